@@ -1,0 +1,89 @@
+package activesessions;
+
+import androidx.lifecycle.v0_2;
+
+import app.api.DiscountInfoHandler;
+import app.api.DiscountRepository;
+import app.dialog.ItemStream;
+import app.telecom.rx.ActionConsumer;
+import app.util.MessageBuilder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
+    public boolean busy;
+    public final DiscountRepository repository;
+    public final cl.b_2 sessionsSubject;
+    /**
+     * Starts false, so the loading stream reports off until a request begins.
+     */
+    public final cl.b_2 loadingSubject = cl.b_2.b(Boolean.FALSE);
+    public final cl.d_2 dialogSubject = new cl.d_2();
+    public bk.b_2 subscription;
+    public final bk.a_2 disposables = new bk.a_2(0);
+    /**
+     * -1 until a device tap stores a real id.
+     */
+    public int selectedDeviceId = -1;
+    public final cl.d_2 terminateDeviceSubject = new cl.d_2();
+    public final cl.d_2 terminateOthersSubject = new cl.d_2();
+
+    public ActiveSessionsViewModel(DiscountRepository repository) {
+        this.repository = repository;
+        this.sessionsSubject = cl.b_2.a();
+    }
+
+    @Override
+    public final Flowable items() {
+        Flowable flowable = this.dialogSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        TerminateTaps input = (TerminateTaps) obj;
+        bk.a_2 disposableBag = this.disposables;
+        disposableBag.c();
+        bk.b_2 subscribe = this.loadingSubject.subscribe(new ActionConsumer(27, this));
+        k0_2.m(subscribe, "subscribe(...)");
+        disposableBag.a(subscribe);
+        this.loadingSubject.onNext(Boolean.TRUE);
+        // Index 3 handles a load failure; index 4 clears loading and publishes the sessions.
+        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.loadSessions().subscribeOn(bl.e_2.b), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
+        Flowable filter = input.terminateDeviceTap.filter(new SessionsFilter(this, 0));
+        k0_2.m(filter, "filter(...)");
+        disposableBag.a(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));
+        Flowable filter2 = input.terminateOtherTap.filter(new SessionsFilter(this, 1));
+        k0_2.m(filter2, "filter(...)");
+        disposableBag.a(r6_2.g(filter2, null, null, new SessionsCallback(this, 6), 3));
+        // Sessions and loading keep only their latest value under backpressure; the result streams
+        // use MISSING and are not buffered.
+        Flowable flowable = this.sessionsSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable, "toFlowable(...)");
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.MISSING;
+        Flowable flowable2 = this.terminateDeviceSubject.toFlowable(backpressureStrategy);
+        k0_2.m(flowable2, "toFlowable(...)");
+        Flowable flowable3 = this.terminateOthersSubject.toFlowable(backpressureStrategy);
+        k0_2.m(flowable3, "toFlowable(...)");
+        Flowable flowable4 = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable4, "toFlowable(...)");
+        return new SessionsState(flowable, flowable2, flowable3, flowable4);
+    }
+
+    @Override
+    public final void d() {
+        this.disposables.c();
+        this.disposables.dispose();
+        bk.b_2 disposable = this.subscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.subscription = null;
+    }
+}

@@ -1,0 +1,123 @@
+package activesessions;
+
+import app.api.DiscountInfoHandler;
+import app.http.ErrorHandler;
+
+import hl.s_2;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
+
+/**
+ * Index picks the role: 0, 1 and 3 take a Throwable, 2 an ErrorResponse, 4 loaded sessions, 5 a
+ * device id to end, any other index a request to end all other sessions.
+ */
+public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
+    public final int index;
+    public final ActiveSessionsViewModel viewModel;
+
+    public SessionsCallback(ActiveSessionsViewModel activeSessionsViewModel, int i) {
+        super(1);
+        this.index = i;
+        this.viewModel = activeSessionsViewModel;
+    }
+
+    /**
+     * Every branch turns loading off before passing the error on, so the overlay never stays up
+     * after a failure. The resulting ErrorResponse reaches the dialog stream through index 2.
+     */
+    public final void handleError(Throwable it) {
+        int i = this.index;
+        ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                k0_2.n(it, "it");
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
+                return;
+            case 1:
+                k0_2.n(it, "it");
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
+                return;
+            default:
+                k0_2.n(it, "it");
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 unit = s_2.a;
+        int i = this.index;
+        ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                handleError((Throwable) obj);
+                return unit;
+            case 1:
+                handleError((Throwable) obj);
+                return unit;
+            case 2:
+                ErrorResponse errorResponse = (ErrorResponse) obj;
+                activeSessionsViewModel.dialogSubject.onNext(new OpenErrorDialog(errorResponse));
+                return unit;
+            case 3:
+                handleError((Throwable) obj);
+                return unit;
+            case 4:
+                UserActiveSessions userSessions = (UserActiveSessions) obj;
+                k0_2.n(userSessions, "it");
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                activeSessionsViewModel.sessionsSubject.onNext(userSessions);
+                return unit;
+            case 5:
+                Integer it = (Integer) obj;
+                k0_2.n(it, "it");
+                // Stored before the request starts, because the completion callback reads it back
+                // to report which device was ended.
+                activeSessionsViewModel.selectedDeviceId = it;
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
+                // Drops any earlier terminate request, so only the latest one can report a result
+                // or an error.
+                bk.b_2 disposable = activeSessionsViewModel.subscription;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                int i2 = activeSessionsViewModel.selectedDeviceId;
+                Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.terminateSession(i2).subscribeOn(bl.e_2.b);
+                Scheduler scheduler = ak.c_2.a();
+                Completable observeOn = subscribeOn.observeOn(scheduler);
+                k0_2.m(observeOn, "observeOn(...)");
+                // Index 1 handles a failure; SessionsRetryCallback 1 reports the stored id on
+                // completion.
+                activeSessionsViewModel.subscription = r6_2.d(observeOn, new SessionsCallback(activeSessionsViewModel, 1), new SessionsRetryCallback(activeSessionsViewModel, 1));
+                return unit;
+            default:
+                s_2 it2 = (s_2) obj;
+                k0_2.n(it2, "it");
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
+                bk.b_2 disposable2 = activeSessionsViewModel.subscription;
+                if (disposable2 != null) {
+                    disposable2.dispose();
+                }
+                Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.terminateOtherSessions().subscribeOn(bl.e_2.b);
+                Scheduler scheduler2 = ak.c_2.a();
+                Completable observeOn2 = subscribeOn2.observeOn(scheduler2);
+                k0_2.m(observeOn2, "observeOn(...)");
+                // Same as the single-device path, but both callbacks use index 0 and the result
+                // carries no id.
+                activeSessionsViewModel.subscription = r6_2.d(observeOn2, new SessionsCallback(activeSessionsViewModel, 0), new SessionsRetryCallback(activeSessionsViewModel, 0));
+                return unit;
+        }
+    }
+}

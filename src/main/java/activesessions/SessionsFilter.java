@@ -1,0 +1,37 @@
+package activesessions;
+
+import functional.q_2;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+/**
+ * Index 0 expects a number, any other index an s_2 value; the casts throw ClassCastException on a
+ * value of the wrong type.
+ */
+public final class SessionsFilter implements q_2 {
+    public final int index;
+    public final ActiveSessionsViewModel viewModel;
+
+    public SessionsFilter(ActiveSessionsViewModel activeSessionsViewModel, int i) {
+        this.index = i;
+        this.viewModel = activeSessionsViewModel;
+    }
+
+    // Taps pass only while the view model is not busy
+    @Override
+    public final boolean test(Object obj) {
+        int i = this.index;
+        ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ((Number) obj).intValue();
+                break;
+            default:
+                k0_2.n((s_2) obj, "it");
+                break;
+        }
+        return !activeSessionsViewModel.busy;
+    }
+}

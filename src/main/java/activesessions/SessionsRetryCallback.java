@@ -1,0 +1,49 @@
+package activesessions;
+
+import hl.s_2;
+
+/**
+ * Called with no argument after a terminate request. Index 0 reports that other sessions ended,
+ * any other index reports selectedDeviceId; loading is cleared before each result is emitted.
+ */
+public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
+    public final int index;
+    public final ActiveSessionsViewModel viewModel;
+
+    public SessionsRetryCallback(ActiveSessionsViewModel activeSessionsViewModel, int i) {
+        super(0);
+        this.index = i;
+        this.viewModel = activeSessionsViewModel;
+    }
+
+    public final void run() {
+        int i = this.index;
+        ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                s_2 unit = s_2.a;
+                activeSessionsViewModel.terminateOthersSubject.onNext(unit);
+                return;
+            default:
+                activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
+                // Holds -1 if no device tap has set it since the view model was created.
+                Integer num = activeSessionsViewModel.selectedDeviceId;
+                activeSessionsViewModel.terminateDeviceSubject.onNext(num);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        s_2 unit = s_2.a;
+        switch (this.index) {
+            case 0:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

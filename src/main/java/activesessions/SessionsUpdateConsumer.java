@@ -1,0 +1,203 @@
+package activesessions;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.dialog.SheetDialogFragment;
+import app.http.UiUtilsKt;
+import app.ui.binding.OnboardingBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+
+import functional.g_2;
+
+import hl.s_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.settings.models.ActiveSession;
+import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
+import uz.uztelecom.telecom.screens.settings.modules.active_sessions.ActiveSessionsFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * The index chosen at construction picks the branch, so it must match what the stream emits: 0 a
+ * Boolean, 1 UserActiveSessions, 2 a number id, 3 an s_2 value, anything else a SessionEvent.
+ */
+public final class SessionsUpdateConsumer implements g_2 {
+    public final int index;
+    public final ActiveSessionsFragment fragment;
+
+    public SessionsUpdateConsumer(ActiveSessionsFragment activeSessionsFragment, int i2) {
+        this.index = i2;
+        this.fragment = activeSessionsFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i2 = this.index;
+        // Starts true so only the Telegram and default branches below have to clear it.
+        boolean z = true;
+        ActiveSessionsFragment activeSessionsFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                // True fades the loading overlay in over 300 ms, false fades it out over the same
+                // time; the image animation is driven in the same branch.
+                boolean showLoading = (Boolean) obj;
+                if (showLoading) {
+                    OnboardingBinding onboardingBinding = activeSessionsFragment.binding;
+                    k0_2.k(onboardingBinding);
+                    FrameLayout loadingView = (FrameLayout) onboardingBinding.frame;
+                    k0_2.m(loadingView, "loadingView");
+                    UiUtilsKt.fadeInAndShow(loadingView, true, 300L);
+                    OnboardingBinding onboardingBinding2 = activeSessionsFragment.binding;
+                    k0_2.k(onboardingBinding2);
+                    ((LottieAnimationView) onboardingBinding2.image).e();
+                } else {
+                    OnboardingBinding onboardingBinding3 = activeSessionsFragment.binding;
+                    k0_2.k(onboardingBinding3);
+                    FrameLayout loadingView2 = (FrameLayout) onboardingBinding3.frame;
+                    k0_2.m(loadingView2, "loadingView");
+                    UiUtilsKt.fadeOutAndHide(loadingView2, true, 300L);
+                    OnboardingBinding onboardingBinding4 = activeSessionsFragment.binding;
+                    k0_2.k(onboardingBinding4);
+                    ((LottieAnimationView) onboardingBinding4.image).d();
+                }
+                return;
+            case 1:
+                UserActiveSessions userSessions = (UserActiveSessions) obj;
+                k0_2.n(userSessions, "it");
+                OnboardingBinding onboardingBinding5 = activeSessionsFragment.binding;
+                k0_2.k(onboardingBinding5);
+                LinearLayoutCompat headerView = (LinearLayoutCompat) onboardingBinding5.button;
+                k0_2.m(headerView, "container");
+                UiUtilsKt.fadeInAndShow(headerView, true, 300L);
+                MaterialTextView materialTextView = (MaterialTextView) onboardingBinding5.indicator;
+                String string = activeSessionsFragment.requireContext().getString(R.string.devices_info);
+                k0_2.m(string, "getString(...)");
+                // The devices_info format string takes one argument, the user number from the
+                // fragment's viewModel value.
+                String format = String.format(string, Arrays.copyOf(new Object[]{((ActiveSessionsFragmentArgs) activeSessionsFragment.viewModel.getValue()).userNumber}, 1));
+                k0_2.m(format, "format(format, *args)");
+                materialTextView.setText(format);
+                String deviceModel = userSessions.getCurrentSession().getDeviceModel();
+                TextView textView = onboardingBinding5.title;
+                textView.setText(deviceModel);
+                ActiveSession.PlatformType platformType = userSessions.getCurrentSession().getPlatformType();
+                // Enabled for Android and iOS, selected for Android and Telegram
+                boolean z2;
+                switch (platformType) {
+                    case ANDROID:
+                        z2 = true;
+                        break;
+                    case IOS:
+                        z2 = false;
+                        break;
+                    case TELEGRAM:
+                        z2 = true;
+                        z = false;
+                        break;
+                    default:
+                        z2 = false;
+                        z = false;
+                        break;
+                }
+                // Example: an iOS session leaves the view enabled but unselected; an unlisted
+                // platform leaves it disabled and unselected.
+                View view = onboardingBinding5.screen;
+                view.setEnabled(z);
+                view.setSelected(z2);
+                // The fragment's list is refilled in place and handed to the adapter, so removals
+                // by id below change the same list the adapter shows.
+                ArrayList items = activeSessionsFragment.items;
+                items.clear();
+                items.addAll((Collection) userSessions.getSessions());
+                SessionAdapter adapter = activeSessionsFragment.getAdapter();
+                adapter.getClass();
+                adapter.sessions = items;
+                adapter.notifyChanged();
+                items.isEmpty();
+                OnboardingBinding onboardingBinding6 = activeSessionsFragment.binding;
+                k0_2.k(onboardingBinding6);
+                ActionButtonView actionButtonView = (ActionButtonView) onboardingBinding6.card;
+                k0_2.m(actionButtonView, "buttonTerminateAll");
+                UiUtilsKt.fadeInAndShowDefault(actionButtonView, false, 3);
+                return;
+            case 2:
+                // Linear search for the first session with this id; an id not in the list changes
+                // nothing.
+                int i3 = ((Number) obj).intValue();
+                Iterator it = activeSessionsFragment.items.iterator();
+                Object next;
+                while (true) {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                    if (((ActiveSession) next).getId() == i3) {
+                        break;
+                    }
+                }
+                ActiveSession activeSession = (ActiveSession) next;
+                if (activeSession != null) {
+                    ArrayList remaining = activeSessionsFragment.items;
+                    remaining.remove(activeSession);
+                    SessionAdapter adapter2 = activeSessionsFragment.getAdapter();
+                    adapter2.getClass();
+                    adapter2.sessions = remaining;
+                    adapter2.notifyChanged();
+                    // When the last session is removed, the terminate-all button becomes INVISIBLE
+                    // (4) and still takes its layout space.
+                    if (remaining.isEmpty()) {
+                        OnboardingBinding onboardingBinding7 = activeSessionsFragment.binding;
+                        k0_2.k(onboardingBinding7);
+                        ActionButtonView actionButtonView2 = (ActionButtonView) onboardingBinding7.card;
+                        k0_2.m(actionButtonView2, "buttonTerminateAll");
+                        actionButtonView2.setVisibility(4);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Empties the whole list and hides the terminate-all button, the same way as when the
+            // last session is removed.
+            case 3:
+                s_2 it2 = (s_2) obj;
+                k0_2.n(it2, "it");
+                activeSessionsFragment.items.clear();
+                SessionAdapter adapter3 = activeSessionsFragment.getAdapter();
+                ArrayList list3 = activeSessionsFragment.items;
+                adapter3.getClass();
+                k0_2.n(list3, "value");
+                adapter3.sessions = list3;
+                adapter3.notifyChanged();
+                OnboardingBinding onboardingBinding8 = activeSessionsFragment.binding;
+                k0_2.k(onboardingBinding8);
+                ActionButtonView actionButtonView3 = (ActionButtonView) onboardingBinding8.card;
+                k0_2.m(actionButtonView3, "buttonTerminateAll");
+                actionButtonView3.setVisibility(4);
+                return;
+            default:
+                // Only OpenErrorDialog events show a sheet; any other SessionEvent is ignored.
+                SessionEvent sessionEvent = (SessionEvent) obj;
+                k0_2.n(sessionEvent, "it");
+                if (sessionEvent instanceof OpenErrorDialog) {
+                    OpenErrorDialog openErrorDialog = (OpenErrorDialog) sessionEvent;
+                    SheetDialogFragment.showError(activeSessionsFragment, openErrorDialog.data);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.anim;
+
+/**
+ * Immutable value holder for a size change: alignment, size function, animation spec and clip
+ * flag.
+ */
+public final class ChangeSize {
+
+    public final s0.a0_2 animationSpec;
+
+    public final ul.k_2 size;
+
+    public final v1.c_2 alignment;
+
+    public final boolean clip;
+
+    /**
+     * The parameters come in a different order from the fields and toString; animationSpec is
+     * first.
+     */
+    public ChangeSize(s0.a0_2 animationSpec, v1.c_2 alignment, ul.k_2 size, boolean clip) {
+        lc.k0_2.n(alignment, "alignment");
+        lc.k0_2.n(size, "size");
+        lc.k0_2.n(animationSpec, "animationSpec");
+        this.alignment = alignment;
+        this.size = size;
+        this.animationSpec = animationSpec;
+        this.clip = clip;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ChangeSize)) return false;
+        ChangeSize other = (ChangeSize) obj;
+        v1.c_2 alignment = other.alignment;
+        if (!lc.k0_2.g(this.alignment, alignment)) return false;
+        if (!lc.k0_2.g(this.size, other.size)) return false;
+        if (!lc.k0_2.g(this.animationSpec, other.animationSpec)) return false;
+        // Equal only when all four fields match; clip compares by value.
+        return this.clip == other.clip;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expands to alignment·31³ + size·31² + spec·31 + clip; hashes 1, 2 and 3 with clip true
+        // give 31807.
+        return ((this.animationSpec.hashCode() + ((this.size.hashCode() + (this.alignment.hashCode() * 31)) * 31)) * 31) + (this.clip ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ChangeSize(alignment=");
+        sb.append(this.alignment);
+        sb.append(", size=");
+        sb.append(this.size);
+        sb.append(", animationSpec=");
+        sb.append(this.animationSpec);
+        sb.append(", clip=");
+        return q7.h_2.n(sb, this.clip, ')');
+    }
+}

@@ -1,0 +1,571 @@
+package app.anim;
+
+import android.view.View;
+
+import androidx.compose.material3.e2_2;
+
+import app.callbacks.z1_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.scan.v1_2;
+
+import app.http.a2_2;
+import app.http.i2_2;
+import app.http.yc_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.support2.xa_2;
+
+import app.state.k3_2;
+import app.state.n2_2;
+import app.state.r1_2;
+import app.state.w2_2;
+
+import kc.db_2;
+import kc.eb_2;
+
+import app.util2.ce_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.models.Notification;
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment;
+import uz.uztelecom.telecom.screens.home.modules.notification.NotificationsDialogContainer;
+import uz.uztelecom.telecom.screens.home.modules.notification.list.NotificationFragment;
+import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
+import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
+import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
+import uz.uztelecom.telecom.screens.support.modules.map.MapType;
+import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
+
+// Several three-argument lambdas merged into one class; kind selects which body runs.
+public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
+    /**
+     * Selects the body that A, createModifier, drawButton and measure run; it is fixed at
+     * construction, and each body casts data to the type it expects.
+     */
+    public final int kind;
+    /**
+     * Its type depends on kind, e.g. a CalendarFragment for 9, an AddressPoints for 16, a String
+     * label for 5; a mismatched pair fails with ClassCastException only when the body runs.
+     */
+    public final Object data;
+
+    public ComposeLambda(int kind, Object data) {
+        // 3 matches the three arguments taken by A.
+        super(3);
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object A(Object arg1, Object arg2, Object arg3) {
+        v1.j_2 modifier = v1.j_2.c;
+        hl.s_2 unit = hl.s_2.a;
+        int kind = this.kind;
+        Object data = this.data;
+        // Kinds 7, 8 and any value not listed fall to default and draw the continue button, which
+        // casts data to w2_2.
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 2 share measure; arg3 is unwrapped to its long field before the
+                // call.
+                return measure((n2.k0_2) arg1, (n2.g0_2) arg2, ((i3.a_2) arg3).a);
+            }
+            case 1: {
+                // The third argument is cast only to confirm it is a Number; its value is not used
+                // in this branch.
+                s0.g1 animateScopeContext = (s0.g1) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                ((Number) arg3).intValue();
+                lc.k0_2.n(animateScopeContext, "$this$animateFloat");
+                k1.z_2 composerScope = (k1.z_2) composer;
+                // The keyed group is opened and closed around no content, and data is returned
+                // unchanged as the animation spec.
+                composerScope.e0(438406499);
+                s0.a0_2 spec = (s0.a0_2) data;
+                composerScope.u(false);
+                return spec;
+            }
+            case 2: {
+                return measure((n2.k0_2) arg1, (n2.g0_2) arg2, ((i3.a_2) arg3).a);
+            }
+            case 3: {
+                v1.m_2 modifier1 = (v1.m_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                ((Number) arg3).intValue();
+                // Kinds 3, 4, 6 and 12 all build their modifier in createModifier, which switches
+                // on kind again; 12 takes its default branch.
+                return createModifier(modifier1, composer);
+            }
+            case 4: {
+                v1.m_2 modifier1 = (v1.m_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                ((Number) arg3).intValue();
+                return createModifier(modifier1, composer);
+            }
+            case 5: {
+                drawButton((w0.j1_2) arg1, (k1.j_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 6: {
+                v1.m_2 modifier1 = (v1.m_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                ((Number) arg3).intValue();
+                return createModifier(modifier1, composer);
+            }
+            case 9: {
+                Date startDate = (Date) arg1;
+                Date endDate = (Date) arg2;
+                String text = (String) arg3;
+                // All three values are checked before the fragment is touched, so a null leaves it
+                // unchanged.
+                lc.k0_2.n(startDate, "startDate");
+                lc.k0_2.n(endDate, "endDate");
+                lc.k0_2.n(text, "label");
+                CalendarFragment fragment = (CalendarFragment) data;
+                // The label is applied first, then both bounds, so the bounds always come from the
+                // same range as the label.
+                CalendarFragment.updateChooseButton(fragment, text);
+                fragment.minDate = CalendarFragment.toLocalDate2(fragment, startDate);
+                fragment.maxDate = CalendarFragment.toLocalDate2(fragment, endDate);
+                return unit;
+            }
+            case 10: {
+                Notification notification = (Notification) arg1;
+                View itemView = (View) arg2;
+                ((Number) arg3).intValue();
+                lc.k0_2.n(notification, "data");
+                lc.k0_2.n(itemView, "view");
+                // Only an unseen notification is flipped and its adapter row refreshed; an already
+                // seen one goes straight to opening.
+                if (!notification.getSeen()) {
+                    notification.setSeen(true);
+                    NotificationFragment fragment = (NotificationFragment) data;
+                    int notificationId = NotificationFragment.defaultFlag;
+                    ((tu.c_2) fragment.adapterLazy.getValue()).e(((tu.c_2) fragment.adapterLazy.getValue()).e.indexOf(notification));
+                }
+                NotificationFragment fragment = (NotificationFragment) data;
+                int notificationId = NotificationFragment.defaultFlag;
+                fragment.getClass();
+                // Emitted for every click, whether or not the notification was already seen.
+                fragment.subject.onNext(notification);
+                int flags = NotificationsDialogContainer.notificationId;
+                String transitionName = itemView.getTransitionName();
+                // The item's transition name is required: it is passed into the transition data
+                // and used again as the shared element key below.
+                lc.k0_2.k(transitionName);
+                tu.f_2 transitionData = new tu.f_2(notification, transitionName, flags);
+                yh.b_2 builder = new yh.b_2(11);
+                hr.j_2 binding = fragment.binding;
+                lc.k0_2.k(binding);
+                MaterialTextView titleText = (MaterialTextView) binding.f;
+                lc.k0_2.m(titleText, "titleText");
+                // Two shared elements are registered, the title under a fixed name and the item
+                // view under its own transition name.
+                builder.e(titleText, "transition_title");
+                String itemTransition = itemView.getTransitionName();
+                lc.k0_2.m(itemTransition, "getTransitionName(...)");
+                builder.e(itemView, itemTransition);
+                fragment.f0(transitionData, new x5.h_2((LinkedHashMap) builder.w));
+                return unit;
+            }
+            case 11: {
+                String handlerName = (String) arg1;
+                String payload = (String) arg2;
+                String command = (String) arg3;
+                // Only handlerName is checked; payload and command are forwarded as received,
+                // including null.
+                lc.k0_2.n(handlerName, "handlerName");
+                ((LorviTecFragment) data).resultSubject.onNext(new tv.a_2(handlerName, payload, command));
+                return unit;
+            }
+            case 12: {
+                v1.m_2 modifier1 = (v1.m_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                ((Number) arg3).intValue();
+                return createModifier(modifier1, composer);
+            }
+            case 13: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                int changed = ((Number) arg3).intValue();
+                lc.k0_2.n(itemScope, "$this$item");
+                // 0x51 keeps bits 0, 4 and 6; with changed = 16 the result is 16 and, if C() is
+                // true, X() runs and the body is skipped, while changed = 17 gives 17 and the body
+                // runs.
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return unit;
+                    }
+                }
+                // The list is read from data at each run, not captured in the lambda arguments.
+                lc.k0_2.f((List) data, composer, 8, 0);
+                return unit;
+            }
+            case 14: {
+                w0.y_2 Card = (w0.y_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                int changed = ((Number) arg3).intValue();
+                lc.k0_2.n(Card, "$this$Card");
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return unit;
+                    }
+                }
+                String version = "3.7.3";
+                // The version text is a literal and must be edited here when the release changes.
+                kw.c_2 item = new kw.c_2(22, null, d0.g_2.z(R.string.version, composer), version);
+                SettingsMenuFragment fragment = (SettingsMenuFragment) data;
+                jw.b_2 action = new jw.b_2(fragment, 10);
+                jc.r_2.d(item, null, action, composer, 8, 2);
+                return unit;
+            }
+            case 15: {
+                AddressPoints it = (AddressPoints) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                int changed = ((Number) arg3).intValue();
+                lc.k0_2.n(it, "it");
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return unit;
+                    }
+                }
+                // The icon is sized with 64, applied to the plain base modifier rather than to any
+                // argument.
+                v1.m_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 64);
+                MapFragment fragment = (MapFragment) data;
+                int icon = MapFragment.stable;
+                // WIFI maps show the wifi point icon; every other map type shows the sales office
+                // icon.
+                int icon1 = ((bx.s_2) fragment.viewModelLazy.getValue()).a == MapType.WIFI ? R.drawable.point_wifi : R.drawable.ic_sales_office;
+                androidx.compose.foundation.a_2.b(lo.d0_2.B(icon1, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
+                return unit;
+            }
+            case 16: {
+                w0.s_2 DialogContainer = (w0.s_2) arg1;
+                k1.j_2 composer = (k1.j_2) arg2;
+                int changed = ((Number) arg3).intValue();
+                lc.k0_2.n(DialogContainer, "$this$DialogContainer");
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return unit;
+                    }
+                }
+                AddressPoints dialogData = (AddressPoints) data;
+                k1.z_2 composerScope1 = (k1.z_2) composer;
+                composerScope1.e0(-483455358);
+                n2.h0_2 columnMeasurePolicy = w0.x_2.a(w0.k_2.c, ce_2.G0, composerScope1);
+                composerScope1.e0(-1323940314);
+                int i = composerScope1.N;
+                r1_2 localMap = composerScope1.o();
+                p2.h_2.e0.getClass();
+                s1.i_2 constructor = p2.g_2.b;
+                r1.a_2 materializerOf = androidx.compose.ui.layout.a_2.n(modifier);
+                // The applier must be a k1.d_2; otherwise this branch throws before anything is
+                // emitted.
+                if (!(composerScope1.a_3 instanceof k1.d_2)) {
+                    c0.r_2.w();
+                    throw null;
+                }
+                composerScope1.h0();
+                // constructor is used only on the M branch; the other branch goes through t0()
+                // without it.
+                if (composerScope1.M) {
+                    composerScope1.n(constructor);
+                } else {
+                    composerScope1.t0();
+                }
+                cm.g0_2.q(composerScope1, columnMeasurePolicy, p2.g_2.f);
+                cm.g0_2.q(composerScope1, localMap, p2.g_2.e);
+                e2.f0_2 setCompositeKeyHash = p2.g_2.i;
+                // The key hash is written only when M is set or the stored value differs from i.
+                if (composerScope1.M || !lc.k0_2.g(composerScope1.F(), i)) {
+                    ug.a_2.m(i, composerScope1, i, setCompositeKeyHash);
+                }
+                br.e_2.v(0, materializerOf, new n2_2(composerScope1), composerScope1, 2058660585);
+                v1.m_2 title = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 1);
+                e2_2.b(dialogData.getTitle(), title, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2_2.b(composerScope1), composerScope1, 48, 0, 65532);
+                // This group is opened and closed whether or not the working hours row is shown,
+                // so the group layout is the same in both cases.
+                composerScope1.e0(1524433835);
+                if (dialogData.getWorkTime().length() > 0) {
+                    yc_2.j(d0.g_2.z(R.string.working_hours, composerScope1), dialogData.getWorkTime(), composerScope1, 0);
+                }
+                composerScope1.u(false);
+                yc_2.j(d0.g_2.z(R.string.address, composerScope1), dialogData.getAddress(), composerScope1, 0);
+                // These closing calls must stay in step with what was opened above; change their
+                // count or order only together with the openings.
+                composerScope1.u(false);
+                composerScope1.u(true);
+                composerScope1.u(false);
+                composerScope1.u(false);
+                return unit;
+            }
+            default: {
+                drawButton((w0.j1_2) arg1, (k1.j_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+        }
+    }
+
+    public final v1.m_2 createModifier(v1.m_2 modifier, k1.j_2 composer) {
+        v1.j_2 modifier1 = v1.j_2.c;
+        eb_2 empty = mq.a_2.q0;
+        int i = this.kind;
+        Object data = this.data;
+        // Not the lambda kind: it is the fallback font synthesis value used when the style sets
+        // none.
+        int kind = 1;
+        switch (i) {
+            case 3: {
+                lc.k0_2.n(modifier, "$this$composed");
+                k1.z_2 composerScope = (k1.z_2) composer;
+                composerScope.e0(1582736677);
+                i3.b_2 localDensity = (i3.b_2) composerScope.l(androidx.compose.ui.platform.d1_2.e);
+                a3.r_2 use2 = (a3.r_2) composerScope.l(androidx.compose.ui.platform.d1_2.h);
+                i3.j_2 localLayoutDirection = (i3.j_2) composerScope.l(androidx.compose.ui.platform.d1_2.k);
+                v2.z_2 style = (v2.z_2) data;
+                composerScope.e0(511388516);
+                boolean resetStyle = composerScope.f(style) | composerScope.f(localLayoutDirection);
+                Object it = composerScope.F();
+                // The style is recomputed only when the style or the layout direction changed, or
+                // on first run.
+                if (resetStyle || it == empty) {
+                    it = oe.r_2.n(style, localLayoutDirection);
+                    composerScope.r0(it);
+                }
+                composerScope.u(false);
+                v2.z_2 resolvedStyle = (v2.z_2) it;
+                composerScope.e0(511388516);
+                boolean resetStyle1 = composerScope.f(use2) | composerScope.f(resolvedStyle);
+                Object it2 = composerScope.F();
+                // Fonts are resolved again only when the resolver or the resolved style changed.
+                if (resetStyle1 || it2 == empty) {
+                    v2.u_2 textStyle = resolvedStyle.a;
+                    a3.s_2 fontFamily = textStyle.f;
+                    a3.d0_2 fontWeight = textStyle.c;
+                    // A missing weight falls back to a3.d0_2.Y and a missing font style to 0.
+                    a3.d0_2 weight = fontWeight == null ? a3.d0_2.Y : fontWeight;
+                    a3.z_2 fontStyle = textStyle.d;
+                    int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                    a3.a0_2 fontSynthesis = textStyle.e;
+                    Object resolve = ((a3.t_2) use2).b(fontFamily, weight, fontStyleValue, fontSynthesis != null ? fontSynthesis.a : kind);
+                    composerScope.r0(resolve);
+                    it2 = resolve;
+                }
+                composerScope.u(false);
+                k3_2 state = (k3_2) it2;
+                composerScope.e0(-492369756);
+                Object it3 = composerScope.F();
+                // The measure wrapper is created once and then updated in place below.
+                if (it3 == empty) {
+                    it3 = new z1_2(localLayoutDirection, localDensity, use2, resolvedStyle, state.getValue());
+                    composerScope.r0(it3);
+                }
+                composerScope.u(false);
+                z1_2 textLayoutMeasureWrapper = (z1_2) it3;
+                Object typefaceState = state.getValue();
+                textLayoutMeasureWrapper.getClass();
+                lc.k0_2.n(localLayoutDirection, "layoutDirection");
+                lc.k0_2.n(localDensity, "density");
+                lc.k0_2.n(use2, "fontFamilyResolver");
+                lc.k0_2.n(resolvedStyle, "resolvedStyle");
+                lc.k0_2.n(typefaceState, "typeface");
+                // All five inputs are compared; if any differs, all are replaced and f is
+                // recomputed, otherwise the cached f is kept.
+                if (!(localLayoutDirection == textLayoutMeasureWrapper.a && lc.k0_2.g(localDensity, textLayoutMeasureWrapper.b) && lc.k0_2.g(use2, textLayoutMeasureWrapper.c) && lc.k0_2.g(resolvedStyle, textLayoutMeasureWrapper.d) && lc.k0_2.g(typefaceState, textLayoutMeasureWrapper.e))) {
+                    textLayoutMeasureWrapper.a = localLayoutDirection;
+                    textLayoutMeasureWrapper.b = localDensity;
+                    textLayoutMeasureWrapper.c = use2;
+                    textLayoutMeasureWrapper.d = resolvedStyle;
+                    textLayoutMeasureWrapper.e = typefaceState;
+                    textLayoutMeasureWrapper.f = c1.l1_2.a(resolvedStyle, localDensity, use2, c1.l1_2.a, 1);
+                }
+                // Kind 2 reads the wrapper's f in measure to size the layout.
+                v1.m_2 composed = androidx.compose.ui.layout.a_2.k(modifier1, new ComposeLambda(2, textLayoutMeasureWrapper));
+                composerScope.u(false);
+                return composed;
+            }
+            case 4: {
+                lc.k0_2.n(modifier, "$this$composed");
+                k1.z_2 composerScope = (k1.z_2) composer;
+                composerScope.e0(1980580247);
+                i3.b_2 density = (i3.b_2) composerScope.l(androidx.compose.ui.platform.d1_2.e);
+                composerScope.e0(-492369756);
+                Object it4 = composerScope.F();
+                if (it4 == empty) {
+                    // The centre state starts at 0 and is created once per composition.
+                    it4 = db_2.w(new i3.i_2(0L));
+                    composerScope.r0(it4);
+                }
+                composerScope.u(false);
+                k1.g1 sourceCenter = (k1.g1) it4;
+                t0.t0_2 layoutAction = new t0.t0_2((e1.v_2) data, 5, sourceCenter);
+                composerScope.e0(511388516);
+                boolean invalid = composerScope.f(sourceCenter) | composerScope.f(density);
+                Object it5 = composerScope.F();
+                // The magnifier is rebuilt when the centre state or the density changes.
+                if (invalid || it5 == empty) {
+                    it5 = new e1.y_2(density, sourceCenter, 1);
+                    composerScope.r0(it5);
+                }
+                composerScope.u(false);
+                ul.k_2 platformMagnifier = (ul.k_2) it5;
+                s0.o_2 lowDpMagnifierSpec = e1.o_2.a;
+                lc.k0_2.n(platformMagnifier, "platformMagnifier");
+                t0.j1_2 composeContentLambda = new t0.j1_2(layoutAction, 2, platformMagnifier);
+                v1.m_2 modifier2 = hc.y_2.c(modifier, androidx.compose.ui.platform.g0_2.r0, composeContentLambda);
+                composerScope.u(false);
+                return modifier2;
+            }
+            case 6: {
+                lc.k0_2.n(modifier, "$this$composed");
+                k1.z_2 composerScope = (k1.z_2) composer;
+                Object it6 = br.e_2.n(composerScope, 1673053348, -492369756);
+                // The interaction source is created once and kept across recompositions.
+                if (it6 == empty) {
+                    it6 = ug.a_2.l(composerScope);
+                }
+                composerScope.u(false);
+                v0.m_2 mutableInteractionSource = (v0.m_2) it6;
+                h1.e_2 ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
+                ul.a_2 onClickAction = (ul.a_2) data;
+                composerScope.e0(1157296644);
+                // The click wrapper is rebuilt only when the data callback changes.
+                boolean changed = composerScope.f(onClickAction);
+                Object onClick = composerScope.F();
+                if (changed || onClick == empty) {
+                    onClick = new c1.k_2(onClickAction, 15);
+                    composerScope.r0(onClick);
+                }
+                composerScope.u(false);
+                v1.m_2 composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (ul.a_2) onClick, 28);
+                composerScope.u(false);
+                return composed;
+            }
+            default: {
+                lc.k0_2.n(modifier, "$this$composed");
+                k1.z_2 composerScope = (k1.z_2) composer;
+                composerScope.e0(1107688062);
+                wv.a_2 buttonKind = (wv.a_2) data;
+                v1.m_2 gradientModifier;
+                if (buttonKind == wv.a_2.Brand) {
+                    // Brand uses four colour stops at 0, 0.25, 0.75 and 1 across start and end.
+                    hl.h_2[] colorStops = new hl.h_2[4];
+                    colorStops[0] = new hl.h_2(Float.valueOf(0.0f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4294925389L)));
+                    colorStops[1] = new hl.h_2(Float.valueOf(0.25f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4293609119L)));
+                    colorStops[2] = new hl.h_2(Float.valueOf(0.75f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4286792175L)));
+                    colorStops[3] = new hl.h_2(Float.valueOf(1.0f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4282345721L)));
+                    long start = z1.c_2.b;
+                    long end = z1.c_2.c;
+                    ArrayList colors = new ArrayList<>(4);
+                    // Colours and stops are copied into parallel lists; index n of one must match
+                    // index n of the other.
+                    for (int index = 0; index < 4; index++) {
+                        colors.add(new a2.s_2(((a2.s_2) colorStops[index].w).a));
+                    }
+                    ArrayList stops = new ArrayList<>(4);
+                    for (int index = 0; index < 4; index++) {
+                        stops.add(Float.valueOf(((Number) colorStops[index].i).floatValue()));
+                    }
+                    gradientModifier = androidx.compose.foundation.a_2.c(modifier, new a2.b0_2(colors, stops, start, end, 0));
+                } else {
+                    long j;
+                    if (buttonKind == wv.a_2.Secondary) {
+                        j = vl.i_2.m(R.color.system_grey_grey05, composerScope);
+                    } else if (buttonKind == wv.a_2.Ghost) {
+                        j = a2.s_2.h;
+                    } else {
+                        // Any other button kind throws, so a new kind needs its own branch here.
+                        throw new androidx.fragment.app.y_2(13, 0);
+                    }
+                    gradientModifier = androidx.compose.foundation.a_2.d(modifier, j, com.bumptech.glide.e_2.a);
+                }
+                composerScope.u(false);
+                return gradientModifier;
+            }
+        }
+    }
+
+    public final void drawButton(w0.j1_2 TextButton, k1.j_2 composer, int changed) {
+        int i = this.kind;
+        Object data = this.data;
+        switch (i) {
+            case 5: {
+                lc.k0_2.n(TextButton, "$this$TextButton");
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return;
+                    }
+                }
+                // For kind 5, data is the label text itself.
+                v1_2.b((String) data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            default: {
+                lc.k0_2.n(TextButton, "$this$Button");
+                if ((changed & 0x51) == 16) {
+                    k1.z_2 composerScope = (k1.z_2) composer;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return;
+                    }
+                }
+                String text = d0.g_2.z(R.string.continue_process, composer);
+                k1.z_2 composerScope = (k1.z_2) composer;
+                composerScope.e0(-1581881974);
+                v2.z_2 resolvedStyle = com.bumptech.glide.c_2.l(composerScope, 0);
+                // The theme style is derived with 15 passed through xa_2.m.
+                v2.z_2 resolvedStyle2 = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, resolvedStyle, null, null);
+                composerScope.u(false);
+                // The text colour is a2.s_2.e when the state's c() is not -1, otherwise a2.s_2.d.
+                e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        v2.z_2.b(16777214, ((w2_2) (k1.f1_2) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
+                                resolvedStyle2, null, null), composer, 0, 0, 65534);
+                return;
+            }
+        }
+    }
+
+    public final n2.i0_2 measure(n2.k0_2 Layout, n2.g0_2 measurable, long it) {
+        il.w_2 it2 = il.w_2.i;
+        int i = this.kind;
+        Object data = this.data;
+        switch (i) {
+            case 0: {
+                lc.k0_2.n(Layout, "$this$layout");
+                lc.k0_2.n(measurable, "measurable");
+                // The child is measured with the incoming constraints, and the layout takes the
+                // child's exact size.
+                n2.u0_2 placeable = measurable.a(it);
+                return Layout.D(placeable.i, placeable.w, it2, new PlaceableLambda(placeable, 1, (SlideTransitionState) data));
+            }
+            default: {
+                lc.k0_2.n(Layout, "$this$layout");
+                lc.k0_2.n(measurable, "measurable");
+                androidx.compose.foundation.layout.c_2.b(v1.j_2.c, 0.0f, 3);
+                long j = ((z1_2) data).f;
+                // The upper 32 bits of f give the first value passed with the first pair of
+                // bounds; e.g. f = 0x0000006400000028 gives 100.
+                n2.u0_2 placeable = measurable.a(i3.a_2.b(it, a2_2.c((int) (j >> 32), i3.a_2.k(it), i3.a_2.i(it)), 0,
+                        a2_2.c(i3.i_2.b(j), i3.a_2.j(it), i3.a_2.h(it)), 0, 10));
+                return Layout.D(placeable.i, placeable.w, it2, new PlacementLambda(5, placeable));
+            }
+        }
+    }
+}

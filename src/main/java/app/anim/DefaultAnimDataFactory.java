@@ -1,0 +1,23 @@
+package app.anim;
+
+/**
+ * Shared stateless function. Each call builds a new SlideTransitionState from the TransitionScope
+ * argument.
+ */
+public final class DefaultAnimDataFactory extends vl.k_2 implements ul.k_2 {
+    public static final DefaultAnimDataFactory INSTANCE = new DefaultAnimDataFactory();
+
+    public DefaultAnimDataFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransitionScope scope = (TransitionScope) obj;
+        lc.k0_2.n(scope, "$this$null");
+        // Enter chains two specs built with (220, 90); exit uses (90, 0).
+        EnterSpec test = Transitions.d(jc.z_2.q(220, 90, null, 4), 2).c(Transitions.f(jc.z_2.q(220, 90, null, 4)));
+        ExitSpec test2 = Transitions.e(jc.z_2.q(90, 0, null, 6), 2);
+        return new SlideTransitionState(test, test2);
+    }
+}

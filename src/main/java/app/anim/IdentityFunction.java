@@ -1,0 +1,17 @@
+package app.anim;
+
+/**
+ * Returns its argument unchanged. Use the shared INSTANCE.
+ */
+public final class IdentityFunction extends vl.k_2 implements ul.k_2 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

@@ -1,0 +1,191 @@
+package app.anim;
+
+import app.http.ic_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui4.q1_2;
+
+/**
+ * Composable body whose eight fields are reused by five kinds. What each field holds depends on
+ * the kind and on which constructor built the instance.
+ */
+public final class MultiStepLambda extends Lambda implements Function2 {
+    // Selects which composable body this lambda runs.
+    public final int kind;
+    public final Object owner;
+    public final Object block;
+    public final Object layoutArg;
+    public final Object option;
+    public final Object config;
+    public final Function content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public MultiStepLambda(Object owner, Function1 block, v1.m_2 modifier, Object option, Object config,
+            Function content, int changedFlags, int defaultFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+        this.block = block;
+        this.layoutArg = modifier;
+        this.option = option;
+        this.config = config;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public final void render(k1.j_2 composer, int changed) {
+        Object owner = this.owner;
+        int kind = this.kind;
+        int changedFlags = this.changedFlags;
+        Function content = this.content;
+        Object option = this.option;
+        Object config = this.config;
+        Object block = this.block;
+        Object layoutArg = this.layoutArg;
+        switch (kind) {
+            case 0:
+                // Kinds 0, 1, 2 and the default branch forward all fields and OR bit 1 into
+                // changedFlags before p9.n_2.z.
+                z.c_2.b((s0.m1_2) owner, (v1.m_2) layoutArg, (Function1) block, (v1.c_2) config, (Function1) option,
+                        (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                return;
+            case 1:
+                c0.r_2.b((s0.m1_2) owner, (Function1) block, (v1.m_2) layoutArg, (EnterSpec) option, (ExitSpec) config,
+                        (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                return;
+            case 2:
+                oe.r_2.a((v1.m_2) layoutArg, (a2.k0_2) owner, (androidx.compose.material3.t_2) block,
+                        (androidx.compose.material3.u_2) option, (t0.v_2) config, (ul.o_2) content, composer,
+                        p9.n_2.z(changedFlags | 1), defaultFlags);
+                return;
+            case 3:
+                {
+                    // When changed masked with 0xb equals 2 and impl.C() is true, the body returns
+                    // after impl.X().
+                    if ((changed & 0xb) == 2) {
+                        k1.z_2 impl = (k1.z_2) composer;
+                        if (impl.C()) {
+                            impl.X();
+                            return;
+                        }
+                    }
+                    q1_2 insets = (q1_2) owner;
+                    n2.d1_2 density = (n2.d1_2) layoutArg;
+                    Intrinsics.checkNotNullParameter(insets, "<this>");
+                    Intrinsics.checkNotNullParameter(density, "density");
+                    w0.p0_2 insetPadding = new w0.p0_2(insets, density);
+                    // In kind 3, changedFlags holds topValue. An empty top list falls back to the
+                    // inset value from insetPadding.b(). Otherwise topValue goes through
+                    // density.d0.
+                    float topPad = ((List) block).isEmpty() ? insetPadding.b() : density.d0(changedFlags);
+                    Integer bottomValue;
+                    float bottomPad;
+                    // bottomValue is used only when the bottom list is non-empty and the value is
+                    // non-null. Either of those failing falls back to insetPadding.a().
+                    if (!((List) option).isEmpty() && (bottomValue = (Integer) config) != null) {
+                        bottomPad = density.d0(bottomValue);
+                    } else {
+                        bottomPad = insetPadding.a();
+                    }
+                    i3.j_2 layoutDirection = density.getLayoutDirection();
+                    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                    i3.j_2 ltr = i3.j_2.Ltr;
+                    // Start and end swap sources with direction. Under Ltr, start uses c and end
+                    // uses d. Under any other direction, start uses d and end uses c.
+                    float startPad = layoutDirection == ltr ? insetPadding.c(layoutDirection)
+                            : insetPadding.d(layoutDirection);
+                    i3.j_2 layoutDirection1 = density.getLayoutDirection();
+                    Intrinsics.checkNotNullParameter(layoutDirection1, "layoutDirection");
+                    float endPad = layoutDirection1 == ltr ? insetPadding.d(layoutDirection1)
+                            : insetPadding.c(layoutDirection1);
+                    // Argument order is start, top, end, bottom.
+                    w0.c1_2 paddingValues = new w0.c1_2(startPad, topPad, endPad, bottomPad);
+                    ((ul.o_2) content).A(paddingValues, composer, defaultFlags >> 3 & 0x70);
+                    return;
+                }
+            default:
+                ic_2.a(owner, (Function1) block, (v1.m_2) layoutArg, (ni.o_2) option, (pi.b_2) config,
+                        (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                render((k1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                render((k1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 2:
+                render((k1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 3:
+                render((k1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((k1.j_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public MultiStepLambda(s0.m1_2 transition, v1.m_2 modifier, Function1 block, v1.c_2 config, Function1 option,
+            ul.p_2 content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 0;
+        this.owner = transition;
+        this.layoutArg = modifier;
+        this.block = block;
+        this.config = config;
+        this.option = option;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public MultiStepLambda(v1.m_2 modifier, a2.k0_2 owner, androidx.compose.material3.t_2 block,
+            androidx.compose.material3.u_2 option, t0.v_2 config, ul.o_2 content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 2;
+        this.layoutArg = modifier;
+        this.owner = owner;
+        this.block = block;
+        this.option = option;
+        this.config = config;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Kind 3 stores topValue in changedFlags and bottomValue in config, so in this kind
+     * changedFlags is not a set of change bits.
+     */
+    public MultiStepLambda(q1_2 insets, n2.d1_2 density, ArrayList topItems, int topValue, ArrayList bottomItems,
+            Integer bottomValue, ul.o_2 content, int defaultFlags) {
+        super(2);
+        this.kind = 3;
+        this.owner = insets;
+        this.layoutArg = density;
+        this.block = topItems;
+        this.changedFlags = topValue;
+        this.option = bottomItems;
+        this.config = bottomValue;
+        this.content = content;
+        this.defaultFlags = defaultFlags;
+    }
+}

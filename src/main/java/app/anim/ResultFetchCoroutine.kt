@@ -1,0 +1,22 @@
+package app.anim
+
+import i3.i_2
+
+/**
+ * Animates [holder] to [target] and, when the run ends with reason 2,
+ * reports the holder's position and the final value to the optional callback.
+ */
+suspend fun fetchResult(
+    holder: AnimationHolder,
+    target: Long,
+    config: AnimationConfig
+) {
+    val result = holder.animatable.a(i_2(target), config.spec)
+    // The callback runs only for end reason 2 and only when onEnd is set.
+    if (result.b == 2) {
+        val onEnd = config.onEnd
+        if (onEnd != null) {
+            onEnd.invoke(i_2(holder.position), result.a.value)
+        }
+    }
+}

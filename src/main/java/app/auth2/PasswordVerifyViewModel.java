@@ -1,0 +1,199 @@
+package app.auth2;
+
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.s0_2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.dispatch.DefinitionLambda;
+import app.support2.RxExtensions;
+
+import consumers.IntentConsumer;
+
+import app.util2.k0_2;
+
+import storage.session.AuthPrefs;
+import storage.session.AuthRepository;
+import storage.session.SessionPrefs;
+
+import threading.MessageBuilder;
+
+import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordRequest;
+import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
+
+/**
+ * View model for the password entry screen. bind wires the screen's input streams and returns a
+ * PasswordState of output flows, and events() carries one-off events.
+ */
+public final class PasswordVerifyViewModel extends AnalyticsViewModel implements ItemStream {
+    public final AuthRepository authRepository;
+    public final cl.b_2 loadingSubject;
+    public final cl.b_2 resultSubject;
+    public final cl.b_2 attemptsSubject;
+    public final cl.b_2 navigationSubject;
+    public final cl.d_2 eventRelay;
+    public final bk.a_2 disposables;
+    public String phoneNumber;
+    public String password;
+    public VerifyPasswordResponse verifyResponse;
+    public boolean verified;
+    public bk.b_2 verifyDisposable;
+    public bk.b_2 pendingDisposable;
+
+    public PasswordVerifyViewModel(AuthRepository authRepository) {
+        this.authRepository = authRepository;
+        this.phoneNumber = "";
+        this.password = "";
+        this.loadingSubject = cl.b_2.b(Boolean.FALSE);
+        this.resultSubject = cl.b_2.a();
+        this.attemptsSubject = cl.b_2.b(0);
+        this.navigationSubject = cl.b_2.a();
+        this.eventRelay = new cl.d_2();
+        this.disposables = new bk.a_2(0);
+    }
+
+    /**
+     * Expects a LoginUiState. Every subscription made here is added to disposables, so clear() can
+     * release them together.
+     */
+    @Override
+    public final Object bind(Object object) {
+        LoginUiState intent = (LoginUiState) object;
+        String input_digest = String.valueOf(intent.userId);
+        f1_2 measurement = AnalyticsHolder.measurement;
+        measurement.b(new s0_2(measurement, input_digest, 0));
+        // Emptied before anything is added, so binding a second time does not leave the old
+        // handlers attached next to the new ones.
+        this.disposables.c();
+
+        bk.b_2 loadingDisposable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST).subscribe(new ActionConsumer(this, 1));
+        k0_2.m(loadingDisposable, "subscribe(...)");
+        this.disposables.a(loadingDisposable);
+
+        AuthRepository repository = this.authRepository;
+        AuthPrefs authPrefs = (AuthPrefs) repository;
+        // Reads the password stored under "USER_PASSWORD", with "" when the key is absent.
+        String storedPassword = ((SessionPrefs) authPrefs.store).preferences.getString("USER_PASSWORD", "");
+
+        // Keeps password non-null even if the stored value comes back as null.
+        if (storedPassword != null) {
+            this.password = storedPassword;
+        } else {
+            this.password = "";
+        }
+
+        // Each tap source passes through its own LockPredicate (indexes 0 to 3), so the predicate
+        // can let through or drop each kind of input separately.
+        Flowable fingerFlowable = intent.onAuthViaFinger.filter(new LockPredicate(this, 0));
+        k0_2.m(fingerFlowable, "filter(...)");
+
+        bk.b_2 disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.onFingerError, null, new PinDigitHandler(this, intent, 1), 2);
+        this.disposables.a(disposable);
+
+        Flowable forgotFlowable = intent.onForgotPasswordTap.filter(new LockPredicate(this, 1));
+        bk.b_2 forgotDisposable = forgotFlowable.subscribe(new IntentConsumer(intent, 1, this));
+
+        k0_2.m(forgotDisposable, "subscribe(...)");
+        this.disposables.a(forgotDisposable);
+
+        Flowable deleteFlowable = intent.onDeleteTap.filter(new LockPredicate(this, 2));
+        bk.b_2 deleteDisposable = deleteFlowable.subscribe(new ActionConsumer(this, 2));
+
+        k0_2.m(deleteDisposable, "subscribe(...)");
+        this.disposables.a(deleteDisposable);
+
+        Flowable numberFlowable = intent.onNumberTap.filter(new LockPredicate(this, 3));
+        k0_2.m(numberFlowable, "filter(...)");
+        bk.b_2 numberDisposable = RxExtensions.subscribeFlowable(
+                numberFlowable,
+                DefinitionLambda.onNumberError,
+                null,
+                new PinDigitHandler(this, intent, 0),
+                2
+        );
+        this.disposables.a(numberDisposable);
+
+        // The finish-home stream has no LockPredicate, so it is acted on whatever that predicate
+        // would say.
+        bk.b_2 finishDisposable = RxExtensions.subscribeFlowable(intent.onFinishHome, null, null, new AuthCallback(this, 4), 3);
+        this.disposables.a(finishDisposable);
+
+        // Unlike the other taps, delete-user is not filtered by a LockPredicate.
+        bk.b_2 deleteUserDisposable = intent.onDeleteUserTap.subscribe(new ActionConsumer(this, 0));
+        k0_2.m(deleteUserDisposable, "subscribe(...)");
+        this.disposables.a(deleteUserDisposable);
+
+        // State flows use LATEST, so a slow subscriber only misses intermediate values and still
+        // sees the newest one.
+        Flowable attemptsFlowable = this.attemptsSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(attemptsFlowable, "toFlowable(...)");
+
+        // Navigation uses MISSING, so no item is dropped. A subscriber that falls behind gets a
+        // backpressure error instead.
+        Flowable navigationFlowable = this.navigationSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(navigationFlowable, "toFlowable(...)");
+
+        Flowable loadingFlowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(loadingFlowable, "toFlowable(...)");
+
+        Flowable resultFlowable = this.resultSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(resultFlowable, "toFlowable(...)");
+
+        // Read once per bind. A later change to the fingerprint setting shows only after the
+        // screen binds again.
+        boolean fingerprintEnabled = authPrefs.isFingerprintEnabled();
+
+        return new PasswordState(attemptsFlowable, navigationFlowable, loadingFlowable, resultFlowable, fingerprintEnabled);
+    }
+
+    /**
+     * The in-flight verify call and the pending work are disposed before the composite, so no late
+     * callback runs after clearing.
+     */
+    @Override
+    public final void clear() {
+        bk.b_2 disposable = this.verifyDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        bk.b_2 pendingDisposable = this.pendingDisposable;
+        if (pendingDisposable != null) {
+            pendingDisposable.dispose();
+        }
+        this.disposables.c();
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final Flowable events() {
+        Flowable flowable = this.eventRelay.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    /**
+     * Sets loading to true before the call, and any earlier verify call is disposed first. Only
+     * the latest request can deliver a result, so a quick second submit cancels the first. The
+     * result arrives on the main thread.
+     */
+    public static final void verifyPassword(int step, String password, String phone, PasswordVerifyViewModel PasswordVerifyViewModel, boolean verified) {
+        PasswordVerifyViewModel.loadingSubject.onNext(Boolean.TRUE);
+        bk.b_2 d = PasswordVerifyViewModel.verifyDisposable;
+        if (d != null) {
+            d.dispose();
+        }
+
+        VerifyPasswordRequest requestParam = new VerifyPasswordRequest(password);
+        // The request is subscribed on bl.e_2.b and the result is observed on the main thread.
+        // Step, phone, password and the verified flag are handed through unchanged to
+        // VerifyCallback.
+        Observable observable = ((AuthPrefs) PasswordVerifyViewModel.authRepository).settings.verifyPassword(requestParam).subscribeOn(bl.e_2.b);
+        Observable mainObservable = MessageBuilder.observeOnMain(observable, "observeOn(...)");
+
+        PasswordVerifyViewModel.verifyDisposable = RxExtensions.subscribeObservable(mainObservable, new AuthCallback(PasswordVerifyViewModel, 5), new VerifyCallback(step,phone,password,PasswordVerifyViewModel,verified));
+    }
+}

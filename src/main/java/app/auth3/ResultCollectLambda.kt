@@ -1,0 +1,20 @@
+package app.auth3
+
+import app.events.ErrorEvent
+import app.flow.ResponseSink
+
+/**
+ * Lambda implementation that passes an error event to the service.
+ */
+class ResultCollectLambda(
+    private val service: ErrorMapper2,
+    private val input: ResponseSink
+) {
+
+    /**
+     * Forwards the whole error event, not just its message.
+     */
+    suspend fun invoke(value: ErrorEvent) {
+        service.emitErrorEvent(input, value)
+    }
+}

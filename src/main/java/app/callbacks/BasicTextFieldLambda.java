@@ -1,0 +1,43 @@
+package app.callbacks;
+
+/**
+ * Holds every argument of one c_2.a call so that invoke repeats it with the same values.
+ */
+public final class BasicTextFieldLambda extends vl.k_2
+        implements ul.n_2 {
+  public final String text;
+  public final v1.m_2 modifier;
+  public final v2.z_2 textStyle;
+  public final ul.k_2 onValueChange;
+  public final int minLines;
+  public final boolean singleLine;
+  public final int maxLines;
+  public final int composerFlags1;
+  public final int composerFlags2;
+  public final int composerFlags3;
+
+  public BasicTextFieldLambda(String text, v1.m_2 modifier, v2.z_2 textStyle, ul.k_2 onValueChange, int minLines,
+                              boolean singleLine, int maxLines, int composerFlags1, int composerFlags2,
+                              int composerFlags3) {
+    super(2);
+    this.text = text;
+    this.modifier = modifier;
+    this.textStyle = textStyle;
+    this.onValueChange = onValueChange;
+    this.minLines = minLines;
+    this.singleLine = singleLine;
+    this.maxLines = maxLines;
+    this.composerFlags1 = composerFlags1;
+    this.composerFlags2 = composerFlags2;
+    this.composerFlags3 = composerFlags3;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    ((Number) changed).intValue();
+    // Bit 0 is forced on in composerFlags2 before p9.n_2.z, so 6 becomes 7; the other flags pass
+    // unchanged.
+    com.bumptech.glide.c_2.a(text, modifier, textStyle, onValueChange, minLines, singleLine, maxLines, composerFlags1, (k1.j_2) composer, p9.n_2.z(composerFlags2 | 1), composerFlags3);
+    return hl.s_2.a;
+  }
+}

@@ -1,0 +1,17 @@
+package app.callbacks;
+
+import app.http.df_2;
+
+public abstract class LineHeightMeasurer {
+  public static final String heightProbeText = jo.r_2.g0(10, "H");
+
+  /**
+   * MinMaxLinesModifier measures one and two probe lines with this to derive line height.
+   */
+  public static final long measureTextSize(v2.z_2 textStyle, i3.b_2 density, a3.r_2 fontFamilyResolver, String text, int lines) {
+    il.v_2 placeholders = il.v_2.i;
+    v2.a_2 paragraph = df_2.c(text, textStyle, f9.u0_2.b(0, 0, 15), density, fontFamilyResolver, placeholders, lines, 64);
+
+    return df_2.b(df_2.e(paragraph.a.a()), df_2.e(paragraph.b()));
+  }
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+/**
+ * Constant order fixes ordinal(); reordering changes values() and ordinal results.
+ */
+public enum SelectionAnchor {
+  Cursor,
+  SelectionStart,
+  SelectionEnd
+}

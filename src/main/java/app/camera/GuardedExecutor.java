@@ -1,0 +1,31 @@
+package app.camera;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.util2.IntrinsicsKt;
+
+import tasks.TaskExecutor;
+
+public final class GuardedExecutor implements Executor {
+
+    public final Executor delegate;
+    public final AtomicBoolean closed;
+
+    public GuardedExecutor(TaskExecutor taskExecutor) {
+        delegate = taskExecutor;
+        closed = new AtomicBoolean();
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        IntrinsicsKt.checkParameterIsNotNull(command, "command");
+        // The closed flag is checked here and again inside the queued task. Commands are therefore
+        // dropped both when submitted after close and when close happens while they wait.
+        if (closed.get()) {
+            return;
+        }
+        delegate.execute(new DispatchTask(this, 1, (Object) command));
+    }
+
+}

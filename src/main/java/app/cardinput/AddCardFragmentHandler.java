@@ -1,0 +1,224 @@
+package app.cardinput;
+
+import android.content.res.Resources;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
+import app.finance.editcard.CardImageAdapter;
+import decoration.SpacingDecoration;
+import app.dialog.BaseScreenFragment;
+import extensions.ViewUtils;
+import functional.Consumer;
+import il.t_2;
+import app.util2.k0_2;
+
+import java.util.List;
+
+import uz.uztelecom.telecom.MainActivity;
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
+import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
+import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * One handler class serves several subscriptions of FinanceAddCardFragment. The kind picks the
+ * branch and the value type it expects: kinds 0 and 2 take a Boolean, kind 1 a List of
+ * PaymentCardImage, and any other kind a FinanceAddCardEvent. A value of any other type fails the
+ * cast.
+ */
+public final class AddCardFragmentHandler implements Consumer {
+    public final int kind;
+    public final FinanceAddCardFragment fragment;
+
+    public AddCardFragmentHandler(FinanceAddCardFragment financeAddCardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = financeAddCardFragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        RecyclerView recyclerView;
+        int i = this.kind;
+        FinanceAddCardFragment financeAddCardFragment = this.fragment;
+        // Kind 0 drives the loading overlay and the button's loading flag. Kind 2 reaches the
+        // default branch of applyLoadingState, which only sets whether the button is active.
+        switch (i) {
+            case 0:
+                applyLoadingState(((Boolean) value).booleanValue());
+                return;
+            case 1:
+                List it = (List) value;
+                k0_2.n(it, "it");
+                int size = it.size();
+                int defaultIndex = FinanceAddCardFragment.DEFAULT_INDEX;
+                financeAddCardFragment.getClass();
+                // Spare width is the full display width in pixels minus 320dp. On a 1080px display
+                // at density 3 that is 1080 - 960 = 120px. That passes the 18dp (54px) test below
+                // and gives 120 / 3 = 40px for the spacing argument.
+                int spareWidth = Resources.getSystem().getDisplayMetrics().widthPixels - ViewUtils.dpToPx(320);
+                sq.a_2 logger = sq.b_2.a;
+                Object[] logArgs = new Object[0];
+                logger.getClass();
+                sq.a_2.b(logArgs);
+                SpacingDecoration spacingDecoration = null;
+                // Four images are spread over the spare width when there is enough of it
+                if (size == 4 && spareWidth > ViewUtils.dpToPx(18)) {
+                    // Both branches work on the same imagesRecyclerView and call Z() only when it
+                    // already holds a decoration. They differ only in which SpacingDecoration they
+                    // choose.
+                    PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
+                    k0_2.k(binding);
+                    if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
+                        PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
+                        k0_2.k(currentBinding);
+                        ((RecyclerView) currentBinding.imagesRecyclerView).Z();
+                    }
+                    PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
+                    k0_2.k(listBinding);
+                    recyclerView = (RecyclerView) listBinding.imagesRecyclerView;
+                    spacingDecoration = new SpacingDecoration(0, 0, spareWidth / 3, (int) financeAddCardFragment.n().getDimension(R.dimen.space_4x), 0, 0, 0, 0, 4071);
+                } else {
+                    PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
+                    k0_2.k(binding);
+                    if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
+                        PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
+                        k0_2.k(currentBinding);
+                        ((RecyclerView) currentBinding.imagesRecyclerView).Z();
+                    }
+                    PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
+                    k0_2.k(listBinding);
+                    recyclerView = (RecyclerView) listBinding.imagesRecyclerView;
+                    // With any count other than four, or with spare width of 18dp or less, the
+                    // decoration kept in formState is reused instead of a new one being built.
+                    spacingDecoration = (SpacingDecoration) financeAddCardFragment.formState.getValue();
+                }
+                recyclerView.g(spacingDecoration);
+                // The adapter takes the emitted list itself as its items before d() is called.
+                CardImageAdapter cardImageAdapter = (CardImageAdapter) financeAddCardFragment.cardListAdapter.getValue();
+                cardImageAdapter.getClass();
+                cardImageAdapter.items = it;
+                cardImageAdapter.d();
+                // bindCardImage runs only when t_2.i0 gives a non-null image; otherwise the list
+                // update is all that happens.
+                PaymentCardImage paymentCardImage = (PaymentCardImage) t_2.i0(it);
+                if (paymentCardImage != null) {
+                    FinanceAddCardFragment.bindCardImage(financeAddCardFragment, paymentCardImage);
+                    return;
+                }
+                return;
+            case 2:
+                applyLoadingState(((Boolean) value).booleanValue());
+                return;
+            default:
+                // Events other than OpenConfirmation and OpenErrorDialog fall through and are
+                // ignored.
+                FinanceAddCardEvent event = (FinanceAddCardEvent) value;
+                k0_2.n(event, "it");
+                boolean isConfirmation = event instanceof OpenConfirmation;
+                if (isConfirmation) {
+                    // The SMS listener starts only when the host activity is a MainActivity;
+                    // navigation happens either way.
+                    FragmentActivity activity = financeAddCardFragment.i();
+                    MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                    if (mainActivity != null) {
+                        mainActivity.startSmsListener();
+                    }
+                    PaymentCardRegisterBinding aliasBinding = financeAddCardFragment.binding;
+                    k0_2.k(aliasBinding);
+                    String alias = String.valueOf(((TextInputEditText) aliasBinding.aliasEditText).getText());
+                    // An empty alias falls back to the hint shown in the field
+                    if (alias.length() == 0) {
+                        alias = financeAddCardFragment.mAliasHint;
+                        // CardParamsBinder assigns mAliasHint. If no params have been bound yet,
+                        // this path throws instead of navigating.
+                        if (alias == null) {
+                            k0_2.T("mAliasHint");
+                            throw null;
+                        }
+                    }
+                    OpenConfirmation openConfirmation = (OpenConfirmation) event;
+                    RegisterPaymentCardResponse response = openConfirmation.body;
+                    String cardId = response.getCardId();
+                    int expireTimeInSeconds = response.getExpireTimeInSeconds();
+                    String maskedPhoneNumber = response.getMaskedPhoneNumber();
+                    PaymentCardRegisterBinding switchBinding = financeAddCardFragment.binding;
+                    k0_2.k(switchBinding);
+                    boolean isChecked = ((MaterialSwitch) switchBinding.switchButton).isChecked();
+                    PaymentCardImage selectedImage = financeAddCardFragment.selectedCard;
+                    // Without a selected image, the verify screen receives image id 0.
+                    int id = selectedImage != null ? selectedImage.getId() : 0;
+                    int codeSize = response.getCodeSize();
+                    String cardNumber = openConfirmation.cardNumber;
+                    String cardExpireDate = openConfirmation.cardExpireDate;
+                    k0_2.n(cardId, "cardId");
+                    k0_2.n(maskedPhoneNumber, "number");
+                    k0_2.n(cardNumber, "cardNumber");
+                    k0_2.n(cardExpireDate, "cardExpireDate");
+                    // Arguments follow the constructor's order, not the field order. The alias
+                    // sits between the masked number and the card number, and the switch state
+                    // comes after the expiry date.
+                    financeAddCardFragment.dispatchAction(new ActionFinanceAddCardFragmentToVerifyCardFragment(cardId, expireTimeInSeconds, maskedPhoneNumber, alias, cardNumber, cardExpireDate, isChecked, id, codeSize), false);
+                    return;
+                }
+                boolean isError = event instanceof OpenErrorDialog;
+                if (isError) {
+                    int dialogIndex = BaseScreenFragment.DEFAULT_INDEX;
+                    financeAddCardFragment.showError(((OpenErrorDialog) event).data, null);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * For kind 0 this fades the loading backdrop in or out over 300 ms, runs e() or d() on the
+     * animation view, and mirrors the flag on the add button's loading state. For every other kind
+     * it only sets whether the add button is active.
+     */
+    public final void applyLoadingState(boolean enabled) {
+        int i = this.kind;
+        FinanceAddCardFragment financeAddCardFragment = this.fragment;
+        switch (i) {
+            case 0:
+                if (enabled) {
+                    PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
+                    k0_2.k(backBinding);
+                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
+                    k0_2.m(frameLayout, "loadingBack");
+                    ViewUtils.fadeInAndShow(frameLayout, true, 300L);
+                    PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
+                    k0_2.k(animationBinding);
+                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).e();
+                } else {
+                    PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
+                    k0_2.k(backBinding);
+                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
+                    k0_2.m(frameLayout, "loadingBack");
+                    ViewUtils.fadeOutAndHide(frameLayout, true, 300L);
+                    PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
+                    k0_2.k(animationBinding);
+                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).d();
+                }
+                // The button's loading flag follows the overlay in both directions, so it is
+                // cleared when enabled is false.
+                PaymentCardRegisterBinding buttonBinding = financeAddCardFragment.binding;
+                k0_2.k(buttonBinding);
+                ((ActionButtonView) buttonBinding.addButton).setLoading(enabled);
+                return;
+            default:
+                PaymentCardRegisterBinding activeBinding = financeAddCardFragment.binding;
+                k0_2.k(activeBinding);
+                ((ActionButtonView) activeBinding.addButton).setActive(enabled);
+                return;
+        }
+    }
+}

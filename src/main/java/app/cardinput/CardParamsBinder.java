@@ -1,0 +1,59 @@
+package app.cardinput;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.binding.PaymentCardRegisterBinding;
+import app.http.ImageLoader;
+import extensions.ViewUtils;
+import functional.Consumer;
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
+import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
+
+/**
+ * Binds registration params to the card icon and the alias hint. The hint stored in mAliasHint is
+ * what AddCardFragmentHandler sends as the alias when the field is left empty.
+ */
+public final class CardParamsBinder implements Consumer {
+    public final FinanceAddCardFragment fragment;
+
+    public CardParamsBinder(FinanceAddCardFragment financeAddCardFragment) {
+        this.fragment = financeAddCardFragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        RegisterPaymentCardParams it = (RegisterPaymentCardParams) value;
+        k0_2.n(it, "it");
+        FinanceAddCardFragment financeAddCardFragment = this.fragment;
+        PaymentCardRegisterBinding paymentCardRegisterBinding = financeAddCardFragment.binding;
+        k0_2.k(paymentCardRegisterBinding);
+        boolean isEmpty = k0_2.g(it, RegisterPaymentCardParams.Companion.getEmpty());
+        AppCompatImageView appCompatImageView = (AppCompatImageView) paymentCardRegisterBinding.cardIconImage;
+        k0_2.m(appCompatImageView, "cardIconImage");
+        String string;
+        if (isEmpty) {
+            // 4 is View.INVISIBLE, so the icon keeps its space in the layout while hidden.
+            appCompatImageView.setVisibility(4);
+            string = financeAddCardFragment.n().getString(R.string.card_working);
+        } else {
+            ImageLoader.load(appCompatImageView, it.getIcon(), financeAddCardFragment.m0(), false);
+            ViewUtils.fadeInAndShowDefault(appCompatImageView, false, 3);
+            String alias = it.getAlias();
+            // A null or empty alias gets the same card_working text as empty params, so every path
+            // ends with a string to store.
+            if (!(alias == null || alias.length() == 0)) {
+                string = it.getAlias();
+            } else {
+                string = financeAddCardFragment.n().getString(R.string.card_working);
+            }
+        }
+        k0_2.k(string);
+        financeAddCardFragment.mAliasHint = string;
+        ((TextInputEditText) paymentCardRegisterBinding.aliasEditText).setHint(string);
+    }
+}

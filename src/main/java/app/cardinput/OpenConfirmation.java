@@ -1,0 +1,67 @@
+package app.cardinput;
+
+import hashing.HashUtils;
+import app.util2.k0_2;
+import messages.MessageBuilder;
+
+import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
+
+/**
+ * AddCardFragmentHandler handles this event by navigating to verification. It passes on the
+ * response's card id, expiry time, masked phone and code size, plus the entered card number and
+ * expiry date.
+ */
+public final class OpenConfirmation extends FinanceAddCardEvent {
+    public final RegisterPaymentCardResponse body;
+    public final String cardNumber;
+    public final String cardExpireDate;
+
+    public OpenConfirmation(RegisterPaymentCardResponse body, String cardNumber, String cardExpireDate) {
+        super();
+        k0_2.n(body, "body");
+        k0_2.n(cardNumber, "cardNumber");
+        k0_2.n(cardExpireDate, "cardExpireDate");
+        // hashCode dereferences all three fields, so none may be null.
+        this.body = body;
+        this.cardNumber = cardNumber;
+        this.cardExpireDate = cardExpireDate;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenConfirmation)) {
+            return false;
+        }
+        OpenConfirmation openConfirmation = (OpenConfirmation) other;
+        if (!k0_2.g(this.body, openConfirmation.body)) {
+            return false;
+        }
+        if (!k0_2.g(this.cardNumber, openConfirmation.cardNumber)) {
+            return false;
+        }
+        if (!k0_2.g(this.cardExpireDate, openConfirmation.cardExpireDate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is body times 31, combined with cardNumber, with the hash of cardExpireDate
+        // then added.
+        return this.cardExpireDate.hashCode() + HashUtils.combine(this.cardNumber, this.body.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OpenConfirmation(body=");
+        sb.append(this.body);
+        sb.append(", cardNumber=");
+        sb.append(this.cardNumber);
+        sb.append(", cardExpireDate=");
+        return MessageBuilder.appendStringAndClose(sb, this.cardExpireDate, ')');
+    }
+}

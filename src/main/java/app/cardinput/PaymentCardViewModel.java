@@ -1,0 +1,115 @@
+package app.cardinput;
+
+import androidx.lifecycle.v0_2;
+
+import ak.c_2;
+
+import app.bridge.Bridge;
+
+import app.bridge.ServiceBridge;
+
+import app.dialog.ItemStream;
+
+import app.register.FormValidationFunction;
+
+import app.telecom.rx.NotificationPredicates;
+
+import app.telecom.rx.ValueMapperFunctions;
+
+import app.dispatch.DefinitionLambda;
+
+import app.text.MessageBuilder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.support2.r6_2;
+
+public final class PaymentCardViewModel extends v0_2 implements ItemStream {
+    public String expiryDate;
+    public String cardNumber;
+    public final Bridge repository;
+    public final cl.b_2 errorSubject;
+    public final cl.b_2 pendingSubject;
+    public final cl.b_2 loadingSubject;
+    public final cl.b_2 cardSubject;
+    public final cl.b_2 successSubject;
+    public final cl.d_2 resultSubject = new cl.d_2();
+    public final bk.a_2 disposables = new bk.a_2(0);
+
+    public PaymentCardViewModel(Bridge bridge) {
+        this.repository = bridge;
+        // Loading and success start at false. Pending, error and card start with no value.
+        cl.b_2 subject = cl.b_2.a();
+        this.pendingSubject = subject;
+        Boolean initial = Boolean.valueOf(false);
+        subject = cl.b_2.b(initial);
+        this.loadingSubject = subject;
+        subject = cl.b_2.b(initial);
+        this.successSubject = subject;
+        subject = cl.b_2.a();
+        this.errorSubject = subject;
+        subject = cl.b_2.a();
+        this.cardSubject = subject;
+        this.cardNumber = "";
+        this.expiryDate = "";
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping, so subscribers must keep up with confirmation
+        // events.
+        Flowable items = this.resultSubject.toFlowable(BackpressureStrategy.MISSING);
+        return items;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        CardScreenInputs inputs = (CardScreenInputs) obj;
+        bk.a_2 bag = this.disposables;
+        // Clearing first drops the subscriptions from an earlier map call, so calling map again
+        // does not duplicate handlers.
+        bag.c();
+        ServiceBridge service = (ServiceBridge) this.repository;
+        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.loadCards().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.ON_ERROR, new ViewModelCallback(this, 3)));
+        // card number
+        Flowable numbers = inputs.numbers;
+        bk.b_2 numberDisposable = numbers.filter(NotificationPredicates.CARD_NUMBER_INPUT).subscribe(new CardActionConsumer(this, 2));
+        bag.a(numberDisposable);
+        // expiry date
+        Flowable date = inputs.date;
+        bk.b_2 dateDisposable = date.filter(NotificationPredicates.EXPIRY_DATE_INPUT).subscribe(new CardActionConsumer(this, 3));
+        bag.a(dateDisposable);
+        // combined
+        bk.b_2 combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_VALID).subscribe(new CardActionConsumer(this, 4));
+        bag.a(combinedDisposable);
+        // card number changes
+        Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.CARD_NUMBER_CHANGE).distinctUntilChanged();
+        bag.a(r6_2.g(cardNumberChanges, null, null, new ClearParamsOnConfirm(this), 3));
+        // card lookup results
+        Flowable lookupResults = numbers.filter(NotificationPredicates.CARD_NUMBER_LOOKUP).flatMap(new RegisterCardFunction(this, 0)).observeOn(c_2.a())
+                .filter(NotificationPredicates.LOOKUP_RESULT).map(ValueMapperFunctions.LOOKUP_VALUE);
+        bag.a(r6_2.g(lookupResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
+        // confirm action
+        RegisterCardFunction registerFunction = new RegisterCardFunction(this, 1);
+        // flatMap does not cancel an earlier registration when the action is tapped again. The
+        // notification consumer runs before the filter, so errors still clear loading and reach
+        // ErrorHandler.
+        bk.b_2 registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(c_2.a()).doOnNext(new CardActionConsumer(this, 0))
+                .filter(NotificationPredicates.REGISTER_RESULT).map(ValueMapperFunctions.REGISTER_VALUE)
+                .doOnNext(new CardActionConsumer(this, 1)).subscribe();
+        bag.a(registerDisposable);
+
+        // LATEST keeps only the newest state for a slow subscriber.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        return new CardScreenState(loadingSubject.toFlowable(strategy), cardSubject.toFlowable(strategy), pendingSubject.toFlowable(strategy),
+                successSubject.toFlowable(strategy), errorSubject.toFlowable(strategy));
+    }
+
+    @Override
+    public final void d() {
+        disposables.c();
+        disposables.dispose();
+    }
+}

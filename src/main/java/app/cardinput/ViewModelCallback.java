@@ -1,0 +1,55 @@
+package app.cardinput;
+
+import app.http.ErrorHandler;
+import app.util2.k0_2;
+
+import java.util.List;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
+
+/**
+ * One callback class serves several view-model results, chosen by kind. Kind 0 wraps an
+ * ErrorResponse in OpenErrorDialog on resultSubject. Kind 1 hands a Throwable to ErrorHandler.
+ * Kind 2 forwards params to cardSubject. Any other kind forwards an image list to pendingSubject.
+ */
+public final class ViewModelCallback extends vl.k_2 implements ul.k_2 {
+    public final int kind;
+    public final PaymentCardViewModel viewModel;
+
+    public ViewModelCallback(PaymentCardViewModel paymentCardViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = paymentCardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = this.kind;
+        PaymentCardViewModel paymentCardViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ErrorResponse response = (ErrorResponse) value;
+                paymentCardViewModel.resultSubject.onNext(new OpenErrorDialog(response));
+                return hl.s_2.a;
+            case 1:
+                Throwable error = (Throwable) value;
+                k0_2.n(error, "it");
+                paymentCardViewModel.getClass();
+                // Throwables are not emitted directly. They go through ErrorHandler.handle with a
+                // new kind-0 callback for the resulting ErrorResponse.
+                ErrorHandler.handle(error, new ViewModelCallback(paymentCardViewModel, 0));
+                return hl.s_2.a;
+            case 2:
+                RegisterPaymentCardParams params = (RegisterPaymentCardParams) value;
+                k0_2.n(params, "it");
+                paymentCardViewModel.cardSubject.onNext(params);
+                return hl.s_2.a;
+            default:
+                List images = (List) value;
+                k0_2.n(images, "it");
+                paymentCardViewModel.pendingSubject.onNext(images);
+                return hl.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.claim;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import app.reactive.ScanSettings;
+
+import app.api.ReviewRepository;
+import app.api.DiscountInfoHandler;
+
+import app.offering.viewmodel.ResponseExtractor;
+
+import claim.review.ui.ReviewNotificationConsumer;
+
+import subjects.StateSubject;
+import subjects.EventSubject;
+
+import disposables.DisposableBag;
+
+import threading.AppSchedulers;
+
+import uithread.UiSchedulers;
+
+import notifications.ModuleLambda;
+
+import messages.MessageBuilder;
+
+/**
+ * Review screen state. map2 wires one ReviewRequest into the params load, the submit pipeline and
+ * the state streams.
+ */
+public final class ClaimReviewViewModel extends ViewModel implements ItemStream {
+    public final ReviewRepository repository;
+    public final StateSubject isLoadingSubject;
+    public final StateSubject paramsSubject;
+    public final EventSubject errorSubject;
+    public final DisposableBag disposables;
+    /**
+     * Rate of the most recently sent review, read when the success event is built.
+     */
+    public int rating;
+
+    public ClaimReviewViewModel(ReviewRepository repository) {
+        this.repository = repository;
+
+        // The flag starts true and stays on until the params request finishes either way.
+        boolean defaultLoading = true;
+        this.isLoadingSubject = StateSubject.createDefault(defaultLoading);
+        this.paramsSubject = StateSubject.create();
+        this.errorSubject = new EventSubject();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // With MISSING the adapter neither buffers nor drops events, so a slow consumer gets a
+        // backpressure error downstream.
+        BackpressureStrategy strategy = BackpressureStrategy.MISSING;
+        Flowable flowable = this.errorSubject.toFlowable(strategy);
+
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object value) {
+        ReviewRequest request = (ReviewRequest) value;
+
+        DisposableBag disposables = this.disposables;
+        // Drops subscriptions from any earlier request, so calling map2 again leaves no second
+        // pipeline running.
+        disposables.clear();
+
+        DiscountInfoHandler repository = (DiscountInfoHandler) this.repository;
+
+        // Index 1 handles a failed params load, and index 2 the loaded params.
+        ReviewErrorHandler errorConsumer = new ReviewErrorHandler(this, 1);
+        ReviewErrorHandler successConsumer = new ReviewErrorHandler(this, 2);
+
+        // Loads on the background scheduler and delivers on the main thread before any subject is
+        // touched.
+        disposables.add(RxExtensions.subscribeSingle(
+                MessageBuilder.observeOnMain(
+                        repository.dialog.loadReviewParams(request.subscriberId, request.claimId)
+                                .subscribeOn(AppSchedulers.BACKGROUND),
+                        "observeOn(...)"),
+                errorConsumer, successConsumer));
+
+        ReviewResultHandler resultHandler = new ReviewResultHandler(this);
+        ReviewSubmitMapper submitMapper = new ReviewSubmitMapper(this, request);
+
+        // Order: raise loading, send the review, then switch to main before notifying and
+        // filtering the responses.
+        Flowable onNext = request.requestReview.doOnNext(resultHandler);
+        // flatMap lets several sends run at once if reviews arrive before earlier ones finish.
+        Flowable flatMap = onNext.flatMap(submitMapper);
+        Flowable observeOn = flatMap.observeOn(UiSchedulers.main());
+        Flowable doOnNext = observeOn.doOnNext(new ReviewNotificationConsumer(2, this));
+
+        Flowable filter = doOnNext.filter(ScanSettings.VALUE_PRESENT_17);
+        Flowable map = filter.map(ResponseExtractor.ERROR_RESPONSE_ALT_EXTRACTOR);
+
+        IntrinsicsKt.checkParameterNotNull(map, "map(...)");
+
+        ModuleLambda errorHandler = ModuleLambda.ERROR_CALLBACK;
+        ReviewErrorHandler nextHandler = new ReviewErrorHandler(this, 3);
+
+        // Errors in this chain go to the shared error callback. Each extracted response reaches
+        // index 3, which emits ShowSuccess.
+        disposables.add(RxExtensions.subscribeFlowable(map, errorHandler, null, nextHandler, 2));
+
+        // LATEST keeps only the newest loading flag and params for a slow view.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable isLoading = this.isLoadingSubject.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(isLoading, "toFlowable(...)");
+
+        Flowable params = this.paramsSubject.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(params, "toFlowable(...)");
+
+        return new ReviewState(isLoading, params);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag disposables = this.disposables;
+        disposables.clear();
+        disposables.dispose();
+    }
+}

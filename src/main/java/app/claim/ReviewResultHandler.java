@@ -1,0 +1,25 @@
+package app.claim;
+
+import functional.ValueConsumer;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
+
+/**
+ * Runs before each review is sent and raises the loading flag. The review itself is only
+ * null-checked.
+ */
+public final class ReviewResultHandler implements ValueConsumer {
+    public final ClaimReviewViewModel viewModel;
+
+    public ReviewResultHandler(ClaimReviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        IntrinsicsKt.checkParameterIsNotNull((Claim.Review) value, "it");
+        viewModel.isLoadingSubject.onNext(true);
+    }
+}

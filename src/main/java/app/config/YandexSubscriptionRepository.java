@@ -1,0 +1,27 @@
+package app.config;
+
+import io.reactivex.rxjava3.core.Single;
+
+import app.util2.IntrinsicsKt;
+
+import app.broadcast.Broadcaster;
+
+import uz.uztelecom.telecom.screens.services.yandex.model.AssignRequest;
+
+public final class YandexSubscriptionRepository implements YandexRepository {
+    public final MitaDorApi api;
+
+    public YandexSubscriptionRepository(MitaDorApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final Single assignSubscription(String subscriptionId, String yandexUserToken) {
+        IntrinsicsKt.checkParameterIsNotNull(subscriptionId, "subscriptionId");
+        IntrinsicsKt.checkParameterIsNotNull(yandexUserToken, "yandexUserToken");
+        
+        Broadcaster.notifyUpdate(new Object[0]);
+        AssignRequest request = new AssignRequest(yandexUserToken);
+        return api.assignSubscription(subscriptionId, request);
+    }
+}

@@ -1,0 +1,181 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.camera.SuccessCallback;
+
+import alerts.DialogBuilder;
+import alerts.DialogParams;
+
+import app.util2.IntrinsicsKt;
+
+import callbacks.LocaleCallback;
+
+import common.LazyValue;
+
+import compat.PermissionCompat;
+
+import initializers.ActivityInitializer;
+
+import locale.LocaleContextWrapper;
+
+import support.InAppUpdate;
+import fx.LanguageManager;
+import support.UpdateCallback;
+
+import tasks.ExecutorHolder;
+import tasks.PendingTask;
+
+import updates.UpdateManager;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Caps font scale, wraps the context for locale, asks for notification permission on API 33 and
+ * up, and ties InAppUpdate to resume and destroy.
+ */
+public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
+    public final LazyValue notificationPermissionLauncher;
+
+    public InAppUpdate inAppUpdate;
+
+    public BaseActivity() {
+        ActivityInitializer initializer = new ActivityInitializer(27, this);
+        // Resolved on first getValue; only the direct-request branch in onCreate reads it.
+        this.notificationPermissionLauncher = new LazyValue(initializer);
+    }
+
+    public final void attachBaseContext(Context context) {
+        Resources resources;
+        Configuration configuration;
+        LazyValue logger;
+        if (context == null || (resources = context.getResources()) == null) {
+            configuration = null;
+        } else {
+            configuration = resources.getConfiguration();
+        }
+        // Works on a copy, so the incoming context's configuration is left unchanged; e.g. a
+        // system scale of 1.3 becomes 1.25, while 1.1 stays.
+        Configuration scaledConfiguration = new Configuration(configuration);
+        // Cap the font scale at 125%
+        if (scaledConfiguration.fontScale > 1.25f) {
+            scaledConfiguration.fontScale = 1.25f;
+        }
+        logger = LanguageManager.logger;
+        super.attachBaseContext(LocaleContextWrapper.getInstance()
+                .wrap(context != null ? context.createConfigurationContext(scaledConfiguration) : null, new LocaleCallback(3, this)));
+    }
+
+    public void onCreate(Bundle bundle) {
+        String permission;
+        int permissionState;
+        Object launcher;
+
+        super.onCreate(bundle);
+        // Created before the SDK check so onResume and onDestroy find it set whenever onCreate has
+        // run.
+        this.inAppUpdate = new InAppUpdate(this);
+        // Notification permission is requested only on Android 13 and later
+        if (Build.VERSION.SDK_INT < 33) {
+            return;
+        }
+        permission = "android.permission.POST_NOTIFICATIONS";
+        permissionState = PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+
+        if (permissionState == PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+
+        // After an earlier denial the system asks for a rationale: show the explanation dialog
+        // unless it was already cancelled; otherwise request directly.
+        if (shouldShowRequestPermissionRationale(permission)) {
+            SharedPreferences prefs = getSharedPreferences("app", 0);
+            // True once the dialog's cancel button was pressed (listener kind 1).
+            boolean granted = prefs.getBoolean("notification_permission", false);
+            if (!granted) {
+
+
+                DialogBuilder builder = new DialogBuilder(this);
+                DialogParams p = (DialogParams) builder.params;
+                p.title = p.context.getText(R.string.make_notification_enabled);
+                p = (DialogParams) builder.params;
+                p.message = p.context.getText(R.string.make_notification_enabled_info);
+
+                // Kind 0 opens the app's system settings; kind 1 stores the refusal flag.
+                PermissionDialogClickListener posL = new PermissionDialogClickListener(this, 0);
+                p = (DialogParams) builder.params;
+                p.positiveButtonText = p.context.getText(R.string.ok);
+                ((DialogParams) builder.params).positiveButtonListener = posL;
+
+                PermissionDialogClickListener negL = new PermissionDialogClickListener(this, 1);
+                p = (DialogParams) builder.params;
+                p.negativeButtonText = p.context.getText(R.string.cancel);
+                ((DialogParams) builder.params).negativeButtonListener = negL;
+
+                builder.create().show();
+                return;
+            }
+            return;
+        } else {
+
+            launcher = this.notificationPermissionLauncher.getValue();
+
+            ((androidx.activity.result.c_2) launcher).a(permission);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        InAppUpdate inAppUpdate = this.inAppUpdate;
+        if (inAppUpdate == null) {
+            // Reached only if onCreate never ran; this throw is outside the try block.
+            IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
+            throw null;
+        }
+        try {
+            UpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
+            if (appUpdateManager == null) {
+                IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
+                throw null;
+            }
+            // A missing appUpdateManager or a failing unregister is swallowed so onDestroy
+            // completes.
+            synchronized (appUpdateManager) {
+                appUpdateManager.listeners.unregister(inAppUpdate);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        InAppUpdate inAppUpdate = this.inAppUpdate;
+        if (inAppUpdate == null) {
+            IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
+            throw null;
+        }
+        try {
+            UpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
+            if (appUpdateManager == null) {
+                IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
+                throw null;
+            }
+            // Every resume asks for update info again; the success callback runs on the main
+            // executor, and exceptions while setting up the request are swallowed.
+            PendingTask updateInfoTask = appUpdateManager.requestUpdateInfo();
+            UpdateCallback updateCallback = new UpdateCallback(inAppUpdate, 1);
+            SuccessCallback successCallback = new SuccessCallback(5, updateCallback);
+            updateInfoTask.getClass();
+            updateInfoTask.addSuccessListener(ExecutorHolder.main, successCallback);
+        } catch (Exception unused) {
+        }
+    }
+}

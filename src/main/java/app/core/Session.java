@@ -1,0 +1,61 @@
+package app.core;
+
+import app.util2.IntrinsicsKt;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import modules.DefinitionModule;
+
+import uz.uztelecom.telecom.base.models.Lang;
+
+public abstract class Session {
+
+    public static String sessionToken;
+
+    public static String sessionLabel;
+
+    public static Lang language;
+
+    public static String userId;
+
+    public static final DefinitionModule koinModule;
+
+    public static String getLanguage() {
+        return language.getValue();
+    }
+
+    public static void setSession(int i, String str) {
+        Logger broadcaster;
+        IntrinsicsKt.checkParameterIsNotNull(str, "sessionKey");
+
+        // User id and key are joined with a colon, e.g. id 42 and key "abc" give "42:abc" and the
+        // label "sessionKey 42:abc".
+        sessionToken = i + ":" + str;
+        sessionLabel = "sessionKey " + sessionToken;
+        userId = String.valueOf(i);
+
+        broadcaster = LoggerHolder.logger;
+        Object[] logArgs = new Object[0];
+        broadcaster.getClass();
+        Logger.log(logArgs);
+    }
+
+    static {
+        // sessionLabel has no default and stays null until setSession runs.
+        language = Lang.UZ;
+        userId = "";
+        sessionToken = "";
+
+        AppModule appModule = AppModule.INSTANCE;
+
+
+        // Built and filled once, when the class is first loaded.
+        DefinitionModule module = new DefinitionModule(false);
+        appModule.invoke(module);
+
+        koinModule = module;
+    }
+
+
+}

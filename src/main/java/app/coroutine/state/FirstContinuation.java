@@ -1,0 +1,26 @@
+package app.coroutine.state;
+
+import app.coroutine.state.d1_2;
+
+/**
+ * Frame for d1_2.a. result holds the value it resumes with, and the sign bit of flags marks
+ * re-entry through owner.a.
+ */
+public final class FirstContinuation extends nl.c_2 {
+    public final d1_2 owner;
+    public Object result;
+    public int flags;
+    public d1_2 machine;
+
+    public FirstContinuation(d1_2 owner, ll.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

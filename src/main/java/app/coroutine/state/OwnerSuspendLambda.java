@@ -1,0 +1,44 @@
+package app.coroutine.state;
+
+import app.http.tc_2;
+import app.http.xc_2;
+
+import app.coroutine.state.d1_2;
+
+/**
+ * Suspend block that finishes in a single step and never returns COROUTINE_SUSPENDED.
+ */
+public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
+    public final d1_2 owner;
+
+    public OwnerSuspendLambda(d1_2 owner, ll.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ml.a_2 coroutineSuspended = ml.a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+        d1_2 owner = this.owner;
+        // D is set before xc_2.u runs on K, so anything reached from that call already sees D as
+        // true.
+        owner.D = true;
+        xc_2.u(owner.K);
+        return hl.s_2.a;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        return new OwnerSuspendLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke runs a fresh instance from create, so no state carries over between runs.
+        OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((lo.c0_2) obj, (ll.d_2) obj2);
+        hl.s_2 unit = hl.s_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.coroutine.state;
+
+import app.http.xc_2;
+
+/**
+ * A continuation waiting in RequestQueue, paired with the bounds supplier it was queued with.
+ */
+public final class PendingRequest {
+    public final ul.a_2 bounds;
+    public final lo.j_2 continuation;
+
+    public PendingRequest(z0.i_2 bounds, lo.k_2 continuation) {
+        this.continuation = continuation;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final String toString() {
+        ll.d_2 continuation = this.continuation;
+        String string = null;
+        lo.b0_2 nameElement = (lo.b0_2) continuation.getContext().H(lo.b0_2.D);
+        if (nameElement != null) {
+            string = nameElement.w;
+        }
+        String prefix;
+        // A named coroutine context gives a prefix such as "[loader]("; without a name the prefix
+        // is just "(".
+        if (string == null || (prefix = br.e_2.z("[", string, "](")) == null) {
+            prefix = "(";
+        }
+        // Output looks like Request@1b2c3d[loader](currentBounds()=..., continuation=...). bounds
+        // is invoked on every call, so the text shows the current bounds.
+        StringBuilder builder = new StringBuilder("Request@");
+        int hashCode = hashCode();
+        xc_2.e(16);
+        // The hash code is written in base 16, so 255 prints as ff.
+        String string2 = Integer.toString(hashCode, 16);
+        lc.k0_2.m(string2, "toString(this, checkRadix(radix))");
+        builder.append(string2);
+        builder.append(prefix);
+        builder.append("currentBounds()=").append(this.bounds.invoke()).append(", continuation=").append(continuation);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,277 @@
+package app.dialog
+
+import app.dialog2.AlertConfirmDialog
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.core.Session
+import app.util2.be_2
+import navigation.NavigationAction
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.base.error.ErrorResponse
+import v5.a0_2
+import v5.h0_2
+import x5.h_2
+
+abstract class BaseScreenFragment : Fragment() {
+    private var pendingDialog: ul.k_2<*, *>? = null
+    private val screenName: String by lazy { javaClass.simpleName }
+
+    private val analytics: FirebaseAnalytics = cf.a_2.a()
+
+    override fun B() {
+        // Failures here are swallowed so the flag below is always set.
+        try {
+            AlertConfirmDialog(
+                this.Q(),
+                ActionDispatcher { result ->
+                    pendingDialog?.let { show ->
+                        val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                        function.invoke(result)
+                    }
+                },
+            ).dismiss()
+        } catch (e: Exception) {
+        }
+        M0 = true
+    }
+
+    override fun C() {
+        // Clearing the callback means a dialog button pressed after teardown invokes nothing.
+        pendingDialog = null
+        M0 = true
+    }
+
+    override fun H() {
+        M0 = true
+        analytics.a(
+            Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+                // The user id is sent with every screen view, even when it is null.
+                putString("session", Session.userId)
+            }, FirebaseAnalytics.Event.SCREEN_VIEW
+        )
+    }
+
+    // True while the view lifecycle is exactly CREATED or RESUMED
+    fun isInActiveState(): Boolean {
+        // STARTED, INITIALIZED and DESTROYED give false, so a started but not resumed view counts
+        // as inactive.
+        val states = listOf(Lifecycle.State.CREATED, Lifecycle.State.RESUMED)
+        val lifecycleOwner = this.p()
+        lifecycleOwner.b()
+        return states.contains(lifecycleOwner.X.d)
+    }
+
+    fun isDarkTheme(): Boolean {
+        return n().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+            Configuration.UI_MODE_NIGHT_YES
+    }
+
+    fun reload() {
+        try {
+            be_2.i(this).m()
+        } catch (ex: Exception) {
+            ex.message
+            // log the failure
+            sq.a_2.d()
+        }
+    }
+
+    fun trackScreen(
+        data: Bundle?,
+        title: String?,
+    ) {
+        // Looks two levels up. Only a SheetDialogFragment grandparent is reloaded, and the data
+        // step needs both title and data non-null. Otherwise nothing happens.
+        val parent = E0
+        val dialog = parent?.E0
+        if (dialog is SheetDialogFragment) {
+            try {
+                be_2.i(dialog).m()
+                if (title != null && data != null) {
+                    vl.i_2.x(data, dialog, title)
+                }
+            } catch (ex: Exception) {
+                ex.message
+                // log the failure
+                sq.a_2.d()
+            }
+        }
+    }
+
+    fun sendRequest(
+        action: a0_2,
+        values: h0_2,
+        dispatchIfNotResumed: Boolean,
+    ) {
+        try {
+            // dispatchIfNotResumed sends even from an inactive view. Without it, an inactive
+            // screen drops the request silently.
+            if (isInActiveState() || dispatchIfNotResumed) {
+                be_2.i(this).i(action.b(),
+                    action.a(),
+                    values,
+                    null)
+            }
+        } catch (ex: Exception) {
+            ex.message
+            // log the failure
+            sq.a_2.d()
+        }
+    }
+
+    fun sendRequestWithListener(
+        action: a0_2,
+        listener: h_2,
+    ) {
+        try {
+            // There is no override here, so an inactive screen never sends and the listener is not
+            // handed over.
+            if (isInActiveState()) {
+                be_2.i(this).i(action.b(),
+                    action.a(),
+                    null,
+                    listener)
+            }
+        } catch (ex: Exception) {
+            ex.message
+            // log the failure
+            sq.a_2.d()
+        }
+    }
+
+    fun dispatchAction(
+        action: a0_2,
+        dispatchIfNotResumed: Boolean,
+    ) {
+        try {
+            if (isInActiveState() || dispatchIfNotResumed) {
+                be_2.i(this).l(action)
+            }
+        } catch (ex: Exception) {
+            ex.message
+            // log the failure
+            sq.a_2.d()
+        }
+    }
+
+    fun showError(
+        errorResponse: ErrorResponse?,
+        callback: ul.k_2<*, *>?,
+    ) {
+        // The callback is stored before the filter, so even a suppressed error replaces the
+        // previous callback.
+        pendingDialog = callback
+        errorResponse.toString()
+        // log the response
+        sq.a_2.d()
+        // These codes show no dialog. A null response falls through to the generic message.
+        if (errorResponse?.errorCode == "InvalidSession" ||
+            errorResponse?.errorCode == "PasswordVerificationRequired" ||
+            errorResponse?.errorCode == "InvalidSubscriber" ||
+            errorResponse?.errorCode == "NoNetworkConnection"
+        ) {
+            return
+        }
+
+        val errorDialog =
+            AlertConfirmDialog(
+                this.Q(),
+                ActionDispatcher { result ->
+                    pendingDialog?.let { show ->
+                        val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                        function.invoke(result)
+                    }
+                },
+            )
+        // This code gets its own message regardless of userMessage.
+        if (errorResponse?.errorCode == "MissingKotlinParameterException") {
+            errorDialog.apply {
+                setTitle(n().getString(R.string.error_occurred))
+                setMessage(o(R.string.install_new_version_message))
+                setPositiveButton(n().getString(R.string.close))
+                show()
+            }
+        } else {
+            if (errorResponse?.userMessage == null) {
+                errorDialog.apply {
+                    setTitle(n().getString(R.string.error_occurred))
+                    setMessage(n().getString(R.string.unexpected_error_occurred))
+                    setPositiveButton(n().getString(R.string.close))
+                    show()
+                }
+            } else {
+                errorDialog.apply {
+                    setTitle(n().getString(R.string.error_occurred))
+                    setMessage(errorResponse.userMessage)
+                    setPositiveButton(n().getString(R.string.ok))
+                    show()
+                }
+            }
+        }
+    }
+
+    fun showMessage(
+        title: String?,
+        body: String?,
+        callback: ul.k_2<*, *>?,
+    ) {
+        pendingDialog = callback
+        AlertConfirmDialog(
+            this.Q(),
+            ActionDispatcher { result ->
+                pendingDialog?.let { show ->
+                    val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                    function.invoke(result)
+                }
+            },
+        ).apply {
+            setTitle(title)
+            setMessage(body)
+            setPositiveButton(n().getString(R.string.close))
+            // Only this dialog calls setCancelable(false); the error dialogs do not.
+            setCancelable(false)
+            show()
+        }
+    }
+
+    companion object {
+        fun refreshParentDialog(screen: Fragment) {
+            try {
+                // Only a NavHostFragment whose E0 is a SheetHost is touched. A SheetHost that is
+                // not a SheetDialogFragment throws on the cast, and that failure, like every
+                // other, is swallowed.
+                val navHostFragment = screen as? NavHostFragment ?: return
+                val navChild = navHostFragment.E0
+                val dialog = navChild as? SheetHost
+                dialog?.let { (it as SheetDialogFragment).Z() }
+            } catch (e: Exception) {
+            }
+        }
+
+        fun sendEvent(
+            screen: BaseScreenFragment,
+            action: NavigationAction,
+        ) {
+            try {
+                // Targets the grandparent fragment, as trackScreen does. An inactive screen sends
+                // nothing.
+                if (screen.isInActiveState()) {
+                    val parentFragment = screen.E0
+                    val primaryFragment = parentFragment?.E0
+                    primaryFragment?.let {
+                        be_2.i(it)?.l(action)
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.message
+                // log the failure
+                sq.a_2.d()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import cd.g_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import uz.uztelecom.telecom.R
+
+class BottomSheetShowListener(val owner: SheetDialogFragment) : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface) {
+        // Any dialog other than g_2 throws ClassCastException here. If the sheet view is absent,
+        // nothing is changed.
+        val layout = (di as g_2).findViewById<View>(R.id.design_bottom_sheet)
+        layout?.let {
+            val behavior = BottomSheetBehavior.w(it)
+            val lp = it.layoutParams
+            // The sheet is stretched to full parent height before it is expanded, so it opens at
+            // full size.
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT
+            it.layoutParams = lp
+            behavior.E(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.C(owner.hideable)
+            behavior.K = owner.hideable
+            behavior.J = false
+            behavior.D(Resources.getSystem().displayMetrics.heightPixels)
+        }
+    }
+}

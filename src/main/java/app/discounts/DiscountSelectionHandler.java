@@ -1,0 +1,89 @@
+package app.discounts;
+
+import android.net.Uri;
+
+import app.databinding.CellPropertyBinding;
+import app.discount.DiscountInfoDialog;
+import app.discounts.ui.DiscountPropertyAdapter;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import hl.s_2;
+
+import java.util.List;
+
+import jo.r_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.models.Discount;
+
+import vl.k_2;
+
+public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
+    // 0 shows the details of a discount, any other value handles a link.
+    public final int variant;
+    public final DiscountsFragment fragment;
+
+    public DiscountSelectionHandler(DiscountsFragment discountsFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = discountsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches return the unit value whatever happens.
+        s_2 unit = s_2.a;
+        int variant = this.variant;
+        DiscountsFragment discountsFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    Discount discount2 = (Discount) obj;
+                    k0_2.n(discount2, "it");
+                    ul.k_2 listener = DiscountsFragment.sharedListener;
+                    DiscountInfoDialog discountInfoDialog = (DiscountInfoDialog) discountsFragment.viewModel.getValue();
+                    String detailsTitle = discount2.getDetailsTitle();
+                    String detailsSubtitle = discount2.getDetailsSubtitle();
+                    List<Discount.Property> properties = discount2.getProperties();
+                    discountInfoDialog.getClass();
+                    k0_2.n(properties, "properties");
+                    CellPropertyBinding cellPropertyBinding = discountInfoDialog.binding;
+                    k0_2.k(cellPropertyBinding);
+                    ((MaterialTextView) cellPropertyBinding.titleView).setText(detailsTitle == null ? "" : detailsTitle);
+                    CellPropertyBinding cellPropertyBinding2 = discountInfoDialog.binding;
+                    k0_2.k(cellPropertyBinding2);
+                    ((MaterialTextView) cellPropertyBinding2.subtitleView).setText(detailsSubtitle == null ? "" : detailsSubtitle);
+                    DiscountPropertyAdapter discountPropertyAdapter = (DiscountPropertyAdapter) discountInfoDialog.adapter.getValue();
+                    discountPropertyAdapter.getClass();
+                    // The property list is replaced as a whole, not merged with the previous one.
+                    discountPropertyAdapter.properties = properties;
+                    discountPropertyAdapter.d();
+                    ((DiscountInfoDialog) discountsFragment.viewModel.getValue()).show();
+                    return unit;
+                }
+            default:
+                {
+                    String link = (String) obj;
+                    k0_2.n(link, "it");
+                    ul.k_2 listener = DiscountsFragment.sharedListener;
+                    discountsFragment.getClass();
+                    // getPath can return null, for example for a link without a path. Such links
+                    // are ignored.
+                    String path = Uri.parse(link).getPath();
+                    // Only links that pass the offeringDetails path check are forwarded. All
+                    // others are dropped silently.
+                    if (path != null && r_2.I(path, "offeringDetails")) {
+                        ul.k_2 callback = DiscountsFragment.sharedListener;
+                        // The shared listener is static and may be unset. The link is then
+                        // dropped.
+                        if (callback != null) {
+                            callback.invoke(link);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import java.io.Closeable;
+
+public abstract class CloseableDispatcher extends BaseDispatcher implements Closeable {
+
+	static {
+		// BaseDispatcher is initialised before this subclass, so Key is already assigned when this
+		// check runs.
+		lc.k0_2.n(app.dispatch.BaseDispatcher.Key, "baseKey");
+	}
+
+}

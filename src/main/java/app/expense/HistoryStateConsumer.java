@@ -1,0 +1,46 @@
+package app.expense;
+
+import io.reactivex.rxjava3.core.Notification;
+
+/**
+ * kind 0 copies the loading flag into the view model, and kind 1 turns a calendar click into a
+ * navigation event. Any other value handles each notification of the chosen-date request.
+ */
+public final class HistoryStateConsumer implements ek.g_2 {
+    // Selects which subscription of the view model this consumer serves.
+    public final int kind;
+    public final SubscriberHistoryViewModel viewModel;
+
+    public HistoryStateConsumer(SubscriberHistoryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int kind = this.kind;
+        SubscriberHistoryViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                Boolean loading = (Boolean) obj;
+                lc.k0_2.k(loading);
+                viewModel.loading = ((Boolean) loading).booleanValue();
+                break;
+            case 1:
+                lc.k0_2.n((hl.s_2) obj, "it");
+                viewModel.updates.onNext(ExpenseNavEvent.openCalendar);
+                break;
+            default:
+                Notification notification = (Notification) obj;
+                lc.k0_2.n(notification, "it");
+                // Progress is switched off for every notification, value or error alike; only
+                // errors are reported.
+                viewModel.progressSignal.onNext(Boolean.FALSE);
+                Throwable error = notification.getError();
+                if (error != null) {
+                    SubscriberHistoryViewModel.reportError(viewModel, error);
+                }
+                break;
+        }
+    }
+}

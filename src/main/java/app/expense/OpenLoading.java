@@ -1,0 +1,34 @@
+package app.expense;
+
+import messages.MessageBuilder;
+
+/**
+ * Opens the loading screen for a job. Events with the same jobId are equal, and the hash is the
+ * jobId itself.
+ */
+public final class OpenLoading extends ExpenseEvent {
+
+    public final int jobId;
+
+    public OpenLoading(int i) {
+        this.jobId = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenLoading) || this.jobId != ((OpenLoading) obj).jobId) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.jobId;
+    }
+
+    public final String toString() {
+        return MessageBuilder.appendInt(new StringBuilder("OpenLoading(jobId="), this.jobId, ')');
+    }
+}

@@ -1,0 +1,154 @@
+package app.expense;
+
+import androidx.lifecycle.v0_2;
+
+import app.callbacks.DispatchHandler;
+
+import app.http.ErrorHandler;
+
+import app.reactive.NotificationPredicates;
+
+import app.offering.viewmodel.ResponseExtractor;
+
+import app.telecom.rx.ApiRequestMapper;
+
+import app.dialog.ItemStream;
+
+import app.support2.RxExtensions;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
+import jobs.ExpenseHistoryUseCase;
+import jobs.JobIdStore;
+
+import rx.MessageBuilder;
+
+import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryItemsSection;
+import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryPageInfo;
+
+	public final class SubscriberHistoryViewModel extends v0_2 implements ItemStream {
+		 public final ExpenseHistoryUseCase repository;
+	    	 public final cl.d_2 updates;
+		 public final cl.b_2 progressSignal;
+		    	 public final cl.b_2 loadingState;
+	   public final cl.b_2 resultSubject;
+		    	 public final cl.b_2 errorSubject;
+	    public final bk.a_2 disposables;
+		    public bk.b_2 pageRequest;
+		   public SubscriberHistoryItemsSection itemsSection;
+		    /**
+		     * The last loaded page; null means nothing is loaded yet, and the next load then
+		     * starts from the first page.
+		     */
+		    public SubscriberHistoryPageInfo pageInfo;
+		    public boolean loading;
+		    public Integer filterId;
+    public SubscriberHistoryViewModel(ExpenseHistoryUseCase repository) {
+        super();
+        this.repository = repository;
+        this.updates = new cl.d_2();
+        this.progressSignal = cl.b_2.a();
+        this.loadingState = cl.b_2.b(Boolean.FALSE);
+        this.resultSubject = cl.b_2.a();
+        this.errorSubject = cl.b_2.a();
+        this.disposables = new bk.a_2(0);
+    }
+    	public static final void reportError(SubscriberHistoryViewModel viewModel, Throwable error) {
+        viewModel.getClass();
+        ErrorHandler.handle(error, new ExpenseHistoryHandler(viewModel, 0));
+    }
+	@Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops, so collectors of these one-off events must keep up.
+        Flowable flowable = this.updates.toFlowable(BackpressureStrategy.MISSING);
+        lc.k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+	// Wires the screen's inputs to the history streams and returns the resulting view state.
+	@Override
+    public final Object map2(Object obj) {
+        ExpenseIntent input = (ExpenseIntent) obj;
+        bk.a_2 disposables = this.disposables;
+        disposables.c();
+        this.progressSignal.onNext(Boolean.TRUE);
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Observable loadingState = this.loadingState;
+        Flowable errorFlowable = loadingState.toFlowable(strategy);
+        HistoryStateConsumer onNext = new HistoryStateConsumer(this, 0);
+        // Only actual changes of the loading flag reach the loading field.
+        bk.b_2 disposable = errorFlowable.distinctUntilChanged().subscribe(onNext);
+        lc.k0_2.m(disposable, "subscribe(...)");
+        disposables.a(disposable);
+        Observable data = ((JobIdStore) this.repository).delegate.loadHistory(input.subscriberId, input.jobId);
+        data = data.subscribeOn(bl.e_2.b);
+        Observable observable = MessageBuilder.observeOn(data, "observeOn(...)");
+        ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(this, 3);
+        ExpenseHistoryHandler onError2 = new ExpenseHistoryHandler(this, 4);
+        disposables.a(RxExtensions.subscribeSafely(observable, onSuccess, onError2));
+        DispatchHandler predicate = new DispatchHandler(15, this);
+        // Next-page requests pass the predicate first; kind 3 falls to the paging branch of
+        // HistoryEventConsumer.
+        bk.b_2 disposable2 = input.loadNextPage.filter(predicate).subscribe(new HistoryEventConsumer(this, input, 3));
+        lc.k0_2.m(disposable2, "subscribe(...)");
+        disposables.a(disposable2);
+        HistoryStateConsumer onNext2 = new HistoryStateConsumer(this, 1);
+        bk.b_2 disposable3 = input.openCalendar.subscribe(onNext2);
+        lc.k0_2.m(disposable3, "subscribe(...)");
+        disposables.a(disposable3);
+        // The kind 2 step runs before the filter, so progress ends even when a request fails. Only
+        // notifications passing the filter go on to save the job id and open the loading view.
+        disposable3 = input.chosenDate.flatMap(new ApiRequestMapper(this, 8, input)).observeOn(ak.c_2.a()).doOnNext(new HistoryStateConsumer(this, 2)).filter(NotificationPredicates.VALUE_PRESENT_9).map(ResponseExtractor.HISTORY_JOB_ERROR_EXTRACTOR).doOnNext(new HistoryEventConsumer(this, input, 0)).subscribe();
+        lc.k0_2.m(disposable3, "subscribe(...)");
+        disposables.a(disposable3);
+        // Repeats of the same tag are dropped, so they do not reload the list.
+        disposable3 = input.updateTag.distinctUntilChanged().subscribe(new HistoryEventConsumer(this, input, 1));
+        lc.k0_2.m(disposable3, "subscribe(...)");
+        disposables.a(disposable3);
+        disposable3 = input.clearHistory.subscribe(new HistoryEventConsumer(this, input, 2));
+        lc.k0_2.m(disposable3, "subscribe(...)");
+        disposables.a(disposable3);
+        // The first page is requested at once with the current filterId.
+        requestPage(input.subscriberId, input.jobId);
+        // LATEST keeps only the newest value for a slow subscriber, which suits state streams.
+        errorFlowable = this.errorSubject.toFlowable(strategy);
+        lc.k0_2.m(errorFlowable, "toFlowable(...)");
+        Flowable flowable3 = this.resultSubject.toFlowable(strategy);
+        lc.k0_2.m(flowable3, "toFlowable(...)");
+        Flowable flowable4 = this.progressSignal.toFlowable(strategy);
+        lc.k0_2.m(flowable4, "toFlowable(...)");
+        Flowable flowable = loadingState.toFlowable(strategy);
+        lc.k0_2.m(flowable, "toFlowable(...)");
+        return new ExpenseViewState(errorFlowable, flowable3, flowable4, flowable);
+    }
+    	@Override
+    public final void d() {
+        this.disposables.dispose();
+        bk.b_2 disposable = this.pageRequest;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.pageRequest = null;
+    }
+	/**
+	 * Always loads the first page (null cursor) with the current filter, replacing any request in
+	 * flight.
+	 */
+	public final void requestPage(int subscriberId, int jobId) {
+        bk.b_2 disposable = this.pageRequest;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        // A first-page load clears the paging flag and raises the progress signal instead.
+        this.loadingState.onNext(Boolean.FALSE);
+        this.progressSignal.onNext(Boolean.TRUE);
+        Integer filterId = this.filterId;
+        Observable data = ((JobIdStore) this.repository).delegate.loadPage(subscriberId, jobId, null, filterId);
+        data = data.subscribeOn(bl.e_2.b);
+        Observable observable = MessageBuilder.observeOn(data, "observeOn(...)");
+        ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(this, 1);
+        ExpenseHistoryHandler onError = new ExpenseHistoryHandler(this, 2);
+        this.pageRequest = RxExtensions.subscribeSafely(observable, onSuccess, onError);
+    }
+}

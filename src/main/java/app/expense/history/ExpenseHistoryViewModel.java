@@ -1,0 +1,82 @@
+package app.expense.history;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+import app.offering.viewmodel.ResponseExtractor;
+import app.reactive.ScanSettings;
+import app.telecom.rx.ActionConsumer;
+import app.telecom.rx.ApiRequestMapper;
+import app.util2.IntrinsicsKt;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+
+import handlers.Consumer;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import threading.MainSchedulers;
+
+import jobs.ExpenseHistoryUseCase;
+
+/**
+ * Loads expense history for chosen dates. It emits calendar events and a loading flag.
+ */
+public final class ExpenseHistoryViewModel extends ViewModel implements ItemStream {
+    public final ExpenseHistoryUseCase repository;
+    public final EventSubject eventSubject;
+    public final StateSubject loadingSubject;
+    public final DisposableBag disposables;
+
+    public ExpenseHistoryViewModel(ExpenseHistoryUseCase repository) {
+        this.repository = repository;
+        this.eventSubject = new EventSubject();
+        this.loadingSubject = StateSubject.create();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        Flowable flowable = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object input) {
+        SubscriberDateRequest request = (SubscriberDateRequest) input;
+        DisposableBag disposables = this.disposables;
+        // Drops the pipeline from an earlier map2 call, so rebinding never sends every date
+        // request twice.
+        disposables.clear();
+        // flatMap runs requests for successive dates concurrently, so responses may arrive out of
+        // order. Results reach the consumers on the main thread.
+        Disposable disposable = request.chosenDate.flatMap(new ApiRequestMapper(this, 7, request)).observeOn(
+                MainSchedulers.mainThread()
+        ).doOnNext(new ActionConsumer(21, this)).filter(
+                ScanSettings.VALUE_PRESENT_8
+        ).map(
+                ResponseExtractor.EXTRACT_VALUE
+        ).doOnNext(new Consumer(this, 14, request)).subscribe();
+        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        disposables.add(disposable);
+        // LATEST keeps only the newest loading flag when the UI falls behind.
+        Flowable viewState = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        IntrinsicsKt.checkParameterNotNull(viewState, "toFlowable(...)");
+        return new LoadingState(viewState);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag disposables = this.disposables;
+        // Clear comes before dispose, so in-flight history requests stop when the view model is
+        // cleared.
+        disposables.clear();
+        disposables.dispose();
+    }
+}

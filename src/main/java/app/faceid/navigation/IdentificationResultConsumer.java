@@ -1,0 +1,173 @@
+package app.faceid.navigation;
+
+import android.content.Intent;
+
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.y_2;
+
+import app.dialog.BaseScreenFragment;
+
+import app.http.ErrorHandler;
+
+import app.http.lb_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util2.ce_2;
+
+import notifications.ModuleLambda;
+
+import app.color.u_2;
+
+import uz.myid.android.sdk.presentation.auth.AuthScreen;
+import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen;
+import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
+import uz.uztelecom.telecom.TelecomApp;
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
+import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment;
+
+import v5.h0_2;
+
+/**
+ * Kind 0 copies the identification config into xi.c_2 and launches an SDK screen. Any other kind
+ * handles IdentificationEvent values.
+ */
+public final class IdentificationResultConsumer implements ek.g_2 {
+    public final IdentificationFragment fragment;
+
+    public final int kind;
+
+    public IdentificationResultConsumer(IdentificationFragment identificationFragment, int kind) {
+        this.kind = kind;
+        this.fragment = identificationFragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch (kind) {
+            case 0: {
+                uq.b_2 identificationConfig = (uq.b_2) value;
+                Intrinsics.checkNotNullParameter(identificationConfig, "it");
+                TelecomApp app = TelecomApp.instance;
+                ce_2.J().i = false;
+                mm.n_2 authIdentificationState = fragment.captureState;
+                f0_2 P = fragment.P();
+                authIdentificationState.getClass();
+                String previousClientId = xi.c_2.a;
+                // Copies the config into the SDK's static holder before starting it
+                xi.c_2.a =
+                        identificationConfig.a;
+                xi.c_2.b =
+                        identificationConfig.b;
+                xi.c_2.c =
+                        identificationConfig.c;
+                String passportData = xi.c_2.d =
+                        identificationConfig.d;
+                String dateOfBirth =
+                        identificationConfig.e;
+                xi.c_2.e = dateOfBirth;
+                xi.c_2.f =
+                        identificationConfig.f;
+                String sdkHash = identificationConfig.g;
+                xi.c_2.g = sdkHash;
+                xi.c_2.h =
+                        identificationConfig.h;
+                xi.c_2.i =
+                        identificationConfig.i;
+                xi.c_2.j =
+                        identificationConfig.j;
+                int entryType = xi.c_2.k = identificationConfig.k;
+                xi.c_2.l =
+                        identificationConfig.l;
+                xi.c_2.m =
+                        identificationConfig.m;
+                xi.c_2.n =
+                        identificationConfig.n;
+                xi.c_2.p =
+                        identificationConfig.o;
+                xi.c_2.q =
+                        identificationConfig.p;
+                xi.c_2.r =
+                        identificationConfig.q;
+                xi.c_2.s =
+                        identificationConfig.r;
+                xi.c_2.t_3 =
+                        identificationConfig.s;
+                // Holder fields u to y are not taken from the config. They are reset or taken from
+                // xi.a_2 on every launch.
+                xi.c_2.u = "";
+                xi.c_2.v =
+                        xi.a_2.h;
+                xi.c_2.w = false;
+                xi.c_2.x =
+                        xi.a_2.i;
+                xi.c_2.y =
+                        xi.a_2.j;
+
+                Intent intent;
+                // Entry type 1 chooses between the identification and auth screens, 2 opens face
+                // detection, and anything else throws.
+                switch (g7.a_2.a[u_2.d(entryType)]) {
+                    case 1: {
+                        Intrinsics.checkNotNullParameter(sdkHash, "sdkHash");
+                        boolean required = false;
+                        try {
+                            // Only a hash of exactly 32 characters counts. Any exception thrown
+                            // during the check also counts as false.
+                            if (sdkHash.length() > 0 && sdkHash.length() == 32) {
+                                required = true;
+                            }
+                        } catch (Throwable th) {
+                            required = false;
+                        }
+                        if (required) {
+                            intent = new Intent(P, IdentificationScreen.class);
+                        } else if (lb_2.e(dateOfBirth)
+                                && lb_2.d(dateOfBirth)
+                                && lb_2.b(dateOfBirth).length() > 0
+                                && ErrorHandler.isValidPassport(passportData)) {
+                            intent = new Intent(P, IdentificationScreen.class);
+                        } else {
+                            intent = new Intent(P, AuthScreen.class);
+                        }
+                        break;
+                    }
+                    case 2:
+                        intent = new Intent(P, FaceDetectionScreen.class);
+                        break;
+                    default:
+                        // No intent exists here, so the launcher below is never reached for
+                        // unmapped types.
+                        throw new y_2(13, 0);
+                }
+                fragment.activityLauncher.a(intent);
+                break;
+            }
+            default: {
+                IdentificationEvent event = (IdentificationEvent) value;
+                Intrinsics.checkNotNullParameter(event, "it");
+                // Only OpenMessageEvent and ErrorDialogEvent are acted on. Any other event type is
+                // ignored.
+                boolean isOpenMessage = event instanceof OpenMessageEvent;
+                if (isOpenMessage) {
+                    MyIdIdentificationSucceed identificationResult =
+                            ((OpenMessageEvent) event).result;
+                    Intrinsics.checkNotNullParameter(identificationResult,
+                            "identificationResult");
+                    FaceIdToMessageAction action = new FaceIdToMessageAction(identificationResult);
+                    h0_2 navOptions = new h0_2(false, false, -1, true,
+                            false, -1,
+                            -1, -1,
+                            -1);
+                    int stable = BaseScreenFragment.$stable;
+                    fragment.sendRequest(action, navOptions, false);
+                } else if (event instanceof ErrorDialogEvent) {
+                    ErrorDialogEvent errorDialog = (ErrorDialogEvent) event;
+                    // The error is shown with ModuleLambda.ON_DISMISS as its dismiss handler.
+                    fragment.showError(errorDialog.error, ModuleLambda.ON_DISMISS);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.finance.api;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import events.EventSubject;
+
+/**
+ * Supplies a Flowable over one of the holder's subjects. The index picks the subject.
+ */
+public final class FlowProvider extends vl.k_2 implements ul.a_2 {
+    public final int index;
+    public final StateHolder holder;
+
+    public FlowProvider(StateHolder holder, int index) {
+        super(0);
+        this.index = index;
+        this.holder = holder;
+    }
+
+    /**
+     * The mapping is not in field order: 0 is secondaryState, 1 is defaultLazy, 2 is stateZero,
+     * and any other index is stateOne.
+     */
+    public final Flowable toFlowable2() {
+        EventSubject stateZero;
+        BackpressureStrategy IGNORE;
+
+        switch (index) {
+            case 0:
+                stateZero = (EventSubject) holder.secondaryState.getValue();
+                break;
+            case 1:
+                stateZero = (EventSubject) holder.defaultLazy.getValue();
+                break;
+            case 2:
+                stateZero = (EventSubject) holder.stateZero.getValue();
+                break;
+            default:
+                stateZero = (EventSubject) holder.stateOne.getValue();
+                break;
+        }
+
+        switch (index) {
+            case 0:
+            case 1:
+            case 2:
+            default:
+                // Every index uses MISSING. Events are neither buffered nor dropped, so a slow
+                // subscriber must apply its own backpressure handling.
+                IGNORE = BackpressureStrategy.MISSING;
+                break;
+        }
+
+        return stateZero.toFlowable(IGNORE);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch does the same thing, so the index only matters inside toFlowable2.
+        switch (this.index) {
+            case 0:
+                return toFlowable2();
+            case 1:
+                return toFlowable2();
+            case 2:
+                return toFlowable2();
+        }
+
+        return toFlowable2();
+    }
+
+}

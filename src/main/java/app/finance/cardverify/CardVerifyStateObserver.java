@@ -1,0 +1,173 @@
+package app.finance.cardverify;
+
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.http.UiUtilsKt2;
+import app.model.DateRange;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.FinanceCellBinding;
+import app.util.Formatter;
+import app.util2.IntrinsicsKt;
+
+import functional.Consumer;
+
+import java.util.Arrays;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * Consumer whose id picks the signal. 0 and 2 take loading flags, routed to different views in
+ * setLoading; 1 takes error state and 3 takes countdown seconds. 4 takes the masked phone number,
+ * and any other id forwards a typed code.
+ */
+public final class CardVerifyStateObserver implements Consumer {
+    public final int id;
+    public final FinanceVerifyCardFragment self;
+
+    public CardVerifyStateObserver(FinanceVerifyCardFragment self, int id) {
+        this.id = id;
+        this.self = self;
+    }
+
+    @Override
+    public final void accept(Object param1) {
+        FinanceVerifyCardFragment fragment = this.self;
+        switch(this.id) {
+            default:
+                showSmsNumber((String)param1);
+                return;
+            case 0:
+                setLoading((Boolean)param1);
+                return;
+            case 1: {
+                DateRange dateRange = (DateRange)param1;
+                IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
+                // A null hidden value throws on unboxing, so DateRange must always carry a flag
+                // here.
+                Boolean isHidden = (Boolean)dateRange.hidden;
+                if (!isHidden) {
+                    FinanceCellBinding finance_cell_View = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
+                    CharSequence charSequence1 = (CharSequence)dateRange.text;
+                    // An empty error text falls back to the generic message
+                    if (charSequence1.length() == 0) {
+                        charSequence1 = fragment.getResources().getString(R.string.unexpected_error_occurred);
+                        IntrinsicsKt.checkParameterNotNull(charSequence1, "getString(...)");
+                    }
+                    telecomEditTextView.setErrorText((String)charSequence1);
+                }
+                // The field is enabled exactly while an error is shown and disabled once the error
+                // is hidden.
+                FinanceCellBinding finance_cell_View = fragment.binding;
+                IntrinsicsKt.checkNotNull(finance_cell_View);
+                ((TelecomEditTextView)finance_cell_View.tertiary).setFieldEnabled(!isHidden);
+                return;
+            }
+            case 2:
+                this.setLoading((Boolean)param1);
+                return;
+            case 3: {
+                // Seconds left. Formatter.formatSeconds fills the single placeholder of
+                // retry_after.
+                int intValue = ((Number)param1).intValue();
+                FinanceCellBinding finance_cell_View = fragment.binding;
+                IntrinsicsKt.checkNotNull(finance_cell_View);
+                ActionButtonView actionButtonView = (ActionButtonView)finance_cell_View.primary;
+                String retryAfter = fragment.getResources().getString(R.string.retry_after);
+                IntrinsicsKt.checkParameterNotNull(retryAfter, "getString(...)");
+                // Arrays.copyOf with length 1 yields the same one-element argument list.
+                String formattedString = String.format(retryAfter, Arrays.copyOf(new Object[]{Formatter.formatSeconds(intValue)}, 1));
+                IntrinsicsKt.checkParameterNotNull(formattedString, "format(format, *args)");
+                actionButtonView.setText(formattedString);
+                return;
+            }
+            case 4:
+                this.showSmsNumber((String)param1);
+        }
+    }
+
+    /**
+     * id 0 drives the loading overlay and its animation; every other id drives the retry button.
+     */
+    public final void setLoading(boolean flag) {
+        FinanceVerifyCardFragment fragment = this.self;
+        FinanceCellBinding finance_cell_View;
+        switch(this.id) {
+            default:
+                finance_cell_View = fragment.binding;
+                IntrinsicsKt.checkNotNull(finance_cell_View);
+                ActionButtonView actionButtonView = (ActionButtonView)finance_cell_View.primary;
+                // The button is inactive while loading. When loading ends it is relabelled with
+                // try_again, which replaces any countdown text set through case 3.
+                actionButtonView.setActive(!flag);
+                if (!flag) {
+                    String retryString = fragment.getResources().getString(R.string.try_again);
+                    actionButtonView.setText(retryString);
+                }
+                return;
+            case 0:
+                // Focus leaves the code field only when loading starts, before the overlay fades
+                // in.
+                if (flag) {
+                    finance_cell_View = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    ((TelecomEditTextView)finance_cell_View.tertiary).dismissFocus();
+                }
+
+                if (flag) {
+                    finance_cell_View = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    FrameLayout frameLayout = (FrameLayout)((CardItemBinding)finance_cell_View.quaternary).secondView;
+                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    // 300L is passed to both the fade-in and the fade-out so the two stay matched.
+                    UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
+                    FinanceCellBinding finance_cell_View2 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View2);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
+                    lottieAnimationView.e();
+                } else {
+                    finance_cell_View = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    FrameLayout frameLayout = (FrameLayout)((CardItemBinding)finance_cell_View.quaternary).secondView;
+                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
+
+                    FinanceCellBinding finance_cell_View2 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(finance_cell_View2);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
+                    lottieAnimationView.d();
+                }
+        }
+    }
+
+
+    /**
+     * id 4 puts the number into the field title. Any other id treats the string as an entered code
+     * and emits it on codeSubject.
+     */
+    public final void showSmsNumber(String param1String) {
+        FinanceVerifyCardFragment fragment = this.self;
+        switch(this.id) {
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(param1String, "it");
+                fragment.codeSubject.onNext(param1String);
+                return;
+            case 4:
+                IntrinsicsKt.checkParameterIsNotNull(param1String, "number");
+                FinanceCellBinding finance_cell_View = fragment.binding;
+                IntrinsicsKt.checkNotNull(finance_cell_View);
+                TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
+                String template = fragment.getResources().getString(R.string.sms_send_to_number);
+                IntrinsicsKt.checkParameterNotNull(template, "getString(...)");
+                String formattedString = String.format(template, Arrays.copyOf(new Object[]{param1String}, 1));
+                IntrinsicsKt.checkParameterNotNull(formattedString, "format(format, *args)");
+                telecomEditTextView.setTitle(formattedString);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.finance.editcard;
+
+import functional.Consumer;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+
+public final class CardUpdatedConsumer implements Consumer {
+    public final EditCardViewModel viewModel;
+
+    public CardUpdatedConsumer(EditCardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        PayCard.PaymentCard card = (PayCard.PaymentCard) it;
+        IntrinsicsKt.checkParameterIsNotNull(card, "it");
+        // Each successful update emits one success event carrying the card the API returned.
+        this.viewModel.navigationEvents.onNext(new OpenSuccessDialogEvent(card));
+    }
+
+}

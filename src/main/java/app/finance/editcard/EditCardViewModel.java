@@ -1,0 +1,85 @@
+package app.finance.editcard;
+
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.bridge.Bridge;
+import app.bridge.ServiceBridge;
+import app.dialog.ItemStream;
+import app.dispatch.DefinitionLambda;
+import app.message.MessageBuilder;
+import app.result.ResultHolder;
+import app.rx.Disposable;
+import app.rx.DisposableBag;
+import app.rx.Schedulers;
+import app.subjects.EventSubject;
+import app.subjects.StateSubject;
+import app.support2.RxExtensions;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Turns an update command into view state; one-off events come out through items.
+ */
+public final class EditCardViewModel extends ViewModel implements ItemStream {
+    public final Bridge repository;
+    public final EventSubject navigationEvents;
+    public final StateSubject cardsRelay;
+    public final StateSubject loadingRelay;
+    public final DisposableBag disposables;
+
+    public EditCardViewModel(Bridge repository) {
+        this.repository = repository;
+        this.navigationEvents = new EventSubject();
+        this.cardsRelay = StateSubject.create();
+        this.loadingRelay = StateSubject.create();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // With MISSING, events are neither buffered nor dropped, so a slow consumer must do its
+        // own buffering.
+        Flowable flowable = this.navigationEvents.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object command) {
+        UpdateCardCommand request = (UpdateCardCommand) command;
+        this.disposables.clear();
+        // The card list is watched on IO and delivered on the UI thread; each list is forwarded to
+        // cardsRelay.
+        Flowable cardsStream = MessageBuilder.observeOnUi(((ServiceBridge) this.repository).api.watchState().subscribeOn(Schedulers.IO), "observeOn(...)");
+        Disposable cardsSubscription = RxExtensions.subscribeSafely(cardsStream, DefinitionLambda.DEFAULT_ERROR_HANDLER, new EditCardViewModelCallback(this, 1));
+        this.disposables.add(cardsSubscription);
+        // Order matters here. The error handler sees every notification before the filter drops
+        // the ones without a value, so loading is cleared after errors and completion too.
+        Disposable updateSubscription = request.updateCardRequest
+                .flatMap(new UpdateCardMapper(this, request))
+                .observeOn(ResultHolder.mainThread())
+                .doOnNext(new UpdateCardErrorHandler(this))
+                .filter(HasValuePredicate.INSTANCE)
+                .map(UnwrapCardMapper.INSTANCE)
+                .doOnNext(new CardUpdatedConsumer(this))
+                .subscribe();
+        IntrinsicsKt.checkNotNullExpressionValue(updateSubscription, "subscribe(...)");
+        this.disposables.add(updateSubscription);
+        // LATEST keeps only the newest list and loading flag for a slow subscriber.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable imagesList = this.cardsRelay.toFlowable(strategy);
+        IntrinsicsKt.checkNotNullExpressionValue(imagesList, "toFlowable(...)");
+        Flowable isLoading = this.loadingRelay.toFlowable(strategy);
+        IntrinsicsKt.checkNotNullExpressionValue(isLoading, "toFlowable(...)");
+        return new EditCardViewState(imagesList, isLoading);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.clear();
+        this.disposables.dispose();
+    }
+
+}

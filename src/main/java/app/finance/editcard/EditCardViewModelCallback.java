@@ -1,0 +1,39 @@
+package app.finance.editcard;
+
+import hl.s_2;
+
+import java.util.List;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+public final class EditCardViewModelCallback extends vl.k_2 implements ul.k_2 {
+    public final int index;
+    public final EditCardViewModel viewModel;
+
+    public EditCardViewModelCallback(EditCardViewModel viewModel, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        s_2 unit = s_2.a;
+        // index 0 turns an error into an error dialog event; any other index republishes the card
+        // list to cardsRelay.
+        switch (index) {
+            case 0:
+                ErrorResponse response = (ErrorResponse) argument;
+                this.viewModel.navigationEvents.onNext(new OpenErrorDialogEvent(response));
+                return unit;
+            default:
+                List list = (List) argument;
+                // A null list is rejected before it reaches the relay.
+                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                viewModel.cardsRelay.onNext(list);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.finance.filter;
+
+import hl.s_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment;
+
+import vl.k_2;
+
+/**
+ * Callback given to ChooseFilterDialog. It stores the chosen type on the fragment (null meaning
+ * all types) and refreshes the views.
+ */
+public final class TypeSelectedHandler extends k_2 implements ul.k_2 {
+
+    public final FinanceMonitoringFilterFragment fragment;
+
+    public TypeSelectedHandler(FinanceMonitoringFilterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentTransaction.Type it = (PaymentTransaction.Type) obj;
+        FinanceMonitoringFilterFragment fragment = this.fragment;
+        fragment.operationType = it;
+        fragment.updateViews();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.finance.nav;
+
+import app.util.Formatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.util2.k0_2;
+
+import transfer.TransferBetweenEntity;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.Commission;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer;
+
+/**
+ * Turns the sender and receiver selections into the screen state map, and publishes the amount
+ * range for that pair as the subtitle.
+ */
+public final class CommissionCombiner implements ek.c_2 {
+  public CommissionCombiner(TransferBetweenCardsInput input, FinanceTransferViewModel viewModel) {
+    this.viewModel = viewModel;
+    this.input = input;
+  }
+
+  @Override
+  public final Object apply(Object p1, Object p2) {
+    int senderId = ((Number) p1).intValue();
+    int receiverId = ((Number) p2).intValue();
+    Object senderItem;
+    // When a card id is set, the sender index refers to the wallets only
+    if (FinanceTransferContainer.cardId != null) {
+      ArrayList wallets = new ArrayList();
+      for (Object item : this.viewModel.cards) {
+        if (((TransferBetweenEntity) item).card instanceof PayCard.Wallet) {
+          wallets.add(item);
+        }
+      }
+      // Sender index counts wallets only. With cards [card A, wallet W1, wallet W2], index 1 picks
+      // W2, and an index past the wallet count throws.
+      senderItem = wallets.get(senderId);
+    } else {
+      senderItem = this.viewModel.cards.get(senderId);
+    }
+    TransferBetweenEntity sender = (TransferBetweenEntity) senderItem;
+    // The receiver index always refers to the full card list.
+    PayCard receiver = ((TransferBetweenEntity) this.viewModel.cards.get(receiverId)).card;
+    Object obj = null;
+    // Takes the first commission whose receiver card id equals the receiver's id. If none matches,
+    // commission stays null.
+    for (Iterator iterator = ((Iterable) sender.commissions).iterator();
+         iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Commission it = (Commission) next;
+      if (k0_2.g(it.getReceiverCardId(), receiver.getId())) {
+        obj = next;
+        break;
+      }
+    }
+    Commission commission = (Commission) obj;
+    PayCard senderCard = sender.card;
+    // With no matching commission the subtitle is empty. Amounts are cast to long and labelled
+    // with the sender's currency name.
+    String range = commission != null?
+      this.input.context.getResources().
+        getString(R.string.transfer_amount_range,
+          Formatter.formatLong((long) commission.getReceiverMinAmount()),
+          senderCard.getBalance().getCurrency().getName(),
+          Formatter.formatLong((long) commission.getReceiverMaxAmount()),
+          senderCard.getBalance().getCurrency().getName()):
+      "";
+    this.viewModel.subtitleSubject.onNext(range);
+    // The transfer is active only when both cards are active and their ids differ.
+    return il.d0_2.f0(new hl.h_2[] {new hl.h_2("isActive",
+      senderCard.getActive() && receiver.getActive() && (!k0_2.g(senderCard.getId(), receiver.getId()))),
+      new hl.h_2("senderCard", senderCard),
+      new hl.h_2("commissions", commission)});
+  }
+
+  public final FinanceTransferViewModel viewModel;
+  public final TransferBetweenCardsInput input;
+}

@@ -1,0 +1,35 @@
+package app.finance.nav;
+
+import j$.util.Objects;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
+
+/**
+ * Reacts to send clicks. It opens the confirm page only when the stored transfer is a request;
+ * otherwise the click does nothing.
+ */
+public final class ConfirmClickConsumer implements ek.g_2 {
+  public ConfirmClickConsumer(FinanceTransferViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void a(Object p1) {
+    hl.s_2 it = (hl.s_2) p1;
+    k0_2.n(it, "it");
+    // Debug log of the current transfer
+    sq.a_2 logger = sq.b_2.a;
+    Objects.toString(this.viewModel.transfer);
+    Object[] args = new Object[0];
+    logger.getClass();
+    sq.a_2.d(args);
+    PaymentTransfer it2 = this.viewModel.transfer;
+    if (it2 != null && (it2 instanceof PaymentTransfer.PaymentTransferRequest)) {
+      this.viewModel.eventSubject.onNext(new OpenConfirmPage((PaymentTransfer.PaymentTransferRequest) it2));
+    }
+  }
+
+  public final FinanceTransferViewModel viewModel;
+}

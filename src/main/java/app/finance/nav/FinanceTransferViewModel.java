@@ -1,0 +1,125 @@
+package app.finance.nav;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+import app.finance.api.EmptyHandler;
+import app.finance.api.PaymentApi;
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.List;
+
+import lambdas.Initializers;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
+
+/**
+ * View model for transfers between cards. map2 wires the input streams into subscriptions and
+ * returns the output streams.
+ */
+public final class FinanceTransferViewModel extends ViewModel implements ItemStream {
+  public FinanceTransferViewModel(PaymentRepository provider) {
+    this.provider = provider;
+    this.entitySubject = cl.b_2.a();
+    this.eventSubject = new cl.d_2();
+    this.loadingSubject = cl.b_2.a();
+    this.itemsSubject = cl.b_2.a();
+    this.hintSubject = cl.b_2.a();
+    this.balanceSubject = cl.b_2.a();
+    this.subtitleSubject = cl.b_2.a();
+    this.enabledSubject = cl.b_2.b(false);
+    this.disposables = new bk.a_2(0);
+    this.cards = il.v_2.i;
+    this.currencyFormatter = new hl.l_2(Initializers.CURRENCY_FORMATTER);
+  }
+
+  @Override
+  public final Flowable items() {
+    // MISSING backpressure applies no buffering or dropping, so the consumer of these events must
+    // keep up.
+    Flowable result = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
+    k0_2.m(result, "toFlowable(...)");
+    return result;
+  }
+
+  @Override
+  public final Object map2(final Object arg) {
+    TransferBetweenCardsInput it = (TransferBetweenCardsInput) arg;
+    this.disposables.c();
+    // Loading is set before the request. Both the failure handler and the success handler set it
+    // back to false.
+    this.loadingSubject.onNext(true);
+    PaymentApi api = ((PreferencesStore) this.provider).preferencesStore;
+    // combineLatest emits only after all three sources have emitted, and emits again whenever any
+    // of them emits.
+    Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.INSTANCE);
+    k0_2.m(items, "combineLatest(...)");
+    Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+    k0_2.m(sub, "observeOn(...)");
+    // Handler kind 1 receives failures and kind 2 the loaded list.
+    bk.b_2 cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
+    this.disposables.a(cardsDisposable);
+    CommissionCombiner transform = new CommissionCombiner(it, this);
+    // The combiner reads cards when a selection arrives, so it sees whichever list has loaded by
+    // then.
+    Flowable account = Flowable.combineLatest(it.cardsOne, it.cardsTwo, transform).observeOn(ak.c_2.a());
+    k0_2.m(account, "observeOn(...)");
+    TransferRequestCombiner combine = new TransferRequestCombiner(it, this);
+    // Each change of selection or amount rebuilds the transfer. Kind 1 stores the result for the
+    // send click.
+    bk.b_2 transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), gk.e_2.K);
+    k0_2.m(transferDisposable, "subscribe(...)");
+    this.disposables.a(transferDisposable);
+    ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);
+    // Send clicks read the stored transfer rather than rebuilding it.
+    bk.b_2 sendDisposable = it.send.subscribe(onNext);
+    k0_2.m(sendDisposable, "subscribe(...)");
+    this.disposables.a(sendDisposable);
+    // State streams keep only the latest value when the view falls behind.
+    BackpressureStrategy map3 = BackpressureStrategy.LATEST;
+    Flowable isLoading = this.loadingSubject.toFlowable(map3);
+    k0_2.m(isLoading, "toFlowable(...)");
+    Flowable isEnabled = this.enabledSubject.toFlowable(map3);
+    k0_2.m(isEnabled, "toFlowable(...)");
+    Flowable hint = this.hintSubject.toFlowable(map3);
+    k0_2.m(hint, "toFlowable(...)");
+    Flowable balance = this.balanceSubject.toFlowable(map3);
+    k0_2.m(balance, "toFlowable(...)");
+    Flowable subtitle = this.subtitleSubject.toFlowable(map3);
+    k0_2.m(subtitle, "toFlowable(...)");
+    // The currency label comes from a new subject holding "SUM"; nothing else feeds it.
+    Flowable amount = cl.b_2.b("SUM").toFlowable(map3);
+    k0_2.m(amount, "toFlowable(...)");
+    Flowable items2 = this.itemsSubject.toFlowable(map3);
+    k0_2.m(items2, "toFlowable(...)");
+    Flowable cardsItems = this.entitySubject.toFlowable(map3);
+    k0_2.m(cardsItems, "toFlowable(...)");
+    return new TransferBetweenCardsOutput(isLoading, isEnabled, hint, balance, subtitle, amount, items2, cardsItems);
+  }
+
+  @Override
+  public final void onCleared() {
+    this.disposables.c();
+    this.disposables.dispose();
+  }
+
+  public final PaymentRepository provider;
+  public final cl.b_2 entitySubject;
+  public final cl.d_2 eventSubject;
+  public final cl.b_2 loadingSubject;
+  public final cl.b_2 itemsSubject;
+  public final cl.b_2 hintSubject;
+  public final cl.b_2 balanceSubject;
+  public final cl.b_2 subtitleSubject;
+  public final cl.b_2 enabledSubject;
+  public final bk.a_2 disposables;
+  public List cards;
+  public final hl.l_2 currencyFormatter;
+  public PaymentTransfer transfer;
+}

@@ -1,0 +1,42 @@
+package app.finance.nav;
+
+import app.dialog.BaseScreenFragment;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
+import uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment;
+
+import functional.Consumer;
+
+public final class TransferResultConsumer implements Consumer {
+    public final TransferBetweenCardsFragment fragment;
+
+    public TransferResultConsumer(TransferBetweenCardsFragment transferBetweenCardsFragment) {
+        this.fragment = transferBetweenCardsFragment;
+    }
+
+    /**
+     * Only OpenErrorDialog and OpenConfirmPage are handled. Any other result is ignored.
+     */
+    @Override
+    public final void accept(Object obj) {
+        DelegatingNode result = (DelegatingNode) obj;
+        IntrinsicsKt.checkParameterIsNotNull(result, "it");
+        boolean z = result instanceof OpenErrorDialog;
+        BaseScreenFragment screen = this.fragment;
+        if (z) {
+            OpenErrorDialog enodeCancelled = (OpenErrorDialog) result;
+            int i = BaseScreenFragment.defaultValue;
+            screen.showError(enodeCancelled.error, null);
+        } else if (result instanceof OpenConfirmPage) {
+            PaymentTransfer.PaymentTransferRequest enodeCancelled2 = ((OpenConfirmPage) result).request;
+            IntrinsicsKt.checkParameterIsNotNull(enodeCancelled2, "transferRequest");
+            // The transfer request is carried to the confirmation screen inside the navigation
+            // action.
+            ActionTransferBetweenCardsToConfirm action = new ActionTransferBetweenCardsToConfirm(enodeCancelled2);
+            int i2 = BaseScreenFragment.defaultValue;
+            screen.dispatchAction(action, false);
+        }
+    }
+}

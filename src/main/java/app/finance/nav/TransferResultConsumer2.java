@@ -1,0 +1,41 @@
+package app.finance.nav;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.FinanceTransferAlertDto;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
+
+/**
+ * One callback class serves two subscriptions. The kind given to the constructor must match the
+ * stream it is subscribed to, or the cast fails.
+ */
+public final class TransferResultConsumer2 implements ek.g_2 {
+  public TransferResultConsumer2(FinanceTransferViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  // kind 0: free-limit alert, otherwise: the built transfer
+  @Override
+  public final void a(Object p1) {
+    int kind = this.kind;
+    FinanceTransferViewModel viewModel = this.viewModel;
+    switch (kind) {
+      case 0: {
+        FinanceTransferAlertDto it = (FinanceTransferAlertDto) p1;
+        viewModel.entitySubject.onNext(it.toEntity());
+        return;
+      }
+      default: {
+        PaymentTransfer it2 = (PaymentTransfer) p1;
+        k0_2.n(it2, "it");
+        // The transfer is stored so a later send click can read the most recently built one.
+        viewModel.transfer = it2;
+        return;
+      }
+    }
+  }
+
+  public final int kind;
+  public final FinanceTransferViewModel viewModel;
+}

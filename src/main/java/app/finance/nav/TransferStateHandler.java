@@ -1,0 +1,78 @@
+package app.finance.nav;
+
+import app.finance.api.PreferencesStore;
+import app.http.ErrorHandler;
+import app.toggle.FreeP2PTransferToggle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.util2.k0_2;
+
+import transfer.TransferBetweenEntity;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * The kind picks the branch. map2 uses kind 1 for failures and kind 2 for loaded cards, and kind 0
+ * is handed to ErrorHandler.
+ */
+public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
+  public TransferStateHandler(FinanceTransferViewModel viewModel, int kind) {
+    super(1);
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  // kind 0: error response, 1: loading failure, otherwise: loaded cards
+  @Override
+  public final Object invoke(Object p1) {
+    hl.s_2 result = hl.s_2.a;
+    int kind = this.kind;
+    FinanceTransferViewModel viewModel = this.viewModel;
+    switch (kind) {
+      case 0: {
+        ErrorResponse it = (ErrorResponse) p1;
+        viewModel.eventSubject.onNext(new OpenErrorDialog(it));
+        return result;
+      }
+      case 1: {
+        Throwable it2 = (Throwable) p1;
+        k0_2.n(it2, "it");
+        // Loading is cleared before the error is reported.
+        viewModel.loadingSubject.onNext(false);
+        ErrorHandler.handle(it2, new TransferStateHandler(viewModel, 0));
+        return result;
+      }
+      default: {
+        List it3 = (List) p1;
+        k0_2.n(it3, "it");
+        // The full list is kept because CommissionCombiner indexes it by the selected positions.
+        // The items stream gets only the cards, in the same order.
+        viewModel.cards = it3;
+        Iterable source = (Iterable) it3;
+        Collection destination = new ArrayList(il.q_2.P(source));
+        for (Object item : source) {
+          TransferBetweenEntity it4 = (TransferBetweenEntity) item;
+          destination.add(it4.card);
+        }
+        viewModel.itemsSubject.onNext((List) destination);
+        viewModel.loadingSubject.onNext(false);
+        // The free-limit alert is requested only while the toggle is on. Its subscription joins
+        // the same disposables as the other subscriptions.
+        if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
+          bk.b_2 d = ((PreferencesStore) viewModel.provider).preferencesStore.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(viewModel, 0));
+          k0_2.m(d, "subscribe(...)");
+          bk.a_2 compositeDisposable = viewModel.disposables;
+          k0_2.n(compositeDisposable, "compositeDisposable");
+          compositeDisposable.a(d);
+        }
+        return result;
+      }
+    }
+  }
+
+  public final int kind;
+  public final FinanceTransferViewModel viewModel;
+}

@@ -1,0 +1,29 @@
+package app.finance.navigation;
+
+import java.util.List;
+
+import subjects.StateSubject;
+
+import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
+
+/**
+ * The received list is ignored. Every emission, including an empty list, pushes the same fixed
+ * value into walletSubject and returns that value.
+ */
+public final class ChooseCardListLambda extends vl.k_2 implements ul.k_2 {
+    public final PaymentChooseCardFragment paymentChooseCardFragment;
+
+    public ChooseCardListLambda(PaymentChooseCardFragment paymentChooseCardFragment) {
+        super(1);
+        this.paymentChooseCardFragment = paymentChooseCardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        StateSubject walletSubject = paymentChooseCardFragment.walletSubject;
+        hl.s_2 unitInstance = hl.s_2.a;
+        walletSubject.onNext(unitInstance);
+        return unitInstance;
+    }
+}

@@ -1,0 +1,75 @@
+package app.finance.navigation;
+
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.http.UiUtilsKt2;
+
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.TransferConfirmBinding;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
+import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
+
+/**
+ * Index 0 consumes Boolean loading flags and shows or hides the overlay. Any other index consumes
+ * PaymentParams and refreshes the adapters.
+ */
+public final class ChooseCardLoadingConsumer implements ek.g_2 {
+    public final int index;
+    public final PaymentChooseCardFragment paymentChooseCardFragment;
+
+    public ChooseCardLoadingConsumer(PaymentChooseCardFragment paymentChooseCardFragment, int index) {
+        this.index = index;
+        this.paymentChooseCardFragment = paymentChooseCardFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int index = this.index;
+        PaymentChooseCardFragment fragment = this.paymentChooseCardFragment;
+        switch (index) {
+            case 0: {
+                // True fades loadingBack in over 300 ms and calls e() on the animation view. False
+                // fades it out over 300 ms and calls d().
+                if (((Boolean) obj).booleanValue()) {
+                    TransferConfirmBinding binding = fragment.binding;
+                    // A null binding throws here instead of being skipped, so this must only
+                    // receive events while the view binding is set.
+                    IntrinsicsKt.checkNotNull(binding);
+                    FrameLayout loadingBack = ((CardItemBinding) binding.extra).secondView;
+                    IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
+                    UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
+                    TransferConfirmBinding binding2 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding2);
+                    ((LottieAnimationView) ((CardItemBinding) binding2.extra).firstView).e();
+                    break;
+                } else {
+                    TransferConfirmBinding binding3 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding3);
+                    FrameLayout loadingBack2 = ((CardItemBinding) binding3.extra).secondView;
+                    IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
+                    UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
+                    TransferConfirmBinding binding4 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding4);
+                    ((LottieAnimationView) ((CardItemBinding) binding4.extra).firstView).d();
+                    break;
+                }
+            }
+            default: {
+                // The payload must be PaymentParams, or the cast throws.
+                PaymentParams it = (PaymentParams) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                // Both lists are replaced before updateAdapters runs, so the adapters rebuild from
+                // the same params.
+                fragment.cardProperties = ((PaymentParams) obj).getPayerCardProperties();
+                fragment.baseProperties = ((PaymentParams) obj).getProperties();
+                fragment.updateAdapters();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.finance.navigation;
+
+import androidx.lifecycle.v0_2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.IntrinsicsKt;
+
+import app.dialog.ItemStream;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.StateHolder;
+
+import consumers.IndexedConsumer;
+
+import disposables.DisposableBag;
+
+import app.telecom.rx.ActionConsumer;
+import app.telecom.rx.NotificationPredicates;
+import app.telecom.rx.ValueMapperFunctions;
+
+import schedulers.MainScheduler;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+/**
+ * Holds the choose-card streams: stateSubject for one-off events, and loadingRelay and paramsRelay
+ * for view state.
+ */
+public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream {
+    public bk.b_2 cardsDisposable;
+    public final StateHolder cardsRelay;
+    public final PaymentRepository repository;
+    public final EventSubject stateSubject = new EventSubject();
+    public final DisposableBag disposables = new DisposableBag(0);
+    public final StateSubject loadingRelay = StateSubject.create();
+    public final StateSubject paramsRelay = StateSubject.create();
+
+    public PaymentChooseCardViewModel(PaymentRepository repository, StateHolder stateHolder) {
+        this.repository = repository;
+        this.cardsRelay = stateHolder;
+    }
+
+    @Override
+    public final Flowable events() {
+        // Events use MISSING instead of the LATEST used for view state, so they are not collapsed
+        // to the newest value.
+        Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        ChosenCardRequest chosenCardRequest = (ChosenCardRequest) obj;
+        // Subscriptions from an earlier request are cleared before this request's subscriptions
+        // are added, so two pay pipelines do not run side by side.
+        this.disposables.clear();
+        Object cards = cardsRelay.stateTwo.getValue();
+        IntrinsicsKt.checkParameterNotNull(cards, "getValue(...)");
+        bk.b_2 disposableSubscribe = ((Flowable) cards).subscribe(new IndexedConsumer(this, 5, chosenCardRequest));
+        IntrinsicsKt.checkParameterNotNull(disposableSubscribe, "subscribe(...)");
+        this.disposables.add(disposableSubscribe);
+        // Each card emission starts a pay call, and results move to the main thread.
+        // ActionConsumer sees every notification, including errors. Only notifications with values
+        // then reach PaymentStateConsumer.
+        bk.b_2 disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE).map(ValueMapperFunctions.MAP_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
+        IntrinsicsKt.checkParameterNotNull(disposableSubscribe2, "subscribe(...)");
+        this.disposables.add(disposableSubscribe2);
+        // LATEST keeps only the newest loading flag and params for a slow subscriber.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable loadingFlowable = loadingRelay.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Flowable paramsFlowable = paramsRelay.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(paramsFlowable, "toFlowable(...)");
+        return new PaymentViewState(loadingFlowable, paramsFlowable);
+    }
+
+    @Override
+    public final void d() {
+        this.disposables.clear();
+        bk.b_2 disposable = this.cardsDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.cardsDisposable = null;
+        this.disposables.dispose();
+    }
+}

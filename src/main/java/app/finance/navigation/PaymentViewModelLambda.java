@@ -1,0 +1,56 @@
+package app.finance.navigation;
+
+import app.http.ErrorHandler;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
+
+/**
+ * Index 0 handles a load error, index 1 a loaded PaymentParams, and any other index an
+ * ErrorResponse from the error handler.
+ */
+public final class PaymentViewModelLambda extends vl.k_2 implements ul.k_2 {
+    public final int index;
+    public final PaymentChooseCardViewModel viewModel;
+
+    public PaymentViewModelLambda(PaymentChooseCardViewModel viewModel, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.index;
+        PaymentChooseCardViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0: {
+                Throwable it = (Throwable) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                viewModel.getClass();
+                // The handler receives index 2 of this same class, so the error it reports becomes
+                // an OpenErrorDialog event. Loading is then switched off.
+                ErrorHandler.handle(it, new PaymentViewModelLambda(viewModel, 2));
+                viewModel.loadingRelay.onNext(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                PaymentParams it2 = (PaymentParams) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                // Loading is cleared before the params are published, on success as on failure.
+                viewModel.loadingRelay.onNext(Boolean.FALSE);
+                viewModel.paramsRelay.onNext(it2);
+                break;
+            }
+            default: {
+                ErrorResponse errorResponse = (ErrorResponse) obj;
+                viewModel.stateSubject.onNext(new OpenErrorDialog(errorResponse));
+                break;
+            }
+        }
+        return hl.s_2.a;
+    }
+
+}

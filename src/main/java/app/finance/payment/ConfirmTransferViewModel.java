@@ -1,0 +1,119 @@
+package app.finance.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+import app.finance.api.StateHolder;
+import app.message.MessageBuilder;
+import app.rx.DisposableBag;
+import app.subject.EventSubject;
+import app.subject.StateSubject;
+import app.support2.RxExtensions;
+import app.util2.IntrinsicsKt;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+
+/**
+ * Binds a TransactionDetailsState's streams in map2 and returns a LoadState built from the busy
+ * flag and the transaction.
+ */
+public final class ConfirmTransferViewModel extends ViewModel implements ItemStream {
+
+    public final EventSubject resultRelay;
+    public final StateSubject transactionRelay;
+    public final PaymentRepository cardRepository;
+    public final StateHolder transferRepository;
+    public final StateSubject stateRelay;
+    /**
+     * Holds at most one in-flight repeat or favorite request. Each new one replaces it and does
+     * not go into disposables.
+     */
+    public bk.b_2 disposable;
+    /**
+     * Kept in sync with stateRelay by ViewModelConsumer index 2.
+     */
+    public boolean processing;
+    public final DisposableBag disposables;
+
+    public ConfirmTransferViewModel(PaymentRepository cardRepository, StateHolder repository) {
+        super();
+        this.cardRepository = cardRepository;
+        this.transferRepository = repository;
+        this.resultRelay = new EventSubject();
+        this.disposables = new DisposableBag(0);
+        this.stateRelay = StateSubject.create();
+        this.transactionRelay = StateSubject.create();
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping. A slow consumer may get
+        // MissingBackpressureException.
+        Flowable flowable = this.resultRelay.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        TransactionDetailsState state = (TransactionDetailsState) obj;
+        // Clearing first means a repeated map2 drops old subscriptions instead of stacking
+        // duplicate handlers.
+        this.disposables.clear();
+        DisposableBag disposableBag = this.disposables;
+        StateSubject stateRelay = this.stateRelay;
+        // Subscribed before any TRUE is pushed, so processing sees the first busy state.
+        bk.b_2 disposable = stateRelay.subscribe(new ViewModelConsumer(this, 2));
+        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        disposableBag.add(disposable);
+
+        PaymentTransaction result = state.transaction;
+        // Internal transactions are reloaded by number. Success (index 5) publishes the result and
+        // failure (index 4) shows an error. Other transactions are published as given.
+        if (result.isInternalTransaction()) {
+            this.stateRelay.onNext(Boolean.TRUE);
+            String transactionId = result.getTransactionNumber();
+            PaymentRepository cardRepository = this.cardRepository;
+            PreferencesStore prefixStore = (PreferencesStore) cardRepository;
+            IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+            disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getTransactionDetails(transactionId).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
+        } else {
+            this.transactionRelay.onNext(result);
+        }
+        bk.b_2 subscribe = state.openWebView.subscribe(new ViewModelConsumer(this, 3));
+        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        disposableBag.add(subscribe);
+        bk.b_2 subscribe2 = state.repeatPayRequest.filter(new ResultFilter(this, 0)).subscribe(new ViewModelConsumer(this, 4));
+        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        disposableBag.add(subscribe2);
+        bk.b_2 subscribe3 = state.openAliasInput.filter(new ResultFilter(this, 1)).subscribe(new ViewModelConsumer(this, 5));
+        IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
+        disposableBag.add(subscribe3);
+        bk.b_2 subscribe4 = state.addFavorite.filter(new ResultFilter(this, 2)).subscribe(new ViewModelConsumer(this, 0));
+        IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
+        disposableBag.add(subscribe4);
+        bk.b_2 subscribe5 = state.finishRequest.subscribe(new ViewModelConsumer(this, 1));
+        IntrinsicsKt.checkParameterNotNull(subscribe5, "subscribe(...)");
+        disposableBag.add(subscribe5);
+        // LATEST keeps only the newest state when the consumer lags, which is enough for flags and
+        // current values.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable transaction = stateRelay.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(transaction, "toFlowable(...)");
+        Flowable state2 = this.transactionRelay.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(state2, "toFlowable(...)");
+        return new LoadState(transaction, state2);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag disposables = this.disposables;
+        disposables.clear();
+        disposables.dispose();
+    }
+}

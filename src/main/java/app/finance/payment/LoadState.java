@@ -1,0 +1,43 @@
+package app.finance.payment;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.main.Utils;
+
+import app.util2.k0_2;
+
+/**
+ * Pairs the loading flag stream with the result stream.
+ */
+public final class LoadState {
+    public final Flowable isLoading;
+    public final Flowable result;
+
+    public LoadState(Flowable isLoading, Flowable result) {
+        this.isLoading = isLoading;
+        this.result = result;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadState)) {
+            return false;
+        }
+        LoadState loadState = (LoadState) obj;
+        return k0_2.g(this.isLoading, loadState.isLoading) && k0_2.g(this.result, loadState.result);
+    }
+
+    public int hashCode() {
+        // Example: an isLoading hash of 2 and a result hash of 5 give 5 + 2 * 31 = 67.
+        return this.result.hashCode() + (this.isLoading.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("O(isLoading=");
+        builder.append(this.isLoading);
+        builder.append(", result=");
+        return Utils.appendFlowableTo(builder, this.result, ')');
+    }
+}

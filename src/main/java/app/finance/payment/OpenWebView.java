@@ -1,0 +1,46 @@
+package app.finance.payment;
+
+import app.message.MessageBuilder;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Event asking the screen to open a URL. Equality and hash depend only on url, so two events with
+ * the same url compare equal.
+ */
+public final class OpenWebView extends UiEvent {
+
+    public final String url;
+
+    public OpenWebView(String url) {
+        super();
+        IntrinsicsKt.checkParameterIsNotNull(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenWebView)) {
+            return false;
+        }
+        OpenWebView other = (OpenWebView) obj;
+        if (!IntrinsicsKt.equalsNullable(this.url, other.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.url;
+        // Relies on url being non-null, which the constructor checks.
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.appendClose(new StringBuilder("OpenWebView(url="), this.url, ')');
+    }
+}

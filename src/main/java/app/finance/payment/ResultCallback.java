@@ -1,0 +1,97 @@
+package app.finance.payment;
+
+import app.http.ErrorHandler;
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+
+// One class serves several callbacks of the view model; index selects which one.
+public final class ResultCallback extends vl.k_2 implements ul.k_2 {
+
+    /**
+     * 0, 2 and 4 handle failures. 1 turns an ErrorResponse into an ErrorDialogEvent. 3 handles a
+     * successful saved payment. Any other index publishes a loaded transaction.
+     */
+    public final int index;
+    public final ConfirmTransferViewModel owner;
+
+    public ResultCallback(ConfirmTransferViewModel owner, int index) {
+        super(1);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Every failure path pushes FALSE to stateRelay, which ends the busy state. It also passes the
+     * error to ErrorHandler with an index-1 callback, so the parsed error becomes an
+     * ErrorDialogEvent.
+     */
+    public final void onFailure(Throwable it) {
+        ConfirmTransferViewModel owner = this.owner;
+        switch (this.index) {
+            case 0:
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                // Here the error is reported before the busy state is cleared. The other branches
+                // clear it first.
+                ErrorHandler.handle(it, new ResultCallback(owner, 1));
+                owner.stateRelay.onNext(Boolean.FALSE);
+                return;
+            case 2:
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                owner.stateRelay.onNext(Boolean.FALSE);
+                ErrorHandler.handle(it, new ResultCallback(owner, 1));
+                return;
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                owner.stateRelay.onNext(Boolean.FALSE);
+                ErrorHandler.handle(it, new ResultCallback(owner, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        hl.s_2 unit;
+        switch (this.index) {
+            case 0:
+                onFailure((Throwable) obj);
+                unit = hl.s_2.a;
+                break;
+            case 1:
+                ErrorResponse it = (ErrorResponse) obj;
+                this.owner.resultRelay.onNext(new ErrorDialogEvent(it));
+                unit = hl.s_2.a;
+                break;
+            case 2:
+                onFailure((Throwable) obj);
+                unit = hl.s_2.a;
+                break;
+            case 3:
+                PaymentMerchantForm it2 = (PaymentMerchantForm) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                ConfirmTransferViewModel this2 = this.owner;
+                // Clears the busy state before the dialog event, so filters accept input again by
+                // the time the dialog shows.
+                this2.stateRelay.onNext(Boolean.FALSE);
+                this2.resultRelay.onNext(SimpleEvent.showDialog);
+                unit = hl.s_2.a;
+                break;
+            case 4:
+                onFailure((Throwable) obj);
+                unit = hl.s_2.a;
+                break;
+            default:
+                PaymentTransaction it4 = (PaymentTransaction) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it4, "it");
+                ConfirmTransferViewModel this4 = this.owner;
+                // The transaction is published before the busy flag drops.
+                this4.transactionRelay.onNext(it4);
+                this4.stateRelay.onNext(Boolean.FALSE);
+                unit = hl.s_2.a;
+                break;
+        }
+        return unit;
+    }
+}

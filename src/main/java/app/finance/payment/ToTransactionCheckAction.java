@@ -1,0 +1,56 @@
+package app.finance.payment;
+
+import android.os.Bundle;
+
+import app.message.MessageBuilder;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.R;
+
+import v5.a0_2;
+
+/**
+ * Navigation action to the transaction check screen. a() carries the URL under "webViewUrl" and
+ * b() returns the fixed action id.
+ */
+public final class ToTransactionCheckAction implements a0_2 {
+    public final int actionId;
+    public final String webViewUrl;
+
+    public ToTransactionCheckAction(String str) {
+        this.webViewUrl = str;
+        this.actionId = R.id.action_transactionDetailsFragment_to_transactionCheckFragment;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("webViewUrl", this.webViewUrl);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToTransactionCheckAction)) {
+            return false;
+        }
+        // actionId is the same for every instance, so equality and hash depend on the URL alone.
+        return k0_2.g(this.webViewUrl, ((ToTransactionCheckAction) obj).webViewUrl);
+    }
+
+    public int hashCode() {
+        return this.webViewUrl.hashCode();
+    }
+
+    public String toString() {
+        return MessageBuilder.appendValue(new StringBuilder("ActionTransactionDetailsFragmentToTransactionCheckFragment(webViewUrl="), this.webViewUrl, ')');
+    }
+}

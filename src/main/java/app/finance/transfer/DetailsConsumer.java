@@ -1,0 +1,46 @@
+package app.finance.transfer;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.finance.details.PropertyAdapter;
+import app.http.UiUtilsKt2;
+import app.ui.binding.TransferConfirmBinding;
+import app.util2.IntrinsicsKt;
+
+import java.util.List;
+
+import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+
+/**
+ * Replaces the details items on each emission and reveals the list the first time it has content.
+ */
+public final class DetailsConsumer implements ek.g_2 {
+    public final FinanceConfirmTransferFragment fragment;
+
+    public DetailsConsumer(FinanceConfirmTransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        List it = (List) obj;
+        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+        ((PropertyAdapter) this.fragment.cardsAdapter.getValue()).setItems(it);
+        TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
+        IntrinsicsKt.checkNotNull(transferConfirmBinding);
+        View details = (RecyclerView) transferConfirmBinding.secondary;
+        IntrinsicsKt.checkParameterNotNull(details, "recyclerDetails");
+        // 0 is View.VISIBLE. The fade-in runs only while the list is hidden, so later updates do
+        // not replay it.
+        if (!(details.getVisibility() == 0)) {
+            TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
+            IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+            RecyclerView recyclerDetails = (RecyclerView) transferConfirmBinding2.secondary;
+            IntrinsicsKt.checkParameterNotNull(recyclerDetails, "recyclerDetails");
+            UiUtilsKt2.fadeInAndShowDefault(recyclerDetails, false, 3);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.finance.transfer;
+
+import java.util.List;
+
+import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+
+/**
+ * The list's contents are ignored. Any list, including an empty one, pushes one signal into
+ * errorSubject.
+ */
+public final class ListSignalFunction extends vl.k_2 implements ul.k_2 {
+    public final FinanceConfirmTransferFragment fragment;
+
+    public ListSignalFunction(FinanceConfirmTransferFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        this.fragment.errorSubject.onNext(hl.s_2.a);
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.finance.transfer;
+
+import android.view.View;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+
+/**
+ * Index 0 reloads the screen. Any other index pushes a submit signal.
+ */
+public final class TransferClickListener implements View.OnClickListener {
+    public final FinanceConfirmTransferFragment fragment;
+    public final int index;
+
+    public TransferClickListener(FinanceConfirmTransferFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+                FinanceConfirmTransferFragment this$0 = this.fragment;
+                IntrinsicsKt.checkParameterIsNotNull(this$0, "this$0");
+                this$0.reload();
+                return;
+            default:
+                ul.a_2 function02 = FinanceConfirmTransferFragment.instance;
+                FinanceConfirmTransferFragment this$02 = this.fragment;
+                IntrinsicsKt.checkParameterIsNotNull(this$02, "this$0");
+                hl.s_2 unit = hl.s_2.a;
+                // Only a signal is sent. The subscriber decides what submitting does.
+                this$02.submitSubject.onNext(unit);
+                return;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.finance.transfer;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.UiUtilsKt2;
+import app.support2.ListUtil;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.TransferConfirmBinding;
+import fx.PageSnapHelper;
+import app.util2.IntrinsicsKt;
+
+import cards.CardAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+
+import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import uz.uztelecom.telecom.utils.views.CardsIndicator;
+
+/**
+ * Index 0 toggles the loading overlay. 1 fills the card list. Any other index sets the primary
+ * button's active state.
+ */
+public final class ViewStateConsumer implements ek.g_2 {
+
+    public final int index;
+    public final FinanceConfirmTransferFragment fragment;
+
+    public ViewStateConsumer(FinanceConfirmTransferFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.index) {
+            case 0:
+                applyState(((Boolean) obj).booleanValue());
+                return;
+            case 1:
+                List cards = (List) obj;
+                IntrinsicsKt.checkParameterIsNotNull(cards, "it");
+                // An empty list gives the adapter one null entry instead of nothing. The
+                // indicator, selection and snap helper are left untouched.
+                if (cards.isEmpty()) {
+                    ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+                    ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(ListUtil.listOf(null));
+                    return;
+                }
+                TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                ((CardsIndicator) transferConfirmBinding.action).updateCards(cards.size(), false);
+                TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+                CardsIndicator indicator = (CardsIndicator) transferConfirmBinding2.action;
+                IntrinsicsKt.checkParameterNotNull(indicator, "indicator");
+                UiUtilsKt2.fadeInAndShowDefault(indicator, false, 3);
+                TransferConfirmBinding transferConfirmBinding3 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(transferConfirmBinding3);
+                ((CardsIndicator) transferConfirmBinding3.action).selectCard(0);
+                ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(cards);
+                // Safe because the empty case returned above.
+                this.fragment.selectionSubject.onNext(cards.get(0));
+                TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(transferConfirmBinding4);
+                RecyclerView label = (RecyclerView) transferConfirmBinding4.label;
+                new PageSnapHelper(new com.google.accompanist.permissions.e_2(this.fragment, 17, cards)).attach(label);
+                return;
+            default:
+                applyState(((Boolean) obj).booleanValue());
+                return;
+        }
+    }
+
+    /**
+     * Index 0 fades the overlay over 300 ms and drives the animation. Other indices pass the flag
+     * straight to the primary button.
+     */
+    public final void applyState(boolean loading) {
+        switch (this.index) {
+            case 0:
+                if (loading) {
+                    TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
+                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    // Requires fragment.binding to be set, so this must only run while the view
+                    // exists.
+                    FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) transferConfirmBinding.extra).secondView;
+                    IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
+                    UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
+                    TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
+                    IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding2.extra).firstView).e();
+                    // The break leaves the switch, so index 0 never reaches the button update
+                    // below.
+                    break;
+                } else {
+                    TransferConfirmBinding transferConfirmBinding3 = this.fragment.binding;
+                    IntrinsicsKt.checkNotNull(transferConfirmBinding3);
+                    FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) transferConfirmBinding3.extra).secondView;
+                    IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
+                    UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
+                    TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
+                    IntrinsicsKt.checkNotNull(transferConfirmBinding4);
+                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding4.extra).firstView).d();
+                    break;
+                }
+            default:
+                TransferConfirmBinding transferConfirmBinding5 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(transferConfirmBinding5);
+                ((ActionButtonView) transferConfirmBinding5.primary).setActive(loading);
+                return;
+        }
+    }
+}

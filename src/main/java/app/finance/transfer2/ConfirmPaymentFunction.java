@@ -1,0 +1,32 @@
+package app.finance.transfer2;
+
+import app.finance.api.PaymentRepositoryImpl;
+import app.telecom.rx.ActionConsumer;
+import app.util2.IntrinsicsKt;
+
+import functional.ValueMapper;
+
+import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
+
+public final class ConfirmPaymentFunction implements ValueMapper {
+    public final PaymentViewModel viewModel;
+    public final VerifyUiState input;
+
+    public ConfirmPaymentFunction(PaymentViewModel viewModel, VerifyUiState input) {
+        this.viewModel = viewModel;
+        this.input = input;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String it = (String) obj;
+        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+
+        PaymentViewModel viewModel = this.viewModel;
+        // The code is sent with the transaction id captured in input. materialize turns a failed
+        // call into a notification, so one bad code doesn't end the verification-code stream.
+        return ((PaymentRepositoryImpl) viewModel.repository).api.confirmSmsPayment(
+                new ConfirmPayRequest(this.input.transactionId, it)
+        ).doOnSubscribe(new ActionConsumer(13, viewModel)).toFlowable().materialize();
+    }
+}

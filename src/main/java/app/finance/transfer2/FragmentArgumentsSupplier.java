@@ -1,0 +1,200 @@
+package app.finance.transfer2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0_2;
+
+import app.camera.Logger2;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/**
+ * Lazy supplier whose variant chooses what invoke returns: the fragment's argument bundle, the
+ * fragment itself, or the result of getParentFragmentManager.
+ */
+public final class FragmentArgumentsSupplier extends Lambda implements Function0 {
+    public final int variant;
+    public final Fragment fragment;
+
+    public FragmentArgumentsSupplier(int variant, Fragment fragment) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every branch is identical: it returns fragment.Y and throws IllegalStateException naming the
+     * fragment when Y is null.
+     */
+    public final Bundle requireArguments() {
+        int variant = this.variant;
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                Bundle bundle = fragment.Y;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 5:
+                Bundle bundle2 = fragment.Y;
+                if (bundle2 != null) {
+                    return bundle2;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 7:
+                Bundle bundle3 = fragment.Y;
+                if (bundle3 != null) {
+                    return bundle3;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 9:
+                Bundle bundle4 = fragment.Y;
+                if (bundle4 != null) {
+                    return bundle4;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 11:
+                Bundle bundle5 = fragment.Y;
+                if (bundle5 != null) {
+                    return bundle5;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 16:
+                Bundle bundle6 = fragment.Y;
+                if (bundle6 != null) {
+                    return bundle6;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 20:
+                Bundle bundle7 = fragment.Y;
+                if (bundle7 != null) {
+                    return bundle7;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 25:
+                Bundle bundle8 = fragment.Y;
+                if (bundle8 != null) {
+                    return bundle8;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            case 27:
+                Bundle bundle9 = fragment.Y;
+                if (bundle9 != null) {
+                    return bundle9;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+            default:
+                Bundle bundle10 = fragment.Y;
+                if (bundle10 != null) {
+                    return bundle10;
+                }
+                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+        }
+    }
+
+    /**
+     * Every branch is identical, so the variant does not change the result here.
+     */
+    public final f0_2 getParentFragmentManager() {
+        int variant = this.variant;
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 4:
+                return fragment.P();
+            case 8:
+                return fragment.P();
+            case 10:
+                return fragment.P();
+            case 14:
+                return fragment.P();
+            case 15:
+                return fragment.P();
+            case 18:
+                return fragment.P();
+            case 19:
+                return fragment.P();
+            case 22:
+                return fragment.P();
+            default:
+                return fragment.P();
+        }
+    }
+
+    /**
+     * Variants 0, 5, 7, 9, 11, 16, 20, 25 and 27 return arguments, as does any variant outside 0
+     * to 28. Variants 1, 2, 3, 6, 12, 13, 17, 21, 23, 26 and 28 return the fragment. Variants 4,
+     * 8, 10, 14, 15, 18, 19, 22 and 24 return getParentFragmentManager; 24 works through that
+     * method's default branch.
+     */
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                return requireArguments();
+            case 1:
+                return fragment;
+            case 2:
+                return fragment;
+            case 3:
+                return fragment;
+            case 4:
+                return getParentFragmentManager();
+            case 5:
+                return requireArguments();
+            case 6:
+                return fragment;
+            case 7:
+                return requireArguments();
+            case 8:
+                return getParentFragmentManager();
+            case 9:
+                return requireArguments();
+            case 10:
+                return getParentFragmentManager();
+            case 11:
+                return requireArguments();
+            case 12:
+                return fragment;
+            case 13:
+                return fragment;
+            case 14:
+                return getParentFragmentManager();
+            case 15:
+                return getParentFragmentManager();
+            case 16:
+                return requireArguments();
+            case 17:
+                return fragment;
+            case 18:
+                return getParentFragmentManager();
+            case 19:
+                return getParentFragmentManager();
+            case 20:
+                return requireArguments();
+            case 21:
+                return fragment;
+            case 22:
+                return getParentFragmentManager();
+            case 23:
+                return fragment;
+            case 24:
+                return getParentFragmentManager();
+            case 25:
+                return requireArguments();
+            case 26:
+                return fragment;
+            case 27:
+                return requireArguments();
+            case 28:
+                return fragment;
+            default:
+                return requireArguments();
+        }
+    }
+}

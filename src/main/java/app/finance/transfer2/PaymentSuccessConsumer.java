@@ -1,0 +1,42 @@
+package app.finance.transfer2;
+
+import functional.Consumer;
+
+import app.dialog.BaseScreenFragment;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentState;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment;
+
+/**
+ * Acts only on PaymentFinish. Any other PaymentAction is ignored.
+ */
+public final class PaymentSuccessConsumer implements Consumer {
+    public final TransferVerifyFragment fragment;
+
+    public PaymentSuccessConsumer(TransferVerifyFragment transferVerifyFragment) {
+        this.fragment = transferVerifyFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PaymentAction paymentAction = (PaymentAction) obj;
+        IntrinsicsKt.checkParameterIsNotNull(paymentAction, "it");
+        if (paymentAction instanceof PaymentFinish) {
+            PaymentFinish paymentFinish = (PaymentFinish) paymentAction;
+            PaymentState.Success success = paymentFinish.result;
+            String transactionId = success.getTransactionId();
+            PaymentTransaction paymentTransaction = success.getPaymentTransaction();
+            // Both the transaction details and the id must be non-null, otherwise the check throws
+            // before any navigation. On success the result action carries the id and details to
+            // the next screen.
+            IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
+            IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+            TransferVerifyToResultAction transferVerifyToResultAction = new TransferVerifyToResultAction(transactionId, paymentTransaction);
+            int defaultValue = BaseScreenFragment.defaultValue;
+            this.fragment.dispatchAction(transferVerifyToResultAction, false);
+        }
+    }
+}

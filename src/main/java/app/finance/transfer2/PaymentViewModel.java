@@ -1,0 +1,142 @@
+package app.finance.transfer2;
+
+import android.os.CountDownTimer;
+
+import app.callbacks.DispatchHandler;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.finance.api.PaymentRepository;
+import app.finance.api.StateHolder;
+import app.util2.IntrinsicsKt;
+
+import auth.verify.ResendTimer;
+
+import common.DateRange;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+
+import handlers.Consumer;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import state.TimerState;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import threading.MainSchedulers;
+
+/**
+ * Runs the SMS-confirm screen. Code entry confirms the payment, retry taps request a new code, and
+ * a countdown drives the try-again state.
+ */
+public final class PaymentViewModel extends AnalyticsViewModel implements ItemStream<PaymentAction> {
+    public final PaymentRepository repository;
+    public final StateSubject timerSubject;
+    public final StateSubject tryAgainSubject;
+    public final StateSubject errorSubject;
+    public final StateSubject loadingSubject;
+    public final EventSubject finishSubject;
+    public ResendTimer countDownTimer;
+    public final DisposableBag disposables;
+    public String transactionId;
+
+    public PaymentViewModel(PaymentRepository repository, StateHolder stateHolder) {
+        this.repository = repository;
+        this.timerSubject = StateSubject.create();
+        this.tryAgainSubject = StateSubject.create();
+        // The error and loading streams are created with starting values. The timer and try-again
+        // streams are created without one.
+        this.errorSubject = StateSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.loadingSubject = StateSubject.createDefault(Boolean.FALSE);
+        this.finishSubject = new EventSubject();
+        this.disposables = new DisposableBag(0);
+        // Empty until map2 or a resend response sets it.
+        this.transactionId = "";
+    }
+
+    @Override
+    public final Flowable items() {
+        Flowable flowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        VerifyUiState input = (VerifyUiState) obj;
+        DisposableBag disposables = this.disposables;
+        // Drops pipelines from an earlier map2 call, so rebinding never leaves two subscriptions
+        // confirming the same codes.
+        disposables.clear();
+        String str = input.transactionId;
+        this.transactionId = str;
+        
+        // Results are moved to the main thread before PaymentResultConsumer touches the subjects
+        // and the timer.
+        Disposable d1 = input.verificationCode.doOnNext(new Consumer(input, 11, this)).filter(
+                new DispatchHandler(12, input)
+        ).flatMap(new ConfirmPaymentFunction(this, input)).observeOn(
+                MainSchedulers.mainThread()
+        ).doOnNext(new PaymentResultConsumer(this, input)).subscribe();
+        IntrinsicsKt.checkParameterNotNull(d1, "subscribe(...)");
+        disposables.add(d1);
+        
+        // Retry pipeline: resend, keep values only, then restart the countdown with the returned
+        // expiry and id.
+        Disposable d2 = input.onRetryTap.flatMap(
+                new ResendConfirmFunction(this)
+        ).observeOn(MainSchedulers.mainThread()
+        ).filter(HasValuePredicate.INSTANCE
+        ).map(NeedsConfirmMapper.INSTANCE
+        ).doOnNext(new NeedsConfirmConsumer(this)
+        ).subscribe();
+        IntrinsicsKt.checkParameterNotNull(d2, "subscribe(...)");
+        disposables.add(d2);
+
+        // Started after both subscriptions exist, so a fresh countdown accompanies every bind.
+        startTimer(input.expireTime);
+
+        // The timer stream uses MISSING, so it emits without buffering. The others use LATEST, so
+        // a slow consumer only sees the newest value.
+        Flowable timer = this.timerSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(timer, "toFlowable(...)");
+        Flowable tryAgain = this.tryAgainSubject.toFlowable(BackpressureStrategy.LATEST);
+        IntrinsicsKt.checkParameterNotNull(tryAgain, "toFlowable(...)");
+        Flowable error = this.errorSubject.toFlowable(BackpressureStrategy.LATEST);
+        IntrinsicsKt.checkParameterNotNull(error, "toFlowable(...)");
+        Flowable loading = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        IntrinsicsKt.checkParameterNotNull(loading, "toFlowable(...)");
+
+        return new PaymentViewState(timer, tryAgain, error, loading);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clear comes before dispose, so all running requests are cancelled when the view model
+        // goes away.
+        DisposableBag disposables = this.disposables;
+        disposables.clear();
+        disposables.dispose();
+    }
+
+    // Cancels any running countdown and starts a new one for the given number of seconds.
+    public final void startTimer(int seconds) {
+        TimerState state = new TimerState();
+        state.seconds = seconds;
+        CountDownTimer existing = this.countDownTimer;
+        if (existing != null) {
+            existing.cancel();
+        }
+
+        // Every countdown start emits true on try-again. The success path emits false.
+        this.tryAgainSubject.onNext(true);
+
+        // seconds is widened to long before multiplying, so large values can't overflow int. For
+        // example, 120 becomes 120000 ms.
+        this.countDownTimer = new ResendTimer(this, state, (long) seconds * 1000, 5);
+        this.countDownTimer.start();
+    }
+}

@@ -1,0 +1,34 @@
+package app.finance.transfer2;
+
+import app.finance.api.PaymentRepositoryImpl;
+import app.util2.IntrinsicsKt;
+
+import common.Unit;
+
+import functional.ValueMapper;
+
+import schedulers.Schedulers;
+
+import uz.uztelecom.telecom.screens.finance.models.ResendConfirmPayRequest;
+
+public final class ResendConfirmFunction implements ValueMapper {
+    public final PaymentViewModel viewModel;
+
+    public ResendConfirmFunction(PaymentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit it = (Unit) obj;
+        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+
+        PaymentViewModel viewModel = this.viewModel;
+        // transactionId is read from the view model at tap time, so it picks up an id replaced by
+        // an earlier resend. The call is materialized so a failed resend keeps the retry stream
+        // alive.
+        return ((PaymentRepositoryImpl) viewModel.repository).api.resendConfirmCode(
+                new ResendConfirmPayRequest(viewModel.transactionId)
+        ).subscribeOn(Schedulers.b).materialize().toFlowable();
+    }
+}

@@ -1,0 +1,34 @@
+package app.finance.ui;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.state.g1;
+
+import payment.form.SelectField;
+
+public final class DropdownToggle extends vl.k_2 implements ul.k_2 {
+    public final SelectField $state;
+    public final g1 $expanded;
+
+    public DropdownToggle(SelectField selectField, g1 expanded) {
+        super(1);
+        this.$state = selectField;
+        this.$expanded = expanded;
+    }
+
+    /**
+     * The argument must be a Boolean, since the cast throws otherwise, but its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        ((Boolean) o).booleanValue();
+        // With an empty items list, expanded is left unchanged, so the menu never opens with
+        // nothing in it.
+        if (!((Collection) (List) this.$state.items.getValue()).isEmpty()) {
+            g1 expanded = this.$expanded;
+            expanded.setValue(!SelectFieldKt.isExpanded(expanded));
+        }
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,165 @@
+package app.finance.ui;
+
+import androidx.compose.material3.e2_2;
+import androidx.compose.material3.o1_2;
+import androidx.compose.material3.p1_2;
+
+import app.actions.OnClickAction;
+
+import cm.g0_2;
+
+import e2.f0_2;
+
+import java.util.List;
+
+import app.support2.xa_2;
+
+import app.state.g1;
+import app.state.l3_2;
+import app.state.n2_2;
+import app.state.r1_2;
+import app.state.z_2;
+
+import app.util2.ce_2;
+import app.util2.k0_2;
+
+import n2.h0_2;
+
+import payment.form.OptionListField;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Row content for a lazy list of option strings. Each row is an outer clickable box holding an
+ * inner box with the item text. The 4 passed to super equals the number of arguments X receives.
+ */
+public final class OptionListItem extends vl.k_2 implements ul.p_2 {
+    public final List $items;
+    public final OptionListField $viewModel;
+    public final ul.k_2 $onSelect;
+    public final g1 $selectedText;
+
+    public OptionListItem(List list, OptionListField field, ul.k_2 onSelect, g1 selectedText) {
+        super(4);
+        this.$items = list;
+        this.$viewModel = field;
+        this.$onSelect = onSelect;
+        this.$selectedText = selectedText;
+    }
+
+    @Override
+    public final Object X(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
+        int index = ((Number) o1).intValue();
+        k1.j_2 composer = (k1.j_2) o2;
+        int changed = ((Number) o3).intValue();
+        k0_2.n(itemScope, "$this$items");
+        int dirty;
+        // The itemScope bits of changed sit under mask 0xe. When none are set, they are derived
+        // from f(itemScope): 4 if true, 2 if false.
+        if ((changed & 0xe) == 0) {
+            dirty = (((z_2) composer).f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The index bits sit under mask 0x70 and are filled the same way, three bits higher: 32 (4
+        // << 3) or 16 (2 << 3) from d(index).
+        if ((changed & 0x70) == 0) {
+            dirty |= ((z_2) composer).d(index) ? 32 : 16;
+        }
+        z_2 skippable;
+        // 146 is 0x92, or 2 | 16 | 128. The body is skipped through X() only when the masked flags
+        // equal exactly that and C() also returns true.
+        if ((dirty & 0x2db) == 146 && (skippable = (z_2) composer).C()) {
+            skippable.X();
+        } else {
+            // index must lie inside $items. Elements are cast to String, so any other element type
+            // throws ClassCastException.
+            Object element = this.$items.get(index);
+            int scopeFlags = dirty & 0xe;
+            String str = (String) element;
+            v1.j_2 modifier = v1.j_2.c;
+            v1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            l3_2 compositionLocal = p1_2.a;
+            // A click builds an OnClickAction from the view model, this row's text, onSelect and
+            // selectedText. The background color comes from R.color.system_grey_grey05.
+            v1.m_2 itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
+                    ((o1_2) ((z_2) composer).l(compositionLocal)).d), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
+                    new OnClickAction(this.$viewModel, str, this.$onSelect, this.$selectedText, 4), 7), 12, 8);
+            // Outer clickable box
+            z_2 composerImpl = (z_2) composer;
+            composerImpl.e0(733328855);
+            v1.f_2 alignment = ce_2.v0;
+            h0_2 outerPolicy = w0.r_2.c(alignment, false, composer);
+            composerImpl.e0(-1323940314);
+            int outerKeyHash = composerImpl.N;
+            r1_2 outerLocals = composerImpl.o();
+            p2.h_2.e0.getClass();
+            s1.i_2 nodeConstructor = p2.g_2.b;
+            r1.a_2 outerContent = androidx.compose.ui.layout.a_2.n(itemModifier);
+            // This check result is reused for the inner box. On failure c0.r_2.w() runs, and then
+            // throw null raises NullPointerException.
+            boolean applierValid = composerImpl.a_3 instanceof k1.d_2;
+            if (!applierValid) {
+                c0.r_2.w();
+                throw null;
+            }
+            composerImpl.h0();
+            // Exactly one of n(nodeConstructor) or t0() runs, chosen by M. The inner box repeats
+            // the same choice.
+            if (composerImpl.M) {
+                composerImpl.n(nodeConstructor);
+            } else {
+                composerImpl.t0();
+            }
+            f0_2 setMeasurePolicy = p2.g_2.f;
+            g0_2.q(composer, outerPolicy, setMeasurePolicy);
+            f0_2 setLocals = p2.g_2.e;
+            g0_2.q(composer, outerLocals, setLocals);
+            f0_2 setCompositeKeyHash = p2.g_2.i;
+            // The key hash is written only when M is set or when F() differs from the value of N
+            // read before the node was opened.
+            if (composerImpl.M || !k0_2.g(composerImpl.F(), outerKeyHash)) {
+                ug.a_2.m(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+            }
+            outerContent.A(new n2_2(composer), composer, 0);
+            composerImpl.e0(2058660585);
+            // Inner box holding the item text
+            v1.m_2 innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
+            composerImpl.e0(733328855);
+            h0_2 innerPolicy = w0.r_2.c(alignment, false, composer);
+            composerImpl.e0(-1323940314);
+            int innerKeyHash = composerImpl.N;
+            r1_2 innerLocals = composerImpl.o();
+            r1.a_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
+            if (!applierValid) {
+                c0.r_2.w();
+                throw null;
+            }
+            composerImpl.h0();
+            if (composerImpl.M) {
+                composerImpl.n(nodeConstructor);
+            } else {
+                composerImpl.t0();
+            }
+            g0_2.q(composer, innerPolicy, setMeasurePolicy);
+            g0_2.q(composer, innerLocals, setLocals);
+            if (composerImpl.M || !k0_2.g(composerImpl.F(), innerKeyHash)) {
+                ug.a_2.m(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+            }
+            innerContent.A(new n2_2(composer), composer, 0);
+            composerImpl.e0(2058660585);
+            z_2 textComposer = (z_2) composer;
+            textComposer.e0(-1423226026);
+            v2.z_2 baseStyle = com.bumptech.glide.c_2.m(textComposer, 0 & 0xe);
+            v2.z_2 textStyle = v2.z_2.b(16777213, 0L, xa_2.m(13), 0L, 0L, null, baseStyle, null, null);
+            textComposer.u(false);
+            e2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    scopeFlags >> 3 & 0xe, 0, 65534);
+            // There is one closing call for each of the two boxes opened above.
+            ug.a_2.n(composerImpl, false, true, false, false);
+            ug.a_2.n(composerImpl, false, true, false, false);
+        }
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.finance.ui;
+
+import app.state.a3_2;
+import app.state.g1;
+
+import payment.form.SelectField;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+
+/**
+ * Click handler for one menu entry. It updates the field and the shared state, then reports the
+ * chosen id.
+ */
+public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
+    public final SelectField $state;
+    public final PaymentFormField.Select.Option $option;
+    public final ul.k_2 $onSelect;
+    public final g1 $expanded;
+    public final g1 $selectedText;
+
+    public OptionSelectAction(SelectField selectField, PaymentFormField.Select.Option option, ul.k_2 onSelect, g1 expanded, g1 selectedText) {
+        super(0);
+        this.$state = selectField;
+        this.$option = option;
+        this.$onSelect = onSelect;
+        this.$expanded = expanded;
+        this.$selectedText = selectedText;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean hidden = Boolean.FALSE;
+        // The menu closes before the option is stored.
+        this.$expanded.setValue(hidden);
+        SelectField selectField = this.$state;
+        a3_2 selectedOption = selectField.selectedOption;
+        PaymentFormField.Select.Option option = this.$option;
+        selectedOption.setValue(option);
+        // Any existing error is cleared by a selection, but only when hasError() reports one.
+        if (selectField.hasError()) {
+            selectField.errorText.setValue(null);
+            selectField.errorShown.setValue(hidden);
+        }
+        // The text is read back through getValue() rather than from $option. A null value or null
+        // text becomes "".
+        PaymentFormField.Select.Option value = (PaymentFormField.Select.Option) selectField.getValue();
+        String str;
+        if (value == null || (str = value.getText()) == null) {
+            str = "";
+        }
+        this.$selectedText.setValue(str);
+        // onSelect runs last, after all state changes, and receives only the option id.
+        this.$onSelect.invoke(option.getId());
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.finance.ui;
+
+import androidx.compose.material3.e2_2;
+
+import app.http.lc_2;
+
+import app.state.i1_2;
+import app.state.z_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+
+/**
+ * Renders one option's text with the style from c9.a_2.a.a. The 2 passed to super matches the two
+ * arguments invoke takes.
+ */
+public final class OptionText extends vl.k_2 implements ul.n_2 {
+    public final PaymentFormField.Select.Option $option;
+
+    public OptionText(PaymentFormField.Select.Option option) {
+        super(2);
+        this.$option = option;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        k1.j_2 composer = (k1.j_2) o;
+        z_2 composerImpl;
+        // Rendering is skipped through X() only when (o1 & 0xb) == 2 and C() returns true.
+        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (z_2) composer).C()) {
+            composerImpl.X();
+        } else {
+            i1_2 compositionLocal = lc_2.a;
+            e2_2.b(this.$option.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, 1, 0, null,
+                    c9.a_2.a.a(composer, 0), composer, 0, 3504, 51198);
+        }
+        return hl.s_2.a;
+    }
+}

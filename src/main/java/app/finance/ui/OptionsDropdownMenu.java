@@ -1,0 +1,69 @@
+package app.finance.ui;
+
+import java.util.List;
+
+import app.state.g1;
+import app.state.z_2;
+
+import kc.db_2;
+
+import app.util2.k0_2;
+
+import payment.form.SelectField;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+
+import app.ui4.c1_2;
+import app.ui4.y_2;
+
+/**
+ * The constructor takes expanded and selectedText before onSelect and selectField. This differs
+ * from the field order, so callers must match the parameter order.
+ */
+public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
+    public final SelectField $state;
+    public final ul.k_2 $onSelect;
+    public final g1 $expanded;
+    public final g1 $selectedText;
+
+    public OptionsDropdownMenu(g1 expanded, g1 selectedText, ul.k_2 onSelect, SelectField selectField) {
+        super(3);
+        this.$state = selectField;
+        this.$onSelect = onSelect;
+        this.$expanded = expanded;
+        this.$selectedText = selectedText;
+    }
+
+    @Override
+    public final Object A(Object o, Object o1, Object o2) {
+        y_2 menuScope = (y_2) o;
+        k1.j_2 composer = (k1.j_2) o1;
+        int changed = ((Number) o2).intValue();
+        k0_2.n(menuScope, "$this$ExposedDropdownMenu");
+        z_2 composerImpl;
+        // The menu body is skipped through X() only when (changed & 0x51) == 16 and C() returns
+        // true.
+        if ((changed & 0x51) == 16 && (composerImpl = (z_2) composer).C()) {
+            composerImpl.X();
+        } else {
+            // Items are read once per pass, and an empty list renders no entries. Elements are
+            // cast to Option, and other types throw ClassCastException.
+            Iterable iterable = (Iterable) (List) this.$state.items.getValue();
+            SelectField selectField = this.$state;
+            ul.k_2 onSelect = this.$onSelect;
+            g1 expanded = this.$expanded;
+            g1 selectedText = this.$selectedText;
+            for (PaymentFormField.Select.Option option : (Iterable<PaymentFormField.Select.Option>) iterable) {
+                float vertical = 12;
+                float horizontal = 8;
+                // Every entry gets the same padding, built in the order 8, 12, 8, 12.
+                c1_2 padding = new c1_2(horizontal, vertical, horizontal, vertical);
+                // All entries share key 168302785. Each gets its own OptionText and
+                // OptionSelectAction bound to its option.
+                db_2.a(com.bumptech.glide.c_2.p(composer, 168302785, new OptionText(option)), new OptionSelectAction(selectField, option, onSelect, expanded, selectedText), null,
+                        null, null, false, null, padding, null, composer, 6, 380);
+            }
+        }
+        return hl.s_2.a;
+    }
+}

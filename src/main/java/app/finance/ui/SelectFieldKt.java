@@ -1,0 +1,94 @@
+package app.finance.ui;
+
+import app.http.j1_2;
+
+import app.state.g1;
+import app.state.w1_2;
+import app.state.z_2;
+
+import kc.db_2;
+import kc.eb_2;
+
+import app.util2.k0_2;
+
+import payment.form.SelectField;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+
+public abstract class SelectFieldKt {
+    /**
+     * Keeps two pieces of per-field state across runs: whether the dropdown is open, and the text
+     * currently shown.
+     */
+    public static final void SelectField(final SelectField state, final ul.k_2 onValueChange, k1.j_2 composer, final int flags) {
+        k0_2.n(state, "state");
+        k0_2.n(onValueChange, "onValueChange");
+
+        final z_2 composerScope = (z_2) composer;
+
+        composerScope.f0(-1169857371);
+
+        composerScope.e0(-492369756);
+
+        Object expanded = composerScope.F();
+
+        eb_2 empty = mq.a_2.q0;
+
+        if (expanded == empty) {
+            // The dropdown always starts closed. This runs only when the slot holds the q0 marker.
+            expanded = db_2.w(Boolean.FALSE);
+            composerScope.r0(expanded);
+        }
+
+        composerScope.u(false);
+
+        final g1 expandedState = (g1) expanded;
+
+        composerScope.e0(-492369756);
+
+        Object selectedText$delegate = composerScope.F();
+
+        if (selectedText$delegate == empty) {
+            // Computed once, when the slot is empty. Later changes to state.currentValue() do not
+            // update selectedText here.
+            PaymentFormField.Select.Option value = (PaymentFormField.Select.Option) state.currentValue();
+
+            String text;
+            // A missing option or an option with null text both show as an empty string.
+            if (value == null || (text = value.getText()) == null) {
+                text = "";
+            }
+
+            selectedText$delegate = db_2.w(text);
+            composerScope.r0(selectedText$delegate);
+        }
+
+        composerScope.u(false);
+
+        final g1 selectedText = (g1) selectedText$delegate;
+
+        v1.m_2 modifier = androidx.compose.foundation.layout.c_2.e(v1.j_2.c);
+
+        j1_2.a(isExpanded(expandedState),
+                new DropdownToggle(state, expandedState),
+                modifier,
+                com.bumptech.glide.c_2.p(composerScope, -1732083013,
+                        new PaymentFieldDropdown(expandedState, selectedText, onValueChange, state)),
+                composerScope, 3456, 0);
+
+        w1_2 updateScope = composerScope.w();
+
+        if (updateScope != null) {
+            // Without this assignment the update scope has nothing to rerun this field with.
+            updateScope.d = new SelectFieldRecomposer(state, onValueChange, flags);
+        }
+
+    }
+
+    /**
+     * Unboxing throws NullPointerException if the stored value is null.
+     */
+    public static final boolean isExpanded(g1 expandedState) {
+        return (Boolean) expandedState.getValue();
+    }
+}

@@ -1,0 +1,69 @@
+package app.finance.ui;
+
+import androidx.compose.material3.r0_2;
+
+import app.callbacks.MutableStateAction;
+
+import app.state.g1;
+import app.state.z_2;
+
+import payment.form.SelectField;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Content lambda for the options sheet. It holds the same state objects as the select field, so
+ * the sheet reads and updates what the field shows.
+ */
+public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
+    public final r0_2 sheet;
+    public final g1 expandedState;
+    public final SelectField state;
+    public final ul.k_2 onSelect;
+    public final g1 selectedText;
+
+    public SelectFieldPopup(r0_2 sheet, g1 expandedState, SelectField state, ul.k_2 onSelect, g1 selectedText) {
+        super(2);
+        this.sheet = sheet;
+        this.expandedState = expandedState;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.selectedText = selectedText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final k1.j_2 composer = (k1.j_2) obj;
+        z_2 scope;
+        // 11 is binary 1011. When those bits of the second argument equal exactly 2 and C()
+        // returns true, only X() runs and nothing below is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && (scope = (z_2) composer).C()) {
+            scope.X();
+        } else {
+            r0_2 sheet = this.sheet;
+            final g1 expandedState = this.expandedState;
+            boolean isExpanded = SelectFieldKt.isExpanded(expandedState);
+            z_2 composerScope = (z_2) composer;
+            composerScope.e0(1157296644);
+            boolean changed = composerScope.f(expandedState);
+            Object remembered = composerScope.F();
+            // The dismiss action is rebuilt only when f reports that expandedState changed or the
+            // slot holds the q0 marker. Otherwise the stored action is reused.
+            if (changed || remembered == mq.a_2.q0) {
+                remembered = new MutableStateAction(expandedState, 1);
+                composerScope.r0(remembered);
+            }
+            composerScope.u(false);
+            ul.a_2 onDismissRequest = (ul.a_2) remembered;
+            v1.m_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(v1.j_2.c), vl.i_2.m(R.color.popup_bg, composerScope));
+            final v1.m_2 sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);
+            final SelectField state = this.state;
+            final ul.k_2 onSelect = this.onSelect;
+            final g1 selectedText = this.selectedText;
+            // SelectOptionsContent gets the same expandedState and selectedText objects, so
+            // choosing an option and closing the sheet act on the field's own state.
+            sheet.a(isExpanded, onDismissRequest, sheetModifier, com.bumptech.glide.c_2.p(composerScope, -1325954339, new SelectOptionsContent(expandedState, selectedText, onSelect, state)), composerScope, 35840, 0);
+        }
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.finance.ui;
+
+import payment.form.SelectField;
+
+/**
+ * Re-entry lambda stored on the update scope. It reruns SelectField with the arguments captured
+ * from the previous run.
+ */
+public final class SelectFieldRecomposer extends vl.k_2 implements ul.n_2 {
+    public final SelectField state;
+    public final ul.k_2 onValueChange;
+    public final int flags;
+
+    public SelectFieldRecomposer(SelectField state, ul.k_2 onValueChange, int flags) {
+        super(2);
+        this.state = state;
+        this.onValueChange = onValueChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k1.j_2 composer = (k1.j_2) obj;
+        ((Number) obj2).intValue();
+
+        SelectField state = this.state;
+        ul.k_2 onValueChange = this.onValueChange;
+        // Bit 0 is forced on before z is applied. The second argument's value is read above but
+        // never used.
+        int flags = p9.n_2.z(this.flags | 1);
+
+        SelectFieldKt.SelectField(state, onValueChange, composer, flags);
+
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow;
+
+public final class Loading extends Result {
+    /**
+     * This class has no equals, so comparisons go by identity and must use this single instance.
+     */
+    public static final Loading INSTANCE = new Loading();
+}

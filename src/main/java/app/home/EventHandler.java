@@ -1,0 +1,74 @@
+package app.home;
+
+import hl.s_2;
+
+import state.StateEmitters;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;
+
+/**
+ * Index 0 turns an error response into a shown error, 1 emits CLOSE, 2 emits SubscriberAdded, and
+ * any other value emits SHOW_INFO.
+ */
+public final class EventHandler extends vl.k_2 implements ul.k_2 {
+    public final int index;
+    public final RegisterTypePasswordViewModel viewModel;
+
+    public EventHandler(RegisterTypePasswordViewModel viewModel, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The passed value is not used; only the index decides which navigation event goes out.
+     */
+    public final void emitNavigation(s_2 unit) {
+        int index = this.index;
+        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 1:
+                viewModel.navigation.onNext(NavigationAction.CLOSE);
+                return;
+            default:
+                viewModel.navigation.onNext(NavigationAction.SHOW_INFO);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        s_2 unit = s_2.a;
+        int index = this.index;
+        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                {
+                    ErrorResponse response = (ErrorResponse) value;
+                    cl.b_2 errorState = viewModel.errorState;
+                    Boolean showError = Boolean.TRUE;
+                    String userMessage;
+                    // A null response or user message becomes an empty string. The fragment later
+                    // replaces an empty message with a generic error text.
+                    if (response == null || (userMessage = response.getUserMessage()) == null) {
+                        userMessage = "";
+                    }
+                    StateEmitters.emit(showError, userMessage, errorState);
+                    return unit;
+                }
+            case 1:
+                emitNavigation((s_2) value);
+                return unit;
+            case 2:
+                {
+                    Subscriber subscriber = (Subscriber) value;
+                    viewModel.navigation.onNext(new SubscriberAdded(subscriber));
+                    return unit;
+                }
+            default:
+                emitNavigation((s_2) value);
+                return unit;
+        }
+    }
+}

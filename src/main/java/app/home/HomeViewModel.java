@@ -1,0 +1,98 @@
+package app.home;
+
+import androidx.lifecycle.ViewModel;
+
+import ak.AndroidSchedulers;
+
+import bk.Disposable;
+import bk.DisposableBag;
+
+import app.callbacks.IndexedLambda;
+
+import cl.EventSubject;
+import cl.StateSubject;
+
+import app.telecom.rx.ValueMapperFunctions;
+
+import app.dialog.ItemStream;
+
+import hl.DateRange;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.support2.RxExtensions;
+
+import app.api.ApiService;
+
+import app.finance.ui.LambdaDispatcher;
+
+import app.reactive.RxPredicates;
+
+/**
+ * Exposes loading and error state and a stream of one-off events; map wires view intents to
+ * handlers.
+ */
+public final class HomeViewModel extends ViewModel implements ItemStream {
+   public final ApiService api;
+   public final StateSubject isLoading;
+   public final StateSubject errorState;
+   public final EventSubject events;
+   public final DisposableBag disposables;
+
+   public HomeViewModel(ApiService api) {
+      this.api = api;
+      Boolean initial = Boolean.FALSE;
+      this.isLoading = StateSubject.createDefault(initial);
+      this.errorState = StateSubject.createDefault(new DateRange(initial, ""));
+      this.events = new EventSubject();
+      this.disposables = new DisposableBag(0);
+   }
+
+   @Override
+   public final Flowable items() {
+      // Events have no backpressure policy, so the subscriber must keep up.
+      return this.events.toFlowable(BackpressureStrategy.MISSING);
+   }
+
+   @Override
+   public final Object map(Object intents) {
+      ViewIntents viewIntents = (ViewIntents) intents;
+      DisposableBag disposables = this.disposables;
+      // Cleared first, so each call to map holds only the subscriptions it adds, not those of an
+      // earlier call.
+      disposables.clear();
+      HomeEventConsumer inputConsumer = new HomeEventConsumer(this, 0);
+      Disposable inputDisposable = viewIntents.textInputChange.subscribe(inputConsumer);
+      disposables.add(inputDisposable);
+      IndexedLambda requestFunction = new IndexedLambda(21, this);
+      // Results move to the main thread before the consumer, filter and mapper run, so those steps
+      // may touch UI state.
+      Flowable results = viewIntents.requestSubscriber.flatMap(requestFunction)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(new HomeEventConsumer(this, 1))
+            .filter(RxPredicates.RESULT_FILTER)
+            .map(ValueMapperFunctions.toValueMapper);
+      disposables.add(RxExtensions.subscribeBy(results, LambdaDispatcher.handler11, null, new HomeEventHandler(this, 2), 2));
+      LambdaDispatcher infoErrorHandler = LambdaDispatcher.handler12;
+      HomeEventHandler infoHandler = new HomeEventHandler(this, 3);
+      disposables.add(RxExtensions.subscribeBy(viewIntents.getInfoTap, infoErrorHandler, null, infoHandler, 2));
+      LambdaDispatcher closeErrorHandler = LambdaDispatcher.handler10;
+      HomeEventHandler closeHandler = new HomeEventHandler(this, 1);
+      disposables.add(RxExtensions.subscribeBy(viewIntents.onCloseTap, closeErrorHandler, null, closeHandler, 2));
+      // State streams keep only the latest value, so a slow view gets the current state rather
+      // than a backlog.
+      BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+      Flowable loading = this.isLoading.toFlowable(strategy);
+      Flowable error = this.errorState.toFlowable(strategy);
+      return new ViewState(loading, error);
+   }
+
+   @Override
+   public final void dispose() {
+      DisposableBag disposables = this.disposables;
+      // Subscriptions are cleared, then the bag itself is disposed.
+      disposables.clear();
+      disposables.dispose();
+   }
+}

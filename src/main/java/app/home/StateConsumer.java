@@ -1,0 +1,49 @@
+package app.home;
+
+import extensions.ErrorExtensions;
+
+import io.reactivex.rxjava3.core.Notification;
+
+import state.StateEmitters;
+
+/**
+ * Index 0 clears the error state to FALSE with an empty message. Any other index handles a
+ * request's notification.
+ */
+public final class StateConsumer implements ek.g_2 {
+    public final int index;
+    public final RegisterTypePasswordViewModel viewModel;
+
+    public StateConsumer(RegisterTypePasswordViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int index = this.index;
+        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                {
+                    cl.b_2 errorState = viewModel.errorState;
+                    StateEmitters.emit(Boolean.FALSE, "", errorState);
+                    return;
+                }
+            default:
+                {
+                    Notification notification = (Notification) value;
+                    // Loading is turned off before the error check, so it ends on success and on
+                    // failure alike.
+                    viewModel.loading.onNext(Boolean.FALSE);
+                    Throwable error = notification.getError();
+                    if (error != null) {
+                        // Errors go to EventHandler index 0, which publishes them as a shown
+                        // error.
+                        ErrorExtensions.handleError(error, new EventHandler(viewModel, 0));
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.actions;
+
+import uz.uztelecom.telecom.screens.home.models.Widget;
+
+public final class ButtonItemHandler extends vl.k_2 implements ul.k_2 {
+   public final HomeViewModel viewModel;
+
+   public ButtonItemHandler(HomeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * ActivityHistory and Support always navigate. ForYou needs a currentId other than -1. Any
+    * other item type is ignored.
+    */
+   @Override
+   public final Object invoke(Object p1) {
+      Widget.Buttons.Item it = (Widget.Buttons.Item)p1;
+      if (it instanceof Widget.Buttons.Item.ActivityHistory) {
+         this.viewModel.eventSubject.onNext(OpenExpenses.INSTANCE);
+      } else if (it instanceof Widget.Buttons.Item.ForYou) {
+         int subscriberId = this.viewModel.currentId;
+         if (subscriberId != -1) {
+            this.viewModel.eventSubject.onNext(new OpenNotifications(subscriberId));
+         }
+      } else if (it instanceof Widget.Buttons.Item.Support) {
+         this.viewModel.eventSubject.onNext(OpenSupport.INSTANCE);
+      }
+
+      return hl.s_2.a;
+   }
+}

@@ -1,0 +1,36 @@
+package app.home.actions;
+
+import uz.uztelecom.telecom.screens.home.models.CardButton;
+
+public final class CardButtonHandler extends vl.k_2 implements ul.k_2 {
+   public final HomeViewModel viewModel;
+
+   public CardButtonHandler(HomeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Roaming and OfferingType emit only when currentId is not -1. CustomerInfo always opens the
+    * client screen. Any other button does nothing.
+    */
+   @Override
+   public final Object invoke(Object p1) {
+      CardButton it = (CardButton)p1;
+      if (it instanceof CardButton.Roaming) {
+         int subscriberId = this.viewModel.currentId;
+         if (subscriberId != -1) {
+            this.viewModel.eventSubject.onNext(new OpenRoaming(subscriberId));
+         }
+      } else if (it instanceof CardButton.OfferingType) {
+         if (this.viewModel.currentId != -1) {
+            this.viewModel.eventSubject
+               .onNext(new OpenOffering(((CardButton.OfferingType)it).getOfferingType(), this.viewModel.currentId));
+         }
+      } else if (it instanceof CardButton.CustomerInfo) {
+         this.viewModel.eventSubject.onNext(OpenClient.INSTANCE);
+      }
+
+      return hl.s_2.a;
+   }
+}

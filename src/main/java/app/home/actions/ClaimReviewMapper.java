@@ -1,0 +1,27 @@
+package app.home.actions;
+
+import app.api.DiscountInfoHandler;
+import app.scan.BundleUtil;
+import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
+
+public final class ClaimReviewMapper implements ek.o_2 {
+   public final HomeViewModel viewModel;
+
+   public ClaimReviewMapper(HomeViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * The pair's first value is sent as the int argument and the second as the long. The review
+    * body is always Claim.Review(0, null, il.v_2.i), and the call is subscribed on bl.e_2.b.
+    */
+   @Override
+   public final Object apply(Object p1) {
+      hl.h_2 pair = (hl.h_2)p1;
+      return BundleUtil.subscribeOn(
+         ((DiscountInfoHandler)this.viewModel.repository)
+            .api.postClaimReview(((Number)pair.i).intValue(), ((Number)pair.w).longValue(), new Claim.Review(0, null, il.v_2.i)),
+         bl.e_2.b
+      );
+   }
+}

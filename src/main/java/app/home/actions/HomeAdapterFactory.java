@@ -1,0 +1,121 @@
+package app.home.actions;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
+
+import ex.SendMessage;
+import app.dialog.BaseScreenFragment;
+import widgets.AlertsWidget;
+import widgets.BalanceWidgetAdapter;
+import widgets.ButtonsWidgetAdapter;
+import widgets.MsMsDelegate;
+import widgets.RecommendPacksWidget;
+import widgets.SingleCardButtonAdapterDelegate;
+import widgets.StoriesWidgetAdapter;
+import widgets.TariffCardWidget;
+import widgets.TariffLimitsDelegate;
+import widgets.TwoCardButtonsAdapterDelegate;
+import widgets.WidgetAdapter;
+import widgets.WidgetStateSet;
+import widgets.YandexBannerAdapterDelegate;
+import decoration.SpacingDecoration;
+
+/**
+ * Combines a lazy factory and a click callback in one class, with kind selecting what invoke
+ * returns. Kind 0 gives the dark-theme flag, 1 the solutions adapter, 2 the stories adapter, 3 the
+ * list spacing, and 4 to 6 a click action that returns unit. Any other kind builds the full widget
+ * adapter.
+ */
+public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeAdapterFactory(HomeFragment homeFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * These are the actions for the callbacks created below: 4 for the balance widget, 5 for the
+     * Yandex banner and 6 for the MsMs delegate.
+     */
+    public final void runAction() {
+        HomeFragment homeFragment = this.fragment;
+        switch (this.kind) {
+            case 4:
+                homeFragment.balanceClickSubject.onNext(hl.s_2.a);
+                return;
+            case 5:
+                // Any exception while navigating is swallowed, so a failed navigation leaves the
+                // tap with no effect.
+                try {
+                    v5.a_2 direction = new v5.a_2(R.id.action_main_home_to_yandexContainer);
+                    int flag = BaseScreenFragment.SCREEN_FLAG;
+                    homeFragment.sendEvent(direction, false);
+                } catch (Exception unused) {
+                }
+                return;
+            default:
+                // The analytics event is logged before the message is sent. An exception in either
+                // step silently skips the rest.
+                try {
+                    homeFragment.analytics.logEvent(new Bundle(), "bundle_open_home");
+                    BaseScreenFragment.sendEventDefault(homeFragment, new SendMessage(0));
+                } catch (Exception unused2) {
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        hl.s_2 unit = hl.s_2.a;
+        switch (this.kind) {
+            case 0: {
+                int flag = HomeFragment.DEFAULT_FLAG;
+                return this.fragment.isDarkTheme();
+            }
+            case 1:
+                return new SolutionsAdapter(new HomeEventHandler(this.fragment, 2));
+            case 2:
+                return new StoriesWidgetAdapter(new HomeEventHandler(this.fragment, 3));
+            case 3:
+                return new SpacingDecoration((int) this.fragment.n().getDimension(R.dimen.space_6x), (int) this.fragment.n().getDimension(R.dimen.space_10x), 0, 0, 0, 0, 0, (int) this.fragment.n().getDimension(R.dimen.space_6x), 2044);
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            default:
+                WidgetStateSet widgetStateSet = new WidgetStateSet();
+                HomeFragment homeFragment3 = this.fragment;
+                widgetStateSet.register(new AlertsWidget(HomeFragment.isEmptyState(homeFragment3)));
+                widgetStateSet.register(new BalanceWidgetAdapter(HomeFragment.isEmptyState(homeFragment3), new HomeAdapterFactory(homeFragment3, 4)));
+                widgetStateSet.register(new ButtonsWidgetAdapter(new ItemClickForwarder(homeFragment3), HomeFragment.isEmptyState(homeFragment3)));
+                // The stories delegate is whatever shimmerLazy holds, not a freshly built adapter.
+                widgetStateSet.register((StoriesWidgetAdapter) homeFragment3.shimmerLazy.getValue());
+                widgetStateSet.register(new TariffLimitsDelegate(HomeFragment.isEmptyState(homeFragment3), new HomeResultHandler(homeFragment3, 2)));
+                widgetStateSet.register(new TwoCardButtonsAdapterDelegate(new HomeEventHandler(homeFragment3, 4), HomeFragment.isEmptyState(homeFragment3)));
+                widgetStateSet.register(new SingleCardButtonAdapterDelegate(new HomeEventHandler(homeFragment3, 5), HomeFragment.isEmptyState(homeFragment3)));
+                widgetStateSet.register(new TariffCardWidget(new HomeEventHandler(homeFragment3, 6), HomeFragment.isEmptyState(homeFragment3)));
+                widgetStateSet.register(new RecommendPacksWidget(HomeFragment.isEmptyState(homeFragment3), homeFragment3.k(), new HomeResultHandler(homeFragment3, 3)));
+                widgetStateSet.register(new YandexBannerAdapterDelegate(new HomeAdapterFactory(homeFragment3, 5)));
+                widgetStateSet.register(new MsMsDelegate(new HomeAdapterFactory(homeFragment3, 6)));
+                // An empty delegate set is rejected with IllegalArgumentException before the
+                // adapter is built.
+                if (widgetStateSet.count == 0) {
+                    throw new IllegalArgumentException("Register at least one adapter");
+                }
+                SparseArray delegates = widgetStateSet.delegates;
+                return new WidgetAdapter(delegates);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.home.actions;
+
+import app.camera.StringBuilders;
+import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
+
+/**
+ * One relay serves five input streams, and kind must match the stream it is subscribed to. The
+ * kinds are 0 subscribers, 1 avatar edit, 2 offering detail, 3 discounts, and 4 a deep link paired
+ * with the subscriber stream.
+ */
+public final class HomeEventRelay implements ek.g_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeEventRelay(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                lc.k0_2.n((hl.s_2) obj, "it");
+                this.viewModel.eventSubject.onNext(OpenSubscribers.INSTANCE);
+                return;
+            case 1:
+                handleId(((Number) obj).intValue());
+                return;
+            case 2:
+                handleId(((Number) obj).intValue());
+                return;
+            case 3:
+                handlePair((hl.h_2) obj);
+                return;
+            default:
+                handlePair((hl.h_2) obj);
+                return;
+        }
+    }
+
+    /**
+     * Kind 1 always emits. Kind 2 emits only once a subscriber id is known, since -1 is the view
+     * model's unset value.
+     */
+    public final void handleId(int id) {
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            case 1:
+                homeViewModel.eventSubject.onNext(new OpenAvatarEdit(id));
+                return;
+            default:
+                int currentId = homeViewModel.currentId;
+                if (currentId != -1) {
+                    homeViewModel.eventSubject.onNext(new OpenOfferingDetail(id, currentId));
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 reads the discount stack from the pair's first element and a number from its second.
+     */
+    public final void handlePair(hl.h_2 pair) {
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            case 3:
+                lc.k0_2.n(pair, "it");
+                homeViewModel.eventSubject.onNext(new OpenDiscounts((DiscountCategoryStack) pair.i, ((Number) pair.w).intValue(), homeViewModel.currentId));
+                return;
+            default:
+                lc.k0_2.n(pair, "it");
+                hl.h_2 idPair = (hl.h_2) pair.w;
+                // The second element is itself a pair whose first element is the subscriber id.
+                // Nothing is emitted while that id is -1 or the link is empty.
+                if (((Number) idPair.i).intValue() != -1 && ((CharSequence) pair.i).length() > 0) {
+                    String link = (String) pair.i;
+                    sq.a_2.b(new Object[0]);
+                    // The id is appended after what StringBuilders.of builds from the link and the
+                    // "&subscriberId=" marker.
+                    StringBuilder sB = StringBuilders.of(link, "&subscriberId=");
+                    sB.append(((Number) idPair.i).intValue());
+                    homeViewModel.eventSubject.onNext(new OpenDeepLink(sB.toString()));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.home.actions;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.api.ApiRepository;
+import app.api.DiscountInfoHandler;
+import app.onboarding2.OnboardingStore;
+import q7.RxHelpers;
+import app.finance.ui.StreamErrorHandler;
+import app.layout.PageLoadLambda;
+
+/**
+ * Drives the home screen: transform wires the input streams to handlers and returns the state
+ * subjects as HomeOutputs. Each network load keeps its own subscription field, so a new load can
+ * cancel the previous one of the same kind.
+ */
+public final class HomeViewModel extends AnalyticsViewModel implements ItemStream {
+    public final ApiRepository repository;
+    public final OnboardingStore router;
+    public final cl.b_2 solutionsSubject;
+    public final cl.b_2 showRefreshButtonSubject;
+    public final cl.b_2 subscribersSubject;
+    public final cl.b_2 discountsSubject;
+    public final cl.b_2 storiesSubject;
+    public final cl.b_2 homeWidgetsSubject;
+    public final cl.b_2 widgetsLoadingSubject;
+    public final cl.d_2 eventSubject;
+    public final bk.a_2 disposables;
+    public int currentId;
+    public int secondaryId;
+    public int pendingId;
+    public bk.b_2 pendingSubscription;
+    public bk.b_2 subscribersSubscription;
+    public bk.b_2 widgetSubscription;
+    public bk.b_2 offeringSubscription;
+    public bk.b_2 homeSubscription;
+
+    public HomeViewModel(ApiRepository repository, OnboardingStore onboardingStore) {
+        this.repository = repository;
+        this.router = onboardingStore;
+        this.solutionsSubject = cl.b_2.a();
+        this.showRefreshButtonSubject = cl.b_2.a();
+        this.subscribersSubject = cl.b_2.a();
+        this.discountsSubject = cl.b_2.a();
+        this.storiesSubject = cl.b_2.a();
+        this.homeWidgetsSubject = cl.b_2.a();
+        this.widgetsLoadingSubject = cl.b_2.a();
+        this.eventSubject = new cl.d_2();
+        this.disposables = new bk.a_2(0);
+        // -1 means no id yet. loadSubscribers and HomeEventRelay check for it before using an id.
+        this.currentId = -1;
+        this.pendingId = -1;
+        this.secondaryId = -1;
+    }
+
+    /**
+     * The previous offering request is cancelled first, so a late reply for an older page cannot
+     * land after the newer one. The request uses currentId as it stands at this call.
+     */
+    public static final void loadOffering(HomeViewModel homeViewModel, int page) {
+        bk.b_2 disposable = homeViewModel.offeringSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        homeViewModel.offeringSubscription = null;
+        sq.a_2.b(new Object[0]);
+        int i4 = homeViewModel.currentId;
+        homeViewModel.offeringSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getPage(i4, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
+    }
+
+    /**
+     * The widget and offering loads are cancelled as well, because both are keyed on the current
+     * subscriber.
+     */
+    public static final void loadSubscribers(HomeViewModel homeViewModel) {
+        bk.b_2 disposable = homeViewModel.subscribersSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        bk.b_2 disposable2 = homeViewModel.widgetSubscription;
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+        bk.b_2 disposable3 = homeViewModel.offeringSubscription;
+        if (disposable3 != null) {
+            disposable3.dispose();
+        }
+        homeViewModel.subscribersSubscription = null;
+        // Without a subscriber, the loading flag is cleared at once and the widgets stream
+        // receives il.v_2.i. This way the screen does not wait on a request that never starts.
+        if (homeViewModel.currentId == -1) {
+            homeViewModel.widgetsLoadingSubject.onNext(Boolean.FALSE);
+            homeViewModel.homeWidgetsSubject.onNext(il.v_2.i);
+        } else {
+            // The loading flag is raised before the request, so NotLoadingFilter drops refreshes
+            // until the flag is lowered again.
+            homeViewModel.widgetsLoadingSubject.onNext(Boolean.TRUE);
+            int i2 = homeViewModel.currentId;
+            homeViewModel.subscribersSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getSubscribers(i2).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
+        }
+    }
+
+    public static final void loadWidgets(HomeViewModel homeViewModel, int secondaryId) {
+        // secondaryId is stored before the request is built, so the reply handlers read the same
+        // value the request used.
+        homeViewModel.secondaryId = secondaryId;
+        bk.b_2 disposable = homeViewModel.widgetSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        homeViewModel.widgetSubscription = null;
+        sq.a_2.b(new Object[0]);
+        int i4 = homeViewModel.currentId;
+        int i5 = homeViewModel.secondaryId;
+        homeViewModel.widgetSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getWidgets(i4, i5).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
+    }
+
+    @Override
+    public final Flowable events() {
+        // With MISSING, events are neither buffered nor dropped here, so the subscriber must keep
+        // up with them.
+        Flowable flowableOnBackpressureMissing = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
+        lc.k0_2.m(flowableOnBackpressureMissing, "toFlowable(...)");
+        return flowableOnBackpressureMissing;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // If transform runs again, clearing the composite first removes the subscriptions to the
+        // previous inputs, so handlers do not fire twice.
+        HomeInputs homeInputs = (HomeInputs) obj;
+        bk.a_2 disposables = this.disposables;
+        disposables.c();
+        sq.a_2.b(new Object[0]);
+        // The home request starts with resetId true, before any input stream is wired.
+        loadHome(true);
+        Flowable subscriberIds = homeInputs.a;
+        // Only a changed subscriber id reaches the handler, so re-emitting the same id does not
+        // reload.
+        Flowable flowableDistinct = subscriberIds.distinctUntilChanged();
+        lc.k0_2.m(flowableDistinct, "distinctUntilChanged(...)");
+        disposables.a(jc.r6_2.g(flowableDistinct, StreamErrorHandler.SUBSCRIBER_ID, null, new HomeViewModelHandler(this, 10), 2));
+        Flowable deepLinks = homeInputs.c;
+        lc.k0_2.n(deepLinks, "$this$combineLatest");
+        int combineMarker = wk.a_2.s0;
+        // Pairs each deep link with the latest subscriber value. Nothing is emitted until both
+        // streams have produced at least once, and relay kind 4 then builds the link.
+        Flowable flowableCombined = Flowable.combineLatest(deepLinks, subscriberIds, new wk.b_2());
+        lc.k0_2.m(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
+        bk.b_2 deepLinkDisposable = flowableCombined.observeOn(ak.c_2.a()).subscribe(new HomeEventRelay(this, 4));
+        lc.k0_2.m(deepLinkDisposable, "subscribe(...)");
+        disposables.a(deepLinkDisposable);
+        // Both refresh inputs are gated on the loading flag through NotLoadingFilter.
+        Flowable flowableFilter = homeInputs.b.filter(new NotLoadingFilter(this, 0));
+        lc.k0_2.m(flowableFilter, "filter(...)");
+        disposables.a(jc.r6_2.g(flowableFilter, StreamErrorHandler.REFRESH_HOME, null, new HomeViewModelHandler(this, 11), 2));
+        Flowable flowableFilter2 = homeInputs.d.filter(new NotLoadingFilter(this, 1));
+        lc.k0_2.m(flowableFilter2, "filter(...)");
+        disposables.a(jc.r6_2.g(flowableFilter2, StreamErrorHandler.REFRESH_HOME_BACKGROUND, null, new HomeViewModelHandler(this, 12), 2));
+        disposables.a(jc.r6_2.g(homeInputs.j, StreamErrorHandler.OPEN_STORIES, null, new HomeViewModelHandler(this, 7), 2));
+        disposables.a(jc.r6_2.g(homeInputs.i, StreamErrorHandler.QUICK_PAY, null, new HomeViewModelHandler(this, 8), 2));
+        disposables.a(jc.r6_2.g(homeInputs.h, StreamErrorHandler.MAIN_BUTTON, null, new ButtonItemHandler(this), 2));
+        disposables.a(jc.r6_2.g(homeInputs.g, StreamErrorHandler.CARD_ITEM, null, new CardButtonHandler(this), 2));
+        disposables.a(jc.r6_2.g(homeInputs.f, StreamErrorHandler.OFFERING_ITEM, null, new HomeViewModelHandler(this, 9), 2));
+        bk.b_2 claimDisposable = homeInputs.e.flatMap(new ClaimReviewMapper(this)).subscribe();
+        lc.k0_2.m(claimDisposable, "subscribe(...)");
+        disposables.a(claimDisposable);
+        bk.b_2 subscribersDisposable = homeInputs.l.subscribe(new HomeEventRelay(this, 0));
+        lc.k0_2.m(subscribersDisposable, "subscribe(...)");
+        disposables.a(subscribersDisposable);
+        bk.b_2 avatarDisposable = homeInputs.k.subscribe(new HomeEventRelay(this, 1));
+        lc.k0_2.m(avatarDisposable, "subscribe(...)");
+        disposables.a(avatarDisposable);
+        bk.b_2 offeringDisposable = homeInputs.n.subscribe(new HomeEventRelay(this, 2));
+        lc.k0_2.m(offeringDisposable, "subscribe(...)");
+        disposables.a(offeringDisposable);
+        bk.b_2 discountsDisposable = homeInputs.m.subscribe(new HomeEventRelay(this, 3));
+        lc.k0_2.m(discountsDisposable, "subscribe(...)");
+        disposables.a(discountsDisposable);
+        // With LATEST, a slow consumer skips intermediate states and sees only the newest value of
+        // each subject.
+        Flowable flowableOnBackpressureLatest = this.solutionsSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest2 = this.subscribersSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest2, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest3 = this.homeWidgetsSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest3, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest4 = this.discountsSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest4, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest5 = this.storiesSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest5, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest6 = this.widgetsLoadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest6, "toFlowable(...)");
+        Flowable flowableOnBackpressureLatest7 = this.showRefreshButtonSubject.toFlowable(BackpressureStrategy.LATEST);
+        lc.k0_2.m(flowableOnBackpressureLatest7, "toFlowable(...)");
+        return new HomeOutputs(flowableOnBackpressureLatest, flowableOnBackpressureLatest2, flowableOnBackpressureLatest3, flowableOnBackpressureLatest4, flowableOnBackpressureLatest5, flowableOnBackpressureLatest6, flowableOnBackpressureLatest7);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.c();
+        this.disposables.dispose();
+        // Each in-flight request is cancelled and its field cleared, so a late reply finds no live
+        // subscription.
+        bk.b_2 disposable = this.pendingSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        bk.b_2 disposable2 = this.subscribersSubscription;
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+        bk.b_2 disposable3 = this.widgetSubscription;
+        if (disposable3 != null) {
+            disposable3.dispose();
+        }
+        bk.b_2 disposable4 = this.offeringSubscription;
+        if (disposable4 != null) {
+            disposable4.dispose();
+        }
+        this.pendingSubscription = null;
+        this.subscribersSubscription = null;
+        this.widgetSubscription = null;
+        this.offeringSubscription = null;
+        sq.a_2.b(new Object[0]);
+    }
+
+    /**
+     * Any earlier home request is cancelled before the new one starts, so only the most recent
+     * reply is handled.
+     */
+    public final void loadHome(boolean resetId) {
+        bk.b_2 disposable = this.homeSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.homeSubscription = null;
+        this.homeSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) this.repository).api.getSubscription(), "observeOn(...)"), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.actions;
+
+import uz.uztelecom.telecom.screens.home.models.Widget;
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
+
+/**
+ * Pushes each clicked button item into the fragment's discountSubject. Any argument that is not a
+ * Widget.Buttons.Item fails the cast.
+ */
+public final class ItemClickForwarder extends vl.k_2 implements ul.k_2 {
+   public final HomeFragment fragment;
+
+   public ItemClickForwarder(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Widget.Buttons.Item it = (Widget.Buttons.Item)p1;
+      this.fragment.discountSubject.onNext(it);
+      return hl.s_2.a;
+   }
+}

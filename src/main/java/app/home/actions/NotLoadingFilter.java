@@ -1,0 +1,35 @@
+package app.home.actions;
+
+/**
+ * Passes refresh requests only while the widgets are not loading, so a refresh cannot start a
+ * second load on top of a running one. Kind 0 takes plain click items, and kind 1 takes Boolean
+ * items whose value is ignored.
+ */
+public final class NotLoadingFilter implements ek.q_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public NotLoadingFilter(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        HomeViewModel homeViewModel = this.viewModel;
+        boolean loading;
+        switch (this.kind) {
+            case 0:
+                lc.k0_2.n((hl.s_2) obj, "it");
+                loading = lc.k0_2.g(homeViewModel.widgetsLoadingSubject.c(), Boolean.TRUE);
+                break;
+            default:
+                ((Boolean) obj).booleanValue();
+                loading = lc.k0_2.g(homeViewModel.widgetsLoadingSubject.c(), Boolean.TRUE);
+                break;
+        }
+        // Only TRUE from widgetsLoadingSubject.c() blocks the item; any other value lets it
+        // through.
+        return !loading;
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.actions;
+
+import text.MessageBuilder;
+
+/**
+ * Navigation event for one subscriber. Equal exactly when subscriber ids match.
+ */
+public final class OpenRoaming extends NavEvent {
+    public final int subscriberId;
+
+    public OpenRoaming(int subscriberId) {
+        this.subscriberId = subscriberId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenRoaming)) {
+            return false;
+        }
+        OpenRoaming openRoaming = (OpenRoaming) other;
+        return this.subscriberId == openRoaming.subscriberId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id is the hash, consistent with equals.
+        return this.subscriberId;
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.finish(new StringBuilder("OpenRoaming(subscriberId="), this.subscriberId, ')');
+    }
+}

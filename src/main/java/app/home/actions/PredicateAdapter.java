@@ -1,0 +1,28 @@
+package app.home.actions;
+
+import app.finance.ui.LambdaDispatcher;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+// Predicate that delegates its test to a shared lambda.
+public final class PredicateAdapter implements Predicate {
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // The shared handler must return a Boolean; any other result fails the cast, and a null
+        // result fails on unboxing.
+        return (Boolean) LambdaDispatcher.handler16.invoke(obj);
+    }
+}

@@ -1,0 +1,118 @@
+package app.home.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.broadcast.Broadcaster;
+import app.broadcast.Broadcasters;
+import checks.Checks;
+import core.VoidValue;
+import databinding.HomeBinding;
+import functions.Func1;
+import lambdas.BaseLambda;
+import app.http.ImageLoader;
+import app.http.UiUtilsKt2;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
+
+import j$.util.Objects;
+
+/**
+ * Binds the selected subscriber into the home header.
+ */
+public final class SubscriberBinder extends BaseLambda implements Func1 {
+    public final HomeFragment fragment;
+
+    public SubscriberBinder(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View actionButton;
+        UserSubscriber.SubscriberCompressedData data = (UserSubscriber.SubscriberCompressedData) obj;
+        if (data != null) {
+            // The same data as already bound is skipped. Null is never skipped, so null always
+            // rebinds.
+            if (Checks.areEqual(data, this.fragment.subscriberData)) {
+                return VoidValue.INSTANCE;
+            }
+        } else {
+            int defaultFlag = HomeFragment.DEFAULT_FLAG;
+            this.fragment.getClass();
+        }
+        Broadcaster broadcaster = Broadcasters.instance;
+        Objects.toString(data);
+        Object[] args = new Object[0];
+        broadcaster.getClass();
+        Broadcaster.notifyEvent(args);
+        // Stored before any view work, so the next equality check sees it even when the binding is
+        // null.
+        this.fragment.subscriberData = data;
+        HomeBinding binding = this.fragment.binding;
+        if (binding != null) {
+            actionButton = binding.actionButton;
+        } else {
+            actionButton = null;
+        }
+        // The action button is disabled on every rebind.
+        if (actionButton != null) {
+            actionButton.setEnabled(false);
+        }
+        HomeBinding it = this.fragment.binding;
+        if (it != null) {
+            // Null and the empty subscriber both clear the header. Visibility 4 (INVISIBLE) keeps
+            // the views' layout space.
+            if (data == null || Checks.areEqual(data, UserSubscriber.Companion.empty())) {
+                ShapeableImageView shapeableImageView = it.imgUserAvatar;
+                Checks.checkValueNotNull(shapeableImageView, "imgUserAvatar");
+                shapeableImageView.setVisibility(4);
+                AppCompatImageView appCompatImageView = it.imageIcon;
+                Checks.checkValueNotNull(appCompatImageView, "imageIcon");
+                appCompatImageView.setVisibility(4);
+                TextView textView = it.nameView;
+                textView.setText("");
+                TextView textView2 = it.captionView;
+                textView2.setText("");
+                View viewLayoutTop = it.viewLayoutTop;
+                Checks.checkValueNotNull(viewLayoutTop, "viewLayoutTop");
+                viewLayoutTop.setVisibility(4);
+            } else {
+                // With an avatar, the avatar image is shown and the solution icon hidden.
+                if (data.getAvatar() != null) {
+                    AppCompatImageView appCompatImageView2 = it.imageIcon;
+                    Checks.checkValueNotNull(appCompatImageView2, "imageIcon");
+                    appCompatImageView2.setVisibility(4);
+                    ShapeableImageView shapeableImageView2 = it.imgUserAvatar;
+                    Checks.checkValueNotNull(shapeableImageView2, "imgUserAvatar");
+                    UiUtilsKt2.fadeInAndShowDefault$default(shapeableImageView2, false, 3);
+                    ImageLoader.load(shapeableImageView2, data.getAvatar(), false);
+                } else {
+                    // Without an avatar, the icon comes from the solution list and is null when no
+                    // solution matches.
+                    String icon = this.fragment.getViewModel().getSolutionIcon(data.getSolutionId());
+                    ShapeableImageView shapeableImageView3 = it.imgUserAvatar;
+                    Checks.checkValueNotNull(shapeableImageView3, "imgUserAvatar");
+                    shapeableImageView3.setVisibility(4);
+                    AppCompatImageView imageIcon = it.imageIcon;
+                    Checks.checkValueNotNull(imageIcon, "imageIcon");
+                    UiUtilsKt2.fadeInAndShowDefault$default(imageIcon, false, 3);
+                    ImageLoader.load(imageIcon, icon, false);
+                }
+                TextView nameView = it.nameView;
+                nameView.setText(data.getName());
+                TextView captionView = it.captionView;
+                captionView.setText(data.getCaption());
+                View viewLayoutTop2 = it.viewLayoutTop;
+                Checks.checkValueNotNull(viewLayoutTop2, "viewLayoutTop");
+                UiUtilsKt2.fadeInAndShowDefault$default(viewLayoutTop2, true, 2);
+            }
+        }
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.home.actions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.state.SubscriberFilter;
+import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
+import uz.uztelecom.telecom.screens.home.models.subscriber.AppUserSubscribersDetailed;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
+   public final HomeViewModel viewModel;
+
+   public SubscribersLoadHandler(HomeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Null solutions leave solutionsSubject untouched. Null subscribers publish il.v_2.i
+      // instead. The refresh button is hidden in both cases.
+      AppUserSubscribersDetailed response = (AppUserSubscribersDetailed)p1;
+      List<AppSolution> solutions = response.getSolutions();
+      if (solutions != null) {
+         this.viewModel.solutionsSubject.onNext(solutions);
+      }
+
+      List<UserSubscriber> userSubscribers = response.getUserSubscribers();
+      if (userSubscribers != null) {
+         // Subscribers pass through SubscriberFilter(21) and are then mapped to toSmallerVersion.
+         // The list is presized from the filtered result.
+         Iterable sorted = (Iterable)il.t_2.C0((Iterable)userSubscribers, new SubscriberFilter(21));
+         ArrayList smallerSubscribers = new ArrayList(il.q_2.P(sorted));
+
+         for(UserSubscriber subscriber : (Iterable<UserSubscriber>)sorted) {
+            smallerSubscribers.add(subscriber.toSmallerVersion());
+         }
+
+         this.viewModel.subscribersSubject.onNext(smallerSubscribers);
+      } else {
+         this.viewModel.subscribersSubject.onNext(il.v_2.i);
+      }
+
+      this.viewModel.showRefreshButtonSubject.onNext(Boolean.FALSE);
+      return hl.s_2.a;
+   }
+}

@@ -1,0 +1,57 @@
+package app.home.actions;
+
+import android.view.View;
+
+import app.ui.binding.HomeFragmentBinding;
+
+import collections.CollectionSizeUtils;
+import collections.CollectionUtils;
+
+import functional.Consumer;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import uz.uztelecom.telecom.screens.home.models.Widget;
+import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
+
+/**
+ * Filters the widget list, maps it to adapter items and, when any remain, hides the scroll view
+ * until layout restarts the timer.
+ */
+public final class WidgetListObserver implements Consumer {
+    public final HomeFragment $fragment;
+
+    public WidgetListObserver(HomeFragment homeFragment) {
+        this.$fragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+        // Filtering works on a copy, so the emitted list is left unchanged.
+        Collection$_EL.removeIf(mutableList, new PredicateAdapter());
+        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(mutableList));
+        for (Widget adapterItem : (ArrayList<Widget>) mutableList) {
+            arrayList.add(WidgetAdapterItem.Companion.getWidget(adapterItem));
+        }
+        int defaultFlag = HomeFragment.DEFAULT_FLAG;
+        this.$fragment.getHomeAdapter().setItems(arrayList);
+        // With no widgets left, no timer listener is registered and the scroll view keeps its
+        // visibility.
+        if (!mutableList.isEmpty()) {
+            HomeFragmentBinding homeFragmentBinding = this.$fragment.binding;
+            if (homeFragmentBinding != null) {
+                homeFragmentBinding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new TimerStartOnLayoutListener(homeFragmentBinding, this.$fragment));
+                View scrollable = homeFragmentBinding.scrollView;
+                // 4 is View.INVISIBLE: the view keeps its space in the layout.
+                scrollable.setVisibility(4);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.actions;
+
+import java.util.ArrayList;
+
+import app.toggle.BundleHomeToggle;
+import uz.uztelecom.telecom.screens.home.models.HomeResponse;
+import uz.uztelecom.telecom.screens.home.models.Widget;
+
+/**
+ * Handles the first home response. It clears the loading flag and always publishes, with no
+ * equality check against the current widgets.
+ */
+public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
+   public final HomeViewModel viewModel;
+
+   public WidgetsLoadHandler(HomeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      HomeResponse response = (HomeResponse)p1;
+      this.viewModel.widgetsLoadingSubject.onNext(Boolean.FALSE);
+      ArrayList widgets = new ArrayList();
+
+      for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {
+         widgets.add(widget);
+         // With pendingId 2 and the toggle enabled, an MsMs widget follows each OfferingSingle.
+         if (this.viewModel.pendingId == 2) {
+            if (widget instanceof Widget.OfferingSingle && BundleHomeToggle.INSTANCE.isEnabled()) {
+               widgets.add(Widget.MsMs.INSTANCE);
+            }
+         }
+      }
+
+      this.viewModel.homeWidgetsSubject.onNext(widgets);
+      ArrayList discounts = new ArrayList();
+      for(Object widget : (Iterable)response.getWidgets()) {
+         if (widget instanceof Widget.Discounts) {
+            discounts.add(widget);
+         }
+      }
+      // The discount and stories types are read from the raw response widgets, not from the
+      // augmented list.
+      HomeViewModel.loadPage(
+         this.viewModel,
+         ((Widget.Discounts)il.t_2.g0(discounts)).getDiscountType()
+      );
+      ArrayList stories = new ArrayList();
+      for(Object widget : (Iterable)response.getWidgets()) {
+         if (widget instanceof Widget.Stories) {
+            stories.add(widget);
+         }
+      }
+      HomeViewModel.selectSubscriber(
+         this.viewModel,
+         ((Widget.Stories)il.t_2.g0(stories)).getType()
+      );
+      return hl.s_2.a;
+   }
+}

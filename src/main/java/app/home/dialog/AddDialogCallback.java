@@ -1,0 +1,74 @@
+package app.home.dialog;
+
+import app.home.actions.SolutionsAdapter;
+
+import hl.s_2;
+
+import java.util.List;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
+import uz.uztelecom.telecom.screens.home.models.subscriber.SignType;
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.dialog.DialogAddFragment;
+
+import v5.a0_2;
+
+import vl.k_2;
+
+/**
+ * Serves two events with one class, chosen by callbackType; both paths return the unit value.
+ */
+public final class AddDialogCallback extends k_2 implements ul.k_2 {
+    // 0: a solution was picked, otherwise: the solution list was loaded
+    public final int callbackType;
+    public final DialogAddFragment fragment;
+
+    public AddDialogCallback(DialogAddFragment dialogAddFragment, int i) {
+        super(1);
+        this.callbackType = i;
+        this.fragment = dialogAddFragment;
+    }
+
+    @Override // ul.k_2
+    public final Object invoke(Object obj) {
+        a0_2 actionToContainerAddAccount;
+        s_2 unit = s_2.a;
+        DialogAddFragment dialogAddFragment = this.fragment;
+        switch (this.callbackType) {
+            case 0:
+                AppSolution appSolution = (AppSolution) obj;
+                k0_2.n(appSolution, "it");
+                SignType signType = appSolution.getSignType();
+                // Only SMS and PASSWORD sign types lead anywhere; any other type returns early
+                // without dispatching.
+                switch (signType) {
+                    case SMS:
+                        // Both destinations get the same solution id; only the target screen
+                        // differs by sign type.
+                        actionToContainerAddAccount = new ActionToContainerAddAccount(appSolution.getId());
+                        break;
+                    case PASSWORD:
+                        actionToContainerAddAccount = new ActionToRegisterTypePassword(appSolution.getId());
+                        break;
+                    default:
+                        return unit;
+                }
+                int i2 = DialogAddFragment.stable;
+                dialogAddFragment.dispatchAction(actionToContainerAddAccount);
+                break;
+            default:
+                List list = (List) obj;
+                int i3 = DialogAddFragment.stable;
+                // The loaded list replaces the adapter's solutions as a whole, and d() runs only
+                // after the assignment.
+                SolutionsAdapter solutionsAdapter = (SolutionsAdapter) dialogAddFragment.adapter.getValue();
+                k0_2.k(list);
+                solutionsAdapter.getClass();
+                solutionsAdapter.solutions = list;
+                solutionsAdapter.d();
+                break;
+        }
+        return unit;
+    }
+}

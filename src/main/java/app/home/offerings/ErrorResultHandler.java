@@ -1,0 +1,70 @@
+package app.home.offerings;
+
+import app.http.ErrorHandler;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Role is chosen by index: 0 handles a Throwable, 1 a success response, and any other value an
+ * error response.
+ */
+public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
+    public final int index;
+    public final OfferingViewModel owner;
+
+    public ErrorResultHandler(final OfferingViewModel owner, final int index) {
+        super(1);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    public final void handleResponse(final ErrorResponse response) {
+        switch (this.index) {
+            case 1: {
+                lc.k0_2.n((Object)response, "it");
+                this.owner.actionSubject.onNext(new OpenSuccessDialog(this.owner.offeringId, response));
+                // offeringId is captured into the event before being reset to -1, so the success
+                // dialog still names the offering.
+                this.owner.offeringId = -1;
+                this.owner.loadingSubject.onNext(Boolean.FALSE);
+                return;
+            }
+            default: {
+                // offeringId is read before the reset so the error event keeps the offering that
+                // was in progress.
+                final int offeringId = this.owner.offeringId;
+                this.owner.offeringId = -1;
+                this.owner.actionSubject.onNext(new OpenErrorDialog(response, offeringId));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.index) {
+            case 0: {
+                final Throwable t = (Throwable)o;
+                lc.k0_2.n((Object)t, "it");
+                // Passes index 2, so the resulting response lands in the error branch of
+                // handleResponse.
+                ErrorHandler.handle(t, new ErrorResultHandler(this.owner, 2));
+                final sq.a_2 logger = sq.b_2.a;
+                t.getLocalizedMessage();
+                logger.getClass();
+                sq.a_2.b(new Object[0]);
+                // Only this failure path and the success path emit FALSE on loadingSubject.
+                this.owner.loadingSubject.onNext(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                this.handleResponse((ErrorResponse)o);
+                break;
+            }
+            default: {
+                this.handleResponse((ErrorResponse)o);
+            }
+        }
+        return hl.s_2.a;
+    }
+}

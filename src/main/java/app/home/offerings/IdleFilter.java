@@ -1,0 +1,21 @@
+package app.home.offerings;
+
+import app.util2.k0_2;
+
+/**
+ * Drops toggle taps while loading is on, so a new status change does not start in the middle of a
+ * request.
+ */
+public final class IdleFilter implements ek.q_2 {
+    public final OfferingViewModel viewModel;
+
+    public IdleFilter(OfferingViewModel offeringViewModel) {
+        this.viewModel = offeringViewModel;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        k0_2.n((hl.h_2) obj, "it");
+        return !this.viewModel.loading;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.offerings;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
+
+/**
+ * Forwards a tapped Type2 item, paired with the current subscriberId, into stateSignal.
+ */
+public final class OfferingItemTapObserver extends vl.k_2 implements ul.k_2 {
+    public final OfferingsFragment controller;
+
+    public OfferingItemTapObserver(final OfferingsFragment controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Any other item type fails this cast with ClassCastException.
+        final OfferingListItem.Type2 offeringListItem = (OfferingListItem.Type2)o;
+        lc.k0_2.n((Object)offeringListItem, "offeringListItem");
+        final sq.a_2 logger = sq.b_2.a;
+        logger.getClass();
+        sq.a_2.b(new Object[0]);
+        this.controller.stateSignal.onNext(new hl.h_2(this.controller.subscriberId, offeringListItem));
+        return hl.s_2.a;
+    }
+}

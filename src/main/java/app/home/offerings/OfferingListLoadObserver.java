@@ -1,0 +1,111 @@
+package app.home.offerings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.CellPropertyBinding;
+import app.http.UiUtilsKt2;
+import app.offering.OfferingAdapter;
+import app.offering.OfferingSectionAdapter;
+import app.offering.ProviderAdapter;
+import app.tabs.TabItemData;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
+import uz.uztelecom.telecom.screens.home.models.OfferingItemsSectionGroup;
+
+/**
+ * On each load, takes the entry at positionIndex and rebuilds the group tabs from its section
+ * groups. It then either empties the item views or selects the first group.
+ */
+public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
+    public final OfferingsFragment controller;
+
+    public OfferingListLoadObserver(final OfferingsFragment controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final List list = (List)o;
+        final sq.a_2 logger = sq.b_2.a;
+        logger.getClass();
+        sq.a_2.b(new Object[0]);
+        lc.k0_2.k((Object)list);
+        // If the entry is null or not an ItemsSectionGroups, the items, tabs and adapters all stay
+        // as they were.
+        final Object found = il.t_2.j0(this.controller.positionIndex, list);
+        final OfferingCategory.ItemsSectionGroups itemsSectionGroups;
+        if (found instanceof OfferingCategory.ItemsSectionGroups) {
+            itemsSectionGroups = (OfferingCategory.ItemsSectionGroups)found;
+        }
+        else {
+            itemsSectionGroups = null;
+        }
+        if (itemsSectionGroups != null) {
+            this.controller.items = itemsSectionGroups.getItemsSectionGroups();
+            final Iterable<OfferingItemsSectionGroup> iterable = this.controller.items;
+            if (iterable == null) {
+                lc.k0_2.T("mData");
+                throw null;
+            }
+            // One TabItemData per group, in the same order, so a tab position is also an index
+            // into controller.items.
+            final Collection list2 = new ArrayList(il.q_2.P(iterable));
+            for (final OfferingItemsSectionGroup offeringItemsSectionGroup : iterable) {
+                final int id = offeringItemsSectionGroup.getId();
+                final String name = offeringItemsSectionGroup.getName();
+                final String badge = offeringItemsSectionGroup.getBadge();
+                final String icon = offeringItemsSectionGroup.getIcon();
+                list2.add(new TabItemData(id, name, badge, icon));
+            }
+            this.controller.groups = (ArrayList<TabItemData>)list2;
+            final ProviderAdapter providerAdapter = (ProviderAdapter)this.controller.groupAdapter.getValue();
+            final ArrayList<TabItemData> groups = this.controller.groups;
+            if (groups == null) {
+                lc.k0_2.T("groups");
+                throw null;
+            }
+            providerAdapter.providers = groups;
+            providerAdapter.d();
+            // With no groups, selectedGroupIndex becomes -1, so IndexedActionCallback index 1
+            // drops taps until a later load selects a group. The title is shown.
+            if (itemsSectionGroups.getItemsSectionGroups().isEmpty()) {
+                this.controller.selectedGroupIndex = -1;
+                final CellPropertyBinding binding = this.controller.binding;
+                if (binding != null) {
+                    final MaterialTextView titleView = (MaterialTextView)binding.titleView;
+                    if (titleView != null) {
+                        UiUtilsKt2.showView(titleView, true, 2);
+                    }
+                }
+                final OfferingAdapter itemsAdapter = this.controller.getItemsAdapter();
+                // Both the item adapter and the card adapter get the same il.v_2.i value.
+                final il.v_2 offeringListItems = (il.v_2)(itemsAdapter.items = il.v_2.i);
+                itemsAdapter.d();
+                final OfferingSectionAdapter offeringSectionAdapter = (OfferingSectionAdapter)this.controller.cardAdapter.getValue();
+                offeringSectionAdapter.sections = offeringListItems;
+                offeringSectionAdapter.d();
+            }
+            else {
+                final CellPropertyBinding binding2 = this.controller.binding;
+                if (binding2 != null) {
+                    final MaterialTextView titleView2 = (MaterialTextView)binding2.titleView;
+                    if (titleView2 != null) {
+                        UiUtilsKt2.hideView(titleView2, false, 3);
+                    }
+                }
+                final sq.a_2 logger2 = sq.b_2.a;
+                logger2.getClass();
+                sq.a_2.b(new Object[0]);
+                // With groups present, the title is hidden and group 0 is selected, so every
+                // successful load starts at the first group.
+                OfferingsFragment.selectGroup(this.controller, 0);
+            }
+        }
+        return hl.s_2.a;
+    }
+}

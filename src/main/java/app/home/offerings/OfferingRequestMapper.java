@@ -1,0 +1,46 @@
+package app.home.offerings;
+
+import app.api.DiscountInfoHandler;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
+
+public final class OfferingRequestMapper implements ek.o_2 {
+    public final OfferingViewModel viewModel;
+
+    public OfferingRequestMapper(OfferingViewModel offeringViewModel) {
+        this.viewModel = offeringViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        hl.h_2 request = (hl.h_2) obj;
+        k0_2.n(request, "request");
+        // request.w must be an OfferingListItem.Type2 and request.i a Number, or these casts
+        // throw.
+        OfferingListItem.Type2 item = (OfferingListItem.Type2) request.w;
+        int selectedOfferingId = item.getOfferingId();
+        OfferingViewModel offeringViewModel = this.viewModel;
+
+        // Stored before the request so ActionParamsConsumer can put this id into the dialogs it
+        // opens.
+        offeringViewModel.offeringId = selectedOfferingId;
+
+        int dateType = ((Number) request.i).intValue();
+        int offeringId = item.getOfferingId();
+        String offeringStatus = item.getOfferingStatus();
+        DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.repository;
+        discountInfoHandler.getClass();
+        k0_2.n(offeringStatus, "offeringStatus");
+
+        // materialize wraps errors as notifications, so a failed request reaches ActionSink kind 4
+        // instead of ending the outer tap stream.
+        return discountInfoHandler.api.changeOfferingStatus(dateType, offeringId, offeringStatus)
+                .subscribeOn(bl.e_2.b)
+                .observeOn(ak.c_2.a())
+                .doOnSubscribe(new ActionSink(offeringViewModel, 3))
+                .toFlowable()
+                .materialize();
+    }
+}

@@ -1,0 +1,99 @@
+package app.home.offerings;
+
+import app.api.ApiRepository;
+import app.api.DiscountInfoHandler;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.offering.viewmodel.ResponseExtractor;
+import app.reactive.NotificationFilters;
+import app.support2.RxExtensions;
+
+import helpers.MessageBuilder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
+    public final cl.d_2 actionSubject;
+    public final bk.a_2 disposables = new bk.a_2(0);
+    public boolean loading;
+    public final cl.b_2 loadingSubject = cl.b_2.a();
+    /**
+     * Stays -1 until the first toggle request has been mapped.
+     */
+    public int offeringId = -1;
+    public final ApiRepository repository;
+    public bk.b_2 requestDisposable;
+
+    public OfferingViewModel(ApiRepository apiRepository) {
+        this.repository = apiRepository;
+        this.actionSubject = new cl.d_2();
+    }
+
+    public static final void performAction(OfferingViewModel offeringViewModel, String str) {
+        // Disposes the previous action request, so at most one performAction subscription stays
+        // live.
+        bk.b_2 disposable = offeringViewModel.requestDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        offeringViewModel.loadingSubject.onNext(Boolean.TRUE);
+        DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.repository;
+        discountInfoHandler.getClass();
+        k0_2.n(str, "actionUrlPath");
+        offeringViewModel.requestDisposable = RxExtensions.subscribeBy(
+                MessageBuilder.observeOnMain(discountInfoHandler.api.performAction(str).subscribeOn(bl.e_2.b), "observeOn(...)"),
+                new ErrorResultHandler(offeringViewModel, 0), new ErrorResultHandler(offeringViewModel, 1));
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering, so subscribers of items() must keep up with these one-off
+        // view events.
+        Flowable flowable = this.actionSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        OfferingDetailsInputs offeringDetailsInputs = (OfferingDetailsInputs) obj;
+        bk.a_2 disposableBag = this.disposables;
+        // Clears earlier subscriptions, so calling transform again does not run every handler
+        // twice.
+        disposableBag.c();
+        bk.b_2 subscribe = this.loadingSubject.distinctUntilChanged().subscribe(new ActionSink(this, 0));
+        k0_2.m(subscribe, "subscribe(...)");
+        disposableBag.a(subscribe);
+        bk.b_2 subscribe2 = offeringDetailsInputs.openDetailsRequest.subscribe(new ActionSink(this, 1));
+        k0_2.m(subscribe2, "subscribe(...)");
+        disposableBag.a(subscribe2);
+        bk.b_2 subscribe3 = offeringDetailsInputs.actionUrlPath.subscribe(new ActionSink(this, 2));
+        k0_2.m(subscribe3, "subscribe(...)");
+        disposableBag.a(subscribe3);
+        // Taps pass only while idle and become a status-change request. Errors are handled by kind
+        // 4, and only values go on to ActionParamsConsumer.
+        bk.b_2 subscribe4 = offeringDetailsInputs.onToggleTap.filter(new IdleFilter(this)).flatMap(new OfferingRequestMapper(this)).doOnNext(new ActionSink(this, 4)).filter(NotificationFilters.VALUE_PRESENT).map(ResponseExtractor.OFFERING_ALT_EXTRACTOR).doOnNext(new ActionParamsConsumer(this)).subscribe();
+        k0_2.m(subscribe4, "subscribe(...)");
+        disposableBag.a(subscribe4);
+        // LATEST keeps only the newest loading value when the consumer falls behind.
+        Flowable flowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable, "toFlowable(...)");
+        return new LoadingState(flowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        bk.a_2 disposableBag = this.disposables;
+        // requestDisposable is not held in the bag, so it is disposed separately below.
+        disposableBag.c();
+        disposableBag.dispose();
+        bk.b_2 disposable = this.requestDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.requestDisposable = null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.http;
+
+import app.camera.Logger2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import fieldhelpers.FieldChain;
+import fields.FieldSpec;
+import protos.ProtoTag;
+
+public final class EventTypeEncoder implements ValueEncoder {
+    public static final EventTypeEncoder INSTANCE = new EventTypeEncoder();
+
+    static {
+        // Tags follow declaration order: eventType 1, errorCode 2. FieldChain.next pairs the first
+        // tag with the second name, and finish closes the chain.
+        FieldSpec eventType = new FieldSpec("eventType");
+        ProtoTag eventTypeTag = new ProtoTag(8);
+        eventTypeTag.tag = 1;
+        FieldSpec errorCode = FieldChain.next(eventTypeTag, eventType, "errorCode");
+        ProtoTag errorCodeTag = new ProtoTag(8);
+        errorCodeTag.tag = 2;
+        FieldChain.finish(errorCodeTag, errorCode);
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        Logger2.accept(value);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.http;
+
+import app.camera.Logger2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import fieldhelpers.FieldChain;
+import fields.FieldSpec;
+import protos.ProtoTag;
+
+public final class ImageInfoEventEncoder implements ValueEncoder {
+    public static final ImageInfoEventEncoder INSTANCE = new ImageInfoEventEncoder();
+
+    static {
+        // Tags follow declaration order: errorCode 1, imageInfo 2, isColdCall 3. Each
+        // FieldChain.next links the previous tag to the next name, so reordering the calls
+        // renumbers the fields.
+        FieldSpec errorCode = new FieldSpec("errorCode");
+        ProtoTag errorCodeTag = new ProtoTag(8);
+        errorCodeTag.tag = 1;
+        FieldSpec imageInfo = FieldChain.next(errorCodeTag, errorCode, "imageInfo");
+        ProtoTag imageInfoTag = new ProtoTag(8);
+        imageInfoTag.tag = 2;
+        FieldSpec isColdCall = FieldChain.next(imageInfoTag, imageInfo, "isColdCall");
+        ProtoTag isColdCallTag = new ProtoTag(8);
+        isColdCallTag.tag = 3;
+        FieldChain.finish(isColdCallTag, isColdCall);
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        Logger2.accept(value);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

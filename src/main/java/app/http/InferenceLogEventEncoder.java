@@ -1,0 +1,35 @@
+package app.http;
+
+import app.camera.Logger2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import fieldhelpers.FieldChain;
+import fields.FieldSpec;
+import protos.ProtoTag;
+
+public final class InferenceLogEventEncoder implements ValueEncoder {
+    public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+
+    static {
+        // Tags follow declaration order: inferenceCommonLogEvent 1, options 2, imageInfo 3. Each
+        // FieldChain.next pairs the previous tag with the next name, so moving a call renumbers
+        // every later field.
+        FieldSpec inferenceCommonLogEvent = new FieldSpec("inferenceCommonLogEvent");
+        ProtoTag inferenceCommonLogEventTag = new ProtoTag(8);
+        inferenceCommonLogEventTag.tag = 1;
+        FieldSpec options = FieldChain.next(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
+        ProtoTag optionsTag = new ProtoTag(8);
+        optionsTag.tag = 2;
+        FieldSpec imageInfo = FieldChain.next(optionsTag, options, "imageInfo");
+        ProtoTag imageInfoTag = new ProtoTag(8);
+        imageInfoTag.tag = 3;
+        FieldChain.finish(imageInfoTag, imageInfo);
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        Logger2.accept(value);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

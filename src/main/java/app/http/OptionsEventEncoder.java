@@ -1,0 +1,34 @@
+package app.http;
+
+import app.camera.Logger2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import fieldhelpers.FieldChain;
+import fields.FieldSpec;
+import protos.ProtoTag;
+
+public final class OptionsEventEncoder implements ValueEncoder {
+    public static final OptionsEventEncoder INSTANCE = new OptionsEventEncoder();
+
+    static {
+        // Tags follow declaration order: options 1, eventType 2, errorCode 3. Each FieldChain.next
+        // pairs the previous tag with the next name, so reordering the calls renumbers the fields.
+        FieldSpec options = new FieldSpec("options");
+        ProtoTag optionsTag = new ProtoTag(8);
+        optionsTag.tag = 1;
+        FieldSpec eventType = FieldChain.next(optionsTag, options, "eventType");
+        ProtoTag eventTypeTag = new ProtoTag(8);
+        eventTypeTag.tag = 2;
+        FieldSpec errorCode = FieldChain.next(eventTypeTag, eventType, "errorCode");
+        ProtoTag errorCodeTag = new ProtoTag(8);
+        errorCodeTag.tag = 3;
+        FieldChain.finish(errorCodeTag, errorCode);
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        Logger2.accept(value);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

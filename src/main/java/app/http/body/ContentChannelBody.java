@@ -1,0 +1,121 @@
+package app.http.body;
+
+import androidx.fragment.app.y_2;
+
+import attributes.PropertyKey;
+
+import app.support2.ListUtil;
+
+import app.http.CommonUtils;
+import app.http.MathUtils;
+
+import coroutines.CoroutineContext;
+
+import dispatch.DispatchContext;
+import dispatch.DispatcherConstants;
+
+import errors.UnsupportedBodyException;
+
+import app.util2.IntrinsicsKt;
+
+import io.ktor.http.content.b_2;
+import io.ktor.http.content.c_2;
+import io.ktor.http.content.d_2;
+import io.ktor.http.content.f_2;
+import io.ktor.http.content.g_2;
+import io.ktor.http.content.h_2;
+import io.ktor.http.f1_2;
+import io.ktor.http.i_2;
+import io.ktor.http.z1_2;
+import io.ktor.utils.io.o_2;
+import io.ktor.utils.io.p_2;
+
+import listeners.ChannelListener;
+
+/**
+ * Wraps a delegate body. Metadata and properties are forwarded to the delegate. The content is
+ * turned into a single channel, once, at construction.
+ */
+public final class ContentChannelBody extends f_2 {
+    public final p_2 channel;
+    public final CoroutineContext callContext;
+    public final ChannelListener config;
+    public final h_2 delegate;
+
+    public ContentChannelBody(h_2 delegate, DispatchContext callContext, ChannelListener config) {
+        super();
+        IntrinsicsKt.checkNotNullParameter(callContext, "callContext");
+        this.callContext = callContext;
+        this.config = config;
+        // Turns every kind of delegate content into a channel that can be read from.
+        p_2 channel;
+        // The channel is fixed here. Every readFrom call wraps this same channel, so the delegate
+        // content is never converted a second time.
+        if (delegate instanceof b_2) {
+            channel = MathUtils.fromByteArray(((b_2) delegate).bytes());
+        } else if (delegate instanceof d_2) {
+            // d_2 content has no channel form. Construction fails with UnsupportedBodyException,
+            // and no body object exists.
+            throw new UnsupportedBodyException(delegate);
+        } else if (delegate instanceof c_2) {
+            p_2.a.getClass();
+            channel = (p_2) o_2.b.getValue();
+        } else if (delegate instanceof f_2) {
+            channel = ((f_2) delegate).readFrom();
+        } else if (delegate instanceof g_2) {
+            // The content is produced by ContentChannelWriter, launched on DispatcherConstants.IO
+            // within callContext. Its channel becomes this body's channel.
+            channel = CommonUtils.launchWriterWithMode(DispatcherConstants.IO, callContext, true, new ContentChannelWriter(delegate, null)).channel;
+        } else {
+            // Any delegate type not listed above makes construction throw, so a new content kind
+            // needs its own branch here.
+            throw new y_2(13, 0);
+        }
+        this.channel = channel;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Long getContentLength() {
+        return this.delegate.getContentLength();
+    }
+
+    @Override
+    public final i_2 getContentType() {
+        return this.delegate.getContentType();
+    }
+
+    @Override
+    public final f1_2 getHeaders() {
+        return this.delegate.getHeaders();
+    }
+
+    /**
+     * The key must be non-null. Properties live only on the delegate, so a value set through
+     * either object is seen by both.
+     */
+    @Override
+    public final Object getProperty(PropertyKey key) {
+        IntrinsicsKt.checkNotNullParameter(key, "key");
+        return this.delegate.getProperty(key);
+    }
+
+    @Override
+    public final z1_2 getStatus() {
+        return this.delegate.getStatus();
+    }
+
+    @Override
+    public final p_2 readFrom() {
+        // The delegate's length, which may be null, is passed along with callContext and config to
+        // the wrapped channel.
+        Long contentLength = getContentLength();
+        return ListUtil.wrapChannel(this.channel, this.callContext, contentLength, this.config);
+    }
+
+    @Override
+    public final void setProperty(PropertyKey key, Object value) {
+        IntrinsicsKt.checkNotNullParameter(key, "key");
+        this.delegate.setProperty(key, value);
+    }
+}

@@ -1,0 +1,129 @@
+package app.identification;
+
+import app.flow.Failure;
+import app.flow.Result;
+import app.flow.Success;
+import app.layout.DispatchLambda;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import app.util2.k0_2;
+
+import ll.d_2;
+
+import ml.a_2;
+
+import nl.h_2;
+
+import ul.n_2;
+
+/**
+ * Runs once per Result and carries the message given at construction. A Success goes to
+ * DispatchLambda code 26 with that message. A Failure goes to IdentifyResultHandler action 3,
+ * which republishes the exception as a new Failure on the presenter state.
+ */
+public final class ErrorEventCollector
+        extends h_2
+        implements n_2 {
+
+    public final IdentificationPresenter presenter;
+
+    public final String message;
+
+    public Object value;
+
+    public ErrorEventCollector(
+            final IdentificationPresenter identificationPresenter,
+            final String message,
+            final d_2 continuation
+    ) {
+        super(2, continuation);
+        this.presenter = identificationPresenter;
+        this.message = message;
+
+    }
+
+    @Override
+    public final d_2 create(
+            final Object obj,
+            final d_2 continuation
+    ) {
+
+        // The message is passed into every new instance, so each emission sees the same string.
+        ErrorEventCollector collector =
+                new ErrorEventCollector(
+                        presenter,
+                        message,
+                        continuation
+                );
+
+        collector.value = obj;
+
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object obj,
+            final Object continuation
+    ) {
+        return
+                ((ErrorEventCollector)
+                        create(
+                                (Result) obj,
+                                (d_2) continuation
+                        )
+                ).invokeSuspend(
+                        s_2.a
+                );
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            final Object obj
+    ) {
+        a_2 coroutineSingletons =
+                a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+
+        Result state =
+                (Result) value;
+
+        String str =
+                message;
+        IdentificationPresenter presenter =
+                this.presenter;
+        DispatchLambda successHandler =
+                new DispatchLambda(
+                        presenter,
+                        26,
+                        str
+                );
+        k0_2.n(
+                state,
+                "<this>"
+        );
+
+        if (state instanceof Success) {
+            Success success =
+                    (Success) state;
+            successHandler.invoke(success);
+        }
+
+        // This handler is built even for a Success, but it only runs when the Result is a Failure.
+        IdentifyResultHandler handler =
+                new IdentifyResultHandler(
+                        presenter,
+                        3
+                );
+
+        if (state instanceof Failure) {
+            Failure failure =
+                    (Failure) state;
+            handler.invoke(failure);
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.identification;
+
+import android.content.Intent;
+
+import hl.s_2;
+
+import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen;
+
+/**
+ * Action 0 takes a camera provider, stores it on the screen and binds the camera. Any other action
+ * takes a Boolean: true binds the camera, and false closes the screen with result code 102 and an
+ * empty Intent.
+ */
+public final class FaceDetectionResultHandler extends vl.k_2 implements ul.k_2 {
+
+    public final int action;
+
+    public final FaceDetectionScreen screen;
+
+    public FaceDetectionResultHandler(
+            final FaceDetectionScreen faceDetectionScreen,
+            final int action
+    ) {
+        super(1);
+        this.action = action;
+        this.screen = faceDetectionScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 unit = s_2.a;
+        int action = this.action;
+        FaceDetectionScreen faceDetectionScreen =
+                this.screen;
+        switch (action) {
+            case 0:
+                androidx.camera.lifecycle.d_2 provider =
+                        (androidx.camera.lifecycle.d_2) obj;
+                faceDetectionScreen.cameraProvider = provider;
+                FaceDetectionScreen.bindCamera(faceDetectionScreen);
+                break;
+            default:
+                if (((Boolean) obj).booleanValue()) {
+                    FaceDetectionScreen.bindCamera(faceDetectionScreen);
+                } else {
+                    int initialState = FaceDetectionScreen.initialState;
+                    // setResult runs before finish so that the caller receives code 102.
+                    faceDetectionScreen.setResult(102, new Intent());
+                    faceDetectionScreen.finish();
+                }
+
+                break;
+        }
+        return unit;
+    }
+}

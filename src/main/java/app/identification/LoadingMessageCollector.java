@@ -1,0 +1,91 @@
+package app.identification;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import app.util2.k0_2;
+
+import ll.d_2;
+
+import ml.a_2;
+
+import nl.h_2;
+
+import ul.n_2;
+
+import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
+import uz.myid.android.sdk.ui.component.LoadingView;
+
+/**
+ * Sets each received string as the message of the screen's loading view.
+ */
+public final class LoadingMessageCollector
+        extends h_2
+        implements n_2 {
+
+    public final IdentificationScreen screen;
+
+    public Object value;
+
+    public LoadingMessageCollector(
+            final IdentificationScreen identificationScreen,
+            final d_2 continuation
+    ) {
+        super(2, continuation);
+        this.screen = identificationScreen;
+
+    }
+
+    @Override
+    public final d_2 create(
+            final Object obj,
+            final d_2 continuation
+    ) {
+        LoadingMessageCollector collector =
+                new LoadingMessageCollector(
+                        screen,
+                        continuation
+                );
+        collector.value = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object obj,
+            final Object continuation
+    ) {
+        // Only String emissions are accepted; any other type fails this cast.
+        return
+                ((LoadingMessageCollector)
+                        create(
+                                (String) obj,
+                                (d_2) continuation
+                        )
+                ).invokeSuspend(
+                        s_2.a
+                );
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            final Object obj
+    ) {
+        a_2 coroutineSingletons =
+                a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+
+        String str =
+                (String) value;
+        int initialState = IdentificationScreen.initialState;
+        // The delegate's value is cast to LoadingView, so a value of another type throws
+        // ClassCastException here.
+        Object loadingValue = screen.loadingViewDelegate.getValue();
+        k0_2.m(loadingValue, "<get-loadingView>(...)");
+        LoadingView loadingView = (LoadingView) loadingValue;
+        loadingView.setMessage(str);
+        return s_2.a;
+    }
+
+}

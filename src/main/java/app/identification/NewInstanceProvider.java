@@ -1,0 +1,26 @@
+package app.identification;
+
+import app.auth3.ErrorMapper2;
+
+import vl.k_2;
+
+import ul.a_2;
+
+/**
+ * Each call returns a new ErrorMapper2; only the provider itself, INSTANCE, is shared.
+ */
+public final class NewInstanceProvider
+        extends k_2
+        implements a_2 {
+
+    public static final NewInstanceProvider INSTANCE = new NewInstanceProvider();
+
+    public NewInstanceProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ErrorMapper2();
+    }
+}

@@ -1,0 +1,143 @@
+package app.identification;
+
+import app.flow.Idle;
+import app.flow.Failure;
+import app.flow.Result;
+import app.flow.Success;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import app.util2.k0_2;
+
+import ll.d_2;
+
+import ml.a_2;
+
+import nl.h_2;
+
+import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
+
+import ul.n_2;
+
+/**
+ * Runs once per Result and drives the screen through IdentificationScreenHandler. Idle uses action
+ * 1, which hides the preview and advice and shows loading. Success uses action 2, which stores the
+ * result and finishes. Failure uses action 3, which shows the error.
+ */
+public final class ScreenStateCollector
+        extends h_2
+        implements n_2 {
+
+    public final IdentificationScreen screen;
+
+    public Object value;
+
+    public ScreenStateCollector(
+            IdentificationScreen identificationScreen,
+            final d_2 continuation
+    ) {
+        super(2, continuation);
+        this.screen = identificationScreen;
+
+    }
+
+    @Override
+    public final d_2 create(
+            final Object obj,
+            final d_2 continuation
+    ) {
+        ScreenStateCollector screenStateCollector =
+                new ScreenStateCollector(
+                        screen,
+                        continuation
+                );
+        // Each emission gets a fresh instance carrying its Result, which invokeSuspend reads from
+        // the field.
+        screenStateCollector.value = obj;
+        return screenStateCollector;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object obj,
+            final Object continuation
+    ) {
+        return
+                ((ScreenStateCollector)
+                        create(
+                                (Result) obj,
+                                (d_2) continuation
+                        )
+                ).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            final Object obj
+    ) {
+        a_2 coroutineSingletons =
+                a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+
+        Result state =
+                (Result) value;
+
+        int initialState = IdentificationScreen.initialState;
+
+        IdentificationScreen screen =
+                this.screen;
+        screen.getClass();
+        IdentificationScreenHandler handler0 =
+                new IdentificationScreenHandler(
+                        screen,
+                        1
+                );
+        k0_2.n(
+                state,
+                "<this>"
+        );
+        // These are independent checks with no else. A Result matching none of Idle, Success or
+        // Failure leaves the screen unchanged.
+        if (state instanceof Idle) {
+            Idle idle =
+                    (Idle) state;
+            handler0.invoke(
+                    idle
+            );
+        }
+
+        IdentificationScreen successScreen =
+                this.screen;
+        IdentificationScreenHandler handler1 =
+                new IdentificationScreenHandler(
+                        successScreen,
+                        2
+                );
+        if (state instanceof Success) {
+            Success success =
+                    (Success) state;
+
+            handler1.invoke(
+                    success
+            );
+        }
+
+        IdentificationScreen failureScreen =
+                this.screen;
+        IdentificationScreenHandler handler2 =
+                new IdentificationScreenHandler(
+                        failureScreen,
+                        3
+                );
+        if (state instanceof Failure) {
+            Failure failure =
+                    (Failure) state;
+            handler2.invoke(
+                    failure
+            );
+        }
+        return s_2.a;
+    }
+}

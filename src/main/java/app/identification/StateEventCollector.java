@@ -1,0 +1,134 @@
+package app.identification;
+
+import app.flow.Failure;
+import app.flow.Result;
+import app.flow.Success;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import app.util2.k0_2;
+
+import ll.d_2;
+
+import ml.a_2;
+
+import nl.h_2;
+
+import ul.n_2;
+
+/**
+ * Runs once per Result. A Success goes to IdentifyResultHandler action 0 and a Failure to action
+ * 1. A Result of any other type runs neither handler.
+ */
+public final class StateEventCollector
+        extends h_2
+        implements n_2 {
+
+    public final IdentificationPresenter presenter;
+
+    public Object value;
+
+    public StateEventCollector(
+            final IdentificationPresenter identificationPresenter,
+            final d_2 continuation
+    ) {
+        super(2, continuation);
+        this.presenter = identificationPresenter;
+    }
+
+    @Override
+    public final d_2 create(
+            final Object obj,
+            final d_2 continuation
+    ) {
+
+        // Each emission gets its own instance holding the value. invokeSuspend therefore reads the
+        // Result from the field, not from its argument.
+        StateEventCollector collector =
+                new StateEventCollector(
+                        presenter,
+                        continuation
+                );
+
+        collector.value = obj;
+
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object obj,
+            final Object continuation
+    ) {
+        // The argument given to invokeSuspend is only the unit value; the real input is the Result
+        // stored by create().
+        return
+                ((StateEventCollector)
+                        create(
+                                (Result) obj,
+                                (d_2) continuation
+                        )
+                ).invokeSuspend(
+                        s_2.a
+                );
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            final Object obj
+    ) {
+        a_2 coroutineSingletons =
+                a_2.COROUTINE_SUSPENDED;
+
+        tc_2.y(obj);
+
+        Result state =
+                (Result) value;
+
+
+        IdentificationPresenter presenter =
+                this.presenter;
+
+        IdentifyResultHandler handler0 =
+                new IdentifyResultHandler(
+                        presenter,
+                        0
+                );
+
+        k0_2.n(
+                state,
+                "<this>"
+        );
+
+        if (state instanceof Success) {
+            Success success =
+                    (Success) state;
+
+            handler0.invoke(
+                    success
+            );
+        }
+
+        IdentificationPresenter failurePresenter =
+                this.presenter;
+
+        IdentifyResultHandler handler1 =
+                new IdentifyResultHandler(
+                        failurePresenter,
+                        1
+                );
+
+        if (state instanceof Failure) {
+            Failure failure =
+                    (Failure) state;
+
+            handler1.invoke(
+                    failure
+            );
+        }
+
+        return s_2.a;
+    }
+}

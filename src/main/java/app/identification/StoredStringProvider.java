@@ -1,0 +1,33 @@
+package app.identification;
+
+import app.config.AppConfig;
+
+import ul.a_2;
+
+import vl.k_2;
+
+/**
+ * Returns AppConfig.storedString.value, or the empty string when that is null, so callers never
+ * get null.
+ */
+public final class StoredStringProvider
+        extends k_2
+        implements a_2 {
+
+    public static final StoredStringProvider INSTANCE = new StoredStringProvider();
+
+    public StoredStringProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        String str =
+                AppConfig.storedString.value;
+
+        if (str == null) {
+            str = "";
+        }
+        return str;
+    }
+}

@@ -1,0 +1,83 @@
+package app.items;
+
+import app.state.ComposerHolder;
+import app.state.ComposerScope;
+
+import core.Unit;
+
+import functions.ContentRenderer;
+import functions.Function2;
+
+import lambdas.Lambda;
+
+/**
+ * Renders one entry with a renderer held by ModeController. Kind 0 needs a GroupWrapper and uses
+ * groupContent. Other kinds need an ItemWrapper and use itemContent; a mismatch throws
+ * ClassCastException.
+ */
+public final class ComposableItemContent extends Lambda implements Function2 {
+    public final int kind;
+    public final ModeController viewModel;
+    public final MapEntry item;
+
+    public final void content(ComposerHolder composer, int changedFlags) {
+        MapEntry mapEntry = this.item;
+        ModeController modeController = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                // Rendering is skipped only when the masked bits equal 2 and the composer is
+                // skipping. Example: 6 & 0xb = 2, so skipping is allowed, while 7 & 0xb = 3 always
+                // renders.
+                if ((changedFlags & 0xb) == 2) {
+                    ComposerScope scope = (ComposerScope) composer;
+                    if (scope.isSkipping()) {
+                        scope.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContentRenderer renderer = (ContentRenderer) modeController.groupContent.getValue();
+                // With no renderer set, the entry draws nothing.
+                if (renderer != null) {
+                    renderer.render(((GroupWrapper) mapEntry).group, composer, 8);
+                }
+                return;
+            }
+            default: {
+                if ((changedFlags & 0xb) == 2) {
+                    ComposerScope scope = (ComposerScope) composer;
+                    if (scope.isSkipping()) {
+                        scope.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // itemContent is read on every pass, so a newly set renderer takes effect on the
+                // next recomposition.
+                ContentRenderer renderer = (ContentRenderer) modeController.itemContent.getValue();
+                if (renderer != null) {
+                    renderer.render(((ItemWrapper) mapEntry).item, composer, 0);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.instance;
+        switch (this.kind) {
+            case 0:
+                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public ComposableItemContent(ModeController modeController, MapEntry mapEntry, int i) {
+        super(2);
+        this.kind = i;
+        this.viewModel = modeController;
+        this.item = mapEntry;
+    }
+}

@@ -1,0 +1,28 @@
+package app.items;
+
+import app.util2.IntrinsicsKt;
+
+import clustering.MapItem;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Action on MapItem that only rejects null and returns Unit, the same as ItemNoOpAction.
+ */
+public final class ItemConsumer extends Lambda implements Function1 {
+    public static final ItemConsumer INSTANCE = new ItemConsumer();
+
+    public ItemConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntrinsicsKt.checkParameterIsNotNull((MapItem) obj, "it");
+        return Unit.instance;
+    }
+}

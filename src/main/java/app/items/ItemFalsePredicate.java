@@ -1,0 +1,26 @@
+package app.items;
+
+import app.util2.IntrinsicsKt;
+
+import clustering.MapItem;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Predicate on MapItem that always answers false. A null argument fails the parameter check.
+ */
+public final class ItemFalsePredicate extends Lambda implements Function1 {
+    public static final ItemFalsePredicate INSTANCE = new ItemFalsePredicate();
+
+    public ItemFalsePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntrinsicsKt.checkParameterIsNotNull((MapItem) obj, "it");
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.items;
+
+import app.util2.IntrinsicsKt;
+
+import clustering.MapItem;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Action on MapItem that does nothing beyond rejecting null. It always returns Unit.
+ */
+public final class ItemNoOpAction extends Lambda implements Function1 {
+    public static final ItemNoOpAction INSTANCE = new ItemNoOpAction();
+
+    public ItemNoOpAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntrinsicsKt.checkParameterIsNotNull((MapItem) obj, "it");
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,51 @@
+package app.items;
+
+import android.content.Context;
+import android.view.View;
+
+import app.state.ComposerScope;
+import composition.RecomposeScope;
+
+/**
+ * Compose host view that renders the given content and reports descendant invalidations through
+ * onInvalidated.
+ */
+public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
+    public final functions.Function2 content;
+    public functions.Function0 onInvalidated;
+
+    public MapComposeView(Context context, app.immutable.ComposableContent composableContent) {
+        super(context, null, 0);
+        app.util2.Intrinsics.checkNotNullParameter(context, "context");
+        this.content = composableContent;
+    }
+
+    @Override
+    public final void a(app.state.ComposerHolder composerHolder, int i) {
+        ComposerScope commandComposer = (ComposerScope) composerHolder;
+        commandComposer.startRestartGroup(1575862880);
+        Integer numValueOf = 0;
+        // Passing 0 as the change flags means content lambdas of the shown kind never take their
+        // skip branch.
+        this.content.invoke(commandComposer, numValueOf);
+        RecomposeScope recomposeScopeEndRestartGroup = commandComposer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // The restart block re-invokes this view with the same flags i, so it can recompose on
+            // its own.
+            recomposeScopeEndRestartGroup.block = new animation.RecomposeBlock(i, 14, this);
+        }
+    }
+
+    @Override
+    public final void onDescendantInvalidated(View child, View target) {
+        app.util2.Intrinsics.checkNotNullParameter(child, "child");
+        app.util2.Intrinsics.checkNotNullParameter(target, "target");
+        super.onDescendantInvalidated(child, target);
+        functions.Function0 function0 = this.onInvalidated;
+        // onInvalidated is optional; while it is null, invalidations are only passed to the
+        // superclass.
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

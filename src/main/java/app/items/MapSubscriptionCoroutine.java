@@ -1,0 +1,48 @@
+package app.items;
+
+import app.http.ImageLoader;
+
+import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
+
+/**
+ * Subscribes the observer to the address stream and stores the subscription in the fragment's
+ * disposable bag, so it ends with that bag.
+ */
+public final class MapSubscriptionCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2 {
+    public final MapAddressFlow addressHolder;
+    public final snapshot.ScanCallback observer;
+    public final MapFragment fragment;
+
+    public MapSubscriptionCoroutine(MapAddressFlow mapAddressFlow, MapFragment mapFragment, snapshot.ScanCallback scanCallback, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.addressHolder = mapAddressFlow;
+        this.fragment = mapFragment;
+        this.observer = scanCallback;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        return new MapSubscriptionCoroutine(this.addressHolder, this.fragment, this.observer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MapSubscriptionCoroutine) create((app.dispatch.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        coroutinestate.CoroutineSingletons coroutineSingletons = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ImageLoader.throwOnFailure(obj);
+        // distinctUntilChanged drops consecutive equal emissions, so the observer sees only
+        // changes.
+        rxdisposables.Disposable disposableSubscribe = this.addressHolder.flow.distinctUntilChanged().subscribe(new claim.review.ui.ReviewNotificationConsumer(3, this.observer));
+        app.util2.Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
+        rxdisposables.DisposableBag disposableBag = this.fragment.disposer;
+        app.util2.Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
+        // Without this step, clearing the fragment's bag would not end this subscription.
+        disposableBag.add(disposableSubscribe);
+        // Returns the Disposable as the result; the body never suspends.
+        return disposableSubscribe;
+    }
+}

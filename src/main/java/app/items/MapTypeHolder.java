@@ -1,0 +1,16 @@
+package app.items;
+
+import uz.uztelecom.telecom.screens.support.modules.map.MapType;
+
+/**
+ * Input key for MapViewModel.map2; type is checked for null at construction.
+ */
+public final class MapTypeHolder {
+
+    public final MapType type;
+
+    public MapTypeHolder(MapType type) {
+        app.util2.Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+    }
+}

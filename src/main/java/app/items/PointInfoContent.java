@@ -1,0 +1,77 @@
+package app.items;
+
+import app.http.AppThemeKt;
+import app.http.ViewExtensions;
+
+import com.bumptech.glide.c_2;
+
+import app.state.ComposerHolder;
+import app.state.ComposerScope;
+
+import core.Unit;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import uz.uztelecom.telecom.screens.support.modules.map.PointInfoFragment;
+
+/**
+ * Kind 0 shows pointDetails for the point from the fragment's arguments. Any other kind wraps a
+ * kind-0 instance in AppTheme.
+ */
+public final class PointInfoContent extends Lambda implements Function2 {
+    public final int kind;
+    public final PointInfoFragment fragment;
+
+    public final void content(ComposerHolder composer, int changedFlags) {
+        PointInfoFragment pointInfoFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // The same skip rule applies as in the other content lambdas: masked bits equal to
+                // 2 plus a skipping composer keeps the previous output.
+                if ((changedFlags & 0xb) == 2) {
+                    ComposerScope scope = (ComposerScope) composer;
+                    if (scope.isSkipping()) {
+                        scope.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The value behind viewModelLazy must be a PointInfoFragmentArgs, or this cast
+                // throws.
+                ViewExtensions.pointDetails(((PointInfoFragmentArgs) pointInfoFragment.viewModelLazy.getValue()).point, composer, 0);
+                return;
+            default:
+                if ((changedFlags & 0xb) == 2) {
+                    ComposerScope scope = (ComposerScope) composer;
+                    if (scope.isSkipping()) {
+                        scope.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // A new inner kind-0 lambda is created on every pass through this branch and
+                // handed to c_2.p.
+                AppThemeKt.AppTheme(null, null, null, c_2.p(composer, 1863728166, new PointInfoContent(pointInfoFragment, 0)), composer, 3072, 7);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.instance;
+        switch (this.kind) {
+            case 0:
+                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public PointInfoContent(PointInfoFragment pointInfoFragment, int i) {
+        super(2);
+        this.kind = i;
+        this.fragment = pointInfoFragment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.items
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import app.api.AppApi
+
+suspend fun reload(
+    historyStore: State<*>,
+    app2Api: AppApi,
+) {
+    // Each change of the history state reruns ItemListUpdater with 1, until cancelled.
+    val flow = snapshotFlow { historyStore.value }
+    flow.collect(ItemListUpdater(app2Api, 1))
+}

@@ -1,0 +1,91 @@
+package app.listener;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.broadcast.Broadcaster;
+import app.broadcast.Broadcasters;
+import app.compose.ComposeFlags;
+import app.http.UiUtilsKt2;
+import app.lang.ScreenTracker;
+import app.runtime.DateRange;
+import app.ui.binding.MultiLayoutBinding2;
+import app.util2.IntrinsicsKt;
+
+import java.util.Objects;
+
+import uz.uztelecom.telecom.screens.finance.modules.favorites.InputFavoriteDialog;
+
+/**
+ * Click handler for InputFavoriteDialog. Kinds 0 to 2 only dismiss the dialog. Any other kind
+ * saves the typed alias and then dismisses.
+ */
+public final class InputDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InputFavoriteDialog dialog;
+
+    public InputDialogClickListener(InputFavoriteDialog inputFavoriteDialog, int i) {
+        this.kind = i;
+        this.dialog = inputFavoriteDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        InputFavoriteDialog inputFavoriteDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = InputFavoriteDialog.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                inputFavoriteDialog.dismissDialog();
+                break;
+            case 1:
+                int i3 = InputFavoriteDialog.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                inputFavoriteDialog.dismissDialog();
+                break;
+            case 2:
+                int i4 = InputFavoriteDialog.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                inputFavoriteDialog.dismissDialog();
+                break;
+            default:
+                int i5 = InputFavoriteDialog.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                MultiLayoutBinding2 multiLayoutBinding2 = inputFavoriteDialog.binding;
+                IntrinsicsKt.checkNotNull(multiLayoutBinding2);
+                Editable text = ((TextInputEditText) multiLayoutBinding2.content).getText();
+                // A null Editable is treated as an empty alias, so an empty name is still
+                // submitted.
+                String strObj = text == null ? "" : text.toString();
+                // If anything in this block throws, dismissDialog is never reached. The dialog
+                // stays open with its text, and only notifyEvent fires.
+                try {
+                    ComposeFlags flags = ComposeFlags.of(new DateRange("alias_name", strObj));
+                    ScreenTracker.track(flags, inputFavoriteDialog, "alias_name");
+                    Broadcaster broadcaster = Broadcasters.instance;
+                    Objects.toString(view);
+                    Object[] args = new Object[0];
+                    broadcaster.getClass();
+                    Broadcaster.notifyUpdate(args);
+                    MultiLayoutBinding2 multiLayoutBinding22 = inputFavoriteDialog.binding;
+                    IntrinsicsKt.checkNotNull(multiLayoutBinding22);
+                    TextInputEditText textInputEditText = (TextInputEditText) multiLayoutBinding22.content;
+                    IntrinsicsKt.checkValueNotNull(textInputEditText, "editText");
+                    // The keyboard is hidden through the field while the dialog is still showing,
+                    // before dismissal.
+                    UiUtilsKt2.hideKeyboard(textInputEditText);
+                    inputFavoriteDialog.dismissDialog();
+                } catch (Exception e) {
+                    Broadcaster broadcaster2 = Broadcasters.instance;
+                    e.getLocalizedMessage();
+                    Object[] args = new Object[0];
+                    broadcaster2.getClass();
+                    Broadcaster.notifyEvent(args);
+                }
+                return;
+        }
+    }
+}

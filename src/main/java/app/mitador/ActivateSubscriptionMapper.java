@@ -1,0 +1,53 @@
+package app.mitador;
+
+import app.http.UiUtilsKt2;
+
+import app.config.SubscriptionRepository;
+import app.config.YandexSubscriptionRepository;
+
+import app.util2.IntrinsicsKt;
+
+import functional.ValueMapper;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.TimeUnit;
+
+import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
+
+import runtime.ScreenState;
+
+/**
+ * Turns a chosen subscription into the request that assigns it under key.
+ */
+public final class ActivateSubscriptionMapper implements ValueMapper {
+
+    public final ScreenState holder;
+    public final MitaDorViewModel viewModel;
+
+    public final String key;
+
+    public ActivateSubscriptionMapper(final ScreenState holder, final MitaDorViewModel viewModel, final String key) {
+        this.holder = holder;
+        this.viewModel = viewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final Object apply(final Object value) {
+        final MitaDorSubscription subscription = (MitaDorSubscription) value;
+        IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
+        // The subscription is kept in holder because this mapper returns only the assignment
+        // request, not the subscription.
+        this.holder.value = subscription;
+        final SubscriptionRepository repository = this.viewModel.repository;
+        final String id = subscription.getId();
+        final String key = this.key;
+        // The request starts 5 seconds after subscription rather than at once. It runs on IO, and
+        // its result arrives on the main thread.
+        Single single = ((YandexSubscriptionRepository) repository).assignSubscription(id, key).delaySubscription(5L, TimeUnit.SECONDS);
+        IntrinsicsKt.checkParameterNotNull(single, "delaySubscription(...)");
+        return UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(single));
+    }
+
+}

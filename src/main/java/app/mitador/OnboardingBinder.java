@@ -1,0 +1,60 @@
+package app.mitador;
+
+import android.os.Bundle;
+
+import app.state.z_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
+
+/**
+ * Two-argument callback. Kind 0 forwards fragment results, and any other kind draws the screen
+ * content.
+ */
+public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
+    public final int kind;
+    public final YandexOnboardingFragment fragment;
+
+    public OnboardingBinder(YandexOnboardingFragment yandexOnboardingFragment, int i) {
+        super(2);
+        this.kind = i;
+        this.fragment = yandexOnboardingFragment;
+    }
+
+    private final void invoke(String str, Bundle bundle) {
+        // The result key is ignored, so every bundle is forwarded whichever request produced it.
+        k0_2.n(str, "<anonymous parameter 0>");
+        k0_2.n(bundle, "bundle");
+        this.fragment.fragmentResultSubject.onNext(bundle);
+    }
+
+    private final void invoke(k1.j_2 composer, int i) {
+        // Skip recomposition when the composer reports nothing to redraw.
+        if ((i & 11) == 2) {
+            z_2 composerImpl = (z_2) composer;
+            if (composerImpl.C()) {
+                composerImpl.X();
+                return;
+            }
+        }
+        YandexOnboardingFragment yandexOnboardingFragment = this.fragment;
+        // prepare runs before screenContent on every pass that is not skipped above.
+        yandexOnboardingFragment.contentController.prepare();
+        yandexOnboardingFragment.screenContent(composer, 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        hl.s_2 unit = hl.s_2.a;
+        switch (i) {
+            case 0:
+                invoke((String) obj, (Bundle) obj2);
+                return unit;
+            default:
+                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

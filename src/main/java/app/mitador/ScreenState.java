@@ -1,0 +1,5 @@
+package app.mitador;
+
+public interface ScreenState {
+    String getKey();
+}

@@ -1,0 +1,8 @@
+package app.mitador;
+
+/**
+ * Implemented here by WithSubscriber and WithSubscription; getId returns the wrapped id.
+ */
+public interface SelectionTarget {
+    String getId();
+}

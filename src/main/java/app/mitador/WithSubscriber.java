@@ -1,0 +1,44 @@
+package app.mitador;
+
+import helpers.MessageBuilder;
+
+import app.util2.k0_2;
+
+/**
+ * Equality holds only between WithSubscriber objects, so it is never equal to a WithSubscription
+ * that carries the same id string.
+ */
+public final class WithSubscriber implements SelectionTarget {
+    public final String subscriberId;
+
+    public WithSubscriber(String str) {
+        k0_2.n(str, "id");
+        this.subscriberId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WithSubscriber)) {
+            return false;
+        }
+        return k0_2.g(this.subscriberId, ((WithSubscriber) obj).subscriberId);
+    }
+
+    @Override
+    public final String getId() {
+        return this.subscriberId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.subscriberId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.closeWithString(new StringBuilder("WithSubscriber(id="), this.subscriberId, ')');
+    }
+}

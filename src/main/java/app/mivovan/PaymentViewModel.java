@@ -1,0 +1,131 @@
+package app.mivovan;
+
+import androidx.lifecycle.ViewModel;
+
+import builders.MessageBuilder;
+
+import app.callbacks.DispatchHandler;
+
+import app.util2.IntrinsicsKt;
+
+import app.dialog.ItemStream;
+
+import disposables.Disposal;
+import disposables.DisposalGroup;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+import app.finance.api.StateHolder;
+
+import handlers.IndexedConsumer;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.telecom.rx.ActionConsumer;
+
+import app.support2.RxExtensions;
+
+import schedulers.RxSchedulers;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+/**
+ * Turns a SaveRequest into a FormState through map2 and sends one-off results through items(). All
+ * subscriptions go in one DisposalGroup, which is emptied on each map2 call and disposed in
+ * onCleared.
+ */
+public final class PaymentViewModel extends ViewModel implements ItemStream {
+    public final PaymentRepository repository;
+    public final StateHolder listener;
+    public final EventSubject resultSubject;
+    public final StateSubject stateSubject;
+    public final StateSubject loadingSubject;
+    public Disposal subscription;
+    public boolean started;
+    public final DisposalGroup disposables;
+
+    public PaymentViewModel(PaymentRepository repository, StateHolder listener) {
+        this.repository = repository;
+        this.listener = listener;
+        this.resultSubject = new EventSubject();
+        this.stateSubject = StateSubject.create();
+        this.loadingSubject = StateSubject.create();
+        this.disposables = new DisposalGroup(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING means the subject neither buffers nor drops events for a slow consumer, so the
+        // consumer of items() must keep up.
+        Flowable itemStream = this.resultSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkExpressionValueIsNotNull(itemStream, "toFlowable(...)");
+        return itemStream;
+    }
+
+    @Override
+    public final Object map2(Object input) {
+        SaveRequest saveRequest = (SaveRequest) input;
+
+        DisposalGroup disposables = this.disposables;
+        // Disposes the previous request's subscriptions first, so only the latest map2 call's work
+        // stays live.
+        disposables.clear();
+
+        // Listen to loadingSubject
+        Boolean bool = Boolean.TRUE;
+        // Loading is marked true before the fetch below starts.
+        this.loadingSubject.onNext(bool);
+
+        Disposal loadingDisposable = this.loadingSubject.subscribe(new ActionConsumer(4, this));
+        IntrinsicsKt.checkExpressionValueIsNotNull(loadingDisposable, "subscribe(...)");
+        disposables.add(loadingDisposable);
+
+        // Fetch the saved payment
+        PreferencesStore preferences = (PreferencesStore) this.repository;
+        // Throws NullPointerException at this point when the repository is null. The cast above
+        // needs the repository to be a PreferencesStore.
+        preferences.getClass();
+
+        String paymentId = saveRequest.requestId;
+        IntrinsicsKt.checkParameterIsNotNull(paymentId, "savedPaymentId");
+
+        // The fetch is subscribed on the io scheduler. Its disposal joins the group, so the next
+        // map2 call or onCleared cancels it.
+        Disposal subscription = RxExtensions.subscribeBy(
+                MessageBuilder.checkExpressionValue(
+                        preferences.encryptor.fetchPaymentMethod(paymentId).subscribeOn(RxSchedulers.io),
+                        "observeOn(...)"),
+                new ErrorAndFormHandler(this, 3), new ErrorAndFormHandler(this, 4));
+        disposables.add(subscription);
+
+        // Process save requests
+        DispatchHandler predicateHandler = new DispatchHandler(7, this);
+        Disposal mappedDisposable = saveRequest.saveRequest
+                .filter(predicateHandler)
+                .subscribe(new IndexedConsumer(this, 4, saveRequest));
+        IntrinsicsKt.checkExpressionValueIsNotNull(mappedDisposable, "subscribe(...)");
+        disposables.add(mappedDisposable);
+
+        // Create FormState
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+
+        // LATEST keeps only the newest loading flag and state when the form lags behind.
+        Flowable f1 = this.loadingSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkExpressionValueIsNotNull(f1, "toFlowable(...)");
+
+        Flowable f2 = this.stateSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkExpressionValueIsNotNull(f2, "toFlowable(...)");
+
+        return new FormState(f1, f2);
+    }
+
+    @Override
+    public final void onCleared() {
+        // clear() disposes the current members, then dispose() ends the group itself.
+        DisposalGroup disposables = this.disposables;
+        disposables.clear();
+        disposables.dispose();
+    }
+}

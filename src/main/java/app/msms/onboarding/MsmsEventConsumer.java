@@ -1,0 +1,65 @@
+package app.msms.onboarding;
+
+import android.os.Bundle;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+import functional.Consumer;
+import helpers.ResponseHandlerKt;
+import msmsdata.MsmsRepositoryImpl;
+import app.support2.RxExtensions;
+import values.DateRange;
+
+/**
+ * Mode 0 forwards step events to the view model; any other mode treats the value as a fragment
+ * result carrying a subscriber id.
+ */
+public final class MsmsEventConsumer implements Consumer {
+
+    public final int mode;
+
+    public final MsmsViewModel viewModel;
+
+    public MsmsEventConsumer(MsmsViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object it) {
+
+        switch (mode) {
+
+            case 0: {
+
+                MsmsEvent message = (MsmsEvent) it;
+                MsmsEvent it0 = message;
+                this.viewModel.eventSubject.onNext(it0);
+                return;
+            }
+
+            default: {
+
+                DateRange result = (DateRange) it;
+
+                Bundle bundleFrgResult = (Bundle) result.bundle;
+                // The id is read as an int under the result key and sent as decimal text. A
+                // missing key reads as 0.
+                String subscriberId = String.valueOf(bundleFrgResult.getInt((String) result.key));
+                // Loading goes out before the request. Handler 2 resets it to Default on failure;
+                // handler 3 replaces it with Success.
+                this.viewModel.stateSubject.onNext(MsmsLoadingState.INSTANCE);
+
+                MsmsRepositoryImpl repository = (MsmsRepositoryImpl) this.viewModel.repository;
+                // Fetched on the IO scheduler and delivered on main. The disposable sits in the
+                // view model bag, so dispose cancels a pending request.
+                Disposable disposable = RxExtensions.subscribeBy(ResponseHandlerKt.observeOnMain(ResponseHandlerKt.subscribeOnIo(repository.api.fetchBundle(subscriberId, "bundle"))), new MsmsResultHandler(this.viewModel, 2), new MsmsResultHandler(this.viewModel, 3));
+                DisposableBag compositeDisposable = this.viewModel.compositeDisposable;
+                compositeDisposable.add(disposable);
+                return;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.msms.onboarding;
+
+import android.os.Bundle;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import adapters.FunctionConsumer;
+import app.layout.StateSetterLambda;
+import composelambdas.StatusBarColorLambda;
+import app.state.ComposerHolder;
+import app.state.ComposerScope;
+import app.state.MutableState;
+import composition.RememberDefaults;
+import disposables.Disposable;
+import disposables.DisposableBag;
+import functions.Function1;
+import functions.Function2;
+import lambdas.Lambda;
+import slots.StateFactory;
+import app.util2.FragmentUtils;
+import support.RuntimeChecks;
+import values.DateRange;
+import values.Unit;
+
+import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment;
+
+/**
+ * Mode 0 is the fragment result listener and forwards key and bundle as a DateRange. Any other
+ * mode is the composable body of the screen.
+ */
+public final class MsmsOnboardingContent extends Lambda implements Function2 {
+
+    public final int mode;
+
+    public final MsmsOnboardingFragment fragment;
+
+    public MsmsOnboardingContent(MsmsOnboardingFragment fragment, int mode) {
+        super(2);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+
+        Unit output = Unit.INSTANCE;
+
+        switch (mode) {
+
+            case 0: {
+
+                String requestKey = (String) o;
+                Bundle bundle = (Bundle) o2;
+
+                fragment.accountSubject.onNext(new DateRange(requestKey, bundle));
+                return output;
+            }
+
+            default: {
+
+                ComposerHolder composer = (ComposerHolder) o;
+                // nothing changed and recomposition may be skipped
+                if (((((Number) o2).intValue() & 0xb) == 2 && ((ComposerScope) composer).isSkipping()))
+                    ((ComposerScope) composer).skipToGroupEnd();
+
+                else {
+
+                    ((ComposerScope) composer).startGroup(-492369756);
+
+                    // State is remembered per composition, starting as Default, so recomposition
+                    // keeps the last value.
+                    Object remembered = ((ComposerScope) composer).rememberedValue();
+                    if (remembered == RememberDefaults.EMPTY) {
+                        remembered = StateFactory.create(MsmsDefaultState.INSTANCE);
+
+                        ((ComposerScope) composer).updateRememberedValue(remembered);
+                    }
+                    ((ComposerScope) composer).endGroup(false);
+                    MutableState state = (MutableState) remembered;
+
+                    // distinctUntilChanged keeps equal consecutive states from rewriting the
+                    // compose state.
+                    Flowable disposableDestroy = fragment.output.msmsState.distinctUntilChanged();
+
+                    ((ComposerScope) composer).startGroup(1157296644);
+                    // The setter is rebuilt when the state object changes, so writes always go to
+                    // the state being read below.
+                    boolean invalid = ((ComposerScope) composer).changed(state);
+                    Object rememberedSetter = ((ComposerScope) composer).rememberedValue();
+
+                    if (invalid || rememberedSetter == RememberDefaults.EMPTY) {
+                        rememberedSetter = new StateSetterLambda(state, 19);
+                        ((ComposerScope) composer).updateRememberedValue(rememberedSetter);
+                    }
+
+                    ((ComposerScope) composer).endGroup(false);
+
+                    // Every non-skipped composition subscribes again. Each subscription stays in
+                    // fragment.disposables until that bag is disposed.
+                    Disposable disposable = disposableDestroy.subscribe(new FunctionConsumer(6, (Function1) rememberedSetter));
+                    DisposableBag disposables = fragment.disposables;
+
+                    disposables.add(disposable);
+
+                    // The second argument is true only in Loading; the third turns false once a
+                    // Success state is shown.
+                    FragmentUtils.screen(null, RuntimeChecks.areEqual((MsmsState) state.getValue(), MsmsLoadingState.INSTANCE), 
+                            !((MsmsState) state.getValue() instanceof MsmsSuccessState), null, 
+                            com.bumptech.glide.c_2.p((ComposerScope) composer, -2135598641, new StatusBarColorLambda(fragment, 12, state))
+                            , (ComposerScope) composer, 24576, 9);
+                }
+                return output;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.navigation.actions;
+
+import app.scan.BundleUtil;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Asks the screen to show an error dialog for the given response. data may be null.
+ */
+public final class ErrorDialogEvent extends PaymentsEvent {
+    public final ErrorResponse data;
+
+    public ErrorDialogEvent(ErrorResponse errorResponse) {
+        this.data = errorResponse;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ErrorDialogEvent)) {
+            return false;
+        }
+        ErrorDialogEvent errorDialogEvent = (ErrorDialogEvent) object;
+        if (!k0_2.g(this.data, errorDialogEvent.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null response hashes to 0 instead of throwing.
+     */
+    @Override
+    public final int hashCode() {
+        int i;
+        ErrorResponse errorResponse = this.data;
+        if (errorResponse != null) {
+            i = errorResponse.hashCode();
+        } else {
+            i = 0;
+        }
+        return i;
+    }
+
+    /**
+     * Labelled OnErrorDialog in text output, not by the class name.
+     */
+    @Override
+    public final String toString() {
+        return BundleUtil.appendTo(new StringBuilder("OnErrorDialog(data="), this.data, ')');
+    }
+}

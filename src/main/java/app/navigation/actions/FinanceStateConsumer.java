@@ -1,0 +1,296 @@
+package app.navigation.actions;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.broadcast.Broadcaster;
+import app.collections.CollectionUtils;
+import app.dialog.BaseScreenFragment;
+import app.finance.favorites.FavoriteAdapter;
+import app.fragmentnav.NavigatorExtras;
+import app.http.UiUtilsKt2;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.navigation.NavigationAction;
+import app.navigation.NavigationController;
+import app.navigation.NavigationDirection;
+import app.tasks.TransitionBuilder;
+import app.ui.binding.FinanceBinding;
+import app.util2.FragmentUtils;
+import app.util2.IntrinsicsKt;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import functional.Consumer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.Balance;
+import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType;
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
+import uz.uztelecom.telecom.screens.finance.models.WalletResponse;
+import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment;
+import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
+import uz.uztelecom.telecom.utils.views.FinanceCashbackCard;
+
+/**
+ * Rx consumer bound to a FinanceFragment. Kinds 0 to 2 take a Boolean loading flag, 3 a Balance, 4
+ * a WalletResponse, 5 a Unit and 6 a List. Any other value takes a PaymentsEvent and navigates.
+ */
+public final class FinanceStateConsumer implements Consumer {
+    // Selects which of the merged consumer bodies runs.
+    public final int kind;
+    public final FinanceFragment fragment;
+
+    public FinanceStateConsumer(FinanceFragment financeFragment, int i) {
+        this.kind = i;
+        this.fragment = financeFragment;
+    }
+
+    /**
+     * Kind 0 fades the cashback card in or out, and kind 1 shows or removes the invest card. Other
+     * kinds use shimmers while the fragment's bound flag is set, and the loading view after that.
+     */
+    public final void setLoadingState(boolean z) {
+        int i = this.kind;
+        FinanceFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                if (z) {
+                    FinanceBinding financeBinding = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding);
+                    FinanceCashbackCard financeCashback = financeBinding.cashbackCard;
+                    IntrinsicsKt.checkParameterNotNull(financeCashback, "financeCashback");
+                    UiUtilsKt2.fadeInAndShowDefault(financeCashback, false, 3);
+                    return;
+                }
+                FinanceBinding financeBinding2 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding2);
+                FinanceCashbackCard financeCashback2 = financeBinding2.cashbackCard;
+                IntrinsicsKt.checkParameterNotNull(financeCashback2, "financeCashback");
+                UiUtilsKt2.fadeOutAndHideDefault(financeCashback2, false, 3);
+                return;
+            case 1:
+                FinanceBinding financeBinding3 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding3);
+                View investCard = financeBinding3.investCard;
+                IntrinsicsKt.checkParameterNotNull(investCard, "investCard");
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden invest card takes no space.
+                investCard.setVisibility(z ? 0 : 8);
+                return;
+            default:
+                if (fragment.bound) {
+                    if (z) {
+                        FinanceBinding financeBinding4 = fragment.binding;
+                        IntrinsicsKt.checkNotNull(financeBinding4);
+                        View favoriteList = financeBinding4.favoriteList;
+                        IntrinsicsKt.checkParameterNotNull(favoriteList, "financeFavoriteList");
+                        // 4 is View.INVISIBLE. The list keeps its layout space while the shimmer
+                        // covers it.
+                        favoriteList.setVisibility(4);
+                        FinanceBinding financeBinding5 = fragment.binding;
+                        IntrinsicsKt.checkNotNull(financeBinding5);
+                        financeBinding5.favoriteShimmer.b();
+                        FinanceBinding financeBinding6 = fragment.binding;
+                        IntrinsicsKt.checkNotNull(financeBinding6);
+                        ShimmerFrameLayout favoriteListShimmer = financeBinding6.favoriteShimmer;
+                        IntrinsicsKt.checkParameterNotNull(favoriteListShimmer, "favoriteListShimmer");
+                        UiUtilsKt2.fadeInAndShowDefault(favoriteListShimmer, false, 3);
+                    } else {
+                        // The flag is cleared by the first end of loading. Every later cycle takes
+                        // the loadingView branch instead. The balance shimmer below is still
+                        // switched off on this same call.
+                        fragment.bound = false;
+                    }
+                    FinanceBinding financeBinding7 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding7);
+                    financeBinding7.balanceView.setShimmerLoading(z);
+                    return;
+                }
+                FinanceBinding financeBinding8 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding8);
+                financeBinding8.loadingView.setLoading(z);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        FinanceFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                setLoadingState(((Boolean) obj).booleanValue());
+                return;
+            case 1:
+                setLoadingState(((Boolean) obj).booleanValue());
+                return;
+            case 2:
+                setLoadingState(((Boolean) obj).booleanValue());
+                return;
+            case 3:
+                Balance balance = (Balance) obj;
+                IntrinsicsKt.checkParameterIsNotNull(balance, "it");
+                FinanceBinding financeBinding = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding);
+                financeBinding.balanceView.setBalance(balance);
+                return;
+            case 4:
+                WalletResponse walletResponse = (WalletResponse) obj;
+                IntrinsicsKt.checkParameterIsNotNull(walletResponse, "it");
+                FinanceBinding financeBinding2 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding2);
+                // Loading state true is applied before the balance is set, and the shimmer is
+                // stopped last. Kind 5 passes false for a Unit signal.
+                financeBinding2.cashbackCard.applyLoadingState(true);
+                FinanceBinding financeBinding3 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding3);
+                financeBinding3.cashbackCard.setBalance(walletResponse.getBalance());
+                FinanceBinding financeBinding4 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding4);
+                financeBinding4.cashbackCard.setShimmerLoading(false);
+                return;
+            case 5:
+                IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
+                FinanceBinding financeBinding5 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding5);
+                financeBinding5.cashbackCard.applyLoadingState(false);
+                return;
+            case 6:
+                List list = (List) obj;
+                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                FinanceBinding financeBinding6 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding6);
+                View financeFavoriteList = financeBinding6.favoriteList;
+                IntrinsicsKt.checkParameterNotNull(financeFavoriteList, "financeFavoriteList");
+                // The reveal happens only while the list is not VISIBLE. Later emissions skip the
+                // shimmer teardown and only replace the items.
+                if (!(financeFavoriteList.getVisibility() == 0)) {
+                    FinanceBinding financeBinding7 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding7);
+                    RecyclerView financeFavoriteList2 = financeBinding7.favoriteList;
+                    IntrinsicsKt.checkParameterNotNull(financeFavoriteList2, "financeFavoriteList");
+                    UiUtilsKt2.fadeInAndShowDefault(financeFavoriteList2, false, 3);
+                    FinanceBinding financeBinding8 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding8);
+                    financeBinding8.favoriteShimmer.c();
+                    FinanceBinding financeBinding9 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding9);
+                    ShimmerFrameLayout favoriteListShimmer = financeBinding9.favoriteShimmer;
+                    IntrinsicsKt.checkParameterNotNull(favoriteListShimmer, "favoriteListShimmer");
+                    UiUtilsKt2.fadeOutAndHide(favoriteListShimmer, true, 300L);
+                }
+                FavoriteAdapter favoriteAdapter = (FavoriteAdapter) fragment.adapter.getValue();
+                ArrayList copyToList = CollectionUtils.copyToList(null, (Collection) list);
+                favoriteAdapter.getClass();
+                // The items are replaced wholesale, then refresh() redraws them. The language
+                // handler later trims the last entry of this same field.
+                favoriteAdapter.items = copyToList;
+                favoriteAdapter.refresh();
+                // An empty list hides the "all" button. Any non-empty list shows it again.
+                if (list.isEmpty()) {
+                    FinanceBinding financeBinding10 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(financeBinding10);
+                    MaterialCardView btnAll = financeBinding10.btnAll;
+                    IntrinsicsKt.checkParameterNotNull(btnAll, "btnAll");
+                    UiUtilsKt2.fadeOutAndHideDefault(btnAll, false, 3);
+                    return;
+                }
+                FinanceBinding financeBinding11 = fragment.binding;
+                IntrinsicsKt.checkNotNull(financeBinding11);
+                MaterialCardView btnAll2 = financeBinding11.btnAll;
+                IntrinsicsKt.checkParameterNotNull(btnAll2, "btnAll");
+                UiUtilsKt2.fadeInAndShowDefault(btnAll2, false, 3);
+                return;
+            default:
+                PaymentsEvent it = (PaymentsEvent) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                // OpenPayments, OpenTopUp and ErrorDialogEvent return early. Every other matched
+                // event falls through to the single dispatchAction at the end.
+                NavigationDirection direction;
+                if (it instanceof OpenTransfer) {
+                    direction = new NavigationAction(R.id.action_main_finance_to_financeCardsContainerDialog);
+                } else if (it instanceof OpenHistory) {
+                    direction = new NavigationAction(R.id.action_main_finance_to_financeManitoringContainer);
+                } else {
+                    if (it instanceof OpenPayments) {
+                        Pair pair = ((OpenPayments) it).data;
+                        PaymentFragmentType type = (PaymentFragmentType) pair.first;
+                        SavedPaymentModel savedPaymentModel = (SavedPaymentModel) pair.second;
+                        IntrinsicsKt.checkParameterIsNotNull(type, "type");
+                        ActionMainFinanceToFinancePaymentContainer paymentAction = new ActionMainFinanceToFinancePaymentContainer(type, savedPaymentModel);
+                        int baseState = BaseScreenFragment.BASE_STATE;
+                        fragment.dispatchAction(paymentAction, false);
+                        return;
+                    }
+                    if (it instanceof OpenTopUp) {
+                        Pair[] pairArr = new Pair[1];
+                        FinanceBinding financeBinding12 = fragment.binding;
+                        IntrinsicsKt.checkNotNull(financeBinding12);
+                        // The card input is shared under the name "cardInput". The destination
+                        // must use the same transition name for the animation to match.
+                        pairArr[0] = new Pair(financeBinding12.cardInput, "cardInput");
+                        TransitionBuilder transitionBuilder = new TransitionBuilder(11);
+                        Pair pair2 = pairArr[0];
+                        transitionBuilder.add((View) pair2.first, (String) pair2.second);
+                        NavigatorExtras extras = new NavigatorExtras((LinkedHashMap) transitionBuilder.sharedElements);
+                        try {
+                            // Navigation happens only while the fragment is added. Otherwise the
+                            // event is dropped silently.
+                            if (fragment.isAdded()) {
+                                NavigationController controller = FragmentUtils.findNavController(fragment);
+                                Bundle bundle = new Bundle();
+                                // transferType is put explicitly as null, so the key is always
+                                // present in the bundle.
+                                bundle.putString("transferType", null);
+                                controller.navigate(R.id.action_main_finance_to_financeTransferFragment, bundle, null, extras);
+                            }
+                            return;
+                        } catch (Exception exception) {
+                            exception.getMessage();
+                            Broadcaster.notifyError(new Object[0]);
+                            return;
+                        }
+                    }
+                    if (it instanceof OpenCards) {
+                        direction = new NavigationAction(R.id.action_main_finance_to_financeAddCardContainer);
+                    } else {
+                        if (it instanceof ErrorDialogEvent) {
+                            int baseState = BaseScreenFragment.BASE_STATE;
+                            fragment.showError(((ErrorDialogEvent) it).data, null);
+                            return;
+                        }
+                        if (it instanceof OpenSettings) {
+                            OutsideServiceType type = OutsideServiceType.JETT;
+                            direction = new ActionGoToInvestments();
+                        } else if (it instanceof OpenFavorites) {
+                            Collection collection = (Collection) ((OpenFavorites) it).data;
+                            // The collection is turned into an array because the direction passes
+                            // it as a parcelable array.
+                            SavedPaymentModel[] savedPayments = (SavedPaymentModel[]) collection.toArray(new SavedPaymentModel[0]);
+                            IntrinsicsKt.checkParameterIsNotNull(savedPayments, "savedPayments");
+                            direction = new BraneViaAction(savedPayments);
+                        } else if (it instanceof OpenAutoPay) {
+                            direction = new NavigationAction(R.id.action_main_finance_to_openWalletContainer);
+                        } else {
+                            // Events that match no known type are ignored and do not navigate.
+                            if (!(it instanceof OpenDetails)) {
+                                return;
+                            }
+                            direction = new NavigationAction(R.id.action_main_finance_to_walletActionsDialog);
+                        }
+                    }
+                }
+                int baseState = BaseScreenFragment.BASE_STATE;
+                fragment.dispatchAction(direction, false);
+                return;
+        }
+    }
+}

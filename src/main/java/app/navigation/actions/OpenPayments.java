@@ -1,0 +1,44 @@
+package app.navigation.actions;
+
+import app.util.date.DateRange;
+
+import app.util2.k0_2;
+
+/**
+ * Opens the payments list for a chosen DateRange. PaymentsObserver index 3 emits it.
+ */
+public final class OpenPayments extends PaymentsEvent {
+    public final DateRange data;
+
+    public OpenPayments(DateRange dateRange) {
+        this.data = dateRange;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OpenPayments)) {
+            return false;
+        }
+        OpenPayments openPayments = (OpenPayments) object;
+        if (!k0_2.g(this.data, openPayments.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * data must be non-null here, since the range's own hashCode is called directly.
+     */
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder().append("OpenPayments(data=").append(this.data).append(")").toString();
+    }
+}

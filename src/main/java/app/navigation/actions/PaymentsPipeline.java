@@ -1,0 +1,76 @@
+package app.navigation.actions;
+
+import app.scan.BundleUtil;
+import app.finance.api.PreferencesStore;
+
+import functional.ValueMapper;
+import functional.ValueTester;
+
+/**
+ * The index selects the side effects run before fetching cards and balance. The filter is the same
+ * for every index.
+ */
+public final class PaymentsPipeline implements ValueMapper, ValueTester {
+    public final int index;
+    public final FinanceViewModel viewModel;
+
+    public PaymentsPipeline(FinanceViewModel financeViewModel, int n) {
+        this.index = n;
+        this.viewModel = financeViewModel;
+    }
+
+    /**
+     * Index 0 starts loading. Index 1 only fetches. Any other index expands, calls
+     * loadBalance(true) and starts loading. All return getCardsAndBalance passed through
+     * BundleUtil.applyScheduler with bl.e_2.b, and all require repository to be a
+     * PreferencesStore.
+     */
+    public fq.b_2 refreshBalance(hl.s_2 value) {
+        FinanceViewModel financeViewModel = this.viewModel;
+        switch (this.index) {
+            case 0:
+                financeViewModel.startLoading();
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+            case 1:
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+            default:
+                financeViewModel.expandSubject.onNext(true);
+                financeViewModel.loadBalance(true);
+                financeViewModel.startLoading();
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+        }
+    }
+
+    /**
+     * Lets a value through only while isFirstLoad is false. PaymentsObserver index 0 sets that
+     * flag.
+     */
+    public boolean isNotLoading(hl.s_2 value) {
+        return !this.viewModel.isFirstLoad;
+    }
+
+    @Override
+    public boolean test(Object object) {
+        switch (this.index) {
+            case 0:
+                return this.isNotLoading((hl.s_2) object);
+            case 1:
+                return this.isNotLoading((hl.s_2) object);
+            default:
+                return this.isNotLoading((hl.s_2) object);
+        }
+    }
+
+    @Override
+    public Object apply(Object object) {
+        switch (this.index) {
+            case 0:
+                return this.refreshBalance((hl.s_2) object);
+            case 1:
+                return this.refreshBalance((hl.s_2) object);
+            default:
+                return this.refreshBalance((hl.s_2) object);
+        }
+    }
+
+}

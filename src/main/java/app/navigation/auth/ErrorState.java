@@ -1,0 +1,46 @@
+package app.navigation.auth;
+
+import app.scan.BundleUtil;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * State published when the session request reports an error.
+ */
+public final class ErrorState extends NodeBuilder {
+
+    public final ErrorResponse error;
+
+    public ErrorState(ErrorResponse error) {
+        this.error = error;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ErrorState)) {
+            return false;
+        }
+
+        ErrorState that = (ErrorState) object;
+        if (!k0_2.g(error, that.error)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null error hashes to 0, so a null error gives a usable hash.
+        return error == null ? 0 : error.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return BundleUtil.closeWithValue(new StringBuilder("Error(error="), error, ')');
+    }
+}

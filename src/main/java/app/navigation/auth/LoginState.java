@@ -1,0 +1,42 @@
+package app.navigation.auth;
+
+import app.text.MessageBuilder;
+
+/**
+ * State published when a stored user exists, holding the id read from the prefs.
+ */
+public final class LoginState extends NodeBuilder {
+
+    public final int userId;
+
+    public LoginState(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof LoginState)) {
+            return false;
+        }
+
+        LoginState loginState = (LoginState) o;
+        if (userId == loginState.userId) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The id is used directly as the hash.
+        return userId;
+    }
+
+    @Override
+    public String toString() {
+        return MessageBuilder.closeWithInt(new StringBuilder("Login(userId="), userId, ')');
+    }
+}

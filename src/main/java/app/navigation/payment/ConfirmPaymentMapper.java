@@ -1,0 +1,36 @@
+package app.navigation.payment;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PaymentRepositoryImpl;
+import app.telecom.rx.ActionConsumer;
+import app.util2.Checks;
+
+import functional.ValueMapper;
+
+import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
+
+/**
+ * Turns each entered code into a confirm-payment request for the input's transaction.
+ */
+public final class ConfirmPaymentMapper implements ValueMapper {
+    public final PaymentVerifyViewModel viewModel;
+    public final VerifyScreenInput input;
+
+    public ConfirmPaymentMapper(PaymentVerifyViewModel viewModel, VerifyScreenInput input) {
+        this.viewModel = viewModel;
+        this.input = input;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        final String str = (String) obj;
+        Checks.checkParameterIsNotNull(str, "it");
+        PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
+        PaymentRepository paymentRepository = paymentVerifyViewModel.repository;
+        ConfirmPayRequest request = new ConfirmPayRequest(this.input.transactionId, str);
+        // materialize delivers success and failure as Notification items. An API error therefore
+        // reaches ConfirmResultConsumer as data instead of ending the code stream, and later codes
+        // can still be submitted.
+        return ((PaymentRepositoryImpl) paymentRepository).api.confirmPayment(request).doOnSubscribe(new ActionConsumer(11, paymentVerifyViewModel)).toFlowable().materialize();
+    }
+}

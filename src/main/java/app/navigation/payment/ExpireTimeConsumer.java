@@ -1,0 +1,26 @@
+package app.navigation.payment;
+
+import app.util2.Checks;
+
+import functional.ValueConsumer;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentState;
+
+public final class ExpireTimeConsumer implements ValueConsumer {
+    public final PaymentVerifyViewModel viewModel;
+
+    public ExpireTimeConsumer(PaymentVerifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
+        PaymentState.NeedsToConfirm needsToConfirm = (PaymentState.NeedsToConfirm) obj;
+        Checks.checkParameterIsNotNull(needsToConfirm, "it");
+        // Restarts the countdown with the new expiry, which also hides try-again again. Resend
+        // taps after this one read the id stored on the next line.
+        paymentVerifyViewModel.startTimer(needsToConfirm.getExpireTimeInSeconds());
+        paymentVerifyViewModel.transactionId = needsToConfirm.getTransactionId();
+    }
+}

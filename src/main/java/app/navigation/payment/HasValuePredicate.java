@@ -1,0 +1,19 @@
+package app.navigation.payment;
+
+import app.util2.Checks;
+
+import functional.ValueTester;
+
+import io.reactivex.rxjava3.core.Notification;
+
+public final class HasValuePredicate implements ValueTester {
+    public static final HasValuePredicate INSTANCE = new HasValuePredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        // Drops error and completion notifications, so only resends that returned a value pass on.
+        Notification notification = (Notification) obj;
+        Checks.checkParameterIsNotNull(notification, "it");
+        return notification.getValue() != null;
+    }
+}

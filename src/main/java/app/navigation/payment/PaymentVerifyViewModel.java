@@ -1,0 +1,120 @@
+package app.navigation.payment;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.ViewModel;
+
+import app.callbacks.DispatchHandler;
+import app.common.DateRange;
+import app.dialog.ItemStream;
+import app.finance.api.PaymentRepository;
+import app.lambdas.SwitchConsumer;
+import app.rx.android.MainScheduler;
+import app.rx.disposables.DisposableBag;
+import app.rx.disposables.SubscriptionHandle;
+import app.rx.subjects.EventSubject;
+import app.rx.subjects.StateSubject;
+import app.timer.TimerState;
+import app.util2.Checks;
+
+import auth.verify.ResendTimer;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Drives the verify screen. It sends entered codes for confirmation, resends the code on retry,
+ * runs the resend countdown, and exposes the screen state as streams.
+ */
+public final class PaymentVerifyViewModel extends ViewModel implements ItemStream {
+    public final PaymentRepository repository;
+    public final EventSubject finishSubject;
+    public final DisposableBag disposables;
+    public String transactionId;
+
+    public ResendTimer timer;
+    public final StateSubject timerSubject;
+    public final StateSubject tryAgainHiddenSubject;
+    public final StateSubject errorStateSubject;
+    public final StateSubject loadingSubject;
+
+    public PaymentVerifyViewModel(PaymentRepository paymentRepository) {
+        this.repository = paymentRepository;
+        this.timerSubject = StateSubject.create();
+        this.tryAgainHiddenSubject = StateSubject.create();
+        // The error state starts hidden with an empty message and loading starts false, so new
+        // subscribers get a value at once.
+        this.errorStateSubject = StateSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.loadingSubject = StateSubject.createDefault(Boolean.FALSE);
+        this.finishSubject = new EventSubject();
+        this.disposables = new DisposableBag(0);
+        // Stays empty until bind sets it.
+        this.transactionId = "";
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops finish events, so subscribers must keep up.
+        Flowable flowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
+        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+
+    @Override
+    public final Object bind(Object input) {
+        VerifyScreenInput input2 = (VerifyScreenInput) input;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first lets bind run again without doubling the subscriptions from an earlier
+        // call.
+        disposableBag.clear();
+        this.transactionId = input2.transactionId;
+        // Each code passes SwitchConsumer and the DispatchHandler filter before the confirm
+        // request. Results switch to the main thread before ConfirmResultConsumer updates the
+        // subjects.
+        SubscriptionHandle confirmSubscription = input2.verificationCode.doOnNext(new SwitchConsumer(input2, 10, this)).filter(new DispatchHandler(11, input2)).flatMap(new ConfirmPaymentMapper(this, input2)).observeOn(MainScheduler.mainThread()).doOnNext(new ConfirmResultConsumer(this)).subscribe();
+        Checks.checkParameterNotNull(confirmSubscription, "subscribe(...)");
+        disposableBag.add(confirmSubscription);
+        SubscriptionHandle resendSubscription = input2.onRetryTap.flatMap(new ResendCodeMapper(this)).observeOn(MainScheduler.mainThread()).filter(HasValuePredicate.INSTANCE).map(NeedsConfirmExtractor.INSTANCE).doOnNext(new ExpireTimeConsumer(this)).subscribe();
+        Checks.checkParameterNotNull(resendSubscription, "subscribe(...)");
+        disposableBag.add(resendSubscription);
+        // Every bind starts a fresh countdown from the input's expireTime and cancels any running
+        // one.
+        startTimer(input2.expireTime);
+        Flowable flowable = this.timerSubject.toFlowable(BackpressureStrategy.MISSING);
+        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        // LATEST keeps only the newest state for slow subscribers. The timer stream above uses
+        // MISSING instead.
+        Flowable flowable2 = this.tryAgainHiddenSubject.toFlowable(BackpressureStrategy.LATEST);
+        Checks.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Flowable flowable3 = this.errorStateSubject.toFlowable(BackpressureStrategy.LATEST);
+        Checks.checkParameterNotNull(flowable3, "toFlowable(...)");
+        Flowable flowable4 = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        Checks.checkParameterNotNull(flowable4, "toFlowable(...)");
+        return new VerifyScreenState(flowable, flowable2, flowable3, flowable4);
+    }
+
+    @Override
+    public final void clear() {
+        this.disposables.clear();
+        this.disposables.dispose();
+    }
+
+    /**
+     * Cancels any running countdown, hides try-again, then starts a new countdown of the given
+     * length.
+     */
+    public final void startTimer(int seconds) {
+        TimerState state = new TimerState();
+        state.seconds = seconds;
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.tryAgainHiddenSubject.onNext(Boolean.TRUE);
+        // seconds is widened to long before the multiply, so large values do not overflow int;
+        // e.g. 120 gives 120000 ms.
+        this.timer = new ResendTimer(this, state, ((long) seconds) * 1000, 4);
+        this.timer.start();
+    }
+}

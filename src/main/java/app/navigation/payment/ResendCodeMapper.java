@@ -1,0 +1,34 @@
+package app.navigation.payment;
+
+import app.common.UnitValue;
+import app.finance.api.PaymentRepository;
+import app.finance.api.PaymentRepositoryImpl;
+import app.rx.schedulers.AppSchedulers;
+import app.util2.Checks;
+
+import functional.ValueMapper;
+
+import uz.uztelecom.telecom.screens.finance.models.ResendConfirmPayRequest;
+
+/**
+ * Maps each retry tap to a resend-code request on the IO scheduler.
+ */
+public final class ResendCodeMapper implements ValueMapper {
+    public final PaymentVerifyViewModel viewModel;
+
+    public ResendCodeMapper(PaymentVerifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        final UnitValue unit = (UnitValue) obj;
+        Checks.checkParameterIsNotNull(unit, "it");
+        PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
+        PaymentRepository paymentRepository = paymentVerifyViewModel.repository;
+        // The id is read at tap time, so it picks up an id stored by ExpireTimeConsumer after an
+        // earlier resend. Errors are materialized, which keeps the retry stream alive.
+        String str = paymentVerifyViewModel.transactionId;
+        return ((PaymentRepositoryImpl) paymentRepository).api.resendConfirmPayment(new ResendConfirmPayRequest(str)).subscribeOn(AppSchedulers.IO).materialize().toFlowable();
+    }
+}

@@ -1,0 +1,197 @@
+package app.navigation.payment;
+
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.common.DateRange;
+import app.util.Formatter;
+import app.http.ViewAnimations;
+import app.ui.binding.Binding2;
+import app.ui.binding.ConfirmBgItemHeader;
+import app.util2.Checks;
+
+import functional.ValueConsumer;
+
+import java.util.Arrays;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * One consumer class serves several verify-screen streams. switching_field selects what accept()
+ * expects, so a value of the wrong type fails with ClassCastException.
+ */
+public final class VerifyStateConsumer implements ValueConsumer {
+    public final int switching_field;
+    public final PaymentVerifyFragment fragment;
+
+    public VerifyStateConsumer(PaymentVerifyFragment fragment, int i) {
+        this.switching_field = i;
+        this.fragment = fragment;
+    }
+
+    // 0: loading, 1: error state, 2: try-again button, 3: seconds left, other: entered code
+    @Override
+    public final void accept(Object obj) {
+        final PaymentVerifyFragment fragment = this.fragment;
+        switch (this.switching_field) {
+            case 0:
+                // setLoadingVisible branches on the same switching_field. With 0 it drives the
+                // card's loading state and the header animation.
+                setLoadingVisible((Boolean) obj);
+                return;
+            case 1: {
+                // The pair holds the hidden flag in first and the error message in second.
+                DateRange hide = (DateRange) obj;
+                Checks.checkParameterIsNotNull(hide, "hide");
+                Boolean isHidden = (Boolean) hide.first;
+                if (!isHidden) {
+                    Binding2 binding2 = fragment.binding;
+                    if (binding2 != null) {
+                        TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
+                        if (telecomEditTextView != null) {
+                            CharSequence message = (CharSequence) hide.second;
+                            // An empty message falls back to the generic error text, so the card
+                            // never shows a blank error.
+                            if (message.length() == 0) {
+                                message = fragment.n().getString(R.string.unexpected_error_occurred);
+                                Checks.checkParameterNotNull(message, "getString(...)");
+                            }
+                            telecomEditTextView.setErrorText((String) message);
+                        }
+                    }
+                }
+                // This runs for both flag values: true hides any error shown earlier. The text
+                // above is replaced only when showing.
+                Binding2 binding22 = fragment.binding;
+                if (binding22 != null) {
+                    TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding22.card;
+                    if (telecomEditTextView != null) {
+                        telecomEditTextView.showError(!isHidden);
+                    }
+                }
+                return;
+            }
+            case 2:
+                // With 2 this reaches the default branch of setLoadingVisible, where the flag
+                // means hidden. True disables the action button; false enables it and restores the
+                // try-again text.
+                setLoadingVisible((Boolean) obj);
+                return;
+            case 3: {
+                // The value is the remaining seconds, e.g. 65. Formatter.formatTime formats it
+                // before it goes into the retry_after text.
+                int intValue = ((Number) obj).intValue();
+                Binding2 binding2 = fragment.binding;
+                if (binding2 != null) {
+                    ActionButtonView actionButtonView = (ActionButtonView) binding2.actionButton;
+                    if (actionButtonView != null) {
+                        String string = fragment.n().getString(R.string.retry_after);
+                        Checks.checkParameterNotNull(string, "getString(...)");
+                        String text = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatTime(intValue)}, 1));
+                        Checks.checkParameterNotNull(text, "format(format, *args)");
+                        actionButtonView.setText(text);
+                    }
+                }
+                return;
+            }
+            // Any switching_field other than 0 to 3 treats the value as the entered code string.
+            default: {
+                String code = (String) obj;
+                Checks.checkParameterIsNotNull(code, "it");
+                fragment.verificationCodeSubject.onNext(code);
+                return;
+            }
+        }
+    }
+
+    /**
+     * With switching_field 0 the flag toggles loading: the second header view fades in or out and
+     * the first view's animation is switched. Any other value drives the action button instead.
+     */
+    public final void setLoadingVisible(boolean boolValue) {
+        final PaymentVerifyFragment fragment = this.fragment;
+        switch (this.switching_field) {
+            case 0: {
+                // The card is told only when loading starts; nothing is sent to it when loading
+                // ends.
+                if (boolValue) {
+                    Binding2 binding2 = fragment.binding;
+                    if (binding2 != null) {
+                        TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
+                        if (telecomEditTextView != null) {
+                            telecomEditTextView.onLoadingStarted();
+                        }
+                    }
+                }
+                ConfirmBgItemHeader content;
+                if (boolValue) {
+                    Binding2 binding22 = fragment.binding;
+                    if (binding22 != null) {
+                        content = (ConfirmBgItemHeader) binding22.content;
+                        if (content != null) {
+                            FrameLayout frameLayout = (FrameLayout) content.secondView;
+                            if (frameLayout != null) {
+                                // The fade lasts 300 ms, the same as the hide path below, so both
+                                // transitions match.
+                                ViewAnimations.fadeInAndShow(frameLayout, true, 300L);
+                            }
+                        }
+                    }
+                    Binding2 binding23 = fragment.binding;
+                    if (binding23 != null) {
+                        content = (ConfirmBgItemHeader) binding23.content;
+                        if (content != null) {
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) content.firstView;
+                            if (lottieAnimationView != null) {
+                                lottieAnimationView.e();
+                                // These returns end the true branch, so the hide path below runs
+                                // only for false.
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                Binding2 binding24 = fragment.binding;
+                if (binding24 != null) {
+                    content = (ConfirmBgItemHeader) binding24.content;
+                    if (content != null) {
+                        FrameLayout frameLayout = (FrameLayout) content.secondView;
+                        if (frameLayout != null) {
+                            ViewAnimations.fadeOutAndHide(frameLayout, true, 300L);
+                        }
+                    }
+                }
+                Binding2 binding25 = fragment.binding;
+                if (binding25 != null) {
+                    content = (ConfirmBgItemHeader) binding25.content;
+                    if (content != null) {
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) content.firstView;
+                        if (lottieAnimationView2 != null) {
+                            lottieAnimationView2.d();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                Binding2 binding2 = fragment.binding;
+                if (binding2 != null) {
+                    ActionButtonView actionButtonView = (ActionButtonView) binding2.actionButton;
+                    // The button stays inactive while the flag is true.
+                    actionButtonView.setActive(!boolValue);
+                    if (!boolValue) {
+                        actionButtonView.setText(fragment.n().getString(R.string.try_again));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

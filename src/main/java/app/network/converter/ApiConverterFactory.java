@@ -1,0 +1,41 @@
+package app.network.converter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import mq.k_2;
+import mq.l_2;
+import mq.v0_2;
+
+import o9.a0_2;
+import o9.h_2;
+import o9.w_2;
+import o9.x_2;
+
+import y9.a_2;
+
+public final class ApiConverterFactory extends k_2 {
+    public final w_2 config;
+
+    public ApiConverterFactory(a_2 completeConfig) {
+        this.config = completeConfig;
+    }
+
+    @Override
+    public final l_2 b(Type type, Annotation[] annotations, v0_2 retrofit) {
+        w_2 mapper = this.config;
+        // The reflected Retrofit type is resolved into the mapper's own type before a reader is
+        // built.
+        h_2 javaType = mapper.w.k(type);
+        return new kf.h_2(new x_2(mapper, mapper.Z, javaType));
+    }
+
+    @Override
+    public final l_2 a(Type type) {
+        w_2 mapper = this.config;
+        h_2 javaType = mapper.w.k(type);
+        // Request bodies are written as JSON through the same mapper, so both directions share one
+        // configuration.
+        return new JsonRequestBodyConverter(new a0_2(mapper, mapper.K, javaType));
+    }
+}

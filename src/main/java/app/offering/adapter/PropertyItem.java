@@ -1,0 +1,61 @@
+package app.offering.adapter;
+
+import app.util2.k0_2;
+
+import offering.OfferingItem;
+
+/**
+ * Property row whose view type is the item's id. payload stores nothing, and equality depends only
+ * on data.
+ */
+public final class PropertyItem implements ListItem {
+  public PropertyItem(OfferingItem data) {
+    this.data = data;
+  }
+
+  @Override
+  public final Integer getViewType() {
+    return this.data.id;
+  }
+
+  @Override
+  public final void payload(Object other) {
+    k0_2.n(other, "other");
+  }
+
+  @Override
+  public final Object content() {
+    return this.data;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+
+    if (!(obj instanceof PropertyItem)) {
+      return false;
+    }
+
+    PropertyItem other = (PropertyItem) obj;
+    if (!k0_2.g(this.data, other.data)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // data must be non-null, because its hashCode is called directly.
+    return this.data.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "PropertyItem(data=" + this.data + ')';
+  }
+
+  public final OfferingItem data;
+}

@@ -1,0 +1,101 @@
+package app.offering.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import api.OfferingDetailsArguments;
+
+import auth.verify.ResendTimer;
+
+import bk.a_2;
+
+import app.callbacks.DispatchHandler;
+
+import cl.b_2;
+import cl.d_2;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
+import reactive.NotificationFilters;
+
+/**
+ * Emits one-shot events through items() and builds the verification UI streams in map2.
+ */
+public final class OfferingDetailsViewModel extends ViewModel implements ItemStream {
+    public final b_2 stateSubject;
+    public final d_2 eventSubject;
+    public final b_2 filterState;
+    public final b_2 loadingState;
+    public final a_2 disposables;
+    public ResendTimer timer;
+    public final OfferingDetailsArguments arguments;
+
+    public OfferingDetailsViewModel(OfferingDetailsArguments arguments) {
+        this.arguments = arguments;
+        b_2 createDefault = b_2.a();
+        this.stateSubject = createDefault;
+        d_2 create = new d_2();
+        this.eventSubject = create;
+        b_2 createDefault2 = b_2.b(new Pair(Boolean.TRUE, ""));
+        this.filterState = createDefault2;
+        b_2 createDefault3 = b_2.b(Boolean.FALSE);
+        this.loadingState = createDefault3;
+        this.disposables = new a_2(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops, so a downstream that lags must cope with overflow
+        // itself.
+        Flowable flowable = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        final VerifyState verifyState = (VerifyState) obj;
+        this.disposables.c();
+        // The send-code consumer runs before the DispatchHandler filter, so it sees every entered
+        // code, including codes the filter drops.
+        Disposable subscribe = verifyState.verificationCode.doOnNext(new SendCodeConsumer(0, verifyState, this)).filter(new DispatchHandler(14, verifyState)).flatMap(new VerifyCodeMapper(0, verifyState, this)).observeOn(ak.c_2.a()).doOnNext(new SubscriberNotificationConsumer(this, 1)).subscribe();
+        this.disposables.a(subscribe);
+        // The notification consumer sees every retry response; only responses passing
+        // VALUE_PRESENT_5 reach the extractor and the send-code consumer.
+        Disposable subscribe2 = verifyState.onRetryTap.flatMap(new VerifyCodeMapper(1, verifyState, this)).observeOn(ak.c_2.a()).doOnNext(new SubscriberNotificationConsumer(this, 3)).filter(NotificationFilters.VALUE_PRESENT_5).map(ResponseExtractor.SEND_CODE_EXTRACTOR).doOnNext(new SendCodeConsumer(1, verifyState, this)).subscribe();
+        this.disposables.a(subscribe2);
+        // Restarts the countdown from this state's timeLeft each time map2 runs.
+        startTimer(verifyState.timeLeft);
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Observable observable = this.stateSubject;
+        // LATEST keeps only the newest state when downstream lags, which suits state that is
+        // redrawn whole.
+        Flowable map = observable.toFlowable(backpressureStrategy).map(ResponseExtractor.POSITIVE_CHECK_MAPPER);
+        Flowable flowable = observable.toFlowable(BackpressureStrategy.MISSING);
+        Flowable flowable2 = this.filterState.toFlowable(backpressureStrategy);
+        Flowable flowable3 = this.loadingState.toFlowable(backpressureStrategy);
+        return new VerifyUiState(flowable, map, flowable2, flowable3);
+    }
+
+    /**
+     * Cancels any running timer first so only one countdown updates the view model.
+     */
+    public final void startTimer(int i) {
+        Ref.IntRef timerState = new Ref.IntRef();
+        timerState.element = i;
+        ResendTimer resendTimer = this.timer;
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        // Widening to long before multiplying avoids int overflow; 60 becomes 60000.
+        ResendTimer resendTimer2 = new ResendTimer(timerState, this, (long) i * 1000);
+        this.timer = resendTimer2;
+        resendTimer2.start();
+    }
+}

@@ -1,0 +1,64 @@
+package app.payment;
+
+import app.http.CommonUtils;
+
+import app.layout.StateSetterLambda;
+
+import app.state.g1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.util2.k0_2;
+
+import payment.form.FormField;
+import payment.form.TextField;
+
+import app.anim.g0_2;
+
+/**
+ * Body of an AnimatedVisibility block that shows one text field. $it must be a TextField, or the
+ * cast throws.
+ */
+public final class AnimatedFieldContent extends Lambda implements Function3 {
+    public final g1 $forceValidation$delegate;
+    public final int $i;
+    public final FormField $it;
+    public final int $this_apply;
+
+    public AnimatedFieldContent(FormField formField, int i, g1 mutableState, int i2) {
+        super(3);
+        this.$it = formField;
+        this.$i = i;
+        this.$forceValidation$delegate = mutableState;
+        this.$this_apply = i2;
+    }
+
+    @Override
+    public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
+        g0_2 visibilityScope = (g0_2) $this$AnimatedVisibility;
+        k1.j_2 composerValue = (k1.j_2) composer;
+        ((Number) changed).intValue();
+        k0_2.n(visibilityScope, "$this$AnimatedVisibility");
+        TextField textField = (TextField) this.$it;
+        int i = this.$i;
+        k1.z_2 composerImpl = (k1.z_2) composerValue;
+        composerImpl.e0(1157296644);
+        g1 mutableState = this.$forceValidation$delegate;
+        boolean zF = composerImpl.f(mutableState);
+        Object objF = composerImpl.F();
+        // A new setter is made only when zF is true or the stored object equals mq.a_2.q0;
+        // otherwise the stored one is reused.
+        if (zF || objF == mq.a_2.q0) {
+            objF = new StateSetterLambda(mutableState, 7);
+            composerImpl.r0(objF);
+        }
+        composerImpl.u(false);
+        // The shift and mask keep three bits of $this_apply and OR in 64. For example, $this_apply
+        // 16 gives 128 | 64 = 192, and 1 gives 0 | 64 = 64.
+        CommonUtils.formTextField(null, textField, i, (Function1) objF, composerImpl, (this.$this_apply << 3) & 896 | 64, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payment;
+
+import app.state.g1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+
+/**
+ * Writes each cashback label received into the given state, so the screen reads the newest one.
+ */
+public final class CashbackLabelSetter extends Lambda implements Function1 {
+    public final g1 $labelState;
+
+    public CashbackLabelSetter(g1 mutableState) {
+        super(1);
+        this.$labelState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentTransaction.Label label = (PaymentTransaction.Label) obj;
+        k0_2.n(label, "it");
+        int companionMarker = PaymentInputFragmentCompose.companionMarker;
+        this.$labelState.setValue(label);
+        return Unit.INSTANCE;
+    }
+}

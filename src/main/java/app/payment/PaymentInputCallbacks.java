@@ -1,0 +1,57 @@
+package app.payment;
+
+import android.os.Bundle;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+
+/**
+ * Two callbacks in one class, picked by mode. Mode 0 reads a result bundle. Any other mode renders
+ * the fragment's Content.
+ */
+public final class PaymentInputCallbacks extends vl.k_2 implements ul.n_2
+{
+    public final int mode;
+    public final PaymentInputFragmentCompose fragment;
+
+    public PaymentInputCallbacks(final PaymentInputFragmentCompose fragment, final int mode) {
+        super(2);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final hl.s_2 unit = hl.s_2.a;
+        switch (this.mode) {
+            default: {
+                final k1.j_2 composerHolder = (k1.j_2)o;
+                // Skips only when the masked flags equal 2 and the composer check allows it.
+                if ((((Number)o2).intValue() & 0xB) == 2) {
+                    final k1.z_2 composerScope = (k1.z_2)composerHolder;
+                    if (composerScope.C()) {
+                        composerScope.X();
+                        return unit;
+                    }
+                }
+                this.fragment.Content(composerHolder, 8);
+                return unit;
+            }
+            case 0: {
+                final String s = (String)o;
+                final Bundle aliasName = (Bundle)o2;
+                k0_2.n(s, "<anonymous parameter 0>");
+                k0_2.n(aliasName, "bundle");
+                String s2;
+                // A missing or null "alias_name" publishes an empty string, so subscribers always
+                // get a value.
+                if ((s2 = aliasName.getString("alias_name")) == null) {
+                    s2 = "";
+                }
+                this.fragment.aliasNameSubject.onNext(s2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.payment;
+
+import java.util.List;
+
+import app.state.g1;
+
+import app.util2.k0_2;
+
+import app.layout.ComposeContentLambda;
+
+import payment.form.FormField;
+import payment.form.SelectField;
+import payment.form.TextField;
+
+/**
+ * Renders the form field at one lazy-list index. Text and select fields each get their own
+ * container, and other field types render nothing. Every item, whatever its type, is followed by a
+ * 16-unit spacer.
+ */
+public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
+{
+    public final List items;
+    public final w0.y_2 columnScope;
+    public final int changed;
+    public final g1 formState;
+
+    public PaymentItemsLazyContent(final List items, final w0.y_2 columnScope, final int changed, final g1 formState) {
+        super(4);
+        this.items = items;
+        this.columnScope = columnScope;
+        this.changed = changed;
+        this.formState = formState;
+    }
+
+    @Override
+    public final Object X(final Object o, final Object o2, final Object o3, final Object o4) {
+        final androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)o;
+        final int intValue = ((Number)o2).intValue();
+        final k1.j_2 obj = (k1.j_2)o3;
+        final int intValue2 = ((Number)o4).intValue();
+        k0_2.n($this$items, "$this$items");
+        int n = intValue2;
+        // When these flag bits are unset, they are filled in from the composer: 4 if the scope
+        // differs, 2 if not. The index bits below work the same way, with 32 or 16.
+        if ((intValue2 & 0xE) == 0x0) {
+            n = ((intValue2 | (((k1.z_2)obj).f($this$items) ? 4 : 2)) | 0x0);
+        }
+        int n2 = n;
+        if ((n & 0x70) == 0x0) {
+            n2 = (n | (((k1.z_2)obj).d(intValue) ? 32 : 16));
+        }
+        // Skips only when the masked flags equal exactly 0x92 and the composer check allows it.
+        if ((n2 & 0x2DB) == 0x92 && ((k1.z_2)obj).C()) {
+            ((k1.z_2)obj).X();
+        }
+        else {
+            final v1.j_2 modifier = v1.j_2.c;
+            // The index must be below items.size(), otherwise get throws.
+            final Object value = this.items.get(intValue);
+            final int n3 = n2 & 0xE;
+            final int n4 = n2 & 0x70;
+            final FormField field = (FormField)value;
+            final int n5 = this.changed;
+            final g1 formState = this.formState;
+            Label_0492: {
+                if (field instanceof TextField) {
+                    ((k1.z_2)obj).e0(20593690);
+                    c0.r_2.c(this.columnScope, true, null, null, null, null, com.bumptech.glide.c_2.p(obj, 1212140178, new ConstantsHolder(field, intValue, formState, n4 | n3)), obj, ((n5 & 0xE) | 0x180030), 30);
+                    break Label_0492;
+                }
+                else if (field instanceof SelectField) {
+                    ((k1.z_2)obj).e0(20594266);
+                    final v1.m_2 o5 = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0f, 2);
+                    c0.r_2.c(this.columnScope, true, o5, null, null, null, com.bumptech.glide.c_2.p(obj, 1966240521, new ComposeContentLambda(field, 5, formState)), obj, ((n5 & 0xE) | 0x1801B0), 28);
+                    break Label_0492;
+                }
+                ((k1.z_2)obj).e0(20595472);
+            }
+            ((k1.z_2)obj).u(false);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 16), obj, 6);
+        }
+        return hl.s_2.a;
+    }
+}

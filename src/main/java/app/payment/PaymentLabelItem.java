@@ -1,0 +1,51 @@
+package app.payment;
+
+import app.http.AppCompositionLocals;
+
+import app.state.g1;
+import app.state.i1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+
+/**
+ * List item that draws the transaction labels with the cashback label currently held in state.
+ */
+public final class PaymentLabelItem extends Lambda implements Function3 {
+    public final PaymentInputFragmentCompose $this_PaymentInputScreen;
+    public final g1 $selectedLabel;
+
+    public PaymentLabelItem(PaymentInputFragmentCompose paymentInputFragmentCompose, g1 mutableState) {
+        super(3);
+        this.$this_PaymentInputScreen = paymentInputFragmentCompose;
+        this.$selectedLabel = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object lazyItemScope, Object composer, Object changed) {
+        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) lazyItemScope;
+        k1.j_2 composerValue = (k1.j_2) composer;
+        int iIntValue = ((Number) changed).intValue();
+        k0_2.n(item, "$this$item");
+        k1.z_2 composerImpl;
+        // With 81 as mask, changed 16 or 18 yields 16 and may skip. Changed 17 yields 17 and
+        // always draws.
+        if ((iIntValue & 81) == 16 && (composerImpl = (k1.z_2) composerValue).C()) {
+            composerImpl.X();
+        } else {
+            i1_2 localValue = AppCompositionLocals.local;
+            int companionMarker = PaymentInputFragmentCompose.companionMarker;
+            // Read on each draw, so a newer label in the state is shown.
+            PaymentTransaction.Label label = (PaymentTransaction.Label) this.$selectedLabel.getValue();
+            PaymentInputFragmentCompose paymentInputFragmentCompose = this.$this_PaymentInputScreen;
+            TransactionLabels.TransactionLabel(paymentInputFragmentCompose.getScreenArgs().labelPrimary, paymentInputFragmentCompose.getScreenArgs().labelSecondary, label, composerValue, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

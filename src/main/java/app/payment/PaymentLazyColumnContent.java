@@ -1,0 +1,42 @@
+package app.payment;
+
+import java.util.List;
+
+import app.state.g1;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+
+/**
+ * Fills the lazy column with a label item, a fixed item, and then one item per form field.
+ */
+public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
+{
+    public final PaymentInputFragmentCompose fragment;
+    public final g1 labelState;
+    public final g1 formState;
+
+    public PaymentLazyColumnContent(final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState) {
+        super(1);
+        this.fragment = fragment;
+        this.labelState = labelState;
+        this.formState = formState;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final x0.w_2 $this$LazyColumn = (x0.w_2)o;
+        k0_2.n($this$LazyColumn, "$this$LazyColumn");
+        final r1.a_2 c = com.bumptech.glide.c_2.q(new PaymentLabelItem(this.fragment, this.labelState), true, -450298607);
+        final x0.h_2 scope = (x0.h_2)$this$LazyColumn;
+        scope.a(null, null, c);
+        ug.a_2.i($this$LazyColumn, PaymentInputComposableSingletons.itemContent);
+        final g1 formState = this.formState;
+        // The list is read once. The item count and the item content use this same instance, so
+        // every index in this pass is within its bounds.
+        final List b = PaymentInputFragmentCompose.getFormState(formState).fields;
+        scope.b(b.size(), null, new r0.y_2(11, b), com.bumptech.glide.c_2.q(new PaymentItemsLazyContent(b, w0.z_2.a, 6, formState), true, -1091073711));
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.payment;
+
+/**
+ * Zero-argument function that always returns the string given at construction, null included.
+ */
+public final class StringValueSupplier extends vl.k_2 implements ul.a_2
+{
+    public final String value;
+
+    public StringValueSupplier(final String value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

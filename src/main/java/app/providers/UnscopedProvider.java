@@ -1,0 +1,18 @@
+package app.providers;
+
+import app.scan.ScanSettings;
+
+/**
+ * Delegates straight to get on every call, with no locking.
+ */
+public final class UnscopedProvider extends BaseProvider {
+
+    protected UnscopedProvider() {
+        super(null);
+    }
+
+    @Override
+    public final Object create(ScanSettings context) {
+        return get(context);
+    }
+}

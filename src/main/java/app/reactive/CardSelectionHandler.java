@@ -1,0 +1,64 @@
+package app.reactive;
+
+import app.payment.container.PaymentStatusViewModel;
+import app.ui.binding.CardDetailsBinding;
+import app.util2.k0_2;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import uz.uztelecom.telecom.utils.views.CardsIndicator;
+import uz.uztelecom.telecom.utils.views.PaymentEditText;
+
+/**
+ * id 0 handles a card position selected in the list. Any other id copies a tapped amount label
+ * into the amount input.
+ */
+public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
+
+    public final int id;
+    public final PaymentFragment paymentFragment;
+
+    public CardSelectionHandler(PaymentFragment paymentFragment, int id) {
+        super(1);
+        this.id = id;
+        this.paymentFragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int id = this.id;
+        hl.s_2 unit = hl.s_2.a;
+        PaymentFragment paymentFragment = this.paymentFragment;
+        switch (id) {
+            case 0: {
+                int position = ((Number) obj).intValue();
+                sq.a_2 tree = sq.b_2.a;
+                Object[] logArgs = new Object[0];
+                tree.getClass();
+                sq.a_2.d(logArgs);
+                int defaultPosition = PaymentFragment.defaultPosition;
+                PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.paymentStatusViewModel$delegate.getValue();
+                // position must be a valid index into the adapter cards, or get throws. The status
+                // and the indicator both follow the same position.
+                paymentStatusViewModel.mutableStatus.k((PayCard) paymentFragment.cardAdapter().cards.get(position));
+                CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
+                CardsIndicator cardsIndicator = cardDetailsBinding != null ? (CardsIndicator) cardDetailsBinding.cardsIndicator : null;
+                if (cardsIndicator != null) {
+                    cardsIndicator.selectCard(position);
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) obj;
+                k0_2.n(text, "it");
+                CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
+                PaymentEditText paymentEditText = cardDetailsBinding2 != null ? (PaymentEditText) cardDetailsBinding2.amountInput : null;
+                if (paymentEditText != null) {
+                    // The label text is passed through setFormattedText, so it is handled the same
+                    // way as a pending amount set by PaymentUiConsumer.
+                    paymentEditText.setFormattedText(text);
+                }
+                return unit;
+            }
+        }
+    }
+}

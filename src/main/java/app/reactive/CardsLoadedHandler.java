@@ -1,0 +1,116 @@
+package app.reactive;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.container.PaymentStatusViewModel;
+import app.ui.binding.CardDetailsBinding;
+import cards.CardAdapter;
+import finance.cards.CardsViewModel;
+import app.util2.k0_2;
+import providers.ComputedValueLambda;
+import sizes.DefaultIntValueProvider;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import uz.uztelecom.telecom.utils.views.CardsIndicator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles a freshly loaded card list. It rebuilds the adapter when needed, then resets the
+ * indicator, the scroll position and the status to the first card.
+ */
+public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
+
+    public final PaymentFragment fragment;
+
+    public CardsLoadedHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int defaultIndex;
+        List list = (List) obj;
+        k0_2.k(list);
+        Collection collection = (Collection) list;
+        // Loaded cards followed by the extra cards held by the cards view model
+        ArrayList allCards = il.t_2.I0(collection);
+        int defaultPosition = PaymentFragment.defaultPosition;
+        PaymentFragment paymentFragment = this.fragment;
+        // A null status value counts as no extra cards, so addAll always gets a collection.
+        List extraCards = (List) ((CardsViewModel) paymentFragment.cardsViewModel$delegate.getValue()).status.d();
+        allCards.addAll(extraCards == null ? il.v_2.i : (Collection) extraCards);
+        List currentCards = paymentFragment.cardAdapter().cards;
+        ArrayList combinedCards = il.t_2.u0(((CardsViewModel) paymentFragment.cardsViewModel$delegate.getValue()).status.d(), collection);
+        boolean unchanged = k0_2.g(currentCards, il.t_2.u0(null, combinedCards));
+        // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
+        // it keeps its current cards and dimensions, which avoids a needless rebind.
+        if (!unchanged) {
+            paymentFragment.cardAdapter().setCards(il.t_2.u0(null, allCards));
+            // With more than one card, the cards use the fragment's computed width and height. A
+            // single card, or none, takes its width from WIDTH_PROVIDER and its height from a
+            // ComputedValueLambda built on that width.
+            if (paymentFragment.cardAdapter().cards.size() > 1) {
+                CardAdapter cardAdapter = paymentFragment.cardAdapter();
+                int cardWidth = paymentFragment.getCardWidth();
+                int intValue = ((Number) paymentFragment.cardHeight$delegate.getValue()).intValue();
+                cardAdapter.cardWidth = cardWidth;
+                cardAdapter.cardHeight = intValue;
+                cardAdapter.d();
+            } else {
+                DefaultIntValueProvider defaultIntValueProvider = DefaultIntValueProvider.WIDTH_PROVIDER;
+                hl.l_2 lazyValue = new hl.l_2(defaultIntValueProvider);
+                ComputedValueLambda heightProvider = new ComputedValueLambda(12, lazyValue);
+                hl.l_2 lazyValue2 = new hl.l_2(heightProvider);
+                CardAdapter cardAdapter2 = paymentFragment.cardAdapter();
+                int intValue2 = ((Number) lazyValue.getValue()).intValue();
+                int intValue3 = ((Number) lazyValue2.getValue()).intValue();
+                cardAdapter2.cardWidth = intValue2;
+                cardAdapter2.cardHeight = intValue3;
+                cardAdapter2.d();
+            }
+        }
+        sq.a_2 tree = sq.b_2.a;
+        String.valueOf(list);
+        Object[] logArgs = new Object[0];
+        tree.getClass();
+        sq.a_2.b(logArgs);
+        CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
+        if (cardDetailsBinding != null) {
+            CardsIndicator cardsIndicator = (CardsIndicator) cardDetailsBinding.cardsIndicator;
+            if (cardsIndicator != null) {
+                defaultIndex = CardsIndicator.DEFAULT_INDEX;
+                // The dot count comes from allCards, not from the adapter list.
+                cardsIndicator.updateCards(allCards.size(), true);
+            }
+        }
+        // The selection moves back to the first card after every load, even when the adapter kept
+        // its list.
+        CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
+        if (cardDetailsBinding2 != null) {
+            CardsIndicator cardsIndicator2 = (CardsIndicator) cardDetailsBinding2.cardsIndicator;
+            if (cardsIndicator2 != null) {
+                cardsIndicator2.selectCard(0);
+            }
+        }
+        CardDetailsBinding cardDetailsBinding3 = paymentFragment.binding;
+        if (cardDetailsBinding3 != null) {
+            RecyclerView recyclerView = (RecyclerView) cardDetailsBinding3.cardsList;
+            if (recyclerView != null) {
+                recyclerView.g0(0);
+            }
+        }
+        Object firstOrNull = il.t_2.i0(paymentFragment.cardAdapter().cards);
+        // The status is set when the first card is a PaymentCard, or set to null when the list is
+        // empty. If the first card is any other PayCard type, the status is left as it was.
+        if (firstOrNull == null ? true : firstOrNull instanceof PayCard.PaymentCard) {
+            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.paymentStatusViewModel$delegate.getValue();
+            Object firstOrNull2 = il.t_2.i0(paymentFragment.cardAdapter().cards);
+            paymentStatusViewModel.mutableStatus.k(firstOrNull2 instanceof PayCard.PaymentCard ? (PayCard.PaymentCard) firstOrNull2 : null);
+        }
+        return hl.s_2.a;
+    }
+}

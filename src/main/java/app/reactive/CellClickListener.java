@@ -1,0 +1,50 @@
+package app.reactive;
+
+import android.view.View;
+
+import app.collections.CollectionUtils;
+
+import app.util2.IntrinsicsKt;
+
+/**
+ * Both click targets of a label cell share this class. The two kinds behave the same, so kind only
+ * tells the two registrations apart.
+ */
+public final class CellClickListener implements View.OnClickListener {
+    // 0 is set on the cell root, 1 on its card; both report the clicked label
+    public final int kind;
+    public final LabelAdapter adapter;
+    public final LabelViewHolder holder;
+
+    public CellClickListener(LabelAdapter labelAdapter, LabelViewHolder labelViewHolder, int i) {
+        this.kind = i;
+        this.adapter = labelAdapter;
+        this.holder = labelViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                IntrinsicsKt.checkParameterIsNotNull(this.adapter, "this$0");
+                IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
+                // The label is looked up when the click happens, not when the cell was bound. If
+                // the lookup yields null, no click is reported.
+                String str = (String) CollectionUtils.getOrNull(this.holder.c(), this.adapter.items);
+                if (str != null) {
+                    this.adapter.onItemClick.invoke(str);
+                    return;
+                }
+                return;
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(this.adapter, "this$0");
+                IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
+                String str2 = (String) CollectionUtils.getOrNull(this.holder.c(), this.adapter.items);
+                if (str2 != null) {
+                    this.adapter.onItemClick.invoke(str2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.reactive;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding.CellPropertyBinding;
+import app.http.UiUtilsKt2;
+import app.runtime.Unit;
+import app.ui.binding.CardDetailsBinding;
+import app.util.Formatter;
+import app.util2.IntrinsicsKt;
+
+import java.util.Arrays;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.models.QuickPayRequestLocal;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import uz.uztelecom.telecom.utils.views.PaymentEditText;
+
+/**
+ * Kind 0 validates the amount and submits a payment. Any other kind closes the screen.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PaymentFragment fragment;
+
+    public PaymentClickListener(PaymentFragment paymentFragment, int i) {
+        this.kind = i;
+        this.fragment = paymentFragment;
+    }
+
+    // Validates the amount against the limits and the card balance, then emits the pay request
+    private void onPayClick(View view) {
+        int i = PaymentFragment.defaultPosition;
+        PaymentFragment paymentFragment = this.fragment;
+        IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
+        PayCard payCard = (PayCard) paymentFragment.cardSubject.currentValue();
+        // With no card, or the empty placeholder card, the click ends silently without a toast.
+        if (payCard == null || IntrinsicsKt.equalsNullable(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
+            return;
+        }
+        Double d = (Double) paymentFragment.amountSubject.currentValue();
+        // Nothing is sent until an amount has been emitted.
+        if (d == null) {
+            return;
+        }
+        // The limit and balance checks run only when both minAmount and maxAmount are set. If
+        // either is null, the request goes out unchecked.
+        if (paymentFragment.minAmount != null && paymentFragment.maxAmount != null) {
+            double amountValue = d.doubleValue();
+            Double d2 = paymentFragment.minAmount;
+            IntrinsicsKt.checkNotNull(d2);
+            double minValue = d2.doubleValue();
+            String missing = null;
+            // Both bounds are inclusive. An amount equal to minAmount or maxAmount passes.
+            if (amountValue < minValue) {
+                Context context = paymentFragment.fragmentContext();
+                Resources resources = paymentFragment.fragmentResources();
+                String format = resources.getString(R.string.payment_minimal_amount);
+                IntrinsicsKt.checkValueNotNull(format, "getString(...)");
+                Double shownMin = paymentFragment.minAmount;
+                // The single format argument is the formatted limit, a space and the fragment
+                // currency.
+                Object[] objArr = {new StringBuilder().append(shownMin != null ? Formatter.formatPrice(shownMin.doubleValue()) : missing).append(' ').append(paymentFragment.currency).toString()};
+                String message = String.format(format, Arrays.copyOf(objArr, 1));
+                IntrinsicsKt.checkValueNotNull(message, "format(format, *args)");
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, message, 0).show();
+                return;
+            }
+            Double d3 = paymentFragment.maxAmount;
+            IntrinsicsKt.checkNotNull(d3);
+            if (d.doubleValue() > d3) {
+                Context context2 = paymentFragment.fragmentContext();
+                Resources resources2 = paymentFragment.fragmentResources();
+                String format2 = resources2.getString(R.string.payment_maximal_amount);
+                IntrinsicsKt.checkValueNotNull(format2, "getString(...)");
+                Double shownMax = paymentFragment.maxAmount;
+                Object[] objArr2 = {new StringBuilder().append(shownMax != null ? Formatter.formatPrice(shownMax.doubleValue()) : missing).append(' ').append(paymentFragment.currency).toString()};
+                String message2 = String.format(format2, Arrays.copyOf(objArr2, 1));
+                IntrinsicsKt.checkValueNotNull(message2, "format(format, *args)");
+                Toast.makeText(context2, message2, 0).show();
+                return;
+            }
+            // The balance is checked only when the fragment currency equals the card balance
+            // currency name. A balance equal to the amount passes.
+            if (IntrinsicsKt.equalsNullable(paymentFragment.currency, payCard.getBalance().getCurrency().getName())) {
+                if (payCard.getBalance().getAmount() < d.doubleValue()) {
+                    Context context3 = paymentFragment.fragmentContext();
+                    String message3 = paymentFragment.fragmentResources().getString(R.string.payment_not_sufficient_balance);
+                    Toast.makeText(context3, message3, 0).show();
+                    return;
+                }
+            }
+        }
+        UserSubscriber.SubscriberCompressedData subscriberCompressedData = paymentFragment.subscriber;
+        // With no subscriber, the request carries id -1.
+        QuickPayRequestLocal quickPayRequestLocal = new QuickPayRequestLocal(subscriberCompressedData != null ? subscriberCompressedData.getId() : -1, payCard, d);
+        paymentFragment.payRequests.onNext(quickPayRequestLocal);
+    }
+
+    // Drops focus from the amount input, hides the keyboard and emits the close event
+    private void onCloseClick(View view) {
+        TextInputEditText textInputEditText;
+        int i = PaymentFragment.defaultPosition;
+        PaymentFragment paymentFragment = this.fragment;
+        IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
+        CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
+        if (cardDetailsBinding != null) {
+            PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.amountInput;
+            if (paymentEditText != null) {
+                CellPropertyBinding cellPropertyBinding = paymentEditText.binding;
+                if (cellPropertyBinding != null && (textInputEditText = (TextInputEditText) cellPropertyBinding.inputField) != null) {
+                    textInputEditText.clearFocus();
+                }
+                CellPropertyBinding cellPropertyBinding2 = paymentEditText.binding;
+                if (cellPropertyBinding2 != null) {
+                    TextInputEditText textInputEditText2 = (TextInputEditText) cellPropertyBinding2.inputField;
+                    if (textInputEditText2 != null) {
+                        UiUtilsKt2.hideKeyboard(textInputEditText2);
+                    }
+                }
+            }
+        }
+        paymentFragment.closeEvents.onNext(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                onPayClick(view);
+                break;
+            default:
+                onCloseClick(view);
+                break;
+        }
+    }
+}

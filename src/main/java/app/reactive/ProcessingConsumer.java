@@ -1,0 +1,47 @@
+package app.reactive;
+
+import io.reactivex.rxjava3.core.Notification;
+
+import app.util2.IntrinsicsKt;
+
+import functional.ValueConsumer;
+
+import uz.uztelecom.telecom.screens.finance.models.QuickPayRequestLocal;
+
+public final class ProcessingConsumer implements ValueConsumer {
+    // 0 marks a payment request as started, any other value handles its finished notification
+    public final int kind;
+    public final QuickPayViewModel viewModel;
+
+    public ProcessingConsumer(QuickPayViewModel quickPayViewModel, int i) {
+        this.kind = i;
+        this.viewModel = quickPayViewModel;
+    }
+
+    @Override // functional.ValueConsumer
+    public final void accept(Object obj) {
+        int i = this.kind;
+        QuickPayViewModel viewModel = this.viewModel;
+        switch (i) {
+            // A request has started: show loading and clear the success flag.
+            case 0:
+                IntrinsicsKt.checkParameterIsNotNull((QuickPayRequestLocal) obj, "it");
+                viewModel.loadingSubject.onNext(Boolean.TRUE);
+                viewModel.successSubject.onNext(Boolean.FALSE);
+                return;
+            default:
+                Notification notification = (Notification) obj;
+                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                // A request has finished, with a value or an error. Loading stops and
+                // successSubject gets true in both cases. An error is then passed to handleError.
+                viewModel.loadingSubject.onNext(Boolean.FALSE);
+                viewModel.successSubject.onNext(Boolean.TRUE);
+                Throwable error = notification.getError();
+                if (error != null) {
+                    QuickPayViewModel.handleError(viewModel, error);
+                    return;
+                }
+                return;
+        }
+    }
+}

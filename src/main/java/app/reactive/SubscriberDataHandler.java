@@ -1,0 +1,27 @@
+package app.reactive;
+
+import app.util2.k0_2;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+/**
+ * Passes each subscriber emission to PaymentFragment.applySubscriber. The body matches
+ * SubscriberDataRefreshHandler, so keep both in step when the applied behaviour changes.
+ */
+public final class SubscriberDataHandler extends vl.k_2 implements ul.k_2 {
+
+    public final PaymentFragment fragment;
+
+    public SubscriberDataHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object subscriberCompressedData) {
+        UserSubscriber.SubscriberCompressedData subscriberCompressedData2 = (UserSubscriber.SubscriberCompressedData) subscriberCompressedData;
+        k0_2.k(subscriberCompressedData2);
+        PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData2);
+        return hl.s_2.a;
+    }
+}

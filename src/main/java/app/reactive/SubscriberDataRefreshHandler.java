@@ -1,0 +1,27 @@
+package app.reactive;
+
+import app.util2.k0_2;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+/**
+ * Passes each subscriber emission to PaymentFragment.applySubscriber. The body matches
+ * SubscriberDataHandler, so a change to one usually belongs in the other.
+ */
+public final class SubscriberDataRefreshHandler extends vl.k_2 implements ul.k_2 {
+
+    public final PaymentFragment fragment;
+
+    public SubscriberDataRefreshHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
+        k0_2.k(subscriberCompressedData);
+        PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData);
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.register;
+
+import androidx.lifecycle.v0_2;
+
+import app.dialog.ItemStream;
+import app.lambdas.NextTapFunction;
+import app.telecom.rx.NotificationPredicates;
+import app.telecom.rx.ValueMapperFunctions;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import storage.session.AuthRepository;
+
+/**
+ * Register screen state: phone input, loading, error visibility and one-off events for the
+ * fragment.
+ */
+public final class RegisterViewModel extends v0_2 implements ItemStream {
+    public final cl.d_2 codeSubject;
+    public final bk.a_2 disposables;
+    public final cl.b_2 errorHiddenSubject;
+    public final cl.b_2 loadingSubject;
+    public final cl.b_2 nextEnabledSubject;
+    public String phoneNumber;
+    public final AuthRepository repository;
+
+    public RegisterViewModel(AuthRepository repository) {
+        this.repository = repository;
+        this.codeSubject = new cl.d_2();
+        // Starts empty, so a code event that arrives before any typing carries an empty number.
+        this.phoneNumber = "";
+        Boolean off = Boolean.FALSE;
+        // Next starts disabled, the error starts hidden, and loading starts off.
+        this.nextEnabledSubject = cl.b_2.b(off);
+        this.errorHiddenSubject = cl.b_2.b(Boolean.TRUE);
+        this.loadingSubject = cl.b_2.b(off);
+        this.disposables = new bk.a_2(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping, so events flow downstream as they are emitted.
+        Flowable flowable = this.codeSubject.toFlowable(BackpressureStrategy.MISSING);
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object value) {
+        RegisterInputs inputs = (RegisterInputs) value;
+
+        // Reset Old RegisterInputs Flowables
+        bk.a_2 disposables = this.disposables;
+        // Clearing first means a repeated map2 call leaves no earlier subscriptions running.
+        disposables.c();
+
+        // Map phone number input
+        bk.b_2 phoneDisposable = inputs.phoneNumber.distinctUntilChanged().subscribe(new RegisterStateConsumer(this, 0));
+        disposables.a(phoneDisposable);
+
+        // Request a code key on Next tap
+        NextTapFunction requestCode = new NextTapFunction(16, this);
+        // flatMap lets overlapping taps run at once; mode 2 sees every notification before the
+        // filter, and mode 3 runs only on mapped responses.
+        bk.b_2 nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())
+                .doOnNext(new RegisterStateConsumer(this, 2))
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_3)
+                .map(ValueMapperFunctions.TO_SEND_CODE_RESPONSE)
+                .doOnNext(new RegisterStateConsumer(this, 3)).subscribe();
+        disposables.a(nextDisposable);
+
+        // Open Terms and Conditions Document
+        RegisterStateConsumer policyConsumer = new RegisterStateConsumer(this, 4);
+        bk.b_2 policyDisposable = inputs.onPolicyTap.subscribe(policyConsumer);
+        disposables.a(policyDisposable);
+
+        // Expose the state subjects as outputs
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable nextEnabled = this.nextEnabledSubject.toFlowable(strategy);
+        Flowable errorHidden = this.errorHiddenSubject.toFlowable(strategy);
+        Flowable loading = this.loadingSubject.toFlowable(strategy);
+        return new RegisterOutputs(nextEnabled, errorHidden, loading);
+    }
+}

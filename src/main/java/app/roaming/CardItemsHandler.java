@@ -1,0 +1,37 @@
+package app.roaming;
+
+import java.util.List;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
+
+public final class CardItemsHandler implements ek.g_2 {
+	public final OfferingsIntent intent;
+	public final RoamingDetailsPresenter owner;
+
+	public CardItemsHandler(RoamingDetailsPresenter owner, OfferingsIntent intent) {
+		this.owner = owner;
+		this.intent = intent;
+	}
+
+	@Override
+	public final void a(Object value) {
+		IntrinsicsKt.checkParameterIsNotNull((hl.s_2) value, "it");
+		RoamingDetailsPresenter owner = this.owner;
+		OperatorDetails.CardItemsWidget widget = owner.cardItemsWidget;
+		// Taps are ignored until a details load has cached a widget.
+		if (widget != null) {
+			int subscriberId = this.intent.subscriberId;
+			String title = widget.getTitle();
+			// A null title becomes an empty string.
+			String s = title == null ? "" : title;
+			OperatorDetails.CardItemsWidget currentWidget = owner.cardItemsWidget;
+			IntrinsicsKt.checkNotNull(currentWidget);
+			List<OfferingCardItem> offeringCardItems = currentWidget.getOfferingCardItems();
+			OpenAllOfferings result = new OpenAllOfferings(subscriberId, s, offeringCardItems);
+			owner.stateSubject.onNext(result);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.roaming;
+
+import app.util2.IntrinsicsKt;
+
+/**
+ * Mode 0 asks for a refresh. Any other index opens the operator last stored by selectOperator,
+ * including -1 when none is selected.
+ */
+public final class ClickHandler implements ek.g_2 {
+	public final int index;
+	public final RoamingDetailsPresenter owner;
+
+	public ClickHandler(RoamingDetailsPresenter owner, int index) {
+		this.index = index;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void a(Object value) {
+		switch (index) {
+			case 0:
+				handleClick((hl.s_2) value);
+				return;
+			default:
+				handleClick((hl.s_2) value);
+				return;
+		}
+	}
+
+	public final void handleClick(hl.s_2 unit) {
+		int index = this.index;
+		RoamingDetailsPresenter owner = this.owner;
+		switch (index) {
+			case 0:
+				IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+				owner.stateSubject.onNext(Refresh.INSTANCE);
+				return;
+			default:
+				IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+				owner.stateSubject.onNext(new OpenOperator(owner.selectedIndex));
+				return;
+		}
+	}
+}

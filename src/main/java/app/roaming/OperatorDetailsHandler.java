@@ -1,0 +1,29 @@
+package app.roaming;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
+
+/**
+ * Success path of a details load. The widget is cached before details are published, so card taps
+ * see the matching widget.
+ */
+public final class OperatorDetailsHandler extends vl.k_2 implements ul.k_2 {
+	public final RoamingDetailsPresenter owner;
+
+	public OperatorDetailsHandler(RoamingDetailsPresenter owner) {
+		super(1);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		OperatorDetails details = (OperatorDetails) value;
+		IntrinsicsKt.checkParameterIsNotNull(details, "result");
+		RoamingDetailsPresenter owner = this.owner;
+		owner.eventRelay.onNext(Boolean.FALSE);
+		owner.cardItemsWidget = details.getCardItemsWidget();
+		owner.stateRelay.onNext(details);
+		return hl.s_2.a;
+	}
+}

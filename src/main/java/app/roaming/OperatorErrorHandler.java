@@ -1,0 +1,44 @@
+package app.roaming;
+
+import app.http.ErrorHandler;
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Mode 0 handles a thrown details-load error by clearing loading, then reporting it. Any other
+ * index posts the error response as OpenErrorDialog.
+ */
+public final class OperatorErrorHandler extends vl.k_2 implements ul.k_2 {
+	public final int index;
+	public final RoamingDetailsPresenter owner;
+
+	public OperatorErrorHandler(RoamingDetailsPresenter owner, int index) {
+		super(1);
+		this.index = index;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		hl.s_2 unit = hl.s_2.a;
+		int index = this.index;
+		RoamingDetailsPresenter owner = this.owner;
+		switch (index) {
+			case 0:
+				{
+					Throwable error = (Throwable) value;
+					IntrinsicsKt.checkParameterIsNotNull(error, "it");
+					owner.eventRelay.onNext(Boolean.FALSE);
+					ErrorHandler.handleError(error, new OperatorErrorHandler(owner, 1));
+					return unit;
+				}
+			default:
+				{
+					ErrorResponse response = (ErrorResponse) value;
+					owner.stateSubject.onNext(new OpenErrorDialog(response));
+					return unit;
+				}
+		}
+	}
+}

@@ -1,0 +1,165 @@
+package app.roaming;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.dialog.BaseScreenFragment;
+import app.http.UiUtilsKt2;
+import app.main.ActionGoToOfferingDetails;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.PinKeypadBinding;
+
+import functional.g_2;
+
+import java.util.Collection;
+
+import app.util2.be_2;
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
+import uz.uztelecom.telecom.screens.home.modules.roaming.RoamingContainerDialog;
+import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment;
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.Operator;
+
+import v5.a0_2;
+
+/**
+ * kind 0 handles LayoutNode navigation events. Every other kind treats the value as a Boolean
+ * loading flag.
+ */
+public final class RoamingDetailsEventObserver implements g_2 {
+    public final int kind;
+    public final RoamingDetailsFragment fragment;
+
+    public RoamingDetailsEventObserver(RoamingDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (kind) {
+            // Non-zero kinds land here. The value must be a Boolean, because unboxing a null
+            // throws.
+            default -> {
+                boolean show = ((Boolean)obj).booleanValue();
+                if (show) {
+                    PinKeypadBinding pinKeypadBinding = fragment.binding;
+                    k0_2.k(pinKeypadBinding);
+
+                    FrameLayout loadingBack = (FrameLayout)((LoadingBinding)pinKeypadBinding.sectionRef).secondView;
+                    k0_2.m(loadingBack, "loadingBack");
+                    // Showing and hiding use the same 300 ms, so the overlay fades in and out at
+                    // the same speed.
+                    UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
+                    PinKeypadBinding pinKeypadBinding2 = fragment.binding;
+                    k0_2.k(pinKeypadBinding2);
+
+                    LottieAnimationView view1 = (LottieAnimationView)((LoadingBinding)pinKeypadBinding2.sectionRef).firstView;
+                    view1.e();
+                }
+                else {
+                    PinKeypadBinding pinKeypadBinding3 = fragment.binding;
+                    k0_2.k(pinKeypadBinding3);
+
+                    FrameLayout loadingBack3 = (FrameLayout)((LoadingBinding)pinKeypadBinding3.sectionRef).secondView;
+                    k0_2.m(loadingBack3, "loadingBack");
+                    UiUtilsKt2.fadeOutAndHide(loadingBack3, true, 300L);
+                    PinKeypadBinding pinKeypadBinding4 = fragment.binding;
+                    k0_2.k(pinKeypadBinding4);
+
+                    LottieAnimationView pinPointView = (LottieAnimationView)((LoadingBinding)pinKeypadBinding4.sectionRef).firstView;
+                    pinPointView.d();
+                }
+            }
+            case 0 -> {
+                LayoutNode node = (LayoutNode)obj;
+                k0_2.n(node, "it");
+                // Error nodes go only to showError and never reach dispatchAction.
+                if (node instanceof OpenErrorDialog) {
+                    OpenErrorDialog dialog = (OpenErrorDialog)node;
+                    int defaultValue = BaseScreenFragment.defaultValue;
+                    fragment.showError(dialog.error, null);
+                }
+                else {
+                    a0_2 action;
+                    if (node instanceof OpenAllOfferings) {
+                        OpenAllOfferings allOfferings = (OpenAllOfferings)node;
+                        String title = allOfferings.title;
+                        int subscriberId = allOfferings.subscriberId;
+                        Collection offerings = (Collection)allOfferings.offerings;
+                        // toArray with a zero-length OfferingCardItem array returns an array of
+                        // that element type, which the action later stores as a Parcelable array.
+                        OfferingCardItem[] items = (OfferingCardItem[])offerings.toArray(new OfferingCardItem[0]);
+                        k0_2.n(title, "title");
+                        k0_2.n(items, "data");
+                        action = new ActionRoamingDetailsToRoamingOfferings(title, subscriberId, items);
+                    }
+                    else if (node instanceof Refresh) {
+                        int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
+                        fragment.reload();
+                        // Refresh builds no action, so break skips dispatchAction.
+                        break;
+                    }
+                    else if (node instanceof OpenOffering) {
+                        OpenOffering offering = (OpenOffering)node;
+                        int offeringId = offering.offeringId;
+                        int subscriberId = offering.subscriberId;
+                        ActionGoToOfferingDetails offeringDetails = new ActionGoToOfferingDetails(subscriberId, offeringId);
+                        // Navigation happens only when the fragment reached through E0 twice is a
+                        // RoamingContainerDialog and its controller is non-null. Otherwise nothing
+                        // happens.
+                        try {
+                            RoamingContainerDialog dialog2;
+                            Fragment parentFragment = fragment.E0;
+                            if (parentFragment != null) {
+                                Fragment parentFragment2 = parentFragment.E0;
+                                dialog2 = parentFragment2 instanceof RoamingContainerDialog ? (RoamingContainerDialog)parentFragment2 : null;
+                            }
+                            else {
+                                dialog2 = null;
+                            }
+
+                            if (dialog2 != null) {
+                                v5.s_2 navController = be_2.i(dialog2);
+                                if (navController != null) {
+                                    navController.l(offeringDetails);
+                                }
+                            }
+                        } catch (Exception e) {
+                            sq.a_2 logTree = sq.b_2.a;
+                            e.getMessage();
+                            Object[] logArgs = new Object[0];
+                            logTree.getClass();
+                            sq.a_2.d(logArgs);
+                        }
+                        break;
+
+                    }
+                    else if (!(node instanceof OpenOperator)) {
+                        break;
+                    }
+                    else {
+                        OpenOperator openOperator = (OpenOperator)node;
+                        int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
+                        // The event carries only operatorId. The operator list is taken from the
+                        // country in the fragment's arguments.
+                        RoamingDetailsFragmentArgs args = (RoamingDetailsFragmentArgs)fragment.viewModel.getValue();
+                        Collection operatorCollection = (Collection)args.country.getOperators();
+                        Operator[] operators = (Operator[])operatorCollection.toArray(new Operator[0]);
+                        k0_2.n(operators, "operators");
+                        action = new ActionRoamingDetailsToOperatorsDialog(openOperator.operatorId, operators);
+                    }
+
+                    // Only the OpenAllOfferings and OpenOperator branches reach this point with an
+                    // action assigned.
+                    int defaultValue = BaseScreenFragment.defaultValue;
+                    fragment.dispatchAction(action, false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.roaming;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.http.UiUtilsKt2;
+import app.offering.OfferingCardAdapter;
+import app.ui.binding.PinKeypadBinding;
+
+import functional.g_2;
+
+import java.util.List;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
+import uz.uztelecom.telecom.screens.home.models.OfferingDetails;
+import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment;
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * Renders OperatorDetails. Property groups are always replaced, while the offerings card depends
+ * on whether a widget is present.
+ */
+public final class RoamingDetailsOperatorObserver implements g_2 {
+    public final RoamingDetailsFragment fragment;
+
+    public RoamingDetailsOperatorObserver(RoamingDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        OperatorDetails d = (OperatorDetails)obj;
+        k0_2.n(d, "d");
+        int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
+        GroupAdapter groupAdapter = (GroupAdapter)fragment.propertyAdapter.getValue();
+        List<OfferingDetails.PropertyGroup> propertyGroups = d.getPropertyGroups();
+        groupAdapter.getClass();
+        k0_2.n(propertyGroups, "value");
+        // The new list replaces the previous groups as a whole. It is not merged.
+        groupAdapter.groups = propertyGroups;
+        groupAdapter.d();
+
+        OperatorDetails.CardItemsWidget widget = d.getCardItemsWidget();
+        // A null widget hides the offerings card. Otherwise title, button text and items are all
+        // set before the card fades in, so it never shows the previous operator's content.
+        if (widget != null) {
+            PinKeypadBinding pinKeypadBinding = fragment.binding;
+            k0_2.k(pinKeypadBinding);
+            ((MaterialTextView)pinKeypadBinding.offeringsTitle).setText((CharSequence)((OperatorDetails.CardItemsWidget)widget).getTitle());
+            PinKeypadBinding pinKeypadBinding2 = fragment.binding;
+            k0_2.k(pinKeypadBinding2);
+            ((ActionButtonView)pinKeypadBinding2.buttonZero).setText(((OperatorDetails.CardItemsWidget)widget).getButtonTitle());
+            OfferingCardAdapter offeringAdapter = (OfferingCardAdapter)fragment.offeringsAdapter.getValue();
+            List<OfferingCardItem> offeringCardItems = ((OperatorDetails.CardItemsWidget)widget).getOfferingCardItems();
+            offeringAdapter.getClass();
+
+            k0_2.n(offeringCardItems, "value");
+            offeringAdapter.items = offeringCardItems;
+            offeringAdapter.d();
+            PinKeypadBinding pinKeypadBinding3 = fragment.binding;
+            k0_2.k(pinKeypadBinding3);
+            MaterialCardView cardOfferings3 = (MaterialCardView)pinKeypadBinding3.cardOfferings;
+            k0_2.m(cardOfferings3, "cardOfferings");
+            UiUtilsKt2.fadeInAndShowDefault(cardOfferings3, false, 3);
+        } else {
+            PinKeypadBinding pinKeypadBinding = fragment.binding;
+            k0_2.k(pinKeypadBinding);
+            MaterialCardView cardOfferings = (MaterialCardView)pinKeypadBinding.cardOfferings;
+            k0_2.m(cardOfferings, "cardOfferings");
+            UiUtilsKt2.fadeOutAndHideDefault(cardOfferings, false, 3);
+        }
+
+    }
+}

@@ -1,0 +1,102 @@
+package app.roaming;
+
+import app.api.RoamingService;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
+
+/**
+ * Turns the fragment's input streams into one event flow and one state flow. map2 subscribes to
+ * every input and puts each subscription in the disposables bag.
+ */
+public final class RoamingDetailsPresenter extends AnalyticsViewModel implements ItemStream {
+    public final RoamingService service;
+    public final cl.d_2 stateSubject;
+    public final bk.a_2 disposables;
+    public final cl.b_2 stateRelay;
+    public final cl.b_2 eventRelay;
+    /**
+     * Starts at -1 before any position has been set.
+     */
+    public int selectedPosition = -1;
+    public OperatorDetails.CardItemsWidget offeringsWidget;
+    public bk.b_2 disposable;
+
+    public RoamingDetailsPresenter(RoamingService service) {
+        this.service = service;
+        stateSubject = new cl.d_2();
+        disposables = new bk.a_2(0);
+        stateRelay = cl.b_2.a();
+        eventRelay = cl.b_2.a();
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping here, so subscribers have to keep up with
+        // stateSubject themselves.
+        Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object o) {
+        RoamingDetailsInputs inputs = (RoamingDetailsInputs) o;
+        bk.a_2 disposableBag = disposables;
+        disposableBag.c();
+
+        // distinctUntilChanged keeps repeated equal helper values from reaching the observer. Only
+        // a change gets through.
+        bk.b_2 selectionSub = inputs.helperEvents.distinctUntilChanged().subscribe(new InputsObserver(this, inputs, 0));
+        k0_2.m(selectionSub, "subscribe(...)");
+        disposableBag.a(selectionSub);
+
+        ClickObserver detailObserver = new ClickObserver(this, 0);
+        bk.b_2 detailSub = inputs.detailEvents.subscribe(detailObserver);
+        k0_2.m(detailSub, "subscribe(...)");
+        disposableBag.a(detailSub);
+
+        ClickObserver offeringObserver = new ClickObserver(this, 1);
+        bk.b_2 offeringSub = inputs.offeringEvents.subscribe(offeringObserver);
+        k0_2.m(offeringSub, "subscribe(...)");
+        disposableBag.a(offeringSub);
+
+        InputsObserver operatorObserver = new InputsObserver(this, inputs, 1);
+        bk.b_2 operatorSub = inputs.operatorEvents.subscribe(operatorObserver);
+        k0_2.m(operatorSub, "subscribe(...)");
+        disposableBag.a(operatorSub);
+
+        CountryObserver countryObserver = new CountryObserver(this, inputs);
+        bk.b_2 countrySub = inputs.countryEvents.subscribe(countryObserver);
+        k0_2.m(countrySub, "subscribe(...)");
+        disposableBag.a(countrySub);
+
+        // With LATEST, a slow subscriber gets only the newest event or state. Earlier pending
+        // values are dropped.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable eventFlowable = eventRelay.toFlowable(strategy);
+        k0_2.m(eventFlowable, "toFlowable(...)");
+        Flowable stateFlowable = stateRelay.toFlowable(strategy);
+        k0_2.m(stateFlowable, "toFlowable(...)");
+        // The event flowable goes first and the state flowable second.
+        return new NodeBuilder(eventFlowable, stateFlowable);
+    }
+
+    @Override
+    public final void release() {
+        disposables.dispose();
+        // The disposable field is null-checked and then cleared, so a second release call skips
+        // it.
+        bk.b_2 disposableRef = this.disposable;
+        if (disposableRef != null) {
+            disposableRef.dispose();
+        }
+        this.disposable = null;
+    }
+}

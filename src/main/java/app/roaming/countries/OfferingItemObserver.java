@@ -1,0 +1,78 @@
+package app.roaming.countries;
+
+import android.view.View;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import functional.Consumer;
+
+import app.http.UiUtilsKt2;
+
+import app.util2.IntrinsicsKt;
+
+import migration.ui.DispatchingClickListener;
+
+import app.ui.binding.PaymentCategoriesBinding;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
+import uz.uztelecom.telecom.screens.home.modules.roaming.countries.RoamingCountriesFragment;
+
+/**
+ * Binds the current offering into the header: title, subtitle and toggle switch.
+ */
+public final class OfferingItemObserver implements Consumer {
+    public final RoamingCountriesFragment fragment;
+
+    public OfferingItemObserver(RoamingCountriesFragment roamingCountriesFragment) {
+        this.fragment = roamingCountriesFragment;
+    }
+
+
+    @Override
+    public final void accept(Object obj) {
+        OfferingListItem offeringListItem = (OfferingListItem) obj;
+        IntrinsicsKt.checkParameterIsNotNull(offeringListItem, "it");
+        PaymentCategoriesBinding paymentCategoriesBinding = this.fragment.binding;
+        IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+        paymentCategoriesBinding.title.setText(offeringListItem.getTitle());
+        PaymentCategoriesBinding paymentCategoriesBinding2 = this.fragment.binding;
+        IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+        // The subtitle is cleared first, so an item that is not Type2 does not keep the previous
+        // subtitle.
+        paymentCategoriesBinding2.subtitle.setText("");
+        RoamingCountriesFragment roamingCountriesFragment = this.fragment;
+
+        OfferingListItem.Type2 type2Var = offeringListItem instanceof OfferingListItem.Type2 ? (OfferingListItem.Type2) offeringListItem : null;
+        // Items that are not Type2 set currentItem to null. The success branch in
+        // RoamingEventObserver then treats the toggle as on. The switch itself is left as it was.
+        roamingCountriesFragment.currentItem = type2Var;
+        if (type2Var != null) {
+            if (type2Var.getToggle() != null) {
+                PaymentCategoriesBinding paymentCategoriesBinding3 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
+                MaterialSwitch materialSwitch = (MaterialSwitch) paymentCategoriesBinding3.cardToggle;
+                IntrinsicsKt.checkParameterNotNull(materialSwitch, "cardToggle");
+                UiUtilsKt2.fadeInAndShowDefault(materialSwitch, false, 3);
+                PaymentCategoriesBinding paymentCategoriesBinding4 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
+                ((MaterialSwitch) paymentCategoriesBinding4.cardToggle).setOnClickListener(new DispatchingClickListener(this.fragment, 21, type2Var));
+                PaymentCategoriesBinding paymentCategoriesBinding5 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
+                ((MaterialSwitch) paymentCategoriesBinding5.cardToggle).setChecked(type2Var.getToggle().getOn());
+                PaymentCategoriesBinding paymentCategoriesBinding6 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
+                ((MaterialSwitch) paymentCategoriesBinding6.cardToggle).setEnabled(type2Var.getToggle().getEnabled());
+            } else {
+                PaymentCategoriesBinding paymentCategoriesBinding7 = this.fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding7);
+                View materialSwitch2 = (MaterialSwitch) paymentCategoriesBinding7.cardToggle;
+                IntrinsicsKt.checkParameterNotNull(materialSwitch2, "cardToggle");
+                // INVISIBLE rather than GONE, so the header layout keeps the switch's space.
+                materialSwitch2.setVisibility(4);
+            }
+            PaymentCategoriesBinding paymentCategoriesBinding8 = this.fragment.binding;
+            IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
+            paymentCategoriesBinding8.subtitle.setText(type2Var.getShortDescription());
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package app.roaming.countries;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import api.DiscountApi;
+import app.api.DiscountInfoHandler;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ExpenseHeaderItem;
+import app.dialog.ItemStream;
+import state.CharacterComparator;
+import app.tabs.TabItemData;
+import util.Checks;
+import app.support2.RxExtensions;
+import dispatch.DispatchConsumer;
+import mapping.DispatchFunction;
+import reactive.NotificationPredicate;
+import app.offering.viewmodel.ResponseExtractor;
+import ui.MessageBuilder;
+
+import disposal.DisposableTask;
+import disposal.DisposableBag;
+import subjects.EventSubject;
+import subjects.StateSubject;
+import threads.MainSchedulers;
+import scheduling.BackgroundSchedulers;
+import collections.CollectionUtils;
+import text.StringExtensions;
+import text.StringChars;
+
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.Country;
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.Region;
+
+/**
+ * State for the roaming offering screen. selectedRegionIndex and selectedOfferingId start at -1,
+ * meaning nothing is selected, and searchQuery starts empty.
+ */
+public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
+    public final ArrayList regionItems;
+    public final StateSubject selectedSubject;
+    public final StateSubject countriesSubject;
+    public final ArrayList regions;
+    public final StateSubject regionsSubject;
+    public final EventSubject actionSubject;
+    public final StateSubject listItemSubject;
+    public String searchQuery;
+    public DisposableTask pendingLoad;
+    public int selectedRegionIndex;
+    public final DiscountApi api;
+    public final DisposableBag compositeDisposable;
+    public int selectedOfferingId;
+    public final StateSubject loadingSubject;
+
+    public OfferingViewModel(DiscountApi discountApi) {
+        this.api = discountApi;
+        this.actionSubject = new EventSubject();
+        this.compositeDisposable = new DisposableBag(0);
+        this.selectedOfferingId = -1;
+        this.loadingSubject = StateSubject.create();
+        this.regionsSubject = StateSubject.create();
+        this.countriesSubject = StateSubject.create();
+        this.selectedRegionIndex = -1;
+        this.regionItems = new ArrayList();
+        this.regions = new ArrayList();
+        this.listItemSubject = StateSubject.create();
+        this.selectedSubject = StateSubject.create();
+        this.searchQuery = "";
+    }
+
+    /**
+     * Cancels any action request still running, so only the latest result reaches the screen.
+     * Loading is raised before the new request. Errors go to type 0 and responses to type 1. This
+     * request is not in compositeDisposable, so map2's clear() does not cancel it.
+     */
+    public static final void performAction(OfferingViewModel offeringViewModel, String actionUrlPath) {
+        DisposableTask disposable = offeringViewModel.pendingLoad;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        offeringViewModel.loadingSubject.onNext(Boolean.TRUE);
+        DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.api;
+        discountInfoHandler.getClass();
+        Checks.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
+        offeringViewModel.pendingLoad = RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(discountInfoHandler.dialog.fetchAction(actionUrlPath).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(offeringViewModel, 0), new OfferingHandler(offeringViewModel, 1));
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops effects, so downstream must keep up.
+        Flowable flowable = this.actionSubject.toFlowable(BackpressureStrategy.MISSING);
+        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        RoamingCountriesState roamingCountriesState = (RoamingCountriesState) obj;
+        // Drops the subscriptions from an earlier state, so binding again does not leave duplicate
+        // handlers running.
+        this.compositeDisposable.clear();
+        StateSubject stateSubject = this.loadingSubject;
+        stateSubject.onNext(Boolean.TRUE);
+        DisposableBag disposableBag = this.compositeDisposable;
+        // Regions are fetched on IO and observed on the main thread. Failures go to type 3 and
+        // results to type 4.
+        disposableBag.add(RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.api).dialog.fetchRegions(roamingCountriesState.subscriberId).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(this, 3), new OfferingHandler(this, 4)));
+        OfferingEventHandler offeringEventHandler = new OfferingEventHandler(this, 0);
+        DisposableTask subscribe = roamingCountriesState.actionUrlPath.subscribe(offeringEventHandler);
+        Checks.checkParameterNotNull(subscribe, "subscribe(...)");
+        disposableBag.add(subscribe);
+        DispatchConsumer dispatchConsumer = new DispatchConsumer(this, 16, roamingCountriesState);
+        DisposableTask openOfferingSubscription = roamingCountriesState.openOffering.subscribe(dispatchConsumer);
+        Checks.checkParameterNotNull(openOfferingSubscription, "subscribe(...)");
+        disposableBag.add(openOfferingSubscription);
+        OfferingHandler offeringHandler = new OfferingHandler(this, 5);
+        disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.selected, null, null, offeringHandler, 3));
+        OfferingHandler searchHandler = new OfferingHandler(this, 6);
+        disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.onSearch, null, null, searchHandler, 3));
+        com.google.accompanist.permissions.e_2 itemSelectedHandler = new com.google.accompanist.permissions.e_2(this, 23, roamingCountriesState);
+        disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.onItemSelected, null, null, itemSelectedHandler, 3));
+        DispatchFunction dispatchFunction = new DispatchFunction(this, 11, roamingCountriesState);
+        // Each toggle notification first clears loading and reports errors. Only notifications
+        // that carry a value continue to extraction and routing.
+        DisposableTask toggleSubscription = roamingCountriesState.toggleTap.flatMap(dispatchFunction).observeOn(MainSchedulers.mainThread()).doOnNext(new OfferingEventHandler(this, 1)).filter(NotificationPredicate.VALUE_PRESENT_13).map(ResponseExtractor.OFFERING_DEFAULT_EXTRACTOR).doOnNext(new OfferingActionHandler(this)).subscribe();
+        Checks.checkParameterNotNull(toggleSubscription, "subscribe(...)");
+        disposableBag.add(toggleSubscription);
+        // LATEST keeps only the newest value for a slow subscriber, which suits state where only
+        // the current value matters.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable regionsFlowable = this.regionsSubject.toFlowable(backpressureStrategy);
+        Flowable countriesFlowable = this.countriesSubject.toFlowable(backpressureStrategy);
+        Flowable loadingFlowable = stateSubject.toFlowable(backpressureStrategy);
+        Flowable listItemFlowable = this.listItemSubject.toFlowable(backpressureStrategy);
+        Flowable selectedFlowable = this.selectedSubject.toFlowable(backpressureStrategy);
+        Checks.checkNotNull(regionsFlowable);
+        Checks.checkNotNull(countriesFlowable);
+        Checks.checkNotNull(listItemFlowable);
+        Checks.checkNotNull(selectedFlowable);
+        Checks.checkNotNull(loadingFlowable);
+        // Argument order maps regions to categories and the list item to button. The selected flag
+        // maps to showButton and loading to isLoading.
+        return new OfferingScreenState(regionsFlowable, countriesFlowable, listItemFlowable, selectedFlowable, loadingFlowable);
+    }
+
+    /**
+     * Moves the tab selection and republishes the tab list. selectedRegionIndex changes only when
+     * index exists. With a blank query, regions.get(index) is unchecked, so index must be valid.
+     */
+    public final void selectRegion(int index) {
+        ArrayList arrayList = this.regionItems;
+        TabItemData previousItem = (TabItemData) CollectionUtils.getOrNull(this.selectedRegionIndex, arrayList);
+        if (previousItem != null) {
+            previousItem.selected = false;
+        }
+        TabItemData newItem = (TabItemData) CollectionUtils.getOrNull(index, arrayList);
+        if (newItem != null) {
+            newItem.selected = true;
+            this.selectedRegionIndex = index;
+        }
+        this.regionsSubject.onNext(arrayList);
+        // A non-blank query keeps the filter applied when the region changes.
+        if (!StringExtensions.isBlank(this.searchQuery)) {
+            applySearchFilter();
+        } else {
+            showCountries(((Region) this.regions.get(index)).getCountries());
+        }
+    }
+
+    /**
+     * Case-insensitive substring match on country names in the selected region. Locale.ROOT keeps
+     * the result independent of the device locale. Countries without a name never match. With no
+     * regions nothing is emitted.
+     */
+    public final void applySearchFilter() {
+        ArrayList arrayList = this.regions;
+        if (!arrayList.isEmpty()) {
+            List<Country> countries = ((Region) arrayList.get(this.selectedRegionIndex)).getCountries();
+            ArrayList filtered = new ArrayList();
+            for (Object obj : countries) {
+                Country country = (Country) obj;
+                String name = country.getName();
+                boolean matches = false;
+                if (name != null) {
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = name.toLowerCase(locale);
+                    Checks.checkParameterNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    String query = this.searchQuery;
+                    String lowerQuery = query.toLowerCase(locale);
+                    Checks.checkParameterNotNull(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    matches = StringExtensions.contains(lowerCase, lowerQuery);
+                }
+                if (matches) {
+                    filtered.add(obj);
+                }
+            }
+            showCountries(filtered);
+        }
+    }
+
+    /**
+     * Groups countries by the upper-cased first letter of their names, keeping input order within
+     * each group; countries without a name are keyed by null. Groups are sorted by
+     * CharacterComparator, and each is preceded by a header holding its letter. Example: Italy,
+     * Iran, Chad become C, Chad, I, Italy, Iran.
+     */
+    public final void showCountries(List list) {
+        Iterable<Country> iterable = list;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Country country : iterable) {
+            String name = country.getName();
+            Character ch = null;
+            if (name != null) {
+                String upperCase = name.toUpperCase(Locale.ROOT);
+                Checks.checkParameterNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                ch = StringChars.firstCharOrNull(upperCase);
+            }
+            Object obj = linkedHashMap.get(ch);
+            if (obj == null) {
+                obj = new ArrayList();
+                linkedHashMap.put(ch, obj);
+            }
+            ((List) obj).add(country);
+        }
+        CharacterComparator characterComparator = new CharacterComparator(22);
+        TreeMap treeMap = new TreeMap(characterComparator);
+        treeMap.putAll(linkedHashMap);
+        ArrayList arrayList = new ArrayList();
+        ArrayList addResults = new ArrayList(treeMap.size());
+        Iterator it = treeMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            arrayList.add(new ExpenseHeaderItem(String.valueOf(entry.getKey()), null));
+            Object value = entry.getValue();
+            Checks.checkParameterNotNull(value, "<get-value>(...)");
+            addResults.add(Boolean.valueOf(arrayList.addAll((Collection) value)));
+        }
+        this.countriesSubject.onNext(arrayList);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block throws ClassCastException unless scanSource is a v0.m_2.
+ */
+fun resultDispatchJob(
+    scanSource: v0.l_2,
+    callback: t1.t_2
+): suspend CoroutineScope.() -> Unit = {
+    val impl = scanSource as v0.m_2
+    impl.a.collect(f1.s_2(callback, 1))
+}

@@ -1,0 +1,24 @@
+package app.session;
+
+import hl.s_2;
+
+import vl.k_2;
+
+public final class NoopIntCallback extends k_2 implements ul.k_2 {
+
+    /**
+     * One shared instance; passing a value that is not a Number fails the cast.
+     */
+    public static final NoopIntCallback INSTANCE = new NoopIntCallback();
+
+    public NoopIntCallback() {
+        super(1);
+    }
+
+    // Unboxes the value and ignores it.
+    @Override
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
+        return s_2.a;
+    }
+}

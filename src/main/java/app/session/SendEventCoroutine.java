@@ -1,0 +1,59 @@
+package app.session;
+
+import app.support2.WidgetStateStore;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import nl.h_2;
+
+import ul.n_2;
+
+/**
+ * Coroutine body that saves an event code for a widget, keyed by the text form of the source.
+ */
+public final class SendEventCoroutine extends h_2 implements n_2 {
+
+    public Object scope;
+    public final e5.c_2 source;
+    public final int eventCode;
+
+    public SendEventCoroutine(e5.c_2 glanceId, int eventCode, ll.d_2 continuation) {
+        super(2, continuation);
+        this.source = glanceId;
+        this.eventCode = eventCode;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        SendEventCoroutine coroutine =
+                new SendEventCoroutine(source, eventCode, continuation);
+        // The object passed to create becomes scope, which the body later reads as session data.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SendEventCoroutine coroutine = (SendEventCoroutine) create(
+                (v4.a_2) obj, (ll.d_2) obj2
+        );
+        s_2 unit = s_2.a;
+        // The body has no suspension point, so invoke always ends with unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+        v4.a_2 sessionData = (v4.a_2) this.scope;
+        // saveSubscriber takes a String, so the source is passed as its toString form.
+        String source = this.source.toString();
+        int code = this.eventCode;
+        WidgetStateStore.saveSubscriber(sessionData, source, code);
+        return s_2.a;
+    }
+}

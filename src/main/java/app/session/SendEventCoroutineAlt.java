@@ -1,0 +1,59 @@
+package app.session;
+
+import app.support2.WidgetStateStore;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import nl.h_2;
+
+import ul.n_2;
+
+/**
+ * Same behaviour as SendEventCoroutine; a change to one is not carried into the other.
+ */
+public final class SendEventCoroutineAlt extends h_2 implements n_2 {
+
+    public Object scope;
+    public final e5.c_2 source;
+    public final int eventCode;
+
+    public SendEventCoroutineAlt(e5.c_2 glanceId, int eventCode, ll.d_2 continuation) {
+        super(2, continuation);
+        this.source = glanceId;
+        this.eventCode = eventCode;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        SendEventCoroutineAlt coroutine =
+                new SendEventCoroutineAlt(source, eventCode, continuation);
+        // The object passed to create becomes scope, which invokeSuspend later casts to session
+        // data.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SendEventCoroutineAlt coroutine = (SendEventCoroutineAlt) create(
+                (v4.a_2) obj, (ll.d_2) obj2
+        );
+        s_2 unit = s_2.a;
+        // The body never suspends, so running it directly here completes the whole save.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+        v4.a_2 sessionData = (v4.a_2) this.scope;
+        String source = this.source.toString();
+        int code = this.eventCode;
+        WidgetStateStore.saveSubscriber(sessionData, source, code);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.settings.menu;
+
+import android.os.Bundle;
+
+import widgets.ActionLambda;
+import storage.session.AuthPrefs;
+import app.core.Session;
+import app.http.ErrorHandler;
+import app.storage.PreferenceStoreImpl;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
+
+/**
+ * FaceIdViewModel callbacks by variant: 0 and 2 handle errors, 1 handles an identification result
+ * and 3 an error response. Variant 4 logs out, 5 handles menu actions, and any other variant
+ * stores the fingerprint toggle.
+ */
+public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
+    // Selects which of the merged lambda bodies invoke runs.
+    public final int variant;
+    public final FaceIdViewModel viewModel;
+
+    public FaceIdHandler(FaceIdViewModel faceIdViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = faceIdViewModel;
+    }
+
+    public final void onError(Throwable th) {
+        int i = this.variant;
+        FaceIdViewModel faceIdViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                k0_2.n(th, "it");
+                // Clears the flag set when the identification fetch started.
+                faceIdViewModel.isProcessing = false;
+                // The error response is passed on to variant 3.
+                ErrorHandler.handle(th, new FaceIdHandler(faceIdViewModel, 3));
+                return;
+            default:
+                // Reached by variant 2, the logout request's failure. Local logout and restart
+                // still happen when the request fails.
+                k0_2.n(th, "it");
+                ((AuthPrefs) faceIdViewModel.authPrefs).logout();
+                faceIdViewModel.events.onNext(SimpleMenuAction.clearAndRestart);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        hl.s_2 unit = hl.s_2.a;
+        FaceIdViewModel faceIdViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                onError((Throwable) obj);
+                return unit;
+            case 1:
+                MyIdIdentificationSucceed myIdIdentificationSucceed = (MyIdIdentificationSucceed) obj;
+                k0_2.n(myIdIdentificationSucceed, "it");
+                faceIdViewModel.isProcessing = false;
+                // Only a confirmed status goes on by mode: ordinal 0 opens the outside service, 1
+                // sends type 1 and any other emits nothing. Any other status opens identification
+                // with the result.
+                if (myIdIdentificationSucceed.getStatus() == MyIdStatus.confirmed) {
+                    int ordinal = faceIdViewModel.mode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            faceIdViewModel.events.onNext(new TypeMenuAction(1));
+                        }
+                    } else {
+                        faceIdViewModel.events.onNext(SimpleMenuAction.jettService);
+                    }
+                } else {
+                    faceIdViewModel.events.onNext(new IdentificationMenuAction(myIdIdentificationSucceed));
+                }
+                return unit;
+            case 2:
+                onError((Throwable) obj);
+                return unit;
+            case 3:
+                ErrorResponse errorResponse = (ErrorResponse) obj;
+                // Only the FaceIdApplicationNotFound code opens identification, with no result.
+                // Anything else is shown as an error.
+                if (k0_2.g(errorResponse != null ? errorResponse.getErrorCode() : null, "FaceIdApplicationNotFound")) {
+                    faceIdViewModel.events.onNext(new IdentificationMenuAction(null));
+                } else {
+                    faceIdViewModel.events.onNext(new ErrorMenuAction(errorResponse));
+                }
+                return unit;
+            case 4:
+                k0_2.n((hl.s_2) obj, "it");
+                Bundle bundle = new Bundle();
+                String str = Session.userId;
+                k0_2.n(str, "value");
+                bundle.putString("session", str);
+                // The logout event is logged before the request is made, so it is logged even if
+                // the request then fails.
+                faceIdViewModel.analytics.logEvent(bundle, "application_logout");
+                Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                k0_2.m(completable, "observeOn(...)");
+                // Failure goes to variant 2, which still logs out locally. Completion goes to
+                // ActionLambda with variant 10.
+                bk.b_2 disposable = r6_2.d(completable, new FaceIdHandler(faceIdViewModel, 2), new ActionLambda(10, faceIdViewModel));
+                bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
+                k0_2.n(disposableBag, "compositeDisposable");
+                // The subscription is kept in compositeDisposable with the view model's others.
+                disposableBag.a(disposable);
+                return unit;
+            case 5:
+                MenuAction menuAction = (MenuAction) obj;
+                k0_2.n(menuAction, "it");
+                sq.a_2.b(new Object[0]);
+                // Only type 0 is logged as opening settings. Every action is forwarded to events
+                // either way.
+                if ((menuAction instanceof TypeMenuAction) && ((TypeMenuAction) menuAction).type == 0) {
+                    faceIdViewModel.analytics.logEvent(new Bundle(), "bundle_open_settings");
+                }
+                faceIdViewModel.events.onNext(menuAction);
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                k0_2.n(bool, "it");
+                ((PreferenceStoreImpl) faceIdViewModel.preferenceStore).preferences.edit().putBoolean("FINGER_PRINT_USAGE", bool.booleanValue()).apply();
+                return unit;
+        }
+    }
+}

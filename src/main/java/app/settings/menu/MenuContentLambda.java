@@ -1,0 +1,106 @@
+package app.settings.menu;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.p1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.d0_2;
+
+import app.layout.StateSetterLambda;
+import story2.StoryAction;
+
+import app.state.g1;
+
+import kc.db_2;
+import kc.eb_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.models.Lang;
+import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
+
+/**
+ * Two-argument callback for SettingsMenuFragment. Variant 0 handles a fragment result; any other
+ * variant renders the language content.
+ */
+public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
+    // Selects which of the merged lambda bodies invoke runs.
+    public final int variant;
+    public final SettingsMenuFragment fragment;
+
+    public MenuContentLambda(SettingsMenuFragment settingsMenuFragme, int i) {
+        super(2);
+        this.variant = i;
+        this.fragment = settingsMenuFragme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        hl.s_2 unit = hl.s_2.a;
+        SettingsMenuFragment settingsMenuFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                k0_2.n(str, "<anonymous parameter 0>");
+                k0_2.n(bundle, "bundle");
+                // A missing IDENTIFICATION_SUCCESS key reads as false, so only an explicit true
+                // emits on languageSubject.
+                if (bundle.getBoolean("IDENTIFICATION_SUCCESS")) {
+                    settingsMenuFragment.languageSubject.onNext(unit);
+                    break;
+                }
+                break;
+            default:
+                // Rendering is skipped only when the flags masked with 11 equal 2 and the scope
+                // allows skipping. For example, 2 & 11 = 2 may skip, while 3 & 11 = 3 always
+                // renders.
+                if ((((Number) obj2).intValue() & 11) == 2) {
+                    k1.z_2 skippingScope = (k1.z_2) ((k1.j_2) obj);
+                    if (skippingScope.C()) {
+                        skippingScope.X();
+                        break;
+                    }
+                }
+                k1.z_2 composerScope = (k1.z_2) ((k1.j_2) obj);
+                composerScope.e0(-492369756);
+                Object rememberedState = composerScope.F();
+                eb_2 empty = mq.a_2.q0;
+                // The state is created once from the view model's current language and reused on
+                // later passes. A null language starts it at Lang.EN.
+                if (rememberedState == empty) {
+                    int i2 = SettingsMenuFragment.INITIAL_INDEX;
+                    Lang lang = (Lang) settingsMenuFragment.getViewModel().language.d();
+                    if (lang == null) {
+                        lang = Lang.EN;
+                    }
+                    rememberedState = db_2.w(lang);
+                    composerScope.r0(rememberedState);
+                }
+                composerScope.u(false);
+                g1 mutableState = (g1) rememberedState;
+                int i3 = SettingsMenuFragment.INITIAL_INDEX;
+                a0_2 languageData = settingsMenuFragment.getViewModel().language;
+                p1_2 lifecycleOwner = settingsMenuFragment.p();
+                composerScope.e0(1157296644);
+                boolean changed = composerScope.f(mutableState);
+                Object rememberedObserver = composerScope.F();
+                // The observer is rebuilt when mutableState changed or nothing is stored yet, so
+                // it always writes into the current state.
+                if (changed || rememberedObserver == empty) {
+                    rememberedObserver = new StoryAction(6, new StateSetterLambda(mutableState, 18));
+                    composerScope.r0(rememberedObserver);
+                }
+                composerScope.u(false);
+                // Observing with lifecycleOwner keeps mutableState in step with later language
+                // changes.
+                languageData.e(lifecycleOwner, (d0_2) rememberedObserver);
+                Lang lang2 = (Lang) mutableState.getValue();
+                k0_2.m(lang2, "<get-value>(...)");
+                SettingsMenuFragment.SettingsLanguageContent(settingsMenuFragment, lang2, composerScope, 64);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.settings.menu;
+
+import jobmodule.JobIdStoreModule;
+import app.text.MessageBuilder;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+/**
+ * FaceIdViewModel consumers by variant: 0 routes by mode, and any other variant starts an
+ * identification fetch.
+ */
+public final class MenuEventConsumer implements ek.g_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final FaceIdViewModel viewModel;
+
+    public MenuEventConsumer(FaceIdViewModel faceIdViewModel, int i) {
+        this.variant = i;
+        this.viewModel = faceIdViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.variant;
+        FaceIdViewModel faceIdViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                k0_2.n((hl.s_2) obj, "it");
+                // Same mode routing as a confirmed result in FaceIdHandler. Ordinals other than 0
+                // and 1 emit nothing.
+                int ordinal = faceIdViewModel.mode.ordinal();
+                if (ordinal == 0) {
+                    faceIdViewModel.events.onNext(SimpleMenuAction.jettService);
+                    return;
+                } else if (ordinal == 1) {
+                    faceIdViewModel.events.onNext(new TypeMenuAction(1));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                k0_2.n((StoreEvent) obj, "it");
+                // Set before the fetch starts. Both handlers, error in variant 0 and success in
+                // variant 1, clear it again.
+                faceIdViewModel.isProcessing = true;
+                bk.b_2 disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(bl.e_2.b), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
+                bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
+                k0_2.n(disposableBag, "compositeDisposable");
+                // The subscription is kept in compositeDisposable with the view model's others.
+                disposableBag.a(disposable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings.menu;
+
+import app.support2.WidgetStateStore;
+
+import app.http.tc_2;
+
+/**
+ * Suspend block that marks the widget for glanceId as errored in the preferences it is given.
+ */
+public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
+    public final e5.c_2 glanceId;
+    public Object preferences;
+
+    public MenuLogCollector(e5.c_2 glanceId, ll.d_2 continuation) {
+        super(2, continuation);
+        this.glanceId = glanceId;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        // Each call gets a fresh instance, so the preferences passed in are not shared between
+        // runs.
+        MenuLogCollector menuLogCollector = new MenuLogCollector(this.glanceId, continuation);
+        menuLogCollector.preferences = obj;
+        return menuLogCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MenuLogCollector menuLogCollector = (MenuLogCollector) create((v4.a_2) obj, (ll.d_2) obj2);
+        hl.s_2 unit = hl.s_2.a;
+        // Runs the body at once and returns unit whatever the body returns.
+        menuLogCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tc_2.y(obj);
+        WidgetStateStore.markWidgetError((v4.a_2) this.preferences, this.glanceId.toString(), true);
+        return hl.s_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings.menu;
+
+import app.support2.WidgetStateStore;
+
+import app.http.tc_2;
+
+/**
+ * Same body as MenuLogCollector. It marks the widget for glanceId as errored, keyed by the string
+ * form of glanceId.
+ */
+public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
+    public final e5.c_2 glanceId;
+    public Object preferences;
+
+    public MenuLogCollectorAlt(e5.c_2 glanceId, ll.d_2 continuation) {
+        super(2, continuation);
+        this.glanceId = glanceId;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        // A new instance per call keeps each run's preferences separate.
+        MenuLogCollectorAlt menuLogCollectorAlt = new MenuLogCollectorAlt(this.glanceId, continuation);
+        menuLogCollectorAlt.preferences = obj;
+        return menuLogCollectorAlt;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((v4.a_2) obj, (ll.d_2) obj2);
+        hl.s_2 unit = hl.s_2.a;
+        menuLogCollectorAlt.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tc_2.y(obj);
+        // The flag passed is always true, so this block never clears the error.
+        WidgetStateStore.markWidgetError((v4.a_2) this.preferences, this.glanceId.toString(), true);
+        return hl.s_2.a;
+    }
+}

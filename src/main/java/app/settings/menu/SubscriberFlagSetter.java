@@ -1,0 +1,29 @@
+package app.settings.menu;
+
+import base.LambdaBase;
+
+import functions.Action1;
+
+import lang.UnitValue;
+
+import runtime.ValueHolder;
+
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+public final class SubscriberFlagSetter extends LambdaBase implements Action1 {
+    public final ValueHolder state;
+
+    public SubscriberFlagSetter(ValueHolder state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // True only when the solution id equals 1; any other argument type throws
+        // ClassCastException.
+        boolean value = ((UserSubscriber.SubscriberCompressedData) it).getSolutionId() == 1;
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.subscriber;
+
+import android.view.View;
+
+import app.util2.IntrinsicsKt;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final PhotoPickerDialog dialog;
+
+    public DialogClickListener(PhotoPickerDialog photoPickerDialog, int action) {
+        this.action = action;
+        this.dialog = photoPickerDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PhotoPickerDialog photoPickerDialog = this.dialog;
+        // Codes match the buttons in PhotoPickerDialog.onCreate: 0 cancel, 1 gallery, 2 camera, 3
+        // (default) delete. The values sent on differ from the codes: gallery sends 2, camera
+        // sends 1, delete sends 0.
+        switch (action) {
+            case 0:
+                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                photoPickerDialog.dismiss();
+                break;
+            case 1:
+                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                // The callback runs before dismiss, so it sees the dialog still showing.
+                photoPickerDialog.onOptionSelected.invoke(2);
+                photoPickerDialog.dismiss();
+                break;
+            case 2:
+                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                photoPickerDialog.onOptionSelected.invoke(1);
+                photoPickerDialog.dismiss();
+                break;
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                photoPickerDialog.onOptionSelected.invoke(0);
+                photoPickerDialog.dismiss();
+                break;
+        }
+    }
+}

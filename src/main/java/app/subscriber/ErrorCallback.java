@@ -1,0 +1,36 @@
+package app.subscriber;
+
+import app.broadcast.Broadcaster;
+import app.broadcast.Broadcasters;
+import app.http.ErrorHandler;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Terminal error path of the subscriber stream. It reports the error, fires an argument-less
+ * broadcast event, then posts a failed result with a null body.
+ */
+public final class ErrorCallback extends vl.k_2 implements ul.k_2 {
+	public final SubscriberViewModel owner;
+
+	public ErrorCallback(SubscriberViewModel owner) {
+		super(1);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		Throwable error = (Throwable) value;
+		IntrinsicsKt.checkParameterIsNotNull(error, "it");
+		SubscriberViewModel viewModel = this.owner;
+		viewModel.getClass();
+		ErrorHandler.handleError(error, new SubscriberErrorHandler(1, viewModel));
+		Broadcaster broadcaster = Broadcasters.instance;
+		error.toString();
+		Object[] args = new Object[0];
+		broadcaster.getClass();
+		Broadcaster.notifyEvent(args);
+		SubscriberResult result = new SubscriberResult(false, null);
+		viewModel.results.onNext(result);
+		return hl.s_2.a;
+	}
+}

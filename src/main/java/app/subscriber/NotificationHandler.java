@@ -1,0 +1,34 @@
+package app.subscriber;
+
+import app.http.ErrorHandler;
+import app.util2.IntrinsicsKt;
+
+import io.reactivex.rxjava3.core.Notification;
+
+/**
+ * Runs for every notification of the update stream. It always clears the loading flag, and only
+ * errors also report and post a failed result.
+ */
+public final class NotificationHandler implements ek.g_2 {
+	public final SubscriberViewModel owner;
+
+	public NotificationHandler(SubscriberViewModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void a(Object value) {
+		Notification notification = (Notification) value;
+		IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+		SubscriberViewModel viewModel = this.owner;
+		viewModel.loading.onNext(Boolean.FALSE);
+		Throwable error = notification.getError();
+		// Values and completion fall through here. Only an error posts SubscriberResult(false,
+		// null).
+		if (error != null && !notification.isOnComplete()) {
+			ErrorHandler.handleError(error, new SubscriberErrorHandler(1, viewModel));
+			SubscriberResult result = new SubscriberResult(false, null);
+			viewModel.results.onNext(result);
+		}
+	}
+}

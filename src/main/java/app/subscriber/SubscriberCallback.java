@@ -1,0 +1,33 @@
+package app.subscriber;
+
+import app.broadcast.Broadcaster;
+import app.broadcast.Broadcasters;
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+/**
+ * Success path. Each extracted subscriber fires an argument-less broadcast, then is posted as a
+ * successful result carrying its compressed form.
+ */
+public final class SubscriberCallback extends vl.k_2 implements ul.k_2 {
+	public final SubscriberViewModel owner;
+
+	public SubscriberCallback(SubscriberViewModel owner) {
+		super(1);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		UserSubscriber subscriber = (UserSubscriber) value;
+		IntrinsicsKt.checkParameterIsNotNull(subscriber, "it");
+		Broadcaster broadcaster = Broadcasters.instance;
+		subscriber.toString();
+		Object[] args = new Object[0];
+		broadcaster.getClass();
+		Broadcaster.notifyEvent(args);
+		owner.results.onNext(new SubscriberResult(true, subscriber.toSmallerVersion()));
+		return hl.s_2.a;
+	}
+}

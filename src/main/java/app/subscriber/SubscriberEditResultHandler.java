@@ -1,0 +1,148 @@
+package app.subscriber;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.Toast;
+
+import app.util2.IntrinsicsKt;
+
+import collectionutils.CollectionUtils;
+
+import app.dialog.SheetDialogFragment;
+
+import functional.Receiver;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog;
+
+/**
+ * Handles SubscriberResult, DeleteResult and ShowErrorDialog. Any other Result subtype is ignored.
+ */
+public final class SubscriberEditResultHandler implements Receiver {
+    public final SubscriberEditDialog dialog;
+
+    public SubscriberEditResultHandler(SubscriberEditDialog subscriberEditDialog) {
+        this.dialog = subscriberEditDialog;
+    }
+
+    @Override
+    public final void handleResult(Object result) {
+        Result result2 = (Result) result;
+        IntrinsicsKt.checkParameterIsNotNull(result2, "steps");
+        boolean z = result2 instanceof SubscriberResult;
+
+        SubscriberEditDialog dialog = this.dialog;
+
+        if (z) {
+            SubscriberResult subscriberResult = (SubscriberResult) result2;
+            UserSubscriber.SubscriberCompressedData data;
+            if (subscriberResult.success) {
+                int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
+                List value2 = (List) dialog.getViewModel().subscribers.getValue();
+                ArrayList arrayList;
+                // With no subscriber list, a successful save or delete does nothing: there is no
+                // toast and no reload.
+                if (value2 != null) {
+                    // Edits a copy and publishes an immutable list, so the current list value is
+                    // never changed in place.
+                    arrayList = CollectionUtils.toArrayList((Collection) value2);
+                }
+                else {
+                    arrayList = null;
+                }
+                if (arrayList != null) {
+
+                    Iterator it = arrayList.iterator();
+                    Object obj = null;
+                    // Takes the first subscriber whose id matches the dialog's argument id.
+                    while (it.hasNext()) {
+                        Object next = it.next();
+
+                        UserSubscriber.SubscriberCompressedData data2 = (UserSubscriber.SubscriberCompressedData) next;
+                        if (data2.getId() == ((SubscriberEditDialogArgs) dialog.args.getValue()).subscriberId) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                    data = (UserSubscriber.SubscriberCompressedData) obj;
+                    // If no subscriber matches or body is null, the save succeeds silently with no
+                    // toast or reload.
+                    if (data != null) {
+                        int indexOf = arrayList.indexOf(data);
+                        UserSubscriber.SubscriberCompressedData body = subscriberResult.body;
+                        if (body != null) {
+                            // Replacing by index keeps the subscriber's position in the list.
+                            arrayList.set(indexOf, body);
+                            dialog.getViewModel().updateSubscribers(CollectionUtils.toImmutableList(arrayList));
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(dialog.getContext(),
+                                    dialog.getResources().getString(R.string.saved),
+                                    0).show();
+                            dialog.reload();
+                        }
+                    }
+                }
+            }
+            else {
+                Toast makeText = Toast.makeText(dialog.getContext(),
+                        dialog.getResources().getString(R.string.saved_fail),
+                        0);
+                makeText.show();
+            }
+        }
+        else if (result2 instanceof DeleteResult) {
+            boolean success = ((DeleteResult) result).success;
+            UserSubscriber.SubscriberCompressedData data;
+            if (success) {
+                int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
+                List value2 = (List) dialog.getViewModel().subscribers.getValue();
+                ArrayList arrayList;
+                if (value2 != null) {
+                    arrayList = CollectionUtils.toArrayList((Collection) value2);
+                }
+                else {
+                    arrayList = null;
+                }
+                if (arrayList != null) {
+                    Iterator it = arrayList.iterator();
+                    Object obj = null;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        UserSubscriber.SubscriberCompressedData data2 = (UserSubscriber.SubscriberCompressedData) next;
+
+                        if (data2.getId() == ((SubscriberEditDialogArgs) dialog.args.getValue()).subscriberId) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                    data = (UserSubscriber.SubscriberCompressedData) obj;
+                    if (data != null) {
+                        // Removes the first element equal to the matched one, which is the matched
+                        // element itself.
+                        arrayList.remove(data);
+                        dialog.getViewModel().updateSubscribers(CollectionUtils.toImmutableList(arrayList));
+                        // Here reload runs before the toast, while the save branch shows the toast
+                        // first.
+                        dialog.reload();
+                        Toast.makeText(dialog.getContext(), dialog.getResources().getString(R.string.deleted), 0).show();
+                    }
+                }
+            }
+            else {
+                Context context = dialog.getContext();
+                Resources resources = dialog.getResources();
+                Toast makeText4 = Toast.makeText(context, resources.getString(R.string.delete_fail), 0);
+                makeText4.show();
+            }
+        }
+        else if (result2 instanceof ShowErrorDialog) {
+            SheetDialogFragment.showError(dialog, ((ShowErrorDialog) result).error);
+        }
+    }
+}

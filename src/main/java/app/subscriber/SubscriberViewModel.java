@@ -1,0 +1,87 @@
+package app.subscriber;
+
+import ak.MainScheduler;
+
+import app.api.SubscriberRepository;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.finance.api.ScreenProvider;
+import app.finance.ui.LambdaDispatcher;
+import app.offering.viewmodel.ResponseExtractor;
+import app.reactive.NotificationPredicates;
+import app.support2.RxExtensions;
+import app.telecom.rx.ApiRequestMapper;
+import app.util2.IntrinsicsKt;
+
+import bk.DisposableBag;
+
+import cl.EventSubject;
+import cl.StateSubject;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Turns subscriber actions into result events and a loading flag. Both subjects are owned here and
+ * outlive any single map2 call.
+ */
+public final class SubscriberViewModel extends AnalyticsViewModel implements ItemStream {
+	public final SubscriberRepository repository;
+	public final StateSubject loading = StateSubject.of(Boolean.FALSE);
+	public final EventSubject results = new EventSubject();
+	public final DisposableBag disposables = new DisposableBag(0);
+	public bk.b_2 pendingRequest;
+
+	public SubscriberViewModel(SubscriberRepository repository) {
+		this.repository = repository;
+	}
+
+	@Override
+	public final Flowable items() {
+		// MISSING neither buffers nor drops events, so a slow consumer must handle backpressure
+		// itself.
+		Flowable flowable = results.toFlowable(BackpressureStrategy.MISSING);
+		IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+		return flowable;
+	}
+
+	@Override
+	public final Object map2(Object value) {
+		SubscriberActions actions = (SubscriberActions) value;
+		DisposableBag bag = this.disposables;
+		// Drops subscriptions from any earlier map2 call, so repeated binding keeps one set of
+		// listeners.
+		bag.clear();
+		ApiRequestMapper mapper = new ApiRequestMapper(this, 5, actions);
+		// NotificationHandler runs before the filter, so loading is cleared even for notifications
+		// the filter removes.
+		Flowable flowable = actions.updateData.flatMap(mapper).observeOn(MainScheduler.mainThread())
+				.doOnNext(new NotificationHandler(this)).filter(NotificationPredicates.NOT_ERROR_VALUE_PRESENT)
+				.map(ResponseExtractor.SUBSCRIBER_EXTRACTOR);
+		IntrinsicsKt.checkParameterNotNull(flowable, "map(...)");
+		bag.add(RxExtensions.subscribeWithCallbacks(flowable, new ErrorCallback(this), ScreenProvider.providerTwo, new SubscriberCallback(this)));
+		LambdaDispatcher handler = LambdaDispatcher.handler13;
+		com.google.accompanist.permissions.e_2 dispatch = new com.google.accompanist.permissions.e_2(this, 20, actions);
+		bag.add(RxExtensions.subscribeWithDispatch(actions.deleteTap, handler, null, dispatch, 2));
+		// LATEST keeps only the newest loading value for a slow consumer, which suits a state
+		// flag.
+		BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+		Flowable flowable1 = loading.toFlowable(strategy);
+		IntrinsicsKt.checkParameterNotNull(flowable1, "toFlowable(...)");
+		return new LoadingState(flowable1);
+	}
+
+	@Override
+	public final void onCleared() {
+		DisposableBag bag = disposables;
+		bag.clear();
+		bag.dispose();
+		// pendingRequest is not in the bag, so it is disposed separately. It is then nulled so it
+		// is not disposed twice.
+		bk.b_2 pending = this.pendingRequest;
+		if (pending != null) {
+			pending.dispose();
+		}
+		this.pendingRequest = null;
+	}
+}

@@ -1,0 +1,34 @@
+package app.subscriber2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+
+/**
+ * Event carrying the card returned by a successful confirmation. Instances are equal exactly when
+ * their cards are equal.
+ */
+public final class CardAdded extends VerifyCardEvent {
+    public final PayCard.PaymentCard card;
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CardAdded)) return false;
+        final CardAdded cardAdded = (CardAdded) o;
+        if (!(k0_2.g(this.card, cardAdded.card))) return false;
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        // Delegates to card, which keeps hashCode consistent with equals comparing only card.
+        return this.card.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return "CardAdded(card="+card+")";
+    }
+    public CardAdded(PayCard.PaymentCard card) {
+        super();
+        this.card = card;
+    }
+}

@@ -1,0 +1,65 @@
+package app.subscriber2;
+
+import android.os.CountDownTimer;
+
+import hl.s_2;
+
+import app.http.ErrorHandler;
+
+import app.dialog.ActionDispatcher;
+
+import functional.g_2;
+
+import app.util2.k0_2;
+
+import io.reactivex.rxjava3.core.Notification;
+
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+
+/**
+ * Handles each materialized confirmCard notification.
+ */
+public final class CardResultHandler implements g_2 {
+
+    public CardResultHandler(SolutionTimerViewModel vm) {
+        super();
+        this.owner = vm;
+    }
+
+    public final SolutionTimerViewModel owner;
+
+    @Override
+    public final void a(Object p0) {
+        Notification it = (Notification) p0;
+        k0_2.n(it, "it");
+        SolutionTimerViewModel vm = this.owner;
+        cl.b_2 errorSubject = vm.errorSubject;
+        // Every notification resets the error flag to false, undoing the TRUE set on subscribe.
+        errorSubject.onNext(false);
+        Throwable error = it.getError();
+        // Error and value are checked independently. An error notification has no value, and a
+        // completion carries neither, so completion only resets the flag.
+        if (error != null) {
+            ErrorHandler.handle(
+                    error,
+                    new ActionDispatcher(23,
+                            vm
+                    )
+            );
+        }
+        final PayCard.PaymentCard card;
+
+        if ((card = (PayCard.PaymentCard) it.getValue())!= null) {
+            // The countdown is stopped and the timer state cleared before cardsChanged is
+            // signalled. CardAdded is emitted last.
+            CountDownTimer countDownTimer = vm.timer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            vm.timerStateSubject.onNext(false);
+            ((cl.d_2) (vm.repository).cardsChanged.getValue()).onNext(s_2.a);
+
+            vm.eventSubject.onNext(new CardAdded(card));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.subscriber2;
+
+import app.bridge.Bridge;
+import app.bridge.ServiceBridge;
+
+import functional.o_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.ConfirmPaymentCard;
+
+/**
+ * Maps each entered code to a confirmCard call for the registered card id. The call carries alias,
+ * imageId and main from the inputs.
+ */
+public final class ConfirmCardFunction implements o_2 {
+    public final SolutionTimerViewModel owner;
+    public final VerifyCardInputs input;
+    @Override public final Object apply(Object p0) {
+        final String code = (String) p0;
+        k0_2.n(code, "it");
+        SolutionTimerViewModel vm = owner;
+        Bridge targetBridge = vm.navigator;
+        String token1 = vm.cardId;
+        // Without a prior registration response, cardId is null and this call raises instead of
+        // sending anything.
+        if (token1 == null) {
+            k0_2.T("cardId");
+            throw null;
+        }
+
+            // materialize wraps success, error and completion as Notification items, so a failed
+            // confirmation arrives as a value for CardResultHandler rather than as a stream error.
+            return ((ServiceBridge) targetBridge).target.confirmCard(token1, new ConfirmPaymentCard(
+                        code,
+                        input.alias,
+                        input.imageId,
+                        input.main))
+                .doOnSubscribe(new RegisterResponseHandler(vm, 0))
+                        .toFlowable()
+                        .materialize();
+    }
+
+    public ConfirmCardFunction(SolutionTimerViewModel vm, VerifyCardInputs inputs) {
+        super();
+        this.owner = vm;
+        this.input = inputs;
+    }
+}

@@ -1,0 +1,45 @@
+package app.subscriber2;
+
+import app.dialog2.AlertConfirmDialog;
+
+import app.ui.binding.FinanceCellBinding;
+
+import functional.g_2;
+
+import finance.cards.CardsViewModel;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * Handles one-off screen events. CardAdded passes the card to setMainCard, drops input focus and
+ * then shows the confirm dialog. CloseRequested reloads the fragment. Any other event is ignored.
+ */
+public final class VerifyCardEventConsumer implements g_2 {
+    public final VerifyCardFragment fragment;
+    @Override public final void a(Object p0) {
+        VerifyCardEvent event = (VerifyCardEvent) p0;
+        k0_2.n(event, "it");
+        if (event instanceof CardAdded) {
+            ((CardsViewModel) fragment.verifyViewModelDelegate.getValue()).setMainCard(((CardAdded) event).card);
+            FinanceCellBinding financeCellBinding = fragment.binding;
+            if (financeCellBinding != null) {
+                TelecomEditTextView telecomEditTextView = (TelecomEditTextView) financeCellBinding.tertiary;
+                if (telecomEditTextView != null) {
+                    telecomEditTextView.dismissFocus();
+                }
+            }
+            ((AlertConfirmDialog) fragment.backPressedDelegate.getValue()).show();
+        } else if (k0_2.g(event, CloseRequested.instance)) {
+            // CloseRequested is matched against its shared instance, so a separately constructed
+            // object would not reach this branch.
+            fragment.reload();
+        }
+    }
+    public VerifyCardEventConsumer(VerifyCardFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,53 @@
+package app.subscriber2;
+
+import app.alert.AlertButton;
+
+import app.ui.binding.FinanceCellBinding;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * One-argument callback (super(1)). Kind 0 receives the alert button the user chose; any other
+ * kind receives a code string for the input field.
+ */
+public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
+    public final int kind;
+    public final VerifyCardFragment fragment;
+    @Override public final Object invoke(Object p0) {
+        s_2 unit = s_2.a;switch (kind) { case 0: {
+        AlertButton button = (AlertButton) p0;
+        k0_2.n(button, "it");
+        // Only the FIRST button completes the finish subject; every other button does nothing
+        // here.
+        if (button == AlertButton.FIRST) {
+            fragment.finishSubject.onComplete();
+        }
+        return unit;
+    }
+    default: {
+        final String otp = (String) p0;
+        k0_2.k(otp);
+        // An empty string is ignored, so it never wipes text already in the field.
+        if (otp.length() > 0) {
+            FinanceCellBinding financeCellBinding = fragment.binding;
+            if (financeCellBinding != null) {
+                TelecomEditTextView telecomEditTextView = (TelecomEditTextView) financeCellBinding.tertiary;
+                if (telecomEditTextView != null) {
+                    telecomEditTextView.setText(otp);
+                }
+            }
+        }
+        return unit;
+    }
+}
+    }
+    public VerifyCardInputListener(VerifyCardFragment fragment, int kind) {
+        super(1);this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.subscribers.select;
+
+import app.finance.ui.LazyItemProvider;
+import app.util.HashUtils;
+
+import hl.s_2;
+
+import java.util.List;
+
+import app.state.f1_2;
+
+import app.util2.k0_2;
+
+import notifications.ModuleLambda;
+
+import vl.k_2;
+
+import ui.lazy.h_2;
+import ui.lazy.w_2;
+
+public final class SubscriberListContent extends k_2 implements ul.k_2 {
+    public final double amount;
+    public final ul.k_2 onSelect;
+    public final f1_2 selectedState;
+    public final int selectedId;
+    public final List subscribers;
+
+    public SubscriberListContent(List list, double d, f1_2 state, ul.k_2 function1, int i) {
+        super(1);
+        this.subscribers = list;
+        this.amount = d;
+        this.selectedState = state;
+        this.onSelect = function1;
+        this.selectedId = i;
+    }
+
+    @Override // ul.k_2
+    public final Object invoke(Object obj) {
+        w_2 listScope = (w_2) obj;
+        k0_2.n(listScope, "$this$LazyColumn");
+        // The cached header item is added ahead of the subscriber rows.
+        HashUtils.addItem(listScope, SelectSubscribersComposables.cachedState);
+        // The row count is list.size(), and the same list feeds the key, content-type and row
+        // lambdas, so index i resolves to the same subscriber in each.
+        List list = this.subscribers;
+        ((h_2) listScope).b(list.size(), new LazyItemProvider(ModuleLambda.keySelector, list, 1), new LazyItemProvider(ModuleLambda.contentTypeSelector, list, 2), com.bumptech.glide.c_2.q(new SubscriberItemComposable(list, this.amount, this.selectedState, this.onSelect, this.selectedId), true, -632812321));
+        return s_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.subscribers.select;
+
+import app.http.MiscUtilsKt;
+
+import hl.s_2;
+
+import java.util.List;
+
+import app.state.j_2;
+
+import ul.n_2;
+
+import vl.k_2;
+
+/**
+ * Re-invokes ItemPicker with the arguments captured at creation.
+ */
+public final class SubscriberListWrapper extends k_2 implements n_2 {
+    public final double amount;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final ul.k_2 onSelect;
+    public final int selectedId;
+    public final List subscribers;
+
+    public SubscriberListWrapper(double d, List list, int i, ul.k_2 function1, int i2, int i3) {
+        super(2);
+        this.amount = d;
+        this.subscribers = list;
+        this.selectedId = i;
+        this.onSelect = function1;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override // ul.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 0 is always set on the changed flags before they are passed through p9.n_2.z, and
+        // defaultFlags is passed unchanged.
+        MiscUtilsKt.ItemPicker(this.amount, this.subscribers, this.selectedId, this.onSelect, (j_2) obj, p9.n_2.z(this.changedFlags | 1), this.defaultFlags);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.support;
+
+import dialog.DialogContainers;
+
+import hl.s_2;
+
+import app.state.j_2;
+import app.state.z_2;
+
+import ul.n_2;
+
+import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
+
+import vl.k_2;
+
+/**
+ * Index 0 wraps the support list in a dialog container. Any other index renders the fragment's own
+ * screen content.
+ */
+public final class SupportDialogLambda extends k_2 implements n_2 {
+    public final SupportFragment fragment;
+    public final int index;
+
+    public SupportDialogLambda(SupportFragment fragment, int index) {
+        super(2);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public final void renderSupportDialog(j_2 composer, int i) {
+        // Skip when Compose reports nothing changed.
+        if ((i & 11) == 2 && ((z_2) composer).C()) {
+            ((z_2) composer).X();
+        } else {
+            switch (index) {
+                case 0:
+                    // The dialog body is SupportContentLambda index 1, the list container.
+                    DialogContainers.DialogContainer(
+                            null, false, false, false,
+                            null, false, null, null,
+
+                            com.bumptech.glide.c_2.p(composer, -1518899386, new SupportContentLambda(fragment, 1)), composer, 100666368, 247);
+                    break;
+                default:
+                    fragment.screenContent(composer, 8);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call; the index only matters inside renderSupportDialog.
+        switch (index) {
+            case 0: {
+                renderSupportDialog((j_2) obj, ((Number) obj2).intValue());
+                break;
+            }
+            default: {
+                renderSupportDialog((j_2) obj, ((Number) obj2).intValue());
+                break;
+            }
+        }
+        return s_2.a;
+    }
+}

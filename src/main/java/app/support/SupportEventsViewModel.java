@@ -1,0 +1,50 @@
+package app.support;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import disposables.DisposableBag;
+
+import events.EventSubject;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.scan.BundleUtil;
+
+public final class SupportEventsViewModel extends ViewModel implements ItemStream {
+    public final DisposableBag bag;
+    public final EventSubject InstallException;
+
+    public SupportEventsViewModel() {
+        super();
+        bag = new DisposableBag(
+                0
+        );
+        InstallException = new EventSubject();
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops, so downstream must keep up with emissions.
+        return InstallException.toFlowable(
+                BackpressureStrategy.MISSING
+        );
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        // map2 never returns a value. The throw ends the method even if fail returns.
+        BundleUtil.fail(obj);
+        throw null;
+    }
+
+    @Override
+    public final void d() {
+        // The bag is cleared and then disposed, ending every subscription it holds.
+        DisposableBag disposableBag = bag;
+        disposableBag.clear();
+        disposableBag.dispose();
+    }
+}

@@ -1,0 +1,57 @@
+package app.support;
+
+import android.os.Bundle;
+
+import app.util2.k0_2;
+
+import text.MessageBuilder;
+
+import uz.uztelecom.telecom.R;
+
+import v5.a0_2;
+
+/**
+ * Navigates to the web view, passing url in the bundle under the key "url".
+ */
+public final class WebviewFragmentAction implements a0_2 {
+    public final int actionId;
+    public final String url;
+
+    public WebviewFragmentAction(String url) {
+        this.url = url;
+        actionId = R.id.action_main_support_to_webviewFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        final Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return actionId;
+    }
+
+    /**
+     * Equality and hash use only url, since actionId is the same for every instance. A null url
+     * makes hashCode throw.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        return this == object
+                || (object instanceof WebviewFragmentAction
+                && k0_2.g(url, ((WebviewFragmentAction) object).url));
+    }
+
+    @Override
+    public final int hashCode() {
+        return url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.build(new StringBuilder("ActionMainSupportToWebviewFragment(url="), url, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder with a single field.
+ */
+public final class ApiEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of ApiEncoder.
+     */
+    public static final ApiEncoder INSTANCE = new ApiEncoder();
+
+    static {
+        // The binding is created before the builder, but its tag 1 is set before endField reads
+        // it.
+        ItemBinding configBuilder = new ItemBinding(9);
+        FieldBuilder apiFieldBuilder =
+                new FieldBuilder("api");
+        configBuilder.tag = 1;
+        BundleUtil.endField(configBuilder, apiFieldBuilder);
+    }
+
+    /**
+     * The cast throws ClassCastException for a context that is not an EncodingContext.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.support2;
+
+/**
+ * Empty abstract base that declares nothing for the classes extending it.
+ */
+public abstract class BaseHolder {
+}

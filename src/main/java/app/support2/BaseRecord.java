@@ -1,0 +1,7 @@
+package app.support2;
+
+/**
+ * Empty abstract base that gives subclasses no fields and no methods.
+ */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,45 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder whose field names and tags are fixed once, when the class loads.
+ */
+public final class DetectorOptionsEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of DetectorOptionsEncoder.
+     */
+    public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+    private static final int DEFAULT_ERROR_DETECTOR_OPTIONS = 1;
+
+    static {
+        // The first binding, tag 1, goes with detectorOptions. The second, tag 2, closes the chain
+        // at errorCode. Reordering shifts the tags.
+        FieldBuilder doubleLineReferenceDetectorOptionsErrorCodeFieldBuilder =
+                new FieldBuilder("detectorOptions");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = DEFAULT_ERROR_DETECTOR_OPTIONS;
+        FieldBuilder errorCodeFieldBuilder =
+                BundleUtil.chainField(configBuilder, doubleLineReferenceDetectorOptionsErrorCodeFieldBuilder, "errorCode");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        BundleUtil.endField(configBuilder2, errorCodeFieldBuilder);
+    }
+
+    /**
+     * A context that is not an EncodingContext throws ClassCastException at the cast.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder whose named fields and tags are set up once, in the static block.
+ */
+public final class ErrorSpaceCodeEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of ErrorSpaceCodeEncoder.
+     */
+    public static final ErrorSpaceCodeEncoder INSTANCE = new ErrorSpaceCodeEncoder();
+
+    private static final int ERROR_SPACE_ERROR_CODE = 1;
+
+    static {
+        // errorSpace takes the tag 1 binding, and errorCode closes the chain with tag 2. Moving a
+        // name changes its tag.
+        FieldBuilder doubleLineReferenceErrorSpaceErrorCodeFieldBuilder =
+                new FieldBuilder("errorSpace");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = ERROR_SPACE_ERROR_CODE;
+        FieldBuilder errorCodeFieldBuilder =
+                BundleUtil.chainField(configBuilder, doubleLineReferenceErrorSpaceErrorCodeFieldBuilder, "errorCode");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        BundleUtil.endField(configBuilder2, errorCodeFieldBuilder);
+    }
+
+    /**
+     * If the context is not an EncodingContext, the cast throws ClassCastException.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

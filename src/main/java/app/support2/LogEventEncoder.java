@@ -1,0 +1,49 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder with three fields, named and tagged once at class load.
+ */
+public final class LogEventEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of LogEventEncoder.
+     */
+    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+
+    private static final int DEFAULT_ERROR_EVENT_KEY = 1;
+
+    static {
+        // Tags run in chain order: logEventKey 1, eventCount 2, and inferenceDurationStats 3,
+        // which ends the chain. Inserting a field renumbers those after it.
+        FieldBuilder doubleLineReferenceErrorCodeLogEventNameFieldBuilder =
+                new FieldBuilder("logEventKey");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = DEFAULT_ERROR_EVENT_KEY;
+        FieldBuilder eventCountFieldBuilder =
+                BundleUtil.chainField(configBuilder, doubleLineReferenceErrorCodeLogEventNameFieldBuilder, "eventCount");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        FieldBuilder inferenceDurationStatsFieldBuilder =
+                BundleUtil.chainField(configBuilder2, eventCountFieldBuilder, "inferenceDurationStats");
+        ItemBinding configBuilder3 = new ItemBinding(9);
+        configBuilder3.tag = 3;
+        BundleUtil.endField(configBuilder3, inferenceDurationStatsFieldBuilder);
+    }
+
+    /**
+     * A context that is not an EncodingContext throws ClassCastException at the cast.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder whose two fields are named and tagged once, when the class loads.
+ */
+public final class OptionsErrorEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of OptionsErrorEncoder.
+     */
+    public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+
+    static {
+        // options takes tag 1, and errorCode ends the chain with tag 2.
+        FieldBuilder optionsFieldBuilder =
+                new FieldBuilder("options");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = 1;
+        FieldBuilder errorCodeFieldBuilder =
+                BundleUtil.chainField(configBuilder, optionsFieldBuilder, "errorCode");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        BundleUtil.endField(configBuilder2, errorCodeFieldBuilder);
+    }
+
+    /**
+     * Any context other than an EncodingContext fails at the cast with ClassCastException.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

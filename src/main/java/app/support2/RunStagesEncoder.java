@@ -1,0 +1,49 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder with three fields, tagged in chain order when the class loads.
+ */
+public final class RunStagesEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of RunStagesEncoder.
+     */
+    public static final RunStagesEncoder INSTANCE = new RunStagesEncoder();
+
+    private static final int DEFAULT_NAME_RUN_STAGES = 1;
+
+    static {
+        // The tags are name 1, stages 2 and runMiniBenchmark 3, which ends the chain. Reordering
+        // the names moves their tags.
+        FieldBuilder doubleLineReferenceRunStagesNameFieldBuilder =
+                new FieldBuilder("name");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = DEFAULT_NAME_RUN_STAGES;
+        FieldBuilder stagesFieldBuilder =
+                BundleUtil.chainField(configBuilder, doubleLineReferenceRunStagesNameFieldBuilder, "stages");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        FieldBuilder runMiniBenchmarkFieldBuilder =
+                BundleUtil.chainField(configBuilder2, stagesFieldBuilder, "runMiniBenchmark");
+        ItemBinding configBuilder3 = new ItemBinding(9);
+        configBuilder3.tag = 3;
+        BundleUtil.endField(configBuilder3, runMiniBenchmarkFieldBuilder);
+    }
+
+    /**
+     * A context that is not an EncodingContext throws ClassCastException at the cast.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.support2;
+
+import app.camera.Logger2;
+import app.encoding.EncodingContext;
+import app.encoding.ValueEncoder;
+import app.fields.FieldBuilder;
+import app.scan.BundleUtil;
+import compat.init.ItemBinding;
+
+/**
+ * Encoder whose two fields are set up once, in the static block.
+ */
+public final class TensorTypeEncoder implements ValueEncoder {
+
+    /**
+     * Singleton instance of TensorTypeEncoder.
+     */
+    public static final TensorTypeEncoder INSTANCE = new TensorTypeEncoder();
+
+    private static final int DEFAULT_ERROR_CODE = 1;
+
+    static {
+        // type takes the tag 1 binding, and dims closes the chain with tag 2. Reordering swaps
+        // them.
+        FieldBuilder doubleLineReferenceTensorTypeErrorCodeFieldBuilder =
+                new FieldBuilder("type");
+        ItemBinding configBuilder = new ItemBinding(9);
+        configBuilder.tag = DEFAULT_ERROR_CODE;
+        FieldBuilder dimsFieldBuilder =
+                BundleUtil.chainField(configBuilder, doubleLineReferenceTensorTypeErrorCodeFieldBuilder, "dims");
+        ItemBinding configBuilder2 = new ItemBinding(9);
+        configBuilder2.tag = 2;
+        BundleUtil.endField(configBuilder2, dimsFieldBuilder);
+    }
+
+    /**
+     * The cast throws ClassCastException unless the context is an EncodingContext.
+     */
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        Logger2.log(value);
+        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import hl.s_2;
+
+import app.state.g1;
+
+import app.util2.k0_2;
+
+/**
+ * Stable wrapper that can be handed out before registration. Each call forwards to whatever
+ * launcher the holder holds at that moment.
+ */
+public final class ActivityLauncher extends androidx.activity.result.c_2 {
+    public final ActivityLauncherHolder launcher;
+
+    public ActivityLauncher(ActivityLauncherHolder activityLauncherHolder, g1 mutableState) {
+        super();
+        k0_2.n(
+                activityLauncherHolder,
+                "launcher");
+        this.launcher = activityLauncherHolder;
+    }
+
+    /**
+     * Launching before the effect has registered a launcher throws IllegalStateException.
+     */
+    @Override
+    public final void a(Object obj) {
+        androidx.activity.result.c_2 launcher = this.launcher.launcher;
+        s_2 unit = null;
+        if (launcher != null) {
+            launcher.a(obj);
+            unit = s_2.a;
+        }
+        if (unit == null) {
+            throw new IllegalStateException("Launcher has not been initialized".toString());
+        }
+    }
+
+    /**
+     * Unregistering is left to the disposable effect, so a manual call is refused.
+     */
+    @Override
+    public final void b() {
+        throw new UnsupportedOperationException(
+                "Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+}

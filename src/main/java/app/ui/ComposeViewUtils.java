@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.activity.l_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import hc.y_2;
+
+import app.util2.k0_2;
+
+public abstract class ComposeViewUtils {
+    /**
+     * -2 is WRAP_CONTENT, so the view wraps its content in both directions.
+     */
+    public static final ViewGroup.LayoutParams contentLayoutParams = new ViewGroup.LayoutParams(-2, -2);
+
+    public static void setComposeContent(l_2 activity, r1.a_2 content) {
+        k0_2.n(activity, "<this>");
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
+        ViewGroup generalView = (ViewGroup) decorView.findViewById(android.R.id.content);
+
+        ComposeView existingView = null;
+        // Only the first child of the content frame is checked. Reusing a ComposeView found there
+        // replaces its content instead of stacking a second view.
+        View existingContentView = generalView.getChildAt(0);
+        if (existingContentView instanceof ComposeView) {
+            existingView = (ComposeView) existingContentView;
+        }
+
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(activity, null, 6);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            Window window2 = activity.getWindow();
+            View decorView2 = window2.getDecorView();
+            k0_2.m(
+                    decorView2,
+                    "window.decorView");
+            // Each owner is set on the decor view only when missing, so owners already installed
+            // are kept.
+            if (wb.a_2.s(decorView2) == null) {
+                wb.a_2.N(decorView2, activity);
+            }
+            if (y_2.f(decorView2) == null) {
+                y_2.o(decorView2, activity);
+            }
+            if (com.bumptech.glide.e_2.q(decorView2) == null) {
+                com.bumptech.glide.e_2.y(decorView2, activity);
+            }
+            // The owners are attached to the decor view before the ComposeView is set as the
+            // content view.
+            activity.setContentView(composeView, contentLayoutParams);
+        }
+    }
+}

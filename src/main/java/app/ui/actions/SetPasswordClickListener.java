@@ -1,0 +1,126 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.auth.modules.setpassword.SetPasswordFragment;
+
+/**
+ * One listener class serves every keypad button, and variant picks the action. Variant 1 sends a
+ * delete signal, variants 2 to 9 push digits 0 to 7, variant 0 pushes 9, and any other variant
+ * pushes 8.
+ */
+public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
+    public final int variant;
+    public final SetPasswordFragment fragment;
+
+    public SetPasswordClickListener(SetPasswordFragment setPasswordFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.fragment = setPasswordFragment;
+    }
+
+    public final void handleClick(View view) {
+        int i = this.variant;
+        SetPasswordFragment setPasswordFragment = this.fragment;
+        switch (i) {
+            case 0:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 9);
+                return;
+            case 1: {
+                k0_2.n(view, "it");
+                // Delete carries no digit, so subscribers of deleteSubject react to the emission
+                // itself, not to its value.
+                s_2 unit = s_2.a;
+                setPasswordFragment.deleteSubject.onNext(unit);
+                return;
+            }
+            case 2:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 0);
+                return;
+            case 3:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 1);
+                return;
+            case 4:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 2);
+                return;
+            case 5:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 3);
+                return;
+            case 6:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 4);
+                return;
+            case 7:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 5);
+                return;
+            case 8:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 6);
+                return;
+            case 9:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 7);
+                return;
+            // Default covers every unlisted variant, not just 10, so a new button variant added
+            // without its own case pushes 8.
+            default:
+                k0_2.n(view, "it");
+                SetPasswordFragment.pushDigit(setPasswordFragment, 8);
+                return;
+        }
+    }
+
+    /**
+     * Every variant takes the same path. The argument must be a View or the cast throws
+     * ClassCastException, and the same constant is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 unit = s_2.a;
+        switch (this.variant) {
+            case 0:
+                handleClick((View) obj);
+                return unit;
+            case 1:
+                handleClick((View) obj);
+                return unit;
+            case 2:
+                handleClick((View) obj);
+                return unit;
+            case 3:
+                handleClick((View) obj);
+                return unit;
+            case 4:
+                handleClick((View) obj);
+                return unit;
+            case 5:
+                handleClick((View) obj);
+                return unit;
+            case 6:
+                handleClick((View) obj);
+                return unit;
+            case 7:
+                handleClick((View) obj);
+                return unit;
+            case 8:
+                handleClick((View) obj);
+                return unit;
+            case 9:
+                handleClick((View) obj);
+                return unit;
+            default:
+                handleClick((View) obj);
+                return unit;
+        }
+    }
+}

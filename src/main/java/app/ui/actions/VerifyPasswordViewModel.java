@@ -1,0 +1,131 @@
+package app.ui.actions;
+
+import app.dialog.AnalyticsViewModel;
+
+import app.dialog.ItemStream;
+
+import app.broadcast.Broadcaster;
+
+import app.internal.DefaultProviders;
+
+import app.support2.RxExtensions;
+
+import com.google.android.gms.internal.measurement.f1_2;
+
+import com.google.android.gms.internal.measurement.s0_2;
+
+import consumers.InputConsumer;
+
+import hl.l_2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+import storage.session.AuthRepository;
+
+import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
+
+/**
+ * View model for the verify screen. Relays hold the state, and transform wires a VerifyInput to
+ * them and returns a VerifyViewState.
+ */
+public final class VerifyPasswordViewModel extends AnalyticsViewModel implements ItemStream {
+
+    public final l_2 passwordList;
+    public final AuthRepository repository;
+    public final cl.b_2 confirmingRelay;
+    public final cl.b_2 digitCount;
+    public final cl.b_2 isLoading;
+    public final cl.b_2 isPasswordValid;
+    public final cl.d_2 events;
+    public final bk.a_2 disposables;
+    public bk.b_2 pendingSubscription;
+    public String confirmedPassword;
+    public String password;
+    public VerifyPasswordResponse verifyResponse;
+
+    public VerifyPasswordViewModel(AuthRepository repository) {
+        this.repository = repository;
+        this.passwordList = new l_2(DefaultProviders.passwordListProvider);
+        this.confirmedPassword = "";
+        this.password = "";
+        // isLoading, isPasswordValid and digitCount start with seed values; confirmingRelay is
+        // built without one.
+        this.isLoading = cl.b_2.b(Boolean.FALSE);
+        this.isPasswordValid = cl.b_2.b(Boolean.FALSE);
+        this.digitCount = cl.b_2.b(0);
+        this.confirmingRelay = cl.b_2.a();
+        this.events = new cl.d_2();
+        this.disposables = new bk.a_2(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure: events are neither buffered nor dropped, so downstream
+        // must keep up.
+        var items = this.events.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(items, "toFlowable(...)");
+        return items;
+    }
+
+    @Override
+    public final Object transform(Object object) {
+        VerifyInput verifyInput = (VerifyInput) object;
+        String userId = String.valueOf(verifyInput.userId);
+
+        f1_2 measurement = analytics.a;
+        measurement.b(new s0_2(measurement, userId, 0));
+
+
+        // This runs before the new subscriptions are added, so repeated transform calls reuse the
+        // same disposables.
+        disposables.c();
+
+        Broadcaster.notifyEvent(new Object[0]);
+
+
+        // Mode 1 resets the password and count; mode 2 runs the delete step.
+        disposables.a(verifyInput.onRetryAgain.subscribe(new StepConsumer(this, 1)));
+
+        disposables.a(verifyInput.onDeleteTap.subscribe(new StepConsumer(this, 2)));
+
+        disposables.a(verifyInput.onNumberTap.subscribe(new InputConsumer(this, 2, verifyInput)));
+
+        disposables.a(RxExtensions.bindResult(verifyInput.onFinishReady, null, new DialogLambda(1, this), null, 5));
+
+
+        // The state relays use LATEST, so a slow consumer sees only the newest value.
+        // confirmingRelay uses MISSING, so none of its events are dropped.
+        Flowable digitCountFlow = this.digitCount.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(digitCountFlow, "toFlowable(...)");
+
+        Flowable confirmingFlow = this.confirmingRelay.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(confirmingFlow, "toFlowable(...)");
+
+        Flowable loadingFlow = this.isLoading.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(loadingFlow, "toFlowable(...)");
+
+        Flowable passwordValidFlow = this.isPasswordValid.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(passwordValidFlow, "toFlowable(...)");
+        // The argument order maps digitCount to numberCount, confirmingRelay to passwordChecked,
+        // isLoading to isLoading, and isPasswordValid to isConfirmingPassword.
+        return new VerifyViewState(digitCountFlow, confirmingFlow, loadingFlow, passwordValidFlow);
+    }
+
+    @Override
+    public final void clear() {
+        this.disposables.c();
+        // pendingSubscription may be null. It is nulled after disposal so a second clear call
+        // skips it.
+        bk.b_2 pending = this.pendingSubscription;
+        if (pending != null) {
+            pending.dispose();
+        }
+        this.pendingSubscription = null;
+        this.disposables.dispose();
+    }
+
+}

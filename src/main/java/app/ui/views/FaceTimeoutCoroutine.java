@@ -1,0 +1,89 @@
+package app.ui.views;
+
+import hl.s_2;
+
+import app.http.tc_2;
+
+import java.util.Timer;
+
+import app.config.AppConfig;
+
+import app.util2.k0_2;
+
+import app.dispatch.c0_2;
+
+import ul.n_2;
+
+import uz.myid.android.sdk.ui.component.FaceGraphicView;
+
+import face.ScanListener;
+
+public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
+    public final FaceGraphicView view;
+
+    public FaceTimeoutCoroutine(FaceGraphicView faceGraphicView, ll.d_2 continuation) {
+        super(2, continuation);
+        this.view = faceGraphicView;
+    }
+
+    @Override
+    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+        return new FaceTimeoutCoroutine(this.view, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming parameter is ignored; each call builds a fresh instance and runs it with
+        // unit.
+        return ((FaceTimeoutCoroutine) create((c0_2) obj, (ll.d_2) obj2)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s_2 unit = s_2.a;
+        FaceGraphicView faceGraphicView = this.view;
+        ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
+        tc_2.y(obj);
+        try {
+            // state counts ticks: 0 and 1 advance and show the prompt, and 2 ends the session.
+            int i = faceGraphicView.state;
+            // After the third tick the timer is stopped and the listener is told to close
+            if (i == 2) {
+                try {
+                    Timer timer = faceGraphicView.timer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    Timer timer2 = faceGraphicView.timer;
+                    if (timer2 != null) {
+                        timer2.purge();
+                    }
+                    // state and timerActive are reset on both paths, so a failed cancel still
+                    // leaves a clean start for the next timer.
+                    faceGraphicView.state = 0;
+                    faceGraphicView.timerActive = false;
+                } catch (Throwable unused) {
+                    faceGraphicView.state = 0;
+                    faceGraphicView.timerActive = false;
+                }
+                // An empty message with true is shown before the listener's onClosed; the listener
+                // may be null.
+                faceGraphicView.showMessage("", true);
+                ScanListener scanListener = faceGraphicView.cameraListener;
+                if (scanListener != null) {
+                    scanListener.onClosed();
+                }
+                return unit;
+            }
+            faceGraphicView.state = i + 1;
+            String language = AppConfig.locale.getLanguage();
+            faceGraphicView.showMessage(k0_2.g(language, "en") ? "Keep straight" : k0_2.g(language, "ru") ? "Держитесь ровно" : "To'g'riga qarang", true);
+            return unit;
+        } catch (Throwable unused2) {
+            int flags = FaceGraphicView.DEFAULT_FLAGS;
+            // Any failure in the tick shows showMessage(null, false) and still completes normally.
+            faceGraphicView.showMessage(null, false);
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.views;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.http.ComposeHelpersKt;
+import app.http.LayoutParamsFactory;
+
+import app.util2.k0_2;
+
+import uz.myid.android.sdk.ui.component.LoadingView;
+import uz.uztelecom.telecom.R;
+
+import z3.o_2;
+
+import ul.a_2;
+import vl.k_2;
+
+// Builds one of the child views of a LoadingView; kind selects which one.
+public final class LoadingViewFactory extends k_2 implements a_2 {
+    public final int kind;
+    public final LoadingView view;
+
+    /**
+     * size is stored as kind. 0 builds the centered text, and every other value builds the
+     * spinner.
+     */
+    public LoadingViewFactory(LoadingView loadingView, int size) {
+        super(0);
+        this.kind = size;
+        this.view = loadingView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int size = this.kind;
+        LoadingView loadingView = this.view;
+        switch (size) {
+            case 0:
+                Context context = loadingView.getContext();
+                k0_2.m(context, "context");
+                TextView textView = ComposeHelpersKt.createMyIdTextView(context);
+                Context context2 = textView.getContext();
+                k0_2.m(context2, "context");
+                textView.setLayoutParams(LayoutParamsFactory.create(context2, -1, -2, 0, 24, 0, 104));
+                textView.setTypeface(o_2.b(textView.getContext(), R.font.myid_medium));
+                // Gravity 17 centers the text on both axes.
+                textView.setGravity(17);
+                textView.setTextColor(-16777216);
+                textView.setTextSize(18.0f);
+                return textView;
+            default:
+                ProgressBar progressBar = new ProgressBar(loadingView.getContext());
+                Context context3 = progressBar.getContext();
+                k0_2.m(context3, "context");
+                progressBar.setLayoutParams(LayoutParamsFactory.create(context3, 64, 64, 0, 0, 0, 120));
+                // Indeterminate mode spins without a progress value, drawn with
+                // myid_shape_progress in place of the platform drawable.
+                progressBar.setIndeterminate(true);
+                Context context4 = progressBar.getContext();
+                k0_2.m(context4, "context");
+                progressBar.setIndeterminateDrawable(x3.c_2.b(context4, R.drawable.myid_shape_progress));
+                return progressBar;
+        }
+    }
+}

@@ -1,0 +1,951 @@
+package app.ui4
+
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.e2_2
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.recyclerview.widget.RecyclerView
+import calendar.CalendarEntity
+import calendar.SelectionState
+import com.google.android.material.textview.MaterialTextView
+import dialog.ConfirmDialog
+import app.http.fa_2
+import app.http.lb_2
+import app.http.lc_2
+import app.http.wc_2
+import java.net.HttpURLConnection
+import java.time.LocalDate
+import java.util.Date
+import app.support2.q9_2
+import app.support2.xa_2
+import app.state.n2_2
+import kc.db_2
+import kotlin.jvm.internal.Lambda
+import app.util2.be_2
+import app.util2.ce_2
+import app.layout.r2_2
+import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
+import uz.telecom.calendar.CalendarPicker
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData
+import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatus
+import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard
+import uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment
+import uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment
+import uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment
+import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryGroup
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFragment
+import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.Operator
+import uz.uztelecom.telecom.screens.home.modules.story.model.Reaction
+import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFragment
+import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment
+import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment
+import uz.uztelecom.telecom.screens.services.yandex.SelectSubscribersFragment
+import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription
+
+/**
+ * This is a two-argument callback whose behavior depends on kind. Each kind casts p1, p2 and
+ * target to fixed types, so a mismatch throws ClassCastException.
+ */
+class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        when (kind) {
+            // Kinds 0 and 1 share this path, and calculateOffset tells them apart.
+            0, 1 -> return i3.g_2(calculateOffset((p1 as i3.i_2).a, p2 as i3.j_2))
+            
+            19 -> {
+                // p1 is the request key and p2 the bundle. They are swapped into
+                // onFragmentResult's parameter order.
+                onFragmentResult(p2 as Bundle, p1 as String)
+                return Unit
+            }
+            
+            2, 5, 14, 25, 26, 27, 28 -> {
+                renderContent(p1 as k1.j_2, (p2 as Number).toInt())
+                return Unit
+            }
+            
+            3 -> {
+                val applied = p1 as Set<*>
+                val observer = target as t1.z_2
+                // Queues the applied set next to any changes still pending
+                while (true) {
+                    val pending = observer.b
+                    val old = pending.get()
+                    val changes: Any? =
+                        when (old) {
+                            // With nothing pending, the applied set is stored as is. A pending Set
+                            // is combined through q9_2.y and a pending List through il.t_2.t0.
+                            null -> applied
+                            is Set<*> -> q9_2.y(old, applied)
+                            is List<*> ->
+                                il.t_2.t0(
+                                    q9_2.x(applied) as Iterable<Any?>,
+                                    old as Collection<Any?>
+                                )
+                            else -> {
+                                // Any other value in the pending slot is reported through lc_2.b.
+                                // The call then ends with NullPointerException before anything is
+                                // scheduled.
+                                lc_2.b("Unexpected notification")
+                                throw NullPointerException()
+                            }
+                        }
+                    // compareAndSet fails if another thread replaced the pending value after the
+                    // get. The loop then recomputes the merge from the fresh value, so each call
+                    // publishes exactly one merge and no applied set is dropped.
+                    if (pending.compareAndSet(old, changes)) break
+                }
+                // This check runs only after the merge is published, so t1.z_2.a sees a slot that
+                // already includes this applied set.
+                if (t1.z_2.a(observer)) {
+                    observer.a.invoke(
+                        s0.h0_2(
+                            12,
+                            observer
+                        )
+                    )
+                }
+                return Unit
+            }
+            
+            15, 17, 18, 23 -> {
+                onFragmentResult(p2 as Bundle, p1 as String)
+                return Unit
+            }
+            
+            // This is a fold step. v1.h_2 elements are first expanded through their factory with
+            // the composer held in target, then every element is combined onto acc.
+            4 -> {
+                val acc = p1 as v1.m_2
+                var element: v1.m_2 = p2 as v1.k_2
+                if (element is v1.h_2) {
+                    val factory = element.d
+                    val composer = target as k1.j_2
+                    element = hc.y_2.i(composer, factory.A(v1.j_2.c, composer, 0) as v1.m_2)
+                }
+                return acc.i(element)
+            }
+            
+            6 -> {
+                val platformTextInput = p2 as b3.t_2
+                val view = target as AndroidComposeView
+                val textInputService = b3.g0_2(view, platformTextInput)
+                return b3.a_2(
+                    b3.d0_2(textInputService),
+                    textInputService
+                )
+            }
+
+            // Kinds 7 and 9 forward both strings to the screen held by e7.b_2, and kind 8 to the
+            // one held by e7.d_2, in the same argument order.
+            7 -> {
+                val pinfl = p1 as String
+                val dob = p2 as String
+                ((target as e7.b_2).f as DocumentDetectionScreen).j(
+                    pinfl,
+                    dob
+                )
+                return Unit
+            }
+
+            8 -> {
+                val pinfl = p1 as String
+                val dob = p2 as String
+                ((target as e7.d_2).f as DocumentDetectionScreen).j(
+                    pinfl,
+                    dob
+                )
+                return Unit
+            }
+
+            9 -> {
+                val pinfl = p1 as String
+                val dob = p2 as String
+                ((target as e7.b_2).f as DocumentDetectionScreen).j(
+                    pinfl,
+                    dob
+                )
+                return Unit
+            }
+
+            // addRequestProperty adds a value alongside any existing one for the key instead of
+            // replacing it. HttpURLConnection rejects it with IllegalStateException once
+            // connected.
+            10 -> {
+                val key = p1 as String
+                val value = p2 as String
+                val connection = target as HttpURLConnection
+                connection.addRequestProperty(
+                    key,
+                    value
+                )
+                return Unit
+            }
+            
+            // This is a fold step over context elements. Each matching element adds one, and a
+            // mismatch resets the count to Int.MIN_VALUE. Later increments keep it negative
+            // (MIN_VALUE + 3 after three more matches), so any negative result means a mismatch
+            // somewhere.
+            11 -> {
+                var count = (p1 as Number).toInt()
+                val element = p2 as ll.f_2
+                val key = element.key
+                val collectElement = (target as po.t_2).w.H(key)
+                // Emissions must come from the collector's own coroutine
+                if (key === yf.e_2.Z) {
+                    val collectJob = collectElement as lo.g1?
+                    var emissionParent: lo.g1? = null
+                    var job = element as lo.g1?
+                    while (job != null) {
+                        // The walk climbs parents past qo.v_2 jobs. It stops at the collector's
+                        // job or at the first job of another type, and reaching the top leaves
+                        // null.
+                        if (job === collectJob || job !is qo.v_2) {
+                            emissionParent = job
+                            break
+                        }
+                        job = job.parent
+                    }
+                    // Emission is accepted only when that stop point is the collector's job
+                    // itself. Null on both sides also passes.
+                    if (emissionParent !== collectJob) {
+                        throw IllegalStateException(
+                            ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + emissionParent + ", expected child of " + collectJob
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString()
+                        )
+                    }
+                    // A match on this key is counted only when a collector job exists.
+                    if (collectJob != null) {
+                        count++
+                    }
+                } else if (element !== collectElement) {
+                    count = Int.MIN_VALUE
+                } else {
+                    count++
+                }
+                return count
+            }
+            
+            12 -> {
+                val item = p1 as CalendarEntity
+                val position = (p2 as Number).toInt()
+                val picker = target as CalendarPicker
+                // An item animator is reinstated when none is set, before the selection updates
+                // below.
+                if (picker.itemAnimator == null) {
+                    picker.itemAnimator = androidx.recyclerview.widget.o_2()
+                }
+                // Taps on non-Day entries return without touching the selection or notifying the
+                // adapter.
+                if (item is CalendarEntity.Day) {
+                    val isFirstSelected = item == picker.firstSelection?.day
+                    val adapter = picker.calendarAdapter
+                    // Tapping the only selected day again clears its state, drops firstSelection
+                    // and reports (null, null) to the listener.
+                    if (isFirstSelected && picker.secondSelection == null) {
+                        picker.updateSelection(position, true)
+                        // firstSelection.position is read before firstSelection is set to null.
+                        // After that point the !! would throw.
+                        val day = picker.items[picker.firstSelection!!.position] as CalendarEntity.Day
+                        day.selection = SelectionState.NONE
+                        day.selected = false
+                        picker.firstSelection = null
+                        adapter.setItems(picker.items)
+                        picker.onSelectionChanged.invoke(null, null)
+                    } else {
+                        val first = picker.firstSelection
+                        if (first != null) {
+                            val second = picker.secondSelection
+                            val firstPosition = first.position
+                            if (second == null) {
+                                picker.updateSelection(firstPosition, true)
+                                // A tap earlier than the start swaps the ends. With the start at
+                                // 10 and a tap at 4, the start becomes 4, the end 10, and the fill
+                                // covers 4..10. The old start cell loses its state first.
+                                if (picker.firstSelection!!.position > position) {
+                                    val start = picker.firstSelection!!
+                                    val startPosition = picker.firstSelection!!.position
+                                    (picker.items[startPosition] as CalendarEntity.Day).selection = SelectionState.NONE
+                                    picker.selectStart(item, position, true)
+                                    picker.selectEnd(start.day, startPosition)
+                                    picker.fillRange(picker.firstSelection!!.position, startPosition)
+                                } else {
+                                    val start = picker.firstSelection!!
+                                    picker.selectStart(start.day, picker.firstSelection!!.position, true)
+                                    picker.selectEnd(item, position)
+                                    picker.fillRange(picker.firstSelection!!.position, position)
+                                }
+                            } else {
+                                // Clears the previous range before starting a new one
+                                val rangeStart: Int? = firstPosition
+                                val rangeEnd: Int? = picker.secondSelection?.position
+                                if (rangeStart != null && rangeEnd != null) {
+                                    // Both ends are inclusive. Entries that are not Day are
+                                    // skipped while clearing.
+                                    for (index in rangeStart..rangeEnd) {
+                                        val day = picker.items[index] as? CalendarEntity.Day
+                                        if (day != null) {
+                                            day.selection = SelectionState.NONE
+                                        }
+                                    }
+                                }
+                                // With a full range selected, any tap starts a new range at the
+                                // tapped day with no end.
+                                picker.secondSelection = null
+                                picker.selectStart(item, position, false)
+                                picker.updateSelection(position, false)
+                            }
+                        } else {
+                            picker.selectStart(item, position, false)
+                            picker.updateSelection(position, false)
+                        }
+                    }
+                    // The adapter is notified after every Day tap, whichever branch ran.
+                    adapter.d()
+                }
+                return Unit
+            }
+
+            13 -> {
+                val cardId = p1 as String
+                val view = p2 as View
+                val extrasBuilder = yh.b_2(11)
+                // The view must carry a transitionName. A null value fails this non-null String
+                // declaration, which sits outside the try block.
+                val transitionName: String = view.transitionName
+                extrasBuilder.e(view, transitionName)
+                val extras = x5.h_2(extrasBuilder.w as LinkedHashMap<View, String>)
+                val editTransitionName = view.transitionName
+                val fragment = target as FinanceCardsAllFragment
+                try {
+                    // Navigation runs only while fragment.a0() is true. Failures from here on are
+                    // caught and never reach the caller.
+                    if (fragment.a0()) {
+                        val navController = be_2.i(fragment)
+                        val bundle = Bundle()
+                        // Bundle keys are matched by exact string, so "cardId" and
+                        // "transation_name" must stay identical to the keys the destination reads.
+                        bundle.putString(
+                            "cardId",
+                            cardId
+                        )
+                        bundle.putString(
+                            "transation_name",
+                            editTransitionName
+                        )
+                        navController.i(
+                            R.id.action_financeCardsAllDialog_to_financeEditCardFragment,
+                            bundle,
+                            null,
+                            extras
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.message
+                    sq.a_2.d(*arrayOf<Any>())
+                }
+                return Unit
+            }
+
+            16 -> {
+                val position = (p1 as Number).toInt()
+                val status = p2 as PaymentCardMonitoringStatus
+                val fragment = target as FinanceMonitoringToggleFragment
+                // The dialog is not cancelable, and the user's choice is handled by r2_2 along
+                // with the position and status.
+                val dialog = ConfirmDialog(fragment.Q(), r2_2(fragment, position, status, 5))
+                dialog.setCancelable(false)
+                dialog.setConfirmButtonColor(
+                    fragment.resources.getColor(R.color.default_red, dialog.context.theme)
+                )
+                val cancelText: String
+                val confirmTextRes: Int
+                // Active monitoring offers to disable it. Inactive monitoring offers to enable it,
+                // using the free wording when status.free is set.
+                if (status.activated) {
+                    dialog.setTitleText(fragment.getString(R.string.monitoring_deactivate))
+                    val message: String = fragment.getString(R.string.monitoring_deactivate_info)
+                    dialog.setMessageText(message)
+                    cancelText = fragment.getString(R.string.cancel)
+                    confirmTextRes = R.string.monitoring_disable
+                } else {
+                    dialog.setTitleText(fragment.getString(R.string.monitoring_activate))
+                    val message: String = fragment.getString(
+                        if (status.free) R.string.monitoring_activate_info_free
+                        else R.string.monitoring_activate_info
+                    )
+                    dialog.setMessageText(message)
+                    cancelText = fragment.getString(R.string.cancel)
+                    confirmTextRes = R.string.monitoring_enable
+                }
+                dialog.setButtonTexts(
+                    cancelText,
+                    fragment.getString(confirmTextRes)
+                )
+                dialog.show()
+                return Unit
+            }
+
+            20 -> {
+                onFragmentResult(p2 as Bundle, p1 as String)
+                return Unit
+            }
+
+            21 -> {
+                val date = p1 as Date?
+                val range = p2 as String?
+                val fragment = target as CalendarFragment
+                fragment.updateTitle(range)
+                // A single date sets start and end to the same day, and null clears both.
+                var selectedDate: LocalDate? = null
+                if (date != null) {
+                    fragment.startDate = fragment.toLocalDate(date)
+                    selectedDate = fragment.toLocalDate(date)
+                } else {
+                    fragment.startDate = null
+                }
+                fragment.endDate = selectedDate
+                return Unit
+            }
+
+            22 -> {
+                val group = p1 as SubscriberHistoryGroup
+                val position = (p2 as Number).toInt()
+                val fragment = target as ExpenseFragment
+                // A failed scroll is swallowed. binding is still dereferenced with !! below,
+                // outside the try.
+                try {
+                    (fragment.binding!!.recyclerView as RecyclerView).g0(position)
+                } catch (e: Exception) {
+                    e.toString()
+                    sq.a_2.d(*arrayOf<Any>())
+                }
+                val selectedId = fragment.expenseAdapter.selectedGroupId
+                val id = group.id
+                val selectionSubject = fragment.selectionSubject
+                // Tapping the selected group again deselects it. It emits (false, -1), stores -1
+                // as the selected id and restores the total text. So -1 means "none" and must not
+                // be a real group id.
+                if (selectedId == id) {
+                    selectionSubject.onNext(Pair(false, -1))
+                    val adapter = fragment.expenseAdapter
+                    adapter.selectedGroupId = -1
+                    adapter.d()
+                    fragment.binding!!.totalExpense.setText(fragment.totalExpenseText)
+                } else {
+                    selectionSubject.onNext(Pair(true, group.id))
+                    val adapter = fragment.expenseAdapter
+                    adapter.selectedGroupId = group.id
+                    adapter.d()
+                    fragment.binding!!.totalExpense.setText(group.expenseFormatted)
+                }
+                return Unit
+            }
+
+            24 -> {
+                val index = (p1 as Number).toInt()
+                val reaction = p2 as Reaction
+                (target as StoryContainerFragment).reactionSubject.onNext(Pair(index, reaction))
+                return Unit
+            }
+            
+            else -> {
+                // Any kind outside 0 to 28 renders through renderContent. Its else branch expects
+                // a MitaDorSubscription? target.
+                renderContent(p1 as k1.j_2, (p2 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+    
+    /**
+     * Kind 0 varies only the second coordinate: (1 + bias) * height / 2. A height of 100 gives 0,
+     * 50 and 100 for bias -1, 0 and 1.
+     */
+    fun calculateOffset(size: Long, layoutDirection: i3.j_2): Long {
+        when (kind) {
+            0 -> {
+                val alignment = target as v1.b_2
+                val height = i3.i_2.b(size)
+                return wb.a_2.b(0, wc_2.F((1 + (alignment as v1.e_2).a) * ((height - 0) / 2.0f)))
+            }
+            
+            else -> {
+                // Every other kind hands size and layout direction to the v1.f_2 target.
+                return (target as v1.f_2).a(0L, size, layoutDirection)
+            }
+        }
+    }
+    
+    fun renderContent(composer: k1.j_2, changed: Int) {
+        val empty = mq.a_2.q0
+        val modifier = v1.j_2.c
+        
+        when (kind) {
+            2 -> {
+                // The mask 0xb keeps bits 0, 1 and 3 of changed. So 2 and 6 (0b0110) pass while 3
+                // and 10 do not, and only then can the C() check return early after X().
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                a.a_2.t(target)
+                throw NullPointerException()
+            }
+
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                (target as androidx.compose.ui.platform.a_2).a(composer, 8)
+            }
+
+            14 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val boxModifier = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.d(modifier),
+                    vl.i_2.m(R.color.system_background_elevation_primary, composer)
+                )
+                val contentAlignment = ce_2.w0
+                val connection = target as j2.a_2
+                val composerImpl = composer as k1.z_2
+                composerImpl.e0(733328855)
+                val boxPolicy = r_2.c(contentAlignment, false, composer)
+                composerImpl.e0(-1323940314)
+                val boxKeyHash = composerImpl.N
+                val boxLocalMap = composerImpl.o()
+                val constructor = p2.g_2.b
+                val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
+                val hasApplier = composerImpl.a_3 is k1.d_2
+                if (!hasApplier) {
+                    c0.r_2.w()
+                    throw NullPointerException()
+                }
+                composerImpl.h0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.t0()
+                }
+                val setMeasurePolicy = p2.g_2.f
+                cm.g0_2.q(composer, boxPolicy, setMeasurePolicy)
+                val setLocalMap = p2.g_2.e
+                cm.g0_2.q(composer, boxLocalMap, setLocalMap)
+                val setKeyHash = p2.g_2.i
+                if (composerImpl.M || composerImpl.F() != boxKeyHash) {
+                    ug.a_2.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                boxContent.A(n2_2(composer), composer, 0)
+                composerImpl.e0(2058660585)
+                // The inner column passes target, a j2.a_2, as its nested scroll connection.
+                val columnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
+                    androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(modifier)),
+                    connection,
+                    null
+                )
+                val horizontalAlignment = ce_2.H0
+                composerImpl.e0(-483455358)
+                val columnPolicy = x_2.a(k_2.c, horizontalAlignment, composer)
+                composerImpl.e0(-1323940314)
+                val columnKeyHash = composerImpl.N
+                val columnLocalMap = composerImpl.o()
+                val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+                if (!hasApplier) {
+                    c0.r_2.w()
+                    throw NullPointerException()
+                }
+                composerImpl.h0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.t0()
+                }
+                cm.g0_2.q(composer, columnPolicy, setMeasurePolicy)
+                cm.g0_2.q(composer, columnLocalMap, setLocalMap)
+                if (composerImpl.M || composerImpl.F() != columnKeyHash) {
+                    ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                columnContent.A(n2_2(composer), composer, 0)
+                composerImpl.e0(2058660585)
+                jc.r_2.b(composer, 0)
+                composerImpl.u(false)
+                composerImpl.u(true)
+                composerImpl.u(false)
+                ug.a_2.n(composerImpl, false, false, true, false)
+                composerImpl.u(false)
+            }
+
+            25 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val state = target as gv.w_2
+                val composerImpl = composer as k1.z_2
+                // The click callback is rebuilt only when composerImpl.f(state) is true or the
+                // slot still holds the empty marker. Otherwise the remembered callback is reused.
+                composerImpl.e0(1157296644)
+                val stateChanged = composerImpl.f(state)
+                var onClick = composerImpl.F()
+                if (stateChanged || onClick === empty) {
+                    onClick = gv.u_2(0, state)
+                    composerImpl.r0(onClick)
+                }
+                composerImpl.u(false)
+                lb_2.a(onClick as ul.a_2, composerImpl, 0, 0)
+            }
+
+            26 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val fragment = target as IdentificationFragment
+                fragment.Screen(
+                    mv.c_2(
+                        fragment,
+                        1
+                    ),
+                    composer,
+                    64
+                )
+            }
+
+            27 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val fragment = target as IdentificationResultFragment
+                fragment.Screen(
+                    mt.b_2(
+                        16,
+                        fragment
+                    ),
+                    composer,
+                    64
+                )
+            }
+
+            28 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val fragment = target as SelectSubscribersFragment
+                fragment.compositeDisposable.c()
+                val composerImpl = composer as k1.z_2
+                composerImpl.e0(-492369756)
+                var remembered = composerImpl.F()
+                // The list state is created once, from an empty list, and reused on later passes.
+                if (remembered === empty) {
+                    remembered = db_2.w(emptyList<Any>())
+                    composerImpl.r0(remembered)
+                }
+                composerImpl.u(false)
+                val subscribersState = remembered as k1.g1
+                // distinctUntilChanged drops consecutive equal lists, so repeated emissions do not
+                // rewrite the state.
+                val subscribers = fragment.output.subscribers.distinctUntilChanged()
+                composerImpl.e0(1157296644)
+                val stateChanged = composerImpl.f(subscribersState)
+                var onSubscribers = composerImpl.F()
+                if (stateChanged || onSubscribers === empty) {
+                    onSubscribers = t0.p1_2(subscribersState, 14)
+                    composerImpl.r0(onSubscribers)
+                }
+                composerImpl.u(false)
+                // A subscription is made on each pass through this block and added to
+                // compositeDisposable, after c() was called on it at the start.
+                val disposable = subscribers.subscribe(wk.c_2(4, onSubscribers as ul.k_2))
+                fragment.compositeDisposable.a(disposable)
+                // Half and 95% of the screen height are passed as the two bounds. For example, 800
+                // dp gives 400 and 760.
+                val screenHeightDp =
+                    (composerImpl.l(androidx.compose.ui.platform.n0_2.a) as Configuration).screenHeightDp
+                be_2.c(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.g(
+                            androidx.compose.ui.input.nestedscroll.a_2.a(
+                                modifier,
+                                androidx.compose.ui.platform.n2_2.F(composerImpl),
+                                null
+                            ),
+                            (screenHeightDp / 2).toFloat(),
+                            (screenHeightDp * 0.95).toFloat()
+                        )
+                    ),
+                    false,
+                    false,
+                    null,
+                    com.bumptech.glide.c_2.p(
+                        composerImpl,
+                        -732338740,
+                        t0.j1_2(fragment, 7, subscribersState)
+                    ),
+                    composerImpl,
+                    24576,
+                    14
+                )
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as k1.z_2
+                    if (composerImpl.C()) {
+                        composerImpl.X()
+                        return
+                    }
+                }
+                val columnModifier = androidx.compose.foundation.layout.c_2.r(
+                    androidx.compose.foundation.layout.c_2.e(modifier)
+                )
+                val subscription = target as MitaDorSubscription?
+                val composerImpl = composer as k1.z_2
+                composerImpl.e0(-483455358)
+                val columnPolicy = x_2.a(k_2.c, ce_2.G0, composerImpl)
+                composerImpl.e0(-1323940314)
+                val columnKeyHash = composerImpl.N
+                val columnLocalMap = composerImpl.o()
+                val constructor = p2.g_2.b
+                val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+                val hasApplier = composerImpl.a_3 is k1.d_2
+                if (!hasApplier) {
+                    c0.r_2.w()
+                    throw NullPointerException()
+                }
+                composerImpl.h0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.t0()
+                }
+                val setMeasurePolicy = p2.g_2.f
+                cm.g0_2.q(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = p2.g_2.e
+                cm.g0_2.q(composerImpl, columnLocalMap, setLocalMap)
+                val setKeyHash = p2.g_2.i
+                if (composerImpl.M || composerImpl.F() != columnKeyHash) {
+                    ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                columnContent.A(n2_2(composerImpl), composerImpl, 0)
+                composerImpl.e0(2058660585)
+                val title = d0.g_2.z(R.string.from_which_number, composerImpl)
+                composerImpl.e0(1535518876)
+                val titleBaseStyle = com.bumptech.glide.c_2.m(composerImpl, 0xe and 0)
+                val titleStyle = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, titleBaseStyle, null, null)
+                composerImpl.u(false)
+                e2_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    v2.z_2.b(16777214, vl.i_2.m(R.color.label_secondary, composerImpl), 0L, 0L, 0L, null, titleStyle, null, null),
+                    composerImpl, 0, 3120, 55294
+                )
+                val verticalAlignment = ce_2.E0
+                composerImpl.e0(693286680)
+                val rowPolicy = i1_2.a(k_2.a, verticalAlignment, composerImpl)
+                composerImpl.e0(-1323940314)
+                val rowKeyHash = composerImpl.N
+                val rowLocalMap = composerImpl.o()
+                val rowContent = androidx.compose.ui.layout.a_2.n(modifier)
+                if (!hasApplier) {
+                    c0.r_2.w()
+                    throw NullPointerException()
+                }
+                composerImpl.h0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.t0()
+                }
+                cm.g0_2.q(composerImpl, rowPolicy, setMeasurePolicy)
+                cm.g0_2.q(composerImpl, rowLocalMap, setLocalMap)
+                if (composerImpl.M || composerImpl.F() != rowKeyHash) {
+                    ug.a_2.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                rowContent.A(n2_2(composerImpl), composerImpl, 0)
+                composerImpl.e0(2058660585)
+                var subscriberIdentification: String? = null
+                if (subscription != null) {
+                    subscriberIdentification = subscription.uztelecomSubscriberIdentificationFormatted
+                }
+                // A missing subscription or formatted id shows as an empty string.
+                if (subscriberIdentification == null) {
+                    subscriberIdentification = ""
+                }
+                // The weight is the constant 1.0, so this check always passes.
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
+                }
+                val weightElement = LayoutWeightElement(true)
+                composerImpl.e0(596987261)
+                val numberBaseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 and 0xe)
+                val numberStyle = v2.z_2.b(16777213, 0L, xa_2.m(17), 0L, 0L, null, numberBaseStyle, null, null)
+                composerImpl.u(false)
+                e2_2.b(
+                    subscriberIdentification, weightElement, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 0, 0, 65532
+                )
+                // Arrow icon vector, built once and cached
+                var arrowDown = fa_2.a
+                // The vector is kept in fa_2.a, so later calls reuse it. Path points are in a 24
+                // by 24 viewport.
+                if (arrowDown == null) {
+                    val builder = e2.e_2(
+                        "Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
+                        224
+                    )
+                    val fill = a2.n0_2(a2.s_2.b)
+                    val pathNodes = arrayListOf(
+                        e2.m_2(7.41f, 8.59f),
+                        e2.l_2(12.0f, 13.17f),
+                        e2.t_2(4.59f, -4.58f),
+                        e2.l_2(18.0f, 10.0f),
+                        e2.t_2(-6.0f, 6.0f),
+                        e2.t_2(-6.0f, -6.0f),
+                        e2.t_2(1.41f, -1.41f),
+                        e2.i_2.c
+                    )
+                    builder.b(1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f, 0, 0, 2, fill, null, "", pathNodes)
+                    arrowDown = builder.c()
+                    fa_2.a = arrowDown
+                }
+                androidx.compose.material3.y0_2.b(
+                    arrowDown,
+                    null,
+                    null,
+                    vl.i_2.m(R.color.label_primary, composerImpl),
+                    composerImpl,
+                    48,
+                    4
+                )
+                ug.a_2.n(composerImpl, false, true, false, false)
+                ug.a_2.n(composerImpl, false, true, false, false)
+            }
+        }
+    }
+    
+    /**
+     * requestKey is used only by kind 20. kind alone selects the target fragment and the bundle
+     * keys read.
+     */
+    fun onFragmentResult(bundle: Bundle, requestKey: String) {
+        var aliasName = ""
+        
+        when (kind) {
+            15 -> {
+                val fragment = target as FinanceMonitoringFilterFragment
+                // A missing "KEY_SELECT_CARD_ID" list resets the filter to an empty list.
+                val selectedIds: List<String>? = bundle.getStringArrayList("KEY_SELECT_CARD_ID")
+                fragment.filtered = selectedIds ?: emptyList()
+                fragment.updateViews()
+            }
+            
+            17 -> {
+                val filter: Any?
+                if (Build.VERSION.SDK_INT >= 33) {
+                    filter = androidx.activity.m_2.C(bundle)
+                } else {
+                    filter = bundle.get("KEY_FILTER") as MonitoringChosenData
+                }
+                val data = filter as MonitoringChosenData?
+                if (data != null) {
+                    (target as FinanceMonitoringFragment).chosenDataSubject.onNext(data)
+                }
+            }
+
+            18 -> {
+                // A missing "alias_name" emits an empty string.
+                val string = bundle.getString("alias_name")
+                if (string != null) {
+                    aliasName = string
+                }
+                (target as PaymentResultFragment).amountSubject.onNext(aliasName)
+                "RESULT : ".plus(aliasName)
+                sq.a_2.b(*arrayOf<Any>())
+            }
+
+            19 -> {
+                val card: PaymentSavedCard?
+                if (Build.VERSION.SDK_INT >= 33) {
+                    card = androidx.activity.m_2.z(bundle) as PaymentSavedCard?
+                    if (card != null) {
+                        (target as FinanceTransferFragment).cardSubject.onNext(card)
+                    }
+                } else {
+                    card = bundle.getParcelable<PaymentSavedCard>("KEY_SELECT_CARD")
+                    if (card != null) {
+                        (target as FinanceTransferFragment).cardSubject.onNext(card)
+                    }
+                }
+                // "CARD_DELETED" defaults to false when absent. When set, the amount is reset by
+                // emitting an empty string.
+                if (bundle.getBoolean("CARD_DELETED")) {
+                    (target as FinanceTransferFragment).amountSubject.onNext("")
+                }
+            }
+
+            20 -> {
+                (target as CreateWalletFragment).secondSubject.onNext(
+                    Pair(
+                        requestKey,
+                        bundle
+                    )
+                )
+            }
+
+            else -> {
+                // Kind 23 lands here. The operator is read per API level like the other kinds.
+                val operator = (
+                    if (Build.VERSION.SDK_INT >= 33) androidx.activity.m_2.r(bundle)
+                    else bundle.getParcelable<Operator>("operator_changed_data")
+                ) as Operator?
+                val fragment = target as RoamingDetailsFragment
+                val binding = fragment.binding!!
+                (binding.operatorName as MaterialTextView).text = operator?.name
+                // With no operator, the name text is cleared and -1 is emitted as the id.
+                val operatorId: Int? = if (operator != null) operator.id else -1
+                fragment.countryCallbacks.onNext(operatorId)
+            }
+        }
+    }
+}

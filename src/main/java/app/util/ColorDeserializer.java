@@ -1,0 +1,92 @@
+package app.util;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import app.modules.ModuleHolder;
+
+import g9.k_2;
+
+import hl.h_2;
+
+import jo.r_2;
+import jo.s_2;
+
+import o9.f_2;
+
+import t9.e1_2;
+
+import uz.uztelecom.telecom.base.models.Color;
+
+public final class ColorDeserializer extends e1_2 {
+    public ColorDeserializer(Context context) {
+        super(Color.class);
+    }
+
+    @Override
+    public Object e(k_2 jp, f_2 ctxt) {
+        String text = jp.A0();
+        if (text == null) return null;
+        // Text containing ':' is read as a light:dark pair, and only the first two parts are
+        // parsed.
+        if (r_2.H(text, ':')) {
+            // Two colours separated by ':'
+            List<String> split = r_2.l0(text, new char[]{':'});
+            int lightColor = 0xFFCCCCCC;
+            int darkColor = 0xFFCCCCCC;
+            // If parsing throws, the name comes back empty and any shade not yet parsed stays
+            // grey.
+            try {
+                lightColor = android.graphics.Color.parseColor(split.get(0));
+                darkColor = android.graphics.Color.parseColor(split.get(1));
+            } catch (Exception e) {
+                e.getLocalizedMessage();
+                sq.a_2.b(new Object[0]);
+                return Color.Companion.double_(lightColor, darkColor, "");
+            }
+            return Color.Companion.double_(lightColor, darkColor, split.get(0));
+        } else if (r_2.p0(text, '#')) {
+            int color = 0xFFCCCCCC;
+            String value = "";
+            try {
+                // Only 7- or 9-character hex is parsed; any other length gives grey with an empty
+                // value and no error.
+                if (text.length() == 7) {
+                    color = android.graphics.Color.parseColor(text);
+                    value = text;
+                } else if (text.length() == 9) {
+                    // The 9-character form is rearranged before parsing
+                    value = "#" + s_2.H0(text) + s_2.A0(1, s_2.B0(2, text));
+                    color = android.graphics.Color.parseColor(value);
+                }
+            } catch (Exception e) {
+                e.getLocalizedMessage();
+                sq.a_2.b(new Object[0]);
+                return Color.Companion.single(0xFFCCCCCC, value);
+            }
+            return Color.Companion.single(color, value);
+        } else {
+            // Named colour, looked up in the shared map of colour pairs
+            Map<String, h_2> module = (Map<String, h_2>) ModuleHolder.module.getValue();
+            h_2 colorsHex = module.get(text);
+            if (colorsHex != null) {
+                int lightColor = 0xFFCCCCCC;
+                int darkColor = 0xFFCCCCCC;
+                try {
+                    lightColor = android.graphics.Color.parseColor((String) colorsHex.w);
+                    darkColor = android.graphics.Color.parseColor((String) colorsHex.i);
+                } catch (Exception e) {
+                    e.getLocalizedMessage();
+                    sq.a_2.b(new Object[0]);
+                    // An empty name marks a known colour whose hex could not be parsed.
+                    text = "";
+                }
+                return Color.Companion.double_(lightColor, darkColor, text);
+            }
+        }
+        // Names missing from the map fall through to a grey pair with an empty name.
+        return Color.Companion.double_(0xFFCCCCCC, 0xFFCCCCCC, "");
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import g9.k_2;
+
+import jo.r_2;
+
+import o9.f_2;
+
+import t9.e1_2;
+
+import uz.uztelecom.telecom.base.models.Image;
+
+public final class ImageDeserializer extends e1_2 {
+    public ImageDeserializer() {
+        super(Image.class);
+    }
+
+    @Override
+    public Object e(k_2 jp, f_2 ctxt) {
+        String text = jp.A0();
+        if (text == null) return null;
+        // Values starting with "http" are used as-is for both themes; anything else is a file name
+        // under the light and dark media paths.
+        if (r_2.o0(text, "http", false)) return Image.Companion.single(text, text);
+        return Image.Companion.double_("https://media.example/public/static/media/light/".concat(text), "https://media.example/public/static/media/dark/".concat(text), text);
+    }
+}

@@ -1,0 +1,35 @@
+package app.util;
+
+import g9.k_2;
+
+import o9.f_2;
+
+import t9.e1_2;
+
+import uz.uztelecom.telecom.screens.settings.models.ActiveSession;
+
+public final class PlatformTypeDeserializer extends e1_2 {
+    public PlatformTypeDeserializer() {
+        super(ActiveSession.PlatformType.class);
+    }
+
+    @Override
+    public Object e(k_2 jp, f_2 ctxt) {
+        String text = jp.A0();
+        if (text == null) return null;
+        // A hash match is confirmed with equals. Any case or spelling other than these exact three
+        // gives UNKNOWN.
+        switch (text.hashCode()) {
+            case 72685:
+                if (text.equals("IOS")) return ActiveSession.PlatformType.IOS;
+                break;
+            case -143408561:
+                if (text.equals("ANDROID")) return ActiveSession.PlatformType.ANDROID;
+                break;
+            case -577840895:
+                if (text.equals("TELEGRAM")) return ActiveSession.PlatformType.TELEGRAM;
+                break;
+        }
+        return ActiveSession.PlatformType.UNKNOWN;
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewholder;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.binding.AccountHeaderBinding;
+import app.functions.Function2;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Header row whose root view is itself the MaterialTextView.
+ */
+public final class AccountHeaderHolder extends ViewHolderBase {
+    public final AccountHeaderBinding binding;
+
+    public AccountHeaderHolder(AccountHeaderBinding accountHeaderBinding) {
+        super(checkRoot(accountHeaderBinding.root));
+        this.binding = accountHeaderBinding;
+    }
+
+    private static MaterialTextView checkRoot(MaterialTextView materialTextView) {
+        IntrinsicsKt.checkValueNotNull(materialTextView, "getRoot(...)");
+        return materialTextView;
+    }
+
+    @Override
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
+        IntrinsicsKt.checkParameterIsNotNull(actionListener, "actionListener");
+        // Only a HeaderItem sets the title. Any other item leaves the text from the holder's
+        // previous bind.
+        if (calendarItem instanceof HeaderItem) {
+            this.binding.title.setText(((HeaderItem) calendarItem).text);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewholder;
+
+import android.view.View;
+
+import app.functions.Function2;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Placeholder cell. bind only checks the listener and never touches the view.
+ */
+public final class EmptyHolder extends ViewHolderBase {
+    public EmptyHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
+        IntrinsicsKt.checkParameterIsNotNull(actionListener, "actionListener");
+    }
+}

@@ -1,0 +1,644 @@
+package app.wallet.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ItemClickHolder;
+
+import base.BaseDialogFragment;
+import base.BaseFragment;
+
+import bindings.PinTimeoutBinding;
+import bindings.VerifyCodeBinding;
+
+import bundles.BundleBuilder;
+
+import cards.CardItemCallback;
+
+import core.UnitValue;
+import core.ValuePair;
+
+import dialogs.DialogButton;
+import dialogs.InfoDialog;
+
+import discountnav.DiscountsArgs;
+
+import events.ErrorEvent;
+import events.EventsViewModel;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import helpers.FragmentResults;
+import helpers.LambdaBase;
+
+import icons.AppIcon;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import j$.time.LocalDate;
+
+import logging.Logger;
+
+import navhost.NavigationController;
+
+import navigation.OfferingDetailsAction;
+
+import numberinput.InputErrorEvent;
+import numberinput.InputViewModel;
+
+import numberverify.VerifyErrorEvent;
+import numberverify.VerifyViewModel;
+
+import progress.ProgressViewModel;
+
+import reactive.EventSubject;
+import reactive.StateRelay;
+
+import relays.RelayExtensions;
+
+import requestevents.RequestErrorEvent;
+import requestevents.RequestViewModel;
+
+import roamingnav.RoamingOfferingsArgs;
+
+import storage.PreferenceStore;
+
+import submit.SubmitViewModel;
+
+import subscribers.SubscriberViewModel;
+
+import support.NavigationHelper;
+import support.NullChecks;
+
+import text.StringBuilders;
+
+import timeout.PinTimeout;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog;
+import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment;
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment;
+import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment;
+import uz.uztelecom.telecom.screens.home.modules.discounts.DiscountsContainerDialog;
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.no_data.ExpenseNoDataFragment;
+import uz.uztelecom.telecom.screens.home.modules.offerings.modules.list.view.CardItemMoreFragment;
+import uz.uztelecom.telecom.screens.home.modules.roaming.RoamingContainerDialog;
+import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment;
+import uz.uztelecom.telecom.screens.home.modules.roaming.model.Operator;
+import uz.uztelecom.telecom.screens.home.modules.roaming.offerings.RoamingOfferingsFragment;
+import uz.uztelecom.telecom.screens.home.modules.roaming.operator.OperatorsDialogFragment;
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
+import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment;
+import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
+import uz.uztelecom.telecom.screens.services.yandex.SelectSubscribersFragment;
+import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
+import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
+import uz.uztelecom.telecom.screens.settings.modules.change_number.input.ChangeNumberFragment;
+import uz.uztelecom.telecom.screens.settings.modules.change_number.verify.VerifyChangeNumberFragment;
+import uz.uztelecom.telecom.screens.settings.modules.icon.IconFragment;
+import uz.uztelecom.telecom.screens.settings.modules.pin_timeout.PinTimeOutFragment;
+import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment;
+import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/** Single-argument callback shared by many screens; {@code kind} selects which callback runs. */
+public final class CallbackDispatcher extends LambdaBase implements UnaryFunction {
+    /**
+     * Selects the branch that runs in invoke and the helpers below. The target must be of the type
+     * that branch casts to. A mismatch is only caught as a ClassCastException when the callback
+     * fires, not when it is constructed.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Reached for kinds 9, 11, 12, 13 and 15. Kind 15 has no case of its own, so it falls to the
+     * default, whose target must be an ItemClickHolder.
+     */
+    public final void onPosition(int position) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 9:
+                {
+                    // Position 0 emits a one-day period, with today as both the start and the end.
+                    if (position == 0) {
+                        LocalDate today = LocalDate.now();
+                        ((ExpenseNoDataFragment) target).periodSubject.onNext(new ValuePair(today, today));
+                    } else {
+                        EventSubject periodSubject;
+                        ValuePair period;
+                        if (position == 1) {
+                            LocalDate today = LocalDate.now();
+                            periodSubject = ((ExpenseNoDataFragment) target).periodSubject;
+                            // Position 1 goes back seven days, so day 10 of a month gives a start
+                            // on day 3.
+                            LocalDate weekAgo = today.minusDays(7L);
+                            period = new ValuePair(weekAgo, today);
+                        } else {
+                            // Positions 3, above 4 and negative emit nothing. Position 4 asks the
+                            // fragment to pick a custom period instead of emitting one.
+                            if (position != 2) {
+                                if (position == 4) {
+                                    ((ExpenseNoDataFragment) target).customPeriodSubject.onNext(UnitValue.INSTANCE);
+                                }
+                                return;
+                            }
+                            LocalDate today = LocalDate.now();
+                            periodSubject = ((ExpenseNoDataFragment) target).periodSubject;
+                            // minusMonths clamps to the last valid day, so the 31st maps to the
+                            // 30th when the previous month has 30 days.
+                            LocalDate monthAgo = today.minusMonths(1L);
+                            period = new ValuePair(monthAgo, today);
+                        }
+                        periodSubject.onNext(period);
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    CardItemMoreFragment fragment = (CardItemMoreFragment) target;
+                    Number currentId = (Integer) ((SubscriberViewModel) fragment.viewModel.getValue()).currentId.getValue();
+                    // With no current subscriber id, -1 is passed as the subscriber id.
+                    int subscriberId = (currentId == null ? Integer.valueOf(-1) : currentId).intValue();
+                    fragment.navigate(new OfferingDetailsAction(subscriberId, position));
+                    // Stored statically after navigating. The second button in onButton kind 6
+                    // reads and runs it.
+                    OfferingDetailsFragment.pendingAction = new CardItemCallback(fragment, 0);
+                    return;
+                }
+            case 12:
+                ((RoamingDetailsFragment) target).tabSelections.onNext(position);
+                return;
+            case 13:
+                {
+                    RoamingOfferingsFragment fragment = (RoamingOfferingsFragment) target;
+                    RoamingOfferingsArgs args = (RoamingOfferingsArgs) fragment.args.getValue();
+                    OfferingDetailsAction action = new OfferingDetailsAction(args.subscriberId, position);
+                    try {
+                        // Navigation uses the controller of a RoamingContainerDialog two levels
+                        // up. If the fragment is not nested that way, or no controller is found,
+                        // the click does nothing.
+                        Fragment parent = ((RoamingOfferingsFragment) target).mParentFragment;
+                        RoamingContainerDialog dialog = null;
+                        Fragment grandParent;
+                        if (parent != null) {
+                            grandParent = parent.mParentFragment;
+                        } else {
+                            grandParent = null;
+                        }
+                        if (grandParent instanceof RoamingContainerDialog) {
+                            dialog = (RoamingContainerDialog) grandParent;
+                        }
+                        if (dialog != null) {
+                            NavigationController controller = NavigationHelper.findNavController(dialog);
+                            if (controller != null) {
+                                controller.navigate(action);
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Any navigation exception is logged and swallowed, so the click cannot
+                        // crash the screen.
+                        Logger.logError(new Object[0]);
+                    }
+                    return;
+                }
+            default:
+                {
+                    ((ItemClickHolder) target).onItemClick.invoke(position);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Handles kind 10. Every other kind, including 25 from invoke, maps the id to an icon for an
+     * IconFragment target.
+     */
+    public final void onSelectedId(Integer id) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                {
+                    SubscriberViewModel viewModel = (SubscriberViewModel) target;
+                    // The view model is updated before the id is saved under
+                    // CURRENT_SUBSCRIBER_ID. The id must be non-null, because it is unboxed to be
+                    // stored.
+                    viewModel.selectedId.setValue(id);
+                    int value = id;
+                    ((PreferenceStore) viewModel.preferences).preferences.edit().putInt("CURRENT_SUBSCRIBER_ID", value).apply();
+                    return;
+                }
+            default:
+                {
+                    // Maps 1 to CLASSIC, 0 to DEFAULT and 2 to NOIR. A null id or any other value
+                    // returns without applying an icon.
+                    AppIcon icon = AppIcon.CLASSIC;
+                    if (id == null || id.intValue() != 1) {
+                        icon = AppIcon.DEFAULT;
+                        if (id == null || id.intValue() != 0) {
+                            icon = AppIcon.NOIR;
+                            if (id == null || id.intValue() != 2) {
+                                return;
+                            }
+                        }
+                    }
+                    IconFragment.applyIcon((IconFragment) target, icon);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Handles kinds 4, 7 and 23. Every other kind, including 27 from invoke, opens the dialer and
+     * needs a RecyclerView target.
+     */
+    public final void onText(String text) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                NullChecks.requireNotNull(text);
+                // An empty code is ignored, so the input keeps its content. This kind tolerates a
+                // missing binding or input view.
+                if (text.length() > 0) {
+                    VerifyCodeBinding binding = ((VerifyTypeSMSFragment) target).binding;
+                    if (binding != null) {
+                        TelecomEditTextView codeInput = binding.codeInput;
+                        if (codeInput != null) {
+                            codeInput.setCode(text);
+                        }
+                    }
+                }
+                return;
+            case 7:
+                {
+                    DiscountsContainerDialog dialog = (DiscountsContainerDialog) target;
+                    StringBuilder builder = StringBuilders.startWith(text, "&subscriberId=");
+                    // The subscriber id from the dialog's arguments is appended after the
+                    // builder's content before parsing.
+                    Uri uri = Uri.parse(builder.append(((DiscountsArgs) dialog.args.getValue()).subscriberId).toString());
+                    dialog.openUri(uri);
+                    return;
+                }
+            case 23:
+                NullChecks.requireNotNull(text);
+                // Unlike kind 4, this kind requires the binding to be present once the code is
+                // non-empty.
+                if (text.length() > 0) {
+                    VerifyCodeBinding binding = ((VerifyChangeNumberFragment) target).binding;
+                    NullChecks.requireNotNull(binding);
+                    binding.codeInput.setCode(text);
+                }
+                return;
+            default:
+                // DIAL only opens the dialer with the number filled in and does not place the
+                // call. If no activity can handle it, nothing happens.
+                try {
+                    ((RecyclerView) target).getContext()
+                            .startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", text, null)));
+                } catch (Exception e) {
+                    // Failure to open the dialer is ignored.
+                }
+                return;
+        }
+    }
+
+    public final void onButton(DialogButton button) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // This compares the ordinal, not a constant, so it depends on the declaration
+                // order of DialogButton.
+                if (button.ordinal() == 1) {
+                    ((WalletActionsDialog) target).closeDialog();
+                }
+                return;
+            case 6:
+                if (button == DialogButton.SECOND) {
+                    // The pending action runs before the fragment closes. It is not cleared here,
+                    // so it stays set for later presses.
+                    NullaryFunction action = OfferingDetailsFragment.pendingAction;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    ((OfferingDetailsFragment) target).close();
+                }
+                return;
+            case 18:
+                try {
+                    BaseFragment fragment = (LorviTecFragment) target;
+                    fragment.finishWithResult(null, null);
+                } catch (Exception e) {
+                    Logger.logError(new Object[0]);
+                }
+                return;
+            case 20:
+                if (button == DialogButton.FIRST) {
+                    ((YandexOnboardingFragment) target).confirmSubject.onNext(unit);
+                }
+                return;
+            case 21:
+                if (button == DialogButton.FIRST) {
+                    ((ChangeNumberFragment) target).confirmSubject.onNext(unit);
+                }
+                return;
+            // Kind 28 closes on any button. The default, reached by kind 29 and any other kind
+            // routed here, goes back on any button.
+            case 28:
+                {
+                    BaseDialogFragment dialog = (ClaimReviewFromHomeFragment) target;
+                    dialog.close();
+                    return;
+                }
+            default:
+                {
+                    BaseFragment fragment = (ClaimReviewFragment) target;
+                    fragment.goBack();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * For the state kinds, loading is posted as false. The message is empty when the response or
+     * its user message is null.
+     */
+    public final void onError(ErrorResponse response) {
+        int kind = this.kind;
+        String message = "";
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                {
+                    StateRelay state = ((ProgressViewModel) target).state;
+                    Boolean loading = Boolean.FALSE;
+                    if (response != null) {
+                        String userMessage = response.getUserMessage();
+                        if (userMessage != null) {
+                            message = userMessage;
+                        }
+                    }
+                    RelayExtensions.postState(loading, message, state);
+                    return;
+                }
+            // The event kinds wrap the response as it is, including null.
+            case 3:
+                ((EventsViewModel) target).events.onNext(new ErrorEvent(response));
+                return;
+            case 5:
+                {
+                    StateRelay state = ((SubmitViewModel) target).state;
+                    Boolean loading = Boolean.FALSE;
+                    if (response != null) {
+                        String userMessage = response.getUserMessage();
+                        if (userMessage != null) {
+                            message = userMessage;
+                        }
+                    }
+                    RelayExtensions.postState(loading, message, state);
+                    return;
+                }
+            case 8:
+                ((RequestViewModel) target).events.onNext(new RequestErrorEvent(response));
+                return;
+            case 22:
+                ((InputViewModel) target).events.onNext(new InputErrorEvent(response));
+                return;
+            default:
+                ((VerifyViewModel) target).events.onNext(new VerifyErrorEvent(response));
+                return;
+        }
+    }
+
+    /**
+     * Always returns UnitValue.INSTANCE. The value must have the type the selected kind casts to.
+     * Kinds above 28 reach onButton's default, which needs a ClaimReviewFragment target.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        // Declared outside the switch and used only by kind 26. It stays null when that binding is
+        // absent.
+        View alwaysCheck = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                onButton((DialogButton) value);
+                return unit;
+            case 1:
+                {
+                    PaymentTransaction transaction = (PaymentTransaction) value;
+                    ((WalletMonitoringFragment) target).transactionClicks.onNext(transaction);
+                    return unit;
+                }
+            case 2:
+                onError((ErrorResponse) value);
+                return unit;
+            case 3:
+                onError((ErrorResponse) value);
+                return unit;
+            case 4:
+                onText((String) value);
+                return unit;
+            case 5:
+                onError((ErrorResponse) value);
+                return unit;
+            case 6:
+                onButton((DialogButton) value);
+                return unit;
+            case 7:
+                onText((String) value);
+                return unit;
+            case 8:
+                onError((ErrorResponse) value);
+                return unit;
+            case 9:
+                onPosition(((Number) value).intValue());
+                return unit;
+            case 10:
+                onSelectedId((Integer) value);
+                return unit;
+            case 11:
+                onPosition(((Number) value).intValue());
+                return unit;
+            case 12:
+                onPosition(((Number) value).intValue());
+                return unit;
+            case 13:
+                onPosition(((Number) value).intValue());
+                return unit;
+            case 14:
+                {
+                    Operator operator = (Operator) value;
+                    BaseDialogFragment dialog = (OperatorsDialogFragment) target;
+                    // The result is set under request key "operator_changed_request" before the
+                    // dialog closes, so the listener gets the chosen operator.
+                    FragmentResults.setResult(BundleBuilder.bundleOf(new ValuePair("operator_changed_data", operator)), dialog, "operator_changed_request");
+                    dialog.close();
+                    return unit;
+                }
+            case 15:
+                onPosition(((Number) value).intValue());
+                return unit;
+            case 16:
+                {
+                    MyIdStatus status = (MyIdStatus) value;
+                    // Ordinal 1 finishes with IDENTIFICATION_SUCCESS set to true, using that same
+                    // name as the result key. Ordinal 2 goes back. Every other status finishes
+                    // with no result.
+                    int ordinal = status.ordinal();
+                    BaseFragment fragment = (IdentificationResultFragment) target;
+                    switch (ordinal) {
+                        case 1:
+                            {
+                                ValuePair[] pairs = new ValuePair[1];
+                                Boolean success = Boolean.TRUE;
+                                pairs[0] = new ValuePair("IDENTIFICATION_SUCCESS", success);
+                                Bundle bundle = BundleBuilder.bundleOf(pairs);
+                                fragment.finishWithResult(bundle, "IDENTIFICATION_SUCCESS");
+                                break;
+                            }
+                        case 2:
+                            {
+                                fragment.goBack();
+                                break;
+                            }
+                        default:
+                            {
+                                fragment.finishWithResult(null, null);
+                                break;
+                            }
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Throwable error = (Throwable) value;
+                    ((ObservableEmitter) target).onError(error);
+                    return unit;
+                }
+            case 18:
+                onButton((DialogButton) value);
+                return unit;
+            case 19:
+                {
+                    YandexSubscriber subscriber = (YandexSubscriber) value;
+                    SelectSubscribersFragment fragment = (SelectSubscribersFragment) target;
+                    // The low-balance dialog is shown only when the price is non-negative and
+                    // above the balance. For example, price 5000 with balance 3000 shows it, while
+                    // a negative price always selects. The isShowing check stops a repeated show
+                    // of the same dialog.
+                    if (fragment.args().price >= 0.0F && fragment.args().price > subscriber.getBalance().getAmount()) {
+                        Dialog dialog = (InfoDialog) fragment.lowBalanceDialog.getValue();
+                        if (!dialog.isShowing()) {
+                            dialog.show();
+                        }
+                    } else {
+                        ValuePair[] pairs = new ValuePair[1];
+                        String resultKey = fragment.args().resultKey;
+                        Integer subscriberId = subscriber.getId();
+                        pairs[0] = new ValuePair(resultKey, subscriberId);
+                        // The subscriber id goes under the key named in the arguments, and the
+                        // result is published under "selectSubscriberListenerKey" before closing.
+                        FragmentResults.setResult(BundleBuilder.bundleOf(pairs), fragment, "selectSubscriberListenerKey");
+                        fragment.close();
+                    }
+                    return unit;
+                }
+            case 20:
+                onButton((DialogButton) value);
+                return unit;
+            case 21:
+                onButton((DialogButton) value);
+                return unit;
+            case 22:
+                onError((ErrorResponse) value);
+                return unit;
+            case 23:
+                onText((String) value);
+                return unit;
+            case 24:
+                onError((ErrorResponse) value);
+                return unit;
+            case 25:
+                onSelectedId((Integer) value);
+                return unit;
+            case 26:
+                {
+                    PinTimeout timeout = (PinTimeout) value;
+                    PinTimeOutFragment fragment = (PinTimeOutFragment) target;
+                    NullChecks.requireNotNull(timeout);
+                    // The choice is stored even when the binding is gone. Each check is selected
+                    // only for its own timeout, so at most one of the four is marked.
+                    fragment.selectedTimeout = timeout;
+                    PinTimeoutBinding binding = fragment.binding;
+                    View shortCheck;
+                    if (binding != null) {
+                        shortCheck = (AppCompatImageView) binding.shortCheck;
+                    } else {
+                        shortCheck = null;
+                    }
+                    if (shortCheck != null) {
+                        shortCheck.setSelected(timeout == PinTimeout.SHORT);
+                    }
+                    PinTimeoutBinding binding2 = fragment.binding;
+                    View normalCheck;
+                    if (binding2 != null) {
+                        normalCheck = (AppCompatImageView) binding2.normalCheck;
+                    } else {
+                        normalCheck = null;
+                    }
+                    if (normalCheck != null) {
+                        normalCheck.setSelected(timeout == PinTimeout.NORMAL);
+                    }
+                    PinTimeoutBinding binding3 = fragment.binding;
+                    View longCheck;
+                    if (binding3 != null) {
+                        longCheck = (AppCompatImageView) binding3.longCheck;
+                    } else {
+                        longCheck = null;
+                    }
+                    if (longCheck != null) {
+                        longCheck.setSelected(timeout == PinTimeout.LONG);
+                    }
+                    PinTimeoutBinding binding4 = fragment.binding;
+                    if (binding4 != null) {
+                        alwaysCheck = (AppCompatImageView) binding4.alwaysCheck;
+                    }
+                    if (alwaysCheck != null) {
+                        alwaysCheck.setSelected(timeout == PinTimeout.ALWAYS);
+                    }
+                    return unit;
+                }
+            case 27:
+                onText((String) value);
+                return unit;
+            case 28:
+                onButton((DialogButton) value);
+                return unit;
+            default:
+                onButton((DialogButton) value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.wallet.create;
+
+import android.os.Bundle;
+
+import functional.Consumer;
+
+import hl.Pair;
+import hl.Unit;
+
+import app.util2.Intrinsics;
+
+/**
+ * Variant 0 handles saved fragment results as (key, Bundle) pairs; every other variant handles
+ * taps. Both raise loading before starting the request, and it stays true until a response handler
+ * clears it.
+ */
+public final class CreateWalletInputConsumer implements Consumer {
+    public final int variant;
+    public final CreateWalletViewModel viewModel;
+
+    public CreateWalletInputConsumer(CreateWalletViewModel createWalletViewModel, int i) {
+        this.variant = i;
+        this.viewModel = createWalletViewModel;
+    }
+
+    @Override // functional.Consumer
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "it");
+                // A missing key reads as false, so no request starts.
+                if (((Bundle) pair.second).getBoolean((String) pair.first)) {
+                    this.viewModel.loadingState.onNext(Boolean.TRUE);
+                    CreateWalletViewModel.subscribeCreateWallet(this.viewModel);
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                this.viewModel.loadingState.onNext(Boolean.TRUE);
+                CreateWalletViewModel.subscribeCreateWallet(this.viewModel);
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.wallet.create;
+
+import ak.MainThreadSchedulers;
+
+import bk.Disposable;
+import bk.DisposableBag;
+
+import bl.Schedulers;
+
+import app.callbacks.DispatchHandler;
+
+import cl.EventSubject;
+import cl.StateSubject;
+
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.TimeUnit;
+
+import app.support2.RxExtensions;
+
+import app.util2.Intrinsics;
+
+import jobmodule.JobIdStore;
+import jobmodule.JobIdStoreModule;
+
+import app.finance.api.PaymentRepository;
+
+public final class CreateWalletViewModel extends AnalyticsViewModel implements ItemStream {
+    public final PaymentRepository repository;
+    public final JobIdStore source;
+    public final EventSubject actionRelay;
+    public final StateSubject loadingState;
+    public final DisposableBag disposables;
+
+    public CreateWalletViewModel(PaymentRepository paymentRepository, JobIdStore jobIdStore) {
+        this.repository = paymentRepository;
+        this.source = jobIdStore;
+        this.actionRelay = new EventSubject();
+        this.loadingState = StateSubject.create(Boolean.FALSE);
+        this.disposables = new DisposableBag(0);
+    }
+
+    public static final void subscribeCreateWallet(CreateWalletViewModel createWalletViewModel) {
+        // The chain loads from the store, maps through DispatchHandler, and delivers results on
+        // the main thread. subscribeOn puts the load on the background scheduler whatever its
+        // position in the chain.
+        Single single = ((JobIdStoreModule) createWalletViewModel.source).store.load().flatMap(new DispatchHandler(20, createWalletViewModel)).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(Schedulers.background);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        // Each call adds its own subscription to disposables, so the clear() at the next transform
+        // also covers requests still in flight.
+        Disposable subscribeWithHandlers = RxExtensions.subscribeWithHandlers(single, new CreateWalletResponseHandler(createWalletViewModel, 0), new CreateWalletResponseHandler(createWalletViewModel, 1));
+        DisposableBag disposableBag = createWalletViewModel.disposables;
+        Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
+        disposableBag.add(subscribeWithHandlers);
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping, so events reach the subscriber exactly as
+        // emitted.
+        Flowable flowable = this.actionRelay.toFlowable(BackpressureStrategy.MISSING);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Object transform(Object obj) {
+        CreateWalletInputs createWalletInputs = (CreateWalletInputs) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first means a repeated transform replaces the earlier input subscriptions
+        // instead of stacking them.
+        disposableBag.clear();
+        Disposable subscribe = createWalletInputs.savedFragmentResult.subscribe(new CreateWalletInputConsumer(this, 0));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        disposableBag.add(subscribe);
+        // Taps less than 100 ms apart collapse into one request, which fires 100 ms after the last
+        // tap.
+        Disposable subscribe2 = createWalletInputs.createWallet.debounce(100L, TimeUnit.MILLISECONDS).subscribe(new CreateWalletInputConsumer(this, 1));
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
+        disposableBag.add(subscribe2);
+        // LATEST keeps only the newest loading flag for a subscriber that falls behind.
+        Flowable flowable = this.loadingState.toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return new LoadingState(flowable);
+    }
+}

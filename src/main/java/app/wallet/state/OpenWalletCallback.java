@@ -1,0 +1,66 @@
+package app.wallet.state;
+
+import app.dialog2.DialogChoice;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * Callback used in two roles: mode 0 puts a received code into the field, and any other mode
+ * navigates back after a dialog choice.
+ */
+public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
+
+    public final int mode;
+
+    public final OpenWalletVerifyFragment fragment;
+
+    public OpenWalletCallback(OpenWalletVerifyFragment openWalletVerifyFragment, int n) {
+        super(1);
+        this.mode = n;
+        this.fragment = openWalletVerifyFragment;
+    }
+
+    private final Object handleChoice(Object object) {
+        k0_2.n((DialogChoice) object, "it");
+        var openWalletVerifyFragment = this.fragment;
+        openWalletVerifyFragment.navigateBack(null, null);
+        return s_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        s_2 unit = s_2.a;
+        var n = this.mode;
+        var openWalletVerifyFragment = this.fragment;
+
+        switch (n){
+            default:
+                handleChoice(object);
+                break;
+
+            case 0:
+                var code = (String) object;
+                k0_2.k(code);
+                // An empty code is ignored and leaves the field unchanged. A missing binding or
+                // card also skips the update.
+                boolean hasCode = code.length() > 0;
+                if (hasCode) {
+                    var binding = openWalletVerifyFragment.binding;
+                    if (binding != null) {
+                        var editText = (TelecomEditTextView) binding.card;
+                        if (editText != null) {
+                            editText.setText(code);
+                        }
+                    }
+                }
+                break;
+        }
+        // Returns the unit value for every mode, including after navigation.
+        return unit;
+    }
+}

@@ -1,0 +1,213 @@
+package app.wallet.state;
+
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.http.UiUtilsKt2;
+
+import app.ui.binding.CardItemBinding;
+
+import app.ui.binding.MultiLayoutBinding2;
+
+import app.util.Formatter;
+
+import functional.g_2;
+
+import hl.h_2;
+
+import java.util.Arrays;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+
+/**
+ * Dispatch by mode: 0 and 2 are loading flags, 1 is an error pair, 3 is remaining seconds, 4 is a
+ * code, and anything else is a WalletAction. The position of default among the cases does not
+ * affect matching.
+ */
+public final class OpenWalletStateConsumer implements g_2 {
+
+    public final int mode;
+
+    public final OpenWalletVerifyFragment fragment;
+
+    public OpenWalletStateConsumer(OpenWalletVerifyFragment openWalletVerifyFragment, int n) {
+        this.mode = n;
+        this.fragment = openWalletVerifyFragment;
+    }
+
+    @Override
+    public final void a(Object object) {
+        switch (this.mode) {
+            case 3: {
+                var seconds = ((Number) object).intValue();
+                var binding = this.fragment.binding;
+                if (binding != null) {
+                    var actionButtonView = (ActionButtonView) binding.secondary;
+                    if (actionButtonView != null) {
+                        var template = this.fragment.n().getString(R.string.retry_after);
+                        k0_2.m(template, "getString(...)");
+                        // The formatted duration fills the single argument of the retry_after
+                        // template.
+                        var text = String.format(template, Arrays.copyOf(new Object[]{Formatter.formatDuration(seconds)}, 1));
+                        k0_2.m(text, "format(format, *args)");
+                        actionButtonView.setText(text);
+                    }
+                }
+                break;
+            }
+            case 2:
+                updateLoading((Boolean) object);
+                break;
+            case 1: {
+                var pair = (h_2) object;
+                k0_2.n(pair, "hide");
+
+                // Retrieve the first element of the pair
+                Boolean hideError = (Boolean) pair.i;
+
+                if (!hideError) {
+                    // Display the error text, falling back to a generic message
+                    var binding = this.fragment.binding;
+                    if (binding != null) {
+                        var editText = (TelecomEditTextView) binding.card;
+                        if (editText != null) {
+                            var errorText = (CharSequence) pair.w;
+                            // Empty error text falls back to the generic message. The cast below
+                            // requires the second element to be a String.
+                            if (errorText.length() == 0) {
+                                errorText = this.fragment.n().getString(R.string.unexpected_error_occurred);
+                                k0_2.m(errorText, "getString(...)");
+                            }
+
+                            editText.setErrorText((String) errorText);
+                        }
+                    }
+                }
+
+                // Update the field's enabled state
+                var binding2 = this.fragment.binding;
+                if (binding2 != null) {
+                    var editText2 = (TelecomEditTextView) binding2.card;
+                    if (editText2 != null) {
+                        // This runs whether or not the error branch ran. A true hideError disables
+                        // the field, and showing an error enables it.
+                        editText2.setFieldEnabled(!hideError);
+                    }
+                }
+                break;
+            }
+            case 0:
+                updateLoading((Boolean) object);
+                break;
+            default: {
+                var action = (WalletAction) object;
+                k0_2.n(action, "it");
+                // Only WalletCreated is handled; other actions are ignored. The dialog callback
+                // uses mode 1, which navigates back.
+                if (action instanceof WalletCreated) {
+                    String title = this.fragment.o(R.string.wallet_created);
+                    k0_2.m(title, "getString(...)");
+                    String message = this.fragment.o(R.string.Now_you_will_cashback);
+                    k0_2.m(message, "getString(...)");
+                    this.fragment.showInfoDialog(title, message, new OpenWalletCallback(this.fragment, 1));
+                }
+                break;
+            }
+            case 4: {
+                String code = (String) object;
+                k0_2.n(code, "it");
+                // The code is forwarded unchanged to codeSubject.
+                this.fragment.codeSubject.onNext(code);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Switches on mode again: mode 0 drives the card overlay and animation, and any other mode
+     * drives the secondary button.
+     */
+    public final void updateLoading(boolean isLoading) {
+        var n = this.mode;
+        var openWalletVerifyFragment = this.fragment;
+        switch (n) {
+            case 0:
+                // Focus is dismissed before the overlay fades in, so the keyboard does not stay up
+                // during loading.
+                if (isLoading) {
+                    var binding = openWalletVerifyFragment.binding;
+                    if (binding != null) {
+                        var telecomEditTextView = (TelecomEditTextView) binding.card;
+                        if (telecomEditTextView != null) {
+                            telecomEditTextView.dismissFocus();
+                        }
+                    }
+                }
+                if (isLoading) {
+                    var binding2 = openWalletVerifyFragment.binding;
+                    if (binding2 != null) {
+                        var cardItemBinding = (CardItemBinding) binding2.content;
+                        if (cardItemBinding != null) {
+                            var frame = (FrameLayout) cardItemBinding.secondView;
+                            if (frame != null) {
+                                // Both fades use 300 ms; the fade-out below uses the same
+                                // duration.
+                                UiUtilsKt2.fadeInAndShow(frame, true, 300L);
+                            }
+                        }
+                    }
+                    var binding3 = openWalletVerifyFragment.binding;
+                    if (binding3 != null) {
+                        var cardItemBinding2 = (CardItemBinding) binding3.content;
+                        if (cardItemBinding2 != null) {
+                            var animation = (LottieAnimationView) cardItemBinding2.firstView;
+                            if (animation != null) {
+                                animation.e();
+                            }
+                        }
+                    }
+                } else {
+                    var binding2 = openWalletVerifyFragment.binding;
+                    if (binding2 != null) {
+                        var cardItemBinding = (CardItemBinding) binding2.content;
+                        if (cardItemBinding != null) {
+                            var frame = (FrameLayout) cardItemBinding.secondView;
+                            if (frame != null) {
+                                UiUtilsKt2.fadeOutAndHide(frame, true, 300L);
+                            }
+                        }
+                    }
+                    var binding3 = openWalletVerifyFragment.binding;
+                    if (binding3 != null) {
+                        var cardItemBinding2 = (CardItemBinding) binding3.content;
+                        if (cardItemBinding2 != null) {
+                            var animation = (LottieAnimationView) cardItemBinding2.firstView;
+                            if (animation != null) {
+                                animation.d();
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                MultiLayoutBinding2 binding = openWalletVerifyFragment.binding;
+                if (binding != null) {
+                    ActionButtonView actionButtonView = (ActionButtonView) binding.secondary;
+                    // Unlike mode 0, secondary is not null-checked. The button is inactive while
+                    // loading. When loading ends, its text becomes try_again, replacing the
+                    // countdown text set by mode 3.
+                    actionButtonView.setActive(!isLoading);
+                    if (!isLoading) {
+                        actionButtonView.setText(openWalletVerifyFragment.n().getString(R.string.try_again));
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.widget3;
+
+import e5.a0_2;
+import hl.s_2;
+import app.http.df_2;
+import app.state.z_2;
+import kc.db_2;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Box around an ActionButtonContent. Both branches build a padded modifier with the widget_button
+ * colour, but they chain it differently.
+ */
+public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
+    public final int variant;
+    public final d5.a_2 item;
+    public final String label;
+    public final int changed;
+
+    public ButtonBoxContent(d5.a_2 item, String label, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.item = item;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    public final void render(k1.j_2 composer, int bits) {
+        l5.c_2 alignment = l5.c_2.f;
+        int variant = this.variant;
+        String label = this.label;
+        int changed = this.changed;
+        d5.a_2 item = this.item;
+        switch (variant) {
+            case 0: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                // This 8 feeds both the q5.c_2 inside a0_2 and the db_2.y call, so changing it
+                // moves both.
+                float padding = 8;
+                c5.l_2 modifier = db_2.y(
+                        oe.r_2.l(new a0_2(new q5.c_2(padding)).e(new d5.b_2(item)), 30),
+                        padding, 0.0F, 2);
+                q5.i_2 color = new q5.i_2(R.color.widget_button);
+                // The colour wrapper is appended last, after the padding chain, in both branches.
+                df_2.a(modifier.e(new c5.c_2(color, null, 2)), alignment,
+                        com.bumptech.glide.c_2.p(composer, -302460357, new ActionButtonContent(label, changed, 0)),
+                        composer, 384, 0);
+                return;
+            }
+            default: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                // Here the item modifier comes first and the 8 goes through e_2.k instead of an
+                // a0_2 wrapper, so the chain order differs from variant 0.
+                d5.b_2 actionModifier = new d5.b_2(item);
+                float padding = 8;
+                c5.l_2 modifier = db_2.y(
+                        oe.r_2.l(com.bumptech.glide.e_2.k(actionModifier, padding), 30),
+                        padding, 0.0F, 2);
+                q5.i_2 color = new q5.i_2(R.color.widget_button);
+                df_2.a(modifier.e(new c5.c_2(color, null, 2)), alignment,
+                        com.bumptech.glide.c_2.p(composer, 1527342907, new ActionButtonContent(label, changed, 1)),
+                        composer, 384, 0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        s_2 unit = s_2.a;
+        switch (variant) {
+            case 0:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            default:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.widget3;
+
+import app.util2.IntrinsicsKt;
+import app.scan.t0_2;
+import app.scan.x0_2;
+import hl.s_2;
+import app.http.df_2;
+import app.http.g2_2;
+import app.support2.xa_2;
+import app.state.z_2;
+import kc.db_2;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Two shared instances: variant 0 lays out a column and returns s_2.a, and variant 1 returns a
+ * value chosen by a boolean read.
+ */
+public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
+    /**
+     * WidgetLambdas.composedModifierLambda also wraps this instance.
+     */
+    public static final ColumnLambda columnContent = new ColumnLambda(0);
+    public static final ColumnLambda composedModifier = new ColumnLambda(1);
+
+    public final int variant;
+
+    public ColumnLambda(int variant) {
+        super(3);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object A(Object scope, Object composerState, Object bits) {
+        switch (variant) {
+            case 0: {
+                l5.g_2 columnScope = (l5.g_2) scope;
+                k1.j_2 composer = (k1.j_2) composerState;
+                ((Number) bits).intValue();
+                // A null columnScope throws before anything is emitted.
+                IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$Column");
+                c5.j_2 modifier = c5.j_2.b;
+                float padding = 16;
+                float spacerHeight = 6;
+                // The caption box gets the gradient drawable over a modifier built from 16 and
+                // then 6.
+                df_2.a(
+                        g2_2.b(
+                                com.bumptech.glide.e_2.k(
+                                        oe.r_2.j(oe.r_2.l(modifier, padding)), spacerHeight),
+                                new c5.a_2(R.drawable.app_widget_linear_gradient)),
+                        null, WidgetLambdas.captionLambda, composer, 384, 2);
+
+                // The three xa_2.a calls share an identical db_2.z modifier built from 8 and are
+                // emitted in this order.
+                float vertical = 8;
+                xa_2.a(db_2.z(modifier, 0.0F, vertical, 0.0F, 0.0F, 13),
+                        0, 0, WidgetLambdas.dividerLambda, composer, 3072, 6);
+                xa_2.a(db_2.z(modifier, 0.0F, vertical, 0.0F, 0.0F, 13),
+                        0, 0, WidgetLambdas.tooltipLambda, composer, 3072, 6);
+                xa_2.a(db_2.z(modifier, 0.0F, vertical, 0.0F, 0.0F, 13),
+                        0, 0, WidgetLambdas.emptyStateLambda, composer, 3072, 6);
+                return s_2.a;
+            }
+            default: {
+                v1.m_2 composedScope = (v1.m_2) scope;
+                k1.j_2 composer = (k1.j_2) composerState;
+                ((Number) bits).intValue();
+                IntrinsicsKt.checkParameterIsNotNull(composedScope, "$this$composed");
+                z_2 currentScope = (z_2) composer;
+                currentScope.e0(1964721376);
+                // Returns x0_2(t0_2.b) when the value read from t0_2.a is true, otherwise
+                // v1.j_2.c. The e0 and u(false) calls bracket this read.
+                Object result = ((Boolean) currentScope.l(t0_2.a)).booleanValue()
+                        ? new x0_2(t0_2.b)
+                        : v1.j_2.c;
+                currentScope.u(false);
+                return result;
+            }
+        }
+    }
+}

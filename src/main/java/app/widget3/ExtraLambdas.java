@@ -1,0 +1,12 @@
+package app.widget3;
+
+import app.widgetcontent.ContentLambda;
+
+/**
+ * A single static wrapper of extraContent, created once at class load.
+ */
+public abstract class ExtraLambdas {
+    public static final r1.a_2 extraLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.extraContent,
+                    false, -708468917);
+}

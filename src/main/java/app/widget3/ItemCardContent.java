@@ -1,0 +1,96 @@
+package app.widget3;
+
+import a2.s_2;
+
+import app.http.df_2;
+import app.state.z_2;
+import kc.db_2;
+import l5.v_2;
+
+/**
+ * Renders a box holding a RefreshIconContent next to an item box. selected is passed through as
+ * that content's loading flag.
+ */
+public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
+    public final int variant;
+    public final d5.a_2 item;
+    public final boolean selected;
+
+    public ItemCardContent(d5.a_2 item, boolean selected, int variant) {
+        super(2);
+        this.variant = variant;
+        this.item = item;
+        this.selected = selected;
+    }
+
+    public final void render(k1.j_2 composer, int bits) {
+        // Only the first box gets this alignment, and the second box passes null.
+        l5.c_2 alignment = l5.c_2.d;
+        int variant = this.variant;
+        d5.a_2 item = this.item;
+        boolean selected = this.selected;
+        switch (variant) {
+            case 0: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                // This 40 sizes the indicator's v_2 and also goes to oe.r_2.q on the item, so both
+                // boxes share it.
+                float padding = 40;
+                df_2.a(
+                        db_2.y(
+                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding)),
+                                        0.0F, 6, 0.0F, 0.0F, 13)),
+                                12, 0.0F, 2),
+                        alignment,
+                        com.bumptech.glide.c_2.p(composer, 1949261170,
+                                new RefreshIconContent(0, selected)),
+                        composer, 384, 0);
+                df_2.a(
+                        oe.r_2.h(oe.r_2.q(new d5.b_2(item), padding)),
+                        null, ThemeLambdas.secondaryLambda, composer, 384, 2);
+                return;
+            }
+            // Any variant other than 0 uses RefreshIconContent variant 1, adds an s_2.h colour
+            // wrapper, and uses primaryLambda instead of secondaryLambda.
+            default: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                float padding = 40;
+                df_2.a(
+                        db_2.y(
+                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding)),
+                                        0.0F, 6, 0.0F, 0.0F, 13)),
+                                12, 0.0F, 2),
+                        alignment,
+                        com.bumptech.glide.c_2.p(composer, 1762087986,
+                                new RefreshIconContent(1, selected)),
+                        composer, 384, 0);
+                c5.l_2 modifier = oe.r_2.q(new d5.b_2(item), padding);
+                long color = s_2.h;
+                q5.h_2 colorHolder = new q5.h_2(color);
+                df_2.a(
+                        oe.r_2.h(modifier.e(new c5.c_2(colorHolder, null, 2))),
+                        null, ThemeLambdas.primaryLambda, composer, 384, 2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        // Written fully qualified because s_2 in this file refers to a2.s_2.
+        hl.s_2 unit = hl.s_2.a;
+        switch (variant) {
+            case 0:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            default:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+        }
+    }
+}

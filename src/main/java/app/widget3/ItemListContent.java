@@ -1,0 +1,108 @@
+package app.widget3;
+
+import app.util2.IntrinsicsKt;
+import hl.s_2;
+import app.state.z_2;
+import l5.v_2;
+import app.util2.be_2;
+
+/**
+ * Variants 0 and 2 wrap an ItemRowContent of variant 0 or 1. Variant 1 calls refreshablePanel, and
+ * every other value calls replenishablePanel.
+ */
+public final class ItemListContent extends vl.k_2 implements ul.n_2 {
+    public final int variant;
+    public final d5.a_2 item;
+    public final String label;
+    public final int changed;
+    public final d5.a_2 trailingItem;
+    public final boolean expanded;
+
+    public ItemListContent(
+            d5.a_2 item, String label, int changed,
+            d5.a_2 trailingItem, boolean expanded, int variant) {
+        super(2);
+        this.variant = variant;
+        this.item = item;
+        this.label = label;
+        this.changed = changed;
+        this.trailingItem = trailingItem;
+        this.expanded = expanded;
+    }
+
+    public final void render(k1.j_2 composer, int bits) {
+        // Only variants 0 and 2 use this tint.
+        q5.e_2 tint = q5.e_2.a;
+        int variant = this.variant;
+        int changed = this.changed;
+        switch (variant) {
+            case 0:
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                be_2.d(new v_2(tint), 0, 0,
+                        com.bumptech.glide.c_2.p(composer, 1116082043,
+                                new ItemRowContent(item, label, changed,
+                                        trailingItem, expanded, 0)),
+                        composer, 3072, 6);
+                return;
+            case 1:
+                // This branch has no bits check, so it always calls the panel. changed | 1 sets
+                // the lowest bit first, so 6 becomes 7.
+                IntrinsicsKt.refreshablePanel(label, expanded, item, trailingItem,
+                        composer, p9.n_2.z(changed | 1));
+                return;
+            case 2:
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                be_2.d(new v_2(tint), 0, 0,
+                        com.bumptech.glide.c_2.p(composer, 272954491,
+                                new ItemRowContent(item, label, changed,
+                                        trailingItem, expanded, 1)),
+                        composer, 3072, 6);
+                return;
+            default:
+                IntrinsicsKt.replenishablePanel(label, expanded, item, trailingItem,
+                        composer, p9.n_2.z(changed | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        s_2 unit = s_2.a;
+        switch (variant) {
+            case 0:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            case 1:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            case 2:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            default:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Same fields with the parameters in a different order. Both constructors assign all six
+     * fields.
+     */
+    public ItemListContent(
+            String label, boolean expanded, d5.a_2 item,
+            d5.a_2 trailingItem, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.label = label;
+        this.expanded = expanded;
+        this.item = item;
+        this.trailingItem = trailingItem;
+        this.changed = changed;
+    }
+}

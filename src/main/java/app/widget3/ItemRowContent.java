@@ -1,0 +1,109 @@
+package app.widget3;
+
+import app.util2.IntrinsicsKt;
+import hl.s_2;
+import app.http.df_2;
+import kc.db_2;
+import l5.v_2;
+
+/**
+ * Row content called with three arguments. Variant 0 builds variant-0 children, and any other
+ * value builds variant-1 children.
+ */
+public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
+    public final int variant;
+    public final d5.a_2 leadingItem;
+    public final String text;
+    public final int changed;
+    public final d5.a_2 trailingItem;
+    public final boolean expanded;
+
+    public ItemRowContent(
+            d5.a_2 leadingItem, String text, int changed,
+            d5.a_2 trailingItem, boolean expanded, int variant) {
+        super(3);
+        this.variant = variant;
+        this.leadingItem = leadingItem;
+        this.text = text;
+        this.changed = changed;
+        this.trailingItem = trailingItem;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object A(Object scope, Object composerState, Object bits) {
+        s_2 unit = s_2.a;
+        switch (variant) {
+            case 0: {
+                l5.r_2 rowScope = (l5.r_2) scope;
+                k1.j_2 composer = (k1.j_2) composerState;
+                ((Number) bits).intValue();
+                renderRow(rowScope, composer);
+                return unit;
+            }
+            default: {
+                l5.r_2 rowScope = (l5.r_2) scope;
+                k1.j_2 composer = (k1.j_2) composerState;
+                ((Number) bits).intValue();
+                renderRow(rowScope, composer);
+                return unit;
+            }
+        }
+    }
+
+    public final void renderRow(l5.r_2 rowScope, k1.j_2 composer) {
+        l5.c_2 alignment = l5.c_2.e;
+        q5.d_2 tint = q5.d_2.a;
+        int variant = this.variant;
+        boolean expanded = this.expanded;
+        d5.a_2 trailingItem = this.trailingItem;
+        d5.a_2 leadingItem = this.leadingItem;
+        int changed = this.changed;
+        String text = this.text;
+        switch (variant) {
+            case 0: {
+                // A null rowScope throws before either box is emitted.
+                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                float padding = 16;
+                float noPadding = 0;
+                // Argument order matters: the first and last get 16 and the middle two get 0.
+                df_2.a(
+                        new l5.p_2(db_2.D(padding),
+                                db_2.D(noPadding),
+                                db_2.D(noPadding),
+                                db_2.D(padding)),
+                        null,
+                        com.bumptech.glide.c_2.p(composer, 1724297689,
+                                new ButtonBoxContent(leadingItem, text, changed, 0)),
+                        composer, 384, 2);
+                // The second box uses tint q5.d_2.a and alignment l5.c_2.e in both variants.
+                df_2.a(
+                        new v_2(tint), alignment,
+                        com.bumptech.glide.c_2.p(composer, -251409008,
+                                new ItemCardContent(trailingItem, expanded, 0)),
+                        composer, 384, 0);
+                return;
+            }
+            default: {
+                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                float padding = 16;
+                float noPadding = 0;
+                df_2.a(
+                        new l5.p_2(db_2.D(padding),
+                                db_2.D(noPadding),
+                                db_2.D(noPadding),
+                                db_2.D(padding)),
+                        null,
+                        com.bumptech.glide.c_2.p(composer, 912692825,
+                                new ButtonBoxContent(leadingItem, text, changed, 1)),
+                        composer, 384, 2);
+                df_2.a(
+                        new v_2(tint), alignment,
+                        com.bumptech.glide.c_2.p(composer, -506121264,
+                                new ItemCardContent(trailingItem, expanded, 1)),
+                        composer, 384, 0);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.widget3;
+
+import widget.WidgetDimens;
+import app.callbacks.e1_2;
+import hl.s_2;
+import app.http.g2_2;
+import app.state.l3_2;
+import app.state.z_2;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Shows the refresh icon when loading is false, otherwise a 16 element with a fixed colour.
+ * Variant 1 passes "single" to g2_2.a, and the default first checks a size value.
+ */
+public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
+    public final int variant;
+    public final boolean loading;
+
+    public RefreshIconContent(int variant, boolean loading) {
+        super(2);
+        this.variant = variant;
+        this.loading = loading;
+    }
+
+    public final void render(k1.j_2 composer, int bits) {
+        int variant = this.variant;
+        boolean loading = this.loading;
+        switch (variant) {
+            case 0: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                z_2 scope = (z_2) composer;
+                // Each side of the if opens its own e0 key, and the single u(false) after it
+                // closes whichever one ran. Keep that one-to-one pairing when adding branches.
+                if (!loading) {
+                    scope.e0(512454727);
+                    g2_2.a(
+                            new c5.a_2(R.drawable.ic_refresh),
+                            null, oe.r_2.o(16), 0, scope, 56, 24);
+                } else {
+                    scope.e0(512455066);
+                    c5.l_2 modifier = oe.r_2.o(16);
+                    // The same colour constant appears in all three variants, so change them
+                    // together.
+                    long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
+                }
+                scope.u(false);
+                return;
+            }
+            case 1: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                z_2 scope = (z_2) composer;
+                if (!loading) {
+                    scope.e0(-660934222);
+                    g2_2.a(
+                            new c5.a_2(R.drawable.ic_refresh),
+                            "single", oe.r_2.o(16), 0, scope, 56, 24);
+                } else {
+                    scope.e0(-660933880);
+                    c5.l_2 modifier = oe.r_2.o(16);
+                    long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
+                }
+                scope.u(false);
+                return;
+            }
+            default: {
+                if ((bits & 11) == 2 && ((z_2) composer).C()) {
+                    ((z_2) composer).X();
+                    return;
+                }
+                // Reads the value bound to c5.e_2.a. An empty text is emitted before the icon only
+                // when it equals WidgetDimens.sizeSmall.
+                l3_2 sizeKey = c5.e_2.a;
+                long size = ((i3.f_2) ((z_2) composer).l(sizeKey)).a;
+                ((z_2) composer).e0(1456622655);
+                if (i3.f_2.a(size, WidgetDimens.sizeSmall)) {
+                    e1_2.d(
+                            "", null, null, 0, composer, 6, 14);
+                }
+                ((z_2) composer).u(false);
+                if (!loading) {
+                    ((z_2) composer).e0(1456622807);
+                    g2_2.a(
+                            new c5.a_2(R.drawable.ic_refresh),
+                            null, oe.r_2.o(16), 0, composer, 56, 24);
+                } else {
+                    ((z_2) composer).e0(1456623125);
+                    c5.l_2 modifier = oe.r_2.o(16);
+                    long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), composer, 64, 0);
+                }
+                ((z_2) composer).u(false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        s_2 unit = s_2.a;
+        switch (variant) {
+            case 0:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            case 1:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+            default:
+                render((k1.j_2) composer, ((Number) bits).intValue());
+                return unit;
+        }
+    }
+}

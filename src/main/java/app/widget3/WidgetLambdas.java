@@ -1,0 +1,59 @@
+package app.widget3;
+
+import androidx.compose.material3.x_2;
+
+import app.widgetcontent.ContentLambda;
+
+/**
+ * Static wrappers created once at class load, each passing false and its own integer.
+ */
+public abstract class WidgetLambdas {
+    public static final r1.a_2 rowIconLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.rowIconContent, false, -307793248);
+    public static final r1.a_2 buttonLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.buttonContent, false, -453624119);
+    public static final r1.a_2 chipLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.chipContent, false, 258707749);
+    public static final r1.a_2 cardLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.cardContent, false, -317734558);
+    public static final r1.a_2 headerLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.headerContent, false, 1624544004);
+    public static final r1.a_2 footerLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.footerContent, false, -1525752373);
+    public static final r1.a_2 listItemLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.listItemContent, false, 988139245);
+    public static final r1.a_2 toggleLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.toggleContent, false, -932263702);
+    public static final r1.a_2 badgeLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.badgeContent, false, 1581627916);
+    public static final r1.a_2 captionLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.captionContent, false, 1411988679);
+    public static final r1.a_2 subtitleLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.subtitleContent, false, -1352691011);
+    public static final r1.a_2 iconLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.iconContent, false, -256849612);
+    /**
+     * dividerLambda, tooltipLambda and emptyStateLambda wrap x_2 members rather than
+     * ContentLambda. ColumnLambda uses these three along with captionLambda.
+     */
+    public static final r1.a_2 dividerLambda =
+            com.bumptech.glide.c_2.q(x_2.L0, false, -1659457825);
+    public static final r1.a_2 labelLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.labelContent, false, 513106228);
+    public static final r1.a_2 valueLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.valueContent, false, 1349703147);
+    public static final r1.a_2 tooltipLambda =
+            com.bumptech.glide.c_2.q(x_2.M0, false, 2062941398);
+    public static final r1.a_2 progressLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.progressContent, false, 1215040821);
+    public static final r1.a_2 placeholderLambda =
+            com.bumptech.glide.c_2.q(ContentLambda.placeholderContent, false, 2051637740);
+    public static final r1.a_2 emptyStateLambda =
+            com.bumptech.glide.c_2.q(x_2.N0, false, -1530091305);
+    /**
+     * ColumnLambda reads these fields only when invoked, not in its static initialiser, so the two
+     * classes can load in either order.
+     */
+    public static final r1.a_2 composedModifierLambda =
+            com.bumptech.glide.c_2.q(ColumnLambda.columnContent, false, -891861527);
+}

@@ -1,0 +1,44 @@
+package branevia.directions;
+
+import app.http.ErrorHandler;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Error path of a delete. Kind 0 first sets loading to false so the screen leaves its busy state,
+ * then hands the error to a kind 1 handler, which emits an OpenErrorDialog route.
+ */
+public final class BraneViaErrorHandler extends vl.k_2 implements ul.k_2 {
+    // 0: handles the thrown error, otherwise: shows the resolved error response.
+    public final int kind;
+    public final BraneViaViewModel presenter;
+
+    public BraneViaErrorHandler(BraneViaViewModel presenter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        hl.s_2 unit = hl.s_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    Throwable it = (Throwable) obj;
+                    k0_2.n(it, "it");
+                    this.presenter.loadingState.onNext(Boolean.FALSE);
+                    ErrorHandler.handle(it, new BraneViaErrorHandler(this.presenter, 1));
+                    return unit;
+                }
+            default:
+                {
+                    ErrorResponse error = (ErrorResponse) obj;
+                    this.presenter.navigationEvents.onNext(new OpenErrorDialog(error));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package branevia.directions;
+
+import androidx.lifecycle.v0_2;
+
+import app.dialog.ItemStream;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.StateHolder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
+import app.util2.k0_2;
+
+/**
+ * Holds delete state and the navigation and loading subjects; the loading field mirrors
+ * loadingState through a subscription made in map.
+ */
+public final class BraneViaViewModel extends v0_2 implements ItemStream {
+    /**
+     * Written only by the kind 0 action handler; until map has run it stays false, so every filter
+     * lets requests through.
+     */
+    public boolean loading;
+    public bk.b_2 deleteSubscription;
+    public final PaymentRepository repository;
+    public final StateHolder paymentRepository;
+    public final cl.d_2 navigationEvents = new cl.d_2();
+    public final cl.b_2 loadingState = cl.b_2.a();
+    public final cl.d_2 removedEvents = new cl.d_2();
+    public final bk.a_2 disposables = new bk.a_2(0);
+
+    public BraneViaViewModel(PaymentRepository repository, StateHolder paymentRepository) {
+        this.repository = repository;
+        this.paymentRepository = paymentRepository;
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING backpressure adds no buffering or dropping here, so a slow subscriber can get
+        // MissingBackpressureException.
+        Flowable hide = this.navigationEvents.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(hide, "toFlowable(...)");
+        return hide;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        BraneViaInputs request = (BraneViaInputs) obj;
+        this.disposables.c();
+        Observable loadingState = this.loadingState;
+        // Subscribed before the request streams, so the loading flag is already tracked when any
+        // request reaches a filter.
+        bk.b_2 subscribe = loadingState.subscribe(new BraneViaActionHandler(this, 0));
+        k0_2.m(subscribe, "subscribe(...)");
+        this.disposables.a(subscribe);
+        bk.b_2 subscribe2 = request.deleteRequest.filter(new NotLoadingFilter(this, 0)).subscribe(new BraneViaActionHandler(this, 1));
+        k0_2.m(subscribe2, "subscribe(...)");
+        this.disposables.a(subscribe2);
+        bk.b_2 subscribe3 = request.editRequest.filter(new NotLoadingFilter(this, 1)).subscribe(new BraneViaActionHandler(this, 2));
+        k0_2.m(subscribe3, "subscribe(...)");
+        this.disposables.a(subscribe3);
+        bk.b_2 subscribe4 = request.paymentRequest.filter(new NotLoadingFilter(this, 2)).subscribe(new BraneViaActionHandler(this, 3));
+        k0_2.m(subscribe4, "subscribe(...)");
+        this.disposables.a(subscribe4);
+        bk.b_2 subscribe5 = request.addPayment.subscribe(new BraneViaActionHandler(this, 4));
+        k0_2.m(subscribe5, "subscribe(...)");
+        this.disposables.a(subscribe5);
+        // LATEST keeps only the newest loading flag for a slow consumer.
+        Flowable flowable = loadingState.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable, "toFlowable(...)");
+        Flowable flowable2 = this.removedEvents.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable2, "toFlowable(...)");
+        return new BraneViaOutputs(flowable, flowable2);
+    }
+
+    @Override
+    public final void d() {
+        // deleteSubscription is not added to disposables, so it has to be disposed on its own.
+        bk.b_2 disposable = this.deleteSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.disposables.c();
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,67 @@
+package branevia.directions;
+
+import android.view.View;
+
+import il.t_2;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
+
+/**
+ * The item is looked up when the click happens, not when the row is bound. A lookup that yields
+ * null is ignored.
+ */
+public final class FavoriteItemClickListener implements View.OnClickListener {
+    // 0: edit, 1: delete, otherwise: payment.
+    public final int kind;
+    public final BraneViaAdapter adapter;
+    public final FavoriteItemViewHolder holder;
+
+    public FavoriteItemClickListener(BraneViaAdapter adapter, FavoriteItemViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                {
+                    k0_2.n(this.adapter, "this$0");
+                    k0_2.n(this.holder, "$holder");
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    if (item != null) {
+                        this.adapter.onEdit.invoke(item);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    k0_2.n(this.adapter, "this$0");
+                    k0_2.n(this.holder, "$holder");
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    // Delete needs both an item and a saved-payment id; for a payment without an
+                    // id the click does nothing.
+                    if (item != null) {
+                        String savedPaymentId = item.getSavedPaymentId();
+                        if (savedPaymentId != null) {
+                            this.adapter.onDelete.invoke(savedPaymentId);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    k0_2.n(this.adapter, "this$0");
+                    k0_2.n(this.holder, "$holder");
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    if (item != null) {
+                        this.adapter.onPayment.invoke(item);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package branevia.directions;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.MultiLayoutBinding2;
+
+/**
+ * Keeps the adapter so that binding can read its editable flag.
+ */
+public final class FavoriteItemViewHolder extends u1_2 {
+    public final MultiLayoutBinding2 binding;
+    public final BraneViaAdapter adapter;
+
+    public FavoriteItemViewHolder(BraneViaAdapter adapter, MultiLayoutBinding2 binding) {
+        super(binding.getLinearRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,42 @@
+package branevia.directions;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
+
+/**
+ * Route to the edit screen; hashCode has no null guard, so data must be non-null.
+ */
+public final class OpenEditPage extends BraneViaRoute {
+    public final SavedPaymentModel data;
+
+    public OpenEditPage(SavedPaymentModel data) {
+        k0_2.n(data, "data");
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof OpenEditPage)) return false;
+        OpenEditPage o2 = (OpenEditPage) o;
+        if (!k0_2.g(this.data, o2.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("OpenEditPage(data=");
+        sb.append(this.data);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,216 @@
+package cardregistration;
+
+import android.content.res.Resources;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.finance.editcard.CardImageAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+
+import databinding.FragmentPaymentCardRegisterBinding;
+import databinding.LoadingOverlayBinding;
+
+import decoration.SpacingDecoration;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+import utils.ViewUtils;
+
+import uz.uztelecom.telecom.MainActivity;
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
+import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * Consumer chosen by kind. 0 and 2 take progress flags, 1 takes the card image list, and any other
+ * kind takes registration events.
+ */
+public final class AddCardUiBinder implements Consumer {
+    public final int kind;
+    public final AddCardFragment fragment;
+
+    public AddCardUiBinder(AddCardFragment addCardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = addCardFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        AddCardFragment addCardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Through setProgress, kind 0 drives the loading overlay.
+                setProgress((Boolean) obj);
+                return;
+            case 1:
+                {
+                    List list = (List) obj;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    int size = list.size();
+                    // Uses the full display width from the system resources. Example: 1080 px at
+                    // density 3 gives 1080 - 960 = 120 px free.
+                    int freeWidth = Resources.getSystem().getDisplayMetrics().widthPixels - ViewUtils.dpToPx(320);
+                    Object[] args = new Object[0];
+                    Logger.debug(args);
+                    RecyclerView imagesList;
+                    SpacingDecoration decoration;
+                    // Four images on a wide enough screen are spread over the free width
+                    if (size == 4 && freeWidth > ViewUtils.dpToPx(18)) {
+                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
+                            FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
+                            Intrinsics.checkNotNull(currentBinding);
+                            ((RecyclerView) currentBinding.cardImagesList).Z();
+                        }
+                        FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
+                        imagesList = (RecyclerView) listBinding.cardImagesList;
+                        int bottomSpacing = (int) addCardFragment.getResources().getDimension(R.dimen.space_4x);
+                        // A third of the free width, e.g. 120 px gives 40 px; integer division
+                        // drops any remainder.
+                        int itemSpacing = freeWidth / 3;
+                        decoration = new SpacingDecoration(0, 0, itemSpacing, bottomSpacing, 0, 0, 0, 0, 4071);
+                    } else {
+                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
+                            FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
+                            Intrinsics.checkNotNull(currentBinding);
+                            ((RecyclerView) currentBinding.cardImagesList).Z();
+                        }
+                        FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
+                        imagesList = (RecyclerView) listBinding.cardImagesList;
+                        decoration = (SpacingDecoration) addCardFragment.defaultDecoration.getValue();
+                    }
+                    imagesList.addItemDecoration(decoration);
+                    CardImageAdapter adapter = (CardImageAdapter) addCardFragment.imagesAdapter.getValue();
+                    // The adapter's items are replaced outright and fully redrawn.
+                    adapter.items = list;
+                    adapter.notifyDataSetChanged();
+                    // The first image is preselected. An empty list leaves the earlier selection
+                    // untouched.
+                    PaymentCardImage image = (PaymentCardImage) CollectionsKt.firstOrNull(list);
+                    if (image != null) {
+                        AddCardFragment.selectImage(addCardFragment, image);
+                    }
+                    return;
+                }
+            case 2:
+                // Through setProgress, kind 2 sets the action button's active state.
+                setProgress((Boolean) obj);
+                return;
+            default:
+                {
+                    RegisterCardEvent event = (RegisterCardEvent) obj;
+                    Intrinsics.checkNotNullParameter(event, "it");
+                    if (event instanceof CardRegistered) {
+                        // The keyboard is hidden only when the host is a MainActivity; any other
+                        // host is skipped.
+                        FragmentActivity fragmentActivity = addCardFragment.getActivity();
+                        MainActivity activity;
+                        if (fragmentActivity instanceof MainActivity) {
+                            activity = (MainActivity) fragmentActivity;
+                        } else {
+                            activity = null;
+                        }
+                        if (activity != null) {
+                            activity.hideKeyboard();
+                        }
+                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        String alias = String.valueOf(((TextInputEditText) binding.editTextAlias).getText());
+                        // An empty alias falls back to the hint shown in the field
+                        if (alias.length() == 0) {
+                            alias = addCardFragment.mAliasHint;
+                            // mAliasHint is set by AliasBinder. If it never ran, an empty alias
+                            // throws here.
+                            if (alias == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mAliasHint");
+                                throw null;
+                            }
+                        }
+                        CardRegistered registered = (CardRegistered) event;
+                        RegisterPaymentCardResponse response = registered.response;
+                        String cardId = response.getCardId();
+                        int expireTimeInSeconds = response.getExpireTimeInSeconds();
+                        String maskedPhoneNumber = response.getMaskedPhoneNumber();
+                        FragmentPaymentCardRegisterBinding switchBinding = addCardFragment.binding;
+                        Intrinsics.checkNotNull(switchBinding);
+                        boolean checked = ((MaterialSwitch) switchBinding.switchButton).isChecked();
+                        PaymentCardImage selectedImage = addCardFragment.selectedImage;
+                        // With no image selected, id 0 is sent.
+                        int imageId = selectedImage != null ? selectedImage.getId() : 0;
+                        int codeSize = response.getCodeSize();
+                        Intrinsics.checkNotNullParameter(cardId, "cardId");
+                        Intrinsics.checkNotNullParameter(maskedPhoneNumber, "number");
+                        String cardNumber = registered.cardNumber;
+                        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+                        String cardExpireDate = registered.cardExpireDate;
+                        Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
+                        addCardFragment.openScreen(new VerifyCardArgs(cardId, expireTimeInSeconds, maskedPhoneNumber, alias,
+                                cardNumber, cardExpireDate, checked, imageId, codeSize), false);
+                    } else if (event instanceof CardRegistrationFailed) {
+                        CardRegistrationFailed failed = (CardRegistrationFailed) event;
+                        addCardFragment.showError(failed.message, null);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 0 fades the loading overlay in or out over 300 ms. Any other kind sets the action
+     * button's active state to z.
+     */
+    public final void setProgress(boolean z) {
+        int kind = this.kind;
+        AddCardFragment addCardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                if (z) {
+                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
+                    ViewUtils.fadeIn(loadingBack, true, 300L);
+                    FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
+                    Intrinsics.checkNotNull(animationBinding);
+                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).e();
+                } else {
+                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
+                    ViewUtils.fadeOut(loadingBack, true, 300L);
+                    FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
+                    Intrinsics.checkNotNull(animationBinding);
+                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).d();
+                }
+                return;
+            default:
+                {
+                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((ActionButtonView) binding.actionButton).setActive(z);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package cardregistration;
+
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import androidrx.AndroidSchedulers;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import app.bridge.Bridge;
+
+import app.bridge.ServiceBridge;
+
+import app.dialog.ItemStream;
+
+import app.telecom.rx.NotificationPredicates;
+
+import app.telecom.rx.ValueMapperFunctions;
+
+import app.register.FormValidationFunction;
+
+import app.finance.ui.LambdaDispatcher;
+
+import builders.MessageBuilder;
+
+import disposables.Disposable;
+
+import disposables.DisposableBag;
+
+import schedulers.Schedulers;
+
+import subjects.EventSubject;
+
+import subjects.StateSubject;
+
+/**
+ * Holds the card-registration form state and wires the input streams to lookup, validation and
+ * registration calls. All subscriptions live in one bag that is reset on each map call.
+ */
+public final class RegisterPaymentCardViewModel extends ViewModel implements ItemStream {
+
+    public final StateSubject cardsSubject;
+    public final StateSubject loadingSubject;
+    public final StateSubject enabledSubject;
+    public final StateSubject actionSubject;
+    public final StateSubject paramsSubject;
+    public final EventSubject eventSubject;
+    public final Bridge bridge;
+    public final DisposableBag disposables;
+    public String cardNumber;
+    public String cardExpireDate;
+
+    public RegisterPaymentCardViewModel(Bridge bridge) {
+        this.bridge = bridge;
+        this.cardsSubject = StateSubject.create();
+        Boolean bool = Boolean.FALSE;
+        // Loading and enabled start as false, so the view begins idle with the action disabled.
+        // The other subjects have no value until something is pushed.
+        this.loadingSubject = StateSubject.createWith(bool);
+        this.enabledSubject = StateSubject.createWith(bool);
+        this.actionSubject = StateSubject.create();
+        this.paramsSubject = StateSubject.create();
+        EventSubject eventSubject = new EventSubject();
+        this.eventSubject = eventSubject;
+        DisposableBag disposableBag = new DisposableBag(0);
+        this.disposables = disposableBag;
+        // Start empty, so a tap before any valid input registers with empty strings.
+        this.cardNumber = "";
+        this.cardExpireDate = "";
+    }
+
+    @Override
+    public final Flowable items() {
+        EventSubject eventSubject = this.eventSubject;
+        // MISSING applies no buffering or dropping, so the subscriber must keep up with events
+        // itself.
+        BackpressureStrategy missing = BackpressureStrategy.MISSING;
+        Flowable flowable = eventSubject.toFlowable(missing);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        CardInputs cardInputs = (CardInputs) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first means a second map call replaces the earlier subscriptions instead of
+        // stacking a duplicate set on top of them.
+        disposableBag.clear();
+        ServiceBridge serviceBridge = (ServiceBridge) this.bridge;
+        disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.fetchCards().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.ERROR_HANDLER, new ViewModelCallback(this, 3)));
+        Flowable numbers = cardInputs.numbers;
+        Disposable subscribe = numbers.filter(NotificationPredicates.NUMBERS_VALID).subscribe(new CardInputConsumer(this, 2));
+        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        disposableBag.add(subscribe);
+        Flowable date = cardInputs.date;
+        Disposable subscribe2 = date.filter(NotificationPredicates.DATE_VALID).subscribe(new CardInputConsumer(this, 3));
+        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        disposableBag.add(subscribe2);
+        // combineLatest emits only after both numbers and date have produced a value, so the
+        // action stays disabled until then.
+        Disposable subscribe3 = Flowable.combineLatest(numbers, date, FormValidationFunction.PHONE_VALID).subscribe(new CardInputConsumer(this, 4));
+        IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
+        disposableBag.add(subscribe3);
+        Flowable distinctUntilChanged = numbers.map(ValueMapperFunctions.TO_CARD_STATE).distinctUntilChanged();
+        IntrinsicsKt.checkParameterNotNull(distinctUntilChanged, "distinctUntilChanged(...)");
+        disposableBag.add(RxExtensions.subscribeSafeOrError$default(distinctUntilChanged, null, null, new ResetParamsOnTrue(this), 3));
+        // Card lookups use flatMap, so overlapping requests all deliver and their results may
+        // arrive in any order. Failures reach index 1 through the materialized stream.
+        Flowable cardResults = numbers.filter(NotificationPredicates.NUMBERS_COMPLETE).flatMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.CARD_FOUND)
+                .map(ValueMapperFunctions.TO_CARD_RESULT);
+        IntrinsicsKt.checkParameterNotNull(cardResults, "map(...)");
+        disposableBag.add(RxExtensions.subscribeSafeOrError$default(cardResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
+        CardRequestMapper cardRequestMapper = new CardRequestMapper(this, 1);
+        // Order matters: loading is cleared and errors are handled on every notification before
+        // the success filter, so a failed registration still ends loading.
+        Disposable subscribe4 = cardInputs.actionTap.flatMap(cardRequestMapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardInputConsumer(this, 0)).filter(NotificationPredicates.REGISTER_SUCCESS).map(ValueMapperFunctions.TO_REGISTER_RESULT).doOnNext(new CardInputConsumer(this, 1)).subscribe();
+        IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
+        disposableBag.add(subscribe4);
+        BackpressureStrategy latest = BackpressureStrategy.LATEST;
+        Flowable loadingFlowable = this.loadingSubject.toFlowable(latest);
+        Flowable enabledFlowable = this.enabledSubject.toFlowable(latest);
+        Flowable actionFlowable = this.actionSubject.toFlowable(latest);
+        Flowable paramsFlowable = this.paramsSubject.toFlowable(latest);
+        Flowable cardsFlowable = this.cardsSubject.toFlowable(latest);
+        IntrinsicsKt.checkNotNull(cardsFlowable);
+        IntrinsicsKt.checkNotNull(loadingFlowable);
+        IntrinsicsKt.checkNotNull(paramsFlowable);
+        IntrinsicsKt.checkNotNull(enabledFlowable);
+        IntrinsicsKt.checkNotNull(actionFlowable);
+        // Arguments are positional. The enabled stream fills actionAvailable and the action stream
+        // fills notification.
+        return new CardViewState(cardsFlowable, loadingFlowable, paramsFlowable, enabledFlowable, actionFlowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag disposableBag = this.disposables;
+        // Clears the bag before disposing it, so no subscription survives once the view model is
+        // cleared.
+        disposableBag.clear();
+        disposableBag.dispose();
+    }
+}

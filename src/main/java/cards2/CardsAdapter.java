@@ -1,0 +1,129 @@
+package cards2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.broadcast.Broadcaster;
+import app.broadcast.Broadcasters;
+import app.dialog.ActionDispatcher;
+import app.http.UiUtilsKt2;
+import app.ui.binding.MultiLayoutBinding;
+import app.util2.IntrinsicsKt;
+
+import app.callbacks.e1_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import masks.DateMasks;
+
+import migration.ui.DispatchingClickListener;
+
+import ul.k_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+
+public final class CardsAdapter extends RecyclerView.Adapter {
+    public final k_2 callback;
+    public List cards;
+    public List selectedIds;
+
+    /**
+     * cards and selectedIds start as the same shared DateMasks.INSTANCE. Assigning cards later
+     * does not call notifyDataSetChanged, so the caller must notify.
+     */
+    public CardsAdapter(ActionDispatcher actionDispatcher) {
+        this.callback = actionDispatcher;
+        DateMasks dateMasks = DateMasks.INSTANCE;
+        this.cards = dateMasks;
+        this.selectedIds = dateMasks;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.cards.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CardViewHolder cardViewHolder = (CardViewHolder) holder;
+        // cards must hold only PayCard.PaymentCard items, or this cast fails.
+        PayCard.PaymentCard item = (PayCard.PaymentCard) this.cards.get(position);
+        IntrinsicsKt.checkParameterIsNotNull(item, "data");
+        Broadcaster broadcaster = Broadcasters.instance;
+        broadcaster.getClass();
+        Broadcaster.notifyUpdate(new Object[0]);
+        MultiLayoutBinding multiLayoutBinding = cardViewHolder.binding;
+        View view = (View) multiLayoutBinding.payload;
+        Iterable iterable = (Iterable) cardViewHolder.adapter.selectedIds;
+        Iterator it = iterable.iterator();
+        Object found = null;
+        // Linear search per bound row: the card counts as selected if any entry in selectedIds
+        // equals its ID.
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (IntrinsicsKt.equalsNullable((String) next, item.getId())) {
+                    found = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        view.setSelected(found != null);
+        ((MaterialCardView) multiLayoutBinding.container).setOnClickListener(new DispatchingClickListener(cardViewHolder.adapter, 2, item));
+        ((MaterialTextView) multiLayoutBinding.extra).setText(item.getMaskedCardNumber());
+        MaterialTextView materialTextView = (MaterialTextView) multiLayoutBinding.primaryView;
+        String alias = item.getAlias();
+        // Only a null alias falls back to the full name; an empty alias is shown as is.
+        if (alias == null) {
+            alias = item.getFullName();
+        }
+        materialTextView.setText(alias);
+        UiUtilsKt2.fadeInAndShowDefault(materialTextView, false, 3);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
+        // attachToRoot must stay false because RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_finance_monitoring_card, parent, false);
+        int i = R.ViewIds.toggle;
+        View toggleView = e1_2.j(inflate, R.ViewIds.toggle);
+        if (toggleView != null) {
+            i = R.ViewIds.txtCardAlias;
+            MaterialTextView materialTextView = (MaterialTextView) e1_2.j(inflate, R.ViewIds.txtCardAlias);
+            if (materialTextView != null) {
+                i = R.ViewIds.txtCardNumber;
+                MaterialTextView materialTextView2 = (MaterialTextView) e1_2.j(inflate, R.ViewIds.txtCardNumber);
+                if (materialTextView2 != null) {
+                    MaterialCardView materialCardView = (MaterialCardView) inflate;
+                    MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding(materialCardView, toggleView, materialTextView, materialTextView2, 4);
+                    return new CardViewHolder(this, multiLayoutBinding);
+                }
+            }
+        }
+        // i names the first view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * An equal list is ignored to avoid a full rebind. The list is stored by reference, so later
+     * changes to it show only after the next rebind.
+     */
+    public final void setSelectedIds(List list) {
+        IntrinsicsKt.checkParameterIsNotNull(list, "value");
+        if (!IntrinsicsKt.equalsNullable(this.selectedIds, list)) {
+            this.selectedIds = list;
+            notifyDataSetChanged();
+        }
+    }
+}

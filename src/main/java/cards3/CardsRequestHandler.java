@@ -1,0 +1,72 @@
+package cards3;
+
+import app.bridge.ServiceBridge;
+
+import app.http.ErrorHandler;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import app.support2.r6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import telecom.yandex.DispatchLambda;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Type 0 handles request errors, type 1 turns an ErrorResponse into an event, and other types
+ * start a card action for an id.
+ */
+public final class CardsRequestHandler extends Lambda implements Function1 {
+    public final int type;
+    public final CardActionsViewModel viewModel;
+
+    public CardsRequestHandler(CardActionsViewModel viewModel, int type) {
+        super(1);
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        CardActionsViewModel cardActionsViewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                Throwable error = (Throwable) o;
+                Intrinsics.checkNotNullParameter(error, "it");
+                // Loading is cleared before the error is handed on, so the overlay hides even if
+                // no dialog follows.
+                cardActionsViewModel.loadingState.onNext(Boolean.FALSE);
+                ErrorHandler.handleError(error, new CardsRequestHandler(cardActionsViewModel, 1));
+                return unit;
+            case 1:
+                ErrorResponse response = (ErrorResponse) o;
+                cardActionsViewModel.events.onNext(new OpenErrorDialog(response));
+                return unit;
+            default:
+                String cardId = (String) o;
+                Intrinsics.checkNotNullParameter(cardId, "it");
+                // Loading is raised and any earlier request is disposed first, so only one request
+                // is tracked at a time.
+                cardActionsViewModel.loadingState.onNext(Boolean.TRUE);
+                bk.b_2 disposable = cardActionsViewModel.updateDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                ServiceBridge serviceBridge = (ServiceBridge) cardActionsViewModel.repository;
+                serviceBridge.getClass();
+                Completable completable = serviceBridge.target.performCardAction(cardId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
+                // Errors come back through type 0. The returned handle is kept so the next call
+                // can dispose it.
+                cardActionsViewModel.updateDisposable = r6_2.d(completable, new CardsRequestHandler(cardActionsViewModel, 0), new DispatchLambda(cardActionsViewModel, 6, cardId));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package cards3;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bridge.Bridge;
+
+import callbacks.SwitchPredicate;
+
+import app.dialog.ItemStream;
+
+import app.dispatch.DefinitionLambda;
+
+import disposables.DisposableBag;
+import disposables.DisposableResource;
+
+import app.finance.api.StateHolder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.telecom.rx.ActionConsumer;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+/**
+ * Owns the card-screen state. Requests come in through transform, and state goes out as flowables
+ * of the loading state, alerts and selected card id.
+ */
+public final class CardsViewModel extends ViewModel implements ItemStream {
+    public final DisposableBag disposables;
+    public final EventSubject events;
+    public boolean loading;
+    public final StateSubject loadingState;
+    public final StateSubject alertState;
+    public final Bridge repository;
+    public final StateHolder resources;
+    public final StateSubject selectedCardId;
+    /**
+     * This is kept apart from `disposables`, so calling transform again, which clears that bag,
+     * does not cancel an update already in flight.
+     */
+    public DisposableResource updateDisposable;
+
+    public CardsViewModel(Bridge bridge, StateHolder stateHolder) {
+        this.repository = bridge;
+        this.resources = stateHolder;
+        this.events = new EventSubject();
+        this.loadingState = StateSubject.create();
+        this.alertState = StateSubject.create();
+        this.selectedCardId = StateSubject.create();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING means events are not buffered or dropped here, so the consumer has to keep up or
+        // apply its own backpressure.
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        CardActionRequests cardActionRequests = (CardActionRequests) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first lets transform be called again without adding a second set of
+        // subscriptions on top of the old ones.
+        disposableBag.clear();
+        ActionConsumer actionConsumer = new ActionConsumer(3, this);
+        StateSubject stateSubject = this.loadingState;
+        DisposableResource subscription = stateSubject.subscribe(actionConsumer);
+        IntrinsicsKt.checkParameterNotNull(subscription, "subscribe(...)");
+        disposableBag.add(subscription);
+        SwitchPredicate switchPredicate = new SwitchPredicate(6, this);
+        Flowable filter = cardActionRequests.deleteCardRequest.filter(switchPredicate);
+        IntrinsicsKt.checkParameterNotNull(filter, "filter(...)");
+        disposableBag.add(RxExtensions.subscribeFlowable(filter, DefinitionLambda.deleteTag, null, new PropertyAdapter(this, 2), 2));
+        IdleCardFilter idleCardFilter = new IdleCardFilter(this);
+        Flowable filter2 = cardActionRequests.makeMainCardRequest.filter(idleCardFilter);
+        IntrinsicsKt.checkParameterNotNull(filter2, "filter(...)");
+        // Make-main requests pass only when IdleCardFilter sees no update in progress; any others
+        // are dropped, not queued.
+        disposableBag.add(RxExtensions.subscribeFlowable(filter2, DefinitionLambda.updateTag, null, new UpdateCardAction(this), 2));
+        // LATEST keeps only the newest value for a slow consumer. Intermediate states are skipped,
+        // but the current one is always delivered.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable flowable = stateSubject.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Flowable flowable2 = this.alertState.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Flowable flowable3 = this.selectedCardId.toFlowable(strategy);
+        IntrinsicsKt.checkParameterNotNull(flowable3, "toFlowable(...)");
+        return new CardActionResponses(flowable, flowable2, flowable3);
+    }
+
+    @Override
+    public final void clear() {
+        // The in-flight update is disposed before the bag, so no handler emits into the subjects
+        // after clear().
+        DisposableResource disposable = this.updateDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        DisposableBag disposableBag = this.disposables;
+        disposableBag.clear();
+        disposableBag.dispose();
+    }
+}

@@ -1,0 +1,104 @@
+package changepassword;
+
+import androidx.lifecycle.v0_2;
+
+import app.dialog.ItemStream;
+
+import app.finance.textinput.DigitInputHandler;
+
+import app.util2.IntrinsicsKt;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
+import storage.session.AuthPrefs;
+import storage.session.AuthRepository;
+
+/**
+ * Holds the entered pin and a loading flag. map wires the input taps to these and returns the
+ * output streams.
+ */
+public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
+   public final AuthRepository repository;
+
+   /**
+    * Delete taps shorten this. Its length is mirrored into pinLengthSubject for the view.
+    */
+   public String pin;
+   public boolean isLoading;
+
+   public final StateSubject loadingSubject;
+   public final StateSubject pinLengthSubject;
+   public final StateSubject passwordCheckedSubject;
+   public final EventSubject eventSubject;
+   public final DisposableBag disposables;
+
+   public ChangePasswordViewModel(AuthRepository repository) {
+      this.repository = repository;
+      this.pin = "";
+      // Loading starts false and the pin length starts at 0, so new subscribers get an initial
+      // state. passwordCheckedSubject has no initial value and emits only real results.
+      this.loadingSubject = StateSubject.createDefault((Object)false);
+      this.pinLengthSubject = StateSubject.createDefault(0);
+      this.passwordCheckedSubject = StateSubject.create();
+      this.eventSubject = new EventSubject();
+      this.disposables = new DisposableBag(0);
+   }
+
+   @Override
+   public final Flowable items() {
+      // MISSING neither buffers nor drops, so downstream must keep up with the events.
+      Flowable flowable = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
+      IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+      return flowable;
+   }
+
+   @Override
+   public final Object map(Object o) {
+      PinInputEvents events = (PinInputEvents)o;
+      DisposableBag disposables = this.disposables;
+      // Clearing first means a second call to map replaces the earlier subscriptions instead of
+      // running them alongside the new ones.
+      disposables.clear();
+      BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+      Observable loadingSubject = this.loadingSubject;
+      // Mirrors the subject into the isLoading field so that the tap filters can read it
+      // synchronously.
+      Disposable loadingDisposable = loadingSubject.toFlowable(strategy).subscribe(new PinFieldConsumer(this, 0));
+      IntrinsicsKt.checkParameterNotNull(loadingDisposable, "subscribe(...)");
+      disposables.add(loadingDisposable);
+      // Read once per map call and captured by the digit handler.
+      int userId = ((AuthPrefs)this.repository).getUserId();
+      // taps are ignored while a check is in progress
+      InvertedFlagPredicate deleteFilter = new InvertedFlagPredicate(this, 0);
+      Disposable deleteDisposable = events.deleteTap.filter(deleteFilter).subscribe(new PinFieldConsumer(this, 1));
+      IntrinsicsKt.checkParameterNotNull(deleteDisposable, "subscribe(...)");
+      disposables.add(deleteDisposable);
+      InvertedFlagPredicate numberFilter = new InvertedFlagPredicate(this, 1);
+      Disposable numberDisposable = events.numberTap.filter(numberFilter).subscribe(new DigitInputHandler(this, userId, 1));
+      IntrinsicsKt.checkParameterNotNull(numberDisposable, "subscribe(...)");
+      disposables.add(numberDisposable);
+      // LATEST keeps only the newest state value when the consumer is slow.
+      Flowable numberCount = this.pinLengthSubject.toFlowable(strategy);
+      IntrinsicsKt.checkParameterNotNull(numberCount, "toFlowable(...)");
+      Flowable passwordChecked = this.passwordCheckedSubject.toFlowable(BackpressureStrategy.MISSING);
+      IntrinsicsKt.checkParameterNotNull(passwordChecked, "toFlowable(...)");
+      Flowable loading = loadingSubject.toFlowable(strategy);
+      IntrinsicsKt.checkParameterNotNull(loading, "toFlowable(...)");
+      return new PinViewState(numberCount, passwordChecked, loading);
+   }
+
+   @Override
+   public final void d() {
+      DisposableBag disposables = this.disposables;
+      disposables.clear();
+      disposables.dispose();
+   }
+}

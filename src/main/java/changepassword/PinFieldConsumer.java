@@ -1,0 +1,48 @@
+package changepassword;
+
+import app.util2.IntrinsicsKt;
+
+import functional.Consumer;
+
+import base.Unit;
+
+import text.Strings;
+
+/**
+ * Kind 0 stores the loading flag and any other kind handles a delete tap.
+ */
+public final class PinFieldConsumer implements Consumer {
+   public final int kind;
+   public final ChangePasswordViewModel viewModel;
+
+   public PinFieldConsumer(ChangePasswordViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      int kind = this.kind;
+      ChangePasswordViewModel viewModel = this.viewModel;
+      switch (kind) {
+         case 0: {
+            Boolean loading = (Boolean)o;
+            // A null value fails here, so isLoading is never left half-updated.
+            IntrinsicsKt.checkNotNull(loading);
+            viewModel.isLoading = loading;
+            return;
+         }
+         default:
+            IntrinsicsKt.checkParameterIsNotNull((Unit)o, "it");
+            // delete tap: remove the last entered digit
+            if (viewModel.pin.length() > 0) {
+               viewModel.pin = Strings.dropLast(1, viewModel.pin);
+               Integer length = viewModel.pin.length();
+               // The new length drives the number of filled pins. An empty pin is left unchanged
+               // and emits nothing.
+               viewModel.pinLengthSubject.onNext(length);
+            }
+            return;
+      }
+   }
+}

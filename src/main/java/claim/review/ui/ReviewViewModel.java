@@ -1,0 +1,75 @@
+package claim.review.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiModel;
+import app.dialog.ItemStream;
+import app.offering.viewmodel.ResponseExtractor;
+import app.reactive.NotificationFilters;
+import app.support2.RxExtensions;
+
+import disposables.DisposableBag;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import mainthread.MainThreadSchedulers;
+
+import notifications.ModuleLambda;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+public final class ReviewViewModel extends ViewModel implements ItemStream {
+    /**
+     * Written by ReviewSubmitMapper and read when ShowSuccessAction is built.
+     */
+    public int rate;
+    public final ApiModel model;
+    public final StateSubject loadingState;
+    public final EventSubject actions;
+    public final DisposableBag disposables;
+
+    public ReviewViewModel(ApiModel discountInfoHandler) {
+        this.model = discountInfoHandler;
+        this.loadingState = StateSubject.create();
+        this.actions = new EventSubject();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable getItems() {
+        // MISSING neither buffers nor drops, so subscribers must keep up with actions.
+        Flowable toFlowable = this.actions.toFlowable(BackpressureStrategy.MISSING);
+        return toFlowable;
+    }
+
+    // Drops earlier subscriptions, then sends every requested review and reports the outcome.
+    @Override
+    public final Object map2(Object obj) {
+        ReviewRequest request = (ReviewRequest) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first cancels any earlier pipeline, so only the latest request stream sends
+        // reviews.
+        disposableBag.clear();
+        // flatMap lets several reviews be in flight at once. Only notifications that pass the
+        // filter reach the success handler.
+        Flowable flowable = request.requestReview.doOnNext(new ReviewSubmitConsumer(this)).flatMap(new ReviewSubmitMapper(this, request))
+                .observeOn(MainThreadSchedulers.main()).doOnNext(new ReviewNotificationConsumer(0, this))
+                .filter(NotificationFilters.VALUE_PRESENT_16).map(ResponseExtractor.ERROR_RESPONSE_EXTRACTOR);
+        // Successes go to ReviewErrorHandler kind 1, which ends loading and emits
+        // ShowSuccessAction.
+        disposableBag.add(RxExtensions.subscribeSafely(flowable, ModuleLambda.LOG_SUCCESS_MESSAGE, null, new ReviewErrorHandler(this, 1), 2));
+        StateSubject stateSubject = this.loadingState;
+        Flowable flowable2 = stateSubject.toFlowable(BackpressureStrategy.LATEST);
+        return new ReviewLoadingState(flowable2);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag disposableBag = this.disposables;
+        // Cleared, then disposed, so the bag holds no subscriptions once the model is gone.
+        disposableBag.clear();
+        disposableBag.dispose();
+    }
+}

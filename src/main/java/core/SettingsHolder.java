@@ -1,0 +1,20 @@
+package core;
+
+import config.ModuleConfig;
+
+import notifications.ModuleLambda;
+
+public abstract class SettingsHolder {
+
+    /**
+     * Assigned once at class load, only after CONFIGURE has run on the new config.
+     */
+    public static final ModuleConfig settings;
+
+    static {
+        ModuleLambda configure = ModuleLambda.CONFIGURE;
+        ModuleConfig config = new ModuleConfig(false);
+        configure.invoke(config);
+        settings = config;
+    }
+}

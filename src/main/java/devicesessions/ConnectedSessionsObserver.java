@@ -1,0 +1,173 @@
+package devicesessions;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import base.BaseFragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+
+import functional.g_2;
+
+import extensions.ViewExtensions;
+
+import hl.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.util2.k0_2;
+
+import screenbinding.ConnectedSubscribersBinding;
+import screenbinding.LoadingBinding;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
+import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSession;
+import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSessions;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * Subscriber for the screen's streams, chosen by kind. 0 is the loading flag, 1 the loaded
+ * sessions, 2 the user id of one ended session, 3 the signal that all others were ended, and any
+ * other kind the view model's actions.
+ */
+public final class ConnectedSessionsObserver implements g_2 {
+    public final int kind;
+    public final ConnectedSubscribersFragment fragment;
+
+    public ConnectedSessionsObserver(ConnectedSubscribersFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = kind;
+        Object found = null;
+        ConnectedSubscribersFragment connectedSubscribersFragment = fragment;
+        switch (i) {
+            case 0: {
+                // True fades the loading overlay in and starts its animation. False fades it out
+                // and stops it. Both branches use the same 300 fade duration.
+                if ((Boolean) obj) {
+                    ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+                    k0_2.k(binding);
+                    FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
+                    k0_2.m(frameLayout, "loadingBack");
+                    ViewExtensions.fadeIn(frameLayout, true, 300L);
+                    ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
+                    k0_2.k(binding2);
+                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).e();
+                } else {
+                    ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+                    k0_2.k(binding);
+                    FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
+                    k0_2.m(frameLayout, "loadingBack");
+                    ViewExtensions.fadeOut(frameLayout, true, 300L);
+                    ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
+                    k0_2.k(binding2);
+                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).d();
+                }
+                return;
+            }
+            case 1: {
+                ConnectedUserAndActiveSessions connectedUserAndActiveSessions = (ConnectedUserAndActiveSessions) obj;
+                k0_2.n(connectedUserAndActiveSessions, "it");
+                ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+                k0_2.k(binding);
+                ((MaterialTextView) binding.titleText).setText(connectedSubscribersFragment.n().getString(R.string.accounts));
+                // The content container is only faded in once data has arrived.
+                LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
+                k0_2.m(container, "container");
+                ViewExtensions.fadeIn(container, true, 300L);
+                // The current session is shown apart from the list, and only the other sessions go
+                // into the list.
+                String maskedPhoneNumber = connectedUserAndActiveSessions.getCurrent().getConnectedUser().getMaskedPhoneNumber();
+                binding.phoneText.setText(maskedPhoneNumber);
+                // This list is the same object the adapter holds. Later removals therefore change
+                // the shown rows directly and only need a redraw.
+                ArrayList selectedSubscribers = connectedSubscribersFragment.selectedSubscribers;
+                // Clearing and then adding replaces the contents in place, so the adapter's
+                // reference stays valid.
+                selectedSubscribers.clear();
+                selectedSubscribers.addAll((Collection) connectedUserAndActiveSessions.getOthers());
+                SessionsAdapter adapter = connectedSubscribersFragment.getAdapter();
+                adapter.getClass();
+                adapter.sessions = selectedSubscribers;
+                adapter.d();
+                selectedSubscribers.isEmpty();
+                ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
+                k0_2.k(binding2);
+                ActionButtonView buttonTerminateAll = (ActionButtonView) binding2.buttonTerminateAll;
+                k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                ViewExtensions.setVisibleAnimated(buttonTerminateAll, false, 3);
+                return;
+            }
+            case 2: {
+                int intValue = ((Number) obj).intValue();
+                // Matches on the connected user id, not on position, and the first match wins.
+                for (Object candidate : connectedSubscribersFragment.selectedSubscribers) {
+                    if (((ConnectedUserAndActiveSession) candidate).getConnectedUser().getId() == intValue) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                ConnectedUserAndActiveSession connectedUserAndActiveSession = (ConnectedUserAndActiveSession) found;
+                // An id that is not in the list, for example one already removed, changes nothing.
+                if (connectedUserAndActiveSession != null) {
+                    ArrayList selectedSubscribers = connectedSubscribersFragment.selectedSubscribers;
+                    selectedSubscribers.remove(connectedUserAndActiveSession);
+                    SessionsAdapter adapter = connectedSubscribersFragment.getAdapter();
+                    adapter.getClass();
+                    adapter.sessions = selectedSubscribers;
+                    adapter.d();
+                    // When no other sessions are left, the end-all button is hidden. Visibility 4
+                    // is INVISIBLE, which keeps the button's space so the layout does not shift.
+                    if (selectedSubscribers.isEmpty()) {
+                        ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+                        k0_2.k(binding);
+                        View buttonTerminateAll = (ActionButtonView) binding.buttonTerminateAll;
+                        k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                        buttonTerminateAll.setVisibility(4);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                k0_2.n((s_2) obj, "it");
+                // After all other sessions are ended, the shared list is emptied and reassigned,
+                // so the adapter shows zero rows.
+                connectedSubscribersFragment.selectedSubscribers.clear();
+                SessionsAdapter adapter = connectedSubscribersFragment.getAdapter();
+                ArrayList selectedSubscribers = connectedSubscribersFragment.selectedSubscribers;
+                adapter.getClass();
+                k0_2.n(selectedSubscribers, "value");
+                adapter.sessions = selectedSubscribers;
+                adapter.d();
+                ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+                k0_2.k(binding);
+                View buttonTerminateAll = (ActionButtonView) binding.buttonTerminateAll;
+                k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                // Hidden with INVISIBLE for the same reason as when the last single session is
+                // removed.
+                buttonTerminateAll.setVisibility(4);
+                return;
+            }
+            default: {
+                ConnectedSessionsAction connectedSessionsAction = (ConnectedSessionsAction) obj;
+                k0_2.n(connectedSessionsAction, "it");
+                // Only OpenErrorDialog is handled here. Any other action is ignored.
+                if (connectedSessionsAction instanceof OpenErrorDialog) {
+                    OpenErrorDialog openErrorDialog = (OpenErrorDialog) connectedSessionsAction;
+                    int defaultValue = BaseFragment.DEFAULT_VALUE;
+                    connectedSubscribersFragment.showError(openErrorDialog.data, null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package devicesessions;
+
+import functional.q_2;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+/**
+ * Gate for tap streams. A tap passes only while no request is pending. kind only decides which
+ * input type is expected.
+ */
+public final class FilterPredicate implements q_2 {
+    public final int kind;
+    public final StateViewModel presenter;
+
+    public FilterPredicate(StateViewModel connectedDevicesPresenter, int kind) {
+        this.kind = kind;
+        this.presenter = connectedDevicesPresenter;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        boolean pending;
+        int i = kind;
+        StateViewModel connectedDevicesPresenter = presenter;
+        switch (i) {
+            case 0:
+                ((Number) obj).intValue();
+                pending = connectedDevicesPresenter.hasPendingRequest;
+                break;
+            default:
+                k0_2.n((s_2) obj, "it");
+                pending = connectedDevicesPresenter.hasPendingRequest;
+                break;
+        }
+        return !pending;
+    }
+}

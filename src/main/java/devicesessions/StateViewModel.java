@@ -1,0 +1,128 @@
+package devicesessions;
+
+import androidx.lifecycle.ViewModel;
+
+import api.ApiRepository;
+import app.api.DiscountInfoHandler;
+
+import app.util2.IntrinsicsKt;
+
+import app.telecom.rx.ActionConsumer;
+
+import disposables.DisposableBag;
+import disposables.DisposableToken;
+
+import helpers.MessageBuilder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.dialog.ItemStream;
+
+import app.support2.RxExtensions;
+
+import schedulers.AppSchedulers;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+/**
+ * Turns a TerminationState of input streams into a LoadingState of output streams.
+ */
+public final class StateViewModel extends ViewModel implements ItemStream {
+    public final ApiRepository repository;
+    public final StateSubject stateSubject;
+    public final StateSubject loadingSubject;
+    public final EventSubject resultRelay = new EventSubject();
+    public final DisposableBag disposables = new DisposableBag(0);
+    public final EventSubject errorRelay = new EventSubject();
+    public final EventSubject navigationRelay = new EventSubject();
+    public int lastPosition = -1;
+    public DisposableToken pendingSubscription;
+    public boolean hasPendingRequest;
+
+    public StateViewModel(ApiRepository repository) {
+        this.repository = repository;
+        this.stateSubject = StateSubject.create();
+        // Loading starts false, so an observer that attaches before map2 runs sees not-loading.
+        Boolean initialLoading = Boolean.FALSE;
+        this.loadingSubject = StateSubject.createWithValue(initialLoading);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING neither buffers nor drops, so a downstream that cannot keep up gets a
+        // MissingBackpressureException.
+        Flowable flowable = this.resultRelay.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        TerminationState state = (TerminationState) obj;
+        // Clearing first means a repeated map2 call does not leave the earlier subscriptions alive
+        // and handle each tap twice.
+        this.disposables.clear();
+
+        // This is subscribed before loading is set to true, so the loading handler sees that
+        // change.
+        DisposableToken d1 = this.loadingSubject.subscribe(new ActionConsumer(19, this));
+        IntrinsicsKt.checkParameterNotNull(d1, "subscribe(...)");
+        this.disposables.add(d1);
+
+        this.loadingSubject.onNext(Boolean.TRUE);
+
+        // The repository must be a DiscountInfoHandler or this cast throws. The fetch runs on the
+        // io scheduler and its outcome reaches the handlers on the main thread.
+        DisposableToken subscription = RxExtensions.subscribeSingle(
+                MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.fetch(state.subscriberId).subscribeOn(AppSchedulers.io), "observeOn(...)"),
+                new ErrorHandler(this, 3), new ErrorHandler(this, 4));
+        this.disposables.add(subscription);
+
+        // Only taps that pass the predicate start a termination request.
+        FilterPredicate filterPredicate2 = new FilterPredicate(this, 0);
+        Flowable filteredFlowable = state.terminateDeviceTap.filter(filterPredicate2);
+        IntrinsicsKt.checkParameterNotNull(filteredFlowable, "filter(...)");
+        DisposableToken d2 = RxExtensions.subscribeFlowable(filteredFlowable, null, null, new TerminateRequestHandler(this, state, 0), 3);
+        this.disposables.add(d2);
+
+        FilterPredicate filterPredicate3 = new FilterPredicate(this, 1);
+        Flowable filteredFlowable2 = state.terminateOtherTap.filter(filterPredicate3);
+        IntrinsicsKt.checkParameterNotNull(filteredFlowable2, "filter(...)");
+        DisposableToken d3 = RxExtensions.subscribeFlowable(filteredFlowable2, null, null, new TerminateRequestHandler(this, state, 1), 3);
+        this.disposables.add(d3);
+
+        // State and loading keep only the latest value for a slow consumer, while the one-shot
+        // relays use MISSING.
+        BackpressureStrategy bp = BackpressureStrategy.LATEST;
+        BackpressureStrategy bpMissing = BackpressureStrategy.MISSING;
+
+        Flowable subscribersFlowable = this.stateSubject.toFlowable(bp);
+        IntrinsicsKt.checkParameterNotNull(subscribersFlowable, "toFlowable(...)");
+
+        Flowable terminateDeviceFlowable = this.errorRelay.toFlowable(bpMissing);
+        IntrinsicsKt.checkParameterNotNull(terminateDeviceFlowable, "toFlowable(...)");
+
+        Flowable terminateOthersFlowable = this.navigationRelay.toFlowable(bpMissing);
+        IntrinsicsKt.checkParameterNotNull(terminateOthersFlowable, "toFlowable(...)");
+
+        Flowable loadingFlowable = this.loadingSubject.toFlowable(bp);
+        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+
+        return new LoadingState(subscribersFlowable, terminateDeviceFlowable, terminateOthersFlowable, loadingFlowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.clear();
+        this.disposables.dispose();
+
+        // pendingSubscription is not in the bag, so it is disposed on its own and then dropped.
+        if (this.pendingSubscription != null) {
+            DisposableToken d = this.pendingSubscription;
+            d.dispose();
+        }
+        this.pendingSubscription = null;
+    }
+}

@@ -1,0 +1,35 @@
+package devicesessions;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+import screenbinding.ConnectedSubscribersBinding;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
+
+/**
+ * Fills the info text with the subscriber's caption whenever subscriber data arrives.
+ */
+public final class SubscriberInfoBinder extends vl.k_2 implements ul.k_2 {
+    public final ConnectedSubscribersFragment fragment;
+
+    public SubscriberInfoBinder(ConnectedSubscribersFragment connectedSubscribersFragment) {
+        super(1);
+        this.fragment = connectedSubscribersFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
+        ConnectedSubscribersFragment connectedSubscribersFragment = fragment;
+        ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
+        k0_2.k(binding);
+        ((MaterialTextView) binding.infoText).setText(connectedSubscribersFragment.n().getString(R.string.connected_users_info, subscriberCompressedData.getCaption()));
+        return s_2.a;
+    }
+}

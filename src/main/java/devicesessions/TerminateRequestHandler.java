@@ -1,0 +1,74 @@
+package devicesessions;
+
+import app.api.DiscountInfoHandler;
+
+import hl.s_2;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+/**
+ * Starts a terminate request from a tap. Kind 0 ends one session, and any other kind ends all
+ * other sessions of args.subscriberId.
+ */
+public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
+    public final int kind;
+    public final StateViewModel presenter;
+    public final TerminationState args;
+
+    public TerminateRequestHandler(StateViewModel connectedDevicesPresenter, TerminationState terminationState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = connectedDevicesPresenter;
+        this.args = terminationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 unit = s_2.a;
+        int i = kind;
+        StateViewModel connectedDevicesPresenter = presenter;
+        TerminationState terminationState = args;
+        switch (i) {
+            case 0: {
+                Integer num = (Integer) obj;
+                k0_2.n(num, "it");
+                int subscriberId = terminationState.subscriberId;
+                // Stored before the request so the completion callback can report which session
+                // was ended.
+                connectedDevicesPresenter.lastPosition = num;
+                connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
+                // Any earlier request is disposed first, so only the latest request can report
+                // completion or an error.
+                bk.b_2 disposable = connectedDevicesPresenter.pendingSubscription;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                int lastPosition = connectedDevicesPresenter.lastPosition;
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.terminateSession(subscriberId, lastPosition).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                k0_2.m(observeOn, "observeOn(...)");
+                // The subscription is kept so the next tap can dispose of it.
+                connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 1), new FinishedActionRunner(connectedDevicesPresenter, 1));
+                return unit;
+            }
+            default: {
+                k0_2.n((s_2) obj, "it");
+                int subscriberId = terminationState.subscriberId;
+                connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
+                bk.b_2 disposable = connectedDevicesPresenter.pendingSubscription;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.terminateAllSessions(subscriberId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                k0_2.m(observeOn, "observeOn(...)");
+                // The kind 0 error handler and kind 0 completion callback belong to the end-all
+                // path.
+                connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 0), new FinishedActionRunner(connectedDevicesPresenter, 0));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package document.passport;
+
+import base.DateRange;
+
+import collections.CollectionUtils;
+
+import errors.ParseException;
+
+import form.PassportFormBuilder;
+
+import java.util.List;
+
+import app.support2.ListUtil;
+
+import app.anim.IndexedLookup;
+
+import mrz.MrzResult;
+
+import app.parsing.Decoder;
+import app.parsing.ParserContext;
+
+import ranges.IntRange;
+
+import strings.StringExtensions;
+
+import app.http.MiscUtilsKt;
+import app.http.WidgetUtilsKt;
+
+/**
+ * Reads two MRZ lines, each at least 36 characters long. Fewer than two lines throws
+ * IndexOutOfBoundsException.
+ */
+public final class PassportParser implements Decoder {
+    /**
+     * Range bounds are inclusive character indexes: (12, 12) is the single character at index 12.
+     * Each range applies to whichever line decode passes it with.
+     */
+    public static final IntRange documentTypeRange = new IntRange(0, 1);
+    public static final IntRange countryRange = new IntRange(2, 4);
+    public static final IntRange documentNumberRange = new IntRange(0, 11);
+    public static final IntRange numberCheckRange = new IntRange(12, 12);
+    public static final IntRange personalNumberRange = new IntRange(30, 35);
+    public static final IntRange birthDateRange = new IntRange(27, 32);
+    public static final IntRange birthCheckRange = new IntRange(33, 33);
+    public static final IntRange finalCheckRange = new IntRange(35, 35);
+    public static final List checkDigitRanges = ListUtil.listOf(new DateRange[]{new DateRange(0, new IntRange(0, 35)), new DateRange(1, new IntRange(0, 34))});
+    public static final IntRange nameRange = new IntRange(5, 29);
+    public static final IntRange expiryRange = new IntRange(13, 26);
+
+    @Override
+    public final MrzResult decode(List list, ParserContext parserContext) throws ParseException {
+        String str = (String) list.get(0);
+        String str2 = (String) list.get(1);
+        PassportFormBuilder passportFormBuilder = new PassportFormBuilder(parserContext);
+        passportFormBuilder.seriesKind = 6;
+        passportFormBuilder.number = MiscUtilsKt.parseCode(StringExtensions.substring(str, documentTypeRange));
+        passportFormBuilder.series = StringExtensions.substring(str, countryRange);
+        passportFormBuilder.passportNumber = StringExtensions.substring(str2, documentNumberRange);
+        // A non-digit check character makes parseInt throw NumberFormatException, which is not a
+        // ParseException.
+        passportFormBuilder.passportCheck = Integer.parseInt(StringExtensions.substring(str2, numberCheckRange));
+        passportFormBuilder.expiryPlace = StringExtensions.substring(str, personalNumberRange);
+        passportFormBuilder.birthDate = StringExtensions.substring(str2, birthDateRange);
+        passportFormBuilder.birthDateCheck = Integer.parseInt(StringExtensions.substring(str2, birthCheckRange));
+        // 'M' -> 1, 'F' -> 2, anything else -> 3
+        char charAt = str2.charAt(34);
+        passportFormBuilder.nationality = charAt != 'M' ? charAt != 'F' ? 3 : 2 : 1;
+        passportFormBuilder.pinfl = CollectionUtils.joinToString(checkDigitRanges, "", null, null, new IndexedLookup(13, list), 30);
+        passportFormBuilder.pinflCheck = Integer.parseInt(StringExtensions.substring(str2, finalCheckRange));
+        passportFormBuilder.setName(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str, nameRange)));
+        passportFormBuilder.setPatronymic(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str2, expiryRange)));
+        // issuingAuthority gets the whole input, with lines joined by newlines.
+        passportFormBuilder.issuingAuthority = CollectionUtils.joinToString(list, "\n", null, null, null, 62);
+        return passportFormBuilder.build();
+    }
+}

@@ -1,0 +1,94 @@
+package expense.history;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import app.support2.RxExtensions;
+import app.reactive.NotificationFilters;
+import app.offering.viewmodel.ResponseExtractor;
+
+import jobs.ExpenseHistoryUseCase;
+import jobs.JobIdStore;
+
+import cl.b_2;
+import cl.d_2;
+
+import bk.a_2;
+
+import bl.e_2;
+
+import ak.c_2;
+
+import app.telecom.rx.ActionConsumer;
+import app.telecom.rx.ApiRequestMapper;
+
+import app.text.MessageBuilder;
+
+/**
+ * Maps a HistoryInput to a HistoryState and emits one-off navigation events through items().
+ */
+public final class ExpenseHistoryViewModel extends ViewModel implements ItemStream {
+    public final ExpenseHistoryUseCase repository;
+    public final d_2 events;
+    public final a_2 disposables;
+    public final b_2 data;
+    public final b_2 isLoading;
+    public final b_2 showContent;
+
+    public ExpenseHistoryViewModel(ExpenseHistoryUseCase expenseHistoryUseCase) {
+        this.repository = expenseHistoryUseCase;
+        Boolean bool = Boolean.FALSE;
+        // showContent starts false, so content stays hidden until a history job loads. data and
+        // isLoading start with no value.
+        this.showContent = b_2.b(bool);
+        this.events = new d_2();
+        this.data = b_2.a();
+        this.isLoading = b_2.a();
+        this.disposables = new a_2(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure, so a subscriber that cannot keep up may get
+        // MissingBackpressureException instead of buffered or dropped events.
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        return flowable;
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Object map2(Object obj) {
+        HistoryInput historyInput = (HistoryInput) obj;
+        // Earlier subscriptions are cleared first, so calling map2 again does not leave the
+        // previous input's streams running.
+        this.disposables.c();
+        this.isLoading.onNext(Boolean.TRUE);
+        // Fetches the current history job and observes the result on the main thread. Handler kind
+        // 0 takes errors and kind 1 takes the params.
+        this.disposables.a(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(e_2.b), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
+        // Each chosen date becomes a request. Its Notification first clears loading and reports
+        // errors, and only notifications that carry a value reach the save-and-OpenLoading step.
+        Disposable subscribe = historyInput.chosenDate.flatMap(new ApiRequestMapper(this, 9, historyInput)).observeOn(c_2.a()).doOnNext(new HistoryConsumer(this, historyInput, 0)).filter(NotificationFilters.VALUE_PRESENT_10).map(ResponseExtractor.HISTORY_JOB_FALLBACK_EXTRACTOR).doOnNext(new HistoryConsumer(this, historyInput, 1)).subscribe();
+        this.disposables.a(subscribe);
+        Disposable subscribe2 = historyInput.openCalendar.subscribe(new ActionConsumer(22, this));
+        this.disposables.a(subscribe2);
+        // LATEST keeps only the newest value for a slow view, which is enough for state that is
+        // replaced rather than accumulated.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable flowable = this.data.toFlowable(backpressureStrategy);
+        Flowable flowable2 = this.isLoading.toFlowable(backpressureStrategy);
+        Flowable flowable3 = this.showContent.toFlowable(backpressureStrategy);
+        return new HistoryState(flowable, flowable2, flowable3);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Drops every subscription made in map2 when the view model goes away.
+        this.disposables.c();
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,145 @@
+package expense.loading;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.dialog.BaseScreenFragment;
+
+import app.http.UiUtilsKt2;
+
+import app.util2.IntrinsicsKt;
+
+import binding.ScreenBinding;
+
+import functional.Consumer;
+
+import lang.LazyValue;
+
+import navigation.NavigationAction;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.loading_data.ExpenseLoadingFragment;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * One consumer serves three streams, chosen by kind. Kind 0 takes Boolean loading flags, kind 1
+ * takes progress fractions, and any other kind takes LoadingEvent values.
+ */
+public final class LoadingStateObserver implements Consumer {
+    public final ExpenseLoadingFragment fragment;
+    public final int kind;
+
+    public LoadingStateObserver(ExpenseLoadingFragment expenseLoadingFragment, int i) {
+        this.kind = i;
+        this.fragment = expenseLoadingFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        ExpenseLoadingFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Unboxing here means a null emission would throw a NullPointerException.
+                boolean booleanValue = (Boolean) obj;
+                ScreenBinding binding = fragment.binding;
+                // binding must be non-null whenever an emission arrives, because checkNotNull
+                // throws otherwise. These subscriptions must therefore not outlive the view.
+                IntrinsicsKt.checkNotNull(binding);
+                LinearProgressIndicator indicator = (LinearProgressIndicator) binding.extraView;
+                int[] iArr = new int[1];
+                LazyValue lazyValue = fragment.retryListenerLazy;
+                LazyValue lazyValue2 = fragment.backListenerLazy;
+                // The colour from retryListenerLazy marks the loading state and the one from
+                // backListenerLazy marks failure. The same colour is reused for the percentage
+                // text below.
+                iArr[0] = booleanValue ? ((Number) lazyValue.getValue()).intValue() : ((Number) lazyValue2.getValue()).intValue();
+                indicator.setIndicatorColor(iArr);
+                // Loading branch: switches to the loading texts and hides the fail image and the
+                // retry button.
+                if (booleanValue) {
+                    ScreenBinding binding2 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding2);
+                    ((LottieAnimationView) binding2.actionView).e();
+                    ScreenBinding binding3 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding3);
+                    ((MaterialTextView) binding3.footerView).setTextColor(((Number) lazyValue.getValue()).intValue());
+                    ScreenBinding binding4 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding4);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) binding4.iconView;
+                    IntrinsicsKt.checkParameterNotNull(appCompatImageView, "lottieFailImage");
+                    // 4 is View.INVISIBLE. The view is hidden but keeps its layout space, so
+                    // fading it back in on failure does not shift the screen.
+                    appCompatImageView.setVisibility(4);
+                    ScreenBinding binding5 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding5);
+                    ((MaterialTextView) binding5.subtitleText).setText(fragment.getResources().getString(R.string.data_loading));
+                    ScreenBinding binding6 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding6);
+                    ((MaterialTextView) binding6.titleText).setText(fragment.getResources().getString(R.string.data_loading_info));
+                    ScreenBinding binding7 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(binding7);
+                    ActionButtonView actionButtonView = (ActionButtonView) binding7.layoutRoot;
+                    IntrinsicsKt.checkParameterNotNull(actionButtonView, "btnRetry");
+                    actionButtonView.setVisibility(4);
+                    return;
+                }
+                // Failure branch: switches to the error texts and fades the fail image and the
+                // retry button back in.
+                ScreenBinding binding8 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding8);
+                ((LottieAnimationView) binding8.actionView).d();
+                ScreenBinding binding9 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding9);
+                ((MaterialTextView) binding9.footerView).setTextColor(((Number) lazyValue2.getValue()).intValue());
+                ScreenBinding binding10 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding10);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding10.iconView;
+                IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "lottieFailImage");
+                UiUtilsKt2.fadeInAndShowDefault(appCompatImageView2, false, 3);
+                ScreenBinding binding11 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding11);
+                ((MaterialTextView) binding11.subtitleText).setText(fragment.getResources().getString(R.string.data_loading_error));
+                ScreenBinding binding12 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding12);
+                ((MaterialTextView) binding12.titleText).setText(fragment.getResources().getString(R.string.data_loading_error_info));
+                ScreenBinding binding13 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding13);
+                ActionButtonView actionButtonView2 = (ActionButtonView) binding13.layoutRoot;
+                IntrinsicsKt.checkParameterNotNull(actionButtonView2, "btnRetry");
+                UiUtilsKt2.fadeInAndShowDefault(actionButtonView2, false, 3);
+                return;
+            case 1:
+                // Progress arrives as a fraction and is scaled to whole percent, truncated. For
+                // example, 0.456 becomes 45, which sets the bar and shows "45 %".
+                int doubleValue = (int) (((Number) obj).doubleValue() * 100.0d);
+                ScreenBinding binding14 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding14);
+                ((LinearProgressIndicator) binding14.extraView).a(doubleValue, true);
+                ScreenBinding binding15 = fragment.binding;
+                IntrinsicsKt.checkNotNull(binding15);
+                ((MaterialTextView) binding15.footerView).setText(doubleValue + " %");
+                return;
+            default:
+                LoadingEvent event = (LoadingEvent) obj;
+                IntrinsicsKt.checkParameterIsNotNull(event, "it");
+                // OpenErrorDialog shows the error and LoadingFinished navigates to the expense
+                // screen. Any other event is ignored.
+                if (event instanceof OpenErrorDialog) {
+                    OpenErrorDialog openErrorDialog = (OpenErrorDialog) event;
+                    ErrorResponse errorResponse = openErrorDialog.error;
+                    int defaultValue = BaseScreenFragment.defaultValue;
+                    fragment.showError(errorResponse, null);
+                } else if (IntrinsicsKt.equalsNullable(event, LoadingFinished.INSTANCE)) {
+                    NavigationAction navigationAction = new NavigationAction(R.id.action_expenseLoadingFragment_to_expenseFragment);
+                    int defaultValue = BaseScreenFragment.defaultValue;
+                    fragment.dispatchAction(navigationAction, false);
+                }
+                return;
+        }
+    }
+}

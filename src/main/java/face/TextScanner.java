@@ -1,0 +1,179 @@
+package face;
+
+import android.content.Context;
+
+import app.camera.ImageAnalyzer;
+
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+
+import app.http.ErrorHandler;
+import app.http.TariffLimitsContent;
+
+import textrecognition.RecognitionResult;
+import textrecognition.TextParagraph;
+import textrecognition.TextRow;
+import textrecognition.TextWord;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.support2.ListUtil;
+
+import regex.MatchResultHolder;
+
+import tasks.TaskResult;
+
+import app.ui4.CallbackAdapter;
+
+import image.FrameMetadata;
+
+import parser.DocumentParser;
+
+import textoptions.RecognizerOptions;
+
+/**
+ * Runs text recognition on camera frames. Mode 0 searches the recognized words for a 14-digit
+ * number. Any other mode searches for the two lines of a passport machine-readable zone.
+ */
+public final class TextScanner extends ImageAnalyzer {
+    public final int mode;
+    public final TextRecognizerImpl recognizer;
+    public final DocumentParser resultHandler;
+    public final ScanCallback listener;
+    /**
+     * Holds the words of the current frame only, concatenated with no separators. It is cleared at
+     * the start of each result.
+     */
+    public String scannedText$delegate;
+
+    public TextScanner(Context context, ScanCallback listener, int mode) {
+        super(context);
+        this.mode = mode;
+        this.listener = listener;
+        this.recognizer = ListUtil.createRecognizer(RecognizerOptions.DEFAULT);
+        this.resultHandler = new DocumentParser();
+        this.scannedText$delegate = "";
+    }
+
+    @Override
+    public final TaskResult createTask(FrameMetadata frameMetaData$delegate) {
+        // The recognizer's result reaches updateTransform as a RecognitionResult.
+        return this.recognizer.o(frameMetaData$delegate);
+    }
+
+    @Override
+    public final void reset() {
+        executor.closed.set(true);
+        closed = true;
+        recognizer.close();
+    }
+
+    @Override
+    public final void updateTransform(float f, float f2, Object d$delegate) {
+        RecognitionResult results$delegate$delegate = (RecognitionResult) d$delegate;
+        // Text never carries over between frames, so a number split across two frames is not
+        // found.
+        this.scannedText$delegate = "";
+        List<TextParagraph> textBlocks = Collections.unmodifiableList(results$delegate$delegate.textBlocks);
+        switch (mode) {
+            case 0:
+                for (TextParagraph textBlock : textBlocks) {
+                    Iterable<TextRow> textBlock$delegate;
+                    // Lines are read while holding the block's lock
+                    synchronized (textBlock) {
+                        textBlock$delegate = textBlock.lines;
+                    }
+                    for (TextRow line : textBlock$delegate) {
+                        Iterable<TextWord> result$delegate = line.getElements();
+                        for (TextWord element : result$delegate) {
+                            String text = element.text;
+                            if (text == null) {
+                                text = "";
+                            }
+                            // Words are joined without spaces, so digits spread over several words
+                            // still match as one run of 14.
+                            this.scannedText$delegate += text;
+                            String scannedText = this.scannedText$delegate;
+                            CallbackAdapter callback = new CallbackAdapter(7, this);
+                            // The search reruns on the whole text after every word. Once a match
+                            // exists, later words in the same frame find the same one and invoke
+                            // the callback again.
+                            try {
+                                // Looks for a 14-digit number in the text collected so far
+                                Pattern compile = Pattern.compile("(\\d{14})");
+                                Matcher nativePattern = compile.matcher(scannedText);
+                                MatchResultHolder find = !nativePattern.find(0) ? null : new MatchResultHolder(nativePattern, scannedText);
+                                if (find != null) {
+                                    String group = find.matcher.group();
+                                    // The callback fires only when every check in this chain
+                                    // passes. A failing check drops the candidate without notice.
+                                    if (ErrorHandler.isValid(group)) {
+                                        String str2 = ErrorHandler.extract(group);
+                                        if (TariffLimitsContent.isValid(str2)) {
+                                            if (TariffLimitsContent.isInRange(str2)) {
+                                                boolean z = (TariffLimitsContent.format(str2).length() > 0 ? 1 : 0) != 0;
+                                                if (z) {
+                                                    callback.invoke(group, str2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (Throwable th2) {
+                                // A failure is only printed, so the remaining words of the frame
+                                // are still scanned.
+                                th2.printStackTrace();
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                for (TextParagraph textBlock : textBlocks) {
+                    Iterable<TextRow> textBlock$delegate = textBlock.getLines();
+                    for (TextRow line : textBlock$delegate) {
+                        Iterable<TextWord> result$delegate = line.getElements();
+                        for (TextWord element : result$delegate) {
+                            String text = element.text;
+                            if (text == null) {
+                                text = "";
+                            }
+                            this.scannedText$delegate += text;
+                            String scannedText = this.scannedText$delegate;
+                            CallbackAdapter callback = new CallbackAdapter(9, this);
+                            try {
+                                // Both lines of a passport's machine-readable zone must be present
+                                Pattern compile = Pattern.compile("(P[A-Z\\d<])([A-Z]{3})([A-Z\\d<]{39})");
+                                // Each pattern spans 44 characters: 2+3+39 for the first line, and
+                                // 9+1+3+6+1+1+6+1+14+1+1 for the second.
+                                Pattern compile2 = Pattern.compile("([A-Z\\d<]{9})(\\d)([A-Z]{3})(\\d{6})(\\d)([M|F|X|<])(\\d{6})(\\d)([A-Z\\d<]{14})([\\d<])(\\d)");
+                                Matcher nativePattern = compile.matcher(scannedText);
+                                MatchResultHolder find = !nativePattern.find(0) ? null : new MatchResultHolder(nativePattern, scannedText);
+                                Matcher nativePattern2 = compile2.matcher(scannedText);
+                                MatchResultHolder find2 = !nativePattern2.find(0) ? null : new MatchResultHolder(nativePattern2, scannedText);
+                                if (find != null && find2 != null) {
+                                    String group = find.matcher.group();
+                                    String group2 = find2.matcher.group();
+                                    // The two matches are joined into an 88-character string. Each
+                                    // is searched from the start independently, so their order in
+                                    // the text is not checked.
+                                    DocumentParser.parse(group + group2, callback);
+                                }
+                            } catch (Throwable th2) {
+                                th2.printStackTrace();
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        // Recognition errors are ignored
+    }
+
+}

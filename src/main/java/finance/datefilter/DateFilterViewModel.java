@@ -1,0 +1,24 @@
+package finance.datefilter;
+
+import androidx.lifecycle.ViewModel;
+
+import app.broadcast.Broadcaster;
+
+import j$.time.LocalDate;
+
+public final class DateFilterViewModel extends ViewModel {
+    public LocalDate startDate;
+    public LocalDate endDate;
+    /**
+     * Every option starts at -1, outside the 0–4 values the date filter dialog reports.
+     */
+    public int selectedOption = -1;
+    public int pendingOption = -1;
+    public int lastOption = -1;
+    public int previousOption = -1;
+
+    @Override
+    public final void onCleared() {
+        Broadcaster.notifyEvent(new Object[0]);
+    }
+}

@@ -1,0 +1,113 @@
+package finance.monitoring;
+
+import app.finance.api.PreferencesStore;
+import app.message.MessageBuilder;
+import app.support2.RxExtensions;
+
+import j$.time.LocalDateTime;
+
+import java.util.List;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+
+/**
+ * One consumer class serves several subscriptions, picked by classId. Id 0 applies new filter
+ * data, id 3 opens a transaction, and all other ids receive a unit value and go to handleCommand.
+ */
+public final class FinanceEventConsumer implements ek.g_2 {
+
+    // Selects which callback this instance performs.
+    public final int classId;
+
+    public final MonitoringViewModel viewModel;
+
+    public FinanceEventConsumer(MonitoringViewModel monitoringViewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = monitoringViewModel;
+    }
+
+    @Override
+    public final void a(Object next) {
+        int i = this.classId;
+        MonitoringViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                MonitoringChosenData chosenData = (MonitoringChosenData) next;
+                k0_2.n(chosenData, "it");
+                // Clears the error flag before reloading. chosenData is stored before
+                // loadTransactions, so the load and later next-page requests read the new filter.
+                viewModel.errorSubject.onNext(Boolean.FALSE);
+                viewModel.refreshSubject.onNext(chosenData.isFiltered());
+                viewModel.chosenData = chosenData;
+                viewModel.loadTransactions(chosenData.isFiltered());
+                return;
+            case 1:
+                handleCommand((hl.s_2) next);
+                return;
+            case 2:
+                handleCommand((hl.s_2) next);
+                return;
+            case 3:
+                PaymentTransaction paymentTransaction = (PaymentTransaction) next;
+                k0_2.n(paymentTransaction, "it");
+                viewModel.eventSubject.onNext(new OpenDetail(paymentTransaction));
+                return;
+            case 4:
+                handleCommand((hl.s_2) next);
+                return;
+            default:
+                handleCommand((hl.s_2) next);
+                return;
+        }
+    }
+
+    /**
+     * Id 1 loads the next page, id 2 emits retry, id 4 emits refresh, and any other id, ids 0 and
+     * 3 never arriving here, opens the filter.
+     */
+    public final void handleCommand(hl.s_2 unit) {
+        int i = this.classId;
+        MonitoringViewModel monitoringViewModel = this.viewModel;
+        switch (i) {
+            case 1:
+                k0_2.n(unit, "it");
+                // Progress is shown first. The id-4 success handler and the id-3 failure handler
+                // both clear it.
+                monitoringViewModel.progressSubject.onNext(Boolean.TRUE);
+                final List<String> ids = monitoringViewModel.getChosenData().getIds();
+                final LocalDateTime from = monitoringViewModel.getChosenData().getFrom();
+                final LocalDateTime to = monitoringViewModel.getChosenData().getTo();
+                final PaymentTransaction.Type type = monitoringViewModel.getChosenData().getType();
+                // Requests the page after the current one. page itself is advanced only by the
+                // success handler, not here.
+                final int page = monitoringViewModel.page + 1;
+                PreferencesStore preferencesStore = (PreferencesStore) monitoringViewModel.repository;
+                // getClass() throws if the cast repository is null, so the call fails before any
+                // request is built.
+                preferencesStore.getClass();
+                k0_2.n(ids, "cardIds");
+                bk.b_2 subscribe = RxExtensions.subscribeSafely(MessageBuilder.tagged(preferencesStore.encryptor.fetchTransactions(ids, from, to, type, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new FinanceErrorHandler(monitoringViewModel, 3), new FinanceErrorHandler(monitoringViewModel, 4));
+                bk.a_2 disposableBag = monitoringViewModel.compositeDisposable;
+                k0_2.n(disposableBag, "compositeDisposable");
+                // The subscription is added to the view model's compositeDisposable instead of
+                // being dropped.
+                disposableBag.a(subscribe);
+                return;
+            case 2:
+                k0_2.n(unit, "it");
+                monitoringViewModel.eventSubject.onNext(OnRetry.INSTANCE);
+                return;
+            case 4:
+                k0_2.n(unit, "it");
+                monitoringViewModel.eventSubject.onNext(OnRefresh.INSTANCE);
+                return;
+            default:
+                k0_2.n(unit, "it");
+                monitoringViewModel.eventSubject.onNext(new OpenFilter(monitoringViewModel.getChosenData()));
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package finance.monitoring;
+
+import android.os.Bundle;
+
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import il.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import finance.cards.CardsViewModel;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment;
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
+
+/**
+ * Result listener for the monitoring toggle screen. It acts only when the bundle's
+ * KEY_MONITORING_TOGGLE flag is true. A false or missing flag leaves the current filter unchanged.
+ */
+public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.n_2 {
+    public final FinanceMonitoringFragment fragment;
+
+    public FinanceMonitoringFilterCallback(FinanceMonitoringFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int toggleDefault = FinanceMonitoringToggleFragment.DEFAULT_VALUE;
+        boolean filterState = ((Bundle) obj2).getBoolean("KEY_MONITORING_TOGGLE", false);
+        List cardIds;
+
+        if (filterState) {
+            CardsViewModel cardsViewModel = (CardsViewModel) this.fragment.cardViewModel.getValue();
+
+            // The card list may not have a value yet. In that case il.v_2.i is used as the id
+            // list.
+            List cards = (List) cardsViewModel.cards.d();
+
+            if (cards != null) {
+                Iterable cardIterable = cards;
+                // Sized to the number of cards, with one id per card in list order.
+                ArrayList idList = new ArrayList(q_2.P(cards));
+                cardIds = idList;
+
+                for (PayCard.PaymentCard card : (Iterable<PayCard.PaymentCard>) cardIterable) {
+                    idList.add(card.getId());
+                }
+            } else {
+                cardIds = (List) il.v_2.i;
+            }
+
+            cl.b_2 chosenDataSubject = this.fragment.chosenDataSubject;
+
+            // from the start of the current month until the end of today
+            LocalDateTime monthStart = LocalDateTime.now().withDayOfMonth(1);
+            // For example, a call at 15:20 on day 17 gives a start of day 1 at 00:00 and an end of
+            // day 17 at 23:59:59.999999999.
+            LocalTime with1 = LocalTime.MIN;
+            LocalDateTime start = monthStart.with(with1);
+            k0_2.m(start, "with(...)");
+            LocalTime with = LocalTime.MAX;
+            LocalDateTime localDateTime = LocalDateTime.now().with(with);
+            k0_2.m(localDateTime, "with(...)");
+
+            // The last two fields are always null and false here.
+            MonitoringChosenData chosenData = new MonitoringChosenData(cardIds, start, localDateTime, null, false);
+            chosenDataSubject.onNext(chosenData);
+        }
+
+        return hl.s_2.a;
+    }
+}

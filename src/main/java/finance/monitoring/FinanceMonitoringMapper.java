@@ -1,0 +1,86 @@
+package finance.monitoring;
+
+import j$.time.Instant;
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
+
+/**
+ * Behaviour depends on kind. 0 takes a preset period index, 1 takes a pair of epoch millis from
+ * the date picker, and any other kind takes a tapped PaymentTransaction.
+ */
+public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
+    public final FinanceMonitoringFragment fragment;
+    public final int kind;
+
+    public FinanceMonitoringMapper(FinanceMonitoringFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        hl.s_2 unit = hl.s_2.a;
+        cl.b_2 dateSubject;
+        LocalDateTime dateTime;
+        hl.h_2 range;
+        LocalDateTime from;
+        LocalDateTime endDateTime;
+        switch (this.kind) {
+            case 0:
+                // index of the chosen preset period: today, last week, last month, or 4 for the calendar
+                int it = ((Number) obj).intValue();
+
+                // Index 0 gives a range whose start and end are the same instant. Index 3 and
+                // unlisted values emit nothing.
+                if (it == 0) {
+                    dateTime = LocalDateTime.now();
+                    hl.h_2 todayRange = new hl.h_2(dateTime, dateTime);
+                    this.fragment.dateSubject.onNext(todayRange);
+                } else if (it == 1) {
+                    dateTime = LocalDateTime.now();
+                    // Keeps the time of day. For example, day 10 at 14:00 gives a range from day 3
+                    // at 14:00.
+                    from = dateTime.minusDays(7L);
+                    range = new hl.h_2(from, dateTime);
+                    this.fragment.dateSubject.onNext(range);
+                } else if (it == 2) {
+                    dateTime = LocalDateTime.now();
+                    // If the previous month is shorter, the day is clamped to that month's last
+                    // day. For example, the 31st becomes the 30th.
+                    from = dateTime.minusMonths(1L);
+                    range = new hl.h_2(from, dateTime);
+                    this.fragment.dateSubject.onNext(range);
+                } else if (it == 4) {
+                    this.fragment.clearRelay.onNext(unit);
+                }
+
+                return unit;
+            case 1:
+                i4.c_2 pair = (i4.c_2) obj;
+                long startMillis = ((Number) pair.a).longValue();
+                dateSubject = this.fragment.dateSubject;
+                // Millis are converted in the device's default zone, so the same pair can give
+                // different local times on differently set devices.
+                Instant instant = Instant.ofEpochMilli(startMillis);
+                ZoneId default_zone = ZoneId.systemDefault();
+                dateTime = instant.atZone(default_zone).toLocalDateTime();
+                long long2 = ((Number) pair.b).longValue();
+                instant = Instant.ofEpochMilli(long2);
+                default_zone = ZoneId.systemDefault();
+                endDateTime = instant.atZone(default_zone).toLocalDateTime();
+
+                range = new hl.h_2(dateTime, endDateTime);
+                dateSubject.onNext(range);
+                break;
+            default:
+                PaymentTransaction transaction = (PaymentTransaction) obj;
+                this.fragment.headerRelay.onNext(transaction);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package finance.monitoring;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
+
+/**
+ * Event that opens the filter, seeded with the currently chosen filter data.
+ */
+public final class OpenFilter extends MonitoringEvent {
+
+    public final MonitoringChosenData data;
+
+    public OpenFilter(MonitoringChosenData monitoringChosenData) {
+        this.data = monitoringChosenData;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof OpenFilter)) return false;
+        OpenFilter openFilter = (OpenFilter) o;
+        return true && k0_2.g(this.data, openFilter.data);
+    }
+
+    @Override
+    public int hashCode() {
+        // The constructor does not check data, yet this dereferences it, so a null data throws on
+        // hashing.
+        return this.data.hashCode();
+    }
+
+    public String toString() {
+        return "OpenFilter(data=" + this.data + ")";
+    }
+}

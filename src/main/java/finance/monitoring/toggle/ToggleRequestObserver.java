@@ -1,0 +1,88 @@
+package finance.monitoring.toggle;
+
+import disposables.Disposable;
+
+import lang.DateRange;
+
+import app.finance.api.PreferencesStore;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import functional.Consumer;
+
+import helpers.MessageBuilder;
+
+import schedulers.Schedulers;
+
+/**
+ * Starts a toggle request for each DateRange from the screen. The DateRange holds the row position
+ * and the card id.
+ */
+public final class ToggleRequestObserver implements Consumer {
+    public final int kind;
+    public final ToggleViewModel viewModel;
+
+    public ToggleRequestObserver(ToggleViewModel toggleViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = toggleViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                handleRequest((DateRange) obj);
+                return;
+            default:
+                handleRequest((DateRange) obj);
+                return;
+        }
+    }
+
+    // kind 0 activates monitoring for the card, any other kind deactivates it
+    public final void handleRequest(DateRange request) {
+        int kind = this.kind;
+        ToggleViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                IntrinsicsKt.checkParameterIsNotNull(request, "it");
+                int intValue = ((Number) request.position).intValue();
+                String cardId = (String) request.value;
+                // Raised before the request starts; ToggleResultHandler lowers it on either
+                // outcome.
+                viewModel.loadingSubject.onNext(Boolean.TRUE);
+                // Only one toggle request runs at a time. A pending request is disposed, so its
+                // result and its loading reset are not delivered.
+                Disposable disposable = viewModel.toggleDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                PreferencesStore store = (PreferencesStore) viewModel.repository;
+                store.getClass();
+                IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+                // The request runs on the io scheduler. The captured position makes the result
+                // update the row that was tapped. Errors go to kind 0 and statuses to kind 1.
+                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.activateCard(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 0), new ToggleResultHandler(viewModel, intValue, 1));
+                return;
+            }
+            default: {
+                IntrinsicsKt.checkParameterIsNotNull(request, "it");
+                int intValue = ((Number) request.position).intValue();
+                String cardId = (String) request.value;
+                viewModel.loadingSubject.onNext(Boolean.TRUE);
+                Disposable disposable = viewModel.toggleDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                PreferencesStore store = (PreferencesStore) viewModel.repository;
+                store.getClass();
+                IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+                // Same flow as activation, using handler kinds 2 and 3.
+                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.deactivateCard(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 2), new ToggleResultHandler(viewModel, intValue, 3));
+                return;
+            }
+        }
+    }
+}

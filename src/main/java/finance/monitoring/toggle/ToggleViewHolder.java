@@ -1,0 +1,19 @@
+package finance.monitoring.toggle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.MultiLayoutBinding;
+
+/**
+ * Row holder that keeps the row binding and a reference to its adapter for the row's click action.
+ */
+public final class ToggleViewHolder extends RecyclerView.ViewHolder {
+    public final ToggleListAdapter adapter;
+    public final MultiLayoutBinding binding;
+
+    public ToggleViewHolder(ToggleListAdapter toggleListAdapter, MultiLayoutBinding multiLayoutBinding) {
+        super(multiLayoutBinding.getCardRoot());
+        this.adapter = toggleListAdapter;
+        this.binding = multiLayoutBinding;
+    }
+}

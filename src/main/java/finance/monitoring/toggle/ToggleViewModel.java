@@ -1,0 +1,93 @@
+package finance.monitoring.toggle;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import disposables.DisposableBag;
+import disposables.Disposable;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import helpers.MessageBuilder;
+
+/**
+ * State holder for the monitoring toggle screen. invoke wires the screen's request streams and
+ * returns the output streams; items() carries the one-shot error dialogs.
+ */
+public final class ToggleViewModel extends ViewModel implements ItemStream {
+    public Disposable toggleDisposable;
+    public final DisposableBag disposables = new DisposableBag(0);
+    public final PaymentRepository repository;
+    public final EventSubject errorDialogSubject = new EventSubject();
+    public final StateSubject loadingSubject = StateSubject.create();
+    public final StateSubject statusesSubject = StateSubject.create();
+    public final StateSubject toggleResultSubject = StateSubject.create();
+
+    public ToggleViewModel(PaymentRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MonitoringToggleSources event = (MonitoringToggleSources) obj;
+        // A repeated invoke first clears the subscriptions added by the previous call.
+        this.disposables.clear();
+
+        // Raised before statuses load; ToggleEventHandler lowers it on success or failure.
+        this.loadingSubject.onNext(Boolean.TRUE);
+
+        ToggleRequestObserver activateObserver = new ToggleRequestObserver(this, 0);
+        Disposable disposable = event.activateMonitoring.subscribe(activateObserver);
+        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        this.disposables.add(disposable);
+
+        ToggleRequestObserver deactivateObserver = new ToggleRequestObserver(this, 1);
+        Disposable disposable2 = event.deactivateMonitoring.subscribe(deactivateObserver);
+        IntrinsicsKt.checkParameterNotNull(disposable2, "subscribe(...)");
+        this.disposables.add(disposable2);
+
+        // Loads statuses on the io scheduler. Errors go to ToggleEventHandler kind 1 and results
+        // to kind 2.
+        this.disposables.add(RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(((PreferencesStore) this.repository).encryptor.getStatuses().subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleEventHandler(this, 1), new ToggleEventHandler(this, 2)));
+
+        // LATEST keeps only the newest loading flag and statuses for a slow consumer. Toggle
+        // results use MISSING, so they are not merged down to the latest one; each result targets
+        // its own row.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable flowableA = this.loadingSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(flowableA, "toFlowable(...)");
+        Flowable flowableB = this.statusesSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(flowableB, "toFlowable(...)");
+        Flowable flowableC = this.toggleResultSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowableC, "toFlowable(...)");
+        return new MonitoringState(flowableA, flowableB, flowableC);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Runs when the view model is destroyed; the bag is not reused afterwards.
+        this.disposables.clear();
+        this.disposables.dispose();
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Flowable items() {
+        Flowable flowable = this.errorDialogSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+}

@@ -1,0 +1,116 @@
+package finance.receivers;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import app.finance.ui.LambdaDispatcher;
+
+import app.support2.RxExtensions;
+import app.util2.Intrinsics;
+
+import disposal.Disposable;
+import disposal.DisposableBag;
+
+import schedulers.Schedulers;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import messaging.MessageBuilder;
+
+/**
+ * Turns a ReceiversInput into a ReceiversOutput of state streams. One-shot screen events are
+ * exposed separately through items().
+ */
+public final class ReceiversViewModel extends ViewModel implements ItemStream {
+    public final EventSubject deleteSubject;
+    public final DisposableBag disposables;
+    public final EventSubject events;
+    public final StateSubject loadingSubject;
+    public final ArrayList receiversList;
+    public final StateSubject receiversSubject;
+    public final PaymentRepository repository;
+    public String query;
+
+    public ReceiversViewModel(PaymentRepository paymentRepository) {
+        this.repository = paymentRepository;
+        this.events = new EventSubject();
+        this.disposables = new DisposableBag(0);
+        new ArrayList();
+        this.receiversList = new ArrayList();
+        this.receiversSubject = StateSubject.create();
+        this.deleteSubject = new EventSubject();
+        this.loadingSubject = StateSubject.create();
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping. A subscriber that falls behind gets a
+        // MissingBackpressureException instead of queued events.
+        Flowable flowableMap = this.events.toFlowable(BackpressureStrategy.MISSING);
+        Intrinsics.checkNotNullExpressionValue(flowableMap, "toFlowable(...)");
+        return flowableMap;
+    }
+
+    @Override // app.dialog.ItemStream
+    public final Object transform(Object obj) {
+        ReceiversInput receiversInput = (ReceiversInput) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Clearing first means a repeated transform call does not leave the previous input's
+        // subscriptions or requests attached to this model.
+        disposableBag.clear();
+        // Starts an initial load with a null query before any search text arrives.
+        searchReceivers(null);
+        QueryHandler queryHandler = new QueryHandler(this, 0);
+        Disposable disposableDelete = receiversInput.deleteReceiver.subscribe(queryHandler);
+        Intrinsics.checkNotNullExpressionValue(disposableDelete, "subscribe(...)");
+        disposableBag.add(disposableDelete);
+        // Identical consecutive texts are skipped, and only the last text after 100 ms of quiet
+        // reaches QueryHandler, which then applies the 3-character rule. debounce delivers on
+        // RxJava's computation scheduler, not the main thread.
+        Disposable disposableSubscribe = receiversInput.search.distinctUntilChanged().debounce(100L, TimeUnit.MILLISECONDS).subscribe(new QueryHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
+        disposableBag.add(disposableSubscribe);
+        // LATEST keeps only the newest state value when the UI lags, which suits state rather than
+        // events.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable flowableMap = this.receiversSubject.toFlowable(backpressureStrategy);
+        Intrinsics.checkNotNullExpressionValue(flowableMap, "toFlowable(...)");
+        Flowable flowableMap2 = this.deleteSubject.toFlowable(backpressureStrategy);
+        Intrinsics.checkNotNullExpressionValue(flowableMap2, "toFlowable(...)");
+        Flowable flowableMap3 = this.loadingSubject.toFlowable(backpressureStrategy);
+        Intrinsics.checkNotNullExpressionValue(flowableMap3, "toFlowable(...)");
+        return new ReceiversOutput(flowableMap, flowableMap2, flowableMap3);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        DisposableBag disposableBag = this.disposables;
+        // After dispose the bag cannot be reused, so this must be the last use of the model.
+        disposableBag.clear();
+        disposableBag.dispose();
+        this.receiversList.clear();
+    }
+
+    public final void searchReceivers(String str) {
+        // The search runs on the IO scheduler and is observed on the main thread. Failures go to
+        // LambdaDispatcher.errorHandler, not to this model's events or loading state.
+        Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.observeOnMain(((PreferencesStore) this.repository).encryptor.search(str).subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.errorHandler,
+                new ReceiversResultLambda(this, 1));
+        DisposableBag disposableBag = this.disposables;
+        Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
+        // Every search adds a subscription that stays in the bag until the next transform or
+        // onCleared.
+        disposableBag.add(disposableSubscribeSingle);
+    }
+}

@@ -1,0 +1,63 @@
+package finance.transfer.ui;
+
+import android.text.TextUtils;
+
+import app.finance.api.PreferencesStore;
+import app.http.UiUtilsKt2;
+import message.MessageBuilder;
+import rx.SubscriptionHandle;
+import app.support2.RxExtensions;
+import threading.AppSchedulers;
+import app.util2.IntrinsicsKt;
+
+import com.google.accompanist.permissions.e_2;
+
+import functional.ValueConsumer;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
+import uz.uztelecom.telecom.screens.finance.models.PaymentPeerType;
+
+/**
+ * Runs on every raw value from the card field, before debounce, so visibility reacts to each
+ * keystroke.
+ */
+public final class ReceiverInputConsumer implements ValueConsumer {
+    public final PaymentViewModel viewModel;
+
+    public ReceiverInputConsumer(PaymentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object object) {
+        String cardNumber = (String) object;
+        IntrinsicsKt.checkParameterIsNotNull(cardNumber, "it");
+
+        PaymentViewModel vm = viewModel;
+        final boolean isEmptyNumber = cardNumber.length() == 0;
+        // Buttons show only while the field is empty.
+        vm.showButtonsSubject.onNext(isEmptyNumber);
+        vm.receiverInput = cardNumber;
+        // Receiver and amount stay hidden until a lookup or a saved-card pick shows them again.
+        vm.showPaymentInputSubject.onNext(false);
+        vm.showReceiverSubject.onNext(false);
+
+        // isDigitsOnly checks the raw text, so a spaced "8600 1234 5678 9012" does not start a
+        // lookup. Only 16 digits without spaces do.
+        if (UiUtilsKt2.removeWhitespace(cardNumber).length() == 16 && TextUtils.isDigitsOnly(cardNumber)) {
+            PaymentPeer receiverPaymentPeer = PaymentPeer.Companion.cardNumber(cardNumber);
+            PreferencesStore store = (PreferencesStore) vm.repository;
+            String id = receiverPaymentPeer.getId();
+            PaymentPeerType type = receiverPaymentPeer.getType();
+
+            // A failure goes to PaymentCallback kind 2. Each lookup is added to the bag and none
+            // is cancelled here.
+            SubscriptionHandle disposable = RxExtensions.subscribeBy(
+                    MessageBuilder.observeOnMain(store.api.getReceiver(id, type).subscribeOn(AppSchedulers.io), "observeOn(...)"),
+                    new PaymentCallback(vm, 2),
+                    new e_2(vm, 19, receiverPaymentPeer)
+            );
+            vm.compositeDisposable.add(disposable);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package finance.transfer.ui;
+
+import android.view.View;
+
+import functions.Invokable;
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard;
+
+/**
+ * kind 0 is the row click and any other kind is the delete button. Both pass the bound card to
+ * onAction.
+ */
+public final class SavedCardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Invokable onAction;
+    public final PaymentSavedCard card;
+
+    public SavedCardClickListener(Invokable onAction, PaymentSavedCard paymentSavedCard, int i) {
+        this.kind = i;
+        this.onAction = onAction;
+        this.card = paymentSavedCard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PaymentSavedCard paymentSavedCard = this.card;
+        Invokable onAction = this.onAction;
+        switch (this.kind) {
+            case 0:
+                IntrinsicsKt.checkParameterIsNotNull(onAction, "$onItemClick");
+                IntrinsicsKt.checkParameterIsNotNull(paymentSavedCard, "$data");
+                break;
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(onAction, "$onDelete");
+                IntrinsicsKt.checkParameterIsNotNull(paymentSavedCard, "$data");
+                break;
+        }
+        onAction.invoke(paymentSavedCard);
+    }
+}

@@ -1,0 +1,89 @@
+package http.client.call;
+
+import io.ktor.http.f1_2;
+import io.ktor.http.l3_2;
+import io.ktor.http.v1_2;
+
+import attributes.AttributeMap;
+import coroutine.CoroutineContext;
+import app.http2.OutgoingRequest;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Forwards every member to delegate. Mode 0 comes from the ByteArrayCall constructor and mode 1
+ * from the general one.
+ */
+public final class CallRequestWrapper implements OutgoingRequest {
+    public final OutgoingRequest delegate;
+    public final int mode;
+
+    /**
+     * Both branches return the delegate's value, so mode never changes what a getter returns.
+     */
+    @Override
+    public final v1_2 getMethod() {
+        switch (this.mode) {
+            case 0:
+                return this.delegate.getMethod();
+            default:
+                return this.delegate.getMethod();
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        switch (this.mode) {
+            case 0:
+                return this.delegate.getCoroutineContext();
+            default:
+                return this.delegate.getCoroutineContext();
+        }
+    }
+
+    @Override
+    public final f1_2 getHeaders() {
+        switch (this.mode) {
+            case 0:
+                return this.delegate.getHeaders();
+            default:
+                return this.delegate.getHeaders();
+        }
+    }
+
+    @Override
+    public final AttributeMap getAttributes() {
+        switch (this.mode) {
+            case 0:
+                return this.delegate.getAttributes();
+            default:
+                return this.delegate.getAttributes();
+        }
+    }
+
+    @Override
+    public final l3_2 getBody() {
+        switch (this.mode) {
+            case 0:
+                return this.delegate.getBody();
+            default:
+                return this.delegate.getBody();
+        }
+    }
+
+    public CallRequestWrapper(HttpCall call, OutgoingRequest requestData) {
+        // Call is only checked for null and is not stored. The wrapper keeps only requestData.
+        this.mode = 1;
+        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        this.delegate = requestData;
+    }
+
+    /**
+     * This overload is chosen when the argument's static type is ByteArrayCall, and it sets mode
+     * 0.
+     */
+    public CallRequestWrapper(ByteArrayCall call, OutgoingRequest requestData) {
+        this.mode = 0;
+        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        this.delegate = requestData;
+    }
+}

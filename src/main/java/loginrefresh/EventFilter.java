@@ -1,0 +1,39 @@
+package loginrefresh;
+
+import hl.Unit;
+
+import app.util2.k0_2;
+
+public final class EventFilter implements ek.q_2 {
+    public final int kind;
+    public final LoginRefreshViewModel viewModel;
+
+    public EventFilter(LoginRefreshViewModel loginRefreshViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = loginRefreshViewModel;
+    }
+
+    public final boolean isAllowed(Unit unit) {
+        switch (this.kind) {
+            case 0:
+                k0_2.n(unit, "it");
+                return !this.viewModel.isLocked;
+            default:
+                k0_2.n(unit, "it");
+                return !this.viewModel.isLocked;
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return isAllowed((Unit) obj);
+            case 1:
+                return isAllowed((Unit) obj);
+            default:
+                ((Number) obj).intValue();
+                return !this.viewModel.isLocked;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package loginrefresh;
+
+import app.main.DataClassHelpers;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+public final class KeypadEvents {
+    public final Flowable onAuthViaFinger;
+    public final Flowable onDeleteTap;
+    public final Flowable onFinishHome;
+    public final Flowable onNumberTap;
+
+    public KeypadEvents(Flowable flowable, Flowable flowable2, Flowable flowable3, Flowable flowable4) {
+        this.onNumberTap = flowable;
+        this.onDeleteTap = flowable2;
+        this.onFinishHome = flowable3;
+        this.onAuthViaFinger = flowable4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeypadEvents)) {
+            return false;
+        }
+        KeypadEvents keypadEvents = (KeypadEvents) obj;
+        if (!k0_2.g(this.onNumberTap, keypadEvents.onNumberTap)) {
+            return false;
+        }
+        if (!k0_2.g(this.onDeleteTap, keypadEvents.onDeleteTap)) {
+            return false;
+        }
+        if (!k0_2.g(this.onFinishHome, keypadEvents.onFinishHome)) {
+            return false;
+        }
+        return k0_2.g(this.onAuthViaFinger, keypadEvents.onAuthViaFinger);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onAuthViaFinger.hashCode() + DataClassHelpers.hashCombine(this.onFinishHome, DataClassHelpers.hashCombine(this.onDeleteTap, this.onNumberTap.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("I(onNumberTap=");
+        sb.append(this.onNumberTap);
+        sb.append(", onDeleteTap=");
+        sb.append(this.onDeleteTap);
+        sb.append(", onFinishHome=");
+        sb.append(this.onFinishHome);
+        sb.append(", onAuthViaFinger=");
+        return DataClassHelpers.closeWith(sb, this.onAuthViaFinger, ')');
+    }
+}

@@ -1,0 +1,61 @@
+package loginrefresh;
+
+import app.main.DataClassHelpers;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+import q7.MessageBuilder;
+
+public final class LoginRefreshState {
+    public final boolean isFingerPrintPermissible;
+    public final Flowable isLoading;
+    public final Flowable numberCount;
+    public final Flowable passwordChecked;
+
+    public LoginRefreshState(Flowable flowable, Flowable flowable2, Flowable flowable3, boolean isFingerPrintPermissible) {
+        this.numberCount = flowable;
+        this.passwordChecked = flowable2;
+        this.isLoading = flowable3;
+        this.isFingerPrintPermissible = isFingerPrintPermissible;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginRefreshState)) {
+            return false;
+        }
+        LoginRefreshState loginRefreshState = (LoginRefreshState) obj;
+        if (!k0_2.g(this.numberCount, loginRefreshState.numberCount)) {
+            return false;
+        }
+        if (!k0_2.g(this.passwordChecked, loginRefreshState.passwordChecked)) {
+            return false;
+        }
+        if (!k0_2.g(this.isLoading, loginRefreshState.isLoading)) {
+            return false;
+        }
+        return this.isFingerPrintPermissible == loginRefreshState.isFingerPrintPermissible;
+    }
+
+    @Override
+    public final int hashCode() {
+        return DataClassHelpers.hashCombine(this.isLoading, DataClassHelpers.hashCombine(this.passwordChecked, this.numberCount.hashCode() * 31, 31), 31) + (this.isFingerPrintPermissible ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("O(numberCount=");
+        sb.append(this.numberCount);
+        sb.append(", passwordChecked=");
+        sb.append(this.passwordChecked);
+        sb.append(", isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", isFingerPrintPermissible=");
+        return MessageBuilder.appendBooleanTo(sb, this.isFingerPrintPermissible, ')');
+    }
+}

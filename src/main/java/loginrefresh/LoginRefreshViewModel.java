@@ -1,0 +1,109 @@
+package loginrefresh;
+
+import androidx.lifecycle.v0_2;
+
+import bk.Disposable;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import app.dispatch.DefinitionLambda;
+
+import q7.MessageBuilder;
+
+import storage.session.AuthPrefs;
+import storage.session.AuthRepository;
+import storage.session.SessionPrefs;
+
+import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordRequest;
+
+public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
+    public boolean isLocked;
+    public String password;
+    public String savedPassword;
+    public final AuthRepository repository;
+    public final cl.b_2 numberCountState = cl.b_2.b(0);
+    public final cl.b_2 verifyResult = cl.b_2.a();
+    public final cl.b_2 loadingState = cl.b_2.b(Boolean.FALSE);
+    public final cl.d_2 finishSubject = new cl.d_2();
+    public final bk.a_2 disposables = new bk.a_2(0);
+    public Disposable verifyRequest;
+
+    public LoginRefreshViewModel(AuthRepository authRepository) {
+        this.repository = authRepository;
+        this.password = "";
+        this.savedPassword = "";
+    }
+
+    public static final void verifyPassword(LoginRefreshViewModel loginRefreshViewModel, int userId, String passwordHash, String storedPassword) {
+        loginRefreshViewModel.getClass();
+        sq.a_2.d(new Object[0]);
+        loginRefreshViewModel.loadingState.onNext(Boolean.TRUE);
+        Disposable disposable = loginRefreshViewModel.verifyRequest;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        VerifyPasswordRequest request = new VerifyPasswordRequest(passwordHash);
+        loginRefreshViewModel.verifyRequest = r6_2.f(MessageBuilder.observeOn(((AuthPrefs) loginRefreshViewModel.repository).settings.verifyPassword(request).subscribeOn(bl.e_2.b), "observeOn(...)"), new VerifyPasswordCallback(loginRefreshViewModel, 2), new VerifyPasswordCallback(loginRefreshViewModel, 3));
+    }
+
+    @Override
+    public final Flowable items() {
+        Flowable flowableFlowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowableFlowable, "toFlowable(...)");
+        return flowableFlowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        KeypadEvents keypadEvents = (KeypadEvents) obj;
+        this.disposables.c();
+        AuthPrefs authPrefs = (AuthPrefs) this.repository;
+        int userId = authPrefs.getUserId();
+        Observable<Object> observable = this.loadingState;
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Disposable disposableSubscribe = observable.toFlowable(backpressureStrategy).subscribe(new PasswordChangeObserver(this, 0));
+        k0_2.m(disposableSubscribe, "subscribe(...)");
+        this.disposables.a(disposableSubscribe);
+        String storedValue = ((SessionPrefs) authPrefs.store).preferences.getString("USER_PASSWORD", "");
+        if (storedValue == null) {
+            storedValue = "";
+        }
+        this.savedPassword = storedValue;
+        Flowable flowableFilter = keypadEvents.onAuthViaFinger.filter(new EventFilter(this, 0));
+        k0_2.m(flowableFilter, "filter(...)");
+        this.disposables.a(r6_2.g(flowableFilter, DefinitionLambda.ON_ERROR_FIRST, null, new PinDigitHandler(this, userId, 0), 2));
+        Disposable disposableSubscribe2 = keypadEvents.onDeleteTap.filter(new EventFilter(this, 1)).subscribe(new PasswordChangeObserver(this, 1));
+        k0_2.m(disposableSubscribe2, "subscribe(...)");
+        this.disposables.a(disposableSubscribe2);
+        Flowable flowableFilter2 = keypadEvents.onNumberTap.filter(new EventFilter(this, 2));
+        k0_2.m(flowableFilter2, "filter(...)");
+        this.disposables.a(r6_2.g(flowableFilter2, DefinitionLambda.ON_ERROR_SECOND, null, new PinDigitHandler(this, userId, 1), 2));
+        this.disposables.a(r6_2.g(keypadEvents.onFinishHome, null, null, new VerifyPasswordCallback(this, 1), 3));
+        Flowable flowableFlowable = this.numberCountState.toFlowable(backpressureStrategy);
+        k0_2.m(flowableFlowable, "toFlowable(...)");
+        Flowable flowableFlowable2 = this.verifyResult.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowableFlowable2, "toFlowable(...)");
+        Flowable flowableFlowable3 = this.loadingState.toFlowable(backpressureStrategy);
+        k0_2.m(flowableFlowable3, "toFlowable(...)");
+        boolean fingerprintPermissible = authPrefs.isFingerprintPermissible();
+        return new LoginRefreshState(flowableFlowable, flowableFlowable2, flowableFlowable3, fingerprintPermissible);
+    }
+
+    @Override // androidx.lifecycle.v0_2
+    public final void d() {
+        Disposable disposable = this.verifyRequest;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.disposables.c();
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,5 @@
+package loginrefresh;
+
+public final class NavigateHomeEvent extends LoginRefreshEvent {
+    public static final NavigateHomeEvent instance = new NavigateHomeEvent();
+}

@@ -1,0 +1,59 @@
+package loginrefresh;
+
+import hl.Unit;
+
+import app.http.ErrorHandler;
+
+import compose.layout.LayoutHelpers;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
+
+import ul.Function1;
+import vl.Lambda;
+
+public final class VerifyPasswordCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final LoginRefreshViewModel viewModel;
+
+    public VerifyPasswordCallback(LoginRefreshViewModel loginRefreshViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = loginRefreshViewModel;
+    }
+
+    @Override // ul.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                ErrorResponse errorResponse = (ErrorResponse) obj;
+                cl.b_2 stateSubject = this.viewModel.verifyResult;
+                Boolean bool = Boolean.FALSE;
+                if (errorResponse != null) {
+                    str = errorResponse.getUserMessage();
+                }
+                LayoutHelpers.emitResult(bool, str, stateSubject);
+                break;
+            case 1:
+                k0_2.n((Unit) obj, "it");
+                this.viewModel.loadingState.onNext(Boolean.FALSE);
+                this.viewModel.finishSubject.onNext(NavigateHomeEvent.instance);
+                break;
+            case 2:
+                Throwable error = (Throwable) obj;
+                k0_2.n(error, "it");
+                this.viewModel.loadingState.onNext(Boolean.FALSE);
+                ErrorHandler.handleErrorOnly(error, new VerifyPasswordCallback(this.viewModel, 0));
+                break;
+            default:
+                k0_2.n((VerifyPasswordResponse) obj, "it");
+                this.viewModel.verifyResult.onNext(new hl.h_2(Boolean.TRUE, null));
+                break;
+        }
+        return unit;
+    }
+}

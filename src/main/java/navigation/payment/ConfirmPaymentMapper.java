@@ -1,0 +1,37 @@
+package navigation.payment;
+
+import app.telecom.rx.ActionConsumer;
+
+import functional.o_2;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
+
+/**
+ * Turns each entered code into a confirm request for the transaction id given at bind time.
+ * materialize wraps errors as notifications, so a failed confirmation does not end the outer code
+ * stream under flatMap.
+ */
+public final class ConfirmPaymentMapper implements o_2 {
+    public final PaymentMerchantVerifyViewModel viewModel;
+    public final VerifyInput input;
+
+    public ConfirmPaymentMapper(PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel, VerifyInput verifyInput) {
+        this.viewModel = paymentMerchantVerifyViewModel;
+        this.input = verifyInput;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = this.viewModel;
+        PaymentRepository repository = paymentMerchantVerifyViewModel.api;
+        ConfirmPayRequest request = new ConfirmPayRequest(this.input.transactionId, str);
+        Flowable materialize = ((PreferencesStore) repository).encryptor.confirmPayment(request).doOnSubscribe(new ActionConsumer(9, paymentMerchantVerifyViewModel)).toFlowable().materialize();
+        return materialize;
+    }
+}

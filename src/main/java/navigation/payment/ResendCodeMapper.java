@@ -1,0 +1,35 @@
+package navigation.payment;
+
+import bl.e_2;
+
+import functional.o_2;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import uz.uztelecom.telecom.screens.finance.models.ResendConfirmPayRequest;
+
+/**
+ * Each retry tap resends for lastTransactionId. NeedsToConfirmConsumer replaces that id after
+ * every successful resend, so later taps use the newest one.
+ */
+public final class ResendCodeMapper implements o_2 {
+    public final PaymentMerchantVerifyViewModel viewModel;
+
+    public ResendCodeMapper(PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel) {
+        this.viewModel = paymentMerchantVerifyViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = this.viewModel;
+        PaymentRepository repository = paymentMerchantVerifyViewModel.api;
+        ResendConfirmPayRequest request = new ResendConfirmPayRequest(paymentMerchantVerifyViewModel.lastTransactionId);
+        // materialize turns a failed resend into a notification, so errors do not terminate the
+        // retry-tap stream.
+        Flowable materialize = ((PreferencesStore) repository).encryptor.resendConfirmPayment(request).subscribeOn(e_2.b).materialize().toFlowable();
+        return materialize;
+    }
+}

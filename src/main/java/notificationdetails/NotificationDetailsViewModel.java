@@ -1,0 +1,84 @@
+package notificationdetails;
+
+import app.api.DiscountInfoHandler;
+import notificationapi.NotificationRepository;
+
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+
+import app.http.DispatcherKeyRef;
+
+import app.finance.api.ScreenProvider;
+
+import app.support2.RxExtensions;
+
+import app.util2.Intrinsics;
+
+import mainthread.MainScheduler;
+
+import disposables.DisposableBag;
+
+import schedulers.Schedulers;
+
+import subjects.EventSubject;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Turns a more-tap action into a mark-as-read call and relays the outcomes to the screen as
+ * events.
+ */
+public final class NotificationDetailsViewModel extends AnalyticsViewModel implements ItemStream {
+    public final NotificationRepository repository;
+    public final EventSubject events;
+    public final DisposableBag disposables;
+
+    public NotificationDetailsViewModel(NotificationRepository notificationRepository) {
+        this.repository = notificationRepository;
+        this.events = new EventSubject();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public Flowable items() {
+        // MISSING means no buffering and no dropping, so the subscriber must keep up with the
+        // events.
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+
+    @Override
+    public void clear() {
+        // Ends every subscription that map2 has made.
+        this.disposables.clear();
+        this.disposables.dispose();
+    }
+
+    @Override
+    public Object map2(Object obj) {
+        NotificationMoreTapAction notificationMoreTapAction = (NotificationMoreTapAction) obj;
+        DisposableBag disposableBag = this.disposables;
+        // Each new action cancels the previous action's subscriptions, so only the latest action's
+        // calls stay live.
+        disposableBag.clear();
+
+        // The request runs on the io scheduler, and its result is delivered on the main thread,
+        // where events are emitted.
+        Completable subscribeOn = ((DiscountInfoHandler) this.repository).dialog.markAsRead(notificationMoreTapAction.subscriberId, notificationMoreTapAction.notificationId).subscribeOn(Schedulers.io);
+        Completable observeOn = subscribeOn.observeOn(MainScheduler.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
+        disposableBag.add(RxExtensions.subscribeCompletable(observeOn, new NotificationErrorHandler(this, 1), ScreenProvider.providerFive));
+
+        // Errors from the tap stream go to the type-2 handler. Each value becomes a
+        // NotificationDetailsUnitEvent through type 3.
+        disposableBag.add(RxExtensions.subscribeFlowable(notificationMoreTapAction.onMoreTap, new NotificationErrorHandler(this, 2), null, new NotificationErrorHandler(this, 3), 2));
+
+
+        return new DispatcherKeyRef();
+    }
+
+}

@@ -1,0 +1,87 @@
+package notifications;
+
+import androidx.lifecycle.v0_2;
+
+import api.ApiHandler;
+import app.api.DiscountInfoHandler;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import app.offering.viewmodel.ResponseExtractor;
+import reactive.ScanSettings;
+import app.telecom.rx.ApiRequestMapper;
+import app.dialog.ItemStream;
+
+import uz.uztelecom.telecom.screens.home.models.Notification;
+
+/**
+ * Results reach observers through items(); bind returns only the error and loading streams.
+ */
+public final class NotificationsViewModel extends v0_2 implements ItemStream {
+    public final cl.d_2 resultSubject;
+    public final ApiHandler repository;
+    public final bk.a_2 disposables;
+    public final cl.b_2 errorSubject;
+    public final cl.b_2 loadingSubject;
+
+    public NotificationsViewModel(ApiHandler repository) {
+        super();
+        this.repository = repository;
+        this.loadingSubject = cl.b_2.a();
+        this.errorSubject = cl.b_2.a();
+        this.resultSubject = new cl.d_2();
+        this.disposables = new bk.a_2(0);
+    }
+
+    /**
+     * With BackpressureStrategy.MISSING nothing is buffered or dropped, so a subscriber that falls
+     * behind gets a MissingBackpressureException instead of losing results.
+     */
+    @Override
+    public final Flowable items() {
+        cl.d_2 subject = this.resultSubject;
+        Flowable flowable = subject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    /**
+     * Each subscription made here is added to disposables so that d() can dispose of them
+     * together.
+     */
+    @Override
+    public final Object bind(Object input) {
+        NotificationRequestState event = (NotificationRequestState) input;
+        bk.a_2 disposables = this.disposables;
+        disposables.c();
+        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).api.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
+        k0_2.m(getNotificationAction, "doOnSubscribe(...)");
+        disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
+        bk.b_2 disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
+        k0_2.m(disposable, "subscribe(...)");
+        disposables.a(disposable);
+        disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));
+        // LATEST keeps only the newest error and loading value for a slow subscriber, which is
+        // enough for state flags.
+        Flowable error = this.errorSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(error, "toFlowable(...)");
+        Flowable loading = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(loading, "toFlowable(...)");
+        return new EmitResultEvent(error, loading);
+    }
+
+    @Override
+    public final void d() {
+        bk.a_2 disposables = this.disposables;
+        disposables.c();
+        disposables.dispose();
+    }
+}

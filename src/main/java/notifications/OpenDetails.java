@@ -1,0 +1,39 @@
+package notifications;
+
+import app.util2.IntrinsicsKt;
+
+import uz.uztelecom.telecom.screens.home.models.Notification;
+
+/**
+ * The action that opens one notification. The null check at construction lets hashCode and
+ * toString dereference notification without a guard.
+ */
+public final class OpenDetails extends NotificationAction {
+    public final Notification notification;
+
+    public OpenDetails(Notification notification2) {
+        IntrinsicsKt.checkParameterIsNotNull(notification2, "notification");
+        this.notification = notification2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenDetails)) {
+            return false;
+        }
+        return IntrinsicsKt.equalsNullable(this.notification, ((OpenDetails) obj).notification);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.notification.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OpenDetails(notification=" + this.notification + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package offering;
+
+import app.util2.IntrinsicsKt;
+
+import app.scan.BundleUtil;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * Success event that carries an ErrorResponse as its payload, the type the direct action returns.
+ */
+public final class OpenSuccessDialog extends OfferingEvent {
+
+    public final ErrorResponse data;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OpenSuccessDialog)) {
+            return false;
+        }
+        OpenSuccessDialog other = (OpenSuccessDialog) o;
+        if (!IntrinsicsKt.equalsNullable(data, other.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return BundleUtil.appendFieldTo(new StringBuilder("OpenSuccessDialog(data="), data, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Safe without a null branch only because the constructor rejects null.
+        return data.hashCode();
+    }
+
+    public OpenSuccessDialog(ErrorResponse data) {
+        super();
+        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        this.data = data;
+    }
+}

@@ -1,0 +1,71 @@
+package offering2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.binding.MultiLayoutBinding;
+
+import il.t_2;
+
+import java.util.ArrayList;
+
+import app.util2.k0_2;
+
+import ul.k_2;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
+import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog;
+import uz.uztelecom.telecom.utils.decoration.CenterAlphaLayoutManager;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+/**
+ * Follows the picker while it scrolls, records the option at the centre as the dialog's selection
+ * and copies its button text onto the dialog's action button.
+ */
+public final class OptionScrollListener implements View.OnScrollChangeListener {
+
+    public final CenterAlphaLayoutManager layoutManager;
+    public final ArrayList list;
+    public final DatePickerDialog dialog;
+
+    public OptionScrollListener(CenterAlphaLayoutManager centerAlphaLayoutManager, ArrayList arrayList, DatePickerDialog datePickerDialog) {
+        this.layoutManager = centerAlphaLayoutManager;
+        this.list = arrayList;
+        this.dialog = datePickerDialog;
+    }
+
+    @Override
+    public final void onScrollChange(final View view, int i, int i2, int i3, int i4) {
+        k_2 function1 = DatePickerDialog.pendingCallback;
+        final LinearLayoutManager linearLayoutManager = this.layoutManager;
+        k0_2.n(linearLayoutManager, "$layoutManager");
+        final ArrayList arrayList = this.list;
+        k0_2.n(arrayList, "$list");
+        final DatePickerDialog datePickerDialog = this.dialog;
+        k0_2.n(datePickerDialog, "this$0");
+        sq.a_2 companion = sq.b_2.a;
+        Object[] args = new Object[0];
+        companion.getClass();
+        sq.a_2.b(args);
+        // The selected option is the one halfway between the two positions reported by the layout manager
+        final int position = linearLayoutManager.O0();
+        // Integer division: positions 2 and 5 give index 3. A null option leaves the previous
+        // selection and button text unchanged.
+        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0((linearLayoutManager.P0() + position) / 2, arrayList);
+        if (option != null) {
+            datePickerDialog.selectedOption = option;
+            MultiLayoutBinding binding = datePickerDialog.binding;
+            // binding and its payload may each be null; selectedOption is set before these checks,
+            // so the selection is stored even when there is no button to update.
+            if (binding != null) {
+                final ActionButtonView actionButtonView = (ActionButtonView) binding.payload;
+                if (actionButtonView != null) {
+                    actionButtonView.setText(option.getButtonText());
+                }
+            }
+            option.getButtonText();
+            sq.a_2.b();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package offering2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CardItemBinding;
+
+import app.callbacks.e1_2;
+
+import callbacks.OptionClickCallback;
+
+import app.viewholder.HapticClickListener;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import il.t_2;
+import il.v_2;
+
+import java.util.List;
+
+import app.util2.k0_2;
+
+import ul.k_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
+
+public final class OptionsAdapter extends RecyclerView.Adapter {
+
+    public final k_2 listener;
+    public List options;
+
+    public OptionsAdapter(OptionClickCallback optionClickCallback) {
+        this.listener = optionClickCallback;
+        // Starting list, so getItemCount works before any options are assigned.
+        this.options = v_2.i;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.options.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
+        // A null option skips binding, so a recycled row keeps its earlier text and click
+        // listener.
+        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0(i, this.options);
+        if (option != null) {
+            CardItemBinding cardItemBinding = optionViewHolder.binding;
+            ((MaterialTextView) cardItemBinding.secondView).setText(option.getName());
+            ((FrameLayout) cardItemBinding.firstView).setOnClickListener(new HapticClickListener(option, optionViewHolder.adapter, optionViewHolder, 1));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k0_2.n(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_date, viewGroup, false);
+        // The layout root must be a FrameLayout; it serves as both the root and the clickable view
+        // of the binding.
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        MaterialTextView materialTextView = (MaterialTextView) e1_2.j(inflate, R.id.title);
+        if (materialTextView != null) {
+            return new OptionViewHolder(this, new CardItemBinding(frameLayout, frameLayout, materialTextView, 2));
+        }
+        // Reached only when the layout lacks R.id.title; the message names the missing resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.title)));
+    }
+}

@@ -1,0 +1,207 @@
+package offerings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.http.UiUtilsKt2;
+
+import il.q_2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.util2.k0_2;
+
+import app.dialog.SheetDialogFragment;
+
+import app.ui.binding.FinanceCellBinding;
+
+import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
+import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
+import uz.uztelecom.telecom.utils.views.SegmentedPickerView;
+
+/**
+ * One consumer class for four fragment subscriptions, chosen by kind. 0 moves the pager to a
+ * picked segment, 1 builds the picker and pager from categories, 2 toggles the loading overlay,
+ * and any other value shows error events.
+ */
+public final class OfferingsConsumer implements ek.g_2 {
+    public final int kind;
+    public final DialogOfferingsContainerFragment fragment;
+
+    public OfferingsConsumer(DialogOfferingsContainerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object p1) {
+        int kind = this.kind;
+        DialogOfferingsContainerFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // Segment index from the picker. Titles and pages are built from the same list in
+                // the same order, so segment i is page i.
+                int it = ((Number) p1).intValue();
+                FinanceCellBinding binding = fragment.binding;
+                k0_2.k(binding);
+
+                ((ViewPager2) binding.tertiary).b(it, true);
+                return;
+            }
+            case 1: {
+                List categories = (List) p1;
+                k0_2.n(categories, "it");
+                OfferingCategoriesViewModel categoriesViewModel = (OfferingCategoriesViewModel) fragment.categoriesViewModel.getValue();
+                categoriesViewModel.getClass();
+
+                // The categories also go to the shared categories view model, for screens that
+                // read it there.
+                categoriesViewModel.mutableCategories.k(categories);
+
+                sq.a_2 logger = sq.b_2.a;
+                categories.toString();
+                Object[] logArgs = new Object[0];
+                logger.getClass();
+                sq.a_2.b(logArgs);
+
+                Iterable iterable = (Iterable) categories;
+                // One title per category, in list order, keeping picker indices aligned with pager
+                // pages.
+                ArrayList<String> titles = new ArrayList<>(q_2.P(iterable));
+                for (OfferingCategory category : (Iterable<OfferingCategory>) iterable) {
+                    String title = category.getTitle();
+                    // A null title becomes a single space rather than being skipped, so the picker
+                    // still has exactly one entry per category.
+                    if (title == null) {
+                        title = " ";
+                    }
+                    titles.add(title);
+                }
+                FinanceCellBinding binding = fragment.binding;
+                k0_2.k(binding);
+
+                SegmentedPickerView segmentPicker = (SegmentedPickerView) binding.quaternary;
+                k0_2.m(segmentPicker, "segmentPicker");
+                UiUtilsKt2.showWithDefaults(segmentPicker, false, 3);
+
+                FinanceCellBinding binding1 = fragment.binding;
+                k0_2.k(binding1);
+
+                ((SegmentedPickerView) binding1.quaternary).setItem(titles);
+
+                FinanceCellBinding binding2 = fragment.binding;
+                k0_2.k(binding2);
+
+                ViewPager2 pager = (ViewPager2) binding2.tertiary;
+                // The adapter gets the same list, so the page count always equals titles.size().
+                // The subscriber ID comes from the fragment's navigation arguments.
+                pager.setAdapter(
+                        new OfferingCategoriesAdapter(
+                                fragment,
+                                categories,
+                                ((DialogOfferingsContainerFragmentArgs) fragment.args.getValue()).subscriberId
+                        )
+                );
+
+                // With one category or none, the picker and pager are not linked. No page listener
+                // is added here, and no selection subscription is made below.
+                if (titles.size() > 1) {
+                    // Swiping pages moves the picker indicator through this listener.
+                    PagerSelectionListener pageListener = (PagerSelectionListener) fragment.pageChangeCallback.getValue();
+                    ((List) pager.D.b).add(pageListener);
+                }
+
+                FinanceCellBinding binding3 = fragment.binding;
+                k0_2.k(binding3);
+
+                ViewPager2 pager1 = (ViewPager2) binding3.tertiary;
+                k0_2.m(pager1, "pager");
+
+                Iterator iterator = new q0.m_2(2, pager1);
+                Object child = null;
+
+                // first RecyclerView among the pager's children, or null
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        child = null;
+                        break;
+                    }
+
+                    child = iterator.next();
+                    if (((View) child) instanceof RecyclerView) {
+                        break;
+                    }
+                }
+                View view = (View) child;
+
+                if (view != null) {
+                    RecyclerView recyclerView = (RecyclerView) view;
+                }
+                // Same two-category threshold as above, so the picker and pager are linked in both
+                // directions or not at all.
+                if (titles.size() > 1) {
+                    FinanceCellBinding binding4 = fragment.binding;
+                    k0_2.k(binding4);
+
+                    // LATEST: if the pager lags, only the newest selection matters.
+                    Flowable selections = ((SegmentedPickerView) binding4.quaternary).state.toFlowable(BackpressureStrategy.LATEST);
+                    k0_2.m(selections, "toFlowable(...)");
+                    bk.b_2 disposable = selections.subscribe(
+                            new OfferingsConsumer(fragment, 0));
+                    k0_2.m(disposable, "subscribe(...)");
+
+                    bk.a_2 compositeDisposable = fragment.compositeDisposable;
+                    k0_2.n(compositeDisposable, "compositeDisposable");
+                    // Kept with the fragment's other subscriptions in its compositeDisposable.
+                    compositeDisposable.a(disposable);
+                }
+                return;
+            }
+            case 2: {
+                boolean it = ((Boolean) p1).booleanValue();
+                FinanceCellBinding binding1 = fragment.binding;
+                k0_2.k(binding1);
+
+                FrameLayout frameLayout = (FrameLayout) binding1.secondary;
+                k0_2.k(frameLayout);
+                // true shows the overlay frame and false hides it, both with 300 as the duration
+                // argument. The animation view is switched in the same branch.
+                if (it) {
+                    UiUtilsKt2.show(frameLayout, true, 300L);
+                    FinanceCellBinding binding11 = fragment.binding;
+                    k0_2.k(binding11);
+
+                    ((LottieAnimationView) binding11.action).e();
+                } else {
+                    UiUtilsKt2.hide(frameLayout, true, 300L);
+                    FinanceCellBinding binding12 = fragment.binding;
+                    k0_2.k(binding12);
+
+                    ((LottieAnimationView) binding12.action).d();
+                }
+                return;
+            }
+            default: {
+                UiEvent event = (UiEvent) p1;
+                k0_2.n(event, "it");
+
+                // Only OpenErrorDialog is handled; other UiEvent types are ignored.
+                if (event instanceof OpenErrorDialog) {
+                    SheetDialogFragment.showErrorDialog(fragment, ((OpenErrorDialog) event).error);
+
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package offerings;
+
+import androidx.lifecycle.v0_2;
+
+import app.dialog.ItemStream;
+
+import app.api.DiscountInfoHandler;
+import app.api.OfferingsRepository;
+
+import app.text.MessageBuilder;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+/**
+ * Loads offering categories for a key and exposes the result, the loading flag and error events as
+ * streams.
+ */
+public final class OfferingsViewModel extends v0_2 implements ItemStream {
+    public final cl.d_2 categories;
+    public final cl.d_2 errors;
+    public final bk.a_2 compositeDisposable;
+    public final cl.b_2 loading;
+    public final OfferingsRepository repository;
+
+    public OfferingsViewModel(OfferingsRepository repository) {
+        this.repository = repository;
+        this.categories = new cl.d_2();
+        this.errors = new cl.d_2();
+        compositeDisposable = new bk.a_2(0);
+        this.loading = cl.b_2.a();
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure handling, so error events are neither buffered nor
+        // dropped here.
+        Flowable errorFlow = errors.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(errorFlow, "toFlowable(...)");
+        return errorFlow;
+    }
+
+    @Override
+    public final Object map2(Object p1) {
+        OfferingKey key = (OfferingKey) p1;
+
+        bk.a_2 compositeDisposable = this.compositeDisposable;
+        compositeDisposable.c();
+        Boolean isLoading = Boolean.TRUE;
+        cl.b_2 loadingSubject = this.loading;
+        // Loading is raised before the request is subscribed, and both result handlers set it back
+        // to false. That ordering keeps the flag from ending up true after a fast reply.
+        loadingSubject.onNext(isLoading);
+        // Kind 1 receives the Throwable of a failed call. Kind 2 receives the
+        // OfferingCategoriesResponse.
+        compositeDisposable.a(r6_2.f(
+                MessageBuilder.observeOnMainThread(
+                        ((DiscountInfoHandler) repository).dialog.getOfferingCategories(key.subscriberId, key.offeringType).subscribeOn(bl.e_2.b),
+                        "observeOn(...)"
+                ),
+                new OfferingsResultHandler(this, 1),
+                new OfferingsResultHandler(this, 2)));
+
+        // LATEST keeps only the newest categories and loading values for a slow subscriber.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable offerings = categories.toFlowable(strategy);
+        k0_2.m(offerings, "toFlowable(...)");
+        Flowable loadingFlow = loadingSubject.toFlowable(strategy);
+        k0_2.m(loadingFlow, "toFlowable(...)");
+
+        // Both flows wrap the view model's shared subjects, so a state from an earlier call still
+        // sees later updates.
+        return new OfferingsState(offerings, loadingFlow);
+    }
+}

@@ -1,0 +1,44 @@
+package offerings;
+
+import app.scan.BundleUtil;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/**
+ * UI event carrying an error response, which the fragment's event consumer shows in an error
+ * dialog.
+ */
+public final class OpenErrorDialog extends UiEvent{
+    public final ErrorResponse error;
+
+    public OpenErrorDialog(ErrorResponse error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenErrorDialog)) {
+            return false;
+        }
+        OpenErrorDialog other = (OpenErrorDialog) obj;
+
+        return k0_2.g(error, other.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null error hashes to 0, so an event without an error can still be hashed.
+        return error == null ? 0 : error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return BundleUtil.appendObjectAndClose(
+                new StringBuilder("OpenErrorDialog(data="), error, ')');
+    }
+}

@@ -1,0 +1,30 @@
+package payment.accounts;
+
+import hl.s_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+import vl.k_2;
+
+public final class SubscriberIdHandler extends k_2 implements ul.k_2 {
+
+    public final SubscribersDialogFragment fragment;
+
+    public SubscriberIdHandler(SubscribersDialogFragment subscribersDialogFragment) {
+        super(1);
+        this.fragment = subscribersDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserSubscriber.SubscriberCompressedData newSubscriber = (UserSubscriber.SubscriberCompressedData) obj;
+        // A null subscriber throws at getId, and selectedId stays unchanged.
+        SubscriberAccountAdapter adapter = this.fragment.getAdapter();
+        // The whole list is redrawn because both the old and the new selected row change their
+        // highlight.
+        adapter.selectedId = newSubscriber.getId();
+        adapter.notifyDataSetChanged();
+        return s_2.a;
+    }
+}

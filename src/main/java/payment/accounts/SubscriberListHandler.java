@@ -1,0 +1,32 @@
+package payment.accounts;
+
+import hl.s_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
+
+import vl.k_2;
+
+public final class SubscriberListHandler extends k_2 implements ul.k_2 {
+
+    public final SubscribersDialogFragment fragment;
+
+    public SubscriberListHandler(SubscribersDialogFragment subscribersDialogFragment) {
+        super(1);
+        this.fragment = subscribersDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        SubscriberAccountAdapter adapter = this.fragment.getAdapter();
+        // A null list throws here, so the adapter keeps its previous subscribers.
+        Objects.requireNonNull(list);
+        adapter.subscribers = list;
+        // Full redraw, with no per-item diff.
+        adapter.notifyDataSetChanged();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package payment.accounts;
+
+import app.payment.container.PaymentStatusViewModel;
+
+import hl.s_2;
+
+import java.util.Objects;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+import vl.k_2;
+
+/**
+ * Handles a tap in the subscribers dialog. It publishes the chosen subscriber and reloads the
+ * dialog.
+ */
+public final class SubscriberSelectHandler extends k_2 implements ul.k_2 {
+
+    public final SubscribersDialogFragment fragment;
+
+    public SubscriberSelectHandler(SubscribersDialogFragment subscribersDialogFragment) {
+        super(1);
+        this.fragment = subscribersDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
+        SubscribersDialogFragment subscribersDialogFragment = this.fragment;
+        // Only publish the selection when it differs from the current one
+        if (!Objects.equals(subscriberCompressedData, ((PaymentStatusViewModel) subscribersDialogFragment.accountsViewModel.getValue()).message.d())) {
+            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) subscribersDialogFragment.accountsViewModel.getValue();
+            paymentStatusViewModel.mutableMessage.k(subscriberCompressedData);
+        }
+        // This runs even when the selection was unchanged, as judged by
+        // SubscriberCompressedData.equals, so tapping the current subscriber still reloads.
+        subscribersDialogFragment.reload();
+        return s_2.a;
+    }
+}

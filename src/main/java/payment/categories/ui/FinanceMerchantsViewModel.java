@@ -1,0 +1,124 @@
+package payment.categories.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import ak.MainScheduler;
+
+import bk.Disposable;
+import bk.DisposableBag;
+
+import bl.Schedulers;
+
+import app.callbacks.DispatchHandler;
+
+import cl.EventSubject;
+import cl.StateSubject;
+
+import app.telecom.rx.NotificationPredicates;
+import app.telecom.rx.ValueMapperFunctions;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.TimeUnit;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import q7.MessageBuilder;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PaymentRepositoryImpl;
+
+import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchantsAndPaymentCategoriesResponse;
+
+/**
+ * ViewModel for the payment categories screen. items() exposes one-off events, and bind() wires
+ * the screen inputs and returns the four state streams the view observes.
+ */
+public final class FinanceMerchantsViewModel extends ViewModel implements ItemStream {
+    public final PaymentRepository paymentsSource;
+
+    public final EventSubject events;
+    public final StateSubject refreshSubject;
+    public final StateSubject loadingSubject;
+    public final StateSubject contentSubject;
+    public final StateSubject errorSubject;
+    public final DisposableBag disposables;
+
+    public FinanceMerchantsViewModel(PaymentRepository paymentRepository) {
+        this.paymentsSource = paymentRepository;
+
+        this.events = new EventSubject();
+        this.refreshSubject = StateSubject.create();
+        this.loadingSubject = StateSubject.createDefault(false);
+        this.contentSubject = StateSubject.createDefault(true);
+        this.errorSubject = StateSubject.create();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING means events are passed on without buffering or dropping, so the downstream has
+        // to cope with bursts itself.
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object bind(Object obj) {
+        PaymentCategoriesInputs paymentCategoriesInputs = (PaymentCategoriesInputs) obj;
+        DisposableBag bag = this.disposables;
+        // Clearing first means a repeated bind drops the previous load and input subscriptions
+        // instead of stacking duplicates that would fire twice.
+        bag.clear();
+        this.contentSubject.onNext(true);
+        // Precondition: the injected repository must be a PaymentRepositoryImpl. Any other
+        // implementation fails this cast with a ClassCastException.
+        Single<UztelecomPaymentMerchantsAndPaymentCategoriesResponse> loadSingle = ((PaymentRepositoryImpl) this.paymentsSource).encryptor.loadMerchantsAndCategories();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        // The load starts 50 ms after subscription. Success goes to result lambda 3 and failure to
+        // result lambda 4.
+        bag.add(RxExtensions.subscribeSingle(MessageBuilder.labelled(loadSingle.delay(50L, timeUnit).subscribeOn(Schedulers.b), "observeOn(...)"), new ViewModelResultLambda(this, 3), new ViewModelResultLambda(this, 4)));
+        Disposable categorySubscription = paymentCategoriesInputs.openCategory.subscribe(new InputEventObserver(this, 0));
+        IntrinsicsKt.checkParameterNotNull(categorySubscription, "subscribe(...)");
+        bag.add(categorySubscription);
+        Disposable merchantSubscription = paymentCategoriesInputs.openMerchant.subscribe(new InputEventObserver(this, 1));
+        IntrinsicsKt.checkParameterNotNull(merchantSubscription, "subscribe(...)");
+        bag.add(merchantSubscription);
+        Disposable uztelecomMerchantSubscription = paymentCategoriesInputs.openUztelecomMerchant.subscribe(new InputEventObserver(this, 2));
+        IntrinsicsKt.checkParameterNotNull(uztelecomMerchantSubscription, "subscribe(...)");
+        bag.add(uztelecomMerchantSubscription);
+        // distinctUntilChanged sits before debounce, so re-emitting the same query does not
+        // restart the 500 ms timer. The doOnNext before debounce sees every distinct query, and
+        // the one after observeOn sees every search result. flatMap may run searches concurrently,
+        // so results arrive in completion order.
+        Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.IS_QUERY_VALID).flatMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.IS_RESULT_VALID).map(ValueMapperFunctions.toSearchResult);
+        IntrinsicsKt.checkParameterNotNull(searchResults, "map(...)");
+        bag.add(RxExtensions.subscribeFlowable(searchResults, new ViewModelResultLambda(this, 1), null, new ViewModelResultLambda(this, 2), 2));
+        // LATEST keeps only the newest value for a slow view, which suits state streams where only
+        // the current value matters.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable contentFlowable = this.contentSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(contentFlowable, "toFlowable(...)");
+        Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Flowable refreshFlowable = this.refreshSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(refreshFlowable, "toFlowable(...)");
+        Flowable errorFlowable = this.errorSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(errorFlowable, "toFlowable(...)");
+        return new PaymentCategoriesViewState(contentFlowable, loadingFlowable, refreshFlowable, errorFlowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        DisposableBag bag = this.disposables;
+        bag.clear();
+        bag.dispose();
+    }
+}

@@ -1,0 +1,227 @@
+package payment.categories.ui;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.http.UiUtilsKt;
+
+import app.dialog.BaseScreenFragment;
+
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.PaymentCategoriesBinding;
+
+import app.navigation.ScreenDirections;
+
+import app.util2.IntrinsicsKt;
+
+import functional.Consumer;
+
+import java.util.List;
+
+import payment.merchants.MerchantAdapter;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
+import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchant;
+import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchantsAndPaymentCategoriesResponse;
+import uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment;
+
+/**
+ * Consumer that applies one view-model stream to the fragment's views. Ids 0 and 1 take Boolean
+ * toggles, 2 the categories response, 3 the search merchant list, and any other id navigation
+ * events. Every view branch reads fragment.binding, so it may only run while the view exists.
+ */
+public final class PaymentCategoriesObserver implements Consumer {
+    // Selects which of the fragment's streams this observer handles.
+    public final int classId;
+    public final PaymentCategoriesFragment fragment;
+
+    public PaymentCategoriesObserver(PaymentCategoriesFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override // functional.Consumer
+    public final void accept(Object obj) {
+        PaymentCategoriesFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0:
+                applyToggle((Boolean) obj);
+                return;
+            case 1:
+                applyToggle((Boolean) obj);
+                return;
+            case 2:
+                // Both lists are pushed into their adapters before the section headers are shown
+                // or hidden.
+                UztelecomPaymentMerchantsAndPaymentCategoriesResponse it = (UztelecomPaymentMerchantsAndPaymentCategoriesResponse) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                int i = PaymentCategoriesFragment.defaultIndex;
+                // The lazy value named merchantAdapter must produce a CategoryAdapter here, or
+                // this cast fails.
+                CategoryAdapter categoryAdapter = (CategoryAdapter) fragment.merchantAdapter.getValue();
+                List<PaymentMerchantCategory> paymentMerchantCategories = it.getPaymentMerchantCategories();
+                categoryAdapter.getClass();
+                IntrinsicsKt.checkParameterIsNotNull(paymentMerchantCategories, "value");
+                // Items are assigned first and then announced, so the adapter never reports a
+                // change for the old list.
+                categoryAdapter.items = paymentMerchantCategories;
+                categoryAdapter.notifyItemsChanged();
+                // The lazy value named categoryAdapter must produce an UztelecomMerchantAdapter
+                // here.
+                UztelecomMerchantAdapter merchantAdapter = (UztelecomMerchantAdapter) fragment.categoryAdapter.getValue();
+                List<UztelecomPaymentMerchant> uztelecomPaymentMerchants = it.getUztelecomPaymentMerchants();
+                merchantAdapter.getClass();
+                IntrinsicsKt.checkParameterIsNotNull(uztelecomPaymentMerchants, "value");
+                merchantAdapter.items = uztelecomPaymentMerchants;
+                merchantAdapter.notifyItemsChanged();
+                // A header is shown only when its list has entries. An empty category list hides
+                // the other-services title.
+                if (it.getPaymentMerchantCategories().isEmpty()) {
+                    PaymentCategoriesBinding paymentCategoriesBinding9 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding9);
+                    MaterialTextView textOtherServices = paymentCategoriesBinding9.textOtherServices;
+                    IntrinsicsKt.checkParameterNotNull(textOtherServices, "textOtherServices");
+                    UiUtilsKt.fadeOutAndHideDefault(textOtherServices, false, 3);
+                } else {
+                    PaymentCategoriesBinding paymentCategoriesBinding10 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding10);
+                    MaterialTextView textOtherServices2 = paymentCategoriesBinding10.textOtherServices;
+                    IntrinsicsKt.checkParameterNotNull(textOtherServices2, "textOtherServices");
+                    UiUtilsKt.fadeInAndShowDefault(textOtherServices2, false, 3);
+                }
+                // This branch returns early, so any step added after the telecom header update
+                // must also go here.
+                if (it.getUztelecomPaymentMerchants().isEmpty()) {
+                    PaymentCategoriesBinding paymentCategoriesBinding11 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding11);
+                    MaterialTextView textTelecomServices = paymentCategoriesBinding11.textTelecomServices;
+                    IntrinsicsKt.checkParameterNotNull(textTelecomServices, "textTelecomServices");
+                    UiUtilsKt.fadeOutAndHideDefault(textTelecomServices, false, 3);
+                    return;
+                }
+                PaymentCategoriesBinding paymentCategoriesBinding12 = fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding12);
+                MaterialTextView textTelecomServices2 = paymentCategoriesBinding12.textTelecomServices;
+                IntrinsicsKt.checkParameterNotNull(textTelecomServices2, "textTelecomServices");
+                UiUtilsKt.fadeInAndShowDefault(textTelecomServices2, false, 3);
+                return;
+            case 3:
+                List it2 = (List) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                int i2 = PaymentCategoriesFragment.defaultIndex;
+                ((MerchantAdapter) fragment.otherAdapter.getValue()).setItems(it2);
+                return;
+            default:
+                PaymentCategoriesEvent it3 = (PaymentCategoriesEvent) obj;
+                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                // The error branch leaves this null, so an error event shows a dialog and never
+                // navigates.
+                ScreenDirections navDirections = null;
+                if (it3 instanceof OpenMerchant) {
+                    OpenMerchant openMerchant = (OpenMerchant) it3;
+                    int i3 = PaymentCategoriesFragment.defaultIndex;
+                    String image;
+                    // The image variant is taken from the theme at the moment of the event, not
+                    // from when the merchant was loaded.
+                    if (fragment.isDarkTheme()) {
+                        image = openMerchant.image.getDark();
+                    } else {
+                        image = openMerchant.image.getLight();
+                    }
+                    String id = openMerchant.merchantId;
+                    IntrinsicsKt.checkParameterIsNotNull(id, "merchantId");
+                    String str = openMerchant.merchantName;
+                    IntrinsicsKt.checkParameterIsNotNull(str, "merchantName");
+                    IntrinsicsKt.checkParameterIsNotNull(image, "image");
+                    navDirections = new ActionToPaymentInput(id, str, image);
+                } else if (it3 instanceof OpenCategory) {
+                    PaymentMerchantCategory paymentMerchantCategory = ((OpenCategory) it3).category;
+                    String id2 = paymentMerchantCategory.getId();
+                    String name = paymentMerchantCategory.getName();
+                    // A category without a name navigates with an empty string, because
+                    // ActionToMerchants hashes the name and needs it non-null.
+                    if (name == null) {
+                        name = "";
+                    }
+                    IntrinsicsKt.checkParameterIsNotNull(id2, "categoryId");
+                    navDirections = new ActionToMerchants(id2, name);
+                } else if (it3 instanceof OpenErrorDialog) {
+                    OpenErrorDialog openErrorDialog = (OpenErrorDialog) it3;
+                    int i4 = BaseScreenFragment.defaultValue;
+                    fragment.showError(openErrorDialog.data, null);
+                }
+                // Only merchant and category events reach this point with a destination.
+                if (navDirections != null) {
+                    int i5 = BaseScreenFragment.defaultValue;
+                    fragment.dispatchAction(navDirections, false);
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Case 0 toggles the loading overlay, any other case toggles search results versus categories.
+    public final void applyToggle(boolean enabled) {
+        PaymentCategoriesFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0:
+                // Showing fades the loading backdrop in over 300 ms before calling the animation
+                // view.
+                if (enabled) {
+                    PaymentCategoriesBinding paymentCategoriesBinding = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding.loadingCard).secondView;
+                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    UiUtilsKt.fadeInAndShow(frameLayout, true, 300L);
+                    PaymentCategoriesBinding paymentCategoriesBinding2 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+                    ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding2.loadingCard).firstView).e();
+                    return;
+                }
+                // Hiding uses the same 300 ms fade as showing, so the overlay animates
+                // symmetrically.
+                PaymentCategoriesBinding paymentCategoriesBinding3 = fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
+                FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding3.loadingCard).secondView;
+                IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingBack");
+                UiUtilsKt.fadeOutAndHide(frameLayout2, true, 300L);
+                PaymentCategoriesBinding paymentCategoriesBinding4 = fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
+                ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingCard).firstView).d();
+                return;
+            default:
+                // Categories are faded out before results fade in, so the two panels never appear
+                // together.
+                if (enabled) {
+                    PaymentCategoriesBinding paymentCategoriesBinding5 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
+                    LinearLayoutCompat containerCategory = (LinearLayoutCompat) paymentCategoriesBinding5.containerCategory;
+                    IntrinsicsKt.checkParameterNotNull(containerCategory, "containerCategory");
+                    UiUtilsKt.fadeOutAndHideDefault(containerCategory, false, 3);
+                    PaymentCategoriesBinding paymentCategoriesBinding6 = fragment.binding;
+                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
+                    RecyclerView recyclerSearchMerchants = (RecyclerView) paymentCategoriesBinding6.recyclerSearchMerchants;
+                    IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants, "recyclerSearchMerchants");
+                    UiUtilsKt.fadeInAndShowDefault(recyclerSearchMerchants, false, 3);
+                    return;
+                }
+                // The reverse order applies here: results go first, then categories come back.
+                PaymentCategoriesBinding paymentCategoriesBinding7 = fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding7);
+                RecyclerView recyclerSearchMerchants2 = (RecyclerView) paymentCategoriesBinding7.recyclerSearchMerchants;
+                IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants2, "recyclerSearchMerchants");
+                UiUtilsKt.fadeOutAndHideDefault(recyclerSearchMerchants2, false, 3);
+                PaymentCategoriesBinding paymentCategoriesBinding8 = fragment.binding;
+                IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
+                LinearLayoutCompat containerCategory2 = (LinearLayoutCompat) paymentCategoriesBinding8.containerCategory;
+                IntrinsicsKt.checkParameterNotNull(containerCategory2, "containerCategory");
+                UiUtilsKt.fadeInAndShowDefault(containerCategory2, false, 3);
+                return;
+        }
+    }
+}

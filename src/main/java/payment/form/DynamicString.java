@@ -1,0 +1,43 @@
+package payment.form;
+
+import app.http.UiUtilsKt;
+import app.state.ComposerHolder;
+import app.text.MessageBuilder;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Literal text. Equality and hash use the value, so two instances with the same text are equal.
+ */
+public final class DynamicString implements StringSource {
+    public final String value;
+
+    @Override // payment.form.StringSource
+    public final String resolve(ComposerHolder composerHolder, int i) {
+        // The int argument is not used.
+        return UiUtilsKt.resolveText(this, composerHolder);
+    }
+
+    public DynamicString(String str) {
+        IntrinsicsKt.checkParameterIsNotNull(str, "value");
+        this.value = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicString)) {
+            return false;
+        }
+        return IntrinsicsKt.equalsNullable(this.value, ((DynamicString) obj).value);
+    }
+
+    public final int hashCode() {
+        // The constructor rejects a null value, and this call relies on that.
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return MessageBuilder.appendAndBuild(new StringBuilder("DynamicString(value="), this.value, ')');
+    }
+}

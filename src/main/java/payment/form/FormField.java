@@ -1,0 +1,51 @@
+package payment.form;
+
+import java.util.List;
+
+import app.scope.FieldScope;
+import app.snapshot.StateFactory;
+import app.state.ObservableState;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Base for payment form fields. Subclasses supply the current value and the validity; error and
+ * dirty are shared observable state for showing a message.
+ */
+public abstract class FormField {
+
+    public final Object value;
+
+    public final String key;
+
+    public final FieldScope scope;
+
+    public final StringSource label;
+
+    public final List<? extends DelegatingNode> validators;
+
+    /**
+     * Null means no error message is set.
+     */
+    public final ObservableState<StringSource> error = StateFactory.create(null);
+
+    // true while a validation error is being shown
+    public final ObservableState<Boolean> dirty = StateFactory.create(false);
+
+    public abstract Object currentValue();
+
+    public abstract boolean isValid();
+
+    public FormField(Object obj, String str, FieldScope fieldScope, DynamicString stringSource, List<? extends DelegatingNode> list) {
+        IntrinsicsKt.checkParameterIsNotNull(str, "key");
+        IntrinsicsKt.checkParameterIsNotNull(list, "validators");
+        this.value = obj;
+        this.key = str;
+        this.scope = fieldScope;
+        this.label = stringSource;
+        this.validators = list;
+    }
+
+    public final boolean isDirty() {
+        return ((Boolean) this.dirty.getValue()).booleanValue();
+    }
+}

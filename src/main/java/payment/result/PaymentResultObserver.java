@@ -1,0 +1,91 @@
+package payment.result;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.c0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.dialog.BaseScreenFragment;
+
+import binding.LoadingContentBinding;
+import binding.PaymentResultBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import dialog.InfoDialog;
+
+import functional.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.Views;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment;
+
+/**
+ * Shared consumer. With index 0 the value must be a Boolean loading flag. With any other index it
+ * must be a PaymentResultEvent. A mismatched value fails on the cast.
+ */
+public final class PaymentResultObserver implements Consumer {
+    public final int index;
+    public final PaymentResultFragment fragment;
+
+    public PaymentResultObserver(PaymentResultFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PaymentResultFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                // Unboxing a null flag throws NullPointerException. Showing and hiding both use
+                // 300 ms, so the overlay fades in and out at the same speed.
+                if ((Boolean) obj) {
+                    PaymentResultBinding screenBinding = fragment.binding;
+                    FrameLayout frameLayout = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
+                    Views.fadeInAndShow(frameLayout, true, 300L);
+                    PaymentResultBinding screenBinding2 = fragment.binding;
+                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).lottieView).e();
+                } else {
+                    PaymentResultBinding screenBinding = fragment.binding;
+                    FrameLayout frameLayout2 = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
+                    Views.fadeOutAndHide(frameLayout2, true, 300L);
+                    PaymentResultBinding screenBinding2 = fragment.binding;
+                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).lottieView).d();
+                }
+                return;
+            default:
+                // An event that matches none of the branches below is ignored without error.
+                PaymentResultEvent paymentResultEvent = (PaymentResultEvent) obj;
+                // Event classes are matched by type. PaymentResultCommand values are compared
+                // against their shared instances, and since that class does not override equals,
+                // only those exact instances match.
+                if (paymentResultEvent instanceof ShowErrorEvent) {
+                    ShowErrorEvent showErrorEvent = (ShowErrorEvent) paymentResultEvent;
+                    int defaultState = BaseScreenFragment.DEFAULT_STATE;
+                    fragment.showError(showErrorEvent.error, null);
+                } else if (paymentResultEvent instanceof OpenFavoriteEvent) {
+                    ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_paymentMerchantResultFragment_to_inputFavoriteDialog2);
+                    int defaultState = BaseScreenFragment.DEFAULT_STATE;
+                    fragment.navigate(action, false);
+                } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.showInfoDialog)) {
+                    ((InfoDialog) fragment.infoDialog.getValue()).show();
+                } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.goBack)) {
+                    c0_2 host = fragment.E0;
+                    int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
+                    BaseScreenFragment.refreshParentDialog(host);
+                } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.openDetails)) {
+                    int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
+                    // The transaction from this screen's navigation arguments is passed on to the
+                    // details screen.
+                    PaymentTransaction paymentTransaction = ((PaymentResultFragmentArgs) fragment.args.getValue()).details;
+                    fragment.navigate(new OpenDetailsEvent(paymentTransaction), false);
+                }
+                return;
+        }
+    }
+}

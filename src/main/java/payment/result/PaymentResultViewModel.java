@@ -1,0 +1,82 @@
+package payment.result;
+
+import app.ui.actions.DialogLambda;
+
+import androidx.lifecycle.ViewModel;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+import app.finance.ui.LambdaDispatcher;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.StateHolder;
+
+import app.support2.RxExtensions;
+
+/**
+ * Result screen view model. transform wires the input streams, and items exposes one-off events.
+ */
+public final class PaymentResultViewModel extends ViewModel implements ItemStream {
+    public final bk.a_2 disposables = new bk.a_2(0);
+    public final cl.d_2 events = new cl.d_2();
+    public final StateHolder navigator;
+    public final PaymentRepository repository;
+    public Disposable subscription;
+    public final cl.b_2 state = cl.b_2.a();
+
+    public PaymentResultViewModel(PaymentRepository paymentRepository, StateHolder stateHolder) {
+        this.repository = paymentRepository;
+        this.navigator = stateHolder;
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure handling, so a consumer that falls behind can get
+        // MissingBackpressureException.
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        return flowable;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        PaymentResultInputs input = (PaymentResultInputs) obj;
+        bk.a_2 disposables = this.disposables;
+        // This runs before any new subscription is added, so a repeated transform starts from a
+        // fresh set.
+        disposables.c();
+        // Fires once after one second and then runs a DialogLambda bound to this view model.
+        Completable timer = Completable.timer(1L, TimeUnit.SECONDS, ak.c_2.a());
+        disposables.a(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.DEFAULT_HANDLER, new DialogLambda(9, this)));
+        Disposable it = input.aliasName.subscribe(new SaveRequestObserver(this, input));
+        disposables.a(it);
+        Disposable it2 = input.finishRequest.subscribe(new PaymentResultActionObserver(this, 0));
+        disposables.a(it2);
+        Disposable it3 = input.openAliasInput.subscribe(new PaymentResultActionObserver(this, 1));
+        disposables.a(it3);
+        Disposable it4 = input.openDetails.subscribe(new PaymentResultActionObserver(this, 2));
+        disposables.a(it4);
+        // LATEST keeps only the newest loading flag when the consumer lags, which is enough
+        // because only the current state matters.
+        Flowable flowable = this.state.toFlowable(BackpressureStrategy.LATEST);
+        return new PaymentResultOutputs(flowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        // The save request is kept outside the composite, so it must be disposed separately.
+        Disposable disposable = this.subscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        bk.a_2 disposables = this.disposables;
+        disposables.c();
+        disposables.dispose();
+    }
+}

@@ -1,0 +1,51 @@
+package quickpay;
+
+import finance.cards.CardsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.finance.models.PayCard;
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
+
+/**
+ * Splits the loaded list by type into payment cards and wallets, then navigates to the payment
+ * screen.
+ */
+public final class PayCardsConsumer implements ek.g_2 {
+    public final QuickPayLoadFragment fragment;
+
+    public PayCardsConsumer(QuickPayLoadFragment quickPayLoadFragment) {
+        this.fragment = quickPayLoadFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        List list = (List) obj;
+        k0_2.n(list, "it");
+        QuickPayLoadFragment quickPayLoadFragment = this.fragment;
+        CardsViewModel cardsViewModel = (CardsViewModel) quickPayLoadFragment.cardsViewModel.getValue();
+        ArrayList paymentCards = new ArrayList<>();
+        // Items that are neither payment cards nor wallets are dropped.
+        for (Object item : list) {
+            if (item instanceof PayCard.PaymentCard) {
+                paymentCards.add(item);
+            }
+        }
+        cardsViewModel.postSortedCards(paymentCards);
+        CardsViewModel walletsViewModel = (CardsViewModel) quickPayLoadFragment.cardsViewModel.getValue();
+        ArrayList wallets = new ArrayList<>();
+        for (Object item : list) {
+            if (item instanceof PayCard.Wallet) {
+                wallets.add(item);
+            }
+        }
+        walletsViewModel.wallets.k(wallets);
+        // Navigation comes after both lists are posted, and it still happens when the list is
+        // empty.
+        quickPayLoadFragment.dispatchAction(new v5.a_2(R.id.action_quickPayLoadFragment_to_paymentFragment), false);
+    }
+}

@@ -1,0 +1,82 @@
+package quickpay;
+
+import android.widget.FrameLayout;
+
+import app.ui.binding.CardItemBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import helpers.UiUtils;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
+
+/**
+ * One class serves two subscriptions, chosen by classId: 0 receives the loading flag, and any
+ * other value receives screen events.
+ */
+public final class QuickPayLoadEventHandler implements ek.g_2 {
+    // 0: loading flag toggles the overlay; otherwise: one-off screen events
+    public final int classId;
+    public final QuickPayLoadFragment fragment;
+
+    public QuickPayLoadEventHandler(QuickPayLoadFragment quickPayLoadFragment, int i) {
+        this.classId = i;
+        this.fragment = quickPayLoadFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.classId;
+        QuickPayLoadFragment quickPayLoadFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // True fades the overlay in over 300 ms and starts the animation; false reverses
+                // both with the same duration.
+                if (((Boolean) obj).booleanValue()) {
+                    // The binding is read and null-checked before each step, because a value can
+                    // arrive when no view is bound; that step is then skipped.
+                    CardItemBinding binding = quickPayLoadFragment.binding;
+                    if (binding != null) {
+                        FrameLayout overlay = (FrameLayout) binding.secondView;
+                        if (overlay != null) {
+                            UiUtils.fadeInAndShow(overlay, true, 300L);
+                        }
+                    }
+                    CardItemBinding binding2 = quickPayLoadFragment.binding;
+                    if (binding2 != null) {
+                        LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
+                        if (animation != null) {
+                            animation.e();
+                        }
+                    }
+                    return;
+                }
+                CardItemBinding binding = quickPayLoadFragment.binding;
+                if (binding != null) {
+                    FrameLayout overlay = (FrameLayout) binding.secondView;
+                    if (overlay != null) {
+                        UiUtils.fadeOutAndHide(overlay, true, 300L);
+                    }
+                }
+                CardItemBinding binding2 = quickPayLoadFragment.binding;
+                if (binding2 != null) {
+                    LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
+                    if (animation != null) {
+                        animation.d();
+                    }
+                }
+                return;
+            default:
+                // Only OpenErrorDialogEvent is acted on; other event types are ignored.
+                ConstantsHolder constantsHolder = (ConstantsHolder) obj;
+                k0_2.n(constantsHolder, "it");
+                if (constantsHolder instanceof OpenErrorDialogEvent) {
+                    quickPayLoadFragment.showError(((OpenErrorDialogEvent) constantsHolder).error, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

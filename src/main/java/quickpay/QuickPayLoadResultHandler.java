@@ -1,0 +1,67 @@
+package quickpay;
+
+import app.http.ErrorHandler;
+
+import hl.s_2;
+
+import il.t_2;
+
+import java.util.ArrayList;
+
+import app.util2.k0_2;
+
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
+
+import vl.k_2;
+
+/**
+ * Callback for one quick-pay load. The role is chosen by classId.
+ */
+public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
+    // 0: error response, 1: load failure, otherwise: loaded cards and balance
+    public final int classId;
+    public final QuickPayLoadViewModel viewModel;
+
+    public QuickPayLoadResultHandler(QuickPayLoadViewModel quickPayLoadViewModel, int i) {
+        super(1);
+        this.classId = i;
+        this.viewModel = quickPayLoadViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 unit = s_2.a;
+        int i = this.classId;
+        QuickPayLoadViewModel quickPayLoadViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                ErrorResponse errorResponse = (ErrorResponse) obj;
+                quickPayLoadViewModel.errorEvents.onNext(new OpenErrorDialogEvent(errorResponse));
+                return unit;
+            }
+            case 1: {
+                Throwable th = (Throwable) obj;
+                k0_2.n(th, "it");
+                // Loading is switched off on both failure and success, so the overlay is not left
+                // up after a result.
+                quickPayLoadViewModel.loading.onNext(Boolean.FALSE);
+                // Error responses go to a classId 0 handler, which turns them into dialog events.
+                ErrorHandler.handle(th, new QuickPayLoadResultHandler(quickPayLoadViewModel, 0));
+                th.getLocalizedMessage();
+                sq.a_2.b(new Object[0]);
+                return unit;
+            }
+            default: {
+                PaymentCardsAndBalance paymentCardsAndBalance = (PaymentCardsAndBalance) obj;
+                k0_2.n(paymentCardsAndBalance, "it");
+                quickPayLoadViewModel.loading.onNext(Boolean.FALSE);
+                // Wallets and cards go out together in one emission; PayCardsConsumer splits them
+                // by type again.
+                ArrayList payCards = t_2.t0(paymentCardsAndBalance.getWallets(), paymentCardsAndBalance.getCards());
+                quickPayLoadViewModel.cards.onNext(payCards);
+                return unit;
+            }
+        }
+    }
+}

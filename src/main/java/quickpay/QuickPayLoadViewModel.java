@@ -1,0 +1,69 @@
+package quickpay;
+
+import androidx.lifecycle.v0_2;
+
+import app.dialog.ItemStream;
+
+import app.bridge.Bridge;
+import app.bridge.ServiceBridge;
+
+import app.finance.api.PaymentRepository;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import app.telecom.rx.ActionConsumer;
+
+import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
+
+/**
+ * Starts a cards-and-balance load on each map call and exposes loading, cards and error events as
+ * streams. The map input is not used.
+ */
+public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
+    public final cl.b_2 cards = cl.b_2.a();
+    public final bk.a_2 disposables = new bk.a_2(0);
+    public final cl.d_2 errorEvents = new cl.d_2();
+    public final cl.b_2 loading = cl.b_2.a();
+    public final Bridge repository;
+
+    public QuickPayLoadViewModel(PaymentRepository paymentRepository, Bridge bridge) {
+        this.repository = bridge;
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no buffering or dropping, so subscribers must keep up with error events.
+        Flowable flowable = this.errorEvents.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object input) {
+        bk.a_2 disposableBag = this.disposables;
+        // Each map call resets the bag before adding its new load subscription.
+        disposableBag.c();
+        Single<PaymentCardsAndBalance> single = ((ServiceBridge) this.repository).target.loadCardsAndBalance().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a())
+                .doOnSubscribe(new ActionConsumer(10, this));
+        k0_2.m(single, "doOnSubscribe(...)");
+        disposableBag.a(r6_2.f(single, new QuickPayLoadResultHandler(this, 1), new QuickPayLoadResultHandler(this, 2)));
+        // LATEST keeps only the newest flag and card list for a slow subscriber.
+        Flowable flowable = this.loading.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable, "toFlowable(...)");
+        Flowable flowable2 = this.cards.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable2, "toFlowable(...)");
+        return new QuickPayLoadState(flowable, flowable2);
+    }
+
+    @Override
+    public final void d() {
+        // Disposes every subscription held in the bag.
+        this.disposables.dispose();
+    }
+}

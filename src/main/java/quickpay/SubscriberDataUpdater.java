@@ -1,0 +1,34 @@
+package quickpay;
+
+import hl.s_2;
+
+import app.util2.k0_2;
+
+import app.payment.container.PaymentStatusViewModel;
+
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+
+import vl.k_2;
+
+/**
+ * Forwards each subscriber data value to the fragment's payment status view model. The status view
+ * model is looked up on every call, not held here.
+ */
+public final class SubscriberDataUpdater extends k_2 implements ul.k_2 {
+    public final QuickPayLoadFragment fragment;
+
+    public SubscriberDataUpdater(QuickPayLoadFragment quickPayLoadFragment) {
+        super(1);
+        this.fragment = quickPayLoadFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserSubscriber.SubscriberCompressedData data = (UserSubscriber.SubscriberCompressedData) obj;
+        PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) this.fragment.statusViewModel.getValue();
+        k0_2.k(data);
+        paymentStatusViewModel.subscriberData.k(data);
+        return s_2.a;
+    }
+}

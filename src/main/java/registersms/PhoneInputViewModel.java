@@ -1,0 +1,70 @@
+package registersms;
+
+import androidx.lifecycle.v0_2;
+
+import auth.SmsCodeRepository;
+
+import app.dialog.ItemStream;
+
+import app.callbacks.DispatchHandler;
+
+import filters.NotificationFilters;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.util2.k0_2;
+
+import app.telecom.rx.ValueMapperFunctions;
+
+/**
+ * Requests an SMS code for the typed phone number and exposes button state and code events.
+ */
+public final class PhoneInputViewModel extends v0_2 implements ItemStream {
+    public final bk.a_2 disposables = new bk.a_2(0);
+    public final cl.b_2 loading;
+    public final SmsCodeRepository repository;
+    public final cl.b_2 nextEnabled;
+    public final cl.d_2 phoneCodes;
+    public String phoneNumber;
+
+    public PhoneInputViewModel(SmsCodeRepository smsCodeRepository) {
+        this.repository = smsCodeRepository;
+        this.phoneNumber = "";
+        this.phoneCodes = new cl.d_2();
+        Boolean bool = Boolean.FALSE;
+        // Both flags start false, so next stays disabled and no spinner shows until input arrives.
+        this.nextEnabled = cl.b_2.b(bool);
+        this.loading = cl.b_2.b(bool);
+    }
+
+    @Override
+    public final Flowable items() {
+        // phoneCodes uses MISSING, so subscribers must keep up with code events.
+        Flowable flowable = this.phoneCodes.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object input) {
+        PhoneInputState phoneInputState = (PhoneInputState) input;
+        bk.a_2 disposableBag = this.disposables;
+        // Each map call resets the bag before adding its two new subscriptions.
+        disposableBag.c();
+        // distinctUntilChanged skips repeats, so the same number does not recompute the next flag.
+        bk.b_2 subscribe = phoneInputState.phoneNumber.distinctUntilChanged().subscribe(new SendCodeResultHandler(this, 0));
+        k0_2.m(subscribe, "subscribe(...)");
+        disposableBag.a(subscribe);
+        // Requests come back as notifications, so a failure arrives as a value instead of ending
+        // the tap stream. Only notifications with a value go on to become a PhoneCodeState.
+        bk.b_2 subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(ak.c_2.a()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
+        k0_2.m(subscribe2, "subscribe(...)");
+        disposableBag.a(subscribe2);
+        Flowable flowable = this.nextEnabled.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable, "toFlowable(...)");
+        Flowable flowable2 = this.loading.toFlowable(BackpressureStrategy.LATEST);
+        k0_2.m(flowable2, "toFlowable(...)");
+        return new ButtonState(flowable, flowable2);
+    }
+}

@@ -1,0 +1,45 @@
+package story2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import il.v_2;
+
+import java.util.List;
+
+public final class StoryPagerAdapter extends FragmentStateAdapter {
+    /**
+     * The item count follows this list, so replace the whole list before notifying the adapter.
+     */
+    public List storyIds = v_2.i;
+
+    public StoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.storyIds.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The item id is the position, so a kept fragment is matched by index, not by the story id
+        // at that index.
+        return i;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        Fragment storyFragment = new StoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("STORY_INDEX", i);
+        bundle.putInt("STORY_ID", ((Number) this.storyIds.get(i)).intValue());
+        storyFragment.setArguments(bundle);
+        return storyFragment;
+    }
+}

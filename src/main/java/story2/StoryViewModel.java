@@ -1,0 +1,85 @@
+package story2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import app.api.StoryRepoService;
+import app.api.StoryRepoServiceImpl;
+import app.common.MessageBuilder;
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+import app.finance.api.ScreenProvider;
+import app.telecom.rx.ActionConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import notifications.ModuleLambda;
+
+/**
+ * Loads story pages for a StoryRequest and exposes loading flags, results and one-off events as
+ * streams.
+ */
+public final class StoryViewModel extends AnalyticsViewModel implements ItemStream {
+    public final bk.a_2 disposables;
+    public Disposable disposable;
+    public final cl.b_2 loading;
+    public final cl.b_2 result;
+    public final StoryRepoService repository;
+    public final cl.d_2 events;
+
+    public StoryViewModel(StoryRepoService storyRepoService) {
+        this.repository = storyRepoService;
+        this.events = new cl.d_2();
+        this.loading = cl.b_2.a();
+        this.result = cl.b_2.a();
+        this.disposables = new bk.a_2(0);
+    }
+
+    /**
+     * MISSING neither buffers nor drops events, so downstream must keep up or handle backpressure
+     * itself.
+     */
+    @Override
+    public final Flowable items() {
+        Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map(Object value) {
+        StoryRequest storyRequest = (StoryRequest) value;
+        bk.a_2 disposableBag = this.disposables;
+        disposableBag.c();
+        // loading turns TRUE before the load subscribes. Both the success callback and the failure
+        // callback set it back to FALSE.
+        this.loading.onNext(Boolean.TRUE);
+        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((StoryRepoServiceImpl) this.repository).api.loadStory(storyRequest.subscriberId, storyRequest.type).subscribeOn(bl.e_2.b), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
+        // A run of equal reactions in a row is passed on only once.
+        Flowable distinctUntilChanged = storyRequest.reactions.distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
+        disposableBag.a(jc.r6_2.e(distinctUntilChanged, ModuleLambda.DEFAULT_KEY, ScreenProvider.DEFAULT_ACTION, new com.google.accompanist.permissions.e_2(this, 24, storyRequest)));
+        Disposable subscription = storyRequest.onFinish.subscribe(new ActionConsumer(25, this));
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+        disposableBag.a(subscription);
+        // LATEST keeps only the newest value for a slow subscriber. That is enough for a flag and
+        // for a complete page map.
+        Flowable flowable = this.loading.toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        Flowable flowable2 = this.result.toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
+        return new StoryLoadResult(flowable, flowable2);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.c();
+        Disposable currentDisposable = this.disposable;
+        // disposable may be null, in which case it is skipped.
+        if (currentDisposable != null) {
+            currentDisposable.dispose();
+        }
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,28 @@
+package support.claim;
+
+import app.ui.binding.MultiLayoutBinding;
+
+import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
+import uz.uztelecom.telecom.utils.views.SegmentedPickerView;
+
+/**
+ * Keeps the segmented picker in step with the pager page.
+ */
+public final class ClaimMainPageListener extends o6.j_2 {
+    public final ClaimMainFragment fragment;
+
+    public ClaimMainPageListener(ClaimMainFragment claimMainFragment) {
+        this.fragment = claimMainFragment;
+    }
+
+    @Override
+    public final void c(int i) {
+        MultiLayoutBinding binding;
+        SegmentedPickerView segmentedPickerView;
+        binding = fragment.binding;
+        // With no binding or no picker, the page change is ignored.
+        if (binding != null && (segmentedPickerView = (SegmentedPickerView) binding.extra) != null) {
+            segmentedPickerView.moveIndicatorTo(i);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package support.claim;
+
+import java.util.List;
+
+import app.support2.q9_2;
+
+import uz.uztelecom.telecom.R;
+import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
+
+/**
+ * Index picks which value invoke builds; the adapter and listener branches return a new object on
+ * every call.
+ */
+public final class ClaimMainTabsProvider extends vl.k_2 implements ul.a_2 {
+    public final int index;
+    public final ClaimMainFragment fragment;
+
+    public ClaimMainTabsProvider(ClaimMainFragment claimMainFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = claimMainFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                // Returns the platform short animation time from the fragment's resources, boxed
+                // as a Long.
+                return Long.valueOf(fragment.n().getInteger(android.R.integer.config_shortAnimTime));
+            case 1:
+                return new ClaimMainPageListener(fragment);
+            case 2: {
+                sq.a_2 instance = sq.b_2.a;
+                Object[] args = new Object[0];
+                instance.getClass();
+                sq.a_2.b(args);
+                int i = ClaimMainFragment.DEFAULT_POSITION;
+                // Page count follows the picker items, so tabs and pages stay the same length.
+                List<String> list = (List) fragment.pickerItems.getValue();
+                return new ClaimPagerAdapter(fragment, list);
+            }
+            default:
+                // List order sets the tab order: open claims at 0, closed claims at 1.
+                return q9_2.y(new String[]{fragment.n().getString(R.string.claims_open), fragment.n().getString(R.string.claims_closed)});
+        }
+    }
+}

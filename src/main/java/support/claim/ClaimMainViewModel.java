@@ -1,0 +1,75 @@
+package support.claim;
+
+import androidx.lifecycle.v0_2;
+
+import app.api.ApiRepository;
+import app.api.DiscountInfoHandler;
+
+import app.dialog.ItemStream;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import app.support2.r6_2;
+
+import app.util2.k0_2;
+
+import claim.review.ui.ReviewNotificationConsumer;
+
+import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
+
+public final class ClaimMainViewModel extends v0_2 implements ItemStream {
+    public final ApiRepository repository;
+    public final cl.d_2 errorSubject;
+    public final bk.a_2 disposables = new bk.a_2(0);
+    /**
+     * Created with TRUE; the callbacks shown here only ever set it to FALSE.
+     */
+    public final cl.b_2 loadingSubject = cl.b_2.b(Boolean.TRUE);
+    public final cl.b_2 claimsSubject = cl.b_2.a();
+
+    public ClaimMainViewModel(ApiRepository apiRepository) {
+        this.repository = apiRepository;
+        this.errorSubject = new cl.d_2();
+    }
+
+    @Override
+    public Flowable items() {
+        // MISSING applies no backpressure, so a slow subscriber to error events is not protected
+        // by buffering or dropping.
+        cl.d_2 eventSubject = this.errorSubject;
+        Flowable flowable = eventSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public Object map2(Object input) {
+        ClaimItemId claimItemId = (ClaimItemId) input;
+        bk.a_2 bag = disposables;
+        // Earlier requests are cleared first, so only the latest request's callbacks can update
+        // the subjects.
+        bag.c();
+        Single<ClaimsAndReasons> single = ((DiscountInfoHandler) repository).api.getClaims(claimItemId.claimId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new ReviewNotificationConsumer(1, this));
+        k0_2.m(single, "doOnSubscribe(...)");
+        // Index 1 handles failure and index 2 handles success.
+        bag.a(r6_2.f(single, new ClaimMainErrorCallback(this, 1), new ClaimMainErrorCallback(this, 2)));
+        // LATEST keeps only the newest loading flag and result for a slow subscriber.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable<Boolean> loading = loadingSubject.toFlowable(strategy);
+        k0_2.m(loading, "toFlowable(...)");
+        Flowable<ClaimsAndReasons> claims = claimsSubject.toFlowable(strategy);
+        k0_2.m(claims, "toFlowable(...)");
+        // Every call wraps the same subjects in a new state object.
+        return new ClaimMainState(loading, claims);
+    }
+
+    @Override
+    public final void d() {
+        bk.a_2 bag = this.disposables;
+        // Clears pending requests, then disposes the bag.
+        bag.c();
+        bag.dispose();
+    }
+}

@@ -1,0 +1,10 @@
+package telecom.yandex;
+
+import base.Displayable;
+
+/**
+ * Displayable that also supplies a label.
+ */
+public interface Titled extends Displayable {
+    String label();
+}

@@ -1,0 +1,47 @@
+package text.transform;
+
+import b3.o_2;
+
+import jo.r_2;
+
+import v2.e_2;
+
+/**
+ * Maps cursor offsets between the raw text and the masked string built by PasswordTransformation.
+ */
+public final class OffsetMapper implements o_2 {
+
+    public final e_2 text;
+
+    public final String transformed;
+
+    public OffsetMapper(e_2 text, String transformed) {
+        this.text = text;
+        this.transformed = transformed;
+    }
+
+    @Override
+    public final int a(int offset) {
+        // Offsets past the raw text are clamped to its length.
+        if (offset > this.text.length())
+            return this.text.length();
+
+        var groups = (this.text.length() - 1) / 3;
+        if (groups < 0)
+            groups = 0;
+
+        int remaining = this.transformed.length() - offset;
+
+        // Example: text length 7, masked length 10, offset 4. groups = 6 / 3 = 2 and remaining =
+        // 6, so the result is 4 - (2 - 6 / 4) = 3.
+        return offset - (groups - remaining / 4);
+    }
+
+    @Override
+    public final int b(int offset) {
+        int fromEnd = r_2.P(this.text) - offset;
+        int groups = fromEnd / 3;
+        return r_2.P(this.transformed) - fromEnd - groups;
+    }
+
+}

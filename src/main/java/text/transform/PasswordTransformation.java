@@ -1,0 +1,66 @@
+package text.transform;
+
+import a2.s_2;
+
+import b3.k0_2;
+
+import b3.l0_2;
+
+import app.dispatch.DefinitionLambda;
+
+import ul.k_2;
+
+import v2.c_2;
+
+import v2.e_2;
+
+import v2.u_2;
+
+/**
+ * Shows the masked text, followed by a space and the suffix when a suffix is set.
+ */
+public final class PasswordTransformation implements l0_2 {
+
+    public final k_2 mask;
+
+    public final String suffix;
+
+    public PasswordTransformation(String str) {
+        this.mask = DefinitionLambda.defaultMask;
+        this.suffix = str;
+    }
+
+    @Override
+    public final k0_2 k(e_2 text) {
+        lc.k0_2.n(text, "text");
+        var masked = (String) this.mask.invoke(text.i);
+        var builder = new c_2();
+        if (this.suffix != null) {
+            var isEmpty = masked.length() == 0;
+            if (isEmpty) {
+                // Placeholder digit is drawn with a faded color
+                var styleIndex = builder.e(new u_2(s_2.b(s_2.d, 0.6F), 0L, null, null, null, null, null, 0L, null, null,
+                        null, 0L, null, null, 65534));
+
+                // finally guarantees builder.d(styleIndex) runs after the append, even if the
+                // append throws.
+                try {
+                    builder.b("0 " + this.suffix);
+                } finally {
+                    builder.d(styleIndex);
+                }
+            } else {
+                builder.b(masked + ' ' + this.suffix);
+            }
+        } else {
+            // Without a suffix, only the masked text is shown, with no trailing space.
+            builder.b(masked);
+        }
+
+        e_2 f = builder.f();
+        // The mapper receives the masked string without the suffix or the placeholder.
+        return new k0_2(f, new OffsetMapper(text, masked));
+    }
+
+
+}

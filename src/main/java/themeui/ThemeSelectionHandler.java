@@ -1,0 +1,78 @@
+package themeui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.http.ThemeUtils;
+import app.settings2.SettingsViewModel;
+import app.util2.IntrinsicsKt;
+
+import lang.Unit;
+
+import uz.uztelecom.telecom.base.models.ThemeMode;
+import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;
+
+import functions.Function1;
+import support.Lambda;
+
+/**
+ * kind selects the behaviour. For kinds other than 0, a selection is logged, applied to the
+ * activity and stored in the settings state.
+ */
+public final class ThemeSelectionHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final ThemeFragment fragment;
+
+    public ThemeSelectionHandler(ThemeFragment themeFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = themeFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                onThemeSelected((ThemeMode) obj);
+                return unit;
+            default:
+                onThemeSelected((ThemeMode) obj);
+                return unit;
+        }
+    }
+
+    public final void onThemeSelected(ThemeMode themeMode) {
+        switch (this.kind) {
+            case 0:
+                themeMode.getValue();
+                int i = ThemeFragment.STATE_VERSION;
+                this.fragment.getClass();
+                return;
+            default:
+                IntrinsicsKt.checkParameterIsNotNull(themeMode, "mode");
+                final ThemeFragment themeFragment = this.fragment;
+                themeFragment.getClass();
+                Bundle bundle = new Bundle();
+                String value = themeMode.getValue();
+                IntrinsicsKt.checkParameterIsNotNull(value, "value");
+                bundle.putString("name", value);
+                // Logged before the activity check, so the selection is reported even when nothing
+                // is applied.
+                themeFragment.analytics.logEvent(bundle, "application_theme");
+                FragmentActivity i2 = themeFragment.i();
+                // When themeFragment.i() returns null, the theme is neither applied nor stored in
+                // the settings state.
+                if (i2 != null) {
+                    // The theme is applied to the activity before the settings state is updated.
+                    ThemeUtils.applyTheme(i2, themeMode);
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) themeFragment.viewModel.getValue();
+                    settingsViewModel.getClass();
+                    settingsViewModel.themeModeState.k(themeMode);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ui.merchants;
+
+import functional.Consumer;
+
+import io.reactivex.rxjava3.core.Notification;
+
+import java.util.List;
+
+import app.util2.k0_2;
+
+/**
+ * Index 0 reacts to query changes. Any other index inspects notifications from the debounced
+ * search.
+ */
+public final class MerchantsEventConsumer implements Consumer {
+    public final int index;
+    public final MerchantsViewModel viewModel;
+
+    public MerchantsEventConsumer(MerchantsViewModel merchantsViewModel, int i) {
+        this.index = i;
+        this.viewModel = merchantsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.index;
+        MerchantsViewModel merchantsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // The value itself is unused. Each change restores the cached full list until
+                // debounced results arrive.
+                k0_2.n((String) obj, "it");
+                List list = merchantsViewModel.merchants;
+                // Until the category load succeeds the cache is null, and nothing is emitted.
+                if (list != null) {
+                    merchantsViewModel.merchantsSubject.onNext(list);
+                    return;
+                }
+                return;
+            default:
+                Notification notification = (Notification) obj;
+                k0_2.n(notification, "it");
+                Throwable error = notification.getError();
+                if (error != null) {
+                    // A failed search emits il.v_2.i in place of results and logs the error.
+                    // Successful notifications pass through untouched.
+                    merchantsViewModel.merchantsSubject.onNext(il.v_2.i);
+                    MerchantsViewModel.logError(merchantsViewModel, error);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ui.merchants;
+
+import android.os.Bundle;
+
+import app.util2.k0_2;
+
+import util.hash.HashUtils;
+import util.text.MessageBuilder;
+
+import uz.uztelecom.telecom.R;
+
+import v5.NavDirections;
+
+/**
+ * Navigation action from merchants to payment input. savedPaymentId is always null here.
+ */
+public final class MerchantsToPaymentInputArgs implements NavDirections {
+    public final int actionId = R.id.action_merchantsFragment_to_paymentInputFragment;
+    public final String image;
+    public final String merchantId;
+    public final String merchantName;
+    public final String savedPaymentId = null;
+
+    public MerchantsToPaymentInputArgs(String str, String str2, String str3) {
+        this.merchantId = str;
+        this.merchantName = str2;
+        this.image = str3;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("merchantId", this.merchantId);
+        bundle.putString("merchantName", this.merchantName);
+        bundle.putString("image", this.image);
+        // The key is written even though its value is null, so containsKey on the receiving side
+        // returns true.
+        bundle.putString("savedPaymentId", this.savedPaymentId);
+        return bundle;
+    }
+
+    @Override
+    public final int getActionId() {
+        return this.actionId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MerchantsToPaymentInputArgs)) {
+            return false;
+        }
+        MerchantsToPaymentInputArgs merchantsToPaymentInputArgs = (MerchantsToPaymentInputArgs) obj;
+        if (k0_2.g(this.merchantId, merchantsToPaymentInputArgs.merchantId) && k0_2.g(this.merchantName, merchantsToPaymentInputArgs.merchantName) && k0_2.g(this.image, merchantsToPaymentInputArgs.image) && k0_2.g(this.savedPaymentId, merchantsToPaymentInputArgs.savedPaymentId)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // merchantId is dereferenced directly and must be non-null. savedPaymentId, always null
+        // here, adds 0.
+        int m = HashUtils.accumulate(this.image, HashUtils.accumulate(this.merchantName, this.merchantId.hashCode() * 31, 31), 31);
+        String str = this.savedPaymentId;
+        return m + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        // The printed label is the navigation action name, not this class's name.
+        StringBuilder sb = new StringBuilder("ActionMerchantsFragmentToPaymentInputFragment(merchantId=");
+        sb.append(this.merchantId);
+        sb.append(", merchantName=");
+        sb.append(this.merchantName);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", savedPaymentId=");
+        return MessageBuilder.finish(sb, this.savedPaymentId, ')');
+    }
+}

@@ -1,0 +1,111 @@
+package ui.merchants;
+
+import androidx.lifecycle.ViewModel;
+
+import app.callbacks.DispatchHandler;
+
+import app.dialog.ItemStream;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import app.support2.RxExtensions;
+
+import app.telecom.rx.NotificationPredicates;
+import app.telecom.rx.ValueMapperFunctions;
+
+import bk.Disposable;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import j$.util.Objects;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util2.k0_2;
+
+import util.text.MessageBuilder;
+
+/**
+ * Drives merchant search for one category, combining a full category list with debounced query
+ * searches.
+ */
+public final class MerchantsViewModel extends ViewModel implements ItemStream {
+    public final bk.a_2 disposables;
+    public final cl.b_2 loadingSubject;
+    public List merchants;
+    public final cl.b_2 merchantsSubject;
+    public final PaymentRepository repository;
+    public final cl.d_2 searchSubject;
+
+    public MerchantsViewModel(PaymentRepository paymentRepository) {
+        this.repository = paymentRepository;
+        this.loadingSubject = cl.b_2.a();
+        this.merchantsSubject = cl.b_2.a();
+        this.searchSubject = new cl.d_2();
+        this.disposables = new bk.a_2(0);
+    }
+
+    public static final void logError(MerchantsViewModel merchantsViewModel, Throwable th) {
+        sq.a_2 tree = sq.b_2.a;
+        Objects.toString(th);
+        Object[] args = new Object[0];
+        sq.a_2.d(args);
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure handling, so consumers must keep up with searchSubject.
+        Flowable flowable = this.searchSubject.toFlowable(BackpressureStrategy.MISSING);
+        k0_2.m(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        SearchInput searchInput = (SearchInput) obj;
+        bk.a_2 disposableBag = this.disposables;
+        disposableBag.c();
+        // Loading stays true until the category request finishes. Search results from handlers 2
+        // and 3 never clear it.
+        this.loadingSubject.onNext(Boolean.TRUE);
+        Flowable flowable = searchInput.searchRequest;
+        // Immediate path: each distinct query change that passes the filter restores the cached
+        // full list.
+        Disposable subscribe = flowable.distinctUntilChanged().filter(NotificationPredicates.FILTER_CHANGED).subscribe(new MerchantsEventConsumer(this, 0));
+        k0_2.m(subscribe, "subscribe(...)");
+        disposableBag.a(subscribe);
+        // Debounced path: a query is searched 500 ms after changes stop. For example, typing "a"
+        // then "ab" within 500 ms sends one request, for "ab". Failed notifications reach consumer
+        // 1 before FILTER_VALID drops them.
+        Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.FILTER_DEBOUNCED)
+                .flatMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
+                .filter(NotificationPredicates.FILTER_VALID).map(ValueMapperFunctions.EXTRACT_VALUE);
+        k0_2.m(map, "map(...)");
+        // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without
+        // caching.
+        disposableBag.a(RxExtensions.subscribeBy(map, new MerchantsResultHandler(this, 2), null, new MerchantsResultHandler(this, 3), 2));
+        PreferencesStore preferencesStore = (PreferencesStore) this.repository;
+        String categoryId = searchInput.requestId;
+        k0_2.n(categoryId, "categoryId");
+        // Loads the full list for the category. Handler 1 caches it and clears loading; handler 0
+        // clears loading and logs.
+        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.api.getMerchants(categoryId).observeOn(bl.e_2.b), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
+        // LATEST keeps only the newest value when a subscriber lags behind.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
+        k0_2.m(loadingFlowable, "toFlowable(...)");
+        Flowable merchantsFlowable = this.merchantsSubject.toFlowable(backpressureStrategy);
+        k0_2.m(merchantsFlowable, "toFlowable(...)");
+        return new SearchOutput(loadingFlowable, merchantsFlowable);
+    }
+
+    @Override
+    public final void onCleared() {
+        bk.a_2 disposableBag = this.disposables;
+        disposableBag.c();
+        disposableBag.dispose();
+    }
+}

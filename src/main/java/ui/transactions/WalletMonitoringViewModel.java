@@ -1,0 +1,94 @@
+package ui.transactions;
+
+import android.content.Context;
+
+import app.telecom.rx.ActionConsumer;
+
+import app.dialog.AnalyticsViewModel;
+import app.dialog.ItemStream;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.finance.api.PaymentRepository;
+import app.finance.api.PreferencesStore;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import app.support2.RxExtensions;
+
+import app.util2.IntrinsicsKt;
+
+import app.http.UiUtilsKt2;
+
+/**
+ * Loads payments from the repository, groups them by date and exposes loading and list state to
+ * the screen.
+ */
+public final class WalletMonitoringViewModel extends AnalyticsViewModel implements ItemStream {
+    public Context context;
+    public final DisposableBag disposables;
+    public final StateSubject loadingSubject;
+    public final PaymentRepository repository;
+    public final StateSubject stateSubject;
+    public final EventSubject transactionsSubject;
+
+    public WalletMonitoringViewModel(PaymentRepository paymentRepository) {
+        this.repository = paymentRepository;
+        // Loading starts as true. The state subject has no initial value, so list observers see
+        // nothing until the first result or error.
+        StateSubject loading = StateSubject.createDefault(Boolean.TRUE);
+        this.loadingSubject = loading;
+        this.transactionsSubject = new EventSubject();
+        this.disposables = new DisposableBag(0);
+        StateSubject state = StateSubject.create();
+        this.stateSubject = state;
+    }
+
+    @Override
+    public final Flowable items() {
+        // MISSING applies no backpressure handling to item events, so a slow consumer is not
+        // protected by buffering here.
+        Flowable flowable = this.transactionsSubject.toFlowable(BackpressureStrategy.MISSING);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        return flowable;
+    }
+
+    @Override
+    public final Object map2(Object obj) {
+        Flowable flowable;
+        Flowable flowable2;
+        OpenDetailsParams openDetailsParams = (OpenDetailsParams) obj;
+        // Subscriptions from a previous call are cleared first, so calling map2 again does not
+        // leave duplicate open-detail or payment subscriptions.
+        this.disposables.clear();
+        // The context is kept for TransactionsGrouper to resolve the "today" and "yesterday"
+        // labels.
+        this.context = openDetailsParams.context;
+        Flowable flowable3 = openDetailsParams.openDetails;
+        ActionConsumer actionConsumer = new ActionConsumer(15, this);
+        Disposable subscribe = flowable3.subscribe(actionConsumer);
+        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        this.disposables.add(subscribe);
+        // Payments are fetched on the IO scheduler and delivered on the main thread, where the
+        // grouper pushes state.
+        this.disposables.add(RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(((PreferencesStore) this.repository).source.getPaymentsAsFlowable())),
+                new TransactionsGrouper(this, 0), new TransactionsGrouper(this, 1)));
+        // LATEST keeps only the newest loading flag and item list when the consumer lags.
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        flowable = this.loadingSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        flowable2 = this.stateSubject.toFlowable(backpressureStrategy);
+        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        return new WalletState(flowable, flowable2);
+    }
+
+    @Override
+    public final void release() {
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,56 @@
+package uz.uztelecom.telecom
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import common.ContextWrappers
+import common.StartupRegistry
+import common.ThemeManager
+import di.DiApplication
+import errors.AlreadyStartedException
+import functional.Consumer
+import localization.ContextWrapperHolder
+import main.AppModules
+import plugins.ErrorHooks
+
+class TelecomApp : Application() {
+
+    var crashReportingEnabled = false
+
+    override fun attachBaseContext(base: Context?) {
+        // Theme mode is applied only on API levels above M and only when a base context exists.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && base != null)
+            ThemeManager.applyThemeMode(base, null)
+        ContextWrapperHolder.instance
+        super.attachBaseContext(ContextWrappers.get().wrap(base, null))
+    }
+
+    override fun onCreate() {
+        // This handler ignores every Throwable it receives.
+        ErrorHooks.errorHandler = Consumer<Throwable> { }
+        super.onCreate()
+        // instance stays null until super.onCreate has returned.
+        instance = this
+        AppModules.all
+        val declaration: (DiApplication) -> Unit = {
+            it.androidContext(this)
+            it.modules(AppModules.all)
+        }
+        // Only one dependency container may be started per process
+        synchronized(StartupRegistry.lock) {
+            val application = DiApplication()
+            // The check and the assignment share the lock, so a second start in the process throws
+            // instead of replacing the container.
+            if (StartupRegistry.current != null) {
+                throw AlreadyStartedException("A Koin Application has already been started", 9)
+            }
+            StartupRegistry.current = application.container
+            declaration(application)
+            application.container.createEagerInstances()
+        }
+    }
+
+    companion object {
+        var instance: TelecomApp? = null
+    }
+}

@@ -1,0 +1,94 @@
+package uz.uztelecom.telecom.model.network.entity.uzmobile;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uz.uztelecom.telecom.model.database.entity.PackDetails;
+import uz.uztelecom.telecom.model.network.entity.DataResponse;
+
+public class PacksResponse extends DataResponse {
+    /**
+     * Strips view.details from every item in data in place. Call getPackDetailsList first, or the
+     * details are gone.
+     */
+    public void removeDetails() {
+
+        JsonElement sections = data.getAsJsonObject().get("sections");
+
+        if (!sections.isJsonArray()) return;
+
+        for (JsonElement section : sections.getAsJsonArray()) {
+
+            JsonElement items = section.getAsJsonObject().get("items");
+
+            if (!items.isJsonArray()) return;
+
+            for (JsonElement item : items.getAsJsonArray()) {
+
+                if (!item.isJsonObject()) continue;
+
+                JsonElement view = item.getAsJsonObject().get("view");
+
+                if (!view.isJsonObject()) continue;
+
+                view.getAsJsonObject().remove("details");
+            }
+        }
+
+
+    }
+
+    /**
+     * Builds one PackDetails per object item across all sections. Details are kept as compact JSON
+     * text.
+     */
+    public List<PackDetails> getPackDetailsList() {
+
+        List<PackDetails> packDetailsList = new ArrayList<>();
+
+        JsonElement sections = data.getAsJsonObject().get("sections");
+
+        if (!sections.isJsonArray()) return packDetailsList;
+
+        for (JsonElement section : sections.getAsJsonArray()) {
+
+            JsonElement items = section.getAsJsonObject().get("items");
+
+            if (!items.isJsonArray()) return packDetailsList;
+
+            for (JsonElement item : items.getAsJsonArray()) {
+
+                // Items that are not objects are skipped and produce no entry.
+                if (!item.isJsonObject()) continue;
+
+                JsonObject itemObject = item.getAsJsonObject();
+
+                PackDetails packDetails = new PackDetails();
+
+                JsonElement id = itemObject.get("id");
+
+                // getAsLong throws NumberFormatException if a primitive id is not numeric.
+                if (id.isJsonPrimitive()) {
+                    packDetails.id = id.getAsLong();
+                }
+
+                JsonElement view = itemObject.get("view");
+
+                if (view.isJsonObject()) {
+                    JsonElement details = view.getAsJsonObject().get("details");
+                    // Only object details are kept. Any other kind leaves details unset.
+                    if (details.isJsonObject())
+                        packDetails.details = details.getAsJsonObject().toString();
+                }
+
+                packDetailsList.add(packDetails);
+            }
+        }
+
+
+        return packDetailsList;
+    }
+}

@@ -1,0 +1,25 @@
+package uz.uztelecom.telecom.pro.model.api.preference
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import uz.uztelecom.telecom.model.constants.Language
+
+/**
+ * Holds session data in the "SharedPreferences" file.
+ */
+class AppPreference (private val preferences: SharedPreferences): BasePreference {
+
+    /**
+     * Never returns null: a missing key yields Language.UZ.value.
+     */
+    var sessionToken: String
+        get() = preferences.getString(
+            "SessionToken",
+            Language.UZ.value
+        ) ?: Language.UZ.value
+        set(value) = preferences.edit {
+            // The core-ktx edit block applies asynchronously, so a read straight after still sees
+            // the in-memory value.
+            putString("SessionToken", value)
+        }
+}

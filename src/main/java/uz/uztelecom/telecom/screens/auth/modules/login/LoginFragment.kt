@@ -1,0 +1,254 @@
+package uz.uztelecom.telecom.screens.auth.modules.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.navArgs
+import app.auth2.LoginFragmentArgs
+import app.auth2.LoginUiState
+import app.broadcast.Broadcasters
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import app.home.actions.HomeViewModel
+import app.http.isBiometricAvailable
+import app.http.setHapticClickListener
+import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.PinKeypadBinding
+import disposables.DisposableBag
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import subjects.EventSubject
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.TelecomApp
+
+/**
+ * PIN login screen. Keypad, delete, forgot, reset and biometric events go through subjects into
+ * LoginUiState. Bindings live only from onCreateView to onDestroyView.
+ */
+class LoginFragment : BaseScreenFragment() {
+
+    private val args by navArgs<LoginFragmentArgs>()
+
+    private var binding: MultiLayoutBinding? = null
+    private var keypad: PinKeypadBinding? = null
+    private var biometricAvailable = false
+    private var needsPinReset = false
+
+    private val sessionViewModel by sharedViewModel<HomeViewModel>()
+    private val uiState by viewModel<ItemStream>()
+
+    private val fingerprintSubject = EventSubject<Unit>()
+    private val deleteSubject = EventSubject<Unit>()
+    private val forgotSubject = EventSubject<Unit>()
+    private val cancelFingerprintSubject = EventSubject<Unit>()
+    private val resetSubject = EventSubject<Unit>()
+    private val pinSubject = EventSubject<Int>()
+
+    private val disposables = DisposableBag()
+    private var subscribed = false
+
+    // Created only while the fragment is attached to a context
+    private val biometricPrompt: BiometricPrompt? by lazy {
+        val ctx = context ?: return@lazy null
+        BiometricPrompt(
+            this,
+            ContextCompat.getMainExecutor(ctx),
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    fingerprintSubject.onNext(Unit)
+                }
+
+                // Fires on any error, including the cancel button. A non-matching finger is not
+                // handled here, so the prompt stays open.
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                    cancelFingerprintSubject.onNext(Unit)
+                }
+            }
+        )
+    }
+
+    /**
+     * PromptInfo.Builder requires negative button text when device credential is not allowed;
+     * build() throws without it.
+     */
+    private val promptInfo by lazy {
+        BiometricPrompt.PromptInfo.Builder()
+            .setTitle(resources.getString(R.string.app_name))
+            .setNegativeButtonText(resources.getString(android.R.string.cancel))
+            .build()
+    }
+
+    private fun onDigitClick(digit: Int) {
+        pinSubject.onNext(digit)
+    }
+
+    private fun launchDispatchMapping(view: PinKeypadBinding) {
+        view.button0.setHapticClickListener(null) { onDigitClick(0) }
+        view.button1.setHapticClickListener(null) { onDigitClick(1) }
+        view.button2.setHapticClickListener(null) { onDigitClick(2) }
+        view.button3.setHapticClickListener(null) { onDigitClick(3) }
+        view.button4.setHapticClickListener(null) { onDigitClick(4) }
+        view.button5.setHapticClickListener(null) { onDigitClick(5) }
+        view.button6.setHapticClickListener(null) { onDigitClick(6) }
+        view.button7.setHapticClickListener(null) { onDigitClick(7) }
+        view.button8.setHapticClickListener(null) { onDigitClick(8) }
+        view.button9.setHapticClickListener(null) { onDigitClick(9) }
+        view.buttonDelete.setHapticClickListener(null) {
+            deleteSubject.onNext(Unit)
+        }
+
+        // With fromVerification the left button reads "forgot password" and its click goes to
+        // resetSubject instead of forgotSubject.
+        if (args.fromVerification) {
+            view.buttonLeft.text = resources.getString(R.string.forgot_password)
+        }
+        view.buttonLeft.visibility = View.INVISIBLE
+
+        view.buttonLeft.setHapticClickListener(null) {
+            when (args.fromVerification) {
+                true -> resetSubject.onNext(Unit)
+                false -> forgotSubject.onNext(Unit)
+            }
+        }
+
+        // Relies on biometricAvailable being computed in onViewCreated before this call.
+        if (biometricAvailable) {
+            view.buttonFinger.setHapticClickListener(null) {
+                biometricPrompt?.authenticate(promptInfo)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // onDestroyView nulls the binding, so each new view inflates a fresh one.
+        if (binding == null) {
+            binding = MultiLayoutBinding.inflateLogin(inflater, container)
+        }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The subscriptions dereference binding!!, so dispose them before binding is nulled.
+        disposables.clear()
+        binding!!.content.setOnCompleteListener(null)
+        binding = null
+        keypad = null
+        TelecomApp.appState().loginViewDestroyed = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The completion listener only raises this flag; the entered PIN is cleared on the next
+        // resume.
+        if (needsPinReset) {
+            binding!!.content.clear()
+            needsPinReset = false
+        }
+
+        // Show the biometric prompt once after the view has been set up
+        if (biometricAvailable && subscribed) {
+            biometricPrompt?.authenticate(promptInfo)
+            // Reset so later resumes don't reopen the prompt until onViewCreated runs again.
+            subscribed = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Clears session data (solutions, subscribers, selection set to -1) and notifies listeners
+        // before login.
+        if (args.clearSubscribers || args.fromVerification) {
+            sessionViewModel.mutableSolutions.k(emptyList())
+            sessionViewModel.setSubscribers(emptyList())
+            sessionViewModel.selectedIdSubject.onNext(-1)
+            Broadcasters.notifyEvent()
+        }
+
+        // Drops subscriptions from any earlier view before new ones are added.
+        disposables.clear()
+        // MISSING neither buffers nor drops, so downstream must keep up or signal
+        // MissingBackpressureException.
+        val uiModel = uiState.map2(
+            LoginUiState(
+                args.userId,
+                args.fromVerification,
+                pinSubject.toFlowable(BackpressureStrategy.MISSING),
+                fingerprintSubject.toFlowable(BackpressureStrategy.MISSING),
+                forgotSubject.toFlowable(BackpressureStrategy.MISSING),
+                deleteSubject.toFlowable(BackpressureStrategy.MISSING),
+                resetSubject.toFlowable(BackpressureStrategy.MISSING),
+                cancelFingerprintSubject.toFlowable(BackpressureStrategy.MISSING)
+            )
+        )
+
+        // Without a context the previous value stays.
+        context?.let { ctx ->
+            biometricAvailable = uiModel.isFingerPrintPermissible && ctx.isBiometricAvailable()
+        }
+
+        if (keypad == null) {
+            keypad = PinKeypadBinding.bind(binding!!.card)
+        }
+
+        // Greeting depends on the current hour
+        val format = SimpleDateFormat("HH").format(Calendar.getInstance().time)
+        Broadcasters.notifyEvent()
+        // "HH" yields 00–23. For example, 10 gives morning, 11 gives afternoon, and 22 or 04 gives
+        // night.
+        val resId = when (format.toInt()) {
+            in 5..10 -> R.string.good_morning
+            in 11..17 -> R.string.good_afternoon
+            in 18..21 -> R.string.good_evening
+            else -> R.string.good_night
+        }
+        binding!!.text.text = resources.getString(resId)
+
+        binding!!.content.setOnCompleteListener {
+            needsPinReset = true
+        }
+
+        keypad?.let { launchDispatchMapping(view = it) }
+
+        // distinctUntilChanged advances the display once per change in digit count.
+        disposables.add(
+            uiModel.numberCount.distinctUntilChanged()
+                .subscribe { binding!!.content.nextItem() }
+        )
+
+        disposables.add(
+            uiModel.passwordChecked.subscribe { pin -> binding!!.content.setHash(pin) }
+        )
+
+        disposables.add(
+            uiModel.isPasswordLoading.distinctUntilChanged()
+                .subscribe { binding!!.content.setLoading(it) }
+        )
+
+        disposables.add(
+            uiModel.isPageLoading.distinctUntilChanged()
+                .subscribe { binding!!.content.isEnabled = !it }
+        )
+
+        // Shows only the first message in each 500 ms window; null or empty text is ignored.
+        disposables.add(
+            uiState.items().throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe { message ->
+                    if (message.text.isNullOrEmpty()) return@subscribe
+                    binding!!.content.setError(message.text)
+                }
+        )
+
+        // Lets onResume show the biometric prompt once for this view.
+        subscribed = true
+    }
+
+}

@@ -1,0 +1,119 @@
+package uz.uztelecom.telecom.screens.auth.modules.onboarding
+
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.q_2
+import app.animation.SegmentTouchListener
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import app.http.fadeInAndShowDefault
+import app.onboarding.OnBoardingClickListener
+import app.ui.binding.OnboardingBinding
+import com.bumptech.glide.n_2
+import j8.p_2
+import j8.v_2
+import uz.uztelecom.telecom.R
+
+class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
+
+    private var binding: OnboardingBinding? = null
+    private var screenWidth = 0
+    /**
+     * Needs a context, so it must first be read after attach. segmentCount follows from it.
+     */
+    private val items by lazy { onboardingData(requireContext()) }
+    private var currentIndex = INITIAL_INDEX
+    private val segmentCount by lazy { items.size }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = OnboardingBinding.inflateOnboarding(inflater, container).apply {
+            root.setBackgroundResource(R.drawable.bg_dialog)
+            indicator.fadeInAndShowDefault(false, 3)
+            // If a color lookup fails, the texts keep their layout colors.
+            try {
+                title.setTextColor(requireContext().getColor(R.color.label_primary))
+                caption.setTextColor(requireContext().getColor(R.color.label_primary))
+            }
+            catch (e: Exception) {
+            }
+            btnEnter.text = resources.getString(R.string.lets_go)
+        }
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The progress is stopped while the binding still exists.
+        binding?.progressBar?.stopProgress()
+        binding = null
+    }
+
+    /**
+     * Pausing stops the run. onResume restarts the current segment from the beginning.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding?.progressBar?.stopProgress()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateContent()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        screenWidth = Resources.getSystem().displayMetrics.widthPixels
+        val screenHeight = Resources.getSystem().displayMetrics.heightPixels
+
+        binding?.progressBar?.postDelayed(q_2(17, this), 100)
+
+        binding?.screen?.setOnTouchListener(SegmentTouchListener(1, this))
+
+        binding?.apply {
+            btnEnter.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 0))
+
+            btnClose.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 1))
+        }
+    }
+
+    private fun updateContent() {
+        // Stopping first keeps a single progress run when this is called again.
+        binding?.progressBar?.stopProgress()
+
+        // An index past the end leaves the previous content in place.
+        items.getOrNull(currentIndex)?.let { data ->
+            binding?.apply {
+                title.text = data.title
+                caption.text = data.caption
+                (com.bumptech.glide.b_2.e(image).l(data.imageUrl)
+                    .n(p_2.a, v_2(), true) as n_2<Drawable>)
+                    .J(k8.c_2.b())
+                    .D(image)
+            }
+        }
+        binding?.progressBar?.updateSegments(segmentCount, currentIndex)
+        binding?.progressBar?.setProgressPositionListener {
+            binding?.indicator?.setBackgroundColor(it)
+        }
+        binding?.progressBar?.startProgress {
+            // With 3 items the index runs 0, 1, 2. The run after the last sets it to 3 and stops
+            // advancing.
+            if (++currentIndex > segmentCount - 1) {
+                return@startProgress
+            }
+            updateContent()
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+}

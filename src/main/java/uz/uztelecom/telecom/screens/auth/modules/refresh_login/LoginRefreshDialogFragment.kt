@@ -1,0 +1,225 @@
+package uz.uztelecom.telecom.screens.auth.modules.refresh_login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import app.ui.binding.MultiLayoutBinding2
+import app.ui.binding.PinKeypadBinding
+import extensions.isBiometricAvailable
+import extensions.setHapticClickListener
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import logging.Logger
+import loginrefresh.LoginRefreshEvents
+import loginrefresh.LoginRefreshState
+import loginrefresh.LoginRefreshViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rx.DisposableBag
+import subjects.EventSubject
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+
+/**
+ * PIN re-entry sheet. Keypad taps and biometric success go to the view model as event streams, and
+ * the state it returns drives the pin view and keypad.
+ */
+class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, false) {
+
+    private val itemStream: LoginRefreshViewModel by viewModel()
+
+    private var binding: MultiLayoutBinding2? = null
+    private var keypadBinding: PinKeypadBinding? = null
+
+    private val digitSubject = EventSubject<Int>()
+    private val deleteSubject = EventSubject<Any>()
+    private val resetSubject = EventSubject<Any>()
+    private val forgotSubject = EventSubject<Any>()
+    private val disposables = DisposableBag(0)
+
+    private var biometricAvailable = false
+    private var pendingBiometric = false
+    private var exitRequested = false
+    private var pinsNeedReset = false
+
+    /**
+     * A successful biometric check is sent to the view model as a reset event. Failures and errors
+     * are not handled here.
+     */
+    private val pinCallback by lazy {
+        object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                resetSubject.onNext(Any())
+            }
+        }
+    }
+
+    /**
+     * Null while the fragment has no context, in which case startBiometricAuth does nothing.
+     */
+    private val biometricPrompt: BiometricPrompt? by lazy {
+        context?.let { BiometricPrompt(this, ContextCompat.getMainExecutor(it), pinCallback) }
+    }
+
+    private val promptInfo by lazy {
+        BiometricPrompt.PromptInfo.Builder()
+            .setTitle(getString(R.string.app_name))
+            .setNegativeButtonText(getString(android.R.string.cancel))
+            .build()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = MultiLayoutBinding2.inflateLogin(inflater, container).also { binding = it }
+        return b.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+        binding?.content?.setOnCompleteListener(null)
+        binding = null
+        keypadBinding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Logger.debug()
+        // The completion listener only sets the flag, so entered pins are cleared on the next
+        // resume rather than at completion.
+        if (pinsNeedReset) {
+            binding?.content?.resetPins()
+            pinsNeedReset = false
+        }
+        // pendingBiometric is set once per view creation, so the prompt opens by itself only on
+        // the first resume after the view is built. Later prompts need a tap on the card.
+        if (biometricAvailable && pendingBiometric) {
+            pendingBiometric = false
+            startBiometricAuth()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The state streams subscribed below come from this call. The cast assumes the view model
+        // returns LoginRefreshState.
+        val st = itemStream.map2(createEvents()) as LoginRefreshState
+
+        // This must run before initViews, which attaches the card click only when biometrics are
+        // available. Both the state flag and device support are required.
+        context?.let { biometricAvailable = st.isFingerPrintPermissible && isBiometricAvailable(it) }
+
+        binding?.let { initViews(it) }
+
+        disposables.add(
+            st.number.distinctUntilChanged()
+                .subscribe(::onPinStateChanged)
+        )
+        disposables.add(
+            st.passwordChecked.subscribe(::onPasswordChecked)
+        )
+        disposables.add(
+            st.isLoading.distinctUntilChanged().subscribe(::onLoading)
+        )
+
+        pendingBiometric = true
+        disposables.add(
+            itemStream.items().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(::onItems)
+        )
+    }
+
+    /**
+     * The first back press shows a toast and arms exit, and the second finishes the activity. The
+     * flag is never cleared here, so every later press exits.
+     */
+    override fun retry() {
+        if (!exitRequested) {
+            context?.let {
+                Toast.makeText(it, resources.getString(R.string.click_again_to_exit), Toast.LENGTH_SHORT).show()
+            }
+            exitRequested = true
+        } else
+            (activity as? MainActivity)?.finish()
+    }
+
+    private fun startBiometricAuth() {
+        Logger.debug()
+        biometricPrompt?.authenticate(promptInfo)
+    }
+
+    private fun initViews(b: MultiLayoutBinding2) {
+        val kb = PinKeypadBinding.bind(b.card).also { keypadBinding = it }
+
+        // This is the hour 00–23 in the default time zone. For example, 04 gives good night, 11
+        // good afternoon, 21 good evening and 22 good night.
+        val hourText = SimpleDateFormat("HH").format(Calendar.getInstance().time)
+        Logger.debug()
+        b.text.text = run {
+            val h = hourText.toInt()
+            when {
+                h in 5..<11  -> R.string.good_morning
+                h in 11..<18 -> R.string.good_afternoon
+                h in 18..<22 -> R.string.good_evening
+                else         -> R.string.good_night
+            }.let { resources.getString(it) }
+        }
+
+        b.content.setOnCompleteListener { pinsNeedReset = true }
+
+        kb.button0.setHapticClickListener(null) { digitSubject.onNext(0) }
+        kb.button1.setHapticClickListener(null) { digitSubject.onNext(1) }
+        kb.button2.setHapticClickListener(null) { digitSubject.onNext(2) }
+        kb.button3.setHapticClickListener(null) { digitSubject.onNext(3) }
+        kb.button4.setHapticClickListener(null) { digitSubject.onNext(4) }
+        kb.button5.setHapticClickListener(null) { digitSubject.onNext(5) }
+        kb.button6.setHapticClickListener(null) { digitSubject.onNext(6) }
+        kb.button7.setHapticClickListener(null) { digitSubject.onNext(7) }
+        kb.button8.setHapticClickListener(null) { digitSubject.onNext(8) }
+        kb.button9.setHapticClickListener(null) { digitSubject.onNext(9) }
+
+        kb.buttonDelete.setHapticClickListener(null) { deleteSubject.onNext(Any()) }
+        // INVISIBLE keeps the button's space, so the keypad grid does not shift.
+        kb.buttonLeft.visibility = View.INVISIBLE
+
+        if (biometricAvailable) {
+            kb.cardView.setOnClickListener { startBiometricAuth() }
+        }
+    }
+
+    /**
+     * MISSING adds no buffering, and these subjects only emit on user taps.
+     */
+    private fun createEvents(): LoginRefreshEvents = LoginRefreshEvents(
+        digitSubject.toFlowable(BackpressureStrategy.MISSING),
+        deleteSubject.toFlowable(BackpressureStrategy.MISSING),
+        resetSubject.toFlowable(BackpressureStrategy.MISSING),
+        forgotSubject.toFlowable(BackpressureStrategy.MISSING),
+    )
+
+    private fun onPinStateChanged(count: Int) {
+        // The delete key is shown only while at least one digit is entered.
+        keypadBinding?.buttonDelete?.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun onPasswordChecked(checked: Boolean) {
+        // A rejected PIN clears the entered digits.
+        if (!checked) binding?.content?.resetPins()
+    }
+
+    private fun onLoading(loading: Boolean) {
+        binding?.content?.isEnabled = !loading
+    }
+
+    private fun onItems(event: Any) {
+        if (event is NavDirections) findNavController().navigate(event)
+    }
+}

@@ -1,0 +1,177 @@
+package uz.uztelecom.telecom.screens.auth.modules.verification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.dialog.BaseScreenFragment
+import base.BaseViewModel
+import bindings.FragmentVerificationBinding
+import bindings.LoadingContainerBinding
+import extensions.formatUzPhone
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import shared.SharedViewModel
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+import auth.verify.VerificationFragmentArgs
+import verify.VerificationInput
+import verify.VerificationOutput
+import verify.VerificationViewModel
+
+/**
+ * SMS code screen: typed text and codes posted to the shared view model feed one subject that goes
+ * into the view model, along with resend taps.
+ */
+class VerificationFragment : BaseScreenFragment() {
+
+    private val safeNavArgs by navArgs<VerificationFragmentArgs>()
+    private val sharedViewModel by activityViewModel<SharedViewModel>()
+    private val viewModelLazy: BaseViewModel<VerificationInput, VerificationOutput> by viewModel<VerificationViewModel>()
+    private var binding: FragmentVerificationBinding? = null
+    /**
+     * Starts with an empty code, so the view model gets a value as soon as it subscribes.
+     */
+    private val codeSubject = BehaviorSubject.createDefault("")
+    private val resendSubject = PublishSubject.create<Unit>()
+    private val disposables = CompositeDisposable()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Reuses the existing binding. After C() sets it to null, a fresh view is inflated.
+        if (binding == null) {
+            val view = inflater.inflate(R.layout.fragment_verification, container, false)
+            // id of the view reported when a required child is missing
+            var missingId = R.id.actionButton
+            val actionButton = ViewBindings.findChildViewById<ActionButtonView>(view, R.id.actionButton)
+            if (actionButton != null) {
+                missingId = R.id.editTextCode
+                val editText = ViewBindings.findChildViewById<TelecomEditTextView>(view, R.id.editTextCode)
+                if (editText != null) {
+                    missingId = R.id.loadingContainer
+                    val loadingContainer = ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
+                    if (loadingContainer != null) {
+                        val loadingBinding = LoadingContainerBinding.bind(loadingContainer)
+                        // The layout root must be a FrameLayout or this cast throws.
+                        binding = FragmentVerificationBinding(view as FrameLayout, actionButton, editText, loadingBinding, 3)
+                        return binding?.root
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        return binding?.root
+    }
+
+    override fun C() {
+        super.C()
+        // The SMS listener is stopped only when the host is a MainActivity.
+        val activity = i() as? MainActivity
+        activity?.stopSmsListener()
+        disposables.clear()
+        disposables.dispose()
+        // Runs before binding is set to null, and requires that a view was created.
+        binding!!.editText.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        val args = viewModelLazy.service(
+            VerificationInput(
+                safeNavArgs.phoneNumber,
+                safeNavArgs.timeLeft,
+                safeNavArgs.codeKey,
+                safeNavArgs.codeSize,
+                safeNavArgs.triesLeft,
+                safeNavArgs.oldSession,
+                codeSubject.toFlowable(BackpressureStrategy.MISSING),
+                resendSubject.toFlowable(BackpressureStrategy.MISSING)
+            )
+        )
+        // Input is capped at the expected code length taken from the navigation arguments.
+        binding!!.editText.setEditTextMaxLength(safeNavArgs.codeSize)
+        args.isLoading
+            .distinctUntilChanged()
+            .subscribe(this::setIsLoading)
+            .also(disposables::add)
+        args.isErrorHidden
+            .distinctUntilChanged()
+            .subscribe(this::setIsErrorHidden)
+            .also(disposables::add)
+        args.isTryAgainHidden
+            .distinctUntilChanged()
+            .subscribe(this::setIsTryAgainHidden)
+            .also(disposables::add)
+        args.timer
+            .distinctUntilChanged()
+            .subscribe(this::setTimer)
+            .also(disposables::add)
+        // Every text change is forwarded as the current code.
+        binding!!.editText.textChanges
+            .subscribe(this::setEditText)
+            .also(disposables::add)
+        val string = n().getString(R.string.sms_send_to_number)
+        // The string resource is expected to hold one placeholder, which gets the formatted phone
+        // number.
+        val formatted = String.format(string, safeNavArgs.phoneNumber.formatUzPhone())
+        binding!!.editText.setTitle(formatted)
+        binding!!.actionButton.setOnClickListener {
+            resendSubject.onNext(Unit)
+        }
+        // Tied to the view lifecycle, so delivery stops with the view. These codes go into the
+        // same subject as typed text.
+        sharedViewModel.liveState.observe(viewLifecycleOwner, ::actionDispatcher)
+        // Only the first direction in each 500 ms window is navigated to.
+        viewModelLazy.items()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(this::handleNavigation)
+            .also(disposables::add)
+    }
+
+    private fun setIsLoading(isLoading: Boolean) {
+        binding?.actionButton?.isEnabled = !isLoading
+    }
+
+    private fun setIsErrorHidden(isHidden: Boolean) {
+        binding?.editText?.setErrorHidden(isHidden)
+    }
+
+    private fun setIsTryAgainHidden(isHidden: Boolean) {
+        binding?.actionButton?.visibility = if (isHidden) View.GONE else View.VISIBLE
+    }
+
+    private fun setTimer(timer: String) {
+        binding?.editText?.setTimer(timer)
+    }
+
+    private fun setEditText(code: String) {
+        codeSubject.onNext(code)
+    }
+
+    private fun actionDispatcher(code: String) {
+        codeSubject.onNext(code)
+    }
+
+    private fun handleNavigation(direction: NavDirections) {
+        findNavController().navigate(direction)
+    }
+
+}

@@ -1,0 +1,129 @@
+package uz.uztelecom.telecom.screens.finance.modules.cards.add.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import auth.AuthViewModel
+import app.ui.binding.FinanceCellBinding
+import bk.a_2
+import app.finance.cardverify.CardPaymentViewModel
+import app.finance.cardverify.CardVerifyClickHandler
+import app.finance.cardverify.CardVerifyDialogProvider
+import app.finance.cardverify.CardVerifyEventObserver
+import app.finance.cardverify.CardVerifyInputHandler
+import app.finance.cardverify.CardVerifyStateObserver
+import app.finance.cardverify.FinanceVerifyCardFragmentArgs
+import app.finance.cardverify.VerifyCardSignals
+import cl.b_2
+import cl.d_2
+import com.google.android.material.card.MaterialCardView
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import java.util.concurrent.TimeUnit
+import app.auth2.FragmentProvider
+import app.auth2.LazyInitializer
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+
+class FinanceVerifyCardFragment : BaseScreenFragment() {
+
+	var binding: FinanceCellBinding? = null
+	val authViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(18, this), 13))
+	val args by navArgs<FinanceVerifyCardFragmentArgs>()
+	val cardViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(19, this), 14))
+	val codeSubject = b_2.b("")
+	val resendSubject = d_2<Unit>()
+	val submitSubject = d_2<Unit>()
+	val disposables = a_2(0)
+	val dialogState = lazy(CardVerifyDialogProvider(this, 0))
+	val verifySignals = lazy(CardVerifyDialogProvider(this, 1))
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		val binding = FinanceCellBinding.inflatePaymentCardVerify(inflater, container)
+		this.binding = binding
+		return binding.asFrameLayout()
+	}
+
+	override fun onDestroyView() {
+		// The SMS listener is stopped only when the host is a MainActivity; otherwise this is a
+		// no-op.
+		super.onDestroyView()
+		(activity as? MainActivity)?.stopSmsListener()
+		disposables.c()
+		// Cleared after the disposables, so no handler disposed above runs against a null binding.
+		binding = null
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		disposables.c()
+		(binding!!.tertiary as TelecomEditTextView).setEditTextMaxLength(args.codeSize)
+		val loadingDisposable = verifyState()
+			.isLoading
+			.distinctUntilChanged()
+			.subscribe(CardVerifyStateObserver(this, 0))
+		disposables.a(loadingDisposable)
+		val errorDisposable = verifyState()
+			.isErrorHidden
+			.distinctUntilChanged()
+			.subscribe(CardVerifyStateObserver(this, 1))
+		disposables.a(errorDisposable)
+		val tryAgainDisposable = verifyState()
+			.isTryAgainHidden
+			.distinctUntilChanged()
+			.subscribe(CardVerifyStateObserver(this, 2))
+		disposables.a(tryAgainDisposable)
+		val timerDisposable = verifyState()
+			.timer
+			.distinctUntilChanged()
+			.subscribe(CardVerifyStateObserver(this, 3))
+		disposables.a(timerDisposable)
+		(binding!!.primary as ActionButtonView).setOnClickListener(CardVerifyClickHandler(this, 0))
+
+		val numberDisposable = verifyState()
+			.sendCodeNumber
+			.distinctUntilChanged()
+			.subscribe(CardVerifyStateObserver(this, 4))
+		disposables.a(numberDisposable)
+
+		val textDisposable = (binding!!.tertiary as TelecomEditTextView)
+			.getTextChanges()
+			.subscribe(CardVerifyStateObserver(this, 5))
+		disposables.a(textDisposable)
+
+		val codeInput = binding!!.tertiary as TelecomEditTextView
+		val titleFormat = requireContext().getString(R.string.sms_send_to_number)
+		// The string resource is used as a format pattern, with the target phone number as its
+		// single argument.
+		codeInput.setTitle(titleFormat.format(args.number))
+		(binding!!.primary as ActionButtonView).setOnClickListener(CardVerifyClickHandler(this, 1))
+		(binding!!.secondary as MaterialCardView).setOnClickListener(CardVerifyClickHandler(this, 2))
+		(authViewModel.value as AuthViewModel).activationState.observe(viewLifecycleOwner, Observer(CardVerifyInputHandler(this, 1)))
+		// Item events are throttled to the first one per 500 ms, so rapid repeats inside that
+		// window are ignored.
+		val itemsDisposable = (itemInteractor() as CardPaymentViewModel)
+			.items()
+			.throttleFirst(500, TimeUnit.MILLISECONDS)
+			.subscribe(CardVerifyEventObserver(this))
+		disposables.a(itemsDisposable)
+	}
+
+	/**
+	 * Created on first call through the lazy delegate; later calls return the same instance.
+	 */
+	fun verifyState(): VerifyCardSignals {
+		return verifySignals.value as VerifyCardSignals
+	}
+
+	fun itemInteractor(): ItemStream {
+		return lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(21, this), 15)).value as CardPaymentViewModel
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
+	}
+}

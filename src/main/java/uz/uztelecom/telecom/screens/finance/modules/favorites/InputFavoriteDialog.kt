@@ -1,0 +1,66 @@
+package uz.uztelecom.telecom.screens.finance.modules.favorites
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import binding.MultiLayoutBinding
+import utils.showKeyboard
+import uz.uztelecom.telecom.R
+
+class InputFavoriteDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var binding: MultiLayoutBinding? = null
+
+    /**
+     * The binding is set here and cleared in onDestroyView, so the binding!! calls below are valid
+     * only while the view exists.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated = MultiLayoutBinding.inflateAlertInput(inflater, container)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.txtTitle.text = getString(R.string.save_payment)
+        binding!!.editText.hint = getString(R.string.payment_name)
+        binding!!.editText.inputType = InputType.TYPE_CLASS_TEXT
+        binding!!.editText.showKeyboard()
+
+        binding!!.btnConfirm.setOnClickListener {
+            dismiss()
+        }
+        // Tapping the area around the card closes the sheet without sending a result.
+        binding!!.container.setOnClickListener {
+            dismiss()
+        }
+        // Consumes clicks on the card so they don't reach the container behind it
+        binding!!.cardViewRoot.setOnClickListener { }
+        // Sends the entered name under key "name" for the "input_favorite" request key. Empty text
+        // is sent as "" rather than null.
+        binding!!.btnConfirm.setOnClickListener {
+            setFragmentResult("input_favorite", bundleOf("name" to binding?.editText?.text?.toString().orEmpty()))
+            dismiss()
+        }
+        binding!!.btnCancel.setOnClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package uz.uztelecom.telecom.screens.finance.modules.favorites.all
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.dialog.SheetDialogFragment
+import app.ui.binding.FinanceCellBinding
+import binding.LoadingContainerBinding
+import com.google.android.material.textview.MaterialTextView
+import branevia.directions.BraneViaAdapter
+import branevia.directions.BraneViaFragmentArgs
+import branevia.directions.BraneViaInputs
+import branevia.BraneViaPresenter
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import relay.EventSubject
+import rx.DisposableBag
+import uz.uztelecom.telecom.R
+
+class BraneViaFragment : SheetDialogFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var binding: FinanceCellBinding? = null
+    private val args: BraneViaFragmentArgs by navArgs()
+    private val presenter: BraneViaPresenter by viewModel()
+    private val disposables = DisposableBag()
+
+    private val searchEvents = EventSubject<Any>()
+    private val filterEvents = EventSubject<Unit>()
+    private val sortEvents = EventSubject<Unit>()
+    private val refreshEvents = EventSubject<Unit>()
+
+    private val adapter by lazy {
+        BraneViaAdapter()
+    }
+
+    private val favorites = ArrayList<Any>()
+
+    /**
+     * Required views are looked up one by one. missingId always holds the ID being searched for,
+     * so the exception names the first view that is absent.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_finance_favorites, container, false)
+        var missingId = R.id.addButton
+        val addButton = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.addButton)
+        if (addButton != null) {
+            missingId = R.id.cardViewRoot
+            val cardViewRoot = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.cardViewRoot)
+            if (cardViewRoot != null) {
+                missingId = R.id.loadingContainer
+                val loadingView = ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
+                if (loadingView != null) {
+                    val loadingContainer = LoadingContainerBinding.bind(loadingView)
+                    missingId = R.id.recyclerView
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
+                    if (recyclerView != null) {
+                        missingId = R.id.txtTitle
+                        val txtTitle = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.txtTitle)
+                        if (txtTitle != null) {
+                            val inflated = FinanceCellBinding(
+                                view as FrameLayout, addButton, cardViewRoot, loadingContainer, recyclerView, txtTitle
+                            )
+                            binding = inflated
+                            return inflated.root
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Subscriptions are released only when the fragment itself is destroyed, not when its view is
+     * destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Drops subscriptions from an earlier view. Without this, a recreated view would receive
+        // every output twice.
+        disposables.clear()
+
+        // MISSING applies no buffering or dropping, so the relay events reach the presenter
+        // exactly as they are emitted.
+        val strategy = BackpressureStrategy.MISSING
+
+        // Bind setup
+        val output = presenter.bind(
+            BraneViaInputs(
+                searchEvents.toFlowable(strategy),
+                filterEvents.toFlowable(strategy),
+                sortEvents.toFlowable(strategy),
+                refreshEvents.toFlowable(strategy)
+            )
+        )
+
+        /** Adapter **/
+        favorites.clear()
+        // The list is first filled from the navigation arguments. Every output.form emission later
+        // replaces its whole contents.
+        favorites.addAll(args.savedPayments.toList())
+        adapter.items = favorites
+        adapter.notifyDataSetChanged()
+
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerView.adapter = adapter
+
+        /** Actions **/
+        binding!!.addButton.setOnClickListener {
+            dismiss()
+        }
+
+        /** Output **/
+        disposables.add(
+            output.loading
+                .distinctUntilChanged()
+                .subscribe { isLoading -> binding?.loadingContainer?.root?.isVisible = isLoading }
+        )
+
+        // Updates only mutate favorites and call notifyDataSetChanged. They never reassign
+        // adapter.items.
+        disposables.add(
+            output.form
+                .subscribe { items ->
+                    favorites.clear()
+                    favorites.addAll(items)
+                    adapter.notifyDataSetChanged()
+                }
+        )
+
+        // Any effect closes the sheet. Effects that arrive within 500 ms of the first one are
+        // ignored, so dismiss runs once per burst.
+        disposables.add(
+            presenter.effects
+                .throttleFirst(500L, TimeUnit.MILLISECONDS) // drops repeated effects within half a second
+                .subscribe { dismiss() }
+        )
+    }
+}

@@ -1,0 +1,263 @@
+package uz.uztelecom.telecom.screens.finance.modules.main_finance
+
+import android.os.Bundle
+import android.transition.TransitionInflater
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import app.broadcast.Broadcasters
+import finance.cards.CardsViewModel
+import databinding.FragmentFinanceMainBinding
+import events.EventSubject
+import events.StateSubject
+import app.finance.favorites.FavoriteAdapter
+import app.navigation.actions.FinanceEventStreams
+import app.navigation.actions.PaymentsState
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.concurrent.TimeUnit
+import masks.DateMasks
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.settings2.SettingsViewModel
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.z_root.MainContainerPager
+
+class FinanceFragment : BaseScreenFragment() {
+    private var binding: FragmentFinanceMainBinding? = null
+
+    private val sharedViewModel by sharedViewModel<CardsViewModel>()
+    private val balanceViewModel by sharedViewModel<SettingsViewModel>()
+    private val cardsService by sharedViewModel<ItemStream>()
+    private val compositeDisposable = CompositeDisposable()
+
+    private val favoritesSubject = EventSubject<Unit>()
+    private val stateSubject: StateSubject<Boolean> = StateSubject.create()
+    private val transferSubject = EventSubject<Unit>()
+    private val balanceSubject = EventSubject<Unit>()
+    private val cartsSubject = EventSubject<Unit>()
+    private val monitoringSubject = EventSubject<Unit>()
+    private val cashbackSubject = EventSubject<Unit>()
+    private val investmentSubject = EventSubject<Unit>()
+    private val visibilitySubject = EventSubject<Boolean>()
+    private val addCardSubject = EventSubject<Unit>()
+    private val payRelay = EventSubject<Unit>()
+    private val refreshSubject = EventSubject<Unit>()
+    private lateinit var output: PaymentsState
+
+    // Set when a new view is inflated, so listeners and subscriptions get attached to it
+    private var isBound = true
+
+    /**
+     * Lazy because requireContext() throws before the fragment is attached; the first read happens
+     * in onViewCreated.
+     */
+    private val adapter: Lazy<FavoriteAdapter> = lazy {
+        FavoriteAdapter(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // While binding is non-null the same view is returned again; onDestroyView nulls it, so
+        // the next call inflates afresh. Old subscriptions are cleared before the new view gets
+        // its own.
+        if (binding == null) {
+            compositeDisposable.clear()
+            isBound = true
+            binding = FragmentFinanceMainBinding.inflate(inflater, container, false)
+        }
+
+        val view = binding!!.root
+
+        return view
+    }
+
+    override fun onDestroy() {
+        // Cleared before super so the pager's reselect callback no longer captures this fragment
+        // or its binding.
+        MainContainerPager.secondTabReselect = null
+        super.onDestroy()
+        sharedViewModel.mutableCards.k(DateMasks.DEFAULT)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // binding is non-null here because onCreateView always sets it. The listeners are dropped
+        // so the card keeps no references to this fragment's subjects.
+        binding!!.financeBalanceCard.apply {
+            visibilityListener = null
+            addCardClick = null
+            balanceClick = null
+        }
+        compositeDisposable.clear()
+        compositeDisposable.dispose()
+        binding = null
+
+        Broadcasters.log()
+    }
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        if (isBound) {
+            with(binding!!) {
+
+                btnCarts.setOnClickListener {
+                    cartsSubject.onNext(Unit)
+                }
+
+                btnPay.setOnClickListener {
+                    payRelay.onNext(Unit)
+                }
+                financeFavoriteList.apply {
+                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    adapter = this@FinanceFragment.adapter.value
+                }
+
+                btnMonitoring.setOnClickListener {
+                    monitoringSubject.onNext(Unit)
+                }
+
+                btnAll.setOnClickListener {
+                    favoritesSubject.onNext(Unit)
+                }
+
+                cardTransfer.setOnClickListener {
+                    transferSubject.onNext(Unit)
+                }
+
+                // cashback block
+                financeCashback.apply {
+                    setShimmerLoading(true)
+
+                    setConnectOnClickListener {
+                        cashbackSubject.onNext(Unit)
+                    }
+
+                    setBalanceOnClickListener { balanceSubject.onNext(Unit) }
+                    // output is lateinit and assigned in onCreate, which runs before
+                    // onViewCreated, so it is ready here.
+                    setBalanceVisibility(output.isVisible)
+
+                }
+
+                // balance block
+                financeBalanceCard.apply {
+                    setBalanceVisibility(output.isVisible)
+                    setOnVisibilityChange { visibilitySubject.onNext(it) }
+                    setBtnBalanceClick { balanceSubject.onNext(Unit) }
+                    setOnAddCardClick { addCardSubject.onNext(Unit) }
+                }
+
+                investCard.setOnClickListener {
+                    investmentSubject.onNext(Unit)
+                }
+
+                swipeContainer.setOnRefreshListener { refreshSubject.onNext(Unit) }
+
+            }
+
+            // Each handler goes through binding?., so an emission after onDestroyView does
+            // nothing. distinctUntilChanged skips consecutive equal values and avoids redundant
+            // view updates.
+            output.walletEnabled.distinctUntilChanged()
+                .subscribe { binding?.financeBalanceCard?.isVisible = it }
+                .addTo(compositeDisposable)
+            output.jettEnable.distinctUntilChanged()
+                .subscribe { binding?.financeCashback?.isVisible = it }
+                .addTo(compositeDisposable)
+            output.isLoading.distinctUntilChanged()
+                .subscribe { binding?.favoriteListShimmer?.isVisible = it }
+                .addTo(compositeDisposable)
+            output.balance.distinctUntilChanged()
+                .subscribe { binding?.financeBalanceCard?.setBalance(it) }
+                .addTo(compositeDisposable)
+            output.wallet.distinctUntilChanged()
+                .subscribe { binding?.financeCashback?.setWallet(it) }
+                .addTo(compositeDisposable)
+            // No distinctUntilChanged here, so every emission stops the cashback shimmer, repeated
+            // ones included.
+            output.walletNotCreate
+                .subscribe { binding?.financeCashback?.setShimmerLoading(false) }
+                .addTo(compositeDisposable)
+            // Consecutive equal card lists are skipped, so the same list is not appended twice in
+            // a row.
+            output.cards.distinctUntilChanged()
+                .subscribe { adapter.value.append(it) }
+                .addTo(compositeDisposable)
+            output.braneVia.distinctUntilChanged()
+                .subscribe { adapter.value.setFavorites(it) }
+                .addTo(compositeDisposable)
+            // A failing subscription to the item stream is ignored
+            try {
+                // throttleFirst passes the first item and drops the rest for 500 ms. Items at 0,
+                // 200 and 600 ms finish refreshing only at 0 and 600.
+                cardsService.items().throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe { binding?.swipeContainer?.finishRefreshing() }
+                    .addTo(compositeDisposable)
+            } catch (e: Exception) {
+            }
+        }
+
+        // Outside the isBound block and tied to viewLifecycleOwner. Each new view gets texts for
+        // the current language, and observation stops when that view is destroyed.
+        balanceViewModel.languageLive.observe(viewLifecycleOwner) {
+            binding?.apply {
+                financeBalanceCard.btnBalanceText = stringBy(R.string.main_text90)
+                financeCashback.title = stringBy(R.string.main_text62)
+                txtFavorites.text = stringBy(R.string.main_text63)
+                message.text = stringBy(R.string.main_text106)
+                allText.text = stringBy(R.string.main_text64)
+                txtTransfer.text = stringBy(R.string.main_text123)
+                txtCarts.text = stringBy(R.string.main_text65)
+                txtPay.text = stringBy(R.string.main_text66)
+                txtMonitoring.text = stringBy(R.string.main_text67)
+                investmentsTitle.text = stringBy(R.string.title_invest)
+                investmentsCaption.text = stringBy(R.string.hint_invest_)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // MISSING applies no buffering or dropping, so a downstream that cannot keep up signals
+        // MissingBackpressureException. The subjects are fields of the fragment, so these streams
+        // outlive individual views.
+        output = cardsService.map(
+            FinanceEventStreams(
+                balanceSubject.toFlowable(BackpressureStrategy.MISSING),
+                cartsSubject.toFlowable(BackpressureStrategy.MISSING),
+                favoritesSubject.toFlowable(BackpressureStrategy.MISSING),
+                transferSubject.toFlowable(BackpressureStrategy.MISSING),
+                monitoringSubject.toFlowable(BackpressureStrategy.MISSING),
+                investmentSubject.toFlowable(BackpressureStrategy.MISSING),
+                cashbackSubject.toFlowable(BackpressureStrategy.MISSING),
+                visibilitySubject.toFlowable(BackpressureStrategy.MISSING),
+                stateSubject.toFlowable(BackpressureStrategy.MISSING),
+                addCardSubject.toFlowable(BackpressureStrategy.MISSING),
+                refreshSubject.toFlowable(BackpressureStrategy.MISSING),
+                payRelay.toFlowable(BackpressureStrategy.MISSING)
+            )
+        )
+
+        // binding?. is used because the fragment can exist without a view; reselecting the tab
+        // then does nothing.
+        MainContainerPager.secondTabReselect = {
+            binding?.scrollView?.smoothScrollTo(0, 0)
+        }
+
+        sharedElementEnterTransition = TransitionInflater.from(k())
+            .inflateTransition(R.transition.shared_element_transition)
+
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,64 @@
+package uz.uztelecom.telecom.screens.finance.modules.monitoring
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import app.support2.findNavController
+import uz.uztelecom.telecom.base.models.Bank
+import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringContainerBinding
+import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment
+import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentMethodCardsAdapter
+
+/**
+ * Sheet that hosts a nested navigation graph. While its view exists, card lists built by
+ * PaymentChooseCardFragment use MonitoringMethodCardsAdapter.
+ */
+class FinanceMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
+    private var binding: FragmentFinanceMonitoringContainerBinding? = null
+
+    /**
+     * Each call pops one screen of the nested graph.
+     */
+    override fun retry() {
+        val navController = binding?.navHostFragment?.findNavController()
+        // Falls back to the base handling once the nested back stack is empty
+        if (navController == null || !navController.popBackStack()) {
+            reload()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFinanceMonitoringContainerBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The shared factory is bound to this instance, so it is cleared here. Without this, later
+        // card screens would keep building monitoring adapters and hold a reference to this
+        // dialog.
+        PaymentChooseCardFragment.cardsAdapterFactory = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered on every view creation so a recreated view registers the factory again.
+        PaymentChooseCardFragment.cardsAdapterFactory = ::getCardsAdapter
+    }
+
+    private fun getCardsAdapter(
+        list: List<Bank>,
+        clickListener: PaymentMethodCardsAdapter.PaymentMethodCardsClickListener?,
+        onBindCardAction: PaymentMethodCardsAdapter.OnBindCardAction?
+    ): PaymentMethodCardsAdapter {
+        return MonitoringMethodCardsAdapter(
+            _items = list.toMutableList(),
+            clickListener = clickListener,
+            onBindCardAction = onBindCardAction
+        )
+    }
+}

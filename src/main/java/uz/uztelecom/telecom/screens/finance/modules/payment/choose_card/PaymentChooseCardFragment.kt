@@ -1,0 +1,219 @@
+package uz.uztelecom.telecom.screens.finance.modules.payment.choose_card
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dialog.BaseScreenFragment
+import base.BaseViewModel
+import finance.cards.CardsViewModel
+import cards.CardAdapter
+import app.finance.navigation.ChooseCardClickListener
+import app.finance.navigation.ChooseCardLayoutLambda
+import app.finance.navigation.ChooseCardListLambda
+import app.finance.navigation.ChooseCardLoadingConsumer
+import app.finance.navigation.ChooseCardNavigationConsumer
+import choosecard.ChooseCardOutput
+import app.finance.navigation.ChosenCardRequest
+import app.finance.navigation.PaymentChooseCardFragmentArgs
+import app.ui.binding.TransferConfirmBinding
+import decoration.SpacingDecoration
+import details.PropertyAdapter
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import fx.PageSnapHelper
+import util.fadeInAndShow
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.finance.models.PaymentParams
+
+class PaymentChooseCardFragment : BaseScreenFragment() {
+    val args: PaymentChooseCardFragmentArgs by navArgs()
+
+    private val cardsViewModel: CardsViewModel by viewModel()
+    private val viewModel: BaseViewModel<ChosenCardRequest, ChooseCardOutput> by viewModel()
+
+    private val itemDecorationLazy = lazy(ChooseCardLayoutLambda(this, 2))
+    private val cardDecorationLazy = lazy(ChooseCardLayoutLambda(this, 1))
+    private val detailsAdapterLazy = lazy { PropertyAdapter() }
+    private val cardsAdapterLazy = lazy(ChooseCardLayoutLambda(this, 0))
+
+    private val cardSubject = PublishSubject.create<Any>()
+    private val walletSubject = PublishSubject.create<Any>()
+
+    private val disposables = CompositeDisposable()
+
+    private lateinit var output: ChooseCardOutput
+    private var isFirstBind = true
+    private var binding: TransferConfirmBinding? = null
+
+
+    private val itemDecoration: SpacingDecoration
+        get() = itemDecorationLazy.value as SpacingDecoration
+
+    private var selectedIndex = -1
+
+    private lateinit var cardProperties: List<PaymentParams.CardProperty>
+    private lateinit var baseProperties: List<Any>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding outlives the view and is dropped only in onDestroy, so the view model is
+        // wired and inflated once per fragment instance. A returning view reuses the same root.
+        if (binding == null) {
+            isFirstBind = true
+            // Drops any earlier subscriptions before a new output is built, so consumers are never
+            // attached twice.
+            disposables.clear()
+            output = viewModel.transform(
+                ChosenCardRequest(args.merchant.merchantId, args.merchant.merchantForm, cardSubject.toFlowable(BackpressureStrategy.MISSING))
+            )
+            binding = TransferConfirmBinding.inflate(inflater, container, false)
+        }
+
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This runs on every view creation because each view has a new viewLifecycleOwner. The
+        // setup below is guarded instead.
+        cardsViewModel.cards.observe(viewLifecycleOwner, Observer(ChooseCardListLambda(this)))
+        // When the binding is reused, decorations, listeners and subscriptions are already in
+        // place. Repeating this block would stack them.
+        if (isFirstBind) {
+            val params = binding!!.tertiary.layoutParams as LinearLayout.LayoutParams
+            params.setMargins(0, resources.getDimension(R.dimen.space_7x).toInt(), 0, 0)
+            binding!!.tertiary.layoutParams = params
+            // The pay button stays inactive until selectCard finds a usable card.
+            binding!!.primary.isActive = false
+            isFirstBind = false
+            binding!!.recyclerDetails.let {
+                it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.VERTICAL, false)
+                if (it.itemDecorationCount == 0) {
+                    it.addItemDecoration(itemDecoration)
+                }
+                it.adapter = detailsAdapter
+            }
+
+            binding!!.label.let {
+                it.adapter = cardsAdapter
+                it.addItemDecoration(cardDecoration)
+
+                it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+
+                // Each settled snap position, including the trailing extra slot, is passed to
+                // selectCard.
+                val mSnapHelper = PageSnapHelper { position ->
+                    selectCard(position)
+                }
+
+                mSnapHelper.attachToRecyclerView(it)
+            }
+
+            binding!!.card.setOnClickListener(ChooseCardClickListener(this, 0))
+
+            // The button text changes only when this screen is reached from PaymentInputFragment.
+            if (args.fragment == "PaymentInputFragment") binding!!.primary.text = resources.getString(R.string.payment)
+            binding!!.primary.setOnClickListener(ChooseCardClickListener(this, 1))
+
+            // Wallets come before cards. Adapter positions, indicator dots and selectCard indices
+            // all index this combined list.
+            cardProperties = args.paymentParams.payerWalletProperties + args.paymentParams.payerCardProperties
+            baseProperties = args.paymentParams.properties
+
+            updateAdapters()
+            fadeInAndShow(binding!!.recyclerDetails, instant = true, delay = 300)
+            fadeInAndShow(binding!!.indicator, instant = true, delay = 300)
+
+            output.loading
+                    .distinctUntilChanged()
+                    .subscribe(ChooseCardLoadingConsumer(this, 0))
+                    .addTo(disposables)
+
+            output.result
+                    .distinctUntilChanged()
+                    .subscribe(ChooseCardLoadingConsumer(this, 1))
+                    .addTo(disposables)
+
+            // Navigation events within 500 ms of the last one passed are dropped, so a double tap
+            // navigates once.
+            viewModel.navigation()
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(ChooseCardNavigationConsumer(this))
+                    .addTo(disposables)
+        }
+    }
+
+    fun selectCard(index: Int) {
+        binding!!.indicator.selectCard(index)
+
+        // Copies the base list so that appending card properties never mutates baseProperties.
+        val properties = baseProperties.toMutableList()
+
+        // An index at or past the list size is the trailing extra slot. It clears the selection
+        // and disables paying.
+        if (index < cardProperties.size) {
+            selectedIndex = index
+
+            properties += cardProperties[index].properties
+            val item = cardProperties[index]
+            when (item) {
+                is PaymentParams.CardProperty.CardProperties -> {
+                    // The balance must cover the full amount. With a balance of 5000 and an amount
+                    // of 5000 the button is active; with 4999 it is not.
+                    binding!!.primary.isActive = item.card.active && item.card.balance.amount >= args.paymentParams.amount
+                }
+                is PaymentParams.CardProperty.WalletProperties -> {
+                    binding!!.primary.isActive = item.card.active && item.card.balance.amount >= args.paymentParams.amount
+                }
+            }
+        } else {
+            selectedIndex = -1
+            binding!!.primary.isActive = false
+        }
+
+        detailsAdapter.submitList(properties)
+    }
+
+
+    private val cardDecoration: SpacingDecoration
+        get() = cardDecorationLazy.value as SpacingDecoration
+
+    fun updateAdapters() {
+        detailsAdapter.submitList(baseProperties)
+
+        // the trailing null is an extra slot after the cards
+        cardsAdapter.setCards(cardProperties.map { it.card } + null)
+
+        // The dot count excludes the extra slot.
+        binding!!.indicator.updateCards(cardProperties.size, true)
+        binding!!.indicator.selectCard(0)
+
+        binding!!.label.scrollToPosition(0)
+
+        // With no cards, index 0 falls into the extra-slot branch and the button stays disabled.
+        selectCard(0)
+    }
+
+    private val detailsAdapter: PropertyAdapter by detailsAdapterLazy
+
+    private val cardsAdapter: CardAdapter
+        get() = cardsAdapterLazy.value as CardAdapter
+
+    companion object {
+        var cardsAdapterFactory: (() -> Unit)? = null
+    }
+}

@@ -1,0 +1,111 @@
+package uz.uztelecom.telecom.screens.finance.modules.payment.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseScreenFragment
+import base.ScreenPresenter
+import app.ui.binding.MultiLayoutBinding2
+import extensions.addScreenMovementItem
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import logging.Logger
+import payment.result.PaymentResultFragmentArgs
+import payment.result.PaymentResultInputs
+import paymentresult.PaymentResultOutput
+import paymentresult.PaymentResultViewModel
+
+class PaymentResultFragment : BaseScreenFragment() {
+
+    private var binding: MultiLayoutBinding2? = null
+
+    private val args by navArgs<PaymentResultFragmentArgs>()
+
+    // Input subjects
+    private val result = PublishSubject.create<Unit>()
+    /**
+     * PublishSubject keeps no history, so clicks made before the presenter subscribes are lost.
+     */
+    private val primaryClicks = PublishSubject.create<Unit>()
+    private val secondaryClicks = PublishSubject.create<Unit>()
+    private val actionClicks = PublishSubject.create<Unit>()
+
+    private val presenter: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        ViewModelProvider(ownerProducer())[PaymentResultViewModel::class.java]
+    }
+
+    private lateinit var output: PaymentResultOutput
+
+    private val adapter by lazy {
+        RequisiteAdapter()
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // onDestroyView clears binding, so each new view gets a fresh inflate.
+        if (binding == null) {
+            binding = MultiLayoutBinding2.inflatePaymentResult(inflater, container)
+        }
+        return checkNotNull(binding).getFrameRoot()
+    }
+
+    override fun onDestroyView() {
+        // clear, not dispose, leaves the composite usable for the next view.
+        binding = null
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        compositeDisposable.clear()
+
+        // Invoking the screen movement item emits into result.
+        addScreenMovementItem("alias_name") { result.onNext(Unit) }
+        args
+        Logger.logWithArgs(*arrayOf<Any>())
+        args.payment.transactionNumber
+        Logger.log()
+
+        checkNotNull(binding).primary.setOnClickListener {
+            primaryClicks.onNext(Unit)
+        }
+
+        checkNotNull(binding).secondary.setOnClickListener {
+            secondaryClicks.onNext(Unit)
+        }
+
+        checkNotNull(binding).card.setOnClickListener {
+            actionClicks.onNext(Unit)
+        }
+
+        compositeDisposable.add(output.isLoading.distinctUntilChanged().subscribe { })
+        compositeDisposable.add(
+            presenter.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+                adapter.submitList(it.fields)
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val presenter = presenter
+        val transactionId = args.transactionId
+        // MISSING neither buffers nor drops, so consumers must keep pace with the clicks.
+        val strategy = BackpressureStrategy.MISSING
+        val resultFlow = result.toFlowable(strategy)
+        val primaryFlow = primaryClicks.toFlowable(strategy)
+        val secondaryFlow = secondaryClicks.toFlowable(strategy)
+        val actionFlow = actionClicks.toFlowable(strategy)
+        // Built once in onCreate so the streams outlive view recreation; argument order is result,
+        // action, primary, secondary.
+        output = presenter.map(PaymentResultInputs(transactionId, resultFlow, actionFlow, primaryFlow, secondaryFlow)) as PaymentResultOutput
+    }
+}

@@ -1,0 +1,119 @@
+package uz.uztelecom.telecom.screens.finance.modules.payment.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseScreenFragment
+import base.ScreenPresenter
+import app.ui.binding.MultiLayoutBinding2
+import com.google.android.material.card.MaterialCardView
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import navigation.payment.PaymentMerchantVerifyFragmentArgs
+import navigation.payment.PaymentMerchantVerifyViewModel
+import navigation.payment.VerifyInput
+import paymentverify.VerifyOutput
+import sms.SmsCodeViewModel
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+
+class PaymentMerchantVerifyFragment : BaseScreenFragment() {
+
+    private var binding: MultiLayoutBinding2? = null
+
+    private val viewModel by navArgs<PaymentMerchantVerifyFragmentArgs>()
+
+    /**
+     * Scoped to the activity, so SMS codes caught there reach this screen.
+     */
+    private val smsViewModel: SmsCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val ownerProducer: () -> ViewModelStoreOwner = { requireActivity() }
+        ViewModelProvider(ownerProducer())[SmsCodeViewModel::class.java]
+    }
+
+    /**
+     * Starts with an empty string so subscribers get a value at once.
+     */
+    private val inputs = BehaviorSubject.createDefault("")
+
+    private val retry = PublishSubject.create<Unit>()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return MultiLayoutBinding2.inflatePaymentVerify(inflater, container).run {
+            binding = this
+            getFrameRoot()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.stopSmsListener()
+        // The SMS listener is stopped together with the view.
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        disposables.clear()
+        val presenter = presenter()
+        val input = VerifyInput(
+            viewModel.transactionId,
+            viewModel.codeSize,
+            viewModel.expireTime,
+            inputs.toFlowable(BackpressureStrategy.LATEST),
+            retry.toFlowable(BackpressureStrategy.LATEST)
+        )
+        // A new VerifyInput and output are built on every view creation.
+        val output = (presenter as PaymentMerchantVerifyViewModel).map(input) as VerifyOutput
+        (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.codeSize)
+        disposables.add(output.isLoading.distinctUntilChanged().subscribe { })
+        disposables.add(output.isErrorHidden.distinctUntilChanged().subscribe { })
+        disposables.add(output.isTryAgainHidden.distinctUntilChanged().subscribe { })
+        disposables.add(output.timer.distinctUntilChanged().subscribe { })
+        (binding?.card as TelecomEditTextView?)?.getTextChanges()?.subscribe {
+            // Only a complete code or a cleared field is forwarded; with codeSize 6, "123" is
+            // ignored and "123456" is sent.
+            if (it?.length == viewModel.codeSize) {
+                inputs.onNext(it.toString())
+            } else if (it?.isEmpty() == true) {
+                inputs.onNext(it.toString())
+            }
+        }?.let { disposables.add(it) }
+
+        (binding?.card as TelecomEditTextView?)?.setTitle(resources.getString(R.string.sms_send_to_number, viewModel.maskedNumber))
+
+        (binding?.secondary as ActionButtonView?)?.setOnClickListener {
+            // Resets the code to empty.
+            inputs.onNext("")
+        }
+        (binding?.loading as MaterialCardView?)?.setOnClickListener { }
+
+        // Observed with viewLifecycleOwner so it stops with the view; every SMS code emission
+        // fires retry, and the code value itself is unused.
+        smsViewModel.smsCode.observe(viewLifecycleOwner) {
+            retry.onNext(Unit)
+        }
+
+        disposables.add((presenter() as PaymentMerchantVerifyViewModel).items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { })
+    }
+
+    /**
+     * A new provider per call still returns the one instance stored for this fragment.
+     */
+    fun presenter(): ScreenPresenter {
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        return lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(ownerProducer())[PaymentMerchantVerifyViewModel::class.java] }.value
+    }
+}

@@ -1,0 +1,61 @@
+package uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts
+
+import payment.accounts.SubscriberAccountAdapter
+import payment.accounts.SubscriberIdHandler
+import payment.accounts.SubscriberListHandler
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.ScreenCallback
+import app.dialog.SheetDialogFragment
+import binding.CellPropertyBinding
+import com.google.android.material.textview.MaterialTextView
+import ext.dpToPx
+import ext.hide
+import home.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.payment.container.PaymentStatusViewModel
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+
+/**
+ * A bottom sheet that shows the subscriber list in a vertical list, with the add button hidden.
+ */
+class SubscribersDialogFragment : SheetDialogFragment() {
+    var binding: CellPropertyBinding? = null
+    private val subscribersViewModel: HomeViewModel by viewModel()
+    private val accountsViewModel: PaymentStatusViewModel by viewModel()
+    /**
+     * The adapter is created on first access and then kept for the fragment's life, so a recreated
+     * view reuses the same instance.
+     */
+    val adapter: SubscriberAccountAdapter by lazy { SubscriberAccountAdapter(this) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = CellPropertyBinding.inflate(inflater, container).also {
+        binding = it
+    }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            (tvTitle as MaterialTextView).text = requireContext().getString(R.string.pay)
+            (rvNumbers as RecyclerView).apply {
+                setPadding(0, 20.dpToPx, 0, 80.dpToPx)
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                adapter = this@SubscribersDialogFragment.adapter
+            }
+            (btnAdd as ActionButtonView).hide()
+        }
+        // These observers are bound to the view lifecycle, so they stop when the view is destroyed
+        // and are added again on each onViewCreated without piling up.
+        accountsViewModel.message.observe(viewLifecycleOwner, SubscriberIdHandler(this))
+        subscribersViewModel.selectedSubscriber.observe(viewLifecycleOwner, SubscriberListHandler(this))
+        subscribersViewModel.discounts.observe(viewLifecycleOwner, ScreenCallback(24, this))
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,119 @@
+package uz.uztelecom.telecom.screens.finance.modules.quickpay.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.dialog.BaseScreenFragment
+import base.Presenter
+import base.ScreenCallback
+import binding.MultiLayoutBinding
+import com.google.android.material.card.MaterialCardView
+import finish.PaymentFinishViewModel
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.navigation.payment.PaymentVerifyFragmentArgs
+import app.navigation.payment.PaymentVerifyViewModel
+import app.navigation.payment.SuccessNavigator
+import app.navigation.payment.VerifyClickListener
+import app.navigation.payment.VerifyScreenInput
+import paymentverify.VerifyScreenOutput
+import app.navigation.payment.VerifyStateConsumer
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+
+class PaymentVerifyFragment : BaseScreenFragment() {
+    var binding: MultiLayoutBinding? = null
+    private val viewModel: PaymentVerifyFragmentArgs by navArgs()
+    private val finishViewModel: PaymentFinishViewModel by viewModel()
+    /**
+     * New subscribers get the latest phone value at once, starting with the empty default before
+     * any input.
+     */
+    private val phoneInput = BehaviorSubject.createDefault("")
+    /**
+     * Only codes pushed after subscription are delivered; earlier ones are lost.
+     */
+    private val codeInput = PublishSubject.create<Int>()
+    private val disposables = CompositeDisposable()
+
+    // A new lazy lookup is made on every access
+    val viewModelLazy: Presenter
+        get() {
+            // The delegate resolves against this fragment's ViewModel store, so each access
+            // returns the same instance while the fragment lives.
+            val presenter: PaymentVerifyViewModel by viewModel()
+            return presenter
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = MultiLayoutBinding.inflatePaymentVerify(inflater, container)
+
+        // binding was assigned just above, so the non-null assertion holds here.
+        return binding!!.getFrameRoot()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.stopSmsListener()
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Drops subscriptions from an earlier view before new ones are added.
+        disposables.clear()
+
+        val presenter = viewModelLazy
+        val transactionId = viewModel.transactionId
+        val maxCodeLimit = viewModel.codeSize
+        // LATEST keeps only the newest value when the consumer lags, so stale input is skipped.
+        val phoneNumberFlowable = phoneInput.toFlowable(BackpressureStrategy.LATEST)
+        val codeFlowable: Flowable<Int> = codeInput.toFlowable(BackpressureStrategy.LATEST)
+
+        // expireTime is passed as currentTime.
+        val input: VerifyScreenInput = VerifyScreenInput(
+            transactionId = transactionId,
+            currentTime = viewModel.expireTime,
+            maxCodeLimit = maxCodeLimit,
+            phoneNumberFlowable,
+            codeFlowable
+        )
+
+        val output = (presenter as PaymentVerifyViewModel).transform(input) as VerifyScreenOutput
+        (binding?.controlView as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.expireTime)
+        // Equal consecutive states are dropped so the view updates only on change; the tag selects
+        // which state the consumer handles.
+        disposables.add(output.updateTimer.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 0)))
+        disposables.add(output.updateServiceTitle.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 1)))
+        disposables.add(output.updateCallButton.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 2)))
+        disposables.add(output.resetPasswordBtnState.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 3)))
+        (binding?.controlView as TelecomEditTextView?)?.getTextChanges()?.subscribe(VerifyStateConsumer(this, 4))?.let { disposables.add(it) }
+        (binding?.controlView as TelecomEditTextView?)?.setTitle(requireContext().getString(R.string.sms_send_to_number, viewModel.maskedNumber))
+
+        (binding?.btnContinue as ActionButtonView?)?.setOnClickListener(VerifyClickListener(this, 0))
+
+        (binding?.btnCall as MaterialCardView?)?.setOnClickListener(VerifyClickListener(this, 1))
+        finishViewModel.finishEvent.observe(viewLifecycleOwner, ScreenCallback(25, this))
+        // Only the first success event in each 500 ms window navigates. For example, events at 0,
+        // 200 and 600 ms let through 0 and 600.
+        disposables.add(((viewModelLazy as PaymentVerifyViewModel).successEvents().throttleFirst(500, TimeUnit.MILLISECONDS)).subscribe(SuccessNavigator(this)))
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,323 @@
+package uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import cards.CardAdapter
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.textview.MaterialTextView
+import app.ui.binding.PaymentCardRegisterBinding
+import decoration.SpacingDecoration
+import disposables.DisposableBag
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.text.DecimalFormat
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import fx.PageSnapHelper
+import subjects.StateSubject
+import app.finance.nav.TransferBetweenCardsInput
+import app.finance.nav.TransferBetweenCardsOutput
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.CardsIndicator
+import uz.uztelecom.telecom.utils.views.PaymentEditText
+
+class TransferBetweenCardsFragment : BaseScreenFragment() {
+
+    private val itemStream: ItemStream by viewModel()
+    private val sendSubject = StateSubject.create<Unit>()
+    private val amountSubject = StateSubject.create<Long>()
+    private val cardsOneSubject = StateSubject.create<Int>()
+    private val cardsTwoSubject = StateSubject.create<Int>()
+    /**
+     * Seeded with true so the view model has a value before any user input.
+     */
+    private val isOnTopSubject = StateSubject.create<Boolean>(true)
+    private var binding: PaymentCardRegisterBinding? = null
+
+    private val disposables = DisposableBag()
+    private lateinit var output: TransferBetweenCardsOutput
+
+    /**
+     * 8 dp in pixels, e.g. 24 px at density 3.
+     */
+    private val cardSpacing by lazy {
+        (8 * resources.displayMetrics.density).toInt()
+    }
+
+    private val screenWidth by lazy {
+        // Uses the system display metrics rather than the fragment's resources, so this is the
+        // full physical screen width.
+        Resources.getSystem().displayMetrics.widthPixels
+    }
+
+    // Centers a single card horizontally inside the list
+    private val sidePadding by lazy {
+        (screenWidth - (300 * resources.displayMetrics.density).toInt()) / 2
+    }
+
+    /**
+     * Shared by both card lists, so the spacing and edge padding stay identical between them.
+     */
+    private val spacingDecoration by lazy {
+        SpacingDecoration(cardSpacing, sidePadding)
+    }
+
+    /**
+     * Card width equals screen width minus both side paddings, i.e. 300 dp; at 1080 px and density
+     * 3, padding is (1080 − 900) / 2 = 90 px and the card is 900 px wide.
+     */
+    private val firstCardsAdapter by lazy {
+        CardAdapter(screenWidth - 2 * sidePadding)
+    }
+
+    private val secondCardsAdapter by lazy {
+        CardAdapter(screenWidth - 2 * sidePadding)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Clears any subscriptions left from an earlier view, so a recreated view does not receive
+        // every output twice.
+        disposables.clear()
+
+        binding!!.recyclerView.run {
+            layoutManager = LinearLayoutManager(
+                context, LinearLayoutManager.HORIZONTAL, false
+            )
+            setHasFixedSize(true)
+            addItemDecoration(spacingDecoration)
+            adapter = firstCardsAdapter
+            // Each snap reports the centred page, which drives the indicator and feeds the
+            // selected first-card index to the view model.
+            PageSnapHelper { position ->
+                binding?.cardsFirstIndicator?.updateIndicator(position)
+                cardsOneSubject.onNext(position)
+            }.attachToRecyclerView(this)
+
+            scrollToPosition(0)
+        }
+
+        binding!!.switchButton.run {
+            layoutManager = LinearLayoutManager(
+                context, LinearLayoutManager.HORIZONTAL, false
+            )
+            setHasFixedSize(true)
+            adapter = secondCardsAdapter
+            addItemDecoration(spacingDecoration)
+            // Same as the first list, but reports the second-card index.
+            PageSnapHelper { position ->
+                binding?.cardsSecondIndicator?.updateIndicator(position)
+                cardsTwoSubject.onNext(position)
+            }.attachToRecyclerView(this)
+
+            scrollToPosition(0)
+        }
+
+        binding!!.nameBackground.setOnClickListener {
+            binding?.edtPayment?.clearFocus()
+
+            val imm =
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // Falls back to a new View so a view is always available to take the window token
+            // from.
+            var view = requireActivity().currentFocus
+            if (view == null) {
+                view = View(requireActivity())
+            }
+            imm.hideSoftInputFromWindow(view?.windowToken, 0)
+        }
+
+        // Groups thousands with spaces, e.g. 1 000 000
+        val decimalFormat = DecimalFormat("#,###");
+        val symbols = decimalFormat.decimalFormatSymbols;
+
+        symbols.groupingSeparator = ' '
+
+        decimalFormat.decimalFormatSymbols = symbols
+
+        // Repeated equal amounts are not forwarded to the view model.
+        disposables.add(
+            binding!!.edtPayment.amountFlowable()
+                .distinctUntilChanged()
+                .subscribe { amountSubject.onNext(it) }
+        )
+
+        disposables.add(
+            output.amountHint
+                .distinctUntilChanged()
+                .subscribe { binding?.edtPayment?.setHint(it, getString(R.string.currency_sum)) }
+        )
+
+        disposables.add(
+            output.cards
+                .distinctUntilChanged()
+                .subscribe {
+                    // Both lists show the same cards; the selection in each is tracked separately.
+                    firstCardsAdapter.submitList(it)
+                    secondCardsAdapter.submitList(it)
+                }
+        )
+
+        disposables.add(
+            output.payAvailable
+                .distinctUntilChanged()
+                .subscribe { binding?.btnSend?.isEnabled = it }
+        )
+
+        disposables.add(
+            output.hintText
+                .distinctUntilChanged()
+                .subscribe { binding?.edtPayment?.setHint(it) }
+        )
+
+        disposables.add(
+            output.currencyName
+                .distinctUntilChanged()
+                .subscribe { binding?.edtPayment?.setEndHint(it) }
+        )
+
+        disposables.add(
+            output.loading
+                .distinctUntilChanged()
+                .subscribe { binding?.loadingView?.visibility = if (it) View.VISIBLE else View.GONE }
+        )
+
+        disposables.add(
+            output.isError
+                .distinctUntilChanged()
+                .subscribe { binding?.alertContainer?.visibility = if (it) View.VISIBLE else View.GONE }
+        )
+
+        // No distinctUntilChanged here, so the same message shows the alert again each time it is
+        // emitted.
+        disposables.add(
+            output.alertData.subscribeBy(onNext = {
+                binding?.alertMessage?.text = it
+                binding?.alerts?.visibility = View.VISIBLE
+            })
+        )
+
+        disposables.add(
+            itemStream
+                .items()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(::handleItem)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        if (binding == null) {
+            val view = inflater.inflate(R.layout.fragment_finance_transfer_between_cards, container, false)
+            // Id of the child view being looked up, reported when it is missing
+            var missingId = R.id.alertContainer
+            binding = run bind@{
+                val alertContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.alertContainer)
+                    ?: return@bind null
+                missingId = R.id.alertIcon
+                val alertIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.alertIcon)
+                    ?: return@bind null
+                missingId = R.id.alertMessage
+                val alertMessage = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.alertMessage)
+                    ?: return@bind null
+                missingId = R.id.alerts
+                val alerts = ViewBindings.findChildViewById<FrameLayout>(view, R.id.alerts)
+                    ?: return@bind null
+                missingId = R.id.btnSend
+                val btnSend = ViewBindings.findChildViewById<FrameLayout>(view, R.id.btnSend)
+                    ?: return@bind null
+                missingId = R.id.cardsFirstContainer
+                val cardsFirstContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.cardsFirstContainer)
+                    ?: return@bind null
+                missingId = R.id.cardsFirstIndicator
+                val cardsFirstIndicator = ViewBindings.findChildViewById<CardsIndicator>(view, R.id.cardsFirstIndicator)
+                    ?: return@bind null
+                missingId = R.id.cardsSecondContainer
+                val cardsSecondContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.cardsSecondContainer)
+                    ?: return@bind null
+                missingId = R.id.cardsSecondIndicator
+                val cardsSecondIndicator = ViewBindings.findChildViewById<CardsIndicator>(view, R.id.cardsSecondIndicator)
+                    ?: return@bind null
+                missingId = R.id.edtPayment
+                val edtPayment = ViewBindings.findChildViewById<PaymentEditText>(view, R.id.edtPayment)
+                    ?: return@bind null
+                missingId = R.id.loadingLottie
+                val loadingLottie = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.loadingLottie)
+                    ?: return@bind null
+                missingId = R.id.loadingView
+                val loadingView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.loadingView)
+                    ?: return@bind null
+                missingId = R.id.paymentInputContainer
+                val paymentInputContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.paymentInputContainer)
+                    ?: return@bind null
+                missingId = R.id.recyclerCardsFirst
+                val recyclerCardsFirst = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerCardsFirst)
+                    ?: return@bind null
+                missingId = R.id.recyclerCardsSecond
+                val recyclerCardsSecond = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerCardsSecond)
+                    ?: return@bind null
+
+                PaymentCardRegisterBinding(
+                    view as FrameLayout, alertContainer, alertIcon, alertMessage, alerts, btnSend,
+                    cardsFirstContainer, cardsFirstIndicator, cardsSecondContainer, cardsSecondIndicator,
+                    edtPayment, loadingLottie, loadingView, paymentInputContainer,
+                    recyclerCardsFirst, recyclerCardsSecond
+                )
+            } ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+            )
+        }
+
+        // binding is always set here, since a failed lookup throws above.
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // clear() keeps the bag usable for the next onViewCreated; the final dispose() waits for
+        // onDestroy.
+        disposables.clear()
+        binding!!.edtPayment.dispose()
+        // Nulling the binding makes onCreateView inflate a fresh layout next time instead of
+        // reusing a detached view.
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // After dispose() the bag is final; this runs only once the fragment itself is destroyed.
+        disposables.dispose()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs in onCreate so that output exists before onViewCreated subscribes to it; output is
+        // lateinit and reading it earlier would throw. The cast throws if the transformer returns
+        // a different type. LATEST keeps only the newest position, flag or amount when downstream
+        // lags, while MISSING applies no buffering or dropping to send events.
+        output = itemStream.asTransformer(TransferBetweenCardsInput(
+            context = requireContext(),
+            cardsOne = cardsOneSubject.toFlowable(BackpressureStrategy.LATEST),
+            cardsTwo = cardsTwoSubject.toFlowable(BackpressureStrategy.LATEST),
+            isOnTop = isOnTopSubject.toFlowable(BackpressureStrategy.LATEST),
+            amount = amountSubject.toFlowable(BackpressureStrategy.LATEST),
+            send = sendSubject.toFlowable(BackpressureStrategy.MISSING)
+        )) as TransferBetweenCardsOutput
+    }
+}

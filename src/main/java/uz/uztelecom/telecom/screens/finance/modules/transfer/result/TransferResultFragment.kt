@@ -1,0 +1,98 @@
+package uz.uztelecom.telecom.screens.finance.modules.transfer.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.biometric.u_2
+import androidx.navigation.NavArgsLazy
+import base.SimpleFragment
+import bindings.ScreenBinding
+import callbacks.FragmentCallback
+import extensions.ViewExtensions
+import handlers.ErrorHandlers
+import helpers.PromptHelpers
+import helpers.RxHelpers
+import injection.DependencyInitializer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+import producers.FragmentProducer
+import prompts.PromptProvider
+import transferresult.ResultClickListener
+import finance.transfer.TransferResultFragmentArgs
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+
+class TransferResultFragment : SimpleFragment(), PromptProvider {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    var binding: ScreenBinding? = null
+
+    private val inputCreator = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+
+    private val viewModel = NavArgsLazy(TransferResultFragmentArgs::class, FragmentProducer(28, this))
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A new binding is inflated only when none is held. onDestroyView clears it, so a
+        // recreated view is inflated fresh.
+        if (binding == null) {
+            binding = ScreenBinding.inflatePaymentResult(inflater, container)
+        }
+        return binding!!.getFrameRoot()
+    }
+
+    override fun onDestroy() {
+        // Released with the fragment, not with its view. Once disposed, anything later added to
+        // the container is disposed at once.
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun getPrompt(): u_2 = PromptHelpers.createPrompt()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.let {
+            (it.root as LinearLayoutCompat?)?.let { root ->
+                ViewExtensions.applyWindowInsets(root, false, 3)
+            }
+        }
+
+        binding?.let {
+            (it.secondary as LinearLayoutCompat?)?.run {
+                setOnClickListener(ResultClickListener(this@TransferResultFragment, 0))
+            }
+        }
+
+        binding?.let {
+            (it.card as ActionButtonView?)?.run {
+                setOnClickListener(ResultClickListener(this@TransferResultFragment, 1))
+            }
+        }
+
+        // Fires once, one second after the view is created, on the main thread. Errors go to
+        // ErrorHandlers.DEFAULT.
+        compositeDisposable.add(
+            RxHelpers.subscribeBy(
+                Completable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()),
+                ErrorHandlers.DEFAULT,
+                FragmentCallback(17, this)
+            )
+        )
+    }
+}

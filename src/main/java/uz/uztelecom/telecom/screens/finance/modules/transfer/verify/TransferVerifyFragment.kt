@@ -1,0 +1,177 @@
+package uz.uztelecom.telecom.screens.finance.modules.transfer.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavArgsLazy
+import base.FragmentFunction
+import base.InputOutputViewModel
+import base.SimpleFragment
+import bindings.ScreenBinding
+import com.google.android.material.card.MaterialCardView
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import observers.FunctionObserver
+import producers.FragmentProducer
+import shared.SharedViewModel
+import transfer.ScreenViewModelInitializer
+import app.finance.transfer2.TransferVerifyFragmentArgs
+import app.finance.transfer2.VerifyClickListener
+import transferverify.VerifyConsumer
+import transferverify.VerifyEventConsumer
+import transferverify.VerifyFragmentProducer
+import transferverify.VerifyInput
+import transferverify.VerifyOutput
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+
+class TransferVerifyFragment : SimpleFragment() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    var binding: ScreenBinding? = null
+
+    /**
+     * Navigation arguments supply transactionId, codeSize, expireTime and maskedNumber for this
+     * screen.
+     */
+    private val args = NavArgsLazy(TransferVerifyFragmentArgs::class, VerifyFragmentProducer(0, this))
+
+    private val sharedViewModel: Lazy<SharedViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ScreenViewModelInitializer(this, FragmentProducer(29, this), 3))
+
+    private val viewModel: Lazy<InputOutputViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ScreenViewModelInitializer(this, VerifyFragmentProducer(1, this), 4))
+
+    /**
+     * Starts with "" so the view model has a code value before anything is typed.
+     */
+    private val codeSubject = BehaviorSubject.createDefault("")
+
+    /**
+     * A PublishSubject does not replay, so only resend taps made after subscription reach the view
+     * model.
+     */
+    private val resendSubject = PublishSubject.create<Unit>()
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ScreenBinding.inflateAlertInput(inflater, container)
+        return binding!!.getFrameRoot()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.restoreDefaultState()
+        compositeDisposable.clear()
+        compositeDisposable.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Clears subscriptions from a previous view. The view model's transform then runs again
+        // for every new view.
+        compositeDisposable.clear()
+        val output = viewModel.value.transform(
+            VerifyInput(
+                transactionId = args.value.transactionId,
+                codeSize = args.value.codeSize,
+                expireTime = args.value.expireTime,
+                codeSubject = codeSubject.toFlowable(BackpressureStrategy.LATEST),
+                resendSubject = resendSubject.toFlowable(BackpressureStrategy.LATEST)
+            )
+        ) as VerifyOutput
+
+        // The input is capped at codeSize characters. For example, a codeSize of 6 stops typing
+        // after the sixth digit.
+        binding?.let {
+            (it.card as TelecomEditTextView?)?.setEditTextMaxLength(
+                args.value.codeSize
+            )
+        }
+        compositeDisposable.add(
+            output.loading.distinctUntilChanged().subscribe(
+                VerifyConsumer(this, 0)
+            )
+        )
+        compositeDisposable.add(
+            output.error.distinctUntilChanged().subscribe(
+                VerifyConsumer(this, 1)
+            )
+        )
+        compositeDisposable.add(
+            output.countdown.distinctUntilChanged().subscribe(
+                VerifyConsumer(this, 2)
+            )
+        )
+        compositeDisposable.add(
+            output.result.distinctUntilChanged().subscribe(
+                VerifyConsumer(this, 3)
+            )
+        )
+        binding?.let {
+            (it.card as TelecomEditTextView?)?.run {
+                // The subscription is added to the container only when textChanges returns one.
+                textChanges().subscribe(
+                    VerifyConsumer(this@TransferVerifyFragment, 4)
+                )?.let { disposable ->
+                    compositeDisposable.add(disposable)
+                }
+            }
+        }
+
+        binding?.let {
+            (it.card as TelecomEditTextView?)?.run {
+                setTitle(
+                    getString(
+                        R.string.sms_send_to_number,
+                        args.value.maskedNumber
+                    )
+                )
+            }
+        }
+
+        binding?.let {
+            (it.secondary as ActionButtonView?)?.run {
+                setOnClickListener(VerifyClickListener(this@TransferVerifyFragment, 0))
+            }
+        }
+
+        binding?.let {
+            (it.loading as MaterialCardView?)?.run {
+                setOnClickListener(VerifyClickListener(this@TransferVerifyFragment, 1))
+            }
+        }
+
+        // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
+        // though the fragment lives on.
+        sharedViewModel.value.events.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                19, FragmentFunction(28, this)
+            )
+        )
+
+        // throttleFirst passes one event per 500 ms window. Repeated taps inside that window are
+        // dropped.
+        compositeDisposable.add(
+            viewModel.value
+                .events()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(VerifyEventConsumer(this))
+        )
+    }
+}

@@ -1,0 +1,133 @@
+package uz.uztelecom.telecom.screens.home.modules.client.about
+
+import account.AccountViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.dialog.BaseScreenFragment
+import base.ScreenViewModel
+import bindings.LoadingBinding
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import app.customer.ListLoadingState
+import app.customer.PropertyAdapter
+import app.customer.SubscriberInfoState
+import events.EventSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+import layouts.CellPropertyBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import reactive.DisposableBag
+import uz.uztelecom.telecom.R
+
+class AboutClientFragment : BaseScreenFragment() {
+
+    private var binding: CellPropertyBinding? = null
+    private val viewModel by viewModel<AccountViewModel>()
+    private val subscriberViewModel: ScreenViewModel by viewModel<AboutClientViewModel>()
+
+    /**
+     * Read on first use, after arguments are attached; getInt yields 0 when "subscriberId" is
+     * absent.
+     */
+    private val currentSubscriberId by lazy { requireArguments().getInt("subscriberId") }
+    private val subscriberIdSubject = EventSubject<String>()
+    private val subscriberFlow: Observable<Unit> by lazy { EventSubject<Unit>() }
+    private val disposables = DisposableBag()
+    val adapter by lazy { PropertyAdapter() }
+    private lateinit var output: ListLoadingState
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding lives until onDestroy, so a recreated view reuses the same root instead of
+        // inflating again.
+        val current = binding
+        if (current == null) {
+            val view = inflater.inflate(R.layout.fragment_client_about, container, false)
+            // missingId always holds the id checked last, so the exception names the first absent
+            // view in check order.
+            var missingId = R.id.btn_accounts
+            val btnAccounts = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn_accounts)
+            if (btnAccounts != null) {
+                missingId = R.id.loadingContainer
+                val loadingView = ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
+                if (loadingView != null) {
+                    val loading = LoadingBinding.bind(loadingView)
+                    missingId = R.id.recycler
+                    val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler)
+                    if (recycler != null) {
+                        missingId = R.id.topText
+                        val topText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.topText)
+                        if (topText != null) {
+                            val newBinding = CellPropertyBinding(view as FrameLayout, btnAccounts, loading, recycler, topText, 16)
+                            binding = newBinding
+                            return newBinding.root
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        return current.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clear drops the current subscriptions; dispose makes the bag reject further additions.
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Drops subscriptions from a previous view so a recreated view gets no duplicate updates.
+        disposables.clear()
+        disposables.add(output.isLoading.distinctUntilChanged().subscribe { isLoading ->
+            (binding?.loadingContainer as LoadingBinding?)?.root?.isVisible = isLoading
+        })
+        (binding?.recycler as RecyclerView?)?.let { recycler ->
+            recycler.layoutManager = LinearLayoutManager(recycler.context)
+            recycler.adapter = adapter
+        }
+        // distinctUntilChanged skips resubmitting a list equal to the last one.
+        disposables.add(output.listInfo.distinctUntilChanged().subscribe { items -> adapter.submitList(items) })
+        (binding?.btnAccounts as MaterialCardView?)?.setOnClickListener {
+            findNavController().navigate(
+                R.id.connectedSubscribersFragment,
+                bundleOf("subscriberId" to currentSubscriberId)
+            )
+        }
+        // throttleFirst shows only the first message per 500 ms window; messages at 0, 200 and 600
+        // ms give toasts at 0 and 600.
+        disposables.add(subscriberViewModel.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { message ->
+            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built once per fragment, before onViewCreated reads the lateinit output; it needs
+        // currentSubscriberId, so arguments must be set before onCreate.
+        output = subscriberViewModel.getOutput(
+            SubscriberInfoState(
+                subscriberId = currentSubscriberId,
+                finish = subscriberFlow.toFlowable(BackpressureStrategy.MISSING),
+                refresh = subscriberIdSubject.toFlowable(BackpressureStrategy.MISSING)
+            )
+        ) as ListLoadingState
+    }
+}

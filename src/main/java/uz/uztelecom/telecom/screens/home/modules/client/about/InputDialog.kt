@@ -1,0 +1,49 @@
+package uz.uztelecom.telecom.screens.home.modules.client.about
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import app.ui.binding.MultiLayoutBinding2
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+
+class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
+    private var binding: MultiLayoutBinding2? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val newBinding = MultiLayoutBinding2.inflateAlertInput(inflater, container)
+        binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onDestroyView() {
+        // Resets the shared callback when the view goes, so a later dialog doesn't run one left
+        // from this one; callers set it before each show.
+        currentInstance = null
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding?.btnPositive as ActionButtonView?)?.setOnClickListener {
+            // The callback runs before dismiss, once per positive click.
+            currentInstance?.invoke()
+            dismiss()
+        }
+        (binding?.background as FrameLayout?)?.setOnClickListener { dismiss() }
+        // Consumes clicks so they don't reach the background.
+        (binding?.content as LinearLayoutCompat?)?.setOnClickListener { }
+        (binding?.btnNegative as ActionButtonView?)?.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        /**
+         * One static slot for all instances: setting it replaces any earlier callback.
+         */
+        var currentInstance: (() -> Unit)? = null
+    }
+}

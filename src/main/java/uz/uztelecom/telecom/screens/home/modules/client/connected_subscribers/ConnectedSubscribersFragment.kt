@@ -1,0 +1,158 @@
+package uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers
+
+import account.AccountViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.dialog.BaseScreenFragment
+import base.ScreenViewModel
+import app.ui.binding.FinanceCardActionPickerBinding
+import bindings.LoadingBinding
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import devicesessions.ConnectedSubscribersFragmentArgs
+import devicesessions.LoadingState
+import devicesessions.SessionsAdapter
+import devicesessions.StateViewModel
+import devicesessions.TerminationState
+import events.EventSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import reactive.DisposableBag
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+
+class ConnectedSubscribersFragment : BaseScreenFragment() {
+
+    private val args by navArgs<ConnectedSubscribersFragmentArgs>()
+    private val subscriberViewModel by viewModel<AccountViewModel>()
+
+    private var binding: FinanceCardActionPickerBinding? = null
+    private val terminateSubject = EventSubject<Unit>()
+    private val refreshSubject = EventSubject<Unit>()
+    val adapter by lazy { SessionsAdapter() }
+    private val selectedSubscribers = arrayListOf<Any>()
+    private val disposables = DisposableBag()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_client_conneted_users, container, false)
+        // missingId always holds the id checked last, so the exception names the first absent
+        // view; the checks follow layout order.
+        var missingId = R.id.btnBack
+        val btnBack = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btnBack)
+        if (btnBack != null) {
+            missingId = R.id.buttonTerminateAll
+            val buttonTerminateAll = ViewBindings.findChildViewById<ActionButtonView>(view, R.id.buttonTerminateAll)
+            if (buttonTerminateAll != null) {
+                missingId = R.id.container
+                val contentContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.container)
+                if (contentContainer != null) {
+                    missingId = R.id.currentDeviceCaption
+                    val currentDeviceCaption = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.currentDeviceCaption)
+                    if (currentDeviceCaption != null) {
+                        missingId = R.id.currentDeviceTitle
+                        val currentDeviceTitle = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.currentDeviceTitle)
+                        if (currentDeviceTitle != null) {
+                            missingId = R.id.loadingContainer
+                            val loadingView = ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
+                            if (loadingView != null) {
+                                val loading = LoadingBinding.bind(loadingView)
+                                missingId = R.id.recyclerView
+                                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
+                                if (recyclerView != null) {
+                                    missingId = R.id.txtDescription
+                                    val txtDescription = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.txtDescription)
+                                    if (txtDescription != null) {
+                                        missingId = R.id.txtTitle
+                                        val txtTitle = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.txtTitle)
+                                        if (txtTitle != null) {
+                                            val newBinding = FinanceCardActionPickerBinding(
+                                                view as FrameLayout, btnBack, buttonTerminateAll, contentContainer,
+                                                currentDeviceCaption, currentDeviceTitle, loading, recyclerView,
+                                                txtDescription, txtTitle
+                                            )
+                                            binding = newBinding
+                                            return newBinding.root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Subscriptions update views through binding, so they end with the view.
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A new output and request streams are built each time the view is created, tied to
+        // args.subscriberId.
+        val component = stateViewModel()
+        val output = component.getOutput(
+            TerminationState(
+                subscriberId = args.subscriberId,
+                refresh = refreshSubject.toFlowable(BackpressureStrategy.MISSING),
+                terminateDevice = terminateSubject.toFlowable(BackpressureStrategy.MISSING)
+            )
+        ) as LoadingState
+        // Drops subscriptions from an earlier view before adding the new ones.
+        disposables.clear()
+        disposables.add(output.loading.distinctUntilChanged().subscribe { isLoading ->
+            (binding?.loadingContainer as LoadingBinding?)?.root?.isVisible = isLoading
+        })
+        disposables.add(output.subscribersList.subscribe { items -> adapter.submitList(items) })
+        // Any termination result, single or all others, triggers a refresh so the list reflects
+        // the removed sessions.
+        disposables.add(output.terminateDeviceResult.subscribe { refreshSubject.onNext(Unit) })
+        disposables.add(output.terminateOthersResult.subscribe { refreshSubject.onNext(Unit) })
+        // binding is set by onCreateView before this runs; !! throws if inflation did not produce
+        // it.
+        val recyclerView = binding!!.recyclerView as RecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        // Item changes do not change the RecyclerView's own size, so layout passes can be skipped.
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = adapter
+        (binding!!.buttonTerminateAll as ActionButtonView).setOnClickListener { terminateSubject.onNext(Unit) }
+        (binding!!.btnBack as MaterialCardView).setOnClickListener { findNavController().navigateUp() }
+        // throttleFirst shows only the first message per 500 ms window; messages at 0, 200 and 600
+        // ms give toasts at 0 and 600.
+        disposables.add(stateViewModel().items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { message ->
+            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+        })
+        // Observing with viewLifecycleOwner removes the observer with the view; every discounts
+        // change reloads the list, including the value delivered on observe if one is set.
+        subscriberViewModel.discounts.observe(viewLifecycleOwner) { refreshSubject.onNext(Unit) }
+    }
+
+    fun stateViewModel(): ScreenViewModel {
+        // The Koin delegate resolves from the fragment's ViewModel store, so each call returns the
+        // same instance while the fragment lives.
+        val model: StateViewModel by viewModel()
+        return model
+    }
+}

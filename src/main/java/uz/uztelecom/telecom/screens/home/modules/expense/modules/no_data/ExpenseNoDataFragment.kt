@@ -1,0 +1,141 @@
+package uz.uztelecom.telecom.screens.home.modules.expense.modules.no_data
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.ViewModelProvider
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import bindings.CellPropertyBinding
+import com.airbnb.lottie.LottieAnimationView
+import finance.datefilter.DateFilterViewModel
+import events.EventSubject
+import expense.history.HistoryInput
+import expense.history.HistoryState
+import app.home.actions.HomeViewModel2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.concurrent.TimeUnit
+import logging.AppLog
+import rx.DisposableBag
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import viewutils.ViewLookup
+
+class ExpenseNoDataFragment : BaseScreenFragment() {
+
+
+    /**
+     * Scoped to the parent fragment, so this state is shared with the parent and any sibling using
+     * the same owner. NONE lock mode assumes access only from the main thread.
+     */
+    val stateHolder: DateFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireParentFragment())[DateFilterViewModel::class.java]
+    }
+    val viewModel: HomeViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireParentFragment())[HomeViewModel2::class.java]
+    }
+    val presenterHolder: ItemStream by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireParentFragment())[ItemStream::class.java]
+    }
+
+    val viewStateHolder by lazy { requireParentFragment() }
+
+    val dateChosenSubject = EventSubject<Unit>()
+    val retrySubject = EventSubject<Any>()
+    val disposables = DisposableBag(0)
+
+    lateinit var output: HistoryState
+
+    var binding: CellPropertyBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A binding kept from an earlier call is reused, so the same root view is returned again.
+        val binding = this.binding
+        if (binding == null) {
+            val view = inflater.inflate(R.layout.fragment_expense_no_data, container, false)
+            // Holds the id being looked up, so the exception names the first view that is absent.
+            var missingId = R.id.btnChoseDate
+            val btnChoseDate = ViewLookup.findChildViewById(view, R.id.btnChoseDate) as ActionButtonView?
+            if (btnChoseDate != null) {
+                missingId = R.id.container
+                val contentContainer = ViewLookup.findChildViewById(view, R.id.container) as LinearLayoutCompat?
+                if (contentContainer != null) {
+                    missingId = R.id.loadingLottie
+                    val loadingLottie = ViewLookup.findChildViewById(view, R.id.loadingLottie) as LottieAnimationView?
+                    if (loadingLottie != null) {
+                        missingId = R.id.loadingView
+                        val loadingView = ViewLookup.findChildViewById(view, R.id.loadingView) as FrameLayout?
+                        if (loadingView != null) {
+                            val created = CellPropertyBinding(view as FrameLayout, btnChoseDate, contentContainer, loadingLottie, loadingView, 17)
+                            this.binding = created
+                            return created.getRoot()
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        return binding.getRoot()
+    }
+
+    override fun B() {
+        super.B()
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Clearing first stops a second view creation from stacking duplicate subscriptions.
+        disposables.clear()
+
+        disposables.add(output.isLoading.distinctUntilChanged().subscribe { loading ->
+            val binding = binding ?: return@subscribe
+            binding.loadingView.visibility = if (loading) View.VISIBLE else View.GONE
+        })
+
+        disposables.add(output.showContent.distinctUntilChanged().subscribe { showContent ->
+            val binding = binding ?: return@subscribe
+            binding.container.visibility = if (showContent) View.VISIBLE else View.GONE
+        })
+
+        disposables.add(output.data.subscribe { option ->
+            stateHolder.selectedOption = option
+        })
+
+        // Throws if onCreateView has not stored a binding.
+        binding!!.btnChoseDate.setOnClickListener {
+            dateChosenSubject.onNext(Unit)
+        }
+
+        // Forwards only the first item per 500 ms window: items at 0, 200 and 600 ms pass 0 and
+        // 600.
+        disposables.add(presenterHolder.items().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { item ->
+            retrySubject.onNext(item)
+        })
+    }
+
+    override fun z(savedInstanceState: Bundle?) {
+        super.z(savedInstanceState)
+        val presenter = presenterHolder
+        // -1 stands for no date option chosen yet.
+        val selectedOption = viewModel.selectedDateOption.value ?: -1
+        stateHolder.selectedOption = selectedOption
+
+        AppLog.log()
+
+        // MISSING neither buffers nor drops, so a slow consumer can get
+        // MissingBackpressureException.
+        val strategy = BackpressureStrategy.MISSING
+        val retryFlowable = retrySubject.toFlowable(strategy)
+        val dateFlowable = dateChosenSubject.toFlowable(strategy)
+        // onViewCreated reads output; if this has not run first, the lateinit access throws.
+        output = presenter.map(HistoryInput(selectedOption, dateFlowable, retryFlowable)) as HistoryState
+    }
+}

@@ -1,0 +1,415 @@
+package uz.uztelecom.telecom.screens.home.modules.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.example.refresh.CircleRefreshLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import app.navigation.actions.FinanceTrackedAction
+import app.dialog.BaseScreenFragment
+import base.HomeRepository
+import binding.HomeBinding
+import decoration.GridSpacingDecoration
+import decoration.SpacingDecoration
+import app.home.actions.ClaimIdBundleHandler
+import app.home.actions.HomeClickListener
+import app.home.actions.HomeEventHandler
+import app.home.actions.HomeInputs
+import home.HomeLazyInitializer
+import app.home.actions.HomeOutputs
+import app.home.actions.HomeResultHandler
+import app.home.actions.HomeViewModel2
+import app.home.actions.NavigationEventHandler
+import app.home.actions.ScrollToTopFunction
+import app.home.actions.ScrollToTopTimer
+import app.home.actions.SolutionsAdapter
+import app.home.actions.SubscriberBinder
+import app.home.actions.SubscriberListObserver
+import app.home.actions.SubscriberSelector
+import app.home.actions.SubscribersWidgetSaver
+import app.home.actions.WidgetListObserver
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import logging.Logger
+import owners.OwnerProducer
+import resolvers.DependencyResolver
+import app.settings2.SettingsViewModel
+import tracking.ScreenTracker
+import widgets.WidgetAdapter
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack
+import uz.uztelecom.telecom.screens.home.models.Widget
+import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.DiscountsWidget
+import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.DiscountsWidget.DiscountsPayload
+import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.StoriesWidget
+import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.StoriesWidget.StoriesPayload
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber
+import uz.uztelecom.telecom.screens.z_root.MainContainerPager
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+
+class HomeFragment : BaseScreenFragment() {
+    var subscriberData: UserSubscriber.SubscriberCompressedData? = null
+
+    private lateinit var output: HomeOutputs
+    private val analytics: FirebaseAnalytics = Firebase.analytics
+    private val viewModel: HomeViewModel2
+        get() = viewModelLazy.value as HomeViewModel2
+
+    private val claimSubject = PublishSubject.create<String>()
+    private val refreshSubject = PublishSubject.create<Unit>()
+    private var countDownTimer: ScrollToTopTimer? = null
+    private val bannerSubject = PublishSubject.create<Unit>()
+    private val categorySubject = PublishSubject.create<Unit>()
+    private val discountSubject = PublishSubject.create<Unit>()
+    private val widgetSubject = PublishSubject.create<List<UserStories>>()
+    private val storySubject = PublishSubject.create<Int>()
+    /**
+     * This is the only replaying input: a new subscriber gets the latest state at once, while the
+     * other subjects deliver only events sent after subscription.
+     */
+    private val stateSubject = BehaviorSubject.create<HomeState>()
+    private val errorSubject = PublishSubject.create<ErrorState>()
+    private val loadingSubject = PublishSubject.create<LoadingState>()
+    private val tariffSubject = PublishSubject.create<Unit?>()
+    private val userSubject = PublishSubject.create<String>()
+    private val balanceSubject = PublishSubject.create<String>()
+    private val deepLinkSubject = PublishSubject.create<String>()
+    private var binding: HomeBinding? = null
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * NONE skips locking, so these values must be first read on one thread only, which here is the
+     * main thread.
+     */
+    private val repositoryLazy =
+        lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(14, this), 7))
+    private val viewModelLazy =
+        lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(11, this), 4))
+
+    private val lazyPagerOwner =
+        lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(12, this), 5))
+    private val itemDecorationLazy = lazy(HomeLazyInitializer(this, 3))
+    private var isSetupDone: Boolean = true
+
+    private val emptyStateLazy = lazy(HomeLazyInitializer(this, 0))
+    private val lazyScreenState =
+        lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(13, this), 6))
+    private val shimmerLazy = lazy(HomeLazyInitializer(this, 2))
+    private val adapterLazy = lazy(HomeLazyInitializer(this, 7))
+    private val gridAdapterLazy = lazy(HomeLazyInitializer(this, 1))
+    private val homeAdapter: WidgetAdapter
+        get() = adapterLazy.value as WidgetAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Logger.log()
+        ScreenTracker.setResultListener(this, "claim_request", ClaimIdBundleHandler(this))
+        ScreenTracker.setResultListener(this, "story_last_position_request", HomeResultHandler(this, 0))
+        ScreenTracker.setResultListener(this, "deep_link_uri", HomeResultHandler(this, 1))
+        // The outputs are built once per fragment instance from the subjects, so they outlive view
+        // recreation. MISSING applies no buffering or dropping, so the consumers must keep up with
+        // the emission rate.
+        output = (repositoryLazy.value as HomeRepository).map(
+            HomeInputs(
+                state = stateSubject.toFlowable(BackpressureStrategy.MISSING),
+                claimIdInput = claimSubject.toFlowable(BackpressureStrategy.MISSING),
+                uriInput = deepLinkSubject.toFlowable(BackpressureStrategy.MISSING),
+                storyInput = storySubject.toFlowable(BackpressureStrategy.MISSING),
+                widgetInput = widgetSubject.toFlowable(BackpressureStrategy.MISSING),
+                bannerInput = bannerSubject.toFlowable(BackpressureStrategy.MISSING),
+                campaignInput = categorySubject.toFlowable(BackpressureStrategy.MISSING),
+                discountInput = discountSubject.toFlowable(BackpressureStrategy.MISSING),
+                refreshInput = refreshSubject.toFlowable(BackpressureStrategy.MISSING),
+                errorInput = errorSubject.toFlowable(BackpressureStrategy.MISSING),
+                tariffInput = tariffSubject.toFlowable(BackpressureStrategy.MISSING),
+                loadingInput = loadingSubject.toFlowable(BackpressureStrategy.MISSING),
+                balanceInput = balanceSubject.toFlowable(BackpressureStrategy.MISSING),
+                userNameInput = userSubject.toFlowable(BackpressureStrategy.MISSING),
+            )
+        ) as HomeOutputs
+        // The pager calls back into this fragment on first-tab reselect. onDestroy clears the hook
+        // so a destroyed fragment is not reached.
+        MainContainerPager.firstTabReselect = ScrollToTopFunction(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is kept until onDestroy, so a recreated view reuses the same view tree and
+        // only the first call (or the first after onDestroy) inflates anything.
+        if (binding == null) {
+            // Drops subscriptions left from an earlier view before a new view is built.
+            compositeDisposable.clear()
+
+            val view = inflater.inflate(R.layout.fragment_main_home, container, false)
+            // Every required child is looked up in turn; the first missing one is reported by its ID
+            var id = R.id.btnRecycler
+            run bind@{
+                val btnRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@bind
+                id = R.id.btnRefreshButton
+                val btnRefreshButton = ViewBindings.findChildViewById<ActionButtonView>(view, id) ?: return@bind
+                id = R.id.cardAvatar
+                val cardAvatar = ViewBindings.findChildViewById<MaterialCardView>(view, id) ?: return@bind
+                id = R.id.emptyScreenLayout
+                val emptyScreenLayout = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@bind
+                id = R.id.frameIcon
+                ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@bind
+                id = R.id.imageIcon
+                val imageIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@bind
+                id = R.id.imgUserAvatar
+                val imgUserAvatar = ViewBindings.findChildViewById<ShapeableImageView>(view, id) ?: return@bind
+                id = R.id.layout_user_info
+                val layoutUserInfo = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@bind
+                id = R.id.recyclerView
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@bind
+                id = R.id.screenSetting
+                val screenSetting = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@bind
+                id = R.id.scrollable
+                val scrollable = ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@bind
+                id = R.id.shimmerHome
+                val shimmerHome = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, id) ?: return@bind
+                id = R.id.swipeContainer
+                val swipeContainer = ViewBindings.findChildViewById<CircleRefreshLayout>(view, id) ?: return@bind
+                id = R.id.txtUserName
+                val txtUserName = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@bind
+                id = R.id.txtUserPhoneNumber
+                val txtUserPhoneNumber = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@bind
+                id = R.id.view_layout_top
+                val viewLayoutTop = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@bind
+
+                val root = view as FrameLayout
+                binding = HomeBinding(
+                    root, btnRecycler, btnRefreshButton, cardAvatar, emptyScreenLayout, imageIcon,
+                    imgUserAvatar, layoutUserInfo, recyclerView, screenSetting, scrollable,
+                    shimmerHome, swipeContainer, txtUserName, txtUserPhoneNumber, viewLayoutTop
+                )
+                // Non-local return from the inline run block, which skips the throw below.
+                return root
+            }
+            // This is reached only when a lookup returned null; id still holds the view that was
+            // missing.
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        // Non-null here, because the inflate branch is skipped only when binding is already set.
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        MainContainerPager.firstTabReselect = null
+        compositeDisposable.clear()
+
+        // The timer is cancelled before super.onDestroy so it cannot fire into a fragment being
+        // torn down.
+        countDownTimer?.cancel()
+        super.onDestroy()
+        countDownTimer = null
+
+        // Releasing the binding lets the next onCreateView inflate a fresh view tree.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Logger.log()
+        viewModel.subscribers.observe(
+            viewLifecycleOwner,
+            SubscriberSelector(this)
+        )
+        viewModel.discounts.observe(
+            viewLifecycleOwner,
+            SubscriberBinder(this)
+        )
+        viewModel.selectedSubscriber.observe(
+            viewLifecycleOwner,
+            SubscriberListObserver(this)
+        )
+
+        viewModel.solutions.observe(viewLifecycleOwner, HomeEventHandler(this, 0))
+        (lazyScreenState.value as SettingsViewModel).languageLive.observe(viewLifecycleOwner, HomeEventHandler(this, 1))
+
+        if (isSetupDone) {
+            binding?.cardAvatar?.setOnClickListener(HomeClickListener(this, 0))
+
+            binding?.recyclerView?.run {
+                layoutManager = CustomLinearLayoutManager(context)
+                adapter = homeAdapter
+                // Guards against stacking spacing when onViewCreated runs again on the reused
+                // RecyclerView.
+                if (itemDecorationCount == 0) addItemDecoration(itemDecorationLazy.value as SpacingDecoration)
+            }
+            binding?.layoutUserInfo?.setOnClickListener(HomeClickListener(this, 1))
+            binding?.swipeContainer?.setOnRefreshListener(FinanceTrackedAction(this, 1))
+
+            // Identical consecutive lists are skipped so the widgets are not re-rendered without a
+            // change.
+            compositeDisposable.add(
+                output.homeWidgets
+                    .distinctUntilChanged()
+                    .subscribe(WidgetListObserver(this))
+            )
+            compositeDisposable.add(
+                output.widgetsLoading
+                    .distinctUntilChanged()
+                    .subscribe(NavigationEventHandler(this, 0))
+            )
+            compositeDisposable.add(
+                output.discounts
+                    .subscribe(NavigationEventHandler(this, 1))
+            )
+            compositeDisposable.add(
+                output.stories
+                    .subscribe(NavigationEventHandler(this, 2))
+            )
+            compositeDisposable.add(
+                output.subscribers
+                    .distinctUntilChanged()
+                    .subscribe(SubscribersWidgetSaver(this))
+            )
+            compositeDisposable.add(
+                output.solutions
+                    .distinctUntilChanged()
+                    .subscribe(NavigationEventHandler(this, 3))
+            )
+            compositeDisposable.add(
+                output.showRefreshButton
+                    .distinctUntilChanged()
+                    .subscribe(NavigationEventHandler(this, 4))
+            )
+            binding?.btnRefreshButton?.setOnClickListener(HomeClickListener(this, 2))
+            binding?.btnRecycler?.run {
+                adapter = gridAdapterLazy.value as SolutionsAdapter
+                // The column count must match the span passed to GridSpacingDecoration below.
+                layoutManager = GridLayoutManager(context, 3)
+
+                // The pixel size is truncated toward zero, so 12.6 px becomes 12.
+                val spacingX = resources.getDimension(R.dimen.space_6x).toInt()
+                addItemDecoration(GridSpacingDecoration(3, spacingX))
+            }
+            // Any exception while building or subscribing this stream is swallowed, and the screen
+            // continues without it.
+            try {
+                compositeDisposable.add(
+                    (repositoryLazy.value as HomeRepository).items()
+                        .throttleFirst(500, TimeUnit.MILLISECONDS)
+                        .subscribe(NavigationEventHandler(this, 5))
+                )
+            } catch (e: Exception) {
+                // A failed subscription is ignored
+            }
+        }
+
+        val activityInstance = activity as? MainActivity
+        // The deep link is forwarded once and then cleared on the activity, so a later view
+        // creation does not replay it.
+        activityInstance?.deepLink?.let { link ->
+            deepLinkSubject.onNext(link)
+            (activity as? MainActivity)?.deepLink = null
+        }
+    }
+
+    private fun isEmptyState() = emptyStateLazy.value as Boolean
+
+    /**
+     * Puts the given discount stacks or stories into the adapter's list,
+     * updating the existing widget in place where possible.
+     */
+    private fun updateWidgets(
+        discounts: List<DiscountCategoryStack>? = null,
+        stories: List<UserStories>? = null,
+    ) = synchronized(this) {
+        if (discounts != null) {
+            Logger.log()
+            val index = homeAdapter.currentList.indexOfFirst { it is DiscountsWidget }
+
+            // A single stack with an existing widget is patched in place. The payload notify
+            // rebinds only that row instead of diffing the whole list.
+            if (index >= 0 && discounts.size == 1) {
+                (homeAdapter.currentList[index] as DiscountsWidget)
+                    .body = discounts.first()
+
+                homeAdapter.notifyItemRangeChanged(
+                    index, 1,
+                    DiscountsPayload(discounts.first())
+                )
+            } else {
+                // This is the slot of the first old discount widget, or 0 when there was none. It
+                // stays valid after filtering because every item before it is not a discount
+                // widget.
+                val position = index.coerceAtLeast(0)
+
+                // Any other case drops every discount widget and inserts one per stack. An empty
+                // list just removes them all.
+                val adapterList = homeAdapter
+                    .currentList
+                    .filter { it !is DiscountsWidget }
+                    .toMutableList()
+
+                // Inserting from the last stack to the first at one fixed position keeps the
+                // original order. Stacks [A, B, C] at position 2 are added as C, then B, then A,
+                // and end up at 2, 3, 4.
+                discounts
+                    .indices.reversed()
+                    .forEach { postIndex ->
+                        val widget = DiscountsWidget(
+                            Widget.Discounts(postIndex, false, -1),
+                            discounts[postIndex]
+                        )
+                        adapterList.add(position, widget)
+                    }
+                homeAdapter.submitList(adapterList)
+            }
+        } else if (stories != null) {
+            Logger.log()
+
+            // An empty story list removes only the first stories widget.
+            if (stories.isEmpty()) {
+                val index = homeAdapter.currentList
+                    .indexOfFirst { it is StoriesWidget }
+
+                if (index >= 0) {
+                    val adapterList = homeAdapter.currentList.toMutableList()
+                    adapterList.removeAt(index)
+
+                    homeAdapter.submitList(adapterList)
+                }
+            } else {
+                // Stories only update a widget that is already there. When there is none, the
+                // index is -1, getOrNull gives null and nothing is added.
+                val index = homeAdapter.currentList
+                    .indexOfFirst { it is StoriesWidget }
+                val widget = homeAdapter.currentList
+                    .getOrNull(index) as? StoriesWidget
+
+                widget?.apply {
+                    body = stories
+
+                    homeAdapter.notifyItemRangeChanged(
+                        index, 1,
+                        StoriesPayload(stories)
+                    )
+                }
+            }
+        }
+    }
+
+}

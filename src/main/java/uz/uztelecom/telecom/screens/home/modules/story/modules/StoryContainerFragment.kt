@@ -1,0 +1,161 @@
+package uz.uztelecom.telecom.screens.home.modules.story.modules
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import base.StoryStore
+import app.ui.binding.OfferingPropertyBinding
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pager.StoryPageTransformer
+import rx.DisposableBag
+import story2.StoryFragment
+import story2.StoryPagerAdapter
+import story2.StoryRequest
+import story.StoryViewModel
+import torlalio.TorlaLioViewModel
+import subjects.EventSubject
+import subjects.StateSubject
+import java.util.concurrent.TimeUnit
+import uz.uztelecom.telecom.R
+
+class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, false) {
+
+    private val storyViewModel by navArgs<StoryViewModel>()
+
+    private val containerViewModel by viewModel<TorlaLioViewModel>()
+
+    private val storyStore by viewModel<StoryStore>()
+
+    private var binding: OfferingPropertyBinding? = null
+
+    private val pageSubject = StateSubject.create<Int>()
+    private val pageSelectSubject = EventSubject()
+    private val disposables = DisposableBag()
+
+    private val adapter by lazy {
+        StoryPagerAdapter(this)
+    }
+
+    private val onPageChangeCallback by lazy {
+        object : ViewPager2.OnPageChangeCallback() {
+
+            override fun onPageSelected(position: Int) {
+                pageSelectSubject.onNext(position)
+            }
+
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_stories_container, container, false)
+        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.storyPager)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.storyPager)))
+        binding = OfferingPropertyBinding(view as FrameLayout, pager, 4)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        val viewModel = containerViewModel
+        // Empty the list only when it is not already empty, so observers don't get a redundant
+        // empty value.
+        if (viewModel.stories.value != emptyList<Any?>()) {
+            viewModel.stories.value = emptyList()
+        }
+        // These static callbacks hold lambdas that capture this fragment; clearing them stops
+        // StoryFragment from calling into a destroyed view.
+        StoryFragment.nextStoryCallback = null
+        StoryFragment.reactionCallback = null
+        StoryFragment.prevStoryCallback = null
+        // Unregister while binding is still set, since it is nulled just below.
+        binding!!.item.unregisterOnPageChangeCallback(onPageChangeCallback)
+        disposables.clear()
+        disposables.dispose()
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.StoryDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // dialog is null when the fragment is not shown as a dialog; the window layout is set in
+        // onStart, once the window exists.
+        dialog?.let { it.window!!.setLayout(MATCH_PARENT, MATCH_PARENT) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Drop subscriptions left from an earlier view before subscribing again for this one.
+        disposables.clear()
+
+        storyStore.map(request = StoryRequest(
+            subscriberId = storyViewModel.subscriberId,
+            status = storyViewModel.status,
+            extraParams = pageSubject.toFlowable(BackpressureStrategy.MISSING),
+            pageSelect = pageSelectSubject.toFlowable(BackpressureStrategy.MISSING),
+        )).apply {
+
+            // Next and previous both push the target page index into pageSubject, which feeds the
+            // request as extraParams.
+            StoryFragment.nextStoryCallback = {
+                pageSubject.onNext(it)
+            }
+
+            // A reaction re-emits the current page through retry().
+            StoryFragment.reactionCallback = {
+                retry()
+            }
+
+            StoryFragment.prevStoryCallback = {
+                pageSubject.onNext(it)
+            }
+
+            loading.distinctUntilChanged().subscribe { }.apply(disposables::add)
+
+            result.distinctUntilChanged().subscribe {
+                adapter.setItems(it.items)
+            }.apply(disposables::add)
+
+        }
+
+        binding!!.item.adapter = adapter
+        containerViewModel.firstResult.observe(viewLifecycleOwner) {
+            if (it) {
+                StoryFragment.firstResume()
+            }
+        }
+        binding!!.item.setPageTransformer(StoryPageTransformer())
+        binding!!.item.registerOnPageChangeCallback(onPageChangeCallback)
+
+        // throttleFirst passes at most one item per 500 ms window and drops the rest, so expand()
+        // cannot fire in rapid bursts.
+        storyStore.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+            if (it.isOrError) {
+                containerViewModel.expand()
+            }
+        }.apply(disposables::add)
+
+    }
+
+    override fun retry() {
+        try {
+            // Re-emitting the current page index makes the store reload that page.
+            pageSelectSubject.onNext(binding!!.item.currentItem)
+        } catch (e: Exception) {
+            // the view may already be destroyed
+        }
+    }
+}

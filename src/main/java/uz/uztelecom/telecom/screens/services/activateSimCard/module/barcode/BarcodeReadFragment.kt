@@ -1,0 +1,158 @@
+package uz.uztelecom.telecom.screens.services.activateSimCard.module.barcode
+
+import A5.f_2
+import A5.h_2
+import B0.c_2
+import Bc.j_2
+import M2.t_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import b1.W0_2
+import b1.X_2
+import barcodereader.BarcodeAnalyzer
+import barcodereader.EmptyResultCallback
+import barcodereader.PermissionResultHandler
+import barcodereader.ScanEffect
+import base.BottomSheetFragment
+import base.SheetMode
+import fragmentcontent.ScanScaffoldContent
+import fragmentcontent.ScreenContentLambda
+import g.d_2
+import mb.k_2
+import q0.F0_2
+import q6.F_2
+import restart.RestartScopeLambda
+import t0.e0_2
+import t0.m_2
+import t0.n1_2
+import t0.n_2
+import t0.r_2
+import t0.s_2
+import t6.A6_2
+
+/**
+ * The sheet opens fully expanded and hosts the camera scan screen built in ScanScreen.
+ */
+class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
+
+    companion object {
+        const val MODE_NONE = 0x00
+    }
+
+    @JvmField
+    var scanner: BarcodeAnalyzer? = null
+
+    @JvmField
+    var cameraPermission: h_2? = null
+
+    @JvmField
+    val barcodePattern = j_2("^(8999899)\\d{11,14}[\\D\\S]$")
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = W0_2(p())
+        val content = ScreenContentLambda(12, this)
+        return F_2.h(this, composeView, c_2(617410076, content, true), 2)
+    }
+
+    override fun B() {
+        super.B()
+        // scanner stays null until ScanScreen has composed, and its session may be null too; in
+        // either case nothing is called.
+        val scanner = scanner
+        if (scanner != null) {
+            val session = scanner.session
+            session?.e()
+        }
+    }
+
+    fun ScanScreen(onResult: k_2?, composer: n_2, changed: Int, defaults: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.X(-1161486480)
+        // Bit 1 of defaults means onResult was omitted, so EmptyResultCallback is used; the
+        // restart lambda keeps this resolved value.
+        val resultCallback: k_2? = if ((defaults and 1) != 0) {
+            EmptyResultCallback.INSTANCE
+        } else {
+            onResult
+        }
+        val onPermissionResult = PermissionResultHandler(this, 1)
+
+        // Remembered camera permission state together with its request launcher
+        composerImpl.W(923020361)
+        composerImpl.W(1424240517)
+        val localContext = X_2.b
+        val context = composerImpl.m(localContext) as Context
+        composerImpl.W(1157296644)
+        val permissionChanged = composerImpl.g("android.permission.CAMERA")
+        var rememberedPermission = composerImpl.K()
+        val empty = m_2.i
+        // Rebuilt only on first composition or when the permission name changes, which as a
+        // constant it does not.
+        if (permissionChanged || rememberedPermission === empty) {
+            rememberedPermission = h_2("android.permission.CAMERA", context, com.bumptech.glide.d_2.p(context))
+            composerImpl.h0(rememberedPermission)
+        }
+        composerImpl.t(false)
+        val permissionState = rememberedPermission as h_2
+        com.bumptech.glide.d_2.c(permissionState, null, composerImpl, 0, 2)
+        val contract = d_2(0)
+        composerImpl.W(511388516)
+        val callbackChanged = composerImpl.g(permissionState) or composerImpl.g(onPermissionResult)
+        var rememberedCallback = composerImpl.K()
+        if (callbackChanged || rememberedCallback === empty) {
+            rememberedCallback = t_2(permissionState, 12, onPermissionResult)
+            composerImpl.h0(rememberedCallback)
+        }
+        composerImpl.t(false)
+        val launcher = A6_2.m(contract, rememberedCallback as k_2, composerImpl)
+        s_2.b(permissionState, launcher, f_2(permissionState, launcher, 1), composerImpl)
+        composerImpl.t(false)
+        composerImpl.t(false)
+        // Unless it was rebuilt above, the field gets the same remembered instance on every
+        // recomposition.
+        cameraPermission = permissionState
+
+        s_2.e(true, ScanEffect(this, null), composerImpl)
+
+        composerImpl.W(-492369756)
+        var rememberedScanner = composerImpl.K()
+        // Created once with barcodePattern and kept across recompositions; the field is reassigned
+        // to that same instance.
+        if (rememberedScanner === empty) {
+            rememberedScanner = BarcodeAnalyzer(barcodePattern)
+            composerImpl.h0(rememberedScanner)
+        }
+        composerImpl.t(false)
+        scanner = rememberedScanner as BarcodeAnalyzer
+
+        composerImpl.W(-492369756)
+        var rememberedActive = composerImpl.K()
+        if (rememberedActive === empty) {
+            rememberedActive = F.r_2.G(false, n1_2.a)
+            composerImpl.h0(rememberedActive)
+        }
+        composerImpl.t(false)
+        val isActive = rememberedActive as e0_2
+
+        val scaffoldContext = composerImpl.m(localContext) as Context
+        val content = A7.r_2.u(
+            composerImpl,
+            1893726209,
+            ScanScaffoldContent(scaffoldContext, this, resultCallback, isActive, 8)
+        )
+        F0_2.b(null, null, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306368, 511)
+
+        // Lets the runtime recompose this screen with the same arguments
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = RestartScopeLambda(changed, defaults, 5, this, resultCallback)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package uz.uztelecom.telecom.screens.services.activateSimCard.module.detail
+
+import B0.c_2
+import Gc.a0_2
+import Gc.d_2
+import M2.i_2
+import Za.f_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment
+import base.BaseViewModel
+import callbacks.ContainerCallback
+import consumers.EventConsumer
+import fragmentcontent.ScreenContentLambda
+import java.util.concurrent.TimeUnit
+import providers.ProviderLambda
+import q6.F_2
+import q6.o5_2
+import results.ResultListener
+import simdetail.SimDetailArgs
+import simdetail.SimDetailParams
+import simdetail.SimDetailState
+import t6.A6_2
+import ta.a_2
+import ta.b_2
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimCardContainer
+import viewmodels.ViewModelLazyProvider
+
+class ActivateSimDetailFragment : BaseFragment() {
+
+    @JvmField
+    var detailPresenter: SimDetailState? = null
+
+    @JvmField
+    val viewModel = i_2(nb.y_2.a.b(SimDetailArgs::class.java), ProviderLambda(10, this))
+
+    @JvmField
+    val presenterDelegate = o5_2.j(f_2.NONE, ViewModelLazyProvider(this, ProviderLambda(11, this), 24))
+
+    @JvmField
+    val eventChannel = F_2.a(0, null, 7)
+
+    @JvmField
+    val signalChannel = a0_2.a(1, 0, Fc.a_2.DROP_LATEST, 2)
+
+    @JvmField
+    val disposables = a_2(0)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val content = ScreenContentLambda(14, this)
+        return F_2.h(this, null, c_2(922098267, content, true), 3)
+    }
+
+    override fun B() {
+        super.B()
+        // Disposes the event subscription added in z.
+        disposables.c()
+    }
+
+    override fun z(bundle: Bundle?) {
+        super.z(bundle)
+        val presenterDelegate = this.presenterDelegate
+        val baseViewModel = presenterDelegate.value as BaseViewModel
+        val viewModel = this.viewModel
+        val simCardArgs = viewModel.value as SimDetailArgs
+        val cardArgs = viewModel.value as SimDetailArgs
+        val requestArgs = viewModel.value as SimDetailArgs
+        val eventFlow = d_2(eventChannel, false)
+        val signalChannel = this.signalChannel
+        val cardData = cardArgs.cardData
+        val requestData = requestArgs.requestData
+        val simCardData = simCardArgs.simCardData
+        // Sim card, card and request data all come from the same SimDetailArgs value.
+        detailPresenter = baseViewModel.bind(
+            SimDetailParams(simCardData, cardData, requestData, eventFlow, signalChannel)
+        ) as SimDetailState
+
+        val disposables = this.disposables
+        // Cleared first so calling z again leaves a single subscription.
+        disposables.c()
+        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).events()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
+            .subscribe(EventConsumer(29, this))
+        disposables.a(subscription)
+
+        // The container sits two levels up: parent of this fragment's parent
+        val parent = G0
+        var container: ActivateSimCardContainer? = null
+        val grandParent = parent?.G0
+        // A missing parent or any other kind of grandparent leaves the container callback unset.
+        if (grandParent is ActivateSimCardContainer) {
+            container = grandParent
+        }
+        if (container != null) {
+            container.detailViewModel = ContainerCallback(21, this)
+        }
+
+        // Fires on a result posted under "SIGNATURE_SUCCESS"; the sender must use this exact key.
+        A6_2.p(this, "SIGNATURE_SUCCESS", ResultListener(2, this))
+    }
+}

@@ -1,0 +1,216 @@
+package uz.uztelecom.telecom.screens.services.outside.main
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.platform.x1_2
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import com.google.android.material.textview.MaterialTextView
+import fragments.ScreenTracker
+import handlers.JsEventHandler
+import injection.ScopedInstanceProvider
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.concurrent.TimeUnit
+import lambdas.FragmentSupplier
+import jett.OutsideServiceBridge
+import outsideui.OutsideJsInterface
+import outsideui.OutsideResultListener
+import lorvitec.ui.OutsideServiceClickListener
+import lorvitec.ui.OutsideServiceParams
+import lorvitec.ui.OutsideServiceResultConsumer
+import lorvitec.ui.OutsideServiceStreams
+import lorvitec.ui.OutsideWebChromeClient
+import qualifiers.NameQualifier
+import resources.DrawableLoader
+import rx.DisposableBag
+import app.ui.binding.CardItemBinding
+import app.ui.binding.FinanceCellBinding
+import subjects.EventSubject
+import subjects.StateSubject
+import util.WebViewConfigurator
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.services.outside.LorviTecFragmentContainer
+import viewmodels.ViewModelResolver
+import views.ViewLookup
+import web.OutsideWebViewClient
+
+/**
+ * Hosts an outside service in a WebView that is built once and kept for the fragment's whole life.
+ */
+class LorviTecFragment : BaseScreenFragment() {
+
+    private val compositeDisposable = DisposableBag(0)
+    private lateinit var webView: WebView
+    /**
+     * Guards onViewCreated so the WebView, listeners and subscriptions are set up only once per
+     * fragment instance.
+     */
+    private var firstLoad = true
+    private var binding: FinanceCellBinding? = null
+
+    private val webViewClient = OutsideWebViewClient(1, this)
+
+    private val webChromeClient = OutsideWebChromeClient()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The binding survives view recreation; the same root, already holding the WebView, is
+        // returned instead of inflating again.
+        val current = binding
+        if (current == null) {
+            compositeDisposable.clear()
+            val view = inflater.inflate(R.layout.outside_services_fragment, container, false)
+            // Id of the first child view that could not be found
+            var missingId = R.id.btnClose
+            val btnClose = ViewLookup.findChildById<MaterialTextView>(view, R.id.btnClose)
+            if (btnClose != null) {
+                missingId = R.id.loadingContainer
+                val loadingContainer = ViewLookup.findChildById<View>(view, R.id.loadingContainer)
+                if (loadingContainer != null) {
+                    // The loading block is an included layout, so it gets its own binding from the
+                    // container view.
+                    val loading = CardItemBinding.bind(loadingContainer)
+                    missingId = R.id.serviceIcon
+                    val serviceIcon = ViewLookup.findChildById<AppCompatImageView>(view, R.id.serviceIcon)
+                    if (serviceIcon != null) {
+                        missingId = R.id.title
+                        val title = ViewLookup.findChildById<MaterialTextView>(view, R.id.title)
+                        if (title != null) {
+                            missingId = R.id.webContainer
+                            val webContainer = ViewLookup.findChildById<FrameLayout>(view, R.id.webContainer)
+                            if (webContainer != null) {
+                                val newBinding = FinanceCellBinding(
+                                    view as FrameLayout,
+                                    btnClose,
+                                    loading,
+                                    serviceIcon,
+                                    title,
+                                    webContainer,
+                                    23
+                                )
+                                binding = newBinding
+                                return newBinding.root
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        // Reuse the layout inflated earlier
+        return current.root
+    }
+
+    /**
+     * The WebView and subscriptions belong to the fragment rather than its view, so they are
+     * released here, not in onDestroyView.
+     */
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        webView.destroy()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // On later view creations the kept layout already has the WebView and listeners; repeating
+        // would add a second WebView.
+        if (firstLoad)
+            firstLoad = false
+        else
+            return
+        webView = WebView(view.context)
+        binding!!.action.setOnClickListener(OutsideServiceClickListener(this, 0))
+        binding!!.subtitle.text = output.serviceType.title
+        binding!!.secondaryTwo.setImageDrawable(
+            DrawableLoader.getDrawable(requireContext(), output.serviceType.icon)
+        )
+        binding!!.secondaryTwo.setOnClickListener(OutsideServiceClickListener(this, 1))
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) x1_2.o(webView)
+        // Runs before the explicit settings below, so those assignments win for the same keys.
+        WebViewConfigurator.configure(webView)
+
+        webView.settings.javaScriptEnabled = true
+        webView.settings.displayZoomControls = false
+        webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        webView.settings.domStorageEnabled = true
+        webView.settings.defaultTextEncodingName = "utf-8"
+        webView.settings.allowFileAccess = true
+
+        webView.webViewClient = webViewClient
+
+        webView.webChromeClient = webChromeClient
+
+        // The bridge is exposed only when a service name exists, and that name becomes the
+        // JavaScript object name.
+        output.serviceName?.let { name ->
+            webView.addJavascriptInterface(OutsideJsInterface(JsEventHandler(11, this)), name)
+        }
+
+        binding!!.quaternary.addView(webView)
+
+        // Consecutive equal results are delivered once.
+        val resultDisposable = output.resultStream.distinctUntilChanged()
+            .subscribe(OutsideServiceResultConsumer(this, 0))
+        compositeDisposable.add(resultDisposable)
+
+        val stateDisposable = output.stateStream.subscribe(OutsideServiceResultConsumer(this, 1))
+        compositeDisposable.add(stateDisposable)
+
+        // The first item passes and others within the next 500 ms are dropped; items at 0, 200 and
+        // 600 ms deliver 0 and 600.
+        val itemsDisposable = (itemStream as ItemStream).items().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(OutsideServiceResultConsumer(this, 2))
+        compositeDisposable.add(itemsDisposable)
+    }
+
+    /**
+     * The bridge is looked up in the container's named scope on each call, since the lazy is read
+     * at once.
+     */
+    fun createInput(): OutsideServiceStreams {
+        val name = LorviTecFragmentContainer.scope.name
+        val qualifier = NameQualifier(name)
+        val bridge = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            ScopedInstanceProvider(this, qualifier, null, 11)
+        ).value as OutsideServiceBridge
+        // MISSING adds no buffering or dropping; a consumer that falls behind gets a
+        // MissingBackpressureException.
+        val strategy = BackpressureStrategy.MISSING
+        return OutsideServiceStreams(
+            bridge,
+            backSubject.toFlowable(strategy),
+            resultSubject.toFlowable(strategy),
+            cardSubject.toFlowable(strategy),
+            retrySubject.toFlowable(strategy)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Results arrive by these keys; they are registered in onCreate so they are in place
+        // before any result is sent back.
+        ScreenTracker.setResultListener(this, "IDENTIFICATION_SUCCESS", OutsideResultListener(this, 0))
+        ScreenTracker.setResultListener(this, "CARD_SELECT", OutsideResultListener(this, 1))
+        // output must be set before onViewCreated, which reads it throughout; the subjects used by
+        // createInput are already initialised at construction.
+        output = (itemStream as ItemStream).map(createInput()) as OutsideServiceParams
+    }
+
+    private val itemStream by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(15, this), 26))
+    private val resultSubject = StateSubject.create()
+    private val backSubject = EventSubject()
+    private val cardSubject = EventSubject()
+    private val retrySubject = EventSubject()
+
+    private lateinit var output: OutsideServiceParams
+}

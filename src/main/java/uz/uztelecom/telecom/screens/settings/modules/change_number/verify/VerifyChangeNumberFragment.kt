@@ -1,0 +1,190 @@
+package uz.uztelecom.telecom.screens.settings.modules.change_number.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import app.http.formatUzPhone
+import app.ui.binding.EditFormBinding
+import app.ui.binding.LoadingContainerBinding
+import changenumber2.VerifyChangeNumberFragmentArgs
+import changenumber2.VerifyChangeNumberObserver
+import changenumber2.VerifyChangeNumberState
+import changenumber2.VerifyChangeNumberViewModel
+import changenumber2.VerifyTimerState
+import disposables.DisposableBag
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.concurrent.TimeUnit
+import sendcode.SendCodeViewModel
+import subjects.EventSubject
+import subjects.StateSubject
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
+
+/**
+ * Verifies the code sent to the new number. Phone, timer, code key, code size and tries all come
+ * from navigation arguments.
+ */
+class VerifyChangeNumberFragment :
+    BaseScreenFragment() {
+
+    var binding: EditFormBinding? =
+        null
+
+    /**
+     * Arguments are read from the fragment's bundle on first access of value.
+     */
+    val argsViewModel = navArgs<VerifyChangeNumberFragmentArgs>()
+
+    val args: VerifyChangeNumberFragmentArgs get() = argsViewModel.value
+
+    val sendCodeViewModel: Lazy<SendCodeViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        initialState()
+    }
+
+    val presenter: Lazy<ItemStream> = lazy(LazyThreadSafetyMode.NONE) {
+        initialState()
+    }
+
+    /**
+     * The empty default means the phone stream emits "" before any input.
+     */
+    val phoneSubject =
+        StateSubject.createDefault("")
+
+    val codeSubject =
+        EventSubject<Unit>()
+
+    val disposables =
+        DisposableBag(0)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // This screen inflates a new view on every call rather than reusing the binding.
+        val view = inflater.inflate(R.layout.fragment_settings_change_number_verification, container, false)
+
+        val actionButton = ViewBindings.findChildViewById<ActionButtonView>(view, R.id.actionButton)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.actionButton)}")
+
+        val editText = ViewBindings.findChildViewById<TelecomEditTextView>(view, R.id.editTextCode)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.editTextCode)}")
+
+        val loadingContainer = ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.loadingContainer)}")
+
+        binding =
+            EditFormBinding(
+                view as FrameLayout,
+                actionButton,
+                editText,
+                LoadingContainerBinding.bind(loadingContainer),
+                2
+            )
+
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Clears subscriptions left over from an earlier view before new ones are added.
+        disposables.clear()
+
+        val presenter = currentPresenter()
+
+        val args = args
+
+        // MISSING applies no buffering or dropping to the phone and code streams.
+        val strategy = BackpressureStrategy.MISSING
+
+        val phoneNumberFlowable = phoneSubject.toFlowable(strategy)
+
+        val codeFlowable = codeSubject.toFlowable(strategy)
+
+        // Timer and tries start from the navigation arguments; the presenter gets live input only
+        // through the two flowables.
+        val viewState = VerifyChangeNumberState(
+            phone = args.phoneNumber,
+            initialTimer = args.timeLeft,
+            codeKey = args.codeKey,
+            codeSize = args.codeSize,
+            initialTry = args.triesLeft,
+            phoneNumber = phoneNumberFlowable,
+            code = codeFlowable
+        )
+
+        val output =
+            presenter.map2(viewState) as VerifyTimerState
+
+        output.isLoading
+            .distinctUntilChanged()
+            .subscribe(VerifyChangeNumberObserver(this, 0))
+            .also { disposables.add(it) }
+
+        output.isTryAgainHidden
+            .distinctUntilChanged()
+            .subscribe(VerifyChangeNumberObserver(this, 1))
+            .also { disposables.add(it) }
+
+        output.timer
+            .distinctUntilChanged()
+            .subscribe(VerifyChangeNumberObserver(this, 2))
+            .also { disposables.add(it) }
+
+        // Unlike the input screen, repeated identical text is not filtered out before observer 3.
+        binding!!.editText
+            .getTextChanges()
+            .subscribe(VerifyChangeNumberObserver(this, 3))
+            .also { disposables.add(it) }
+
+        // The title fills the sms_send_to_number template with the number formatted by
+        // formatUzPhone.
+        binding!!.editText.setTitle(
+            requireContext()
+                .getString(R.string.sms_send_to_number)
+                .format(args.phoneNumber.formatUzPhone())
+        )
+
+        binding!!.actionButton.setOnClickListener {
+            codeSubject.onNext(Unit)
+        }
+
+        // This observer is tied to viewLifecycleOwner, not the disposable bag, so it is removed
+        // together with the view.
+        sendCodeViewModel.value.events.observe(viewLifecycleOwner) { action ->
+            if (action is CodeEntered) {
+                // A CodeEntered event empties the code field.
+                binding!!.editText.setText(null)
+            }
+        }
+
+        // Items within 500 ms of the last accepted one are dropped.
+        currentPresenter().items()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(VerifyChangeNumberObserver(this, 4))
+            .also { disposables.add(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        disposables.clear()
+        disposables.dispose()
+
+        // The next onCreateView inflates a fresh view.
+        binding = null
+    }
+
+    // Resolves the presenter through a new lazy holder on every call
+    fun currentPresenter(): ItemStream =
+        lazy<VerifyChangeNumberViewModel>(LazyThreadSafetyMode.NONE) {
+            initialState()
+        }.value
+}

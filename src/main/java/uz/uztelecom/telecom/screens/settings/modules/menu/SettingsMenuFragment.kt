@@ -1,0 +1,228 @@
+package uz.uztelecom.telecom.screens.settings.modules.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.lifecycle.Observer
+import components.SettingsItem
+import disposables.DisposableBag
+import app.dialog.BaseScreenFragment
+import app.dialog.ItemStream
+import app.home.actions.HomeViewModel2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import items.ItemData
+import java.util.concurrent.TimeUnit
+import app.settings.menu.MenuStreams
+import menu.TariffClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.finance.api.ScreenProvider
+import app.settings2.SettingsViewModel
+import subjects.EventSubject
+import subjects.StateSubject
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.base.models.Lang
+import uz.uztelecom.telecom.screens.z_root.MainContainerPager
+import viewutils.createComposeView
+import widgets.ChannelGlanceWidget
+import widgets.StatusGlanceWidget
+
+class SettingsMenuFragment : BaseScreenFragment() {
+
+    private lateinit var output: TariffClickListener
+    val viewModel: SettingsViewModel by viewModel()
+    private val profileViewModel: HomeViewModel2 by viewModel()
+    private val networkState: ItemStream by viewModel()
+    private val identificationSubject = StateSubject.create<Boolean>()
+    private val languageSubject = StateSubject.create<Boolean>()
+    private val logoutSubject = StateSubject.create<Boolean>()
+    private val successSubject = EventSubject()
+    private val failureSubject = EventSubject()
+    private val viewModelDisposables = DisposableBag(0)
+    private val subscriptions = DisposableBag(0)
+    private val isAuthorized: Boolean by lazy { viewModel.isAuthorized() }
+    private val editInfoScreen by lazy { ScreenProvider.editInfo() }
+    private val themeScreen by lazy { ScreenProvider.theme() }
+    private val contactUsLink by lazy { viewModel.contactUsLink() }
+    private val languageScreen by lazy { ScreenProvider.language() }
+    private val iconScreen by lazy { ScreenProvider.icon() }
+    private val aboutScreen by lazy { ScreenProvider.about() }
+    private val deleteAccountScreen by lazy { ScreenProvider.deleteAccount() }
+    private val logoutScreen by lazy { ScreenProvider.logout() }
+    private val versionText by lazy { viewModel.versionName() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createComposeView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
+        // Lang.UZ is shown until langLive first emits.
+        val lang by viewModel.langLive.observeAsState(Lang.UZ)
+        MenuContent(lang)
+    }
+
+    override fun onDestroyView() {
+        // The pager listener is cleared before the view goes away, so the pager holds no callback
+        // into this destroyed screen.
+        MainContainerPager.pageListener = null
+        super.onDestroyView()
+        viewModelDisposables.clear()
+        viewModelDisposables.dispose()
+        subscriptions.dispose()
+        subscriptions.clear()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The bags are emptied before new subscriptions are added. This ensures only the
+        // subscriptions made in this call are held.
+        viewModelDisposables.clear()
+        subscriptions.clear()
+        val clicks = networkState.items()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
+        subscriptions.add(
+            clicks.subscribeBy(
+                onError = Throwable::printStackTrace,
+                onNext = { state -> viewModel.checkNetwork(state) }
+            )
+        )
+        // output is lateinit and is read during the first composition (isLoggedIn). It must
+        // therefore be assigned here, before onCreateView runs.
+        output = networkState
+            .transform(
+                MenuStreams(
+                    identificationSubject.toFlowable(BackpressureStrategy.LATEST),
+                    logoutSubject.toFlowable(BackpressureStrategy.MISSING),
+                    successSubject.toFlowable(BackpressureStrategy.MISSING),
+                    failureSubject.toFlowable(BackpressureStrategy.MISSING),
+                    languageSubject.toFlowable(BackpressureStrategy.MISSING)
+                )
+            )
+        // When a fragment result is posted under this key, login data is refreshed.
+        setFragmentResultListener("IDENTIFICATION_SUCCESS") { _, _ ->
+            viewModel.updateLogin()
+        }
+    }
+
+    @Composable
+    fun IdentificationItem() {
+        val title = remember { mutableStateOf("") }
+        viewModel.identificationLive.observe(viewLifecycleOwner) { title.value = it }
+        SettingsItem(
+            ItemData(title = title.value, icon = R.drawable.mygov),
+            onClick = { identificationSubject.onNext(true) }
+        )
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun MenuContent(lang: Lang) {
+        val password = remember { mutableStateOf("") }
+        viewModel.passportLive.observe(viewLifecycleOwner) { full ->
+            password.value = full
+        }
+        // The value is captured once by remember. It is read from output only when authorized, so
+        // later login changes do not update it here.
+        val isLoggedInState = remember { mutableStateOf(if (isAuthorized) output.isLoggedIn else false) }
+        val authorizedState = remember { mutableStateOf(isAuthorized) }
+        val scrollState = rememberScrollState()
+        // derivedStateOf recomposes readers only when the boolean flips, not on every scroll
+        // pixel.
+        val isScrolled = remember { derivedStateOf { scrollState.value > 0 } }
+        val videoState = remember { mutableStateOf(false) }
+        // The observer is remembered, so repeated observe calls during recomposition pass the same
+        // instance. LiveData ignores a re-add of the same observer with the same owner.
+        val videoObserver = remember(videoState) { Observer<Boolean> { videoState.value = it } }
+        profileViewModel.videoLive.observe(viewLifecycleOwner, videoObserver)
+        // The when is used as a value, so it must cover every Lang. Adding a Lang requires a new
+        // branch here.
+        val currentLanguage = when (lang) {
+            Lang.UZ -> resources.getString(R.string.lang_uzbek)
+            Lang.RU -> resources.getString(R.string.lang_russian)
+            Lang.EN -> resources.getString(R.string.lang_english)
+        }
+        val languageState = remember { mutableStateOf("") }
+        val versionState = remember { mutableStateOf("") }
+        val languageObserver = remember(languageState) { Observer<String> { languageState.value = it } }
+        viewModel.languageLive.observe(viewLifecycleOwner, languageObserver)
+        viewModel.versionLive.observe(viewLifecycleOwner) { versionState.value = it }
+
+        // Overscroll glow is turned off for the settings list
+        CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(scrollState)
+            ) {
+                // The authorization flag is read once via lazy and remember, so this item's
+                // visibility is fixed for the fragment instance.
+                if (authorizedState.value) {
+                    IdentificationItem()
+                }
+                SettingsItem(
+                    ItemData(
+                        title = currentLanguage,
+                        icon = R.drawable.settings_language
+                    ),
+                    onClick = { languageSubject.onNext(true) }
+                )
+                if (isLoggedInState.value) {
+                    SettingsItem(
+                        ItemData(
+                            title = resources.getString(R.string.logout),
+                            icon = R.drawable.exit_svg_icon
+                        ),
+                        onClick = { logoutSubject.onNext(true) }
+                    )
+                }
+                Text(text = versionState.value)
+            }
+        }
+    }
+
+    /**
+     * Any failure, including requireContext throwing when detached, is swallowed. Widget refresh
+     * is therefore best-effort and never reaches the caller.
+     */
+    suspend fun updateWidgets() {
+        try {
+            val channelIds = GlanceAppWidgetManager(requireContext()).getGlanceIds(ChannelGlanceWidget::class.java)
+            for (glanceId in channelIds) {
+                val widget = ChannelGlanceWidget()
+                // The update block is empty, so the stored widget state is rewritten unchanged.
+                updateAppWidgetState(requireContext(), glanceId) { }
+            }
+            val statusIds = GlanceAppWidgetManager(requireContext()).getGlanceIds(StatusGlanceWidget::class.java)
+            for (glanceId in statusIds) {
+                val widget = StatusGlanceWidget()
+                updateAppWidgetState(requireContext(), glanceId) { }
+            }
+        } catch (e: Exception) {
+            // Widget refresh failures are ignored
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

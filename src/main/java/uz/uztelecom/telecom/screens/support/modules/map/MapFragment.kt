@@ -1,0 +1,115 @@
+package uz.uztelecom.telecom.screens.support.modules.map
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.fragment.navArgs
+import app.dialog.ComponentFactory
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
+import app.errors2.AppUtils
+import app.items.MapAddressFlow
+import app.items.MapFragmentArgs
+import app.items.MapTypeHolder
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.google.maps.android.compose.rememberCameraPositionState
+import disposables.DisposableBag
+import maps.initializeMaps
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import sheet.BottomSheetLayout
+import t1.t_2
+
+class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
+    lateinit var composeView: ComposeView
+
+
+    // Navigation arguments of this screen
+    private val viewModelLazy by navArgs<MapFragmentArgs>()
+    private val viewModelFactory by koinViewModel<ComponentFactory>()
+    lateinit var viewModel: MapAddressFlow
+    private val disposer = DisposableBag()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created in onCreate, before onViewCreated, so the lateinit viewModel is set when
+        // mapContent reads it. The cast throws ClassCastException if the factory returns another
+        // type.
+        viewModel = viewModelFactory.create(MapTypeHolder(viewModelLazy.type)) as MapAddressFlow
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        composeView = ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(AppUtils.compositionStrategy)
+        }
+        return composeView
+    }
+
+
+    override fun onDestroyView() {
+        // Composition and disposer are both released before super, while the view still exists.
+        composeView.disposeComposition()
+        disposer.dispose()
+        super.onDestroyView()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Paired with dispose in onDestroyView, so each new view gets an active bag again.
+        disposer.activate()
+        composeView.setContent {
+            mapContent(viewModel)
+        }
+    }
+
+
+    @OptIn(ExperimentalPermissionsApi::class)
+    @Composable
+    fun mapContent(output: MapAddressFlow) {
+        initializeMaps(LocalContext.current, 2) {}
+        val cameraPositionState = rememberCameraPositionState()
+        // remember keeps one instance across recompositions.
+        val scanCallback = remember { t_2() }
+        val permissionsList = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        // Both coarse and fine location are requested together, and the dialog receives the
+        // combined state.
+        val permissionsState = rememberMultiplePermissionsState(permissionsList)
+
+        // Keyed on Unit, so the request runs once when the content enters composition, not on
+        // every recomposition. It runs again after the view is recreated.
+        LaunchedEffect(Unit) {
+            permissionsState.launchMultiplePermissionRequest()
+        }
+        // Zero padding lets the map fill the sheet; the built-in close icon is hidden.
+        BottomSheetLayout(
+            closeIcon = false,
+            contentPadding = PaddingValues(0.dp),
+            onClosePressed = ::dismiss
+        ) {
+            MapDialog(
+                permissionsState = permissionsState,
+                scanCallback = scanCallback,
+                cameraPositionState = cameraPositionState,
+                viewModel = output,
+                onClose = ::dismiss
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uz.uztelecom.telecom.ui.auth.callback;
+
+/**
+ * Has no methods; it only marks the option screen's callback type.
+ */
+public interface OptionFragmentCallback {
+}

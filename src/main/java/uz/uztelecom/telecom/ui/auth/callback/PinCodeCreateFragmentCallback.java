@@ -1,0 +1,7 @@
+package uz.uztelecom.telecom.ui.auth.callback;
+
+/**
+ * Has no methods; it only marks the PIN creation callback type.
+ */
+public interface PinCodeCreateFragmentCallback {
+}

@@ -1,0 +1,7 @@
+package uz.uztelecom.telecom.ui.auth.callback;
+
+/**
+ * Has no methods; it only marks the reload screen's callback type.
+ */
+public interface ReloadFragmentCallback {
+}

@@ -1,0 +1,67 @@
+package uz.uztelecom.telecom.ui.more;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import uz.uztelecom.telecom.model.database.DatabaseService;
+import uz.uztelecom.telecom.model.network.ApiService;
+
+public final class MorePresenter_MembersInjector implements MembersInjector<MorePresenter> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<DatabaseService> databaseServiceProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public MorePresenter_MembersInjector(
+      Provider<ApiService> apiServiceProvider,
+      Provider<DatabaseService> databaseServiceProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Context> contextProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.databaseServiceProvider = databaseServiceProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<MorePresenter> create(
+      Provider<ApiService> apiServiceProvider,
+      Provider<DatabaseService> databaseServiceProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Context> contextProvider) {
+    return new MorePresenter_MembersInjector(
+        apiServiceProvider, databaseServiceProvider, sharedPreferencesProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(MorePresenter instance) {
+    injectApiService(instance, apiServiceProvider.get());
+    injectDatabaseService(instance, databaseServiceProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectContext(instance, contextProvider.get());
+  }
+
+  public static void injectApiService(MorePresenter instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectDatabaseService(
+      MorePresenter instance, DatabaseService databaseService) {
+    instance.databaseService = databaseService;
+  }
+
+  public static void injectSharedPreferences(
+      MorePresenter instance, SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectContext(MorePresenter instance, Context context) {
+    instance.context = context;
+  }
+}

@@ -1,0 +1,76 @@
+package uz.uztelecom.telecom.ui.widgets;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import uz.uztelecom.telecom.R;
+
+/**
+ * Connects ViewHolderType3's six text fields, label views, switch and card click to the item
+ * layout. unbind undoes this.
+ */
+public class SectionViewHolders$ViewHolderType3_ViewBinding implements Unbinder {
+  private SectionViewHolders.ViewHolderType3 target;
+
+  private View cardViewListItemView;
+
+  public SectionViewHolders$ViewHolderType3_ViewBinding(final SectionViewHolders.ViewHolderType3 target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // A missing id or wrong view class throws here, so the layout must contain all six string
+    // views that bind fills.
+    target.textViewString0 = Utils.findRequiredViewAsType(source, R.id.text_view_string_0, "field 'textViewString0'", TextView.class);
+    target.textViewLabelTitle = Utils.findRequiredViewAsType(source, R.id.text_view_label_title, "field 'textViewLabelTitle'", TextView.class);
+    target.viewLabelDot = Utils.findRequiredView(source, R.id.view_label_dot, "field 'viewLabelDot'");
+    target.textViewLabelCircle = Utils.findRequiredViewAsType(source, R.id.text_view_label_circle, "field 'textViewLabelCircle'", TextView.class);
+    target.imageViewLabel = Utils.findRequiredViewAsType(source, R.id.image_view_label, "field 'imageViewLabel'", ImageView.class);
+    target.textViewString1 = Utils.findRequiredViewAsType(source, R.id.text_view_string_1, "field 'textViewString1'", TextView.class);
+    target.textViewString2 = Utils.findRequiredViewAsType(source, R.id.text_view_string_2, "field 'textViewString2'", TextView.class);
+    target.textViewString3 = Utils.findRequiredViewAsType(source, R.id.text_view_string_3, "field 'textViewString3'", TextView.class);
+    target.textViewString4 = Utils.findRequiredViewAsType(source, R.id.text_view_string_4, "field 'textViewString4'", TextView.class);
+    target.textViewString5 = Utils.findRequiredViewAsType(source, R.id.text_view_string_5, "field 'textViewString5'", TextView.class);
+    // The switch must be present even when the item has no slider; bind only hides it then.
+    target.switchActivate = Utils.findRequiredViewAsType(source, R.id.switch_activate, "field 'switchActivate'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.card_view_list_item, "method 'onItemClick'");
+    cardViewListItemView = view;
+    // Clicks are debounced: a click is dropped while a previous one is still being processed.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onItemClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SectionViewHolders.ViewHolderType3 target = this.target;
+    // unbind works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewString0 = null;
+    target.textViewLabelTitle = null;
+    target.viewLabelDot = null;
+    target.textViewLabelCircle = null;
+    target.imageViewLabel = null;
+    target.textViewString1 = null;
+    target.textViewString2 = null;
+    target.textViewString3 = null;
+    target.textViewString4 = null;
+    target.textViewString5 = null;
+    target.switchActivate = null;
+
+    // Clearing the listener drops the card view's reference to the holder.
+    cardViewListItemView.setOnClickListener(null);
+    cardViewListItemView = null;
+  }
+}

@@ -1,0 +1,67 @@
+package viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import app.http.StateHandles;
+
+import telecom.yandex.DispatchLambda;
+
+import cm.d_2;
+
+import il.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.util2.k0_2;
+
+import s5.c_2;
+import s5.e_2;
+
+import vl.x_2;
+
+/**
+ * Delegates every lookup to the superclass except q0_2, which is served from the registry.
+ */
+public final class ViewModelFactory extends aq.a_2 {
+    public final c_2 registry;
+
+    public ViewModelFactory(ul.a_2 initial, e_2 registry) {
+        super(initialValues(initial), 2);
+        this.registry = registry;
+    }
+
+    // Copies the values of the holder returned by the factory, or starts with an empty list
+    private static ArrayList initialValues(ul.a_2 factory) {
+        aq.a_2 parameters;
+        List values;
+        ArrayList list;
+        // A null factory, a null holder or a null list each falls back to the empty list instead
+        // of throwing.
+        if (factory != null && (parameters = (aq.a_2) factory.invoke()) != null && (values = parameters.a) != null) {
+            list = t_2.I0((Collection) values);
+        } else {
+            list = new ArrayList();
+        }
+        return list;
+    }
+
+    /**
+     * Static entry to the superclass lookup, which skips the q0_2 branch in c().
+     */
+    public static final Object resolveFromParent(ViewModelFactory factory, d_2 clazz) {
+        return factory.parentResolve(clazz);
+    }
+
+    @Override
+    public final Object c(d_2 clazz) {
+        // Built before the check, so it is created even when the q0_2 branch wins.
+        ul.a_2 factory = new DispatchLambda(this, 4, clazz);
+        return k0_2.g(clazz, x_2.a(q0_2.class)) ? StateHandles.create(this.registry) : factory.invoke();
+    }
+
+    private Object parentResolve(d_2 clazz) {
+        return super.c(clazz);
+    }
+}

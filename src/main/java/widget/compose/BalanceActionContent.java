@@ -1,0 +1,61 @@
+package widget.compose;
+
+import hl.s_2;
+
+import app.state.z_2;
+
+import app.util2.k0_2;
+
+import app.dispatch.d0_2;
+
+import ul.n_2;
+
+import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
+import uz.uztelecom.telecom.widget_compose.action.StartActivityCallback;
+
+import widget.model.ActionItem;
+import widget.uistate.WidgetState;
+
+/**
+ * Arity-two content that renders the balance action. It passes the subscriber id and the next
+ * subscription amount as action parameters.
+ */
+public final class BalanceActionContent extends vl.k_2 implements n_2 {
+    public final ActionItem $widgetModel;
+    public final boolean $enabled;
+    public final d5.a_2 $parameters;
+    public final int $theme;
+    public final WidgetState $uiState;
+
+    public BalanceActionContent(ActionItem actionItem, boolean enabled, d5.a_2 parameters, WidgetState widgetState, int theme) {
+        super(2);
+        this.$widgetModel = actionItem;
+        this.$enabled = enabled;
+        this.$parameters = parameters;
+        this.$uiState = widgetState;
+        this.$theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k1.j_2 composer = (k1.j_2) obj;
+        // Skips when the composer reports nothing changed
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
+            String id = this.$widgetModel.id;
+            boolean enabled = this.$enabled;
+            d5.a_2 parameters = this.$parameters;
+            d5.d_2 subscriberEntry = new d5.d_2(new d5.c_2("SUBSCRIBER_ID"), this.$uiState.subscriberId);
+            MobileWidgetBalanceResponse.Subscription nextSubscription = this.$uiState.balance.getNextSubscription();
+            // With no next subscription, the amount is 0.
+            double amount = nextSubscription != null ? nextSubscription.getAmount() : 0.0d;
+            // The int cast truncates toward zero, so 12999.99 is sent as 12999.
+            d5.d_2[] paramEntryArr = {subscriberEntry, new d5.d_2(new d5.c_2("AMOUNT"), Integer.valueOf((int) amount))};
+            // Keeps bits 4–6 of theme after a six-place shift, then ORs in 4608. For example,
+            // theme 2048 gives 32 | 4608 = 4640.
+            k0_2.a(id, enabled, parameters, new f5.d_2(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
+        } else {
+            ((z_2) composer).X();
+        }
+        return s_2.a;
+    }
+}

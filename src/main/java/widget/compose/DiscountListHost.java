@@ -1,0 +1,43 @@
+package widget.compose;
+
+import c5.l_2;
+
+import hl.s_2;
+
+import app.http.lc_2;
+
+import app.state.i1_2;
+import app.state.z_2;
+
+import ul.n_2;
+
+import widget.uistate.WidgetState;
+
+/**
+ * Arity-two content that hosts the discount list.
+ */
+public final class DiscountListHost extends vl.k_2 implements n_2 {
+    public final WidgetState $uiState;
+    public final float $spacing;
+
+    public DiscountListHost(WidgetState widgetState, float spacing) {
+        super(2);
+        this.$uiState = widgetState;
+        this.$spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k1.j_2 composer = (k1.j_2) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
+            i1_2 compositionLocal = lc_2.a;
+            int horizontalAlignment = l_2.a;
+            // DiscountListContent reads uiState.discounts with no null check, so discounts must be
+            // set whenever this renders.
+            z.c_2.d(new l5.n_2(q5.f_2.a), 0, new DiscountListContent(this.$uiState, this.$spacing), composer, 0, 2);
+        } else {
+            ((z_2) composer).X();
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package widget.compose;
+
+import app.http.AppUtilsKt;
+import app.http.MathUtils;
+
+import hl.s_2;
+
+import java.util.Locale;
+
+import app.state.z_2;
+
+import l5.v_2;
+
+import app.util2.be_2;
+
+import app.dispatch.d0_2;
+
+import ul.n_2;
+
+import uz.uztelecom.telecom.widget_compose.action.WidgetRequestCallBack;
+
+import widget.model.ActionItem;
+import widget.uistate.WidgetState;
+
+/**
+ * The constructor's argument order picks the variant. widgetType and flags before locale set theme
+ * 0, which renders either the request prompt or the balance row. The other order sets theme 1,
+ * which delegates to AppUtilsKt.renderWidget.
+ */
+public final class WidgetRequestContent extends vl.k_2 implements n_2 {
+    public final boolean $enabled;
+    public final int $flags;
+    public final Locale $locale;
+    public final d5.a_2 $parameters;
+    public final int $theme;
+    public final WidgetState $uiState;
+    public final ActionItem $widgetModel;
+    public final int $widgetType;
+
+    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, int widgetType, int flags, Locale locale, boolean enabled, d5.a_2 parameters) {
+        super(2);
+        this.$theme = 0;
+        this.$uiState = widgetState;
+        this.$widgetModel = actionItem;
+        this.$widgetType = widgetType;
+        this.$flags = flags;
+        this.$locale = locale;
+        this.$enabled = enabled;
+        this.$parameters = parameters;
+    }
+
+    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, d5.a_2 parameters, int widgetType, int flags) {
+        super(2);
+        this.$theme = 1;
+        this.$uiState = widgetState;
+        this.$widgetModel = actionItem;
+        this.$locale = locale;
+        this.$enabled = enabled;
+        this.$parameters = parameters;
+        this.$widgetType = widgetType;
+        this.$flags = flags;
+    }
+
+    public final void invoke(k1.j_2 composer, int changed) {
+        int variant = this.$theme;
+        int flags = this.$flags;
+        switch (variant) {
+            case 0:
+                {
+                    if ((changed & 11) == 2) {
+                        z_2 composerImpl = (z_2) composer;
+                        if (composerImpl.C()) {
+                            composerImpl.X();
+                            return;
+                        }
+                    }
+                    WidgetState uiState = this.$uiState;
+                    // When requestRequired is set, the request prompt replaces the balance row
+                    // entirely.
+                    if (uiState.requestRequired) {
+                        z_2 composerImpl = (z_2) composer;
+                        composerImpl.e0(-847066551);
+                        boolean requestEnabled = uiState.requestEnabled;
+                        ActionItem widgetModel = this.$widgetModel;
+                        d5.d_2[] paramEntries = new d5.d_2[3];
+                        d5.c_2 appWidgetIdKey = new d5.c_2("app_widget_id");
+                        // The "app_widget_id" entry takes this.$widgetType, while "WIDGET_TYPE"
+                        // below is always 1.
+                        Integer appWidgetId = this.$widgetType;
+                        paramEntries[0] = new d5.d_2(appWidgetIdKey, appWidgetId);
+                        d5.c_2 widgetTypeKey = new d5.c_2("WIDGET_TYPE");
+                        Class<WidgetRequestCallBack> callbackClass = WidgetRequestCallBack.class;
+                        Integer widgetType = 1;
+                        paramEntries[1] = new d5.d_2(widgetTypeKey, widgetType);
+                        d5.c_2 subscriberIdKey = new d5.c_2("subscriberId");
+                        Integer subscriberId = uiState.subscriberId;
+                        paramEntries[2] = new d5.d_2(subscriberIdKey, subscriberId);
+                        // The three entries are passed to WidgetRequestCallBack as action
+                        // parameters. The keys are case-sensitive and differ in style
+                        // ("subscriberId" vs "WIDGET_TYPE").
+                        d5.g_2 actionParameters = d0_2.f(paramEntries);
+                        // Keeps bits 4–6 of flags and ORs in 512. For example, flags 48 gives 48 |
+                        // 512 = 560.
+                        MathUtils.renderWidgetRequest(requestEnabled, widgetModel, new f5.d_2(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
+                        composerImpl.u(false);
+                    } else {
+                        z_2 composerImpl = (z_2) composer;
+                        composerImpl.e0(-847065770);
+                        // $flags is passed as BalanceRowContent's theme, which reaches
+                        // BalanceActionContent and is shifted there.
+                        be_2.d(new v_2(q5.e_2.a), 0, 0,
+                                com.bumptech.glide.c_2.p(composerImpl, -1621691134, new BalanceRowContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$flags)), composerImpl,
+                                3072, 6);
+                        composerImpl.u(false);
+                    }
+                    return;
+                }
+            default:
+                // flags | 1 sets the low bit before it is passed on. For example, 48 becomes 49.
+                AppUtilsKt.renderWidget(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$widgetType, composer, p9.n_2.z(flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 unit = s_2.a;
+        switch (this.$theme) {
+            case 0:
+                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package widgets;
+
+import app.state.ComposerHolder;
+import app.state.ComposerScope;
+
+import constants.ComposerConstants;
+
+import core.UnitValue;
+
+import functions.Func0;
+import functions.Func2;
+
+import lambdas.BaseLambda;
+
+import ui.BannerButtonKt;
+
+import uz.uztelecom.telecom.screens.home.models.Widget;
+
+/**
+ * Compose content for a banner. It draws a BannerButton with the banner's text and a click action
+ * built from the adapter.
+ */
+public final class YandexBannerContent extends BaseLambda implements Func2 {
+    public final Widget.YandexBanner banner;
+    public final YandexBannerAdapterDelegate adapter;
+
+    public YandexBannerContent(Widget.YandexBanner banner, YandexBannerAdapterDelegate adapter) {
+        super(2);
+        this.banner = banner;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHolder composerHolder = (ComposerHolder) obj;
+        // Compose skip check: when the change flags show nothing changed and the composer allows
+        // skipping, the previous output is kept.
+        if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerScope) composerHolder).getSkipping()) {
+            ((ComposerScope) composerHolder).skipCurrentGroup();
+        } else {
+            String text = this.banner.getText();
+            ComposerScope composerScope = (ComposerScope) composerHolder;
+            composerScope.startReplaceableGroup(1157296644);
+            YandexBannerAdapterDelegate yandexBannerAdapterDelegate = this.adapter;
+            // The click action is rebuilt only when the adapter changed or nothing has been
+            // remembered yet, so recompositions reuse the same instance.
+            boolean changed = composerScope.changed(yandexBannerAdapterDelegate);
+            Object rememberedValue = composerScope.rememberedValue();
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new ActionLambda(2, yandexBannerAdapterDelegate);
+                composerScope.updateRememberedValue(rememberedValue);
+            }
+            // Closes the group opened above. Start and end calls must always pair.
+            composerScope.endGroup(false);
+            BannerButtonKt.BannerButton(text, (Func0) rememberedValue, composerScope, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package yandex.plus;
+
+import hl.s_2;
+
+import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
+
+import vl.k_2;
+
+/**
+ * Click handler that passes the subscription's subscriber id to onSubscriberId; both index values
+ * behave the same.
+ */
+public final class PlusSubscriberIdClick extends k_2 implements ul.a_2 {
+    public final int index;
+    public final MitaDorSubscription $subscription;
+    public final ul.k_2 onSubscriberId;
+
+    public PlusSubscriberIdClick(MitaDorSubscription mitaDorSubscription, ul.k_2 onSubscriberId, int i) {
+        super(0);
+        this.index = i;
+        this.$subscription = mitaDorSubscription;
+        this.onSubscriberId = onSubscriberId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                run();
+                return s_2.a;
+            default:
+                run();
+                return s_2.a;
+        }
+    }
+
+    public final void run() {
+        switch (index) {
+            case 0: {
+                MitaDorSubscription mitaDorSubscription = $subscription;
+                // With no subscription the click does nothing and the callback is never invoked.
+                if (mitaDorSubscription != null) {
+                    onSubscriberId.invoke(mitaDorSubscription.getUztelecomSubscriberId());
+                    break;
+                }
+                break;
+            }
+            default: {
+                MitaDorSubscription mitaDorSubscription = $subscription;
+                if (mitaDorSubscription != null) {
+                    onSubscriberId.invoke(mitaDorSubscription.getUztelecomSubscriberId());
+                }
+                break;
+            }
+        }
+
+    }
+}
