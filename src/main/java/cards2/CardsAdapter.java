@@ -96,14 +96,14 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
         // attachToRoot must stay false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_finance_monitoring_card, parent, false);
-        int i = R.ViewIds.toggle;
-        View toggleView = e1_2.j(inflate, R.ViewIds.toggle);
+        int i = R.id.toggle;
+        View toggleView = e1_2.j(inflate, R.id.toggle);
         if (toggleView != null) {
-            i = R.ViewIds.txtCardAlias;
-            MaterialTextView materialTextView = (MaterialTextView) e1_2.j(inflate, R.ViewIds.txtCardAlias);
+            i = R.id.txtCardAlias;
+            MaterialTextView materialTextView = (MaterialTextView) e1_2.j(inflate, R.id.txtCardAlias);
             if (materialTextView != null) {
-                i = R.ViewIds.txtCardNumber;
-                MaterialTextView materialTextView2 = (MaterialTextView) e1_2.j(inflate, R.ViewIds.txtCardNumber);
+                i = R.id.txtCardNumber;
+                MaterialTextView materialTextView2 = (MaterialTextView) e1_2.j(inflate, R.id.txtCardNumber);
                 if (materialTextView2 != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding(materialCardView, toggleView, materialTextView, materialTextView2, 4);

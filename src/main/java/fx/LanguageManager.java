@@ -29,7 +29,7 @@ import app.finance.api.ScreenProvider;
 import uz.uztelecom.telecom.base.models.Lang;
 
 public final class LanguageManager {
-    public static final l_2 logger = new l_2(ScreenProvider.providerTwentyFive);
+    public static final l_2 logger = new l_2(ScreenProvider.providerTwentyTwo);
     /**
      * Codes recognised by setLanguage; any other code makes it throw.
      */

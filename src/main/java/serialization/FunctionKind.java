@@ -21,7 +21,7 @@ import functions.Function1;
 
 import io.Sequence;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;

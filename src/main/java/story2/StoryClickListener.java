@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.binding.StoryFragmentBinding;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

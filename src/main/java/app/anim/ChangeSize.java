@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Immutable value holder for a size change: alignment, size function, animation spec and clip
  * flag.
@@ -10,7 +12,7 @@ public final class ChangeSize {
 
     public final ul.k_2 size;
 
-    public final v1.c_2 alignment;
+    public final Alignment alignment;
 
     public final boolean clip;
 
@@ -18,7 +20,7 @@ public final class ChangeSize {
      * The parameters come in a different order from the fields and toString; animationSpec is
      * first.
      */
-    public ChangeSize(s0.a0_2 animationSpec, v1.c_2 alignment, ul.k_2 size, boolean clip) {
+    public ChangeSize(s0.a0_2 animationSpec, Alignment alignment, ul.k_2 size, boolean clip) {
         lc.k0_2.n(alignment, "alignment");
         lc.k0_2.n(size, "size");
         lc.k0_2.n(animationSpec, "animationSpec");
@@ -33,7 +35,7 @@ public final class ChangeSize {
         if (this == obj) return true;
         if (!(obj instanceof ChangeSize)) return false;
         ChangeSize other = (ChangeSize) obj;
-        v1.c_2 alignment = other.alignment;
+        Alignment alignment = other.alignment;
         if (!lc.k0_2.g(this.alignment, alignment)) return false;
         if (!lc.k0_2.g(this.size, other.size)) return false;
         if (!lc.k0_2.g(this.animationSpec, other.animationSpec)) return false;

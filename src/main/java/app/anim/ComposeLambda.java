@@ -1,5 +1,11 @@
 package app.anim;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 import android.view.View;
 
 import androidx.compose.material3.e2_2;
@@ -64,7 +70,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
 
     @Override
     public final Object A(Object arg1, Object arg2, Object arg3) {
-        v1.j_2 modifier = v1.j_2.c;
+        Modifier.Companion modifier = Modifier.Companion;
         hl.s_2 unit = hl.s_2.a;
         int kind = this.kind;
         Object data = this.data;
@@ -80,41 +86,41 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // The third argument is cast only to confirm it is a Number; its value is not used
                 // in this branch.
                 s0.g1 animateScopeContext = (s0.g1) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 lc.k0_2.n(animateScopeContext, "$this$animateFloat");
-                k1.z_2 composerScope = (k1.z_2) composer;
+                Composer composerScope = (Composer) composer;
                 // The keyed group is opened and closed around no content, and data is returned
                 // unchanged as the animation spec.
-                composerScope.e0(438406499);
+                composerScope.startReplaceableGroup(438406499);
                 s0.a0_2 spec = (s0.a0_2) data;
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 return spec;
             }
             case 2: {
                 return measure((n2.k0_2) arg1, (n2.g0_2) arg2, ((i3.a_2) arg3).a);
             }
             case 3: {
-                v1.m_2 modifier1 = (v1.m_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Modifier modifier1 = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 // Kinds 3, 4, 6 and 12 all build their modifier in createModifier, which switches
                 // on kind again; 12 takes its default branch.
                 return createModifier(modifier1, composer);
             }
             case 4: {
-                v1.m_2 modifier1 = (v1.m_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Modifier modifier1 = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 return createModifier(modifier1, composer);
             }
             case 5: {
-                drawButton((w0.j1_2) arg1, (k1.j_2) arg2, ((Number) arg3).intValue());
+                drawButton((w0.j1_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
             case 6: {
-                v1.m_2 modifier1 = (v1.m_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Modifier modifier1 = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 return createModifier(modifier1, composer);
             }
@@ -185,23 +191,23 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return unit;
             }
             case 12: {
-                v1.m_2 modifier1 = (v1.m_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Modifier modifier1 = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 return createModifier(modifier1, composer);
             }
             case 13: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(itemScope, "$this$item");
                 // 0x51 keeps bits 0, 4 and 6; with changed = 16 the result is 16 and, if C() is
                 // true, X() runs and the body is skipped, while changed = 17 gives 17 and the body
                 // runs.
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -211,13 +217,13 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             }
             case 14: {
                 w0.y_2 Card = (w0.y_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(Card, "$this$Card");
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -231,19 +237,19 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             }
             case 15: {
                 AddressPoints it = (AddressPoints) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(it, "it");
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The icon is sized with 64, applied to the plain base modifier rather than to any
                 // argument.
-                v1.m_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 64);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 64);
                 MapFragment fragment = (MapFragment) data;
                 int icon = MapFragment.stable;
                 // WIFI maps show the wifi point icon; every other map type shows the sales office
@@ -254,75 +260,75 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             }
             case 16: {
                 w0.s_2 DialogContainer = (w0.s_2) arg1;
-                k1.j_2 composer = (k1.j_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(DialogContainer, "$this$DialogContainer");
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }
                 AddressPoints dialogData = (AddressPoints) data;
-                k1.z_2 composerScope1 = (k1.z_2) composer;
-                composerScope1.e0(-483455358);
+                Composer composerScope1 = (Composer) composer;
+                composerScope1.startReplaceableGroup(-483455358);
                 n2.h0_2 columnMeasurePolicy = w0.x_2.a(w0.k_2.c, ce_2.G0, composerScope1);
-                composerScope1.e0(-1323940314);
-                int i = composerScope1.N;
-                r1_2 localMap = composerScope1.o();
+                composerScope1.startReplaceableGroup(-1323940314);
+                int i = composerScope1.getCompoundKeyHash();
+                r1_2 localMap = composerScope1.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 constructor = p2.g_2.b;
                 r1.a_2 materializerOf = androidx.compose.ui.layout.a_2.n(modifier);
                 // The applier must be a k1.d_2; otherwise this branch throws before anything is
                 // emitted.
-                if (!(composerScope1.a_3 instanceof k1.d_2)) {
+                if (!(composerScope1.getApplier() instanceof Applier)) {
                     c0.r_2.w();
                     throw null;
                 }
-                composerScope1.h0();
+                composerScope1.startReusableNode();
                 // constructor is used only on the M branch; the other branch goes through t0()
                 // without it.
-                if (composerScope1.M) {
-                    composerScope1.n(constructor);
+                if (composerScope1.getInserting()) {
+                    composerScope1.createNode(constructor);
                 } else {
-                    composerScope1.t0();
+                    composerScope1.useNode();
                 }
                 cm.g0_2.q(composerScope1, columnMeasurePolicy, p2.g_2.f);
                 cm.g0_2.q(composerScope1, localMap, p2.g_2.e);
                 e2.f0_2 setCompositeKeyHash = p2.g_2.i;
                 // The key hash is written only when M is set or the stored value differs from i.
-                if (composerScope1.M || !lc.k0_2.g(composerScope1.F(), i)) {
+                if (composerScope1.getInserting() || !lc.k0_2.g(composerScope1.rememberedValue(), i)) {
                     ug.a_2.m(i, composerScope1, i, setCompositeKeyHash);
                 }
                 br.e_2.v(0, materializerOf, new n2_2(composerScope1), composerScope1, 2058660585);
-                v1.m_2 title = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 1);
+                Modifier title = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 1);
                 e2_2.b(dialogData.getTitle(), title, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2_2.b(composerScope1), composerScope1, 48, 0, 65532);
                 // This group is opened and closed whether or not the working hours row is shown,
                 // so the group layout is the same in both cases.
-                composerScope1.e0(1524433835);
+                composerScope1.startReplaceableGroup(1524433835);
                 if (dialogData.getWorkTime().length() > 0) {
                     yc_2.j(d0.g_2.z(R.string.working_hours, composerScope1), dialogData.getWorkTime(), composerScope1, 0);
                 }
-                composerScope1.u(false);
+                composerScope1.endReplaceableGroup();
                 yc_2.j(d0.g_2.z(R.string.address, composerScope1), dialogData.getAddress(), composerScope1, 0);
                 // These closing calls must stay in step with what was opened above; change their
                 // count or order only together with the openings.
-                composerScope1.u(false);
-                composerScope1.u(true);
-                composerScope1.u(false);
-                composerScope1.u(false);
+                composerScope1.endReplaceableGroup();
+                composerScope1.endNode();
+                composerScope1.endReplaceableGroup();
+                composerScope1.endReplaceableGroup();
                 return unit;
             }
             default: {
-                drawButton((w0.j1_2) arg1, (k1.j_2) arg2, ((Number) arg3).intValue());
+                drawButton((w0.j1_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
         }
     }
 
-    public final v1.m_2 createModifier(v1.m_2 modifier, k1.j_2 composer) {
-        v1.j_2 modifier1 = v1.j_2.c;
+    public final Modifier createModifier(Modifier modifier, Composer composer) {
+        Modifier.Companion modifier1 = Modifier.Companion;
         eb_2 empty = mq.a_2.q0;
         int i = this.kind;
         Object data = this.data;
@@ -332,26 +338,26 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
         switch (i) {
             case 3: {
                 lc.k0_2.n(modifier, "$this$composed");
-                k1.z_2 composerScope = (k1.z_2) composer;
-                composerScope.e0(1582736677);
-                i3.b_2 localDensity = (i3.b_2) composerScope.l(androidx.compose.ui.platform.d1_2.e);
-                a3.r_2 use2 = (a3.r_2) composerScope.l(androidx.compose.ui.platform.d1_2.h);
-                i3.j_2 localLayoutDirection = (i3.j_2) composerScope.l(androidx.compose.ui.platform.d1_2.k);
+                Composer composerScope = (Composer) composer;
+                composerScope.startReplaceableGroup(1582736677);
+                i3.b_2 localDensity = (i3.b_2) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
+                a3.r_2 use2 = (a3.r_2) composerScope.consume(androidx.compose.ui.platform.d1_2.h);
+                i3.j_2 localLayoutDirection = (i3.j_2) composerScope.consume(androidx.compose.ui.platform.d1_2.k);
                 v2.z_2 style = (v2.z_2) data;
-                composerScope.e0(511388516);
-                boolean resetStyle = composerScope.f(style) | composerScope.f(localLayoutDirection);
-                Object it = composerScope.F();
+                composerScope.startReplaceableGroup(511388516);
+                boolean resetStyle = composerScope.changed(style) | composerScope.changed(localLayoutDirection);
+                Object it = composerScope.rememberedValue();
                 // The style is recomputed only when the style or the layout direction changed, or
                 // on first run.
                 if (resetStyle || it == empty) {
                     it = oe.r_2.n(style, localLayoutDirection);
-                    composerScope.r0(it);
+                    composerScope.updateRememberedValue(it);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 v2.z_2 resolvedStyle = (v2.z_2) it;
-                composerScope.e0(511388516);
-                boolean resetStyle1 = composerScope.f(use2) | composerScope.f(resolvedStyle);
-                Object it2 = composerScope.F();
+                composerScope.startReplaceableGroup(511388516);
+                boolean resetStyle1 = composerScope.changed(use2) | composerScope.changed(resolvedStyle);
+                Object it2 = composerScope.rememberedValue();
                 // Fonts are resolved again only when the resolver or the resolved style changed.
                 if (resetStyle1 || it2 == empty) {
                     v2.u_2 textStyle = resolvedStyle.a;
@@ -363,19 +369,19 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                     a3.a0_2 fontSynthesis = textStyle.e;
                     Object resolve = ((a3.t_2) use2).b(fontFamily, weight, fontStyleValue, fontSynthesis != null ? fontSynthesis.a : kind);
-                    composerScope.r0(resolve);
+                    composerScope.updateRememberedValue(resolve);
                     it2 = resolve;
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 k3_2 state = (k3_2) it2;
-                composerScope.e0(-492369756);
-                Object it3 = composerScope.F();
+                composerScope.startReplaceableGroup(-492369756);
+                Object it3 = composerScope.rememberedValue();
                 // The measure wrapper is created once and then updated in place below.
                 if (it3 == empty) {
                     it3 = new z1_2(localLayoutDirection, localDensity, use2, resolvedStyle, state.getValue());
-                    composerScope.r0(it3);
+                    composerScope.updateRememberedValue(it3);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 z1_2 textLayoutMeasureWrapper = (z1_2) it3;
                 Object typefaceState = state.getValue();
                 textLayoutMeasureWrapper.getClass();
@@ -395,73 +401,73 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     textLayoutMeasureWrapper.f = c1.l1_2.a(resolvedStyle, localDensity, use2, c1.l1_2.a, 1);
                 }
                 // Kind 2 reads the wrapper's f in measure to size the layout.
-                v1.m_2 composed = androidx.compose.ui.layout.a_2.k(modifier1, new ComposeLambda(2, textLayoutMeasureWrapper));
-                composerScope.u(false);
+                Modifier composed = androidx.compose.ui.layout.a_2.k(modifier1, new ComposeLambda(2, textLayoutMeasureWrapper));
+                composerScope.endReplaceableGroup();
                 return composed;
             }
             case 4: {
                 lc.k0_2.n(modifier, "$this$composed");
-                k1.z_2 composerScope = (k1.z_2) composer;
-                composerScope.e0(1980580247);
-                i3.b_2 density = (i3.b_2) composerScope.l(androidx.compose.ui.platform.d1_2.e);
-                composerScope.e0(-492369756);
-                Object it4 = composerScope.F();
+                Composer composerScope = (Composer) composer;
+                composerScope.startReplaceableGroup(1980580247);
+                i3.b_2 density = (i3.b_2) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
+                composerScope.startReplaceableGroup(-492369756);
+                Object it4 = composerScope.rememberedValue();
                 if (it4 == empty) {
                     // The centre state starts at 0 and is created once per composition.
                     it4 = db_2.w(new i3.i_2(0L));
-                    composerScope.r0(it4);
+                    composerScope.updateRememberedValue(it4);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 k1.g1 sourceCenter = (k1.g1) it4;
                 t0.t0_2 layoutAction = new t0.t0_2((e1.v_2) data, 5, sourceCenter);
-                composerScope.e0(511388516);
-                boolean invalid = composerScope.f(sourceCenter) | composerScope.f(density);
-                Object it5 = composerScope.F();
+                composerScope.startReplaceableGroup(511388516);
+                boolean invalid = composerScope.changed(sourceCenter) | composerScope.changed(density);
+                Object it5 = composerScope.rememberedValue();
                 // The magnifier is rebuilt when the centre state or the density changes.
                 if (invalid || it5 == empty) {
                     it5 = new e1.y_2(density, sourceCenter, 1);
-                    composerScope.r0(it5);
+                    composerScope.updateRememberedValue(it5);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 ul.k_2 platformMagnifier = (ul.k_2) it5;
                 s0.o_2 lowDpMagnifierSpec = e1.o_2.a;
                 lc.k0_2.n(platformMagnifier, "platformMagnifier");
                 t0.j1_2 composeContentLambda = new t0.j1_2(layoutAction, 2, platformMagnifier);
-                v1.m_2 modifier2 = hc.y_2.c(modifier, androidx.compose.ui.platform.g0_2.r0, composeContentLambda);
-                composerScope.u(false);
+                Modifier modifier2 = hc.y_2.c(modifier, androidx.compose.ui.platform.g0_2.r0, composeContentLambda);
+                composerScope.endReplaceableGroup();
                 return modifier2;
             }
             case 6: {
                 lc.k0_2.n(modifier, "$this$composed");
-                k1.z_2 composerScope = (k1.z_2) composer;
+                Composer composerScope = (Composer) composer;
                 Object it6 = br.e_2.n(composerScope, 1673053348, -492369756);
                 // The interaction source is created once and kept across recompositions.
                 if (it6 == empty) {
                     it6 = ug.a_2.l(composerScope);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 v0.m_2 mutableInteractionSource = (v0.m_2) it6;
                 h1.e_2 ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
                 ul.a_2 onClickAction = (ul.a_2) data;
-                composerScope.e0(1157296644);
+                composerScope.startReplaceableGroup(1157296644);
                 // The click wrapper is rebuilt only when the data callback changes.
-                boolean changed = composerScope.f(onClickAction);
-                Object onClick = composerScope.F();
+                boolean changed = composerScope.changed(onClickAction);
+                Object onClick = composerScope.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new c1.k_2(onClickAction, 15);
-                    composerScope.r0(onClick);
+                    composerScope.updateRememberedValue(onClick);
                 }
-                composerScope.u(false);
-                v1.m_2 composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (ul.a_2) onClick, 28);
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
+                Modifier composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (ul.a_2) onClick, 28);
+                composerScope.endReplaceableGroup();
                 return composed;
             }
             default: {
                 lc.k0_2.n(modifier, "$this$composed");
-                k1.z_2 composerScope = (k1.z_2) composer;
-                composerScope.e0(1107688062);
+                Composer composerScope = (Composer) composer;
+                composerScope.startReplaceableGroup(1107688062);
                 wv.a_2 buttonKind = (wv.a_2) data;
-                v1.m_2 gradientModifier;
+                Modifier gradientModifier;
                 if (buttonKind == wv.a_2.Brand) {
                     // Brand uses four colour stops at 0, 0.25, 0.75 and 1 across start and end.
                     hl.h_2[] colorStops = new hl.h_2[4];
@@ -494,22 +500,22 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     }
                     gradientModifier = androidx.compose.foundation.a_2.d(modifier, j, com.bumptech.glide.e_2.a);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 return gradientModifier;
             }
         }
     }
 
-    public final void drawButton(w0.j1_2 TextButton, k1.j_2 composer, int changed) {
+    public final void drawButton(w0.j1_2 TextButton, Composer composer, int changed) {
         int i = this.kind;
         Object data = this.data;
         switch (i) {
             case 5: {
                 lc.k0_2.n(TextButton, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return;
                     }
                 }
@@ -520,22 +526,22 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             default: {
                 lc.k0_2.n(TextButton, "$this$Button");
                 if ((changed & 0x51) == 16) {
-                    k1.z_2 composerScope = (k1.z_2) composer;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    Composer composerScope = (Composer) composer;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return;
                     }
                 }
                 String text = d0.g_2.z(R.string.continue_process, composer);
-                k1.z_2 composerScope = (k1.z_2) composer;
-                composerScope.e0(-1581881974);
+                Composer composerScope = (Composer) composer;
+                composerScope.startReplaceableGroup(-1581881974);
                 v2.z_2 resolvedStyle = com.bumptech.glide.c_2.l(composerScope, 0);
                 // The theme style is derived with 15 passed through xa_2.m.
                 v2.z_2 resolvedStyle2 = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, resolvedStyle, null, null);
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 // The text colour is a2.s_2.e when the state's c() is not -1, otherwise a2.s_2.d.
                 e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        v2.z_2.b(16777214, ((w2_2) (k1.f1_2) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
+                        v2.z_2.b(16777214, ((w2_2) (MutableIntState) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
                                 resolvedStyle2, null, null), composer, 0, 0, 65534);
                 return;
             }
@@ -558,7 +564,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             default: {
                 lc.k0_2.n(Layout, "$this$layout");
                 lc.k0_2.n(measurable, "measurable");
-                androidx.compose.foundation.layout.c_2.b(v1.j_2.c, 0.0f, 3);
+                androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 0.0f, 3);
                 long j = ((z1_2) data).f;
                 // The upper 32 bits of f give the first value passed with the first pair of
                 // bounds; e.g. f = 0x0000006400000028 gives 100.

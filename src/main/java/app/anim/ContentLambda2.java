@@ -1,5 +1,9 @@
 package app.anim;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kc.eb_2;
 
 import kotlin.Function;
@@ -41,7 +45,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         this.content = content;
     }
 
-    public final void drawContent(k1.j_2 composer, int changed) {
+    public final void drawContent(Composer composer, int changed) {
         int kind = this.kind;
         int flags = this.flags;
         Function content = this.content;
@@ -51,62 +55,62 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // When changed masked with 0xb equals 2 and impl.C() is true, the body returns
-                    // after impl.X() and builds nothing.
+                    // When changed masked with 0xb equals 2 and impl.getSkipping() is true, the body returns
+                    // after impl.skipToGroupEnd() and builds nothing.
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 impl = (k1.z_2) composer;
-                        if (impl.C()) {
-                            impl.X();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     TransitionScope transitionScope = (TransitionScope) scope;
-                    k1.z_2 impl = (k1.z_2) composer;
-                    impl.e0(-492369756);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-492369756);
                     // The transform is created once per slot, when the stored value is the
                     // sentinel in empty, and is reused on later passes.
-                    Object rememberedTransform = impl.F();
+                    Object rememberedTransform = impl.rememberedValue();
                     eb_2 empty = mq.a_2.q0;
                     Function1 factory = specFactory;
                     if (rememberedTransform == empty) {
                         rememberedTransform = (ContentTransform) factory.invoke(transitionScope);
-                        impl.r0(rememberedTransform);
+                        impl.updateRememberedValue(rememberedTransform);
                     }
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     ContentTransform transform = (ContentTransform) rememberedTransform;
                     s0.m1_2 transition = this.transition;
                     // Passed to impl.f, so the exit spec below is recomputed whenever this
                     // equality flips.
                     Boolean isTarget = Intrinsics.areEqual(transition.c().c(), state);
-                    impl.e0(1157296644);
-                    boolean targetChanged = impl.f(isTarget);
-                    Object rememberedExit = impl.F();
+                    impl.startReplaceableGroup(1157296644);
+                    boolean targetChanged = impl.changed(isTarget);
+                    Object rememberedExit = impl.rememberedValue();
                     if (targetChanged || rememberedExit == empty) {
                         // When state is transition.c().c() there is no exit. Otherwise the factory
                         // is invoked a second time, and only the exit of that new transform is
                         // kept.
                         rememberedExit = Intrinsics.areEqual(transition.c().c(), state) ? ExitSpec.NONE
                                 : ((ContentTransform) factory.invoke(transitionScope)).exit;
-                        impl.r0(rememberedExit);
+                        impl.updateRememberedValue(rememberedExit);
                     }
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     ExitSpec exit = (ExitSpec) rememberedExit;
-                    impl.e0(-492369756);
-                    Object rememberedFlag = impl.F();
+                    impl.startReplaceableGroup(-492369756);
+                    Object rememberedFlag = impl.rememberedValue();
                     if (rememberedFlag == empty) {
                         // Created once. Its isTarget is overwritten on every pass below, so the
                         // starting value only matters on the first frame.
                         rememberedFlag = new TargetFlagModifier(Intrinsics.areEqual(state, transition.d()));
-                        impl.r0(rememberedFlag);
+                        impl.updateRememberedValue(rememberedFlag);
                     }
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     TargetFlagModifier flag = (TargetFlagModifier) rememberedFlag;
                     EnterSpec enter = transform.enter;
-                    v1.m_2 placed = androidx.compose.ui.layout.a_2.k(v1.j_2.c, new SpecLambda(0, transform));
+                    Modifier placed = androidx.compose.ui.layout.a_2.k(Modifier.Companion, new SpecLambda(0, transform));
                     // Must be assigned on each pass, because the remembered instance only captured
                     // the value it was created with.
                     flag.isTarget = Intrinsics.areEqual(state, transition.d());
-                    v1.m_2 modifier = placed.i(flag);
+                    Modifier modifier = placed.i(flag);
                     Object key;
                     // Only the bits of flags under 0xe are passed on, with 0x30000 ORed in. The
                     // same stateOrModifier is used both as the key and as the item passed to the
@@ -120,7 +124,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             default:
                 // Kind 1 passes every field through unchanged. Bit 1 is ORed into flags before
                 // p9.n_2.z.
-                c0.r_2.a(this.transition, specFactory, (v1.m_2) state, (EnterSpec) scope, (ExitSpec) holder,
+                c0.r_2.a(this.transition, specFactory, (Modifier) state, (EnterSpec) scope, (ExitSpec) holder,
                         (ul.o_2) content, composer, p9.n_2.z(flags | 1));
                 return;
         }
@@ -131,10 +135,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                drawContent((k1.j_2) composer, ((Number) changed).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawContent((k1.j_2) composer, ((Number) changed).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -143,7 +147,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * Kind 1: modifier, enter and exit go into the shared fields that the default branch casts
      * back, so the assignment order here must match those casts.
      */
-    public ContentLambda2(s0.m1_2 transition, Function1 specFactory, v1.m_2 modifier, EnterSpec enter, ExitSpec exit,
+    public ContentLambda2(s0.m1_2 transition, Function1 specFactory, Modifier modifier, EnterSpec enter, ExitSpec exit,
             ul.o_2 content, int flags) {
         super(2);
         this.kind = 1;

@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import app.state.k3_2;
 
 import kotlin.Unit;
@@ -91,7 +93,7 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
             default:
                 // Every kind above 5 is treated as a DisposableEffect scope and returns a d.c_2
                 // built from 8 and the state.
-                Intrinsics.checkNotNullParameter((k1.s0_2) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new d.c_2(8, state);
         }
     }

@@ -1,5 +1,10 @@
 package app.anim;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import app.http.ic_2;
 
 import java.util.ArrayList;
@@ -30,7 +35,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MultiStepLambda(Object owner, Function1 block, v1.m_2 modifier, Object option, Object config,
+    public MultiStepLambda(Object owner, Function1 block, Modifier modifier, Object option, Object config,
             Function content, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
@@ -44,7 +49,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void render(k1.j_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         Object owner = this.owner;
         int kind = this.kind;
         int changedFlags = this.changedFlags;
@@ -57,26 +62,26 @@ public final class MultiStepLambda extends Lambda implements Function2 {
             case 0:
                 // Kinds 0, 1, 2 and the default branch forward all fields and OR bit 1 into
                 // changedFlags before p9.n_2.z.
-                z.c_2.b((s0.m1_2) owner, (v1.m_2) layoutArg, (Function1) block, (v1.c_2) config, (Function1) option,
+                z.c_2.b((s0.m1_2) owner, (Modifier) layoutArg, (Function1) block, (Alignment) config, (Function1) option,
                         (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 1:
-                c0.r_2.b((s0.m1_2) owner, (Function1) block, (v1.m_2) layoutArg, (EnterSpec) option, (ExitSpec) config,
+                c0.r_2.b((s0.m1_2) owner, (Function1) block, (Modifier) layoutArg, (EnterSpec) option, (ExitSpec) config,
                         (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 2:
-                oe.r_2.a((v1.m_2) layoutArg, (a2.k0_2) owner, (androidx.compose.material3.t_2) block,
+                oe.r_2.a((Modifier) layoutArg, (a2.k0_2) owner, (androidx.compose.material3.t_2) block,
                         (androidx.compose.material3.u_2) option, (t0.v_2) config, (ul.o_2) content, composer,
                         p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 3:
                 {
-                    // When changed masked with 0xb equals 2 and impl.C() is true, the body returns
-                    // after impl.X().
+                    // When changed masked with 0xb equals 2 and impl.getSkipping() is true, the body returns
+                    // after impl.skipToGroupEnd().
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 impl = (k1.z_2) composer;
-                        if (impl.C()) {
-                            impl.X();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -115,7 +120,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                     return;
                 }
             default:
-                ic_2.a(owner, (Function1) block, (v1.m_2) layoutArg, (ni.o_2) option, (pi.b_2) config,
+                ic_2.a(owner, (Function1) block, (Modifier) layoutArg, (ni.o_2) option, (pi.b_2) config,
                         (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
         }
@@ -126,24 +131,24 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public MultiStepLambda(s0.m1_2 transition, v1.m_2 modifier, Function1 block, v1.c_2 config, Function1 option,
+    public MultiStepLambda(s0.m1_2 transition, Modifier modifier, Function1 block, Alignment config, Function1 option,
             ul.p_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
@@ -157,7 +162,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public MultiStepLambda(v1.m_2 modifier, a2.k0_2 owner, androidx.compose.material3.t_2 block,
+    public MultiStepLambda(Modifier modifier, a2.k0_2 owner, androidx.compose.material3.t_2 block,
             androidx.compose.material3.u_2 option, t0.v_2 config, ul.o_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;

@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaults {
@@ -13,23 +15,23 @@ public abstract class ScrollDefaults {
      * Returns a remembered fling behavior. The outer group opened by e0 here is closed by the
      * final u(false) before the return, so nothing should be returned between the two.
      */
-    public static final s0.v_2 rememberFlingBehavior(k1.j_2 composer) {
-        k1.z_2 impl = (k1.z_2) composer;
-        impl.e0(904445851);
-        i3.b_2 density = (i3.b_2) impl.l(androidx.compose.ui.platform.d1_2.e);
+    public static final s0.v_2 rememberFlingBehavior(Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceableGroup(904445851);
+        i3.b_2 density = (i3.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
         Float densityValue = density.getDensity();
-        impl.e0(1157296644);
-        boolean changed = impl.f(densityValue);
-        Object remembered = impl.F();
+        impl.startReplaceableGroup(1157296644);
+        boolean changed = impl.changed(densityValue);
+        Object remembered = impl.rememberedValue();
         // Recreated whenever the screen density changes.
         if (changed || remembered == mq.a_2.q0) {
             FlingScrollerHolder holder = new FlingScrollerHolder(density);
             remembered = new s0.v_2(holder);
-            impl.r0(remembered);
+            impl.updateRememberedValue(remembered);
         }
-        impl.u(false);
+        impl.endReplaceableGroup();
         s0.v_2 flingBehavior = (s0.v_2) remembered;
-        impl.u(false);
+        impl.endReplaceableGroup();
         return flingBehavior;
     }
 }

@@ -1,5 +1,12 @@
 package app.anim;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.platform.o2_2;
 
 import app.http.yc_2;
@@ -43,9 +50,9 @@ public final class SwitchLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public final void render(k1.j_2 composer, int changed) {
-        v1.f_2 alignment = ce_2.v0;
-        v1.j_2 baseModifier = v1.j_2.c;
+    public final void render(Composer composer, int changed) {
+        BiasAlignment alignment = ce_2.v0;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Integer zero = 0;
         int kind = this.kind;
         Object body = this.body;
@@ -56,12 +63,12 @@ public final class SwitchLambda extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // When changed masked with 0xb equals 2 and impl.C() is true, the body returns
-                    // after impl.X().
+                    // When changed masked with 0xb equals 2 and impl.getSkipping() is true, the body returns
+                    // after impl.skipToGroupEnd().
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 impl = (k1.z_2) composer;
-                        if (impl.C()) {
-                            impl.X();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -70,131 +77,131 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     // Only the bits of flags under 0xe take part. For example, flags 0xe gives a
                     // shifted value of 0x70 and a groupFlags of 0xe.
                     int ownFlags = flags & 0xe;
-                    k1.z_2 impl = (k1.z_2) composer;
-                    impl.e0(-1338768149);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-1338768149);
                     s0.p1_2 converter = r1_2.a;
                     int shifted = ownFlags << 3;
                     int groupFlags = shifted & 0x380 | ownFlags & 0xe | shifted & 0x1c00 | shifted & 0xe000;
-                    impl.e0(-142660079);
+                    impl.startReplaceableGroup(-142660079);
                     Object currentState = transition.b();
-                    impl.e0(-438678252);
+                    impl.startReplaceableGroup(-438678252);
                     // Alpha is 1 only while the current state equals value, and the target alpha
                     // follows transition.d() the same way. This content therefore fades in or out
                     // as the transition moves toward or away from value.
                     float initialAlpha = Intrinsics.areEqual(currentState, value) ? 1.0F : 0.0F;
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     Float initialValue = initialAlpha;
                     Object targetState = transition.d();
-                    impl.e0(-438678252);
+                    impl.startReplaceableGroup(-438678252);
                     float targetAlpha = !Intrinsics.areEqual(targetState, value) ? 0.0F : 1.0F;
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     s0.i1_2 alphaAnimation = jc.z_2.i(transition, initialValue, targetAlpha,
                             (s0.a0_2) specLambda.A(transition.c(), composer, groupFlags >> 3 & 0x70), converter,
                             "FloatAnimation", composer);
-                    impl.u(false);
-                    impl.u(false);
-                    impl.e0(1157296644);
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
+                    impl.startReplaceableGroup(1157296644);
                     // The layer lambda is rebuilt only when a different animation instance comes
                     // back. Kind 0 of GraphicsLayerLambda copies the animated float into D.
-                    boolean animationChanged = impl.f(alphaAnimation);
-                    Object rememberedLayer = impl.F();
+                    boolean animationChanged = impl.changed(alphaAnimation);
+                    Object rememberedLayer = impl.rememberedValue();
                     if (animationChanged || rememberedLayer == mq.a_2.q0) {
                         rememberedLayer = new GraphicsLayerLambda(alphaAnimation, 0);
-                        impl.r0(rememberedLayer);
+                        impl.updateRememberedValue(rememberedLayer);
                     }
-                    impl.u(false);
-                    v1.m_2 modifier = androidx.compose.ui.graphics.a_2.l(baseModifier, (Function1) rememberedLayer);
+                    impl.endReplaceableGroup();
+                    Modifier modifier = androidx.compose.ui.graphics.a_2.l(baseModifier, (Function1) rememberedLayer);
                     ul.o_2 content = (ul.o_2) body;
-                    impl.e0(733328855);
+                    impl.startReplaceableGroup(733328855);
                     n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
-                    impl.e0(-1323940314);
-                    int compositeKey = impl.N;
-                    k1.r1_2 locals = impl.o();
+                    impl.startReplaceableGroup(-1323940314);
+                    int compositeKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
                     r1.a_2 skippableContent = androidx.compose.ui.layout.a_2.n(modifier);
                     // If c0.r_2.w() returns, throw null raises a NullPointerException, so the node
-                    // setup below never runs unless impl.a_3 is a k1.d_2.
-                    if (!(impl.a_3 instanceof k1.d_2)) {
+                    // setup below never runs unless impl.getApplier() is a k1.d_2.
+                    if (!(impl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;
                     }
-                    impl.h0();
-                    if (impl.M) {
-                        impl.n(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.t0();
+                        impl.useNode();
                     }
                     cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
                     cm.g0_2.q(composer, locals, p2.g_2.e);
                     e2.f0_2 setCompositeKey = p2.g_2.i;
-                    // The composite key is written only on the impl.M path or when the stored
+                    // The composite key is written only on the impl.getInserting() path or when the stored
                     // value differs from compositeKey.
-                    if (impl.M || !Intrinsics.areEqual(impl.F(), compositeKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                         ug.a_2.m(compositeKey, impl, compositeKey, setCompositeKey);
                     }
                     skippableContent.A(new n2_2(composer), composer, zero);
-                    impl.e0(2058660585);
+                    impl.startReplaceableGroup(2058660585);
                     // The content receives value and bits 13 to 15 of flags moved down into bits 4
                     // to 6. For example, 0xe000 gives 0x70.
                     content.A(value, composer, flags >> 9 & 0x70);
                     // These four closing calls pair with the e0 and h0 calls above, so their count
                     // and order must stay in step with them.
-                    impl.u(false);
-                    impl.u(true);
-                    impl.u(false);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
+                    impl.endNode();
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 impl = (k1.z_2) composer;
-                        if (impl.C()) {
-                            impl.X();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The second and fourth padding arguments get f1_2.b only when param,
                     // respectively value, is non-null, and 0 otherwise.
-                    v1.m_2 modifier = androidx.compose.foundation.layout.a_2.p(((w0.j1_2) subject).a(true),
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(((w0.j1_2) subject).a(true),
                             (Function2) param != null ? androidx.compose.material3.f1_2.b : 0, 0.0F,
                             (Function2) value != null ? androidx.compose.material3.f1_2.b : 0, 0.0F, 10);
                     Function2 content = (Function2) body;
-                    k1.z_2 impl = (k1.z_2) composer;
-                    impl.e0(733328855);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(733328855);
                     n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
-                    impl.e0(-1323940314);
-                    i3.b_2 density = (i3.b_2) impl.l(androidx.compose.ui.platform.d1_2.e);
-                    i3.j_2 layoutDirection = (i3.j_2) impl.l(androidx.compose.ui.platform.d1_2.k);
-                    o2_2 viewConfiguration = (o2_2) impl.l(androidx.compose.ui.platform.d1_2.p);
+                    impl.startReplaceableGroup(-1323940314);
+                    i3.b_2 density = (i3.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
+                    i3.j_2 layoutDirection = (i3.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
+                    o2_2 viewConfiguration = (o2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
                     r1.a_2 skippableContent = androidx.compose.ui.layout.a_2.m(modifier);
-                    if (!(impl.a_3 instanceof k1.d_2)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;
                     }
-                    impl.h0();
-                    if (impl.M) {
-                        impl.n(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.t0();
+                        impl.useNode();
                     }
-                    impl.x = false;
+                    impl.disableReusing();
                     cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
                     cm.g0_2.q(composer, density, p2.g_2.d);
                     cm.g0_2.q(composer, layoutDirection, p2.g_2.g);
                     cm.g0_2.q(composer, viewConfiguration, p2.g_2.h);
-                    impl.t();
+                    impl.enableReusing();
                     skippableContent.A(new n2_2(composer), composer, zero);
-                    impl.e0(2058660585);
+                    impl.startReplaceableGroup(2058660585);
                     // Only the bits of flags under 0xe reach the content.
                     content.invoke(composer, flags & 0xe);
-                    impl.u(false);
-                    impl.u(true);
-                    impl.u(false);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
+                    impl.endNode();
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 2:
@@ -206,11 +213,11 @@ public final class SwitchLambda extends Lambda implements Function2 {
             case 3:
                 // Kind 3 needs body to be a Throwable, while the default kind needs a ul.o_2. Both
                 // OR bit 1 into flags first.
-                yc_2.a((oi.a_2) subject, (v1.m_2) param, (ni.o_2) value, (Throwable) body, composer,
+                yc_2.a((oi.a_2) subject, (Modifier) param, (ni.o_2) value, (Throwable) body, composer,
                         p9.n_2.z(flags | 1));
                 return;
             default:
-                yc_2.b((oi.a_2) subject, (v1.m_2) param, (ni.o_2) value, (ul.o_2) body, composer,
+                yc_2.b((oi.a_2) subject, (Modifier) param, (ni.o_2) value, (ul.o_2) body, composer,
                         p9.n_2.z(flags | 1));
                 return;
         }
@@ -221,19 +228,19 @@ public final class SwitchLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

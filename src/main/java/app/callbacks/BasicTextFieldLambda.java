@@ -1,12 +1,16 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one c_2.a call so that invoke repeats it with the same values.
  */
 public final class BasicTextFieldLambda extends vl.k_2
         implements ul.n_2 {
   public final String text;
-  public final v1.m_2 modifier;
+  public final Modifier modifier;
   public final v2.z_2 textStyle;
   public final ul.k_2 onValueChange;
   public final int minLines;
@@ -16,7 +20,7 @@ public final class BasicTextFieldLambda extends vl.k_2
   public final int composerFlags2;
   public final int composerFlags3;
 
-  public BasicTextFieldLambda(String text, v1.m_2 modifier, v2.z_2 textStyle, ul.k_2 onValueChange, int minLines,
+  public BasicTextFieldLambda(String text, Modifier modifier, v2.z_2 textStyle, ul.k_2 onValueChange, int minLines,
                               boolean singleLine, int maxLines, int composerFlags1, int composerFlags2,
                               int composerFlags3) {
     super(2);
@@ -37,7 +41,7 @@ public final class BasicTextFieldLambda extends vl.k_2
     ((Number) changed).intValue();
     // Bit 0 is forced on in composerFlags2 before p9.n_2.z, so 6 becomes 7; the other flags pass
     // unchanged.
-    com.bumptech.glide.c_2.a(text, modifier, textStyle, onValueChange, minLines, singleLine, maxLines, composerFlags1, (k1.j_2) composer, p9.n_2.z(composerFlags2 | 1), composerFlags3);
+    com.bumptech.glide.c_2.a(text, modifier, textStyle, onValueChange, minLines, singleLine, maxLines, composerFlags1, (Composer) composer, p9.n_2.z(composerFlags2 | 1), composerFlags3);
     return hl.s_2.a;
   }
 }

@@ -1,5 +1,16 @@
 package app.callbacks;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RememberManager;
+
 import app.http.lc_2;
 import app.http.mc_2;
 import app.http.ua_2;
@@ -42,10 +53,10 @@ public final class ComposeBlock extends vl.k_2
 
   @Override
   public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
-    v1.f_2 alignment = ce_2.v0;
+    BiasAlignment alignment = ce_2.v0;
     eb_2 emptySlot = mq.a_2.q0;
     hl.s_2 unit = hl.s_2.a;
-    v1.m_2 modifier = v1.j_2.c;
+    Modifier modifier = Modifier.Companion;
     int delayMillis = 0;
     Integer zero = 0;
     int variant = switchingField;
@@ -56,19 +67,19 @@ public final class ComposeBlock extends vl.k_2
     // Variants 0 to 3 have their own cases; every other value falls through to the default.
     switch (variant) {
       case 0: {
-        v1.m_2 receiver = (v1.m_2) firstArg;
-        k1.j_2 composer = (k1.j_2) secondArg;
+        Modifier receiver = (Modifier) firstArg;
+        Composer composer = (Composer) secondArg;
         ((Number) thirdArg).intValue();
         lc.k0_2.n(receiver, "$this$composed");
-        k1.z_2 composerImpl = (k1.z_2) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = br.e_2.n(composerImpl, 1634330012, -492369756);
         // The value is created only when the slot is empty, so later recompositions reuse it; it
         // starts at 1.0F.
         if (remembered == emptySlot) {
           remembered = jc.z_2.a(1.0F);
-          composerImpl.r0(remembered);
+          composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         s0.d_2 cursorAlpha = (s0.d_2) remembered;
         a2.o_2 cursorBrush = (a2.o_2) first;
         // A brush counts as unspecified only when it is an a2.n0_2 whose a equals a2.s_2.i; any
@@ -78,7 +89,7 @@ public final class ComposeBlock extends vl.k_2
         if (state.b()) {
           b3.c0_2 value = (b3.c0_2) third;
           // The cursor modifier is built only when state.b() holds, value.b passes v2.y_2.b and
-          // the brush is specified; otherwise the plain modifier v1.j_2.c is returned.
+          // the brush is specified; otherwise the plain modifier v1.j_2 is returned.
           if (v2.y_2.b(value.b) && brushSpecified) {
             long selection = value.b;
             v2.y_2 selectionRange = new v2.y_2(selection);
@@ -90,23 +101,23 @@ public final class ComposeBlock extends vl.k_2
           }
         }
         // This runs on both paths, whether or not the cursor modifier was built.
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return modifier;
       }
       case 1: {
         ul.n_2 children = (ul.n_2) firstArg;
-        k1.j_2 composer = (k1.j_2) secondArg;
+        Composer composer = (Composer) secondArg;
         int changed = ((Number) thirdArg).intValue();
         lc.k0_2.n(children, "children");
         // When bits 0xe of changed are clear, bit 4 or 2 is added from h(children). For example,
         // changed 0 with h true gives dirty 4.
-        int dirty = (changed & 0xe) == 0 ? changed | (((k1.z_2) composer).h(children) ? 4 : 2) : changed;
+        int dirty = (changed & 0xe) == 0 ? changed | (((Composer) composer).changedInstance(children) ? 4 : 2) : changed;
         // Work is skipped only when the masked bits equal 18 and C() agrees; X() runs before the
         // early return.
         if ((dirty & 0x5b) == 18) {
-          k1.z_2 skippingComposer = (k1.z_2) composer;
-          if (skippingComposer.C()) {
-            skippingComposer.X();
+          Composer skippingComposer = (Composer) composer;
+          if (skippingComposer.getSkipping()) {
+            skippingComposer.skipToGroupEnd();
             return unit;
           }
         }
@@ -131,89 +142,89 @@ public final class ComposeBlock extends vl.k_2
         a.a_2.t(first);
         f1.m0_2 transitionState = (f1.m0_2) fourth;
         f1.h_2 transition = new f1.h_2(null, 3, transitionState);
-        k1.z_2 composerImpl = (k1.z_2) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedAlpha = br.e_2.n(composerImpl, 1016418159, -492369756);
         if (rememberedAlpha == emptySlot) {
           // When visible, alpha starts at 0 and scale at 0.8; otherwise both start at 1. The start
           // value is set only while the slot is empty.
           rememberedAlpha = jc.z_2.a(!visible ? 1.0F : 0.0F);
-          composerImpl.r0(rememberedAlpha);
+          composerImpl.updateRememberedValue(rememberedAlpha);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         s0.d_2 alpha = (s0.d_2) rememberedAlpha;
         mc_2.e(visible, new f1.f1_2(alpha, visible, alphaSpec, transition, null), composerImpl);
         s0.m_2 alphaState = alpha.c;
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         s0.t_2 scaleEasing = s0.z_2.a;
         lc.k0_2.n(scaleEasing, "easing");
         s0.o1_2 scaleSpec = new s0.o1_2(duration, delayMillis, scaleEasing);
-        composerImpl.e0(2003504988);
-        composerImpl.e0(-492369756);
-        Object rememberedScale = composerImpl.F();
+        composerImpl.startReplaceableGroup(2003504988);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedScale = composerImpl.rememberedValue();
         if (rememberedScale == emptySlot) {
           rememberedScale = jc.z_2.a(!visible ? 1.0F : 0.8F);
-          composerImpl.r0(rememberedScale);
+          composerImpl.updateRememberedValue(rememberedScale);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         s0.d_2 scale = (s0.d_2) rememberedScale;
         mc_2.e(visible, new f1.g1(scale, visible, scaleSpec, null), composerImpl);
         s0.m_2 scaleState = scale.c;
-        composerImpl.u(false);
-        v1.m_2 graphicsModifier = androidx.compose.ui.graphics.a_2.m(modifier,
+        composerImpl.endReplaceableGroup();
+        Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.m(modifier,
                 ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(),
                 ((Number) alphaState.getValue()).floatValue(), 0.0F, null, false, 131064);
         a.a_2.t(first);
-        v1.m_2 contentModifier = t2.l_2.a(graphicsModifier, false, new f1.d1_2(0));
-        composerImpl.e0(733328855);
+        Modifier contentModifier = t2.l_2.a(graphicsModifier, false, new f1.d1_2(0));
+        composerImpl.startReplaceableGroup(733328855);
         n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
-        composerImpl.e0(-1323940314);
-        int compositeKeyHash = composerImpl.N;
-        k1.r1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         p2.h_2.e0.getClass();
         s1.i_2 nodeFactory = p2.g_2.b;
         r1.a_2 materialized = androidx.compose.ui.layout.a_2.n(contentModifier);
         // Any other applier ends this call with an exception, so no node is built.
-        if (!(composerImpl.a_3 instanceof k1.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
           c0.r_2.w();
           throw null;
         }
-        composerImpl.h0();
+        composerImpl.startReusableNode();
         // When M is set a new node comes from nodeFactory; otherwise t0() is called.
-        if (composerImpl.M) {
-          composerImpl.n(nodeFactory);
+        if (composerImpl.getInserting()) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.t0();
+          composerImpl.useNode();
         }
         cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
         cm.g0_2.q(composer, localMap, p2.g_2.e);
         e2.f0_2 setCompositeKeyHash = p2.g_2.i;
         // The key hash is written only for a new node or when the stored value differs.
-        if (composerImpl.M || !lc.k0_2.g(composerImpl.F(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         materialized.A(new n2_2(composer), composer, zero);
-        composerImpl.e0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // Only bits 0xe of dirty reach the children.
         children.invoke(composer, dirty & 0xe);
         // The order and count of these u calls mirror the e0 and h0 calls above; changing one side
         // alone unbalances them.
-        composerImpl.u(false);
-        composerImpl.u(true);
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return unit;
       }
       case 2: {
-        k1.d_2 applier = (k1.d_2) firstArg;
+        Applier applier = (Applier) firstArg;
         s2_2 slots = (s2_2) secondArg;
-        br.e_2.y(applier, "<anonymous parameter 0>", slots, "slots", (k1.d0_2) thirdArg, "<anonymous parameter 2>");
-        k1.e1_2 movableState = (k1.e1_2) first;
+        br.e_2.y(applier, "<anonymous parameter 0>", slots, "slots", (RememberManager) thirdArg, "<anonymous parameter 2>");
+        MovableContentState movableState = (MovableContentState) first;
         // A null capture falls back to the parent context; if that also yields null, lc_2.b
         // reports it and the call throws.
         if (movableState == null) {
-          k1.b0_2 parentContext = ((k1.z_2) second).b;
+          CompositionContext parentContext = ((Composer) second).buildContext();
           a.a_2.t(third);
-          movableState = parentContext.h();
+          movableState = parentContext.movableContentStateResolve$runtime_release(null);
           if (movableState == null) {
             lc_2.b("Could not resolve state for movable content");
             throw null;
@@ -232,62 +243,62 @@ public final class ComposeBlock extends vl.k_2
       }
       case 3: {
         w0.b1_2 padding = (w0.b1_2) firstArg;
-        k1.j_2 composer = (k1.j_2) secondArg;
+        Composer composer = (Composer) secondArg;
         int changed = ((Number) thirdArg).intValue();
         // This is the same skip rule as case 1, with f(padding) setting the bit.
-        if ((((changed & 0xe) == 0 ? changed | (((k1.z_2) composer).f(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
-          k1.z_2 skippingComposer = (k1.z_2) composer;
-          if (skippingComposer.C()) {
-            skippingComposer.X();
+        if ((((changed & 0xe) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
+          Composer skippingComposer = (Composer) composer;
+          if (skippingComposer.getSkipping()) {
+            skippingComposer.skipToGroupEnd();
             return unit;
           }
         }
-        v1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
         String title = (String) first;
         String subtitle = (String) second;
         Object[] values = (Object[]) third;
-        k1.f1_2 selectedIndex = (k1.f1_2) fourth;
-        k1.z_2 composerImpl = (k1.z_2) composer;
-        composerImpl.e0(733328855);
+        MutableIntState selectedIndex = (MutableIntState) fourth;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(733328855);
         n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
-        composerImpl.e0(-1323940314);
-        int compositeKeyHash = composerImpl.N;
-        k1.r1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         p2.h_2.e0.getClass();
         s1.i_2 nodeFactory = p2.g_2.b;
         r1.a_2 materialized = androidx.compose.ui.layout.a_2.n(paddedModifier);
-        if (!(composerImpl.a_3 instanceof k1.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
           c0.r_2.w();
           throw null;
         }
-        composerImpl.h0();
-        if (composerImpl.M) {
-          composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.t0();
+          composerImpl.useNode();
         }
         cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
         cm.g0_2.q(composer, localMap, p2.g_2.e);
         e2.f0_2 setCompositeKeyHash = p2.g_2.i;
-        if (composerImpl.M || !lc.k0_2.g(composerImpl.F(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         materialized.A(new n2_2(composer), composer, zero);
-        composerImpl.e0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // selectedIndex.c() must lie within values, or ArrayIndexOutOfBoundsException is thrown.
         ua_2.c(title, subtitle, composer, values[((w2_2) selectedIndex).c()]);
-        composerImpl.u(false);
-        composerImpl.u(true);
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return unit;
       }
       // This case runs for every variant outside 0 to 3.
       default: {
         r0.g0_2 visibilityScope = (r0.g0_2) firstArg;
-        k1.j_2 composer = (k1.j_2) secondArg;
+        Composer composer = (Composer) secondArg;
         ((Number) thirdArg).intValue();
-        v1.m_2 horizontalPadding = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);
+        Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);
         k1.g1 inputState = (k1.g1) first;
         boolean enabled = (Boolean) PaymentInputFragmentCompose.l0(inputState).b.getValue();
         String label = d0.g_2.z(R.string.continue_process, composer);

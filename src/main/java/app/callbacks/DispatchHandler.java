@@ -32,7 +32,7 @@ import faceid.result.IdentificationResultViewModel;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
-import j$.util.Objects;
+import java.util.Objects;
 import j4.o2_2;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import app.state.k3_2;
 
 import kc.eb_2;
@@ -22,40 +26,40 @@ public final class MinMaxLinesModifier extends vl.k_2
 
   @Override
   public final Object A(Object modifierArg, Object composerArg, Object changedArg) {
-    v1.m_2 receiver = (v1.m_2) modifierArg;
-    k1.j_2 composer = (k1.j_2) composerArg;
+    Modifier receiver = (Modifier) modifierArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
     lc.k0_2.n(receiver, "$this$composed");
-    k1.z_2 composerImpl = (k1.z_2) composer;
-    composerImpl.e0(408240218);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startReplaceableGroup(408240218);
     int minLines = this.minLines;
     int maxLines = this.maxLines;
     f9.u0_2.y(minLines, maxLines);
-    v1.m_2 result = v1.j_2.c;
+    Modifier result = Modifier.Companion;
     // The defaults 1 and Integer.MAX_VALUE mean no bound, so nothing is measured and the
     // unmodified modifier is returned.
     if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
     } else {
-      i3.b_2 density = (i3.b_2) composerImpl.l(androidx.compose.ui.platform.d1_2.e);
-      a3.r_2 fontFamilyResolver = (a3.r_2) composerImpl.l(androidx.compose.ui.platform.d1_2.h);
-      i3.j_2 layoutDirection = (i3.j_2) composerImpl.l(androidx.compose.ui.platform.d1_2.k);
-      composerImpl.e0(511388516);
+      i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
+      a3.r_2 fontFamilyResolver = (a3.r_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.h);
+      i3.j_2 layoutDirection = (i3.j_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
+      composerImpl.startReplaceableGroup(511388516);
       v2.z_2 style = textStyle;
-      boolean styleChanged = composerImpl.f(style) | composerImpl.f(layoutDirection);
-      Object resolvedStyleSlot = composerImpl.F();
+      boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
+      Object resolvedStyleSlot = composerImpl.rememberedValue();
       eb_2 emptySlot = mq.a_2.q0;
       // The resolved style is recomputed only when style or layout direction changes, or on first
       // use.
       if (styleChanged || resolvedStyleSlot == emptySlot) {
         resolvedStyleSlot = oe.r_2.n(style, layoutDirection);
-        composerImpl.r0(resolvedStyleSlot);
+        composerImpl.updateRememberedValue(resolvedStyleSlot);
       }
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
       v2.z_2 resolvedStyle = (v2.z_2) resolvedStyleSlot;
-      composerImpl.e0(511388516);
-      boolean resolverChanged = composerImpl.f(fontFamilyResolver) | composerImpl.f(resolvedStyle);
-      Object typefaceSlot = composerImpl.F();
+      composerImpl.startReplaceableGroup(511388516);
+      boolean resolverChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
+      Object typefaceSlot = composerImpl.rememberedValue();
       if (resolverChanged || typefaceSlot == emptySlot) {
         v2.u_2 spanStyle = resolvedStyle.a;
         a3.s_2 fontFamily = spanStyle.f;
@@ -68,39 +72,39 @@ public final class MinMaxLinesModifier extends vl.k_2
         a3.a0_2 fontSynthesis = spanStyle.e;
         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
         typefaceSlot = ((a3.t_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
-        composerImpl.r0(typefaceSlot);
+        composerImpl.updateRememberedValue(typefaceSlot);
       }
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
       k3_2 typefaceState = (k3_2) typefaceSlot;
       Object[] keys = {density, fontFamilyResolver, style, layoutDirection, typefaceState.getValue()};
-      composerImpl.e0(-568225417);
+      composerImpl.startReplaceableGroup(-568225417);
       boolean keysChanged = false;
       // Using |= makes every f call run, so each key is compared every time; a short-circuiting ||
       // would skip the later keys.
       for (int index = 0; index < 5; index++) {
-        keysChanged |= composerImpl.f(keys[index]);
+        keysChanged |= composerImpl.changed(keys[index]);
       }
-      Object firstLineSlot = composerImpl.F();
+      Object firstLineSlot = composerImpl.rememberedValue();
       if (keysChanged || firstLineSlot == emptySlot) {
         firstLineSlot = i3.i_2.b(LineHeightMeasurer.measureTextSize(resolvedStyle, density, fontFamilyResolver, LineHeightMeasurer.heightProbeText, 1));
-        composerImpl.r0(firstLineSlot);
+        composerImpl.updateRememberedValue(firstLineSlot);
       }
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
       int firstLineHeight = ((Number) firstLineSlot).intValue();
       // The two-line measurement uses the same five keys, so both heights refresh together.
       Object[] twoLineKeys = {density, fontFamilyResolver, style, layoutDirection, typefaceState.getValue()};
-      composerImpl.e0(-568225417);
+      composerImpl.startReplaceableGroup(-568225417);
       boolean twoLineKeysChanged = false;
       for (int index = 0; index < 5; index++) {
-        twoLineKeysChanged |= composerImpl.f(twoLineKeys[index]);
+        twoLineKeysChanged |= composerImpl.changed(twoLineKeys[index]);
       }
-      Object twoLinesSlot = composerImpl.F();
+      Object twoLinesSlot = composerImpl.rememberedValue();
       if (twoLineKeysChanged || twoLinesSlot == emptySlot) {
         String probe = LineHeightMeasurer.heightProbeText;
         twoLinesSlot = i3.i_2.b(LineHeightMeasurer.measureTextSize(resolvedStyle, density, fontFamilyResolver, probe + "\n" + probe, 2));
-        composerImpl.r0(twoLinesSlot);
+        composerImpl.updateRememberedValue(twoLinesSlot);
       }
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
       // Line height is the two-line height minus the one-line height. For example, 38 minus 20
       // gives 18.
       int lineHeight = ((Number) twoLinesSlot).intValue() - firstLineHeight;
@@ -120,7 +124,7 @@ public final class MinMaxLinesModifier extends vl.k_2
       result = androidx.compose.foundation.layout.c_2.g(result, minHeight != null ? density.d0(minHeight.intValue()) : Float.NaN,
               maxHeight != null ? density.d0(maxHeight.intValue()) : Float.NaN);
       // Both branches call u(false) exactly once after the e0 call above.
-      composerImpl.u(false);
+      composerImpl.endReplaceableGroup();
     }
     return result;
   }

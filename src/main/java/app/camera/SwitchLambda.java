@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.compose.runtime.Composition;
+
 import a2.c0_2;
 import a2.e0_2;
 import a2.o_2;
@@ -314,7 +316,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.n(scope, "$this$DisposableEffect");
-                    k1.a0_2 state = (k1.a0_2) target;
+                    Composition state = (Composition) target;
                     return new d.c_2(7, state);
                 }
         }

@@ -4,7 +4,7 @@ import reflect.KClass;
 
 import utils.AppUtilsKt;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.util2.IntrinsicsKt;
 

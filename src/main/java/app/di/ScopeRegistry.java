@@ -6,7 +6,7 @@ import app.util2.IntrinsicsKt;
 
 import app.value.StringValue;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 

@@ -2,7 +2,7 @@ package app.expense;
 
 import androidx.fragment.app.c0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.dialog.BaseScreenFragment;
 

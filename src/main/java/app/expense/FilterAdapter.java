@@ -85,15 +85,15 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         View view = LayoutHelpers.inflateView(parent, "parent", R.layout.cell_filter, parent, false);
         // id is set before each lookup, so the exception below names the first view the layout
         // lacks.
-        int id = R.ViewIds.closeIcon;
-        AppCompatImageView imageView = (AppCompatImageView) c1.e1_2.j(view, R.ViewIds.closeIcon);
+        int id = R.id.closeIcon;
+        AppCompatImageView imageView = (AppCompatImageView) c1.e1_2.j(view, R.id.closeIcon);
         if (imageView != null) {
-            id = R.ViewIds.container;
-            LinearLayoutCompat container = (LinearLayoutCompat) c1.e1_2.j(view, R.ViewIds.container);
+            id = R.id.container;
+            LinearLayoutCompat container = (LinearLayoutCompat) c1.e1_2.j(view, R.id.container);
             if (container != null) {
                 FrameLayout root = (FrameLayout) view;
-                id = R.ViewIds.titleText;
-                MaterialTextView textView = (MaterialTextView) c1.e1_2.j(view, R.ViewIds.titleText);
+                id = R.id.titleText;
+                MaterialTextView textView = (MaterialTextView) c1.e1_2.j(view, R.id.titleText);
                 if (textView != null) {
                     CellPropertyBinding binding = new CellPropertyBinding(root, imageView, container, root, textView, 6);
                     FilterViewHolder viewHolder = new FilterViewHolder(this, binding);

@@ -31,7 +31,7 @@ import holders.Holder;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.text.DecimalFormat;

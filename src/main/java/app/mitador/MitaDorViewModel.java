@@ -130,7 +130,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
                 ServiceIcons.YandexPlayBooks
         );
         this.services = ListUtil.listOf(serviceArray);
-        this.authSdk = YandexAuthSdk.Companion.create(new YandexAuthOptions(application, false));
+        this.authSdk = new YandexAuthSdk(new YandexAuthOptions(application, false));
         this.disposables = new DisposableBag(0);
         this.subscriberSelections = new EventSubject();
         // Starts as true, so the screen shows loading until the first request completes.

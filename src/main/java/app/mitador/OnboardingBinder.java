@@ -1,5 +1,7 @@
 package app.mitador;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 
 import app.state.z_2;
@@ -29,7 +31,7 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
         this.fragment.fragmentResultSubject.onNext(bundle);
     }
 
-    private final void invoke(k1.j_2 composer, int i) {
+    private final void invoke(Composer composer, int i) {
         // Skip recomposition when the composer reports nothing to redraw.
         if ((i & 11) == 2) {
             z_2 composerImpl = (z_2) composer;
@@ -53,7 +55,7 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
                 invoke((String) obj, (Bundle) obj2);
                 return unit;
             default:
-                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.CommonUtils;
 
 import app.layout.StateSetterLambda;
@@ -39,23 +41,23 @@ public final class AnimatedFieldContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
         g0_2 visibilityScope = (g0_2) $this$AnimatedVisibility;
-        k1.j_2 composerValue = (k1.j_2) composer;
+        Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
         k0_2.n(visibilityScope, "$this$AnimatedVisibility");
         TextField textField = (TextField) this.$it;
         int i = this.$i;
-        k1.z_2 composerImpl = (k1.z_2) composerValue;
-        composerImpl.e0(1157296644);
+        Composer composerImpl = (Composer) composerValue;
+        composerImpl.startReplaceableGroup(1157296644);
         g1 mutableState = this.$forceValidation$delegate;
-        boolean zF = composerImpl.f(mutableState);
-        Object objF = composerImpl.F();
+        boolean zF = composerImpl.changed(mutableState);
+        Object objF = composerImpl.rememberedValue();
         // A new setter is made only when zF is true or the stored object equals mq.a_2.q0;
         // otherwise the stored one is reused.
         if (zF || objF == mq.a_2.q0) {
             objF = new StateSetterLambda(mutableState, 7);
-            composerImpl.r0(objF);
+            composerImpl.updateRememberedValue(objF);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         // The shift and mask keep three bits of $this_apply and OR in 64. For example, $this_apply
         // 16 gives 128 | 64 = 192, and 1 gives 0 | 64 = 64.
         CommonUtils.formTextField(null, textField, i, (Function1) objF, composerImpl, (this.$this_apply << 3) & 896 | 64, 1);

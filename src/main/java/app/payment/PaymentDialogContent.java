@@ -1,5 +1,10 @@
 package app.payment;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.platform.e1_2;
 
 import app.content.FooterContentLambda;
@@ -52,87 +57,87 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
     @Override
     public final Object A(final Object o, final Object o2, final Object o3) {
         final w0.s_2 $this$DialogContainer = (w0.s_2)o;
-        final k1.z_2 composerHolder = (k1.z_2)o2;
+        final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         k0_2.n($this$DialogContainer, "$this$DialogContainer");
         final hl.s_2 unit = hl.s_2.a;
         // Renders unless the masked flags equal 0x10 and the composer check allows skipping. In
         // that case the else branch runs.
-        if ((intValue & 0x51) != 0x10 || !composerHolder.C()) {
+        if ((intValue & 0x51) != 0x10 || !composerHolder.getSkipping()) {
             final e1_2 keyboardController = this.keyboardController;
             final PaymentInputFragmentCompose fragment = this.fragment;
-            composerHolder.e0(733328855);
-            final v1.j_2 modifier = v1.j_2.c;
+            composerHolder.startReplaceableGroup(733328855);
+            final Modifier.Companion modifier = Modifier.Companion;
             final h0_2 h = w0.r_2.c(ce_2.v0, false, composerHolder);
-            composerHolder.e0(-1323940314);
-            final int l = composerHolder.N;
-            final r1_2 f = composerHolder.o();
+            composerHolder.startReplaceableGroup(-1323940314);
+            final int l = composerHolder.getCompoundKeyHash();
+            final r1_2 f = composerHolder.getCurrentCompositionLocalMap();
             final s1.i_2 m0 = p2.g_2.b;
             final r1.a_2 n0 = androidx.compose.ui.layout.a_2.n(modifier);
             // Checked once and reused for the inner column below.
-            final boolean validApplier = composerHolder.a_3 instanceof k1.d_2;
+            final boolean validApplier = composerHolder.getApplier() instanceof Applier;
             if (!validApplier) {
                 c0.r_2.w();
                 throw null;
             }
-            composerHolder.h0();
-            if (composerHolder.M) {
-                composerHolder.n(m0);
+            composerHolder.startReusableNode();
+            if (composerHolder.getInserting()) {
+                composerHolder.createNode(m0);
             }
             else {
-                composerHolder.t0();
+                composerHolder.useNode();
             }
             g0_2.q(composerHolder, h, p2.g_2.f);
             g0_2.q(composerHolder, f, p2.g_2.e);
-            if (composerHolder.M || !k0_2.g(composerHolder.F(), l)) {
+            if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
                 ug.a_2.m(l, composerHolder, l, p2.g_2.i);
             }
             n0.A(new n2_2(composerHolder), composerHolder, 0);
-            composerHolder.e0(2058660585);
-            final v1.m_2 j2 = androidx.compose.foundation.layout.c_2.d(modifier);
+            composerHolder.startReplaceableGroup(2058660585);
+            final Modifier j2 = androidx.compose.foundation.layout.c_2.d(modifier);
             k0_2.n(j2, "<this>");
-            final v1.m_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(hc.y_2.c(j2, androidx.compose.ui.platform.g0_2.r0, new t0.l_2(20))), this.scrollConnection, null);
+            final Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(hc.y_2.c(j2, androidx.compose.ui.platform.g0_2.r0, new t0.l_2(20))), this.scrollConnection, null);
             // Remembered input handler, recreated when the keyboard controller changes
-            composerHolder.e0(1157296644);
-            final boolean controllerChanged = composerHolder.f(keyboardController);
-            Object remembered = composerHolder.F();
+            composerHolder.startReplaceableGroup(1157296644);
+            final boolean controllerChanged = composerHolder.changed(keyboardController);
+            Object remembered = composerHolder.rememberedValue();
             // The handler is also created when the stored slot holds mq.a_2.q0, which covers the
             // first pass.
             if (controllerChanged || remembered == mq.a_2.q0) {
                 remembered = new ReadSessionLambda(keyboardController, null);
-                composerHolder.r0(remembered);
+                composerHolder.updateRememberedValue(remembered);
             }
-            composerHolder.u(false);
-            final v1.m_2 inputModifier = j0_2.a(scrollModifier, unit, (ul.n_2)remembered);
-            composerHolder.e0(-483455358);
+            composerHolder.endReplaceableGroup();
+            final Modifier inputModifier = j0_2.a(scrollModifier, unit, (ul.n_2)remembered);
+            composerHolder.startReplaceableGroup(-483455358);
             final h0_2 a2 = w0.x_2.a(w0.k_2.c, ce_2.G0, composerHolder);
-            composerHolder.e0(-1323940314);
-            final int l2 = composerHolder.N;
-            final r1_2 f2 = composerHolder.o();
+            composerHolder.startReplaceableGroup(-1323940314);
+            final int l2 = composerHolder.getCompoundKeyHash();
+            final r1_2 f2 = composerHolder.getCurrentCompositionLocalMap();
             final r1.a_2 n2 = androidx.compose.ui.layout.a_2.n(inputModifier);
             if (!validApplier) {
                 c0.r_2.w();
                 throw null;
             }
-            composerHolder.h0();
-            if (composerHolder.M) {
-                composerHolder.n(m0);
+            composerHolder.startReusableNode();
+            if (composerHolder.getInserting()) {
+                composerHolder.createNode(m0);
             }
             else {
-                composerHolder.t0();
+                composerHolder.useNode();
             }
             g0_2.q(composerHolder, a2, p2.g_2.f);
             g0_2.q(composerHolder, f2, p2.g_2.e);
-            if (composerHolder.M || !k0_2.g(composerHolder.F(), l2)) {
+            if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
                 ug.a_2.m(l2, composerHolder, l2, p2.g_2.i);
             }
             br.e_2.v(0, n2, new n2_2(composerHolder), composerHolder, 2058660585);
             final w0.z_2 columnScope = w0.z_2.a;
-            final v1.m_2 fillModifier = androidx.compose.foundation.layout.a_2.j(modifier);
+            final Modifier fillModifier = androidx.compose.foundation.layout.a_2.j(modifier);
             // Used both as the list's top padding and as the footer target whenever binding is not
             // Opened.
             final float top = 24;
-            final v1.m_2 listModifier = ug.a_2.s(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.p(fillModifier, 0.0f, top, 0.0f, 0.0f, 13), androidx.compose.ui.platform.n2_2.F(composerHolder), null));
+            final Modifier listModifier = ug.a_2.s(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.p(fillModifier, 0.0f, top, 0.0f, 0.0f, 13), androidx.compose.ui.platform.n2_2.F(composerHolder), null));
             final float horizontal = 16;
             final g1 formState = this.formState;
             // Content padding is 16 on each side and 56 at the top, with no bottom padding.
@@ -145,9 +150,9 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final LoadingBinding value = (LoadingBinding)l3.getValue();
             final x0_2 spring = jc.z_2.p(0.75f, 200.0f, null, 4);
             final int a3 = s0.h_2.a;
-            composerHolder.e0(-1407150062);
+            composerHolder.startReplaceableGroup(-1407150062);
             final k3_2 animatedPadding = s0.h_2.a(new i3.d_2(target), s0.r1_2.c, spring, "animateDpAsState", null, composerHolder, 24576);
-            composerHolder.u(false);
+            composerHolder.endReplaceableGroup();
             // The footer is shown only while the form has at least one field. An empty field list
             // hides it.
             c0.r_2.c(columnScope, !((Collection)PaymentInputFragmentCompose.getFormState(formState).fields).isEmpty(), null, null, null, null, com.bumptech.glide.c_2.p(composerHolder, 1875319381, new FooterContentLambda(formState, animatedPadding, keyboardController, fragment, 4)), composerHolder, 1572870, 30);
@@ -156,7 +161,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
         }
         else {
             // Nothing is emitted on the skip path.
-            composerHolder.X();
+            composerHolder.skipToGroupEnd();
         }
         return unit;
     }

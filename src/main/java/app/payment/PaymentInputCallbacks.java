@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 
 import app.util2.k0_2;
@@ -26,12 +28,12 @@ public final class PaymentInputCallbacks extends vl.k_2 implements ul.n_2
         final hl.s_2 unit = hl.s_2.a;
         switch (this.mode) {
             default: {
-                final k1.j_2 composerHolder = (k1.j_2)o;
+                final Composer composerHolder = (Composer)o;
                 // Skips only when the masked flags equal 2 and the composer check allows it.
                 if ((((Number)o2).intValue() & 0xB) == 2) {
-                    final k1.z_2 composerScope = (k1.z_2)composerHolder;
-                    if (composerScope.C()) {
-                        composerScope.X();
+                    final Composer composerScope = (Composer)composerHolder;
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -1,5 +1,9 @@
 package app.payment;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.state.g1;
@@ -36,25 +40,25 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
     public final Object X(final Object o, final Object o2, final Object o3, final Object o4) {
         final androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)o;
         final int intValue = ((Number)o2).intValue();
-        final k1.j_2 obj = (k1.j_2)o3;
+        final Composer obj = (Composer)o3;
         final int intValue2 = ((Number)o4).intValue();
         k0_2.n($this$items, "$this$items");
         int n = intValue2;
         // When these flag bits are unset, they are filled in from the composer: 4 if the scope
         // differs, 2 if not. The index bits below work the same way, with 32 or 16.
         if ((intValue2 & 0xE) == 0x0) {
-            n = ((intValue2 | (((k1.z_2)obj).f($this$items) ? 4 : 2)) | 0x0);
+            n = ((intValue2 | (((Composer)obj).f($this$items) ? 4 : 2)) | 0x0);
         }
         int n2 = n;
         if ((n & 0x70) == 0x0) {
-            n2 = (n | (((k1.z_2)obj).d(intValue) ? 32 : 16));
+            n2 = (n | (((Composer)obj).changed(intValue) ? 32 : 16));
         }
         // Skips only when the masked flags equal exactly 0x92 and the composer check allows it.
-        if ((n2 & 0x2DB) == 0x92 && ((k1.z_2)obj).C()) {
-            ((k1.z_2)obj).X();
+        if ((n2 & 0x2DB) == 0x92 && ((Composer)obj).getSkipping()) {
+            ((Composer)obj).skipToGroupEnd();
         }
         else {
-            final v1.j_2 modifier = v1.j_2.c;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The index must be below items.size(), otherwise get throws.
             final Object value = this.items.get(intValue);
             final int n3 = n2 & 0xE;
@@ -64,19 +68,19 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
             final g1 formState = this.formState;
             Label_0492: {
                 if (field instanceof TextField) {
-                    ((k1.z_2)obj).e0(20593690);
+                    ((Composer)obj).startReplaceableGroup(20593690);
                     c0.r_2.c(this.columnScope, true, null, null, null, null, com.bumptech.glide.c_2.p(obj, 1212140178, new ConstantsHolder(field, intValue, formState, n4 | n3)), obj, ((n5 & 0xE) | 0x180030), 30);
                     break Label_0492;
                 }
                 else if (field instanceof SelectField) {
-                    ((k1.z_2)obj).e0(20594266);
-                    final v1.m_2 o5 = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0f, 2);
+                    ((Composer)obj).startReplaceableGroup(20594266);
+                    final Modifier o5 = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0f, 2);
                     c0.r_2.c(this.columnScope, true, o5, null, null, null, com.bumptech.glide.c_2.p(obj, 1966240521, new ComposeContentLambda(field, 5, formState)), obj, ((n5 & 0xE) | 0x1801B0), 28);
                     break Label_0492;
                 }
-                ((k1.z_2)obj).e0(20595472);
+                ((Composer)obj).startReplaceableGroup(20595472);
             }
-            ((k1.z_2)obj).u(false);
+            ((Composer)obj).endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 16), obj, 6);
         }
         return hl.s_2.a;

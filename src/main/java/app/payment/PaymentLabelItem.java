@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.AppCompositionLocals;
 
 import app.state.g1;
@@ -30,14 +32,14 @@ public final class PaymentLabelItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object lazyItemScope, Object composer, Object changed) {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) lazyItemScope;
-        k1.j_2 composerValue = (k1.j_2) composer;
+        Composer composerValue = (Composer) composer;
         int iIntValue = ((Number) changed).intValue();
         k0_2.n(item, "$this$item");
-        k1.z_2 composerImpl;
+        Composer composerImpl;
         // With 81 as mask, changed 16 or 18 yields 16 and may skip. Changed 17 yields 17 and
         // always draws.
-        if ((iIntValue & 81) == 16 && (composerImpl = (k1.z_2) composerValue).C()) {
-            composerImpl.X();
+        if ((iIntValue & 81) == 16 && (composerImpl = (Composer) composerValue).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             i1_2 localValue = AppCompositionLocals.local;
             int companionMarker = PaymentInputFragmentCompose.companionMarker;

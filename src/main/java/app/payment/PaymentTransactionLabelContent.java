@@ -1,5 +1,11 @@
 package app.payment;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.e2_2;
 
@@ -39,37 +45,37 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
     @Override
     public final Object A(final Object o, final Object o2, final Object o3) {
         final g0_2 $this$AnimatedVisibility = (g0_2)o;
-        final k1.z_2 composerHolder = (k1.z_2)o2;
+        final Composer composerHolder = (Composer)o2;
         ((Number)o3).intValue();
         k0_2.n($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        final v1.e_2 alignment = ce_2.E0;
-        composerHolder.e0(693286680);
-        final v1.j_2 modifier = v1.j_2.c;
+        final BiasAlignment.Vertical alignment = ce_2.E0;
+        composerHolder.startReplaceableGroup(693286680);
+        final Modifier.Companion modifier = Modifier.Companion;
         final h0_2 a = i1_2.a(w0.k_2.a, alignment, composerHolder);
-        composerHolder.e0(-1323940314);
-        final int l = composerHolder.N;
-        final r1_2 f = composerHolder.o();
+        composerHolder.startReplaceableGroup(-1323940314);
+        final int l = composerHolder.getCompoundKeyHash();
+        final r1_2 f = composerHolder.getCurrentCompositionLocalMap();
         final s1.i_2 m0 = p2.g_2.b;
         final r1.a_2 n = androidx.compose.ui.layout.a_2.n(modifier);
         // Checked once and reused for the inner badge box below.
-        final boolean validApplier = composerHolder.a_3 instanceof k1.d_2;
+        final boolean validApplier = composerHolder.getApplier() instanceof Applier;
         if (!validApplier) {
             c0.r_2.w();
             throw null;
         }
-        composerHolder.h0();
-        if (composerHolder.M) {
-            composerHolder.n(m0);
+        composerHolder.startReusableNode();
+        if (composerHolder.getInserting()) {
+            composerHolder.createNode(m0);
         }
         else {
-            composerHolder.t0();
+            composerHolder.useNode();
         }
         final f0_2 f2 = p2.g_2.f;
         cm.g0_2.q(composerHolder, a, f2);
         final f0_2 e = p2.g_2.e;
         cm.g0_2.q(composerHolder, f, e);
         final f0_2 i = p2.g_2.i;
-        if (composerHolder.M || !k0_2.g(composerHolder.F(), l)) {
+        if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
             ug.a_2.m(l, composerHolder, l, i);
         }
         br.e_2.v(0, n, new n2_2(composerHolder), composerHolder, 2058660585);
@@ -80,41 +86,41 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final String s = d0.g_2.z(R.string.cashback, composerHolder);
         // Each e0 key here is followed by a matching u(false) before the next element. Keep them
         // paired when editing.
-        composerHolder.e0(1535518876);
+        composerHolder.startReplaceableGroup(1535518876);
         final v2.z_2 baseTitleStyle = com.bumptech.glide.c_2.m(composerHolder, 0 & 0xE);
         final v2.z_2 titleStyle = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, baseTitleStyle, null, null);
-        composerHolder.u(false);
+        composerHolder.endReplaceableGroup();
         e2_2.b(s, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v2.z_2.b(16777214, vl.i_2.m(R.color.label_secondary, composerHolder), 0L, 0L, 0L, null, titleStyle, null, null), composerHolder, 0, 0, 65532);
-        final v1.m_2 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0f, 0.0f, 0.0f, 14), b1.f_2.a(56));
-        composerHolder.e0(-1240610554);
+        final Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0f, 0.0f, 0.0f, 14), b1.f_2.a(56));
+        composerHolder.startReplaceableGroup(-1240610554);
         final PaymentTransaction.Label label = this.label;
         // Uses the dark or light variant of the label's background depending on the same check
         // used for isDark below. A null label falls back to a2.s_2.e.
         final long background = label != null
                 ? androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.a_2.k(composerHolder)
                 ? label.getBackgroundColor().getDark() : label.getBackgroundColor().getLight()) : a2.s_2.e;
-        composerHolder.u(false);
-        final v1.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped, background), 6, 0.0f, 2);
-        composerHolder.e0(733328855);
+        composerHolder.endReplaceableGroup();
+        final Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped, background), 6, 0.0f, 2);
+        composerHolder.startReplaceableGroup(733328855);
         final h0_2 h4 = w0.r_2.c(ce_2.v0, false, composerHolder);
-        composerHolder.e0(-1323940314);
-        final int l2 = composerHolder.N;
-        final r1_2 f3 = composerHolder.o();
+        composerHolder.startReplaceableGroup(-1323940314);
+        final int l2 = composerHolder.getCompoundKeyHash();
+        final r1_2 f3 = composerHolder.getCurrentCompositionLocalMap();
         final r1.a_2 n8 = androidx.compose.ui.layout.a_2.n(badgeModifier);
         if (!validApplier) {
             c0.r_2.w();
             throw null;
         }
-        composerHolder.h0();
-        if (composerHolder.M) {
-            composerHolder.n(m0);
+        composerHolder.startReusableNode();
+        if (composerHolder.getInserting()) {
+            composerHolder.createNode(m0);
         }
         else {
-            composerHolder.t0();
+            composerHolder.useNode();
         }
         cm.g0_2.q(composerHolder, h4, f2);
         cm.g0_2.q(composerHolder, f3, e);
-        if (composerHolder.M || !k0_2.g(composerHolder.F(), l2)) {
+        if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
             ug.a_2.m(l2, composerHolder, l2, i);
         }
         br.e_2.v(0, n8, new n2_2(composerHolder), composerHolder, 2058660585);
@@ -124,11 +130,11 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         if (label == null || (text = label.getText()) == null) {
             text = "";
         }
-        composerHolder.e0(1862874610);
+        composerHolder.startReplaceableGroup(1862874610);
         final v2.z_2 baseLabelStyle = com.bumptech.glide.c_2.l(composerHolder, 0);
         final v2.z_2 labelStyle = v2.z_2.b(16777213, 0L, xa_2.m(12), 0L, 0L, null, baseLabelStyle, null, null);
-        composerHolder.u(false);
-        composerHolder.e0(1146766795);
+        composerHolder.endReplaceableGroup();
+        composerHolder.startReplaceableGroup(1146766795);
         long q2;
         // Text color follows the same dark/light rule and null fallback as the background above.
         if (label != null) {
@@ -139,7 +145,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         else {
             q2 = a2.s_2.e;
         }
-        composerHolder.u(false);
+        composerHolder.endReplaceableGroup();
         e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v2.z_2.b(16777214, q2, 0L, 0L, 0L, null, labelStyle, null, null), composerHolder, 0, 0, 65534);
         ug.a_2.n(composerHolder, false, true, false, false);
         ug.a_2.n(composerHolder, false, true, false, false);

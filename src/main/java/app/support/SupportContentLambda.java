@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.e2_2;
 
 import dispatch.StoryFragmentBinding;
@@ -17,7 +19,7 @@ import ul.o_2;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 import vl.k_2;
 
@@ -37,11 +39,11 @@ public final class SupportContentLambda extends k_2 implements o_2 {
 
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
-        final j_2 modifier = j_2.c;
-        k1.j_2 composerScope;
+        final Modifier.Companion modifier = Modifier.Companion;
+        Composer composerScope;
         switch (index) {
             case 0: {
-                composerScope = (k1.j_2) obj2;
+                composerScope = (Composer) obj2;
                 // Skip when Compose reports nothing changed.
                 if ((((Number) obj3).intValue() & 81) == 16 && ((z_2) composerScope).C()) {
                     ((z_2) composerScope).X();
@@ -127,7 +129,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                 break;
             }
             default: {
-                composerScope = (k1.j_2) obj2;
+                composerScope = (Composer) obj2;
                 // Skip when Compose reports nothing changed.
                 if ((((Number) obj3).intValue() & 81) == 16 && ((z_2) composerScope).C()) {
                     ((z_2) composerScope).X();

@@ -1,5 +1,8 @@
 package app.ui4
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -73,7 +76,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             }
             
             2, 5, 14, 25, 26, 27, 28 -> {
-                renderContent(p1 as k1.j_2, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             
@@ -133,7 +136,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 var element: v1.m_2 = p2 as v1.k_2
                 if (element is v1.h_2) {
                     val factory = element.d
-                    val composer = target as k1.j_2
+                    val composer = target as Composer
                     element = hc.y_2.i(composer, factory.A(v1.j_2.c, composer, 0) as v1.m_2)
                 }
                 return acc.i(element)
@@ -467,7 +470,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             else -> {
                 // Any kind outside 0 to 28 renders through renderContent. Its else branch expects
                 // a MitaDorSubscription? target.
-                renderContent(p1 as k1.j_2, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }
@@ -492,7 +495,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
         }
     }
     
-    fun renderContent(composer: k1.j_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         val empty = mq.a_2.q0
         val modifier = v1.j_2.c
         
@@ -501,9 +504,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // The mask 0xb keeps bits 0, 1 and 3 of changed. So 2 and 6 (0b0110) pass while 3
                 // and 10 do not, and only then can the C() check return early after X().
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -513,9 +516,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -524,9 +527,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -536,35 +539,35 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 )
                 val contentAlignment = ce_2.w0
                 val connection = target as j2.a_2
-                val composerImpl = composer as k1.z_2
-                composerImpl.e0(733328855)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = r_2.c(contentAlignment, false, composer)
-                composerImpl.e0(-1323940314)
-                val boxKeyHash = composerImpl.N
-                val boxLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-                val hasApplier = composerImpl.a_3 is k1.d_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     c0.r_2.w()
                     throw NullPointerException()
                 }
-                composerImpl.h0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g_2.f
                 cm.g0_2.q(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap = p2.g_2.e
                 cm.g0_2.q(composer, boxLocalMap, setLocalMap)
                 val setKeyHash = p2.g_2.i
-                if (composerImpl.M || composerImpl.F() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ug.a_2.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 boxContent.A(n2_2(composer), composer, 0)
-                composerImpl.e0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 // The inner column passes target, a j2.a_2, as its nested scroll connection.
                 val columnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                     androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(modifier)),
@@ -572,65 +575,65 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     null
                 )
                 val horizontalAlignment = ce_2.H0
-                composerImpl.e0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = x_2.a(k_2.c, horizontalAlignment, composer)
-                composerImpl.e0(-1323940314)
-                val columnKeyHash = composerImpl.N
-                val columnLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
                 if (!hasApplier) {
                     c0.r_2.w()
                     throw NullPointerException()
                 }
-                composerImpl.h0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 cm.g0_2.q(composer, columnPolicy, setMeasurePolicy)
                 cm.g0_2.q(composer, columnLocalMap, setLocalMap)
-                if (composerImpl.M || composerImpl.F() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 columnContent.A(n2_2(composer), composer, 0)
-                composerImpl.e0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 jc.r_2.b(composer, 0)
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
                 ug.a_2.n(composerImpl, false, false, true, false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
 
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val state = target as gv.w_2
-                val composerImpl = composer as k1.z_2
+                val composerImpl = composer as Composer
                 // The click callback is rebuilt only when composerImpl.f(state) is true or the
                 // slot still holds the empty marker. Otherwise the remembered callback is reused.
-                composerImpl.e0(1157296644)
-                val stateChanged = composerImpl.f(state)
-                var onClick = composerImpl.F()
+                composerImpl.startReplaceableGroup(1157296644)
+                val stateChanged = composerImpl.changed(state)
+                var onClick = composerImpl.rememberedValue()
                 if (stateChanged || onClick === empty) {
                     onClick = gv.u_2(0, state)
-                    composerImpl.r0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 lb_2.a(onClick as ul.a_2, composerImpl, 0, 0)
             }
 
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -647,9 +650,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
 
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -666,35 +669,35 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
 
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val fragment = target as SelectSubscribersFragment
                 fragment.compositeDisposable.c()
-                val composerImpl = composer as k1.z_2
-                composerImpl.e0(-492369756)
-                var remembered = composerImpl.F()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-492369756)
+                var remembered = composerImpl.rememberedValue()
                 // The list state is created once, from an empty list, and reused on later passes.
                 if (remembered === empty) {
                     remembered = db_2.w(emptyList<Any>())
-                    composerImpl.r0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 val subscribersState = remembered as k1.g1
                 // distinctUntilChanged drops consecutive equal lists, so repeated emissions do not
                 // rewrite the state.
                 val subscribers = fragment.output.subscribers.distinctUntilChanged()
-                composerImpl.e0(1157296644)
-                val stateChanged = composerImpl.f(subscribersState)
-                var onSubscribers = composerImpl.F()
+                composerImpl.startReplaceableGroup(1157296644)
+                val stateChanged = composerImpl.changed(subscribersState)
+                var onSubscribers = composerImpl.rememberedValue()
                 if (stateChanged || onSubscribers === empty) {
                     onSubscribers = t0.p1_2(subscribersState, 14)
-                    composerImpl.r0(onSubscribers)
+                    composerImpl.updateRememberedValue(onSubscribers)
                 }
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 // A subscription is made on each pass through this block and added to
                 // compositeDisposable, after c() was called on it at the start.
                 val disposable = subscribers.subscribe(wk.c_2(4, onSubscribers as ul.k_2))
@@ -702,7 +705,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // Half and 95% of the screen height are passed as the two bounds. For example, 800
                 // dp gives 400 and 760.
                 val screenHeightDp =
-                    (composerImpl.l(androidx.compose.ui.platform.n0_2.a) as Configuration).screenHeightDp
+                    (composerImpl.consume(androidx.compose.ui.platform.n0_2.a) as Configuration).screenHeightDp
                 be_2.c(
                     androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.g(
@@ -731,9 +734,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.C()) {
-                        composerImpl.X()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -741,69 +744,69 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     androidx.compose.foundation.layout.c_2.e(modifier)
                 )
                 val subscription = target as MitaDorSubscription?
-                val composerImpl = composer as k1.z_2
-                composerImpl.e0(-483455358)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = x_2.a(k_2.c, ce_2.G0, composerImpl)
-                composerImpl.e0(-1323940314)
-                val columnKeyHash = composerImpl.N
-                val columnLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-                val hasApplier = composerImpl.a_3 is k1.d_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     c0.r_2.w()
                     throw NullPointerException()
                 }
-                composerImpl.h0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g_2.f
                 cm.g0_2.q(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = p2.g_2.e
                 cm.g0_2.q(composerImpl, columnLocalMap, setLocalMap)
                 val setKeyHash = p2.g_2.i
-                if (composerImpl.M || composerImpl.F() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 columnContent.A(n2_2(composerImpl), composerImpl, 0)
-                composerImpl.e0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 val title = d0.g_2.z(R.string.from_which_number, composerImpl)
-                composerImpl.e0(1535518876)
+                composerImpl.startReplaceableGroup(1535518876)
                 val titleBaseStyle = com.bumptech.glide.c_2.m(composerImpl, 0xe and 0)
                 val titleStyle = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, titleBaseStyle, null, null)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 e2_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     v2.z_2.b(16777214, vl.i_2.m(R.color.label_secondary, composerImpl), 0L, 0L, 0L, null, titleStyle, null, null),
                     composerImpl, 0, 3120, 55294
                 )
                 val verticalAlignment = ce_2.E0
-                composerImpl.e0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = i1_2.a(k_2.a, verticalAlignment, composerImpl)
-                composerImpl.e0(-1323940314)
-                val rowKeyHash = composerImpl.N
-                val rowLocalMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.n(modifier)
                 if (!hasApplier) {
                     c0.r_2.w()
                     throw NullPointerException()
                 }
-                composerImpl.h0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 cm.g0_2.q(composerImpl, rowPolicy, setMeasurePolicy)
                 cm.g0_2.q(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.M || composerImpl.F() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ug.a_2.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 rowContent.A(n2_2(composerImpl), composerImpl, 0)
-                composerImpl.e0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 var subscriberIdentification: String? = null
                 if (subscription != null) {
                     subscriberIdentification = subscription.uztelecomSubscriberIdentificationFormatted
@@ -817,10 +820,10 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
                 }
                 val weightElement = LayoutWeightElement(true)
-                composerImpl.e0(596987261)
+                composerImpl.startReplaceableGroup(596987261)
                 val numberBaseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 and 0xe)
                 val numberStyle = v2.z_2.b(16777213, 0L, xa_2.m(17), 0L, 0L, null, numberBaseStyle, null, null)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 e2_2.b(
                     subscriberIdentification, weightElement, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 0, 0, 65532

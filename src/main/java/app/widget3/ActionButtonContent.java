@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import hl.s_2;
 import app.state.z_2;
 import app.util2.be_2;
@@ -19,7 +21,7 @@ public final class ActionButtonContent extends vl.k_2 implements ul.n_2 {
         this.changed = changed;
     }
 
-    public final void render(k1.j_2 composer, int bits) {
+    public final void render(Composer composer, int bits) {
         switch (variant) {
             case 0: {
                 // bits & 11 is 2 only when bit 1 is set and bits 0 and 3 are clear, as in 2 or 6
@@ -46,10 +48,10 @@ public final class ActionButtonContent extends vl.k_2 implements ul.n_2 {
         s_2 unit = s_2.a;
         switch (variant) {
             case 0:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
         }
     }

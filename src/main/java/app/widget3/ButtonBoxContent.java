@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import e5.a0_2;
 import hl.s_2;
 import app.http.df_2;
@@ -26,7 +28,7 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
         this.changed = changed;
     }
 
-    public final void render(k1.j_2 composer, int bits) {
+    public final void render(Composer composer, int bits) {
         l5.c_2 alignment = l5.c_2.f;
         int variant = this.variant;
         String label = this.label;
@@ -77,10 +79,10 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
         s_2 unit = s_2.a;
         switch (variant) {
             case 0:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
         }
     }

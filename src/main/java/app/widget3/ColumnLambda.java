@@ -1,5 +1,9 @@
 package app.widget3;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import app.util2.IntrinsicsKt;
 import app.scan.t0_2;
 import app.scan.x0_2;
@@ -35,7 +39,7 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
         switch (variant) {
             case 0: {
                 l5.g_2 columnScope = (l5.g_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 // A null columnScope throws before anything is emitted.
                 IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$Column");
@@ -63,17 +67,17 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                 return s_2.a;
             }
             default: {
-                v1.m_2 composedScope = (v1.m_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Modifier composedScope = (Modifier) scope;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 IntrinsicsKt.checkParameterIsNotNull(composedScope, "$this$composed");
                 z_2 currentScope = (z_2) composer;
                 currentScope.e0(1964721376);
                 // Returns x0_2(t0_2.b) when the value read from t0_2.a is true, otherwise
-                // v1.j_2.c. The e0 and u(false) calls bracket this read.
+                // v1.j_2. The e0 and u(false) calls bracket this read.
                 Object result = ((Boolean) currentScope.l(t0_2.a)).booleanValue()
                         ? new x0_2(t0_2.b)
-                        : v1.j_2.c;
+                        : Modifier.Companion;
                 currentScope.u(false);
                 return result;
             }

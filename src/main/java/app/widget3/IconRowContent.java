@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.WidgetTextStyles;
 import app.util2.IntrinsicsKt;
 import app.callbacks.e1_2;
@@ -31,21 +33,21 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
         switch (variant) {
             case 0: {
                 l5.r_2 rowScope = (l5.r_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             case 1: {
                 l5.r_2 rowScope = (l5.r_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             default: {
                 l5.r_2 rowScope = (l5.r_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
@@ -58,7 +60,7 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
      * null. The default uses 24 instead of 16, icon_type_default, and a 6 spacer without the
      * oe.r_2.l wrapper.
      */
-    public final void renderRow(l5.r_2 rowScope, k1.j_2 composer) {
+    public final void renderRow(l5.r_2 rowScope, Composer composer) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {

@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import a2.s_2;
 
 import app.http.df_2;
@@ -23,7 +25,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
         this.selected = selected;
     }
 
-    public final void render(k1.j_2 composer, int bits) {
+    public final void render(Composer composer, int bits) {
         // Only the first box gets this alignment, and the second box passes null.
         l5.c_2 alignment = l5.c_2.d;
         int variant = this.variant;
@@ -86,10 +88,10 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
         hl.s_2 unit = hl.s_2.a;
         switch (variant) {
             case 0:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
         }
     }

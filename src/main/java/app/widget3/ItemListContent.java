@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import app.util2.IntrinsicsKt;
 import hl.s_2;
 import app.state.z_2;
@@ -30,7 +32,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
         this.expanded = expanded;
     }
 
-    public final void render(k1.j_2 composer, int bits) {
+    public final void render(Composer composer, int bits) {
         // Only variants 0 and 2 use this tint.
         q5.e_2 tint = q5.e_2.a;
         int variant = this.variant;
@@ -76,16 +78,16 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
         s_2 unit = s_2.a;
         switch (variant) {
             case 0:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             case 1:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             case 2:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import app.util2.IntrinsicsKt;
 import hl.s_2;
 import app.http.df_2;
@@ -36,14 +38,14 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
         switch (variant) {
             case 0: {
                 l5.r_2 rowScope = (l5.r_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             default: {
                 l5.r_2 rowScope = (l5.r_2) scope;
-                k1.j_2 composer = (k1.j_2) composerState;
+                Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
@@ -51,7 +53,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
         }
     }
 
-    public final void renderRow(l5.r_2 rowScope, k1.j_2 composer) {
+    public final void renderRow(l5.r_2 rowScope, Composer composer) {
         l5.c_2 alignment = l5.c_2.e;
         q5.d_2 tint = q5.d_2.a;
         int variant = this.variant;

@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.compose.runtime.Composer;
+
 import widget.WidgetDimens;
 import app.callbacks.e1_2;
 import hl.s_2;
@@ -23,7 +25,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
         this.loading = loading;
     }
 
-    public final void render(k1.j_2 composer, int bits) {
+    public final void render(Composer composer, int bits) {
         int variant = this.variant;
         boolean loading = this.loading;
         switch (variant) {
@@ -108,13 +110,13 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
         s_2 unit = s_2.a;
         switch (variant) {
             case 0:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             case 1:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
             default:
-                render((k1.j_2) composer, ((Number) bits).intValue());
+                render((Composer) composer, ((Number) bits).intValue());
                 return unit;
         }
     }

@@ -17,7 +17,7 @@ import finance.datefilter.DateFilterViewModel;
 
 import functional.Consumer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.broadcast.Broadcaster;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DateFilterViewModel extends ViewModel {
     public LocalDate startDate;

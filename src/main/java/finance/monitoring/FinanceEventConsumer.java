@@ -4,7 +4,7 @@ import app.finance.api.PreferencesStore;
 import app.message.MessageBuilder;
 import app.support2.RxExtensions;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

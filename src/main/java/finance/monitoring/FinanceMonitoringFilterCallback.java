@@ -2,8 +2,8 @@ package finance.monitoring;
 
 import android.os.Bundle;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import il.q_2;
 

@@ -18,7 +18,7 @@ import app.util.Formatter;
 
 import functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

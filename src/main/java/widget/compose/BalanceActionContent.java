@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import hl.s_2;
 
 import app.state.z_2;
@@ -38,7 +40,7 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k1.j_2 composer = (k1.j_2) obj;
+        Composer composer = (Composer) obj;
         // Skips when the composer reports nothing changed
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
             String id = this.$widgetModel.id;

@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import app.support2.AppUtilsKt;
 import app.support2.BalanceInfoKt;
 import app.util.Formatter;
@@ -50,7 +52,7 @@ public final class BalanceColumnContent extends vl.k_2 implements o_2 {
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
         l5.g_2 column = (l5.g_2) obj;
-        k1.j_2 composer = (k1.j_2) obj2;
+        Composer composer = (Composer) obj2;
         Class<StartActivityCallback> callbackClass = StartActivityCallback.class;
         d5.g_2 noParameters = d0_2.f();
         f5.d_2 action = new f5.d_2(callbackClass, noParameters);

@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.CoroutineContexts;
 
 import hl.s_2;
@@ -52,7 +54,7 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
         r_2 row = (r_2) obj;
-        k1.j_2 composer = (k1.j_2) obj2;
+        Composer composer = (Composer) obj2;
         WidgetState uiState = this.$uiState;
         MobileWidgetBalanceResponse mobileWidgetBalanceResponse = uiState.balance;
         q5.d_2 fillDimension = q5.d_2.a;

@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import hl.s_2;
 
 import app.http.lc_2;
@@ -32,7 +34,7 @@ public final class DiscountItemContent extends vl.k_2 implements p_2 {
     public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
         g5.f_2 itemScope = (g5.f_2) obj;
         int index = ((Number) obj2).intValue();
-        k1.j_2 composer = (k1.j_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int changedInstance;
         // The itemScope bits are merged into changed only when the caller left them unset: 4 if

@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import c5.l_2;
 
 import hl.s_2;
@@ -28,7 +30,7 @@ public final class DiscountListHost extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k1.j_2 composer = (k1.j_2) obj;
+        Composer composer = (Composer) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
             i1_2 compositionLocal = lc_2.a;
             int horizontalAlignment = l_2.a;

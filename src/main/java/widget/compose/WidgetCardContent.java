@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.CoroutineContexts;
 
 import hl.s_2;
@@ -53,7 +55,7 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
         this.$spacing = spacing;
     }
 
-    public final void invoke(k1.j_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int variant = this.$theme;
         ActionItem model = this.$model;
         float spacing = this.$spacing;
@@ -121,10 +123,10 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
         // Both cases make the same call. The variant is resolved inside invoke(composer, changed).
         switch (this.$theme) {
             case 0:
-                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

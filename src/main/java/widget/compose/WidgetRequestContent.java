@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.compose.runtime.Composer;
+
 import app.http.AppUtilsKt;
 import app.http.MathUtils;
 
@@ -61,7 +63,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
         this.$flags = flags;
     }
 
-    public final void invoke(k1.j_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int variant = this.$theme;
         int flags = this.$flags;
         switch (variant) {
@@ -127,10 +129,10 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
         s_2 unit = s_2.a;
         switch (this.$theme) {
             case 0:
-                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((k1.j_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

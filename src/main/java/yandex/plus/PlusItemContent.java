@@ -1,5 +1,7 @@
 package yandex.plus;
 
+import androidx.compose.ui.Modifier;
+
 import app.http.WidgetUtilsKt;
 import app.util.Formatter;
 
@@ -7,7 +9,7 @@ import d0.g_2;
 
 import hl.s_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.state.j_2;
 import app.state.z_2;
@@ -67,7 +69,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
                     String yandexLogin = mitaDorSubscription != null ? mitaDorSubscription.getYandexLogin() : null;
                     // Only this branch passes a modifier and 48; the default branch passes none
                     // and 0.
-                    WidgetUtilsKt.LoginLabel(yandexLogin != null ? yandexLogin : "", androidx.compose.foundation.layout.a_2.o(v1.j_2.c, 0.0f, 8, 1), composerHolder, 48, 0);
+                    WidgetUtilsKt.LoginLabel(yandexLogin != null ? yandexLogin : "", androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0f, 8, 1), composerHolder, 48, 0);
                     return;
                 }
             }

@@ -1,5 +1,12 @@
 package app.coroutine.state;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +68,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
      * when (changed & 0xb) == 2 and the composer allows skipping, nothing relevant changed and the
      * group is skipped.
      */
-    public final void renderContent(k1.j_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         Integer contentChanged = 6;
-        v1.j_2 companion = v1.j_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         int index = 0;
         Integer zero = 0;
         int kind = this.kind;
@@ -73,9 +80,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -103,57 +110,57 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         index = 1;
                     }
                     Boolean present = index != 0;
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    composerImpl.g0(present);
-                    boolean changedGroup = composerImpl.g(index != 0);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReusableGroup(207, present);
+                    boolean changedGroup = composerImpl.changed(index != 0);
                     if (index != 0) {
                         v6_2.e(itemProvider, factory.a, itemIndex, content.a, composer, 0);
                     } else {
-                        composerImpl.p(changedGroup);
+                        composerImpl.deactivateToEndGroup(changedGroup);
                     }
-                    composerImpl.x();
+                    composerImpl.endReusableGroup();
                     mc_2.c(key, new a.b_2(16, content), composer);
                     return;
                 }
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     i1.k_2 layoutOwner;
                     // The content is drawn fully transparent until layoutOwner.C0 turns true, then
                     // fully opaque. The alpha is only ever 0 or 1.
-                    v1.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
+                    Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
                             i1.e_2.i), new i1.b_2(layoutOwner = (i1.k_2) state, 1)),
                             ((Boolean) layoutOwner.C0.getValue()).booleanValue() ? 1.0F : 0.0F);
                     r1.a_2 body = com.bumptech.glide.c_2.p(composer, 588819933, new i1.f_2((k3_2) data, 0));
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    composerImpl.e0(-483170785);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-483170785);
                     i1.h_2 measurePolicy = i1.h_2.a;
-                    composerImpl.e0(-1323940314);
-                    i3.b_2 density = (i3.b_2) composerImpl.l(androidx.compose.ui.platform.d1_2.e);
-                    i3.j_2 layoutDirection = (i3.j_2) composerImpl.l(androidx.compose.ui.platform.d1_2.k);
-                    androidx.compose.ui.platform.o2_2 viewConfiguration = (androidx.compose.ui.platform.o2_2) composerImpl.l(androidx.compose.ui.platform.d1_2.p);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
+                    i3.j_2 layoutDirection = (i3.j_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
+                    androidx.compose.ui.platform.o2_2 viewConfiguration = (androidx.compose.ui.platform.o2_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
                     r1.a_2 skippable = androidx.compose.ui.layout.a_2.m(modifier);
                     // Nodes can be emitted only through an applier of type k1.d_2. Any other
                     // applier ends the branch here, because throw null follows c0.r_2.w().
-                    if (!(composerImpl.a_3 instanceof k1.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;
                     }
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // M is true while new nodes are being inserted, and the node is then created
                     // with constructor. On recomposition the existing node is reused instead.
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, density, layout direction and view configuration are written
                     // to the node before its modifier content and body run.
@@ -161,8 +168,8 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     cm.g0_2.q(composer, density, p2.g_2.d);
                     cm.g0_2.q(composer, layoutDirection, p2.g_2.g);
                     cm.g0_2.q(composer, viewConfiguration, p2.g_2.h);
-                    skippable.A(new k1.n2_2(composer), composer, zero);
-                    composerImpl.e0(2058660585);
+                    skippable.A(k1.n2_2.a(composer), composer, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     body.invoke(composer, contentChanged);
                     ug.a_2.n(composerImpl, false, true, false, false);
                     return;
@@ -170,9 +177,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -183,9 +190,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                 }
             case 6:
                 if ((changed & 0xb) == 2) {
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -194,9 +201,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 7:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -205,22 +212,22 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     boolean visible = (Boolean) ((n2.y_2) state).e.getValue();
                     ul.n_2 content = (ul.n_2) data;
                     Boolean boxedVisible = visible;
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    composerImpl.g0(boxedVisible);
-                    boolean changedGroup = composerImpl.g(visible);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReusableGroup(207, boxedVisible);
+                    boolean changedGroup = composerImpl.changed(visible);
                     if (visible) {
                         content.invoke(composer, zero);
                     } else {
-                        composerImpl.p(changedGroup);
+                        composerImpl.deactivateToEndGroup(changedGroup);
                     }
-                    composerImpl.x();
+                    composerImpl.endReusableGroup();
                     return;
                 }
             case 8:
                 if ((changed & 0xb) == 2) {
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -228,59 +235,59 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                 return;
             case 9:
                 if ((changed & 0xb) == 2) {
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                f1.s0_2.a(h3.a_2.a, new t0.t0_2((k1.f1_2) state, 13, (Object[]) data), null, null, null, null, 0L, 0L, null,
+                f1.s0_2.a(h3.a_2.a, new t0.t0_2((MutableIntState) state, 13, (Object[]) data), null, null, null, null, 0L, 0L, null,
                         composer, 6, 508);
                 return;
             case 10:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     k3.f_2 popupView;
                     // Popup content stays fully transparent until its position can be calculated,
                     // so it does not appear before it can be placed.
-                    v1.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
+                    Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
                             b3.b0_2.u0), new k3.c_2(popupView = (k3.f_2) state, 1)), popupView.getCanCalculatePosition() ? 1.0F : 0.0F);
                     r1.a_2 body = com.bumptech.glide.c_2.p(composer, 606497925, new i1.f_2((k3_2) data, 1));
-                    k1.z_2 composerImpl = (k1.z_2) composer;
-                    composerImpl.e0(1406149896);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1406149896);
                     t0.e1_2 measurePolicy = t0.e1_2.f;
-                    composerImpl.e0(-1323940314);
-                    int compositeKeyHash = composerImpl.N;
-                    k1.r1_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
                     r1.a_2 skippable = androidx.compose.ui.layout.a_2.n(modifier);
-                    if (!(composerImpl.a_3 instanceof k1.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;
                     }
-                    composerImpl.h0();
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
                     cm.g0_2.q(composer, localMap, p2.g_2.e);
                     e2.f0_2 setKeyHash = p2.g_2.i;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs. This avoids a redundant write on every recomposition.
-                    if (composerImpl.M || !lc.k0_2.g(composerImpl.F(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    skippable.A(new k1.n2_2(composer), composer, zero);
-                    composerImpl.e0(2058660585);
+                    skippable.A(k1.n2_2.a(composer), composer, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     body.invoke(composer, contentChanged);
                     ug.a_2.n(composerImpl, false, true, false, false);
                     return;
@@ -288,9 +295,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 11:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -342,9 +349,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 14:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -356,9 +363,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 15:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -371,9 +378,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             case 16:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -385,9 +392,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        k1.z_2 composerImpl = (k1.z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -435,7 +442,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     return unit;
                 }
             case 2:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
                 {
@@ -448,28 +455,28 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     return (n2.i0_2) ((ul.n_2) data).invoke(receiver, new i3.a_2(constraints));
                 }
             case 4:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
                 {
@@ -510,16 +517,16 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     return Boolean.valueOf(lc.k0_2.g(first, (lm.b_2) state) && lc.k0_2.g(second, (lm.b_2) data));
                 }
             case 14:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((k1.j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

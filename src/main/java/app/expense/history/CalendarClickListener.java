@@ -2,7 +2,7 @@ package app.expense.history;
 
 import android.view.View;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import common.DateRange;
 

@@ -1,5 +1,11 @@
 package app.faceid.navigation;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.platform.g0_2;
 
 import app.dialog.BaseScreenFragment;
@@ -90,7 +96,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
         switch (kind) {
             case 0: {
                 w0.s_2 DialogContainer = (w0.s_2) receiver;
-                k1.j_2 $composer = (k1.j_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DialogContainer, "$this$DialogContainer");
                 // When the change bits equal 16 and the composer reports it can skip, the whole
@@ -102,13 +108,13 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                         return Unit.INSTANCE;
                     }
                 }
-                v1.j_2 modifier = v1.j_2.c;
-                v1.m_2 contentOptions$default = androidx.compose.foundation.layout.c_2.d(modifier);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier contentOptions$default = androidx.compose.foundation.layout.c_2.d(modifier);
                 Intrinsics.checkNotNullParameter(contentOptions$default, "<this>");
-                v1.m_2 $this$padding$iv = androidx.compose.foundation.layout.a_2.j(
+                Modifier $this$padding$iv = androidx.compose.foundation.layout.a_2.j(
                         y_2.c(contentOptions$default, g0_2.r0, new t0.l_2(20)));
-                v1.m_2 modifier2 = androidx.compose.foundation.layout.a_2.p($this$padding$iv, 16, 0, 16, 56, 2);
-                v1.d_2 alignment = ce_2.G0;
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.p($this$padding$iv, 16, 0, 16, 56, 2);
+                BiasAlignment.Horizontal alignment = ce_2.G0;
                 // These states are handed unchanged to the list content and the button below.
                 g1 currentTimer = timerState;
                 IdentificationFragment fragment = (IdentificationFragment) this.fragment;
@@ -128,7 +134,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 r1.a_2 materializedModifier$iv = androidx.compose.ui.layout.a_2.n(modifier2);
                 // Emitting a layout node needs an applier of type k1.d_2. Any other applier goes
                 // to r_2.w() and never reaches the node code.
-                if (!($composer2.a_3 instanceof k1.d_2)) {
+                if (!($composer2.a_3 instanceof Applier)) {
                     r_2.w();
                     throw null;
                 }
@@ -201,7 +207,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 // Settings branch. The same four states are read here with different types than in
                 // kind 0.
                 w0.y_2 Card = (w0.y_2) receiver;
-                k1.j_2 $composer3 = (k1.j_2) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if (($changed2 & 0x51) == 16) {
@@ -211,9 +217,9 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                         return Unit.INSTANCE;
                     }
                 }
-                v1.j_2 modifier3 = v1.j_2.c;
+                Modifier.Companion modifier3 = Modifier.Companion;
                 SettingsMenuFragment fragment2 = (SettingsMenuFragment) this.fragment;
-                v1.d_2 alignment2 = ce_2.G0;
+                BiasAlignment.Horizontal alignment2 = ce_2.G0;
                 z_2 $composer4 = (z_2) $composer3;
                 // Same column setup as the dialog branch. Keep both in step when changing either
                 // one.
@@ -225,7 +231,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 p2.h_2.e0.getClass();
                 s1.i_2 factory$iv2 = p2.g_2.b;
                 r1.a_2 materializedModifier$iv2 = androidx.compose.ui.layout.a_2.n(modifier3);
-                if (!($composer4.a_3 instanceof k1.d_2)) {
+                if (!($composer4.a_3 instanceof Applier)) {
                     r_2.w();
                     throw null;
                 }

@@ -120,19 +120,19 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
     public final v5.a0_2 settingsNavigation() {
         switch (this.index) {
             case 16:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_aboutFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_aboutFragment);
             case 17:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_changeNumberFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_changeNumberFragment);
             case 18:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_changePasswordFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_changePasswordFragment);
             case 19:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_iconFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_iconFragment);
             case 20:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_languageFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_languageFragment);
             case 21:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_themeFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_themeFragment);
             default:
-                return new v5.a_2(R.id_2.action_settingsMenuFragment_to_pinTimeOutFragment);
+                return new v5.a_2(R.id.action_settingsMenuFragment_to_pinTimeOutFragment);
         }
     }
 

@@ -8,8 +8,8 @@ import finance.cards.CardsViewModel;
 import il.q_2;
 import il.v_2;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

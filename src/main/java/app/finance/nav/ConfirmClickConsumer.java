@@ -1,6 +1,6 @@
 package app.finance.nav;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.util2.k0_2;
 

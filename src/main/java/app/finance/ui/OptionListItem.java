@@ -1,5 +1,11 @@
 package app.finance.ui;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.e2_2;
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.p1_2;
@@ -51,7 +57,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
     public final Object X(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
         int index = ((Number) o1).intValue();
-        k1.j_2 composer = (k1.j_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         k0_2.n(itemScope, "$this$items");
         int dirty;
@@ -78,18 +84,18 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             Object element = this.$items.get(index);
             int scopeFlags = dirty & 0xe;
             String str = (String) element;
-            v1.j_2 modifier = v1.j_2.c;
-            v1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             l3_2 compositionLocal = p1_2.a;
             // A click builds an OnClickAction from the view model, this row's text, onSelect and
             // selectedText. The background color comes from R.color.system_grey_grey05.
-            v1.m_2 itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
+            Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
                     ((o1_2) ((z_2) composer).l(compositionLocal)).d), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
                     new OnClickAction(this.$viewModel, str, this.$onSelect, this.$selectedText, 4), 7), 12, 8);
             // Outer clickable box
             z_2 composerImpl = (z_2) composer;
             composerImpl.e0(733328855);
-            v1.f_2 alignment = ce_2.v0;
+            BiasAlignment alignment = ce_2.v0;
             h0_2 outerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.e0(-1323940314);
             int outerKeyHash = composerImpl.N;
@@ -99,7 +105,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             r1.a_2 outerContent = androidx.compose.ui.layout.a_2.n(itemModifier);
             // This check result is reused for the inner box. On failure c0.r_2.w() runs, and then
             // throw null raises NullPointerException.
-            boolean applierValid = composerImpl.a_3 instanceof k1.d_2;
+            boolean applierValid = composerImpl.a_3 instanceof Applier;
             if (!applierValid) {
                 c0.r_2.w();
                 throw null;
@@ -125,7 +131,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             outerContent.A(new n2_2(composer), composer, 0);
             composerImpl.e0(2058660585);
             // Inner box holding the item text
-            v1.m_2 innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
+            Modifier innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
             composerImpl.e0(733328855);
             h0_2 innerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.e0(-1323940314);

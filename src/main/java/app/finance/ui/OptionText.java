@@ -1,5 +1,7 @@
 package app.finance.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.e2_2;
 
 import app.http.lc_2;
@@ -23,7 +25,7 @@ public final class OptionText extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k1.j_2 composer = (k1.j_2) o;
+        Composer composer = (Composer) o;
         z_2 composerImpl;
         // Rendering is skipped through X() only when (o1 & 0xb) == 2 and C() returns true.
         if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (z_2) composer).C()) {

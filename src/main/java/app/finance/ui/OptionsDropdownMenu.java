@@ -1,5 +1,7 @@
 package app.finance.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.state.g1;
@@ -37,7 +39,7 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
     @Override
     public final Object A(Object o, Object o1, Object o2) {
         y_2 menuScope = (y_2) o;
-        k1.j_2 composer = (k1.j_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         k0_2.n(menuScope, "$this$ExposedDropdownMenu");
         z_2 composerImpl;

@@ -1,5 +1,9 @@
 package app.finance.ui;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import app.http.j1_2;
 
 import app.state.g1;
@@ -20,7 +24,7 @@ public abstract class SelectFieldKt {
      * Keeps two pieces of per-field state across runs: whether the dropdown is open, and the text
      * currently shown.
      */
-    public static final void SelectField(final SelectField state, final ul.k_2 onValueChange, k1.j_2 composer, final int flags) {
+    public static final void SelectField(final SelectField state, final ul.k_2 onValueChange, Composer composer, final int flags) {
         k0_2.n(state, "state");
         k0_2.n(onValueChange, "onValueChange");
 
@@ -67,7 +71,7 @@ public abstract class SelectFieldKt {
 
         final g1 selectedText = (g1) selectedText$delegate;
 
-        v1.m_2 modifier = androidx.compose.foundation.layout.c_2.e(v1.j_2.c);
+        Modifier modifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion);
 
         j1_2.a(isExpanded(expandedState),
                 new DropdownToggle(state, expandedState),

@@ -1,5 +1,9 @@
 package app.finance.ui;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.r0_2;
 
 import app.callbacks.MutableStateAction;
@@ -33,7 +37,7 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final k1.j_2 composer = (k1.j_2) obj;
+        final Composer composer = (Composer) obj;
         z_2 scope;
         // 11 is binary 1011. When those bits of the second argument equal exactly 2 and C()
         // returns true, only X() runs and nothing below is emitted.
@@ -55,8 +59,8 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
             }
             composerScope.u(false);
             ul.a_2 onDismissRequest = (ul.a_2) remembered;
-            v1.m_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(v1.j_2.c), vl.i_2.m(R.color.popup_bg, composerScope));
-            final v1.m_2 sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);
+            Modifier modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(Modifier.Companion), vl.i_2.m(R.color.popup_bg, composerScope));
+            final Modifier sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);
             final SelectField state = this.state;
             final ul.k_2 onSelect = this.onSelect;
             final g1 selectedText = this.selectedText;

@@ -1,5 +1,7 @@
 package app.finance.ui;
 
+import androidx.compose.runtime.Composer;
+
 import payment.form.SelectField;
 
 /**
@@ -20,7 +22,7 @@ public final class SelectFieldRecomposer extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k1.j_2 composer = (k1.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         SelectField state = this.state;

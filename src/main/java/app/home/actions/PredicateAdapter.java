@@ -1,22 +1,21 @@
 package app.home.actions;
 
 import app.finance.ui.LambdaDispatcher;
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
 // Predicate that delegates its test to a shared lambda.
 public final class PredicateAdapter implements Predicate {
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

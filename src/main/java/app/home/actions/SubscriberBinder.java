@@ -19,7 +19,7 @@ import app.http.UiUtilsKt2;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Binds the selected subscriber into the home header.

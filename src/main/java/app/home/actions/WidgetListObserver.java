@@ -9,7 +9,6 @@ import collections.CollectionUtils;
 
 import functional.Consumer;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +34,7 @@ public final class WidgetListObserver implements Consumer {
         List list = (List) obj;
         ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
         // Filtering works on a copy, so the emitted list is left unchanged.
-        Collection$_EL.removeIf(mutableList, new PredicateAdapter());
+        mutableList.removeIf(new PredicateAdapter());
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(mutableList));
         for (Widget adapterItem : (ArrayList<Widget>) mutableList) {
             arrayList.add(WidgetAdapterItem.Companion.getWidget(adapterItem));

@@ -1,5 +1,7 @@
 package app.settings.menu;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.p1_2;
@@ -57,15 +59,15 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 // allows skipping. For example, 2 & 11 = 2 may skip, while 3 & 11 = 3 always
                 // renders.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    k1.z_2 skippingScope = (k1.z_2) ((k1.j_2) obj);
-                    if (skippingScope.C()) {
-                        skippingScope.X();
+                    Composer skippingScope = (Composer) ((Composer) obj);
+                    if (skippingScope.getSkipping()) {
+                        skippingScope.skipToGroupEnd();
                         break;
                     }
                 }
-                k1.z_2 composerScope = (k1.z_2) ((k1.j_2) obj);
-                composerScope.e0(-492369756);
-                Object rememberedState = composerScope.F();
+                Composer composerScope = (Composer) ((Composer) obj);
+                composerScope.startReplaceableGroup(-492369756);
+                Object rememberedState = composerScope.rememberedValue();
                 eb_2 empty = mq.a_2.q0;
                 // The state is created once from the view model's current language and reused on
                 // later passes. A null language starts it at Lang.EN.
@@ -76,23 +78,23 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                         lang = Lang.EN;
                     }
                     rememberedState = db_2.w(lang);
-                    composerScope.r0(rememberedState);
+                    composerScope.updateRememberedValue(rememberedState);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 g1 mutableState = (g1) rememberedState;
                 int i3 = SettingsMenuFragment.INITIAL_INDEX;
                 a0_2 languageData = settingsMenuFragment.getViewModel().language;
                 p1_2 lifecycleOwner = settingsMenuFragment.p();
-                composerScope.e0(1157296644);
-                boolean changed = composerScope.f(mutableState);
-                Object rememberedObserver = composerScope.F();
+                composerScope.startReplaceableGroup(1157296644);
+                boolean changed = composerScope.changed(mutableState);
+                Object rememberedObserver = composerScope.rememberedValue();
                 // The observer is rebuilt when mutableState changed or nothing is stored yet, so
                 // it always writes into the current state.
                 if (changed || rememberedObserver == empty) {
                     rememberedObserver = new StoryAction(6, new StateSetterLambda(mutableState, 18));
-                    composerScope.r0(rememberedObserver);
+                    composerScope.updateRememberedValue(rememberedObserver);
                 }
-                composerScope.u(false);
+                composerScope.endReplaceableGroup();
                 // Observing with lifecycleOwner keeps mutableState in step with later language
                 // changes.
                 languageData.e(lifecycleOwner, (d0_2) rememberedObserver);

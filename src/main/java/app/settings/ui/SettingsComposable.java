@@ -32,7 +32,7 @@ import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;
 import uz.uztelecom.telecom.widget_compose.configuration.GlanceConfigurationActivity;
 import uz.uztelecom.telecom.widget_compose.configuration.LargeWidgetConfigurationActivity;
 
-import v1.m_2;
+import androidx.compose.ui.Modifier;
 
 import vl.i_2;
 
@@ -113,10 +113,10 @@ public final class SettingsComposable extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((z_2) composer).C()) {
-                    v1.j_2 companion = v1.j_2.c;
+                    Modifier.Companion companion = Modifier.Companion;
                     float size = 32;
                     // The same value, 32, is passed to both calls that build the modifier.
-                    m_2 modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(companion, size), f_2.a(size));
+                    Modifier modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(companion, size), f_2.a(size));
                     z_2 composerImpl;
                     int colorRes;
                     // Each branch passes its own key to e0 before looking up the colour. Both

@@ -19,7 +19,7 @@ import ul.p_2;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
 
-import v1.m_2;
+import androidx.compose.ui.Modifier;
 
 import vl.k_2;
 
@@ -60,7 +60,7 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
         // X() is called instead.
         if ((intValue2 & 731) != 146 || !((z_2) composerHolder).C()) {
             YandexSubscriber yandexSubscriber = (YandexSubscriber) this.subscribers.get(intValue);
-            m_2 modifier = androidx.compose.foundation.lazy.a_2.a(jc.z_2.q(500, 0, null, 6));
+            Modifier modifier = androidx.compose.foundation.lazy.a_2.a(jc.z_2.q(500, 0, null, 6));
             f1_2 state = this.selectedState;
             // A row is selected when the state's current value equals this subscriber's id.
             boolean selected = ((w2_2) state).c() == yandexSubscriber.getId();

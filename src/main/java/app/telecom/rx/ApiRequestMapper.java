@@ -35,7 +35,7 @@ import hl.s_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;

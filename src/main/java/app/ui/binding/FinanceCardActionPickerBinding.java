@@ -193,29 +193,29 @@ public final class FinanceCardActionPickerBinding implements BindingContract {
         View root = inflater.inflate(R.layout.fragment_finance_card_action_picker_dialog, parent, false);
         // id always names the view being looked up. On the first null result it identifies the
         // missing one for the exception below.
-        int id = R.ViewIds.btnDelete;
-        LinearLayoutCompat btnDelete = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.ViewIds.btnDelete);
+        int id = R.id.btnDelete;
+        LinearLayoutCompat btnDelete = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.id.btnDelete);
         if (btnDelete != null) {
-            id = R.ViewIds.btnDeleteTxt;
-            MaterialTextView btnDeleteTxt = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.ViewIds.btnDeleteTxt);
+            id = R.id.btnDeleteTxt;
+            MaterialTextView btnDeleteTxt = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.id.btnDeleteTxt);
             if (btnDeleteTxt != null) {
-                id = R.ViewIds.btnEdit;
-                LinearLayoutCompat btnEdit = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.ViewIds.btnEdit);
+                id = R.id.btnEdit;
+                LinearLayoutCompat btnEdit = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.id.btnEdit);
                 if (btnEdit != null) {
-                    id = R.ViewIds.btnEditText;
-                    MaterialTextView btnEditText = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.ViewIds.btnEditText);
+                    id = R.id.btnEditText;
+                    MaterialTextView btnEditText = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.id.btnEditText);
                     if (btnEditText != null) {
-                        id = R.ViewIds.btnMainTxt;
-                        MaterialTextView btnMainTxt = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.ViewIds.btnMainTxt);
+                        id = R.id.btnMainTxt;
+                        MaterialTextView btnMainTxt = (MaterialTextView) ViewLookup.findRequiredChildView(root, R.id.btnMainTxt);
                         if (btnMainTxt != null) {
-                            id = R.ViewIds.btnMakeMain;
-                            LinearLayoutCompat btnMakeMain = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.ViewIds.btnMakeMain);
+                            id = R.id.btnMakeMain;
+                            LinearLayoutCompat btnMakeMain = (LinearLayoutCompat) ViewLookup.findRequiredChildView(root, R.id.btnMakeMain);
                             if (btnMakeMain != null) {
-                                id = R.ViewIds.editImage;
-                                AppCompatImageView editImage = (AppCompatImageView) ViewLookup.findRequiredChildView(root, R.ViewIds.editImage);
+                                id = R.id.editImage;
+                                AppCompatImageView editImage = (AppCompatImageView) ViewLookup.findRequiredChildView(root, R.id.editImage);
                                 if (editImage != null) {
-                                    id = R.ViewIds.mainImage;
-                                    AppCompatImageView mainImage = (AppCompatImageView) ViewLookup.findRequiredChildView(root, R.ViewIds.mainImage);
+                                    id = R.id.mainImage;
+                                    AppCompatImageView mainImage = (AppCompatImageView) ViewLookup.findRequiredChildView(root, R.id.mainImage);
                                     if (mainImage != null) {
                                         // The layout root must be a LinearLayoutCompat. It is
                                         // passed twice, so actionText refers to the whole dialog

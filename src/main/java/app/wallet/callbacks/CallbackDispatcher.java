@@ -43,7 +43,7 @@ import icons.AppIcon;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import logging.Logger;
 

@@ -32,7 +32,7 @@ object AdManager{
         Timber.e("Create Ad loader")
         firebaseAnalytics = Firebase.analytics
         adLoader = AdLoader.Builder(context, id)
-            .forNativeAd { ad ->
+            .forUnifiedNativeAd { unified -> val ad = NativeAd(unified)
                 firebaseAnalytics?.logEvent("ads_receive_success", bundleOf())
 
                 Timber.e("Add loaded : $ad")
@@ -46,7 +46,7 @@ object AdManager{
             }
             .withAdListener(object : AdListener() {
 
-                override fun onAdFailedToLoad(adError: LoadAdError) {
+                override fun onAdFailedToLoad(errorCode: Int) { val adError = LoadAdError(errorCode)
                     Timber.e("AdMob : onAdFailedToLoad: ${adError.code}, $adError")
 
                     // The failure code, domain and message go to analytics so failed loads can be

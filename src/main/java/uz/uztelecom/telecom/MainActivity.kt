@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import common.ThemeManager
+import app.http.ThemeUtils
 import core.AppProvider
 import databinding.ActivityMainBinding
 import icon.AppIconViewModel
@@ -100,8 +100,8 @@ class MainActivity : BaseActivity(), SmsCodeListener {
         // every call.
         if (!skipThemeUpdate) {
             AppLog.info()
-            if (ThemeManager.getThemeMode(this) == ThemeMode.SYSTEM)
-                ThemeManager.applyThemeMode(this, ThemeMode.SYSTEM)
+            if (ThemeUtils.loadThemeMode(this) == ThemeMode.SYSTEM)
+                ThemeUtils.applyTheme(this, ThemeMode.SYSTEM)
         }
         skipThemeUpdate = false
     }

@@ -3,13 +3,12 @@ package uz.uztelecom.telecom
 import android.app.Application
 import android.content.Context
 import android.os.Build
-import common.ContextWrappers
+import app.http.ThemeUtils
 import common.StartupRegistry
-import common.ThemeManager
 import di.DiApplication
 import errors.AlreadyStartedException
 import functional.Consumer
-import localization.ContextWrapperHolder
+import fx.LanguageManager
 import main.AppModules
 import plugins.ErrorHooks
 
@@ -20,9 +19,9 @@ class TelecomApp : Application() {
     override fun attachBaseContext(base: Context?) {
         // Theme mode is applied only on API levels above M and only when a base context exists.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && base != null)
-            ThemeManager.applyThemeMode(base, null)
-        ContextWrapperHolder.instance
-        super.attachBaseContext(ContextWrappers.get().wrap(base, null))
+            ThemeUtils.applyTheme(base, null)
+        val languageManager = LanguageManager.logger.value as LanguageManager
+        super.attachBaseContext(languageManager.attachLocale(base, null))
     }
 
     override fun onCreate() {

@@ -1,0 +1,15 @@
+// Stand-in: org.koin.core.context.GlobalContext under a made-up name; the started application is Koin's global one.
+package common
+
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+
+object StartupRegistry {
+    val lock: Any = GlobalContext
+
+    var current: KoinApplication?
+        get() = GlobalContext.getKoinApplicationOrNull()
+        set(value) {
+            if (value == null) GlobalContext.stopKoin() else GlobalContext.startKoin(value)
+        }
+}

@@ -1,0 +1,784 @@
+// Stand-in: the payment API (PaymentApi, card registration) and the payment SDK JSON-RPC, part of StubServer
+package stubserver;
+
+import static stubserver.AppApi.balance;
+import static stubserver.AppApi.user;
+import static stubserver.StubServer.l;
+import static stubserver.StubServer.m;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.State.Card;
+import stubserver.State.Merchant;
+import stubserver.State.Sub;
+import stubserver.State.Tx;
+import stubserver.State.User;
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Style;
+
+/**
+ * Payments, cards, wallet, transfers and monitoring (PaymentApi as declared) and the payment SDK's JSON-RPC.
+ * Undeclared card calls of the app (their interface is missing):
+ * <pre>
+ *   GET  payment/cards/params?cardNumber=         -> RegisterPaymentCardParams (checkCard / getCardInfo)
+ *   POST payment/cards/register                   RegisterPaymentCard -> RegisterPaymentCardResponse (SMS to the card's phone)
+ *   POST payment/cards/{cardId}/resend            -> RegisterPaymentCardResponse
+ *   POST payment/cards/{cardId}/confirm           ConfirmPaymentCard -> PayCard.PaymentCard
+ *   POST payment/cards/{cardId}/update            UpdatePaymentCard -> PayCard.PaymentCard
+ *   DELETE payment/cards/{cardId}                 (performCardAction)
+ * </pre>
+ * A card payment or transfer answers NeedsToConfirm and sends an SMS to the card's phone; the confirm call with
+ * the right code moves the money (payer less amount and commission, the receiver card or subscriber balance
+ * more). Wallet payments go through at once. Commission: merchant's rate; transfers free between one's own
+ * cards and up to FREE_LIMIT a month to others, then 1%; from the wallet 0.5%.
+ * JSON-RPC ({"id", "method", "params"}, answered on any path no route takes): paysys.card_registration,
+ * paysys.card_confirm, paysys.cards_info and the P2P calls (method names with p2p_info, p2p_confirm,
+ * p2p_resend_sms, other p2p_* make a transfer); amounts in tiyin.
+ */
+final class PayApi {
+    private PayApi() { }
+
+    static final double FREE_LIMIT = 1_000_000, MIN = 1000, MAX = 15_000_000, MONITORING_FEE = 5000;
+    static final Map<String, Object> UZS = m("code", "UZS", "name", "so'm");
+
+    static void register(StubServer s) {
+        State st = s.state;
+        Style a = Style.APP;
+        seed(st);
+        s.on(a, "GET", "payment/cardsAndBalance", r -> {
+            User u = user(st, r);
+            List<Object> cards = l(), wallets = l();
+            double total = 0;
+            for (Card c : own(st, u)) {
+                cards.add(card(c));
+                total += c.balance;
+            }
+            if (u.wallet != null && u.wallet.status == 1) {
+                wallets.add(wallet(u));
+                total += u.wallet.balance;
+            }
+            return m("totalBalance", balance(total), "cards", cards, "wallets", wallets);
+        });
+        // -- card registration
+        s.on(a, "GET", "payment/cards/params", r -> {
+            user(st, r);
+            String n = digits(r.q("cardNumber"));
+            if (n.length() < 4) throw new Fail(400, "InvalidCardNumber", "Enter at least four digits");
+            return m("icon", "processor_" + State.processor(n).toLowerCase() + ".png", "alias", State.processor(n) + " *" + (n.length() >= 16 ? n.substring(12) : ""));
+        });
+        s.on(a, "POST", "payment/cards/register", r -> {
+            User u = user(st, r);
+            Card c = bankCard(st, digits(r.s("cardNumber")), r.s("cardExpire"));
+            if (c.owner != null && c.owner == u.id && !c.pending) throw new Fail(400, "CardAlreadyAdded", "This card is in your list already");
+            if (c.owner != null && c.owner != u.id) throw new Fail(400, "CardBelongsToAnotherUser", "This card is added by another user");
+            c.owner = u.id;
+            c.pending = true;
+            return registered(st, c);
+        });
+        s.on(a, "POST", "payment/cards/*/resend", r -> registered(st, ownCard(st, user(st, r), r.arg(0), true)));
+        s.on(a, "POST", "payment/cards/*/confirm", r -> {
+            User u = user(st, r);
+            Card c = ownCard(st, u, r.arg(0), true);
+            if (!c.pending) throw new Fail(400, "CardAlreadyAdded", "This card is confirmed already");
+            st.check(c.codeKey, r.s("code"), "card " + c.id);
+            c.pending = false;
+            update(st, u, c, r.s("alias"), r.json().get("imageId"), r.json().get("main"));
+            return card(c);
+        });
+        s.on(a, "POST", "payment/cards/*/update", r -> {
+            User u = user(st, r);
+            Card c = ownCard(st, u, r.arg(0), false);
+            update(st, u, c, r.s("alias"), r.json().get("imageId"), r.json().get("main"));
+            return card(c);
+        });
+        s.on(a, "DELETE", "payment/cards/*", r -> {
+            User u = user(st, r);
+            Card c = ownCard(st, u, r.arg(0), true);
+            c.owner = null;
+            c.pending = c.main = c.monitoring = false;
+            if (own(st, u).stream().noneMatch(y -> y.main)) own(st, u).stream().findFirst().ifPresent(x -> x.main = true);
+            return null;
+        });
+        // -- merchants and forms
+        s.on(a, "GET", "payment/merchants/uztelecomPaymentMerchantsAndPaymentCategories", r -> {
+            user(st, r);
+            List<Object> own = l(), cats = l();
+            for (Merchant x : st.merchants) if (x.own()) own.add(m("id", x.id(), "name", x.name(), "itemImage", x.image(), "itemColor", AppApi.BLUE,
+                    "image", x.image(), "cashback", cashback(x)));
+            for (Map.Entry<String, String> e : new java.util.TreeMap<>(st.categories).entrySet())
+                cats.add(m("id", e.getKey(), "name", e.getValue(), "image", "category_" + e.getKey() + ".png"));
+            return m("uztelecomPaymentMerchants", own, "paymentMerchantCategories", cats);
+        });
+        s.on(a, "GET", "payment/merchants", r -> {
+            user(st, r);
+            List<Object> out = l();
+            for (Merchant x : st.merchants) if (x.category().equals(r.q("categoryId"))) out.add(merchant(x));
+            return out;
+        });
+        s.on(a, "POST", "payment/merchants/search", r -> {
+            user(st, r);
+            String q = String.valueOf(r.q("q")).toLowerCase().trim();
+            List<Object> out = l();
+            for (Merchant x : st.merchants) if (!q.isEmpty() && x.name().toLowerCase().contains(q)) out.add(merchant(x));
+            return out;
+        });
+        s.on(a, "GET", "payment/merchants/*/form", r -> {
+            user(st, r);
+            return form(st.merchant(r.arg(0)), Map.of());
+        });
+        // -- payments
+        s.on(a, "POST", "payment/pay/check", r -> {
+            User u = user(st, r);
+            Merchant x = st.merchant(r.s("merchantId"));
+            Map<String, Object> f = Req.map(r.json().get("merchantForm"));
+            double amount = validate(st, x, f);
+            List<Object> props = l(m("name", "Recipient", "text", x.name()));
+            for (Object field : (List<?>) form(x, f).get("formFields")) {
+                Map<?, ?> ff = (Map<?, ?>) field;
+                if (!"Hidden".equals(ff.get("type")) && !"amount".equals(ff.get("key"))) props.add(m("name", ff.get("label"), "text", String.valueOf(f.get(ff.get("key")))));
+            }
+            props.add(m("name", "Amount", "text", State.money(amount)));
+            return params(st, u, amount, props, c -> amount * x.commission(), null);
+        });
+        s.on(a, "POST", "payment/pay", r -> {
+            User u = user(st, r);
+            Merchant x = st.merchant(r.s("merchantId"));
+            Tx t = tx(st, u, r, "PAYMENT");
+            t.merchantId = x.id();
+            t.form = Req.map(r.json().get("merchantForm"));
+            t.amount = validate(st, x, t.form);
+            t.commission = round(t.amount * x.commission());
+            t.cashback = round(t.amount * x.cashback());
+            return start(st, u, t);
+        });
+        s.on(a, "GET", "subscribers/*/pay/quick/params", r -> {
+            Sub x = AppApi.mine(st, user(st, r), r.argInt(0));
+            double debt = Math.ceil(Math.max(0, st.offering(x.tariffId).price() - x.balance) / 1000) * 1000;
+            List<Object> options = l();
+            if (debt >= MIN) options.add(debt);
+            for (double o : new double[]{5000, 10000, 20000, 50000}) if (o != debt) options.add(o);
+            return m("currency", UZS, "minAmount", MIN, "maxAmount", 1_000_000.0, "amountOptions", options);
+        });
+        s.on(a, "POST", "subscribers/*/pay/quick", r -> {
+            User u = user(st, r);
+            Sub x = AppApi.mine(st, u, r.argInt(0));
+            Tx t = tx(st, u, r, "QUICK");
+            t.subId = x.id;
+            t.merchantId = x.solution == 2 ? "uzmobile" : x.solution == 1 ? "uzonline" : "homephone";
+            t.form = m(x.solution == 2 ? "phone" : "login", x.solution == 2 ? x.identification.substring(3) : x.identification, "amount", r.d("amount"));
+            t.amount = r.d("amount");
+            if (t.amount < MIN || t.amount > 1_000_000) throw new Fail(400, "InvalidAmount", "The amount must be from " + State.money(MIN) + " to " + State.money(1_000_000));
+            return start(st, u, t);
+        });
+        s.on(a, "POST", "payment/pay/confirm", r -> confirm(st, user(st, r), r, false));
+        s.on(a, "POST", "payment/transfer/confirm", r -> confirm(st, user(st, r), r, true));
+        s.on(a, "POST", "payment/pay/resend", r -> resend(st, user(st, r), r, false));
+        s.on(a, "POST", "payment/transfer/resend", r -> resend(st, user(st, r), r, true));
+        // -- transfers
+        s.on(a, "POST", "payment/transfer", r -> {
+            User u = user(st, r);
+            Map<String, Object> peer = Req.map(r.json().get("receiverPeer"));
+            Card to = receiver(st, u, Req.str(peer.get("id")), Req.str(peer.get("type")));
+            Tx t = tx(st, u, r, "P2P");
+            if (to.id.equals(t.cardId)) throw new Fail(400, "SameCard", "Choose another card to send to");
+            t.receiverCardId = to.id;
+            t.amount = r.d("amount");
+            if (t.amount < MIN || t.amount > MAX) throw new Fail(400, "InvalidAmount", "The amount must be from " + State.money(MIN) + " to " + State.money(MAX));
+            t.commission = commission(st, u, t.walletId != null, to, t.amount);
+            return start(st, u, t);
+        });
+        s.on(a, "GET", "payment/transfer/params", r -> {
+            User u = user(st, r);
+            Card to = receiver(st, u, r.q("receiverPeerId"), r.q("receiverPeerType"));
+            double amount = Req.num(r.q("amount"), "amount");
+            if (amount < MIN || amount > MAX) throw new Fail(400, "InvalidAmount", "The amount must be from " + State.money(MIN) + " to " + State.money(MAX));
+            return params(st, u, amount, l(m("name", "Recipient", "text", holder(to)), m("name", "Card", "text", State.maskCard(to.number)),
+                    m("name", "Amount", "text", State.money(amount))), c -> commission(st, u, c == null, to, amount), to.id);
+        });
+        s.on(a, "GET", "payment/transfer/cardInfo", r -> {
+            Card to = receiver(st, user(st, r), r.q("receiverPeerId"), r.q("receiverPeerType"));
+            return m("bankIcon", "bank_" + State.processor(to.number).toLowerCase() + ".png", "holderName", holder(to), "currency", UZS,
+                    "cardProcessor", processor(to.number), "minAmount", MIN, "maxAmount", MAX);
+        });
+        s.on(a, "GET", "payment/transfer/cardProcessor", r -> {
+            user(st, r);
+            String p = digits(r.q("receiverCardNumberPrefix"));
+            if (p.length() < 4) throw new Fail(400, "InvalidCardNumber", "Enter at least four digits");
+            return processor(p);
+        });
+        s.on(a, "GET", "payment/transfer/savedCards", r -> {
+            User u = user(st, r);
+            String q = r.q("searchQuery") == null ? "" : r.q("searchQuery").toLowerCase();
+            List<Object> out = l();
+            for (String id : u.receivers) {
+                Card c = st.cards.get(id);
+                if (c != null && (c.holder.toLowerCase().contains(q) || c.number.contains(q)))
+                    out.add(m("cardId", c.id, "maskedCardNumber", State.maskCard(c.number), "cardHolderName", holder(c),
+                            "cardProcessorName", State.processor(c.number), "cardProcessorIcon", processor(c.number).get("icon"),
+                            "cardBankId", 1, "cardBankName", "National Bank", "cardBankImage", "bank_1.png", "currency", UZS, "minAmount", MIN, "maxAmount", MAX));
+            }
+            return out;
+        });
+        s.on(a, "DELETE", "payment/transfer/savedCards/*", r -> {
+            if (!user(st, r).receivers.remove(r.arg(0))) throw new Fail(404, "CardNotFound", "No such saved card");
+            return null;
+        });
+        s.on(a, "GET", "payment/transfer/freeLimit/status", r -> {
+            double left = Math.max(0, FREE_LIMIT - sentThisMonth(st, user(st, r)));
+            return m("icon", "info.png", "text", left > 0 ? "Transfers without commission left this month: " + State.money(left)
+                    : "The free limit is used up: 1% commission this month", "textColor", AppApi.WHITE, "backgroundColor", left > 0 ? AppApi.GREEN : AppApi.RED);
+        });
+        s.on(a, "GET", "payment/transfer/cardCommissions", r -> {
+            User u = user(st, r);
+            List<Object> out = l();
+            for (Card from : own(st, u)) for (Card to : own(st, u)) if (from != to)
+                out.add(m("senderCardId", from.id, "receiverCardId", to.id, "commission", 0.0, "receiverMinAmount", MIN, "receiverMaxAmount", MAX));
+            return out;
+        });
+        s.on(a, "GET", "payment/transfer/walletCommissions", r -> {
+            User u = user(st, r);
+            List<Object> out = l();
+            if (u.wallet != null && u.wallet.status == 1) for (Card to : own(st, u))
+                out.add(m("senderWalletId", u.wallet.id, "receiverCardId", to.id, "commission", 0.5, "receiverMinAmount", MIN, "receiverMaxAmount", MAX));
+            return out;
+        });
+        // -- saved payments
+        s.on(a, "POST", "payment/saved/save", r -> {
+            User u = user(st, r);
+            Map<String, Object> peer = Req.map(r.json().get("savedPaymentPeer")), model = Req.map(r.json().get("savedPaymentModel"));
+            String id = Req.str(peer.get("id")), alias = r.s("alias");
+            if (alias == null || alias.isBlank()) throw new Fail(400, "InvalidAlias", "Give the template a name");
+            State.Saved sv = new State.Saved();
+            switch (String.valueOf(peer.get("type"))) {
+                case "TransactionId", "TransactionNumber" -> {
+                    Tx t = st.txs.values().stream().filter(x -> x.userId == u.id && x.merchantId != null && (id.equals(x.id) || id.equals(x.number)))
+                            .findFirst().orElseThrow(() -> new Fail(404, "TransactionNotFound", "No such payment"));
+                    sv.merchantId = t.merchantId;
+                    sv.form = new LinkedHashMap<>(t.form);
+                }
+                case "SavedPaymentId" -> sv = saved(u, id);
+                case "SavedPaymentModel" -> {
+                    sv.merchantId = Req.str(model.get("merchantId"));
+                    sv.form = Req.map(model.get("merchantForm"));
+                }
+                default -> throw new Fail(400, "InvalidParameter", "Unknown savedPaymentPeer.type " + peer.get("type"));
+            }
+            validate(st, st.merchant(sv.merchantId), sv.form);
+            sv.alias = alias.trim();
+            if (sv.id == null) {
+                sv.id = "sp-" + st.id();
+                u.saved.add(sv);
+            }
+            return form(st.merchant(sv.merchantId), sv.form);
+        });
+        s.on(a, "GET", "payment/saved/list", r -> {
+            List<Object> out = l();
+            for (State.Saved sv : user(st, r).saved) {
+                Merchant x = st.merchant(sv.merchantId);
+                out.add(m("alias", sv.alias, "savedPaymentId", sv.id, "merchantId", x.id(), "merchantName", x.name(), "merchantImage", x.image(),
+                        "merchantCategoryId", x.category()));
+            }
+            return out;
+        });
+        s.on(a, "GET", "payment/saved/get", r -> {
+            State.Saved sv = saved(user(st, r), r.q("savedPaymentId"));
+            return form(st.merchant(sv.merchantId), sv.form);
+        });
+        s.on(a, "DELETE", "payment/saved/delete/*", r -> {
+            User u = user(st, r);
+            u.saved.remove(saved(u, r.arg(0)));
+            return null;
+        });
+        // -- wallet
+        s.on(a, "POST", "payment/wallet/create", r -> {
+            User u = user(st, r);
+            if (u.wallet != null && u.wallet.status == 1) throw new Fail(400, "WalletExists", "You have a wallet already");
+            if (u.wallet == null) {
+                u.wallet = new State.Wallet();
+                u.wallet.id = "wallet-" + st.id();
+            }
+            u.wallet.code = st.newCode(u.phone, "wallet " + u.wallet.id);
+            return m("walletId", u.wallet.id, "expireTimeInSeconds", st.secondsLeft(u.wallet.code), "codeSize", 6, "maskedPhoneNumber", State.maskPhone(u.phone));
+        });
+        s.on(a, "POST", "payment/wallet/activate", r -> {
+            User u = user(st, r);
+            if (u.wallet == null || !u.wallet.id.equals(r.q("walletId"))) throw new Fail(404, "WalletNotFound", "Create the wallet first");
+            if (u.wallet.status == 1) throw new Fail(400, "WalletExists", "The wallet is active already");
+            st.check(u.wallet.code == null ? null : u.wallet.code.key, r.q("confirmationCode"), "wallet " + u.wallet.id);
+            u.wallet.status = 1;
+            return walletResponse(u);
+        });
+        s.on(a, "GET", "payment/wallet/get", r -> {
+            User u = user(st, r);
+            if (u.wallet == null || u.wallet.status != 1) throw new Fail(404, "WalletNotFound", "You have no wallet yet");
+            return walletResponse(u);
+        });
+        // -- monitoring
+        s.on(a, "GET", "payment/monitoring/service", r -> {
+            List<Object> out = l();
+            for (Card c : own(st, user(st, r))) out.add(monitoring(c));
+            return m("description", "SMS and push about every operation on the card for " + State.money(MONITORING_FEE) + " a month", "cardMonitoringStatuses", out);
+        });
+        s.on(a, "POST", "payment/monitoring/service/activate", r -> {
+            Card c = ownCard(st, user(st, r), r.q("cardId"), false);
+            if (c.monitoring) throw new Fail(400, "AlreadyActive", "Monitoring is on already");
+            if (c.balance < MONITORING_FEE) throw new Fail(400, "InsufficientFunds", "Not enough money on the card");
+            c.balance -= MONITORING_FEE;
+            c.monitoring = true;
+            c.monitoringUntil = State.now().plusDays(30);
+            return monitoring(c);
+        });
+        s.on(a, "POST", "payment/monitoring/service/deactivate", r -> {
+            Card c = ownCard(st, user(st, r), r.q("cardId"), false);
+            c.monitoring = false;
+            return monitoring(c);
+        });
+        s.on(a, "GET", "payment/monitoring/transactions/periodSummaryAndFirstPage", r -> {
+            User u = user(st, r);
+            List<Map<String, Object>> list = history(st, u, r);
+            double debit = 0, credit = 0;
+            for (Map<String, Object> t : list) {
+                if ("DEBIT".equals(t.get("type"))) debit += (Double) t.get("totalAmount");
+                else credit += (Double) t.get("amount");
+            }
+            return m("numberOfPages", (list.size() + 19) / 20, "from", State.dt(time(r.q("from"))), "to", State.dt(time(r.q("to"))),
+                    "totalNumberOfElements", list.size(), "totalDebitInUZS", debit, "totalCreditInUZS", credit, "firstPageContent", page(list, 0));
+        });
+        s.on(a, "GET", "payment/monitoring/transactions", r -> page(history(st, user(st, r), r), r.qInt("pageNumber")));
+        s.on(a, "GET", "payment/monitoring/transaction", r -> {
+            User u = user(st, r);
+            String id = r.q("transactionId");
+            Tx t = st.txs.values().stream().filter(x -> x.done && (x.id.equals(id) || x.number.equals(id))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "TransactionNotFound", "No such transaction"));
+            Card c = t.cardId == null ? null : st.cards.get(t.cardId), to = t.receiverCardId == null ? null : st.cards.get(t.receiverCardId);
+            boolean mineOut = t.userId == u.id, mineIn = to != null && to.owner != null && to.owner == u.id;
+            if (!mineOut && !mineIn) throw new Fail(404, "TransactionNotFound", "No such transaction");
+            return transaction(st, t, mineOut || c == null);
+        });
+        s.on(a, "GET", "payment/monitoring/wallet/transactions", r -> {
+            User u = user(st, r);
+            List<Object> out = l();
+            if (u.wallet != null) for (Tx t : st.txs.values()) if (t.done && u.wallet.id.equals(t.walletId)) out.add(0, transaction(st, t, true));
+            return out;
+        });
+    }
+
+    // ---- money movement ----
+
+    interface Commission { double of(Card payer); }
+
+    static double round(double v) { return Math.round(v * 100) / 100.0; }
+
+    static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
+
+    static List<Card> own(State st, User u) {
+        return st.cards.values().stream().filter(c -> c.owner != null && c.owner == u.id && !c.pending).toList();
+    }
+
+    static Card ownCard(State st, User u, String id, boolean pendingToo) {
+        Card c = id == null ? null : st.cards.get(id);
+        if (c == null || c.owner == null || c.owner != u.id || (c.pending && !pendingToo)) throw new Fail(404, "CardNotFound", "No such card in your list");
+        return c;
+    }
+
+    /** A card of the bank by number and expiry (MMYY as typed); a wrong expiry is refused like the bank does. */
+    static Card bankCard(State st, String number, String expire) {
+        if (number.length() != 16) throw new Fail(400, "InvalidCardNumber", "The card number has 16 digits");
+        State.processor(number);
+        for (Card c : st.cards.values()) if (c.number.equals(number)) {
+            if (expire != null && !c.expire.equals(digits(expire))) throw new Fail(400, "InvalidCardExpire", "The expiry date does not match the card");
+            return c;
+        }
+        throw new Fail(404, "CardNotFound", "The bank does not know this card");
+    }
+
+    static Map<String, Object> registered(State st, Card c) {
+        State.Code code = st.newCode(c.phone, "card " + c.id);
+        c.codeKey = code.key;
+        return m("cardId", c.id, "maskedPhoneNumber", State.maskPhone(c.phone), "expireTimeInSeconds", st.secondsLeft(code), "codeSize", code.code.length());
+    }
+
+    static void update(State st, User u, Card c, String alias, Object imageId, Object main) {
+        if (alias != null) c.alias = alias.isBlank() ? null : alias.trim();
+        if (imageId != null) c.imageId = (int) Req.num(imageId, "imageId");
+        if (Boolean.TRUE.equals(main) || own(st, u).stream().noneMatch(x -> x.main && x != c)) {
+            for (Card x : own(st, u)) x.main = false;
+            c.main = true;
+        }
+    }
+
+    /** The receiver of a transfer: a card id (own, or a saved receiver) or a card number. */
+    static Card receiver(State st, User u, String id, String type) {
+        if ("CARD_NUMBER".equals(type)) return bankCard(st, digits(id), null);
+        Card c = id == null ? null : st.cards.get(id);
+        if (c == null || !((c.owner != null && c.owner == u.id && !c.pending) || u.receivers.contains(id))) throw new Fail(404, "CardNotFound", "No such card");
+        return c;
+    }
+
+    static double sentThisMonth(State st, User u) {
+        LocalDateTime month = State.now().withDayOfMonth(1).toLocalDate().atStartOfDay();
+        double sum = 0;
+        for (Tx t : st.txs.values()) {
+            Card to = t.receiverCardId == null ? null : st.cards.get(t.receiverCardId);
+            if (t.done && t.userId == u.id && to != null && (to.owner == null || to.owner != u.id) && t.paid.isAfter(month)) sum += t.amount;
+        }
+        return sum;
+    }
+
+    static double commission(State st, User u, boolean fromWallet, Card to, double amount) {
+        if (fromWallet) return round(amount * 0.005);
+        if (to.owner != null && to.owner == u.id) return 0;
+        double free = Math.max(0, FREE_LIMIT - sentThisMonth(st, u));
+        return round(Math.max(0, amount - free) * 0.01);
+    }
+
+    /** A new transaction paid by the body's cardId or walletId. */
+    static Tx tx(State st, User u, Req r, String kind) {
+        Tx t = new Tx();
+        t.id = "tx-" + st.id();
+        t.number = String.valueOf(70000000 + st.id());
+        t.kind = kind;
+        t.userId = u.id;
+        t.cardId = r.s("cardId");
+        t.walletId = r.s("walletId");
+        if (t.cardId != null) ownCard(st, u, t.cardId, false);
+        else if (u.wallet == null || u.wallet.status != 1 || !u.wallet.id.equals(t.walletId)) throw new Fail(400, "PayerNotFound", "Choose a card or your wallet");
+        return t;
+    }
+
+    static double payerBalance(State st, User u, Tx t) { return t.cardId != null ? st.cards.get(t.cardId).balance : u.wallet.balance; }
+
+    static Object start(State st, User u, Tx t) {
+        if (payerBalance(st, u, t) < t.amount + t.commission) throw new Fail(400, "InsufficientFunds", "Not enough money: " + State.money(t.amount + t.commission) + " needed");
+        st.txs.put(t.id, t);
+        if (t.walletId != null) return execute(st, u, t);
+        Card c = st.cards.get(t.cardId);
+        State.Code code = st.newCode(c.phone, "payment " + t.id);
+        t.codeKey = code.key;
+        return m("type", "NeedsToConfirm", "transactionId", t.id, "expireTimeInSeconds", st.secondsLeft(code), "codeSize", code.code.length(),
+                "maskedPhoneNumber", State.maskPhone(c.phone));
+    }
+
+    static Tx pending(State st, User u, Req r, boolean transfer) {
+        Tx t = st.txs.get(r.s("transactionId"));
+        if (t == null || t.userId != u.id || t.done || transfer != "P2P".equals(t.kind)) throw new Fail(404, "TransactionNotFound", "No such payment waiting for a code");
+        return t;
+    }
+
+    static Object confirm(State st, User u, Req r, boolean transfer) {
+        Tx t = pending(st, u, r, transfer);
+        st.check(t.codeKey, r.s("code"), "payment " + t.id);
+        return execute(st, u, t);
+    }
+
+    static Object resend(State st, User u, Req r, boolean transfer) {
+        Tx t = pending(st, u, r, transfer);
+        State.Code old = st.codes.get(t.codeKey);
+        Card c = st.cards.get(t.cardId);
+        State.Code code = old != null ? st.resend(old) : st.newCode(c.phone, "payment " + t.id);
+        t.codeKey = code.key;
+        return m("type", "NeedsToConfirm", "transactionId", t.id, "expireTimeInSeconds", st.secondsLeft(code), "codeSize", code.code.length(),
+                "maskedPhoneNumber", State.maskPhone(c.phone));
+    }
+
+    /** Moves the money and answers PaymentState.Success. */
+    static Object execute(State st, User u, Tx t) {
+        double total = t.amount + t.commission;
+        if (payerBalance(st, u, t) < total) throw new Fail(400, "InsufficientFunds", "Not enough money: " + State.money(total) + " needed");
+        if (t.cardId != null) st.cards.get(t.cardId).balance -= total - t.cashback;
+        else u.wallet.balance -= total;
+        if (t.receiverCardId != null) {
+            Card to = st.cards.get(t.receiverCardId);
+            to.balance += t.amount;
+            if (u != null && (to.owner == null || to.owner != u.id)) u.receivers.add(to.id);
+        }
+        Sub x = t.subId != null ? st.sub(t.subId) : target(st, t);
+        if (x != null) st.credit(x, t.amount, "Payment " + t.number);
+        t.done = true;
+        t.paid = State.now();
+        return m("type", "Success", "transactionId", t.id, "paymentTransaction", transaction(st, t, true));
+    }
+
+    /** The operator's subscriber that a payment to an own merchant tops up. */
+    static Sub target(State st, Tx t) {
+        Merchant x = t.merchantId == null ? null : st.merchant(t.merchantId);
+        if (x == null || !x.own()) return null;
+        String key = Req.str(t.form.get(x.kind()));
+        Sub s = st.subByIdentification(x.kind().equals("phone") ? State.phone(key) : String.valueOf(key));
+        return s != null && s.solution == (x.id().equals("uzmobile") ? 2 : x.id().equals("uzonline") ? 1 : 3) ? s : null;
+    }
+
+    /** Checks a merchant form and answers its amount. */
+    static double validate(State st, Merchant x, Map<String, Object> f) {
+        for (Object field : (List<?>) form(x, Map.of()).get("formFields")) {
+            Map<?, ?> ff = (Map<?, ?>) field;
+            Object v = f.get(ff.get("key"));
+            if (Boolean.TRUE.equals(ff.get("required")) && (v == null || String.valueOf(v).isBlank()))
+                throw new Fail(400, "InvalidForm", "Fill in " + ff.get("label"));
+            if (ff.get("regex") != null && v != null && !String.valueOf(v).matches((String) ff.get("regex")))
+                throw new Fail(400, "InvalidForm", "Check " + ff.get("label"));
+        }
+        double amount = Req.num(f.get("amount"), "amount");
+        if (amount < MIN || amount > 5_000_000) throw new Fail(400, "InvalidAmount", "The amount must be from " + State.money(MIN) + " to " + State.money(5_000_000));
+        Tx probe = new Tx();
+        probe.merchantId = x.id();
+        probe.form = f;
+        if (x.own() && target(st, probe) == null) throw new Fail(400, "SubscriberNotFound", "There is no such subscriber of ours");
+        return amount;
+    }
+
+    // ---- JSON shapes ----
+
+    static Map<String, Object> image(int id) {
+        return m("id", id, "large", "card_" + id + "_large.png", "medium", "card_" + id + "_medium.png", "small", "card_" + id + "_small.png");
+    }
+
+    static String holder(Card c) {
+        String[] p = c.holder.split(" ");
+        return p.length > 1 ? p[0] + " " + p[1].charAt(0) + "." : c.holder;
+    }
+
+    static Map<String, Object> processor(String number) {
+        return m("icon", AppApi.media("processor_" + State.processor(number).toLowerCase() + ".png"), "name", State.processor(number));
+    }
+
+    static Map<String, Object> card(Card c) {
+        return m("id", c.id, "alias", c.alias, "maskedCardNumber", State.maskCard(c.number), "expire", c.expire.substring(2) + c.expire.substring(0, 2),
+                "fullName", c.holder, "balance", balance(c.balance), "active", true, "statusMessage", null,
+                "icon", "processor_" + State.processor(c.number).toLowerCase() + ".png", "image", image(c.imageId), "main", c.main);
+    }
+
+    static Map<String, Object> wallet(User u) {
+        return m("id", u.wallet.id, "alias", "Wallet", "balance", balance(u.wallet.balance), "active", u.wallet.status == 1, "statusMessage", null,
+                "image", image(0), "expire", null);
+    }
+
+    static Map<String, Object> walletResponse(User u) {
+        return m("id", u.wallet.id, "status", u.wallet.status, "balance", balance(u.wallet.balance), "isUpgraded", "confirmed".equals(u.idStatus));
+    }
+
+    static Map<String, Object> cashback(Merchant x) {
+        return x.cashback() == 0 ? null : m("text", String.format("%.0f%% cashback", x.cashback() * 100), "contentColor", AppApi.WHITE,
+                "backgroundColor", AppApi.GREEN, "icon", "cashback.png");
+    }
+
+    static Map<String, Object> merchant(Merchant x) { return m("id", x.id(), "name", x.name(), "image", x.image(), "cashback", cashback(x)); }
+
+    static Map<String, Object> input(String key, String label, String type, String regex, int size, Map<String, Object> f) {
+        Object v = f.get(key);
+        return m("type", "Input", "label", label, "key", key, "prefix", key.equals("phone") ? m("type", "Text", "text", "+998") : null,
+                "value", v == null ? null : String.valueOf(v), "required", true, "inputType", type, "mask", key.equals("phone") ? "## ### ## ##" : null,
+                "regex", regex, "placeholder", label, "size", size,
+                "amountParams", type.equals("AMOUNT") ? m("currency", UZS, "min", MIN, "max", 5_000_000.0) : null, "suggestions", null);
+    }
+
+    static Map<String, Object> form(Merchant x, Map<String, Object> f) {
+        List<Object> fields = l();
+        switch (x.kind()) {
+            case "phone" -> fields.add(input("phone", "Phone number", "PHONE_NUMBER", "\\d{9}", 9, f));
+            case "login" -> fields.add(input("login", "Login", "STRING", "[A-Za-z0-9_]{3,32}", 32, f));
+            default -> {
+                fields.add(m("type", "Select", "label", "Region", "key", "region", "prefix", null, "value", Req.str(f.get("region")), "required", true,
+                        "options", l(m("id", "1", "parentOptionId", null, "text", "Tashkent", "value", "TAS"),
+                                m("id", "2", "parentOptionId", null, "text", "Samarkand", "value", "SAM")), "childSelectKey", null, "suggestion", null));
+                fields.add(input("account", "Account number", "INT", "\\d{8}", 8, f));
+            }
+        }
+        fields.add(input("amount", "Amount", "AMOUNT", null, 10, f));
+        fields.add(m("type", "Hidden", "key", "merchant", "value", x.id(), "required", false));
+        return m("cashback", cashback(x), "formFields", fields);
+    }
+
+    /** PaymentParams: the payment's properties and, for each card and the wallet, its commission and total. */
+    static Map<String, Object> params(State st, User u, double amount, List<Object> props, Commission commission, String except) {
+        List<Object> cards = l(), wallets = l();
+        for (Card c : own(st, u)) {
+            if (c.id.equals(except)) continue;
+            double fee = commission.of(c);
+            cards.add(m("card", card(c), "properties", l(m("name", "Commission", "text", State.money(fee)), m("name", "Total", "text", State.money(amount + fee)))));
+        }
+        if (u.wallet != null && u.wallet.status == 1) {
+            double fee = commission.of(null);
+            wallets.add(m("wallet", wallet(u), "properties", l(m("name", "Commission", "text", State.money(fee)), m("name", "Total", "text", State.money(amount + fee)))));
+        }
+        return m("amount", amount, "properties", props, "payerCardProperties", cards, "payerWalletProperties", wallets);
+    }
+
+    static Map<String, Object> monitoring(Card c) {
+        return m("cardLite", m("id", c.id, "alias", c.alias, "maskedCardNumber", State.maskCard(c.number), "cardType", State.processor(c.number),
+                        "icon", "processor_" + State.processor(c.number).toLowerCase() + ".png", "image", image(c.imageId), "main", c.main),
+                "enabled", true, "activated", c.monitoring, "free", false, "paid", c.monitoring,
+                "statusLabel", m("text", c.monitoring ? "On" : "Off", "color", c.monitoring ? AppApi.GREEN : AppApi.RED),
+                "expireDate", c.monitoring ? State.dt(c.monitoringUntil) : null);
+    }
+
+    /** A transaction as the payer (DEBIT) or the receiving card (CREDIT) sees it. */
+    static Map<String, Object> transaction(State st, Tx t, boolean debit) {
+        Card c = t.cardId == null ? null : st.cards.get(t.cardId), to = t.receiverCardId == null ? null : st.cards.get(t.receiverCardId);
+        Merchant x = t.merchantId == null ? null : st.merchant(t.merchantId);
+        List<Object> fields = l();
+        for (Map.Entry<String, Object> e : t.form.entrySet())
+            fields.add(m("label", e.getKey(), "key", e.getKey(), "value", e.getValue(), "text", String.valueOf(e.getValue()), "hidden", e.getKey().equals("merchant")));
+        boolean p2p = "P2P".equals(t.kind);
+        return m("transactionNumber", t.number, "maskedCardNumber", c != null ? State.maskCard(c.number) : "Wallet",
+                "peerMaskedCardNumber", to == null ? null : State.maskCard(to.number), "cardHolderName", c == null ? null : c.holder,
+                "peerCardHolderName", to == null ? null : holder(to),
+                "bankMerchant", m("id", x == null ? null : x.id(), "image", x == null ? "p2p.png" : x.image(), "name", x == null ? "Transfer to " + holder(to) : x.name(),
+                        "city", "Tashkent", "street", null),
+                "terminalId", "T" + (100000 + Math.abs(t.id.hashCode() % 900000)), "cancelled", false, "status", -1, "transactionType", p2p ? "P2P" : "PAYMENT",
+                "type", debit ? "DEBIT" : "CREDIT", "statusLabel", m("text", "Success", "contentColor", AppApi.WHITE, "backgroundColor", AppApi.GREEN, "icon", "ok.png"),
+                "categoryLabel", null, "category", x == null ? "Transfers" : st.categories.getOrDefault(x.category(), "Operator services"),
+                "mcc", p2p ? "6012" : "4814", "orgDev", null, "currency", UZS, "fiscalChequeUrl", p2p ? null : "https://portal.example/cheques/" + t.number + ".html",
+                "chequeUrl", "https://portal.example/cheques/" + t.number + ".html", "commissionFee", t.commission, "amount", t.amount,
+                "totalAmount", t.amount + t.commission, "cashbackAmount", t.cashback == 0 ? null : t.cashback, "merchantId", t.merchantId,
+                "merchantForm", fields, "dateTimePayment", State.dt(t.paid), "dateTimeCreated", State.dt(t.created), "isInternalTransaction", true);
+    }
+
+    static LocalDateTime time(String s) {
+        try {
+            return LocalDateTime.parse(s);
+        } catch (Exception e) {
+            throw new Fail(400, "InvalidParameter", "Bad date " + s);
+        }
+    }
+
+    /** Done transactions of the chosen cards (all own cards when none is named) in the period, newest first. */
+    static List<Map<String, Object>> history(State st, User u, Req r) {
+        LocalDateTime from = time(r.q("from")), to = time(r.q("to"));
+        List<String> ids = new ArrayList<>(r.qs("cardIds"));
+        if (ids.isEmpty()) for (Card c : own(st, u)) ids.add(c.id);
+        String type = r.q("transactionType");
+        List<Tx> list = st.txs.values().stream().filter(t -> t.done && !t.paid.isBefore(from) && !t.paid.isAfter(to))
+                .sorted(Comparator.comparing((Tx t) -> t.paid).reversed()).toList();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Tx t : list) {
+            if (ids.contains(t.cardId) && !"CREDIT".equals(type)) out.add(transaction(st, t, true));
+            if (ids.contains(t.receiverCardId) && !"DEBIT".equals(type) && st.cards.get(t.receiverCardId).owner != null
+                    && st.cards.get(t.receiverCardId).owner == u.id) out.add(transaction(st, t, false));
+        }
+        return out;
+    }
+
+    static List<Map<String, Object>> page(List<Map<String, Object>> list, int page) {
+        return list.subList(Math.min(list.size(), Math.max(0, page) * 20), Math.min(list.size(), Math.max(0, page) * 20 + 20));
+    }
+
+    static State.Saved saved(User u, String id) {
+        return u.saved.stream().filter(x -> x.id.equals(id)).findFirst().orElseThrow(() -> new Fail(404, "SavedPaymentNotFound", "No such template"));
+    }
+
+    /** A few past payments of the seeded user, so that history screens have content. */
+    static void seed(State st) {
+        String[][] past = {{"uzmobile", "phone", "901234567", "20000", "12"}, {"electricity", "account", "10203040", "85000", "7"},
+                {"uzonline", "login", "aziz_net", "180000", "3"}};
+        for (String[] p : past) {
+            Tx t = new Tx();
+            t.id = "tx-" + st.id();
+            t.number = String.valueOf(70000000 + st.id());
+            t.kind = "PAYMENT";
+            t.userId = 1;
+            t.cardId = "card-56789012";
+            t.merchantId = p[0];
+            t.form = m(p[1], p[2], "amount", Double.parseDouble(p[3]));
+            if (p[1].equals("account")) t.form.put("region", "TAS");
+            t.amount = Double.parseDouble(p[3]);
+            t.commission = round(t.amount * st.merchant(p[0]).commission());
+            t.done = true;
+            t.created = t.paid = State.now().minusDays(Integer.parseInt(p[4]));
+            st.txs.put(t.id, t);
+        }
+    }
+
+    // ---- the payment SDK's JSON-RPC ----
+
+    static Object rpc(StubServer s, Req r) {
+        State st = s.state;
+        Map<String, Object> body = r.json(), p = Req.map(body.get("params"));
+        String method = String.valueOf(body.get("method")).toLowerCase();
+        Object id = body.get("id");
+        try {
+            Object result;
+            if (method.contains("card_registration")) {
+                Card c = bankCard(st, digits(pick(p, "card_number", "cardNumber", "pan", "number")), pick(p, "expire", "cardExpire", "expiry"));
+                Map<String, Object> reg = registered(st, c);
+                result = m("cardId", c.id, "phone", reg.get("maskedPhoneNumber"), "timeOut", reg.get("expireTimeInSeconds"));
+            } else if (method.contains("card_confirm")) {
+                Card c = bankCard(st, digits(pick(p, "card_number", "cardNumber", "pan", "number")), pick(p, "expire", "cardExpire", "expiry"));
+                st.check(c.codeKey, pick(p, "code", "sms_code", "otp"), "card " + c.id);
+                result = m("cardData", sdkCard(c), "cardToken", c.token);
+            } else if (method.contains("cards_info")) {
+                List<Object> out = l();
+                Object ids = p.containsKey("cardIds") ? p.get("cardIds") : p.get("card_ids");
+                if (ids instanceof List<?> list) for (Object cid : list) {
+                    Card c = st.cards.get(String.valueOf(cid));
+                    if (c == null) throw new Fail(404, "CardNotFound", "Unknown card " + cid);
+                    out.add(sdkCard(c));
+                }
+                result = out;
+            } else if (method.contains("p2p_info") || method.contains("p2p.info")) {
+                String cid = pick(p, "cardId", "card_id");
+                Card c = cid != null && !cid.isEmpty() ? st.cards.get(cid) : bankCard(st, digits(pick(p, "cardNumber", "card_number", "number")), null);
+                if (c == null) throw new Fail(404, "CardNotFound", "Unknown card");
+                result = m("name", holder(c), "cardExpire", c.expire, "commission", 1.0, "minAmount", (long) (MIN * 100), "maxAmount", (long) (MAX * 100));
+            } else if (method.contains("confirm")) {
+                Tx t = sdkTx(st, pick(p, "bankTransactionId", "bank_transaction_id", "transactionId"));
+                st.check(t.codeKey, pick(p, "code", "sms_code", "otp"), "payment " + t.id);
+                execute(st, st.users.get(t.userId), t);
+                result = m("bankTransactionId", t.id, "status", "success");
+            } else if (method.contains("resend")) {
+                Tx t = sdkTx(st, pick(p, "bankTransactionId", "bank_transaction_id", "transactionId"));
+                State.Code code = st.resend(st.codes.containsKey(t.codeKey) ? st.codes.get(t.codeKey) : st.newCode(st.cards.get(t.cardId).phone, "payment " + t.id));
+                t.codeKey = code.key;
+                result = m("timeOut", st.secondsLeft(code));
+            } else if (method.contains("p2p")) {
+                String from = pick(p, "senderCardId", "sender_card_id", "cardId");
+                Card payer = from != null && st.cards.containsKey(from) ? st.cards.get(from)
+                        : bankCard(st, digits(pick(p, "senderCardNumber", "sender_card", "senderCard")), pick(p, "senderCardExpire", "sender_expire"));
+                String toId = pick(p, "receiverCardId", "receiver_card_id", "recipientCardId");
+                Card to = toId != null && st.cards.containsKey(toId) ? st.cards.get(toId)
+                        : bankCard(st, digits(pick(p, "receiverCard", "receiverCardNumber", "receiver_card", "cardNumber")), null);
+                if (payer == to) throw new Fail(400, "SameCard", "Choose another card to send to");
+                Tx t = new Tx();
+                t.id = "tx-" + st.id();
+                t.number = String.valueOf(70000000 + st.id());
+                t.kind = "P2P";
+                t.userId = payer.owner == null ? 0 : payer.owner;
+                t.cardId = payer.id;
+                t.receiverCardId = to.id;
+                t.amount = Req.num(pick(p, "amount", "sum"), "amount") / 100;
+                t.commission = round(t.amount * 0.01);
+                if (payer.balance < t.amount + t.commission) throw new Fail(400, "InsufficientFunds", "Not enough money on the card");
+                st.txs.put(t.id, t);
+                State.Code code = st.newCode(payer.phone, "payment " + t.id);
+                t.codeKey = code.key;
+                result = m("bankTransactionId", t.id, "phoneNumber", State.maskPhone(payer.phone), "timeOut", st.secondsLeft(code));
+            } else {
+                return m("jsonrpc", "2.0", "id", id, "error", m("code", -32601, "message", "Method not found: " + body.get("method")));
+            }
+            return m("jsonrpc", "2.0", "id", id, "result", result);
+        } catch (Fail f) {
+            return m("jsonrpc", "2.0", "id", id, "error", m("code", -31000 - f.status, "message", f.getMessage(), "data", f.code));
+        }
+    }
+
+    static String pick(Map<String, Object> p, String... names) {
+        for (String n : names) if (p.get(n) != null) return String.valueOf(p.get(n));
+        return null;
+    }
+
+    static Map<String, Object> sdkCard(Card c) {
+        return m("id", c.id, "username", c.holder, "pan", State.maskCard(c.number), "expiry", c.expire, "status", 0, "phone", c.phone,
+                "fullName", c.holder, "balance", Math.round(c.balance * 100));
+    }
+
+    static Tx sdkTx(State st, String id) {
+        Tx t = id == null ? null : st.txs.get(id);
+        if (t == null || t.done) throw new Fail(404, "TransactionNotFound", "No such transfer waiting for a code");
+        return t;
+    }
+}
