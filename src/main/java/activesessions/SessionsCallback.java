@@ -57,7 +57,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = this.index;
         ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
         switch (i) {
@@ -103,7 +103,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 activeSessionsViewModel.subscription = r6_2.d(observeOn, new SessionsCallback(activeSessionsViewModel, 1), new SessionsRetryCallback(activeSessionsViewModel, 1));
                 return unit;
             default:
-                s_2 it2 = (s_2) obj;
+                kotlin.Unit it2 = (kotlin.Unit) obj;
                 k0_2.n(it2, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
                 bk.b_2 disposable2 = activeSessionsViewModel.subscription;

@@ -29,7 +29,7 @@ public final class SessionsFilter implements q_2 {
                 ((Number) obj).intValue();
                 break;
             default:
-                k0_2.n((s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 break;
         }
         return !activeSessionsViewModel.busy;

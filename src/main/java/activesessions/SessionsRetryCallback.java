@@ -22,7 +22,7 @@ public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
         switch (i) {
             case 0:
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
-                s_2 unit = s_2.a;
+                kotlin.Unit unit = s_2.a;
                 activeSessionsViewModel.terminateOthersSubject.onNext(unit);
                 return;
             default:
@@ -36,7 +36,7 @@ public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (this.index) {
             case 0:
                 run();

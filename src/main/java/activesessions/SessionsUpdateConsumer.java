@@ -173,7 +173,7 @@ public final class SessionsUpdateConsumer implements g_2 {
             // Empties the whole list and hides the terminate-all button, the same way as when the
             // last session is removed.
             case 3:
-                s_2 it2 = (s_2) obj;
+                kotlin.Unit it2 = (kotlin.Unit) obj;
                 k0_2.n(it2, "it");
                 activeSessionsFragment.items.clear();
                 SessionAdapter adapter3 = activeSessionsFragment.getAdapter();

@@ -138,7 +138,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 return;
             }
             case 3: {
-                k0_2.n((s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 // After all other sessions are ended, the shared list is emptied and reassigned,
                 // so the adapter shows zero rows.
                 connectedSubscribersFragment.selectedSubscribers.clear();

@@ -53,7 +53,7 @@ public final class ErrorHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = kind;
         StateViewModel connectedDevicesPresenter = presenter;
         switch (i) {

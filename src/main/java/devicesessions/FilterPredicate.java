@@ -30,7 +30,7 @@ public final class FilterPredicate implements q_2 {
                 pending = connectedDevicesPresenter.hasPendingRequest;
                 break;
             default:
-                k0_2.n((s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 pending = connectedDevicesPresenter.hasPendingRequest;
                 break;
         }

@@ -36,7 +36,7 @@ public final class FinishedActionRunner extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = kind;
         switch (i) {
             case 0:

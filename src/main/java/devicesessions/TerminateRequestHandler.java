@@ -28,7 +28,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = kind;
         StateViewModel connectedDevicesPresenter = presenter;
         TerminationState terminationState = args;
@@ -55,7 +55,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             }
             default: {
-                k0_2.n((s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 int subscriberId = terminationState.subscriberId;
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
                 bk.b_2 disposable = connectedDevicesPresenter.pendingSubscription;

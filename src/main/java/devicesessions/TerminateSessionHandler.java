@@ -29,7 +29,7 @@ public final class TerminateSessionHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = kind;
         ConnectedSubscribersFragment connectedSubscribersFragment = fragment;
         switch (i) {

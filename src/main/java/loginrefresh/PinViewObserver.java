@@ -59,14 +59,14 @@ public final class PinViewObserver implements ek.g_2 {
                 }
                 break;
             case 1:
-                hl.h_2 result = (hl.h_2) obj;
+                kotlin.Pair result = (kotlin.Pair) obj;
                 k0_2.n(result, "it");
-                boolean booleanValue = ((Boolean) result.i).booleanValue();
+                boolean booleanValue = ((Boolean) result.getFirst()).booleanValue();
                 LoginRefreshDialogFragment dialogFragment = this.fragment;
                 if (booleanValue) {
                     dialogFragment.pinsNeedReset = true;
                 }
-                String str = (String) result.w;
+                String str = (String) result.getSecond();
                 if (!booleanValue) {
                     int flag = LoginRefreshDialogFragment.DEFAULT_FLAG;
                     dialogFragment.getClass();

@@ -51,7 +51,7 @@ public final class VerifyPasswordCallback extends Lambda implements Function1 {
                 break;
             default:
                 k0_2.n((VerifyPasswordResponse) obj, "it");
-                this.viewModel.verifyResult.onNext(new hl.h_2(Boolean.TRUE, null));
+                this.viewModel.verifyResult.onNext(new kotlin.Pair(Boolean.TRUE, null));
                 break;
         }
         return unit;

@@ -325,7 +325,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (this.id) {
             case 0:
                 handleError((Throwable) p1);

@@ -25,7 +25,7 @@ public final class OfferingsResultHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int kind = this.kind;
         OfferingsViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -31,7 +31,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = this.classId;
         QuickPayLoadViewModel quickPayLoadViewModel = this.viewModel;
         switch (i) {

@@ -71,7 +71,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
     @Override
     public final Object A(Object arg1, Object arg2, Object arg3) {
         Modifier.Companion modifier = Modifier.Companion;
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         int kind = this.kind;
         Object data = this.data;
         // Kinds 7, 8 and any value not listed fall to default and draw the continue button, which
@@ -470,18 +470,18 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 Modifier gradientModifier;
                 if (buttonKind == wv.a_2.Brand) {
                     // Brand uses four colour stops at 0, 0.25, 0.75 and 1 across start and end.
-                    hl.h_2[] colorStops = new hl.h_2[4];
-                    colorStops[0] = new hl.h_2(Float.valueOf(0.0f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4294925389L)));
-                    colorStops[1] = new hl.h_2(Float.valueOf(0.25f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4293609119L)));
-                    colorStops[2] = new hl.h_2(Float.valueOf(0.75f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4286792175L)));
-                    colorStops[3] = new hl.h_2(Float.valueOf(1.0f), new a2.s_2(androidx.compose.ui.graphics.a_2.c(4282345721L)));
+                    kotlin.Pair[] colorStops = new kotlin.Pair[4];
+                    colorStops[0] = new kotlin.Pair(Float.valueOf(0.0f), a2.s_2.box(androidx.compose.ui.graphics.a_2.c(4294925389L)));
+                    colorStops[1] = new kotlin.Pair(Float.valueOf(0.25f), a2.s_2.box(androidx.compose.ui.graphics.a_2.c(4293609119L)));
+                    colorStops[2] = new kotlin.Pair(Float.valueOf(0.75f), a2.s_2.box(androidx.compose.ui.graphics.a_2.c(4286792175L)));
+                    colorStops[3] = new kotlin.Pair(Float.valueOf(1.0f), a2.s_2.box(androidx.compose.ui.graphics.a_2.c(4282345721L)));
                     long start = z1.c_2.b;
                     long end = z1.c_2.c;
                     ArrayList colors = new ArrayList<>(4);
                     // Colours and stops are copied into parallel lists; index n of one must match
                     // index n of the other.
                     for (int index = 0; index < 4; index++) {
-                        colors.add(new a2.s_2(((a2.s_2) colorStops[index].w).a));
+                        colors.add(a2.s_2.box(a2.s_2.unbox(colorStops[index].w)));
                     }
                     ArrayList stops = new ArrayList<>(4);
                     for (int index = 0; index < 4; index++) {

@@ -110,7 +110,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Must be assigned on each pass, because the remembered instance only captured
                     // the value it was created with.
                     flag.isTarget = Intrinsics.areEqual(state, transition.d());
-                    Modifier modifier = placed.i(flag);
+                    Modifier modifier = placed.then(flag);
                     Object key;
                     // Only the bits of flags under 0xe are passed on, with 0x30000 ORed in. The
                     // same stateOrModifier is used both as the key and as the item passed to the

@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.state.k3_2;
@@ -27,20 +29,20 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
         this.state = state;
     }
 
-    public final void applyGraphicsLayer(a2.h0_2 graphicsLayerScope) {
+    public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
         int kind = this.kind;
         k3_2 state = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The state must hold a Number. Its current value is read on every call.
-                graphicsLayerScope.D = ((Number) state.getValue()).floatValue();
+                graphicsLayerScope.setAlpha(((Number) state.getValue()).floatValue());
                 return;
             default:
                 {
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     s0.p1_2 converter = AnimConstants.converter;
-                    graphicsLayerScope.D = ((Number) state.getValue()).floatValue();
+                    graphicsLayerScope.setAlpha(((Number) state.getValue()).floatValue());
                     return;
                 }
         }
@@ -53,10 +55,10 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
         k3_2 state = this.state;
         switch (kind) {
             case 0:
-                applyGraphicsLayer((a2.h0_2) argument);
+                applyGraphicsLayer((GraphicsLayerScope) argument);
                 return unit;
             case 1:
-                applyGraphicsLayer((a2.h0_2) argument);
+                applyGraphicsLayer((GraphicsLayerScope) argument);
                 return unit;
             case 2:
                 {

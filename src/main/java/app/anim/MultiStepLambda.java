@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +72,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                         (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 2:
-                oe.r_2.a((Modifier) layoutArg, (a2.k0_2) owner, (androidx.compose.material3.t_2) block,
+                oe.r_2.a((Modifier) layoutArg, (Shape) owner, (androidx.compose.material3.t_2) block,
                         (androidx.compose.material3.u_2) option, (t0.v_2) config, (ul.o_2) content, composer,
                         p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
@@ -162,7 +164,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public MultiStepLambda(Modifier modifier, a2.k0_2 owner, androidx.compose.material3.t_2 block,
+    public MultiStepLambda(Modifier modifier, Shape owner, androidx.compose.material3.t_2 block,
             androidx.compose.material3.u_2 option, t0.v_2 config, ul.o_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;

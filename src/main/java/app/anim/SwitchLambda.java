@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.http.yc_2;
 
@@ -174,7 +174,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-1323940314);
                     i3.b_2 density = (i3.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
                     i3.j_2 layoutDirection = (i3.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
-                    o2_2 viewConfiguration = (o2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
                     r1.a_2 skippableContent = androidx.compose.ui.layout.a_2.m(modifier);

@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +60,7 @@ public final class ComposeBlock extends vl.k_2
   public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
     BiasAlignment alignment = ce_2.v0;
     eb_2 emptySlot = mq.a_2.q0;
-    hl.s_2 unit = hl.s_2.a;
+    kotlin.Unit unit = hl.s_2.a;
     Modifier modifier = Modifier.Companion;
     int delayMillis = 0;
     Integer zero = 0;
@@ -81,10 +86,10 @@ public final class ComposeBlock extends vl.k_2
         }
         composerImpl.endReplaceableGroup();
         s0.d_2 cursorAlpha = (s0.d_2) remembered;
-        a2.o_2 cursorBrush = (a2.o_2) first;
+        Brush cursorBrush = (Brush) first;
         // A brush counts as unspecified only when it is an a2.n0_2 whose a equals a2.s_2.i; any
         // other brush counts as specified.
-        boolean brushSpecified = !(cursorBrush instanceof a2.n0_2 && ((a2.n0_2) cursorBrush).a == a2.s_2.i);
+        boolean brushSpecified = !(cursorBrush instanceof SolidColor && a2.n0_2.a((SolidColor) cursorBrush) == a2.s_2.i);
         a2_2 state = (a2_2) second;
         if (state.b()) {
           b3.c0_2 value = (b3.c0_2) third;
@@ -307,7 +312,7 @@ public final class ComposeBlock extends vl.k_2
         i3.d_2 zeroDp = new i3.d_2(0);
         w0.c1_2 bottomPadding = androidx.compose.foundation.layout.a_2.b(0.0F,
                 (heightDp.compareTo(zeroDp) < 0 ? zeroDp : heightDp).i, 1);
-        androidx.compose.ui.platform.e1_2 platformController = (androidx.compose.ui.platform.e1_2) third;
+        SoftwareKeyboardController platformController = (SoftwareKeyboardController) third;
         PaymentInputFragmentCompose fragment = (PaymentInputFragmentCompose) fourth;
         xh.a_2.a(horizontalPadding, enabled, 0.0F, label, null, null, bottomPadding,
                 new t0.r1_2(platformController, fragment, inputState, 9), composer, 6, 52);

@@ -511,7 +511,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             case 14:
             case 16:
             case 22: {
-                return this.handleEvent((hl.s_2)o);
+                return this.handleEvent((kotlin.Unit)o);
             }
             case 15:
             case 17:
@@ -570,7 +570,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return new IdentificationResultState(status, title, description, actionText);
             }
             default: {
-                return this.handleEvent((hl.s_2)o);
+                return this.handleEvent((kotlin.Unit)o);
             }
         }
     }
@@ -579,7 +579,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
      * The unit argument is only null-checked. Each kind issues its request with the view model's
      * stored phone number, except kind 14, which sends versions.
      */
-    public fq.b_2 handleEvent(final hl.s_2 unit) {
+    public fq.b_2 handleEvent(final kotlin.Unit unit) {
         switch (this.kind) {
             case 14: {
                 lc.k0_2.n(unit, "it");
@@ -830,7 +830,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
      * Returns true when the view model is not busy. Kind 15 from test() lands in the default
      * branch and reads SubscriberHistoryViewModel.
      */
-    public boolean isEnabled(final hl.s_2 unit) {
+    public boolean isEnabled(final kotlin.Unit unit) {
         boolean busy;
         switch (this.kind) {
             case 3: {
@@ -967,7 +967,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             case 3:
             case 8:
             case 15: {
-                return this.isEnabled((hl.s_2)o);
+                return this.isEnabled((kotlin.Unit)o);
             }
             case 4:
             case 5:
@@ -982,7 +982,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return this.acceptsInput((String)o);
             }
             case 7: {
-                lc.k0_2.n((hl.h_2)o, "it");
+                lc.k0_2.n((kotlin.Pair)o, "it");
                 return !((AuthPrefs)this.target).busy;
             }
             case 17: {

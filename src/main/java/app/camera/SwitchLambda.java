@@ -1,10 +1,12 @@
 package app.camera;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 import androidx.compose.runtime.Composition;
 
-import a2.c0_2;
-import a2.e0_2;
-import a2.o_2;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Brush;
 
 import app.typeface.r_2;
 
@@ -445,7 +447,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     long color = a2.s_2.a(androidx.compose.ui.graphics.a_2.a(a2_2.b(vector.b, 0.0F, 1.0F),
                             a2_2.b(vector.c, -0.5F, 0.5F), a2_2.b(vector.d, -0.5F, 0.5F), a2_2.b(vector.a, 0.0F, 1.0F), b2.e_2.t),
                             (b2.d_2) captured);
-                    return new a2.s_2(color);
+                    return a2.s_2.box(color);
                 }
             case 4:
                 return selectEnterExitAnimation((g1) obj);
@@ -491,11 +493,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             fillArea = false;
                         }
                         com.bumptech.glide.d_2 outline = borderNode.B0.a(cacheScope.e(), cacheScope.i.getLayoutDirection(), cacheScope);
-                        if (outline instanceof a2.d0_2) {
-                            o_2 brush = borderNode.A0;
-                            a2.d0_2 roundedOutline = (a2.d0_2) outline;
-                            boolean simple = lo.d0_2.x(roundedOutline.a);
-                            z1.e_2 roundRect = roundedOutline.a;
+                        if (outline instanceof Outline.Rounded) {
+                            Brush brush = borderNode.A0;
+                            Outline.Rounded roundedOutline = (Outline.Rounded) outline;
+                            boolean simple = lo.d0_2.x(roundedOutline.getRoundRect());
+                            z1.e_2 roundRect = roundedOutline.getRoundRect();
                             Function1 drawBlock;
                             if (simple) {
                                 long cornerRadius = roundRect.e;
@@ -509,27 +511,27 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 }
                                 q_2 borderCache = borderNode.y0;
                                 Intrinsics.k(borderCache);
-                                e0_2 cachedPath = borderCache.d;
+                                Path cachedPath = borderCache.d;
                                 if (cachedPath == null) {
                                     cachedPath = androidx.compose.ui.graphics.a_2.g();
                                     borderCache.d = cachedPath;
                                 }
-                                a2.h_2 path = (a2.h_2) cachedPath;
-                                path.a.reset();
-                                path.a(roundRect);
+                                AndroidPath path = (AndroidPath) cachedPath;
+                                path.getInternalPath().reset();
+                                path.addRoundRect(roundRect);
                                 // When not filling, an inner rounded rect inset by stroke is
                                 // combined with the outer path (operation 0) to form the ring.
                                 if (!fillArea) {
-                                    a2.h_2 innerPath = androidx.compose.ui.graphics.a_2.g();
+                                    AndroidPath innerPath = androidx.compose.ui.graphics.a_2.g();
                                     float innerWidth = roundRect.c - roundRect.a_3 - stroke;
                                     float innerHeight = roundRect.d - roundRect.b - stroke;
                                     long topLeftRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.e);
                                     long topRightRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.f);
                                     long bottomLeftRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.h);
                                     long bottomRightRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.g);
-                                    innerPath.a(new z1.e_2(stroke, stroke, innerWidth, innerHeight, topLeftRadius, topRightRadius,
+                                    innerPath.addRoundRect(new z1.e_2(stroke, stroke, innerWidth, innerHeight, topLeftRadius, topRightRadius,
                                             bottomRightRadius, bottomLeftRadius));
-                                    path.b(path, innerPath, 0);
+                                    path.getInternalPath().op(path.getInternalPath(), innerPath.getInternalPath(), android.graphics.Path.Op.DIFFERENCE);
                                 }
                                 drawBlock = new t0.s_2(path, 1, brush);
                             }
@@ -537,10 +539,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             cacheScope.w = drawResult;
                         } else {
                             // Outlines other than d0_2 and c0_2 throw.
-                            if (!(outline instanceof c0_2)) {
+                            if (!(outline instanceof Outline.Rectangle)) {
                                 throw new y_2(13, 0);
                             }
-                            o_2 brush = borderNode.A0;
+                            Brush brush = borderNode.A0;
                             long rectTopLeft = fillArea ? z1.c_2.b : topLeft;
                             long rectSize = fillArea ? cacheScope.e() : borderSize;
                             f2_2 style = fillArea ? c2.h_2.a : new c2.i_2(stroke, 0.0F, 0, 0, 30);

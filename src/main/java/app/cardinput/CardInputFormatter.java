@@ -49,7 +49,7 @@ public final class CardInputFormatter implements TextWatcher {
                     // The pair compared here is the one stored at the end of this branch, just
                     // before the formatted text is written back. This means the change caused by
                     // that write is not formatted a second time.
-                    if (!k0_2.g(new hl.h_2(text, selectionStart), financeAddCardFragment.expiryState)) {
+                    if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.expiryState)) {
                         String previous = (String) financeAddCardFragment.expiryState.i;
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
@@ -116,7 +116,7 @@ public final class CardInputFormatter implements TextWatcher {
                         }
                         // State is stored before the text is written back; the comparison above
                         // depends on this order.
-                        financeAddCardFragment.expiryState = new hl.h_2(formatted, Integer.valueOf(cursor));
+                        financeAddCardFragment.expiryState = new kotlin.Pair(formatted, Integer.valueOf(cursor));
                         PaymentCardRegisterBinding fragmentBinding = financeAddCardFragment.binding;
                         k0_2.k(fragmentBinding);
                         TextInputEditText dateEditText = (TextInputEditText) fragmentBinding.dateEditText;
@@ -129,7 +129,7 @@ public final class CardInputFormatter implements TextWatcher {
                 if (((TextInputEditText) binding.numberEditText).getTag() == null) {
                     String text = String.valueOf(charSequence);
                     Integer selectionStart = ((TextInputEditText) binding.numberEditText).getSelectionStart();
-                    if (!k0_2.g(new hl.h_2(text, selectionStart), financeAddCardFragment.cardNumberState)) {
+                    if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.cardNumberState)) {
                         String previous = (String) financeAddCardFragment.cardNumberState.i;
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
@@ -186,7 +186,7 @@ public final class CardInputFormatter implements TextWatcher {
                         if (moveToEnd || cursor > formatted.length()) {
                             cursor = formatted.length();
                         }
-                        financeAddCardFragment.cardNumberState = new hl.h_2(formatted, Integer.valueOf(cursor));
+                        financeAddCardFragment.cardNumberState = new kotlin.Pair(formatted, Integer.valueOf(cursor));
                         PaymentCardRegisterBinding fragmentBinding = financeAddCardFragment.binding;
                         k0_2.k(fragmentBinding);
                         TextInputEditText numberEditText = (TextInputEditText) fragmentBinding.numberEditText;

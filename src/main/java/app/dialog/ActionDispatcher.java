@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.e1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import b3.e0_2;
 import b3.g0_2;
@@ -340,7 +340,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
      * DialogChoice.FIRST and push unit to their subject.
      */
     public final void dispatchResult(DialogChoice choice) {
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         int state = this.tag;
         Object instance = contextBox;
         switch (state) {
@@ -507,7 +507,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         int state = this.tag;
         Object instance = contextBox;
         switch (state) {
@@ -585,10 +585,10 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 16:
                 long value2 = ((z1.c_2) obj).a;
-                e1_2 androidComposeView = (e1_2) instance;
+                SoftwareKeyboardController androidComposeView = (SoftwareKeyboardController) instance;
                 // A null view makes this a no-op. The received value is not used.
                 if (androidComposeView != null) {
-                    ((g0_2) androidComposeView.a.a).a(e0_2.HideKeyboard);
+                    androidComposeView.hide();
                 }
                 return unit;
             case 17:

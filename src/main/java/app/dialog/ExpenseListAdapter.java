@@ -63,7 +63,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements StickyHeaderDec
                 textPairBinding.secondary.setText(expenseHeaderItem.title);
                 TextView subtitleView = textPairBinding.primary;
                 String subtitle = expenseHeaderItem.subtitle;
-                s_2 unit;
+                kotlin.Unit unit;
                 // A missing subtitle is set to empty text, so a recycled header never shows the
                 // previous row's subtitle.
                 if (subtitle != null) {

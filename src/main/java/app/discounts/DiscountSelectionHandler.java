@@ -34,7 +34,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         // Both branches return the unit value whatever happens.
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int variant = this.variant;
         DiscountsFragment discountsFragment = this.fragment;
         switch (variant) {

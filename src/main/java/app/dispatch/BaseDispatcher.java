@@ -13,16 +13,16 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 	}
 
 	@Override
-	public final ll.f_2 H(ll.g_2 key) {
+	public final kotlin.coroutines.CoroutineContext.Element H(kotlin.coroutines.CoroutineContext.Key key) {
 		lc.k0_2.n(key, "key");
 		if (key instanceof ll.b_2) {
 			ll.b_2 contextKey = (ll.b_2) key;
-			ll.g_2 myKey = this.i;
+			kotlin.coroutines.CoroutineContext.Key myKey = this.i;
 			lc.k0_2.n(myKey, "key");
 			if (myKey == contextKey || contextKey.w == myKey) {
 				Object invoke = contextKey.i.invoke(this);
-				if (invoke instanceof ll.f_2) {
-					return (ll.f_2) invoke;
+				if (invoke instanceof kotlin.coroutines.CoroutineContext.Element) {
+					return (kotlin.coroutines.CoroutineContext.Element) invoke;
 				}
 			}
 		} else if (app.http.DispatcherKeyRef.interceptorKey == key) {
@@ -32,11 +32,11 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 	}
 
 	@Override
-	public final ll.i_2 n0(ll.g_2 key) {
+	public final kotlin.coroutines.CoroutineContext n0(kotlin.coroutines.CoroutineContext.Key key) {
 		lc.k0_2.n(key, "key");
 		if (key instanceof ll.b_2) {
 			ll.b_2 contextKey = (ll.b_2) key;
-			ll.g_2 myKey = this.i;
+			kotlin.coroutines.CoroutineContext.Key myKey = this.i;
 			lc.k0_2.n(myKey, "key");
 			if ((myKey == contextKey || contextKey.w == myKey) && contextKey.i.invoke(this) != null) {
 				return ll.j_2.i;
@@ -47,11 +47,11 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 		return this;
 	}
 
-	public void dispatch(ll.i_2 coroutineContext, Runnable runnable) {
+	public void dispatch(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
 		dispatchImpl(coroutineContext, runnable);
 	}
 
-	public boolean isDispatchNeeded(ll.i_2 coroutineContext) {
+	public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext coroutineContext) {
 		// Only UnconfinedDispatcher instances report that no dispatch is needed. The method is not
 		// final, so subclasses may change this.
 		return !(this instanceof app.dispatch.UnconfinedDispatcher);
@@ -62,5 +62,5 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 		return getClass().getSimpleName() + '@' + ObjectIds.idOf(this);
 	}
 
-	public abstract void dispatchImpl(ll.i_2 coroutineContext, Runnable runnable);
+	public abstract void dispatchImpl(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable);
 }

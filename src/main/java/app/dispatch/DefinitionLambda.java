@@ -262,11 +262,11 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 	public final java.lang.Object invoke(java.lang.Object obj) {
 		// This value is returned by every branch that produces nothing of its own, so those ids
 		// never return null.
-		hl.s_2 unit = hl.s_2.a;
+		kotlin.Unit unit = hl.s_2.a;
 		int id = this.id;
 		switch (id) {
 			case 0: {
-				ll.f_2 element = (ll.f_2) obj;
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
 				// This is the cast used by the CloseableDispatcher key. Any other element kind
 				// gives null, which BaseDispatcher.H then treats as no match.
 				return element instanceof app.dispatch.CloseableDispatcher ? (app.dispatch.CloseableDispatcher) element : null;

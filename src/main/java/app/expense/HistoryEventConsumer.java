@@ -48,14 +48,14 @@ public final class HistoryEventConsumer implements ek.g_2 {
                 viewModel.updates.onNext(openLoading);
                 break;
             case 1:
-                hl.h_2 dateRange = (hl.h_2) obj_;
+                kotlin.Pair dateRange = (kotlin.Pair) obj_;
                 lc.k0_2.n(dateRange, "it");
                 // When the flag is set, the filter id is taken from the pair; otherwise the filter
                 // is cleared. Either way pageInfo is reset, so paging starts again from the first
                 // page.
-                if ((Boolean) dateRange.i) {
+                if ((Boolean) dateRange.getFirst()) {
                     viewModel.pageInfo = null;
-                    viewModel.filterId = (Integer) dateRange.w;
+                    viewModel.filterId = (Integer) dateRange.getSecond();
                 } else {
                     viewModel.pageInfo = null;
                     viewModel.filterId = null;
@@ -65,10 +65,10 @@ public final class HistoryEventConsumer implements ek.g_2 {
                 viewModel.requestPage(input.subscriberId, input.jobId);
                 break;
             case 2:
-                this.onPageRequest((hl.s_2) obj_);
+                this.onPageRequest((kotlin.Unit) obj_);
                 break;
             default:
-                this.onPageRequest((hl.s_2) obj_);
+                this.onPageRequest((kotlin.Unit) obj_);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
     /**
      * Kind 2 forgets the saved job id and navigates back; every other kind loads the next page.
      */
-    public final void onPageRequest(hl.s_2 unit) {
+    public final void onPageRequest(kotlin.Unit unit) {
         int kind = this.kind;
         ExpenseIntent input = this.input;
         SubscriberHistoryViewModel viewModel = this.viewModel;

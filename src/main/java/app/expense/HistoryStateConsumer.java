@@ -27,7 +27,7 @@ public final class HistoryStateConsumer implements ek.g_2 {
                 viewModel.loading = ((Boolean) loading).booleanValue();
                 break;
             case 1:
-                lc.k0_2.n((hl.s_2) obj, "it");
+                lc.k0_2.n((kotlin.Unit) obj, "it");
                 viewModel.updates.onNext(ExpenseNavEvent.openCalendar);
                 break;
             default:

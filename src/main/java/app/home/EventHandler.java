@@ -24,7 +24,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
     /**
      * The passed value is not used; only the index decides which navigation event goes out.
      */
-    public final void emitNavigation(s_2 unit) {
+    public final void emitNavigation(kotlin.Unit unit) {
         int index = this.index;
         RegisterTypePasswordViewModel viewModel = this.viewModel;
         switch (index) {
@@ -39,7 +39,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int index = this.index;
         RegisterTypePasswordViewModel viewModel = this.viewModel;
         switch (index) {
@@ -58,7 +58,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
                     return unit;
                 }
             case 1:
-                emitNavigation((s_2) value);
+                emitNavigation((kotlin.Unit) value);
                 return unit;
             case 2:
                 {
@@ -67,7 +67,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
                     return unit;
                 }
             default:
-                emitNavigation((s_2) value);
+                emitNavigation((kotlin.Unit) value);
                 return unit;
         }
     }

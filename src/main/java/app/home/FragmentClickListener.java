@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    s_2 unit = s_2.a;
+                    kotlin.Unit unit = s_2.a;
                     fragment.infoTapSubject.onNext(unit);
                     return;
                 }

@@ -67,13 +67,13 @@ public final class FragmentConsumer implements ek.g_2 {
                 }
             case 2:
                 {
-                    hl.h_2 state = (hl.h_2) o;
+                    kotlin.Pair state = (kotlin.Pair) o;
                     // The state carries a flag and a message. The flag is unboxed, so it must not
                     // be null.
-                    Boolean showError = (Boolean) state.i;
+                    Boolean showError = (Boolean) state.getFirst();
                     if (showError) {
                         ScreenBinding binding = fragment.binding;
-                        Object message = state.w;
+                        Object message = state.getSecond();
                         if (binding != null) {
                             TelecomEditTextView loginInput = (TelecomEditTextView) binding.loginInput;
                             if (loginInput != null) {
@@ -127,7 +127,7 @@ public final class FragmentConsumer implements ek.g_2 {
      * the same unit value.
      */
     public final void onTextChanged(String text) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int index = this.index;
         RegisterTypePasswordFragment fragment = this.fragment;
         switch (index) {

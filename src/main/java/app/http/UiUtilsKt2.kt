@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt2")
+
 package app.http
 
 import android.content.Context
@@ -105,6 +107,28 @@ fun View.fadeOutAndHide(animate: Boolean = false, duration: Long = 1300L) {
         if (this.visibility != View.GONE) this.visibility = View.GONE
     }
 }
+
+// Java callers reach the two fades under several names, with a duration or with Kotlin's default mask
+// (bit 0: animate defaults to false; the duration is then always the default).
+fun fadeInAndShow(view: View, animate: Boolean, mask: Int) = view.fadeInAndShow(mask and 1 == 0 && animate)
+fun fadeOutAndHide(view: View, animate: Boolean, mask: Int) = view.fadeOutAndHide(mask and 1 == 0 && animate)
+fun fadeInAndShowDefault(view: View, animate: Boolean, mask: Int) = fadeInAndShow(view, animate, mask)
+fun showView(view: View, animate: Boolean, mask: Int) = fadeInAndShow(view, animate, mask)
+fun makeVisible(view: View, animate: Boolean, mask: Int) = fadeInAndShow(view, animate, mask)
+fun showWithDefaults(view: View, animate: Boolean, mask: Int) = fadeInAndShow(view, animate, mask)
+fun show(view: View, animate: Boolean, mask: Int) = fadeInAndShow(view, animate, mask)
+fun fadeOutAndHideDefault(view: View, animate: Boolean, mask: Int) = fadeOutAndHide(view, animate, mask)
+fun hideView(view: View, animate: Boolean, mask: Int) = fadeOutAndHide(view, animate, mask)
+fun makeGone(view: View, animate: Boolean, mask: Int) = fadeOutAndHide(view, animate, mask)
+fun hide(view: View, animate: Boolean, mask: Int) = fadeOutAndHide(view, animate, mask)
+fun show(view: View, animate: Boolean, duration: Long) = view.fadeInAndShow(animate, duration)
+fun fadeIn(view: View, animate: Boolean, duration: Long) = view.fadeInAndShow(animate, duration)
+fun showAnimated(view: View, animate: Boolean, duration: Long) = view.fadeInAndShow(animate, duration)
+fun fadeInAndShow2(view: View, animate: Boolean, duration: Long) = view.fadeInAndShow(animate, duration)
+fun hide(view: View, animate: Boolean, duration: Long) = view.fadeOutAndHide(animate, duration)
+fun fadeOut(view: View, animate: Boolean, duration: Long) = view.fadeOutAndHide(animate, duration)
+fun hideAnimated(view: View, animate: Boolean, duration: Long) = view.fadeOutAndHide(animate, duration)
+fun isDarkTheme(fragment: Fragment) = fragment.isDarkMode()
 
 fun TextInputEditText.showKeyboard() {
     this.requestFocus()

@@ -11,7 +11,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -37,7 +36,7 @@ public final class AmountEventCollector
     public AmountEventCollector(
             final IdentificationPresenter identificationPresenter,
             final Double d,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.presenter = identificationPresenter;
@@ -47,9 +46,9 @@ public final class AmountEventCollector
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
 
         // Presenter and amount are copied into every new instance, so each emission sees the same
@@ -75,7 +74,7 @@ public final class AmountEventCollector
                 ((AmountEventCollector)
                         create(
                                 (Result) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
                         s_2.a

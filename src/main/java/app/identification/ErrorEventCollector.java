@@ -11,7 +11,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -37,7 +36,7 @@ public final class ErrorEventCollector
     public ErrorEventCollector(
             final IdentificationPresenter identificationPresenter,
             final String message,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.presenter = identificationPresenter;
@@ -46,9 +45,9 @@ public final class ErrorEventCollector
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
 
         // The message is passed into every new instance, so each emission sees the same string.
@@ -73,7 +72,7 @@ public final class ErrorEventCollector
                 ((ErrorEventCollector)
                         create(
                                 (Result) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
                         s_2.a

@@ -28,7 +28,7 @@ public final class FaceDetectionResultHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int action = this.action;
         FaceDetectionScreen faceDetectionScreen =
                 this.screen;

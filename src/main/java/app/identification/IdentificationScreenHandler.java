@@ -42,7 +42,7 @@ public final class IdentificationScreenHandler
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int action = this.action;
         IdentificationScreen screen =
                 this.screen;

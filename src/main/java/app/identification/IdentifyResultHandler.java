@@ -43,7 +43,7 @@ public final class IdentifyResultHandler
     public final Object invoke(Object obj) {
         final int action = this.action;
         final IdentificationPresenter presenter = this.presenter;
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         // This is the fallback for a missing oauth2_id or job id, so the presenter never receives
         // null for either.
         String str = "";

@@ -6,7 +6,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -30,7 +29,7 @@ public final class LoadingMessageCollector
 
     public LoadingMessageCollector(
             final IdentificationScreen identificationScreen,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.screen = identificationScreen;
@@ -38,9 +37,9 @@ public final class LoadingMessageCollector
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         LoadingMessageCollector collector =
                 new LoadingMessageCollector(
@@ -61,7 +60,7 @@ public final class LoadingMessageCollector
                 ((LoadingMessageCollector)
                         create(
                                 (String) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
                         s_2.a

@@ -11,7 +11,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -36,7 +35,7 @@ public final class ScreenStateCollector
 
     public ScreenStateCollector(
             IdentificationScreen identificationScreen,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.screen = identificationScreen;
@@ -44,9 +43,9 @@ public final class ScreenStateCollector
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         ScreenStateCollector screenStateCollector =
                 new ScreenStateCollector(
@@ -68,7 +67,7 @@ public final class ScreenStateCollector
                 ((ScreenStateCollector)
                         create(
                                 (Result) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(s_2.a);
     }

@@ -10,7 +10,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -32,16 +31,16 @@ public final class StateEventCollector
 
     public StateEventCollector(
             final IdentificationPresenter identificationPresenter,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.presenter = identificationPresenter;
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
 
         // Each emission gets its own instance holding the value. invokeSuspend therefore reads the
@@ -68,7 +67,7 @@ public final class StateEventCollector
                 ((StateEventCollector)
                         create(
                                 (Result) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
                         s_2.a

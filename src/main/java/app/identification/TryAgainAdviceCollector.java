@@ -13,7 +13,6 @@ import app.http.tc_2;
 
 import app.util2.k0_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -40,16 +39,16 @@ public final class TryAgainAdviceCollector
 
     public TryAgainAdviceCollector(
             IdentificationScreen identificationScreen,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.screen = identificationScreen;
     }
 
     @Override
-    public final d_2 create(
+    public final kotlin.coroutines.Continuation create(
             final Object obj,
-            final d_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         TryAgainAdviceCollector collector =
                 new TryAgainAdviceCollector(
@@ -69,7 +68,7 @@ public final class TryAgainAdviceCollector
                 ((TryAgainAdviceCollector)
                         create(
                                 (TimerState) obj,
-                                (d_2) continuation
+                                (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(s_2.a);
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
-import app.state.z_2;
 
 import app.util2.k0_2;
 
@@ -34,9 +33,9 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
     private final void invoke(Composer composer, int i) {
         // Skip recomposition when the composer reports nothing to redraw.
         if ((i & 11) == 2) {
-            z_2 composerImpl = (z_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.X();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -49,7 +48,7 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         switch (i) {
             case 0:
                 invoke((String) obj, (Bundle) obj2);

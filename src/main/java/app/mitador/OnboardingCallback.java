@@ -52,7 +52,7 @@ public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
                 } else {
                     d = Double.valueOf(0.0d);
                 }
-                selectSubscriberSubject.onNext(new hl.h_2(uztelecomSubscriberId, d));
+                selectSubscriberSubject.onNext(new kotlin.Pair(uztelecomSubscriberId, d));
                 return;
             case 1:
                 if (((SubscribedState) screenState).mitaDorSubscription.getStatus() == SubscriptionStatus.ACTIVATED) {
@@ -84,7 +84,7 @@ public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         switch (i) {
             case 0:
                 handleEvent(((Number) obj).intValue());

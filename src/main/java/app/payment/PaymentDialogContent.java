@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.platform.e1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.content.FooterContentLambda;
 
@@ -37,14 +37,14 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.Paymen
  */
 public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
 {
-    public final e1_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final PaymentInputFragmentCompose fragment;
     public final g1 labelState;
     public final g1 formState;
     public final k3_2 bindingState;
     public final PaymentInputScrollConnection scrollConnection;
 
-    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final e1_2 keyboardController, final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState, final k3_2 bindingState) {
+    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final SoftwareKeyboardController keyboardController, final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState, final k3_2 bindingState) {
         super(3);
         this.scrollConnection = scrollConnection;
         this.keyboardController = keyboardController;
@@ -60,11 +60,11 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
         final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         k0_2.n($this$DialogContainer, "$this$DialogContainer");
-        final hl.s_2 unit = hl.s_2.a;
+        final kotlin.Unit unit = hl.s_2.a;
         // Renders unless the masked flags equal 0x10 and the composer check allows skipping. In
         // that case the else branch runs.
         if ((intValue & 0x51) != 0x10 || !composerHolder.getSkipping()) {
-            final e1_2 keyboardController = this.keyboardController;
+            final SoftwareKeyboardController keyboardController = this.keyboardController;
             final PaymentInputFragmentCompose fragment = this.fragment;
             composerHolder.startReplaceableGroup(733328855);
             final Modifier.Companion modifier = Modifier.Companion;

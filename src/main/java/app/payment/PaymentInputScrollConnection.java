@@ -1,6 +1,6 @@
 package app.payment;
 
-import androidx.compose.ui.platform.e1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import b3.g0_2;
 
@@ -10,14 +10,14 @@ import b3.g0_2;
  */
 public final class PaymentInputScrollConnection implements j2.a_2
 {
-    public final e1_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
-    public PaymentInputScrollConnection(final e1_2 keyboardController) {
+    public PaymentInputScrollConnection(final SoftwareKeyboardController keyboardController) {
         this.keyboardController = keyboardController;
     }
 
     @Override
-    public final Object K(final long n, final ll.d_2 continuation) {
+    public final Object K(final long n, final kotlin.coroutines.Continuation continuation) {
         return new i3.m_2(i3.m_2.b);
     }
 
@@ -31,17 +31,17 @@ public final class PaymentInputScrollConnection implements j2.a_2
         z1.c_2.g(n2);
         // Hides the keyboard when the scroll value exceeds 1.5
         if (z1.c_2.e(n2) > 1.5f) {
-            final e1_2 keyboardController = this.keyboardController;
+            final SoftwareKeyboardController keyboardController = this.keyboardController;
             // With a null controller nothing is hidden, and the scroll result is unchanged.
             if (keyboardController != null) {
-                ((g0_2)keyboardController.a.a).a(b3.e0_2.HideKeyboard);
+                keyboardController.hide();
             }
         }
         return z1.c_2.b;
     }
 
     @Override
-    public final Object p(final long n, final long n2, final ll.d_2 continuation) {
+    public final Object p(final long n, final long n2, final kotlin.coroutines.Continuation continuation) {
         return new i3.m_2(i3.m_2.b);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment
 
-import androidx.compose.ui.platform.e1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as e1_2
 import app.coroutine.state.SessionCollector
 import app.dialog.ActionDispatcher
 import app.ui2.SessionState

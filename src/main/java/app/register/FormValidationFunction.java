@@ -57,7 +57,7 @@ public final class FormValidationFunction implements ek.c_2 {
                // Mode 6 and any higher mode pair the balance and discounts into one value.
                MobileWidgetBalanceResponse balance = (MobileWidgetBalanceResponse) first;
                MobileWidgetDiscountsResponse discount = (MobileWidgetDiscountsResponse) second;
-               return new hl.h_2(balance, discount);
+               return new kotlin.Pair(balance, discount);
             }
       }
    }

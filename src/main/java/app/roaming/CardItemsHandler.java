@@ -18,7 +18,7 @@ public final class CardItemsHandler implements ek.g_2 {
 
 	@Override
 	public final void a(Object value) {
-		IntrinsicsKt.checkParameterIsNotNull((hl.s_2) value, "it");
+		IntrinsicsKt.checkParameterIsNotNull((kotlin.Unit) value, "it");
 		RoamingDetailsPresenter owner = this.owner;
 		OperatorDetails.CardItemsWidget widget = owner.cardItemsWidget;
 		// Taps are ignored until a details load has cached a widget.

@@ -19,15 +19,15 @@ public final class ClickHandler implements ek.g_2 {
 	public final void a(Object value) {
 		switch (index) {
 			case 0:
-				handleClick((hl.s_2) value);
+				handleClick((kotlin.Unit) value);
 				return;
 			default:
-				handleClick((hl.s_2) value);
+				handleClick((kotlin.Unit) value);
 				return;
 		}
 	}
 
-	public final void handleClick(hl.s_2 unit) {
+	public final void handleClick(kotlin.Unit unit) {
 		int index = this.index;
 		RoamingDetailsPresenter owner = this.owner;
 		switch (index) {

@@ -19,14 +19,14 @@ public final class SendEventCoroutine extends h_2 implements n_2 {
     public final e5.c_2 source;
     public final int eventCode;
 
-    public SendEventCoroutine(e5.c_2 glanceId, int eventCode, ll.d_2 continuation) {
+    public SendEventCoroutine(e5.c_2 glanceId, int eventCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = glanceId;
         this.eventCode = eventCode;
     }
 
     @Override
-    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SendEventCoroutine coroutine =
                 new SendEventCoroutine(source, eventCode, continuation);
         // The object passed to create becomes scope, which the body later reads as session data.
@@ -37,9 +37,9 @@ public final class SendEventCoroutine extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SendEventCoroutine coroutine = (SendEventCoroutine) create(
-                (v4.a_2) obj, (ll.d_2) obj2
+                (v4.a_2) obj, (kotlin.coroutines.Continuation) obj2
         );
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         // The body has no suspension point, so invoke always ends with unit.
         coroutine.invokeSuspend(unit);
         return unit;

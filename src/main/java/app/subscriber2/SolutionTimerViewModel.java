@@ -56,7 +56,7 @@ public final class SolutionTimerViewModel extends ViewModel implements InputOutp
         // Validation starts from TRUE with an empty text and loading starts from FALSE; the other
         // state fields get no starting value here.
         Boolean valid = Boolean.TRUE;
-        validation = cl.b_2.b(new hl.h_2(valid, ""));
+        validation = cl.b_2.b(new kotlin.Pair(valid, ""));
         loading = cl.b_2.b(Boolean.FALSE);
         timeLeft = cl.b_2.a();
     }

@@ -17,7 +17,7 @@ public final class VerifyCardClickListener implements View.OnClickListener {
     public final int kind;
     public final VerifyCardFragment fragment;
     @Override public final void onClick(View p0) {
-        s_2 unit = s_2.a;switch (kind) { case 0: {
+        kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
         fragment.codeSubmitRelay.onNext(unit);
         return;
     }

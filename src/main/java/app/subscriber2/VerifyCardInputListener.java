@@ -19,7 +19,7 @@ public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
     public final int kind;
     public final VerifyCardFragment fragment;
     @Override public final Object invoke(Object p0) {
-        s_2 unit = s_2.a;switch (kind) { case 0: {
+        kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
         AlertButton button = (AlertButton) p0;
         k0_2.n(button, "it");
         // Only the FIRST button completes the finish subject; every other button does nothing

@@ -39,9 +39,9 @@ public final class VerifyCardStateConsumer implements g_2 {
     case 1: {
 
         // The pair holds the hide flag in i and the error message in w.
-        hl.h_2 hidePair = (hl.h_2) p0;
+        kotlin.Pair hidePair = (kotlin.Pair) p0;
         k0_2.n(hidePair, "hide");
-        Boolean hide = (Boolean) hidePair.i;
+        Boolean hide = (Boolean) hidePair.getFirst();
 
         // When the error is shown, an empty message is replaced by the generic unexpected-error
         // string, so the field never shows a blank error.
@@ -49,7 +49,7 @@ public final class VerifyCardStateConsumer implements g_2 {
             FinanceCellBinding binding = this.fragment.binding;
             TelecomEditTextView telecomEditTextView = binding != null ? (TelecomEditTextView) binding.tertiary : null;
             if (telecomEditTextView != null) {
-                CharSequence message = (CharSequence) hidePair.w;
+                CharSequence message = (CharSequence) hidePair.getSecond();
                 if (message.length() == 0) {
                     message = this.fragment.n().getString(R.string.unexpected_error_occurred);
                     k0_2.m(message, "getString(...)");

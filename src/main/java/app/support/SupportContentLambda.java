@@ -8,7 +8,6 @@ import dispatch.StoryFragmentBinding;
 
 import hl.s_2;
 
-import app.state.z_2;
 
 import kc.db_2;
 
@@ -45,8 +44,8 @@ public final class SupportContentLambda extends k_2 implements o_2 {
             case 0: {
                 composerScope = (Composer) obj2;
                 // Skip when Compose reports nothing changed.
-                if ((((Number) obj3).intValue() & 81) == 16 && ((z_2) composerScope).C()) {
-                    ((z_2) composerScope).X();
+                if ((((Number) obj3).intValue() & 81) == 16 && ((androidx.compose.runtime.Composer) composerScope).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composerScope).skipToGroupEnd();
                 } else {
                     // Only the 16 bottom padding is set; mask 7 leaves the start, top and end
                     // paddings at their defaults.
@@ -131,8 +130,8 @@ public final class SupportContentLambda extends k_2 implements o_2 {
             default: {
                 composerScope = (Composer) obj2;
                 // Skip when Compose reports nothing changed.
-                if ((((Number) obj3).intValue() & 81) == 16 && ((z_2) composerScope).C()) {
-                    ((z_2) composerScope).X();
+                if ((((Number) obj3).intValue() & 81) == 16 && ((androidx.compose.runtime.Composer) composerScope).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composerScope).skipToGroupEnd();
                 } else {
                     // The list content is WidgetConfigLambda index 0, which adds
                     // SupportContentLambda index 0 as its single item.

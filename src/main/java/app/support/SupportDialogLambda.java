@@ -4,8 +4,6 @@ import dialog.DialogContainers;
 
 import hl.s_2;
 
-import app.state.j_2;
-import app.state.z_2;
 
 import ul.n_2;
 
@@ -27,10 +25,10 @@ public final class SupportDialogLambda extends k_2 implements n_2 {
         this.fragment = fragment;
     }
 
-    public final void renderSupportDialog(j_2 composer, int i) {
+    public final void renderSupportDialog(androidx.compose.runtime.Composer composer, int i) {
         // Skip when Compose reports nothing changed.
-        if ((i & 11) == 2 && ((z_2) composer).C()) {
-            ((z_2) composer).X();
+        if ((i & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             switch (index) {
                 case 0:
@@ -53,11 +51,11 @@ public final class SupportDialogLambda extends k_2 implements n_2 {
         // Both branches make the same call; the index only matters inside renderSupportDialog.
         switch (index) {
             case 0: {
-                renderSupportDialog((j_2) obj, ((Number) obj2).intValue());
+                renderSupportDialog((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             }
             default: {
-                renderSupportDialog((j_2) obj, ((Number) obj2).intValue());
+                renderSupportDialog((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             }
         }

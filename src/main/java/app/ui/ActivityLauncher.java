@@ -27,7 +27,7 @@ public final class ActivityLauncher extends androidx.activity.result.c_2 {
     @Override
     public final void a(Object obj) {
         androidx.activity.result.c_2 launcher = this.launcher.launcher;
-        s_2 unit = null;
+        kotlin.Unit unit = null;
         if (launcher != null) {
             launcher.a(obj);
             unit = s_2.a;

@@ -44,7 +44,7 @@ public final class DisposableAction implements r0_2 {
     @Override
     public final void dispose() {
         int kindValue = this.kind;
-        s_2 unit = null;
+        kotlin.Unit unit = null;
         switch (kindValue) {
             case 0: {
                 Object holderObject = this.target;

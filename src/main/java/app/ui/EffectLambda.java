@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -130,7 +132,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:
@@ -190,7 +192,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                     long topY = vl.i_2.c(x, rect.b);
                     long bottomY = vl.i_2.c(x, rect.d);
 
-                    a2.o_2 gradientBrush = (a2.o_2) gradient;
+                    Brush gradientBrush = (Brush) gradient;
                     int blendMode = c2.e_2.a;
                     float alpha = clampedProgress;
 

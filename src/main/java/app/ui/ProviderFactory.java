@@ -52,7 +52,7 @@ public final class ProviderFactory extends k_2 implements ul.a_2 {
         switch (index) {
             case 11:
             case 21:
-                value = new s_2(s_2.b);
+                value = s_2.box(s_2.b);
                 break;
             case 28:
                 value = "DEFAULT_TEST_TAG";

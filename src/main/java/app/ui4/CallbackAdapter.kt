@@ -2,6 +2,11 @@ package app.ui4
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
 
 import android.content.res.Configuration
 import android.os.Build
@@ -132,14 +137,8 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             // This is a fold step. v1.h_2 elements are first expanded through their factory with
             // the composer held in target, then every element is combined onto acc.
             4 -> {
-                val acc = p1 as v1.m_2
-                var element: v1.m_2 = p2 as v1.k_2
-                if (element is v1.h_2) {
-                    val factory = element.d
-                    val composer = target as Composer
-                    element = hc.y_2.i(composer, factory.A(v1.j_2.c, composer, 0) as v1.m_2)
-                }
-                return acc.i(element)
+                val acc = p1 as Modifier
+                return acc.then((target as Composer).materialize(p2 as Modifier.Element))
             }
             
             6 -> {
@@ -204,7 +203,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             // somewhere.
             11 -> {
                 var count = (p1 as Number).toInt()
-                val element = p2 as ll.f_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (target as po.t_2).w.H(key)
                 // Emissions must come from the collector's own coroutine
@@ -483,21 +482,21 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
     fun calculateOffset(size: Long, layoutDirection: i3.j_2): Long {
         when (kind) {
             0 -> {
-                val alignment = target as v1.b_2
+                val alignment = target as Alignment.Vertical
                 val height = i3.i_2.b(size)
-                return wb.a_2.b(0, wc_2.F((1 + (alignment as v1.e_2).a) * ((height - 0) / 2.0f)))
+                return wb.a_2.b(0, wc_2.F((1 + (alignment as BiasAlignment.Vertical).bias) * ((height - 0) / 2.0f)))
             }
             
             else -> {
                 // Every other kind hands size and layout direction to the v1.f_2 target.
-                return (target as v1.f_2).a(0L, size, layoutDirection)
+                return (target as BiasAlignment).align(IntSize.Zero, IntSize((size shr 32).toInt(), size.toInt()), layoutDirection).let { wb.a_2.b(it.x, it.y) }
             }
         }
     }
     
     fun renderContent(composer: Composer, changed: Int) {
         val empty = mq.a_2.q0
-        val modifier = v1.j_2.c
+        val modifier = Modifier
         
         when (kind) {
             2 -> {
@@ -837,7 +836,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                         "Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                         224
                     )
-                    val fill = a2.n0_2(a2.s_2.b)
+                    val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                     val pathNodes = arrayListOf(
                         e2.m_2(7.41f, 8.59f),
                         e2.l_2(12.0f, 13.17f),

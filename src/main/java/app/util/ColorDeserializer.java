@@ -9,7 +9,6 @@ import app.modules.ModuleHolder;
 
 import g9.k_2;
 
-import hl.h_2;
 
 import jo.r_2;
 import jo.s_2;
@@ -69,14 +68,14 @@ public final class ColorDeserializer extends e1_2 {
             return Color.Companion.single(color, value);
         } else {
             // Named colour, looked up in the shared map of colour pairs
-            Map<String, h_2> module = (Map<String, h_2>) ModuleHolder.module.getValue();
-            h_2 colorsHex = module.get(text);
+            Map<String, kotlin.Pair> module = (Map<String, kotlin.Pair>) ModuleHolder.module.getValue();
+            kotlin.Pair colorsHex = module.get(text);
             if (colorsHex != null) {
                 int lightColor = 0xFFCCCCCC;
                 int darkColor = 0xFFCCCCCC;
                 try {
-                    lightColor = android.graphics.Color.parseColor((String) colorsHex.w);
-                    darkColor = android.graphics.Color.parseColor((String) colorsHex.i);
+                    lightColor = android.graphics.Color.parseColor((String) colorsHex.getSecond());
+                    darkColor = android.graphics.Color.parseColor((String) colorsHex.getFirst());
                 } catch (Exception e) {
                     e.getLocalizedMessage();
                     sq.a_2.b(new Object[0]);

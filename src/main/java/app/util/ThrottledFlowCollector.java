@@ -2,7 +2,6 @@ package app.util;
 
 import hl.s_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -23,7 +22,7 @@ public final class ThrottledFlowCollector implements i_2 {
     }
 
     @Override
-    public Object i(Object t, d_2 continuation) {
+    public Object i(Object t, kotlin.coroutines.Continuation continuation) {
         long currentTime = System.currentTimeMillis();
         // The check is strictly greater, so a value exactly throttleMillis after the last one is
         // dropped. It uses the wall clock, so changing the clock shifts the window.

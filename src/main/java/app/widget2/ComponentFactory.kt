@@ -556,7 +556,7 @@ class ComponentFactory :
                 "ActionCallbackBroadcastReceiver:parameters",
                 p9.n_2.d(
                     *Collections.unmodifiableMap((parameters as d5.g_2).a).map { (key, value) ->
-                        hl.h_2(
+                        kotlin.Pair(
                             (key as d5.c_2).a,
                             value,
                         )

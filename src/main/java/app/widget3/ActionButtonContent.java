@@ -3,7 +3,7 @@ package app.widget3;
 import androidx.compose.runtime.Composer;
 
 import hl.s_2;
-import app.state.z_2;
+
 import app.util2.be_2;
 
 /**
@@ -26,16 +26,16 @@ public final class ActionButtonContent extends vl.k_2 implements ul.n_2 {
             case 0: {
                 // bits & 11 is 2 only when bit 1 is set and bits 0 and 3 are clear, as in 2 or 6
                 // but not 3 or 10. Then X() is called and nothing else is emitted.
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 be_2.d(null, 0, 1, com.bumptech.glide.c_2.p(composer, -1769323617, new IconRowContent(label, changed, 0)), composer, 3072, 3);
                 return;
             }
             default:
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 be_2.d(null, 0, 1, com.bumptech.glide.c_2.p(composer, -78650977, new IconRowContent(label, changed, 1)), composer, 3072, 3);
@@ -45,7 +45,7 @@ public final class ActionButtonContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import e5.a0_2;
 import hl.s_2;
 import app.http.df_2;
-import app.state.z_2;
+
 import kc.db_2;
 
 import uz.uztelecom.telecom.R;
@@ -36,8 +36,8 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
         d5.a_2 item = this.item;
         switch (variant) {
             case 0: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // This 8 feeds both the q5.c_2 inside a0_2 and the db_2.y call, so changing it
@@ -54,8 +54,8 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
                 return;
             }
             default: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // Here the item modifier comes first and the 8 goes through e_2.k instead of an
@@ -76,7 +76,7 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -11,7 +11,7 @@ import hl.s_2;
 import app.http.df_2;
 import app.http.g2_2;
 import app.support2.xa_2;
-import app.state.z_2;
+
 import kc.db_2;
 
 import uz.uztelecom.telecom.R;
@@ -71,14 +71,14 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 IntrinsicsKt.checkParameterIsNotNull(composedScope, "$this$composed");
-                z_2 currentScope = (z_2) composer;
-                currentScope.e0(1964721376);
+                androidx.compose.runtime.Composer currentScope = (androidx.compose.runtime.Composer) composer;
+                currentScope.startReplaceableGroup(1964721376);
                 // Returns x0_2(t0_2.b) when the value read from t0_2.a is true, otherwise
                 // v1.j_2. The e0 and u(false) calls bracket this read.
-                Object result = ((Boolean) currentScope.l(t0_2.a)).booleanValue()
+                Object result = ((Boolean) currentScope.consume(t0_2.a)).booleanValue()
                         ? new x0_2(t0_2.b)
                         : Modifier.Companion;
-                currentScope.u(false);
+                currentScope.endReplaceableGroup();
                 return result;
             }
         }

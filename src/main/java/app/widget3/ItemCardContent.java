@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import a2.s_2;
 
 import app.http.df_2;
-import app.state.z_2;
+
 import kc.db_2;
 import l5.v_2;
 
@@ -33,8 +33,8 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
         boolean selected = this.selected;
         switch (variant) {
             case 0: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // This 40 sizes the indicator's v_2 and also goes to oe.r_2.q on the item, so both
@@ -57,8 +57,8 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
             // Any variant other than 0 uses RefreshIconContent variant 1, adds an s_2.h colour
             // wrapper, and uses primaryLambda instead of secondaryLambda.
             default: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 float padding = 40;
@@ -85,7 +85,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object composer, Object bits) {
         // Written fully qualified because s_2 in this file refers to a2.s_2.
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util2.IntrinsicsKt;
 import hl.s_2;
-import app.state.z_2;
+
 import l5.v_2;
 import app.util2.be_2;
 
@@ -39,8 +39,8 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
         int changed = this.changed;
         switch (variant) {
             case 0:
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 be_2.d(new v_2(tint), 0, 0,
@@ -56,8 +56,8 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
                         composer, p9.n_2.z(changed | 1));
                 return;
             case 2:
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 be_2.d(new v_2(tint), 0, 0,
@@ -75,7 +75,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

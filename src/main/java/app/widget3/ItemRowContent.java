@@ -34,7 +34,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
 
     @Override
     public final Object A(Object scope, Object composerState, Object bits) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0: {
                 l5.r_2 rowScope = (l5.r_2) scope;

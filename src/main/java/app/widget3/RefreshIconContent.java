@@ -7,7 +7,6 @@ import app.callbacks.e1_2;
 import hl.s_2;
 import app.http.g2_2;
 import app.state.l3_2;
-import app.state.z_2;
 
 import uz.uztelecom.telecom.R;
 
@@ -30,76 +29,76 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
         boolean loading = this.loading;
         switch (variant) {
             case 0: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
-                z_2 scope = (z_2) composer;
+                androidx.compose.runtime.Composer scope = (androidx.compose.runtime.Composer) composer;
                 // Each side of the if opens its own e0 key, and the single u(false) after it
                 // closes whichever one ran. Keep that one-to-one pairing when adding branches.
                 if (!loading) {
-                    scope.e0(512454727);
+                    scope.startReplaceableGroup(512454727);
                     g2_2.a(
                             new c5.a_2(R.drawable.ic_refresh),
                             null, oe.r_2.o(16), 0, scope, 56, 24);
                 } else {
-                    scope.e0(512455066);
+                    scope.startReplaceableGroup(512455066);
                     c5.l_2 modifier = oe.r_2.o(16);
                     // The same colour constant appears in all three variants, so change them
                     // together.
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
                     com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
                 }
-                scope.u(false);
+                scope.endReplaceableGroup();
                 return;
             }
             case 1: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
-                z_2 scope = (z_2) composer;
+                androidx.compose.runtime.Composer scope = (androidx.compose.runtime.Composer) composer;
                 if (!loading) {
-                    scope.e0(-660934222);
+                    scope.startReplaceableGroup(-660934222);
                     g2_2.a(
                             new c5.a_2(R.drawable.ic_refresh),
                             "single", oe.r_2.o(16), 0, scope, 56, 24);
                 } else {
-                    scope.e0(-660933880);
+                    scope.startReplaceableGroup(-660933880);
                     c5.l_2 modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
                     com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
                 }
-                scope.u(false);
+                scope.endReplaceableGroup();
                 return;
             }
             default: {
-                if ((bits & 11) == 2 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // Reads the value bound to c5.e_2.a. An empty text is emitted before the icon only
                 // when it equals WidgetDimens.sizeSmall.
                 l3_2 sizeKey = c5.e_2.a;
-                long size = ((i3.f_2) ((z_2) composer).l(sizeKey)).a;
-                ((z_2) composer).e0(1456622655);
+                long size = ((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(sizeKey)).a;
+                ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456622655);
                 if (i3.f_2.a(size, WidgetDimens.sizeSmall)) {
                     e1_2.d(
                             "", null, null, 0, composer, 6, 14);
                 }
-                ((z_2) composer).u(false);
+                ((androidx.compose.runtime.Composer) composer).endReplaceableGroup();
                 if (!loading) {
-                    ((z_2) composer).e0(1456622807);
+                    ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456622807);
                     g2_2.a(
                             new c5.a_2(R.drawable.ic_refresh),
                             null, oe.r_2.o(16), 0, composer, 56, 24);
                 } else {
-                    ((z_2) composer).e0(1456623125);
+                    ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456623125);
                     c5.l_2 modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
                     com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), composer, 64, 0);
                 }
-                ((z_2) composer).u(false);
+                ((androidx.compose.runtime.Composer) composer).endReplaceableGroup();
                 return;
             }
         }
@@ -107,7 +106,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -42,13 +42,13 @@ public final class VerificationObserver implements Consumer {
                 onFlagChanged((Boolean) obj);
                 return;
             case 1: {
-                hl.h_2 pair = (hl.h_2) obj;
-                Boolean hide = (Boolean) pair.i;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                Boolean hide = (Boolean) pair.getFirst();
                 // The message is only replaced while the error is shown, so hiding keeps the old
                 // text. The second value must be a String at runtime.
                 if (!hide) {
                     EditFormBinding binding = verificationFragment.binding;
-                    CharSequence charSequence = (CharSequence) pair.w;
+                    CharSequence charSequence = (CharSequence) pair.getSecond();
                     if (charSequence.length() == 0) {
                         z = true;
                     }

@@ -31,7 +31,7 @@ public final class VerifyCodeCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         int i = this.id;
         VerifyViewModel viewModel = this.viewModel;
         switch (i) {

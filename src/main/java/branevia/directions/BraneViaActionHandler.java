@@ -68,7 +68,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                 return;
             default:
                 // Kind 4 ignores the value and always emits the shared add-page route.
-                k0_2.n((hl.s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 this.presenter.navigationEvents.onNext(OpenAddPaymentPage.instance);
                 return;
         }

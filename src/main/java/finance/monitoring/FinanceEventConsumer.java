@@ -45,10 +45,10 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 viewModel.loadTransactions(chosenData.isFiltered());
                 return;
             case 1:
-                handleCommand((hl.s_2) next);
+                handleCommand((kotlin.Unit) next);
                 return;
             case 2:
-                handleCommand((hl.s_2) next);
+                handleCommand((kotlin.Unit) next);
                 return;
             case 3:
                 PaymentTransaction paymentTransaction = (PaymentTransaction) next;
@@ -56,10 +56,10 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 viewModel.eventSubject.onNext(new OpenDetail(paymentTransaction));
                 return;
             case 4:
-                handleCommand((hl.s_2) next);
+                handleCommand((kotlin.Unit) next);
                 return;
             default:
-                handleCommand((hl.s_2) next);
+                handleCommand((kotlin.Unit) next);
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
      * Id 1 loads the next page, id 2 emits retry, id 4 emits refresh, and any other id, ids 0 and
      * 3 never arriving here, opens the filter.
      */
-    public final void handleCommand(hl.s_2 unit) {
+    public final void handleCommand(kotlin.Unit unit) {
         int i = this.classId;
         MonitoringViewModel monitoringViewModel = this.viewModel;
         switch (i) {

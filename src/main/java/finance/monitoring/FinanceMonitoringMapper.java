@@ -23,10 +23,10 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         cl.b_2 dateSubject;
         LocalDateTime dateTime;
-        hl.h_2 range;
+        kotlin.Pair range;
         LocalDateTime from;
         LocalDateTime endDateTime;
         switch (this.kind) {
@@ -38,21 +38,21 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
                 // unlisted values emit nothing.
                 if (it == 0) {
                     dateTime = LocalDateTime.now();
-                    hl.h_2 todayRange = new hl.h_2(dateTime, dateTime);
+                    kotlin.Pair todayRange = new kotlin.Pair(dateTime, dateTime);
                     this.fragment.dateSubject.onNext(todayRange);
                 } else if (it == 1) {
                     dateTime = LocalDateTime.now();
                     // Keeps the time of day. For example, day 10 at 14:00 gives a range from day 3
                     // at 14:00.
                     from = dateTime.minusDays(7L);
-                    range = new hl.h_2(from, dateTime);
+                    range = new kotlin.Pair(from, dateTime);
                     this.fragment.dateSubject.onNext(range);
                 } else if (it == 2) {
                     dateTime = LocalDateTime.now();
                     // If the previous month is shorter, the day is clamped to that month's last
                     // day. For example, the 31st becomes the 30th.
                     from = dateTime.minusMonths(1L);
-                    range = new hl.h_2(from, dateTime);
+                    range = new kotlin.Pair(from, dateTime);
                     this.fragment.dateSubject.onNext(range);
                 } else if (it == 4) {
                     this.fragment.clearRelay.onNext(unit);
@@ -73,7 +73,7 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
                 default_zone = ZoneId.systemDefault();
                 endDateTime = instant.atZone(default_zone).toLocalDateTime();
 
-                range = new hl.h_2(dateTime, endDateTime);
+                range = new kotlin.Pair(dateTime, endDateTime);
                 dateSubject.onNext(range);
                 break;
             default:

@@ -108,7 +108,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 break;
             case 5:
                 // Both date views are set from the same emitted range, start first.
-                hl.h_2 selectedData = (hl.h_2) obj;
+                kotlin.Pair selectedData = (kotlin.Pair) obj;
 
                 CardDetailsBinding rangeBinding = fragment.binding;
                 if (rangeBinding != null) {
@@ -117,7 +117,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                     dateView = null;
                 }
                 if (dateView != null) {
-                    dateView.setText((CharSequence) selectedData.i);
+                    dateView.setText((CharSequence) selectedData.getFirst());
                 }
 
                 CardDetailsBinding endBinding = fragment.binding;
@@ -127,7 +127,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                     endView = end;
                 }
                 if (endView != null) {
-                    endView.setText((CharSequence) selectedData.w);
+                    endView.setText((CharSequence) selectedData.getSecond());
                 }
                 break;
             case 6:

@@ -47,7 +47,7 @@ public final class SubscriberActionHandler extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (i) {
             case 0:
                 // Cases 0 and 1 share dispatch, which switches on type again.

@@ -18,7 +18,6 @@ import app.finance.api.PaymentRepository;
 
 import auth.verify.ResendTimer;
 
-import hl.h_2;
 
 /**
  * View model of the verify screen. bind wires the code and retry streams and returns the
@@ -42,7 +41,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
         this.tryAgainHidden = cl.b_2.a();
 
         // Starts as (TRUE, ""), so the first subscriber sees the error hidden with no message.
-        this.errorState = cl.b_2.b(new h_2(Boolean.TRUE, ""));
+        this.errorState = cl.b_2.b(new kotlin.Pair(Boolean.TRUE, ""));
         this.loadingState = cl.b_2.b(Boolean.FALSE);
         this.events = new cl.d_2();
         this.disposables = new bk.a_2(0);

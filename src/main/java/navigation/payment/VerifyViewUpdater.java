@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import functional.g_2;
 
-import hl.h_2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment;
@@ -126,8 +125,8 @@ public final class VerifyViewUpdater implements g_2 {
             setLoading(((Boolean)o).booleanValue());
           } else if (id == 1) {
 
-                h_2 pair = (h_2) o;
-                Boolean bool = (Boolean) pair.i;
+                kotlin.Pair pair = (kotlin.Pair) o;
+                Boolean bool = (Boolean) pair.getFirst();
                 // An error shows only when i is false. An empty message falls back to
                 // unexpected_error_occurred, so the field never shows a blank error.
                 if (!bool) {
@@ -135,7 +134,7 @@ public final class VerifyViewUpdater implements g_2 {
                     if (binding2 != null) {
                         TelecomEditTextView telecomEditTextView2 = (TelecomEditTextView) binding2.card;
                         if (telecomEditTextView2 != null) {
-                            CharSequence charSequence = (CharSequence) pair.w;
+                            CharSequence charSequence = (CharSequence) pair.getSecond();
                             if ((charSequence.length() == 0 ? 1 : 0) != 0) {
                                 Object string = paymentMerchantVerifyFragment.n().getString(R.string.unexpected_error_occurred);
                                 charSequence = (CharSequence) string;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import hl.s_2;
 
-import app.state.z_2;
 
 import app.util2.k0_2;
 
@@ -42,7 +41,7 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the composer reports nothing changed
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             String id = this.$widgetModel.id;
             boolean enabled = this.$enabled;
             d5.a_2 parameters = this.$parameters;
@@ -56,7 +55,7 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
             // theme 2048 gives 32 | 4608 = 4640.
             k0_2.a(id, enabled, parameters, new f5.d_2(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
         } else {
-            ((z_2) composer).X();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return s_2.a;
     }

@@ -13,7 +13,6 @@ import java.util.Locale;
 import app.support2.xa_2;
 
 import app.state.l3_2;
-import app.state.z_2;
 
 import kc.db_2;
 
@@ -58,24 +57,24 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
         WidgetState uiState = this.$uiState;
         MobileWidgetBalanceResponse mobileWidgetBalanceResponse = uiState.balance;
         q5.d_2 fillDimension = q5.d_2.a;
-        z_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // BalanceColumnContent dereferences balance, so it is built only when balance is non-null.
         if (mobileWidgetBalanceResponse != null) {
-            composerImpl = (z_2) composer;
-            composerImpl.e0(-317027788);
+            composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceableGroup(-317027788);
             xa_2.a(oe.r_2.h(new v_2(fillDimension)), 0, 0, com.bumptech.glide.c_2.p(composerImpl, 439187475, new BalanceColumnContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$theme)),
                     composerImpl, 3072, 6);
         } else {
-            composerImpl = (z_2) composer;
-            composerImpl.e0(-317025775);
+            composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceableGroup(-317025775);
             CoroutineContexts.loadingState(new v_2(fillDimension), 1, composerImpl, 48, 0);
         }
         // Both branches above call e0 once, so this single u(false) matches either one.
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         l3_2 localSize = c5.e_2.a;
         // The card height depends on the current widget size
         float cornerRadius;
-        if (i3.f_2.a(((i3.f_2) ((z_2) composer).l(localSize)).a, WidgetDimens.sizeMedium)) {
+        if (i3.f_2.a(((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(localSize)).a, WidgetDimens.sizeMedium)) {
             // This value is used both as the corner rounding and as the spacing passed to
             // WidgetCardContent.
             cornerRadius = WidgetDimens.cornerRadius;

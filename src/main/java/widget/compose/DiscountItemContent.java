@@ -9,7 +9,6 @@ import app.http.lc_2;
 import java.util.List;
 
 import app.state.i1_2;
-import app.state.z_2;
 
 import ul.p_2;
 
@@ -40,16 +39,16 @@ public final class DiscountItemContent extends vl.k_2 implements p_2 {
         // The itemScope bits are merged into changed only when the caller left them unset: 4 if
         // f() is true, else 2. The index bits follow the same rule with 32 and 16.
         if ((changed & 14) == 0) {
-            changedInstance = (((z_2) composer).f(itemScope) ? 4 : 2) | changed;
+            changedInstance = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             changedInstance = changed;
         }
         if ((changed & 112) == 0) {
-            changedInstance |= ((z_2) composer).d(index) ? 32 : 16;
+            changedInstance |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
         }
         // Renders unless the masked bits equal 146 and C() is true, in which case X() is called
         // instead.
-        if ((changedInstance & 731) != 146 || !((z_2) composer).C()) {
+        if ((changedInstance & 731) != 146 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             i1_2 compositionLocal = lc_2.a;
             // index must be within the list, otherwise get throws.
             MobileWidgetDiscountsResponse.DiscountCategory category = (MobileWidgetDiscountsResponse.DiscountCategory) this.$discountCategories.get(index);
@@ -60,7 +59,7 @@ public final class DiscountItemContent extends vl.k_2 implements p_2 {
             DiscountItemKt.DiscountItem(builder.append(unit == null ? "" : unit).toString(), null, this.$spacing,
                     (float) (category.getRemainingVolume() / category.getTotalVolume()), composer, 0, 2);
         } else {
-            ((z_2) composer).X();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return s_2.a;
     }

@@ -9,7 +9,6 @@ import hl.s_2;
 import app.http.lc_2;
 
 import app.state.i1_2;
-import app.state.z_2;
 
 import ul.n_2;
 
@@ -31,14 +30,14 @@ public final class DiscountListHost extends vl.k_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((z_2) composer).C()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             i1_2 compositionLocal = lc_2.a;
             int horizontalAlignment = l_2.a;
             // DiscountListContent reads uiState.discounts with no null check, so discounts must be
             // set whenever this renders.
             z.c_2.d(new l5.n_2(q5.f_2.a), 0, new DiscountListContent(this.$uiState, this.$spacing), composer, 0, 2);
         } else {
-            ((z_2) composer).X();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return s_2.a;
     }

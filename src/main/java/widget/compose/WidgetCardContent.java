@@ -11,7 +11,6 @@ import app.http.g2_2;
 
 import app.support2.xa_2;
 
-import app.state.z_2;
 
 import kc.db_2;
 
@@ -64,9 +63,9 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
             case 0:
                 {
                     if ((changed & 11) == 2) {
-                        z_2 composerImpl = (z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -92,26 +91,26 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
             default:
                 {
                     if ((changed & 11) == 2) {
-                        z_2 composerImpl = (z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // When discounts are null, the empty state is shown instead of the card.
                     MobileWidgetDiscountsResponse discounts = uiState.discounts;
-                    z_2 composerImpl = (z_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (discounts != null) {
                         // Each branch calls e0 with its own key, and both fall through to the
                         // single u(false) below. Keep exactly one e0 per branch.
-                        composerImpl.e0(1507600199);
+                        composerImpl.startReplaceableGroup(1507600199);
                         df_2.a(g2_2.b(r_2.j(new l5.n_2(q5.e_2.a)), new c5.a_2(R.drawable.bg_appwidget_discounts)), null,
                                 com.bumptech.glide.c_2.p(composerImpl, -1592119673, new WidgetCardContent(model, uiState, spacing)), composerImpl, 384, 2);
                     } else {
-                        composerImpl.e0(1507603033);
+                        composerImpl.startReplaceableGroup(1507603033);
                         CoroutineContexts.emptyState(composerImpl, 0);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -119,7 +118,7 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         // Both cases make the same call. The variant is resolved inside invoke(composer, changed).
         switch (this.$theme) {
             case 0:

@@ -9,7 +9,6 @@ import hl.s_2;
 
 import java.util.Locale;
 
-import app.state.z_2;
 
 import l5.v_2;
 
@@ -70,9 +69,9 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
             case 0:
                 {
                     if ((changed & 11) == 2) {
-                        z_2 composerImpl = (z_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.X();
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -80,8 +79,8 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
                     // When requestRequired is set, the request prompt replaces the balance row
                     // entirely.
                     if (uiState.requestRequired) {
-                        z_2 composerImpl = (z_2) composer;
-                        composerImpl.e0(-847066551);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceableGroup(-847066551);
                         boolean requestEnabled = uiState.requestEnabled;
                         ActionItem widgetModel = this.$widgetModel;
                         d5.d_2[] paramEntries = new d5.d_2[3];
@@ -104,16 +103,16 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
                         // Keeps bits 4–6 of flags and ORs in 512. For example, flags 48 gives 48 |
                         // 512 = 560.
                         MathUtils.renderWidgetRequest(requestEnabled, widgetModel, new f5.d_2(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        z_2 composerImpl = (z_2) composer;
-                        composerImpl.e0(-847065770);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceableGroup(-847065770);
                         // $flags is passed as BalanceRowContent's theme, which reaches
                         // BalanceActionContent and is shifted there.
                         be_2.d(new v_2(q5.e_2.a), 0, 0,
                                 com.bumptech.glide.c_2.p(composerImpl, -1621691134, new BalanceRowContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$flags)), composerImpl,
                                 3072, 6);
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     return;
                 }
@@ -126,7 +125,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (this.$theme) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());

@@ -11,8 +11,6 @@ import hl.s_2;
 
 import java.time.Instant;
 
-import app.state.j_2;
-import app.state.z_2;
 
 import app.util2.k0_2;
 
@@ -42,25 +40,25 @@ public final class PlusItemContent extends k_2 implements o_2 {
     public final Object A(Object scope, Object composerHolder, Object num) {
         switch (index) {
             case 0:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (j_2) composerHolder, ((Number) num).intValue());
+                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
                 break;
             case 1:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (j_2) composerHolder, ((Number) num).intValue());
+                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
                 break;
             default:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (j_2) composerHolder, ((Number) num).intValue());
+                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
         }
         return s_2.a;
     }
 
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 LazyColumn, j_2 composerHolder, int i) {
+    public final void renderItem(androidx.compose.foundation.lazy.a_2 LazyColumn, androidx.compose.runtime.Composer composerHolder, int i) {
         switch (index) {
             case 0: {
                 k0_2.n(LazyColumn, "$this$item");
                 // nothing changed: let the composer skip this group
                 if ((i & 81) == 16
-                        && ((z_2) composerHolder).C()) {
-                    ((z_2) composerHolder).X();
+                        && ((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();
                     return;
                 } else {
                     MitaDorSubscription mitaDorSubscription = $subscription;
@@ -75,11 +73,11 @@ public final class PlusItemContent extends k_2 implements o_2 {
             }
             case 1: {
                 k0_2.n(LazyColumn, "$this$item");
-                j_2 composer = composerHolder;
+                androidx.compose.runtime.Composer composer = composerHolder;
                 // Same skip test as the first branch. The mask 81 keeps bits 0, 4 and 6, and only
                 // 16 among them allows skipping: 16 or 18 skips, 17 or 80 recomposes.
-                if ((i & 81) == 16 && ((z_2) composer).C()) {
-                    ((z_2) composer).X();
+                if ((i & 81) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 } else {
                     String title = g_2.z(R.string.plus_activated, composer);
@@ -116,7 +114,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
                     // Argument order matters: the end date is argument 0 and the amount is
                     // argument 1.
                     String subtitle = g_2.A(R.string.next_payment, formatArgs, composer);
-                    j_2 composerHolder2 = composer;
+                    androidx.compose.runtime.Composer composerHolder2 = composer;
                     k0_2.d(title, subtitle, false, composerHolder2, 0, 4);
                     return;
                 }
@@ -124,8 +122,8 @@ public final class PlusItemContent extends k_2 implements o_2 {
             default: {
                 k0_2.n(LazyColumn, "$this$item");
                 if ((i & 81) == 16
-                        && ((z_2) composerHolder).C()) {
-                    ((z_2) composerHolder).X();
+                        && ((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();
                     return;
                 } else {
                     // Unlike the other branches, this one needs a non-null subscription; only a

@@ -1,5 +1,7 @@
 package app.coroutine.state;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Applier;
@@ -144,7 +146,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
                     i3.j_2 layoutDirection = (i3.j_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
-                    androidx.compose.ui.platform.o2_2 viewConfiguration = (androidx.compose.ui.platform.o2_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
                     r1.a_2 skippable = androidx.compose.ui.layout.a_2.m(modifier);
@@ -313,9 +315,9 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                             q9_2.K();
                             throw null;
                         }
-                        hl.h_2 pair = (hl.h_2) item;
-                        Long id = (Long) pair.i;
-                        ul.o_2 itemContent = (ul.o_2) pair.w;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        Long id = (Long) pair.getFirst();
+                        ul.o_2 itemContent = (ul.o_2) pair.getSecond();
                         // An id of Long.MIN_VALUE is treated the same as null, and the item gets
                         // an implicit key.
                         if (id == null || id.longValue() != Long.MIN_VALUE) {
@@ -412,7 +414,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         int kind = this.kind;
         Object data = this.data;
         Object state = this.state;

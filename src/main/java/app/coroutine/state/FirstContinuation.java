@@ -12,7 +12,7 @@ public final class FirstContinuation extends nl.c_2 {
     public int flags;
     public d1_2 machine;
 
-    public FirstContinuation(d1_2 owner, ll.d_2 continuation) {
+    public FirstContinuation(d1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ import app.coroutine.state.d1_2;
 public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
     public final d1_2 owner;
 
-    public OwnerSuspendLambda(d1_2 owner, ll.d_2 continuation) {
+    public OwnerSuspendLambda(d1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -29,15 +29,15 @@ public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
     }
 
     @Override
-    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OwnerSuspendLambda(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance from create, so no state carries over between runs.
-        OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((lo.c0_2) obj, (ll.d_2) obj2);
-        hl.s_2 unit = hl.s_2.a;
+        OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((lo.c0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = hl.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class PendingRequest {
 
     @Override
     public final String toString() {
-        ll.d_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         String string = null;
         lo.b0_2 nameElement = (lo.b0_2) continuation.getContext().H(lo.b0_2.D);
         if (nameElement != null) {

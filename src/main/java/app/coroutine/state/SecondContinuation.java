@@ -12,7 +12,7 @@ public final class SecondContinuation extends nl.c_2 {
     public int flags;
     public d1_2 machine;
 
-    public SecondContinuation(d1_2 owner, ll.d_2 continuation) {
+    public SecondContinuation(d1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,7 +25,6 @@ import app.items2.TextItem;
 import app.state.g1;
 import app.state.n2_2;
 import app.state.r1_2;
-import app.state.z_2;
 
 import kc.db_2;
 
@@ -102,9 +101,9 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 // When the change bits equal 16 and the composer reports it can skip, the whole
                 // body is skipped and no children are emitted.
                 if (($changed & 0x51) == 16) {
-                    z_2 composer = (z_2) $composer;
-                    if (composer.C()) {
-                        composer.X();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -121,42 +120,42 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 g1 scannerEnabled = this.scannerEnabled;
                 g1 fingerprintEnabled = this.fingerprintEnabled;
                 g1 phoneNumberState = this.phoneNumberState;
-                z_2 $composer2 = (z_2) $composer;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
                 // The e0 calls open groups that the ug.a_2.n call at the end of this branch
                 // closes. Adding or removing one on either side breaks the pairing.
-                $composer2.e0(-483455358);
+                $composer2.startReplaceableGroup(-483455358);
                 h0_2 scope$iv = x_2.a(w0.k_2.c, alignment, $composer2);
-                $composer2.e0(-1323940314);
-                int compositeKeyHash$iv = $composer2.N;
-                r1_2 localMap$iv = $composer2.o();
+                $composer2.startReplaceableGroup(-1323940314);
+                int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
+                r1_2 localMap$iv = $composer2.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 factory$iv = p2.g_2.b;
                 r1.a_2 materializedModifier$iv = androidx.compose.ui.layout.a_2.n(modifier2);
                 // Emitting a layout node needs an applier of type k1.d_2. Any other applier goes
                 // to r_2.w() and never reaches the node code.
-                if (!($composer2.a_3 instanceof Applier)) {
+                if (!($composer2.getApplier() instanceof Applier)) {
                     r_2.w();
                     throw null;
                 }
-                $composer2.h0();
+                $composer2.startReusableNode();
                 // When M is set a new node is built through the factory. Otherwise the existing
                 // node is reused.
-                if ($composer2.M) {
-                    $composer2.n(factory$iv);
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory$iv);
                 } else {
-                    $composer2.t0();
+                    $composer2.useNode();
                 }
                 cm.g0_2.q($composer2, scope$iv, p2.g_2.f);
                 cm.g0_2.q($composer2, localMap$iv, p2.g_2.e);
                 f0_2 setCompositeKeyHash$iv = p2.g_2.i;
                 // The composite key hash is written only when M is set or the stored value
                 // differs, so an unchanged node skips the write.
-                if ($composer2.M || !Intrinsics.areEqual(
-                        $composer2.F(), Integer.valueOf(compositeKeyHash$iv))) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual(
+                        $composer2.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                     ug.a_2.m(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 materializedModifier$app.storage.A(new n2_2($composer2), $composer2, 0);
-                $composer2.e0(2058660585);
+                $composer2.startReplaceableGroup(2058660585);
 
                 // The list gets nested scrolling from the current composer and its items come from
                 // ListContentLambda.
@@ -211,45 +210,45 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 int $changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if (($changed2 & 0x51) == 16) {
-                    z_2 composer2 = (z_2) $composer3;
-                    if (composer2.C()) {
-                        composer2.X();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) $composer3;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 Modifier.Companion modifier3 = Modifier.Companion;
                 SettingsMenuFragment fragment2 = (SettingsMenuFragment) this.fragment;
                 BiasAlignment.Horizontal alignment2 = ce_2.G0;
-                z_2 $composer4 = (z_2) $composer3;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) $composer3;
                 // Same column setup as the dialog branch. Keep both in step when changing either
                 // one.
-                $composer4.e0(-483455358);
+                $composer4.startReplaceableGroup(-483455358);
                 h0_2 scope$iv2 = x_2.a(w0.k_2.c, alignment2, $composer4);
-                $composer4.e0(-1323940314);
-                int compositeKeyHash$iv2 = $composer4.N;
-                r1_2 localMap$iv2 = $composer4.o();
+                $composer4.startReplaceableGroup(-1323940314);
+                int compositeKeyHash$iv2 = $composer4.getCompoundKeyHash();
+                r1_2 localMap$iv2 = $composer4.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 factory$iv2 = p2.g_2.b;
                 r1.a_2 materializedModifier$iv2 = androidx.compose.ui.layout.a_2.n(modifier3);
-                if (!($composer4.a_3 instanceof Applier)) {
+                if (!($composer4.getApplier() instanceof Applier)) {
                     r_2.w();
                     throw null;
                 }
-                $composer4.h0();
-                if ($composer4.M) {
-                    $composer4.n(factory$iv2);
+                $composer4.startReusableNode();
+                if ($composer4.getInserting()) {
+                    $composer4.createNode(factory$iv2);
                 } else {
-                    $composer4.t0();
+                    $composer4.useNode();
                 }
                 cm.g0_2.q($composer4, scope$iv2, p2.g_2.f);
                 cm.g0_2.q($composer4, localMap$iv2, p2.g_2.e);
                 f0_2 setCompositeKeyHash$iv2 = p2.g_2.i;
-                if ($composer4.M || !Intrinsics.areEqual(
-                        $composer4.F(), Integer.valueOf(compositeKeyHash$iv2))) {
+                if ($composer4.getInserting() || !Intrinsics.areEqual(
+                        $composer4.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
                     ug.a_2.m(compositeKeyHash$iv2, $composer4, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                 }
                 materializedModifier$iv2.A(new n2_2($composer4), $composer4, 0);
-                $composer4.e0(2058660585);
+                $composer4.startReplaceableGroup(2058660585);
                 // timerState must hold a String here, and its value is shown as the row's value
                 // text.
                 AppUtilsKt.SettingMenuItem(

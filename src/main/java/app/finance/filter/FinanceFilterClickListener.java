@@ -113,7 +113,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                         || (localDateTime5 = financeMonitoringFilterFragment4.fromDate) == null
                         || !FinanceMonitoringFilterFragment.isSameDay(localDateTime5, financeMonitoringFilterFragment4.getArgs().filter.getFrom())
                         || !k0_2.g(financeMonitoringFilterFragment4.selectedCardIds, financeMonitoringFilterFragment4.getArgs().filter.getIds())) {
-                    hl.h_2[] pairs = new hl.h_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     List selectedIds = financeMonitoringFilterFragment4.selectedCardIds;
                     LocalDateTime localDateTime6 = financeMonitoringFilterFragment4.fromDate;
                     k0_2.k(localDateTime6);
@@ -128,7 +128,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                     PaymentTransaction.Type type5 = financeMonitoringFilterFragment4.operationType;
                     boolean isFiltered = financeMonitoringFilterFragment4.filtered;
                     MonitoringChosenData trackEntry = new MonitoringChosenData(selectedIds, from, to, type5, isFiltered);
-                    pairs[0] = new hl.h_2("KEY_FILTER", trackEntry);
+                    pairs[0] = new kotlin.Pair("KEY_FILTER", trackEntry);
                     // The listening side must read the same "KEY_FILTER" key used for both the
                     // bundle entry and the result.
                     i_2.x(n_2.d(pairs), financeMonitoringFilterFragment4, "KEY_FILTER");

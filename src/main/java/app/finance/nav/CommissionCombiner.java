@@ -72,10 +72,10 @@ public final class CommissionCombiner implements ek.c_2 {
       "";
     this.viewModel.subtitleSubject.onNext(range);
     // The transfer is active only when both cards are active and their ids differ.
-    return il.d0_2.f0(new hl.h_2[] {new hl.h_2("isActive",
+    return il.d0_2.f0(new kotlin.Pair[] {new kotlin.Pair("isActive",
       senderCard.getActive() && receiver.getActive() && (!k0_2.g(senderCard.getId(), receiver.getId()))),
-      new hl.h_2("senderCard", senderCard),
-      new hl.h_2("commissions", commission)});
+      new kotlin.Pair("senderCard", senderCard),
+      new kotlin.Pair("commissions", commission)});
   }
 
   public final FinanceTransferViewModel viewModel;

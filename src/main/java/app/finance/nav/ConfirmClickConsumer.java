@@ -17,7 +17,7 @@ public final class ConfirmClickConsumer implements ek.g_2 {
 
   @Override
   public final void a(Object p1) {
-    hl.s_2 it = (hl.s_2) p1;
+    kotlin.Unit it = (kotlin.Unit) p1;
     k0_2.n(it, "it");
     // Debug log of the current transfer
     sq.a_2 logger = sq.b_2.a;

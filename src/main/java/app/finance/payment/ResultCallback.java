@@ -53,7 +53,7 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        hl.s_2 unit;
+        kotlin.Unit unit;
         switch (this.index) {
             case 0:
                 onFailure((Throwable) obj);

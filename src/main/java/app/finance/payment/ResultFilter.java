@@ -33,7 +33,7 @@ public final class ResultFilter implements ValueTester {
                 z = this.owner.processing;
                 break;
             case 1:
-                hl.s_2 it1 = (hl.s_2) obj;
+                kotlin.Unit it1 = (kotlin.Unit) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it1, "it");
                 z = this.owner.processing;
                 break;

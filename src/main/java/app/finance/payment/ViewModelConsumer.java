@@ -45,7 +45,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 this2.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.payWithSaved(it2).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this2, 2), new ResultCallback(this2, 3));
                 return;
             case 1:
-                onSignal((hl.s_2) obj);
+                onSignal((kotlin.Unit) obj);
                 return;
             case 2:
                 Boolean it0 = (Boolean) obj;
@@ -74,7 +74,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 this4.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore2.encryptor.checkPay(it4).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this4, 0), new com.google.accompanist.permissions.e_2(this4, 14, it4));
                 return;
             default:
-                onSignal((hl.s_2) obj);
+                onSignal((kotlin.Unit) obj);
                 return;
         }
     }
@@ -83,7 +83,7 @@ public final class ViewModelConsumer implements ek.g_2 {
      * Index 1 clears pending requests and navigates back. Every other index asks for the favorite
      * input dialog.
      */
-    public final void onSignal(hl.s_2 signal) {
+    public final void onSignal(kotlin.Unit signal) {
         switch (this.index) {
             case 1:
                 IntrinsicsKt.checkParameterIsNotNull(signal, "it");

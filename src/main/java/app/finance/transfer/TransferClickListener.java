@@ -31,7 +31,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 ul.a_2 function02 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$02 = this.fragment;
                 IntrinsicsKt.checkParameterIsNotNull(this$02, "this$0");
-                hl.s_2 unit = hl.s_2.a;
+                kotlin.Unit unit = hl.s_2.a;
                 // Only a signal is sent. The subscriber decides what submitting does.
                 this$02.submitSubject.onNext(unit);
                 return;

@@ -286,7 +286,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        hl.s_2 a1 = hl.s_2.a;
+        kotlin.Unit a1 = hl.s_2.a;
         int id = this.id;
         switch (id) {
             // Id 0 only checks that the string is non-null.

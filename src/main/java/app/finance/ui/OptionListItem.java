@@ -24,7 +24,6 @@ import app.state.g1;
 import app.state.l3_2;
 import app.state.n2_2;
 import app.state.r1_2;
-import app.state.z_2;
 
 import app.util2.ce_2;
 import app.util2.k0_2;
@@ -64,20 +63,20 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
         // The itemScope bits of changed sit under mask 0xe. When none are set, they are derived
         // from f(itemScope): 4 if true, 2 if false.
         if ((changed & 0xe) == 0) {
-            dirty = (((z_2) composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index bits sit under mask 0x70 and are filled the same way, three bits higher: 32 (4
         // << 3) or 16 (2 << 3) from d(index).
         if ((changed & 0x70) == 0) {
-            dirty |= ((z_2) composer).d(index) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
         }
-        z_2 skippable;
+        androidx.compose.runtime.Composer skippable;
         // 146 is 0x92, or 2 | 16 | 128. The body is skipped through X() only when the masked flags
         // equal exactly that and C() also returns true.
-        if ((dirty & 0x2db) == 146 && (skippable = (z_2) composer).C()) {
-            skippable.X();
+        if ((dirty & 0x2db) == 146 && (skippable = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skippable.skipToGroupEnd();
         } else {
             // index must lie inside $items. Elements are cast to String, so any other element type
             // throws ClassCastException.
@@ -90,33 +89,33 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             // A click builds an OnClickAction from the view model, this row's text, onSelect and
             // selectedText. The background color comes from R.color.system_grey_grey05.
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
-                    ((o1_2) ((z_2) composer).l(compositionLocal)).d), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
+                    ((o1_2) ((androidx.compose.runtime.Composer) composer).consume(compositionLocal)).d), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
                     new OnClickAction(this.$viewModel, str, this.$onSelect, this.$selectedText, 4), 7), 12, 8);
             // Outer clickable box
-            z_2 composerImpl = (z_2) composer;
-            composerImpl.e0(733328855);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceableGroup(733328855);
             BiasAlignment alignment = ce_2.v0;
             h0_2 outerPolicy = w0.r_2.c(alignment, false, composer);
-            composerImpl.e0(-1323940314);
-            int outerKeyHash = composerImpl.N;
-            r1_2 outerLocals = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            r1_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             p2.h_2.e0.getClass();
             s1.i_2 nodeConstructor = p2.g_2.b;
             r1.a_2 outerContent = androidx.compose.ui.layout.a_2.n(itemModifier);
             // This check result is reused for the inner box. On failure c0.r_2.w() runs, and then
             // throw null raises NullPointerException.
-            boolean applierValid = composerImpl.a_3 instanceof Applier;
+            boolean applierValid = composerImpl.getApplier() instanceof Applier;
             if (!applierValid) {
                 c0.r_2.w();
                 throw null;
             }
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // Exactly one of n(nodeConstructor) or t0() runs, chosen by M. The inner box repeats
             // the same choice.
-            if (composerImpl.M) {
-                composerImpl.n(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             f0_2 setMeasurePolicy = p2.g_2.f;
             g0_2.q(composer, outerPolicy, setMeasurePolicy);
@@ -125,41 +124,41 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             f0_2 setCompositeKeyHash = p2.g_2.i;
             // The key hash is written only when M is set or when F() differs from the value of N
             // read before the node was opened.
-            if (composerImpl.M || !k0_2.g(composerImpl.F(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), outerKeyHash)) {
                 ug.a_2.m(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
             outerContent.A(new n2_2(composer), composer, 0);
-            composerImpl.e0(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // Inner box holding the item text
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
-            composerImpl.e0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             h0_2 innerPolicy = w0.r_2.c(alignment, false, composer);
-            composerImpl.e0(-1323940314);
-            int innerKeyHash = composerImpl.N;
-            r1_2 innerLocals = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            r1_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             r1.a_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
             if (!applierValid) {
                 c0.r_2.w();
                 throw null;
             }
-            composerImpl.h0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             g0_2.q(composer, innerPolicy, setMeasurePolicy);
             g0_2.q(composer, innerLocals, setLocals);
-            if (composerImpl.M || !k0_2.g(composerImpl.F(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), innerKeyHash)) {
                 ug.a_2.m(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             innerContent.A(new n2_2(composer), composer, 0);
-            composerImpl.e0(2058660585);
-            z_2 textComposer = (z_2) composer;
-            textComposer.e0(-1423226026);
+            composerImpl.startReplaceableGroup(2058660585);
+            androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) composer;
+            textComposer.startReplaceableGroup(-1423226026);
             v2.z_2 baseStyle = com.bumptech.glide.c_2.m(textComposer, 0 & 0xe);
             v2.z_2 textStyle = v2.z_2.b(16777213, 0L, xa_2.m(13), 0L, 0L, null, baseStyle, null, null);
-            textComposer.u(false);
+            textComposer.endReplaceableGroup();
             e2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     scopeFlags >> 3 & 0xe, 0, 65534);
             // There is one closing call for each of the two boxes opened above.

@@ -7,7 +7,6 @@ import androidx.compose.material3.e2_2;
 import app.http.lc_2;
 
 import app.state.i1_2;
-import app.state.z_2;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
@@ -26,10 +25,10 @@ public final class OptionText extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        z_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Rendering is skipped through X() only when (o1 & 0xb) == 2 and C() returns true.
-        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (z_2) composer).C()) {
-            composerImpl.X();
+        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             i1_2 compositionLocal = lc_2.a;
             e2_2.b(this.$option.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, 1, 0, null,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.state.g1;
-import app.state.z_2;
 
 import kc.db_2;
 
@@ -42,11 +41,11 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         k0_2.n(menuScope, "$this$ExposedDropdownMenu");
-        z_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // The menu body is skipped through X() only when (changed & 0x51) == 16 and C() returns
         // true.
-        if ((changed & 0x51) == 16 && (composerImpl = (z_2) composer).C()) {
-            composerImpl.X();
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Items are read once per pass, and an empty list renders no entries. Elements are
             // cast to Option, and other types throw ClassCastException.

@@ -8,7 +8,6 @@ import app.http.j1_2;
 
 import app.state.g1;
 import app.state.w1_2;
-import app.state.z_2;
 
 import kc.db_2;
 import kc.eb_2;
@@ -28,29 +27,29 @@ public abstract class SelectFieldKt {
         k0_2.n(state, "state");
         k0_2.n(onValueChange, "onValueChange");
 
-        final z_2 composerScope = (z_2) composer;
+        final androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composer;
 
-        composerScope.f0(-1169857371);
+        composerScope.startRestartGroup(-1169857371);
 
-        composerScope.e0(-492369756);
+        composerScope.startReplaceableGroup(-492369756);
 
-        Object expanded = composerScope.F();
+        Object expanded = composerScope.rememberedValue();
 
         eb_2 empty = mq.a_2.q0;
 
         if (expanded == empty) {
             // The dropdown always starts closed. This runs only when the slot holds the q0 marker.
             expanded = db_2.w(Boolean.FALSE);
-            composerScope.r0(expanded);
+            composerScope.updateRememberedValue(expanded);
         }
 
-        composerScope.u(false);
+        composerScope.endReplaceableGroup();
 
         final g1 expandedState = (g1) expanded;
 
-        composerScope.e0(-492369756);
+        composerScope.startReplaceableGroup(-492369756);
 
-        Object selectedText$delegate = composerScope.F();
+        Object selectedText$delegate = composerScope.rememberedValue();
 
         if (selectedText$delegate == empty) {
             // Computed once, when the slot is empty. Later changes to state.currentValue() do not
@@ -64,10 +63,10 @@ public abstract class SelectFieldKt {
             }
 
             selectedText$delegate = db_2.w(text);
-            composerScope.r0(selectedText$delegate);
+            composerScope.updateRememberedValue(selectedText$delegate);
         }
 
-        composerScope.u(false);
+        composerScope.endReplaceableGroup();
 
         final g1 selectedText = (g1) selectedText$delegate;
 
@@ -80,7 +79,7 @@ public abstract class SelectFieldKt {
                         new PaymentFieldDropdown(expandedState, selectedText, onValueChange, state)),
                 composerScope, 3456, 0);
 
-        w1_2 updateScope = composerScope.w();
+        w1_2 updateScope = composerScope.endRestartGroup();
 
         if (updateScope != null) {
             // Without this assignment the update scope has nothing to rerun this field with.

@@ -9,7 +9,6 @@ import androidx.compose.material3.r0_2;
 import app.callbacks.MutableStateAction;
 
 import app.state.g1;
-import app.state.z_2;
 
 import payment.form.SelectField;
 
@@ -38,26 +37,26 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final Composer composer = (Composer) obj;
-        z_2 scope;
+        androidx.compose.runtime.Composer scope;
         // 11 is binary 1011. When those bits of the second argument equal exactly 2 and C()
         // returns true, only X() runs and nothing below is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && (scope = (z_2) composer).C()) {
-            scope.X();
+        if ((((Number) obj2).intValue() & 11) == 2 && (scope = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            scope.skipToGroupEnd();
         } else {
             r0_2 sheet = this.sheet;
             final g1 expandedState = this.expandedState;
             boolean isExpanded = SelectFieldKt.isExpanded(expandedState);
-            z_2 composerScope = (z_2) composer;
-            composerScope.e0(1157296644);
-            boolean changed = composerScope.f(expandedState);
-            Object remembered = composerScope.F();
+            androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composer;
+            composerScope.startReplaceableGroup(1157296644);
+            boolean changed = composerScope.changed(expandedState);
+            Object remembered = composerScope.rememberedValue();
             // The dismiss action is rebuilt only when f reports that expandedState changed or the
             // slot holds the q0 marker. Otherwise the stored action is reused.
             if (changed || remembered == mq.a_2.q0) {
                 remembered = new MutableStateAction(expandedState, 1);
-                composerScope.r0(remembered);
+                composerScope.updateRememberedValue(remembered);
             }
-            composerScope.u(false);
+            composerScope.endReplaceableGroup();
             ul.a_2 onDismissRequest = (ul.a_2) remembered;
             Modifier modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(Modifier.Companion), vl.i_2.m(R.color.popup_bg, composerScope));
             final Modifier sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);

@@ -17,10 +17,10 @@ public final class ClaimReviewMapper implements ek.o_2 {
     */
    @Override
    public final Object apply(Object p1) {
-      hl.h_2 pair = (hl.h_2)p1;
+      kotlin.Pair pair = (kotlin.Pair)p1;
       return BundleUtil.subscribeOn(
          ((DiscountInfoHandler)this.viewModel.repository)
-            .api.postClaimReview(((Number)pair.i).intValue(), ((Number)pair.w).longValue(), new Claim.Review(0, null, il.v_2.i)),
+            .api.postClaimReview(((Number)pair.getFirst()).intValue(), ((Number)pair.getSecond()).longValue(), new Claim.Review(0, null, il.v_2.i)),
          bl.e_2.b
       );
    }

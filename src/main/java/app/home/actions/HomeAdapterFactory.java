@@ -73,7 +73,7 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         switch (this.kind) {
             case 0: {
                 int flag = HomeFragment.DEFAULT_FLAG;

@@ -21,7 +21,7 @@ public final class HomeEventRelay implements ek.g_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0:
-                lc.k0_2.n((hl.s_2) obj, "it");
+                lc.k0_2.n((kotlin.Unit) obj, "it");
                 this.viewModel.eventSubject.onNext(OpenSubscribers.INSTANCE);
                 return;
             case 1:
@@ -31,10 +31,10 @@ public final class HomeEventRelay implements ek.g_2 {
                 handleId(((Number) obj).intValue());
                 return;
             case 3:
-                handlePair((hl.h_2) obj);
+                handlePair((kotlin.Pair) obj);
                 return;
             default:
-                handlePair((hl.h_2) obj);
+                handlePair((kotlin.Pair) obj);
                 return;
         }
     }
@@ -61,25 +61,25 @@ public final class HomeEventRelay implements ek.g_2 {
     /**
      * Kind 3 reads the discount stack from the pair's first element and a number from its second.
      */
-    public final void handlePair(hl.h_2 pair) {
+    public final void handlePair(kotlin.Pair pair) {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 3:
                 lc.k0_2.n(pair, "it");
-                homeViewModel.eventSubject.onNext(new OpenDiscounts((DiscountCategoryStack) pair.i, ((Number) pair.w).intValue(), homeViewModel.currentId));
+                homeViewModel.eventSubject.onNext(new OpenDiscounts((DiscountCategoryStack) pair.getFirst(), ((Number) pair.getSecond()).intValue(), homeViewModel.currentId));
                 return;
             default:
                 lc.k0_2.n(pair, "it");
-                hl.h_2 idPair = (hl.h_2) pair.w;
+                kotlin.Pair idPair = (kotlin.Pair) pair.getSecond();
                 // The second element is itself a pair whose first element is the subscriber id.
                 // Nothing is emitted while that id is -1 or the link is empty.
-                if (((Number) idPair.i).intValue() != -1 && ((CharSequence) pair.i).length() > 0) {
-                    String link = (String) pair.i;
+                if (((Number) idPair.getFirst()).intValue() != -1 && ((CharSequence) pair.getFirst()).length() > 0) {
+                    String link = (String) pair.getFirst();
                     sq.a_2.b(new Object[0]);
                     // The id is appended after what StringBuilders.of builds from the link and the
                     // "&subscriberId=" marker.
                     StringBuilder sB = StringBuilders.of(link, "&subscriberId=");
-                    sB.append(((Number) idPair.i).intValue());
+                    sB.append(((Number) idPair.getFirst()).intValue());
                     homeViewModel.eventSubject.onNext(new OpenDeepLink(sB.toString()));
                 }
                 return;

@@ -52,7 +52,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
     * Kind 8 opens subscriber details only when currentId is not -1. Other kinds refresh widgets
     * first, then reload home with refresh true.
     */
-   public final void handleUnit(hl.s_2 unit) {
+   public final void handleUnit(kotlin.Unit unit) {
       switch (this.kind) {
          case 8: {
             int subscriberId = this.viewModel.currentId;
@@ -115,7 +115,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
    @Override
    public final Object invoke(Object p1) {
       il.v_2 empty = il.v_2.i;
-      hl.s_2 unit = hl.s_2.a;
+      kotlin.Unit unit = hl.s_2.a;
       HomeViewModel viewModel = this.viewModel;
       switch (this.kind) {
          case 0: {
@@ -147,19 +147,19 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             handleId(((Number)p1).intValue());
             return unit;
          case 8:
-            handleUnit((hl.s_2)p1);
+            handleUnit((kotlin.Unit)p1);
             return unit;
          case 9:
             handleId(((Number)p1).intValue());
             return unit;
          case 10: {
             // Kind 10: the pair's first value becomes currentId and the second pendingId.
-            hl.h_2 pair = (hl.h_2)p1;
+            kotlin.Pair pair = (kotlin.Pair)p1;
             // The previous widgets are dropped before the ids change.
             viewModel.homeWidgetsSubject.onNext(empty);
-            Number first = (Number)pair.i;
+            Number first = (Number)pair.getFirst();
             viewModel.currentId = first.intValue();
-            viewModel.pendingId = ((Number)pair.w).intValue();
+            viewModel.pendingId = ((Number)pair.getSecond()).intValue();
             HomeViewModel.refreshWidgets(viewModel);
             int subscriberId = first.intValue();
             // The old claim-review subscription is disposed first, so a late result for the
@@ -198,7 +198,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             return unit;
          }
          case 11:
-            handleUnit((hl.s_2)p1);
+            handleUnit((kotlin.Unit)p1);
             return unit;
          // Default kinds take a Boolean refresh flag. All three subscriptions are disposed before
          // the home request is reissued.

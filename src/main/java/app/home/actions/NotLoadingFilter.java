@@ -20,7 +20,7 @@ public final class NotLoadingFilter implements ek.q_2 {
         boolean loading;
         switch (this.kind) {
             case 0:
-                lc.k0_2.n((hl.s_2) obj, "it");
+                lc.k0_2.n((kotlin.Unit) obj, "it");
                 loading = lc.k0_2.g(homeViewModel.widgetsLoadingSubject.c(), Boolean.TRUE);
                 break;
             default:

@@ -33,7 +33,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
     @Override // ul.k_2
     public final Object invoke(Object obj) {
         a0_2 actionToContainerAddAccount;
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         DialogAddFragment dialogAddFragment = this.fragment;
         switch (this.callbackType) {
             case 0:

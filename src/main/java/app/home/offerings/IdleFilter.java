@@ -15,7 +15,7 @@ public final class IdleFilter implements ek.q_2 {
 
     @Override
     public final boolean test(Object obj) {
-        k0_2.n((hl.h_2) obj, "it");
+        k0_2.n((kotlin.Pair) obj, "it");
         return !this.viewModel.loading;
     }
 }

@@ -21,7 +21,7 @@ public final class OfferingItemTapObserver extends vl.k_2 implements ul.k_2 {
         final sq.a_2 logger = sq.b_2.a;
         logger.getClass();
         sq.a_2.b(new Object[0]);
-        this.controller.stateSignal.onNext(new hl.h_2(this.controller.subscriberId, offeringListItem));
+        this.controller.stateSignal.onNext(new kotlin.Pair(this.controller.subscriberId, offeringListItem));
         return hl.s_2.a;
     }
 }

@@ -15,11 +15,11 @@ public final class OfferingRequestMapper implements ek.o_2 {
 
     @Override
     public final Object apply(Object obj) {
-        hl.h_2 request = (hl.h_2) obj;
+        kotlin.Pair request = (kotlin.Pair) obj;
         k0_2.n(request, "request");
-        // request.w must be an OfferingListItem.Type2 and request.i a Number, or these casts
+        // request.getSecond() must be an OfferingListItem.Type2 and request.getFirst() a Number, or these casts
         // throw.
-        OfferingListItem.Type2 item = (OfferingListItem.Type2) request.w;
+        OfferingListItem.Type2 item = (OfferingListItem.Type2) request.getSecond();
         int selectedOfferingId = item.getOfferingId();
         OfferingViewModel offeringViewModel = this.viewModel;
 
@@ -27,7 +27,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
         // opens.
         offeringViewModel.offeringId = selectedOfferingId;
 
-        int dateType = ((Number) request.i).intValue();
+        int dateType = ((Number) request.getFirst()).intValue();
         int offeringId = item.getOfferingId();
         String offeringStatus = item.getOfferingStatus();
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.repository;

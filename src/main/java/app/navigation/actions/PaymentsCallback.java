@@ -165,7 +165,7 @@ public final class PaymentsCallback extends vl.k_2
      * Mirrors invoke indexes 8 and 9 for callers holding the value directly. Any other index only
      * starts loading.
      */
-    public final void onReset(hl.s_2 value) {
+    public final void onReset(kotlin.Unit value) {
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 8:

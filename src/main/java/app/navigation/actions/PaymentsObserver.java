@@ -28,11 +28,11 @@ public final class PaymentsObserver implements ek.g_2 {
                 return;
             }
             case 1: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 2: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 3: {
@@ -41,27 +41,27 @@ public final class PaymentsObserver implements ek.g_2 {
                 return;
             }
             case 4: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 5: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 6: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 7: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 8: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             case 9: {
-                this.emitEvent((hl.s_2) object);
+                this.emitEvent((kotlin.Unit) object);
                 return;
             }
             // The expand state collapses for every notification. Only an error clears cards and
@@ -84,7 +84,7 @@ public final class PaymentsObserver implements ek.g_2 {
      * Event per index: 1 transfer, 2 history, 4 favourites, 5 top-up, 6 cards, 7 settings, 8 auto
      * pay, 9 and any other index details. Index 3 never reaches here because a() handles it.
      */
-    public final void emitEvent(hl.s_2 value) {
+    public final void emitEvent(kotlin.Unit value) {
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 1:

@@ -25,7 +25,7 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
      * BundleUtil.applyScheduler with bl.e_2.b, and all require repository to be a
      * PreferencesStore.
      */
-    public fq.b_2 refreshBalance(hl.s_2 value) {
+    public fq.b_2 refreshBalance(kotlin.Unit value) {
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 0:
@@ -45,7 +45,7 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
      * Lets a value through only while isFirstLoad is false. PaymentsObserver index 0 sets that
      * flag.
      */
-    public boolean isNotLoading(hl.s_2 value) {
+    public boolean isNotLoading(kotlin.Unit value) {
         return !this.viewModel.isFirstLoad;
     }
 
@@ -53,11 +53,11 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
     public boolean test(Object object) {
         switch (this.index) {
             case 0:
-                return this.isNotLoading((hl.s_2) object);
+                return this.isNotLoading((kotlin.Unit) object);
             case 1:
-                return this.isNotLoading((hl.s_2) object);
+                return this.isNotLoading((kotlin.Unit) object);
             default:
-                return this.isNotLoading((hl.s_2) object);
+                return this.isNotLoading((kotlin.Unit) object);
         }
     }
 
@@ -65,11 +65,11 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
     public Object apply(Object object) {
         switch (this.index) {
             case 0:
-                return this.refreshBalance((hl.s_2) object);
+                return this.refreshBalance((kotlin.Unit) object);
             case 1:
-                return this.refreshBalance((hl.s_2) object);
+                return this.refreshBalance((kotlin.Unit) object);
             default:
-                return this.refreshBalance((hl.s_2) object);
+                return this.refreshBalance((kotlin.Unit) object);
         }
     }
 

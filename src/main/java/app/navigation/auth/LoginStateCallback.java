@@ -37,7 +37,7 @@ k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         LoginViewModel loginViewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -58,7 +58,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        hl.s_2 unit = hl.s_2.a;
+        kotlin.Unit unit = hl.s_2.a;
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -98,7 +98,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 }
                 return unit;
             case 4:
-                k0_2.n((hl.s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 Bundle bundle = new Bundle();
                 String str = Session.userId;
                 k0_2.n(str, "value");

@@ -27,7 +27,7 @@ public final class MenuEventConsumer implements ek.g_2 {
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n((hl.s_2) obj, "it");
+                k0_2.n((kotlin.Unit) obj, "it");
                 // Same mode routing as a confirmed result in FaceIdHandler. Ordinals other than 0
                 // and 1 emit nothing.
                 int ordinal = faceIdViewModel.mode.ordinal();

@@ -18,7 +18,7 @@ public final class MenuLoadContinuation extends nl.c_2 {
     public int label;
     public Object result;
 
-    public MenuLoadContinuation(SettingsMenuFragment settingsMenuFragme, ll.d_2 continuation) {
+    public MenuLoadContinuation(SettingsMenuFragment settingsMenuFragme, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = settingsMenuFragme;
     }

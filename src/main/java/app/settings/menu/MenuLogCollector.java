@@ -11,13 +11,13 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
     public final e5.c_2 glanceId;
     public Object preferences;
 
-    public MenuLogCollector(e5.c_2 glanceId, ll.d_2 continuation) {
+    public MenuLogCollector(e5.c_2 glanceId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.glanceId = glanceId;
     }
 
     @Override
-    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance, so the preferences passed in are not shared between
         // runs.
         MenuLogCollector menuLogCollector = new MenuLogCollector(this.glanceId, continuation);
@@ -27,8 +27,8 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLogCollector menuLogCollector = (MenuLogCollector) create((v4.a_2) obj, (ll.d_2) obj2);
-        hl.s_2 unit = hl.s_2.a;
+        MenuLogCollector menuLogCollector = (MenuLogCollector) create((v4.a_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = hl.s_2.a;
         // Runs the body at once and returns unit whatever the body returns.
         menuLogCollector.invokeSuspend(unit);
         return unit;

@@ -12,13 +12,13 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
     public final e5.c_2 glanceId;
     public Object preferences;
 
-    public MenuLogCollectorAlt(e5.c_2 glanceId, ll.d_2 continuation) {
+    public MenuLogCollectorAlt(e5.c_2 glanceId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.glanceId = glanceId;
     }
 
     @Override
-    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per call keeps each run's preferences separate.
         MenuLogCollectorAlt menuLogCollectorAlt = new MenuLogCollectorAlt(this.glanceId, continuation);
         menuLogCollectorAlt.preferences = obj;
@@ -27,8 +27,8 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((v4.a_2) obj, (ll.d_2) obj2);
-        hl.s_2 unit = hl.s_2.a;
+        MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((v4.a_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = hl.s_2.a;
         menuLogCollectorAlt.invokeSuspend(unit);
         return unit;
     }

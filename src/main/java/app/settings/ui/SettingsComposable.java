@@ -18,8 +18,6 @@ import app.http.WidgetUtilsKt;
 
 import fx.WidgetSubscribersKt;
 
-import app.state.j_2;
-import app.state.z_2;
 
 import kc.db_2;
 import kc.eb_2;
@@ -63,7 +61,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
         this.captured = captured;
     }
 
-    public final void render(j_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         // The value each F() result is compared with. On a match, a new object is built and passed
         // to r0.
         eb_2 empty = mq.a_2.q0;
@@ -74,83 +72,83 @@ public final class SettingsComposable extends Lambda implements Function2 {
                 // Only bits 0, 1 and 3 of changed are tested, since 11 is binary 1011. For
                 // example, changed = 6 gives 6 & 11 = 2, the same as changed = 2. X() is called
                 // instead of rendering only when that result is 2 and C() returns true.
-                if ((changed & 11) != 2 || !((z_2) composer).C()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     LanguageFragment languageFragment = (LanguageFragment) captured;
-                    z_2 composerImpl = (z_2) composer;
-                    composerImpl.e0(-492369756);
-                    Object remembered = composerImpl.F();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         int initialIndex = LanguageFragment.INITIAL_INDEX;
                         Lang lang = (Lang) ((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive.d();
                         // With no language in the view model yet, the state starts at Lang.UZ.
                         // Later values arrive through the observer below.
                         remembered = db_2.w(lang == null ? Lang.UZ : lang);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     MutableState mutableState = (MutableState) remembered;
                     int currentIndex = LanguageFragment.INITIAL_INDEX;
                     a0_2 languageLive = ((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive;
                     p1_2 lifecycleOwner = languageFragment.p();
-                    composerImpl.e0(1157296644);
-                    boolean stateChanged = composerImpl.f(mutableState);
-                    Object observer = composerImpl.F();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean stateChanged = composerImpl.changed(mutableState);
+                    Object observer = composerImpl.rememberedValue();
                     // The observer is rebuilt when f(mutableState) reports true or nothing has
                     // been stored yet. Otherwise the stored instance is reused.
                     if (stateChanged || observer == empty) {
                         StateSetterLambda stateSetterLambda = new StateSetterLambda(mutableState, 16);
                         observer = new ObserverAdapter(5, stateSetterLambda);
-                        composerImpl.r0(observer);
+                        composerImpl.updateRememberedValue(observer);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     // This call runs on every pass that reaches it, with the p() result of the
                     // fragment.
                     languageLive.e(lifecycleOwner, (d0_2) observer);
                     AppThemeKt.AppTheme(null, null, null, com.bumptech.glide.c_2.p(composerImpl, 1583621561, new ComposeScreenLambda(mutableState, 15, languageFragment)), composerImpl, 3072, 7);
                     return;
                 }
-                ((z_2) composer).X();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return;
             case 1:
-                if ((changed & 11) != 2 || !((z_2) composer).C()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     float size = 32;
                     // The same value, 32, is passed to both calls that build the modifier.
                     Modifier modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(companion, size), f_2.a(size));
-                    z_2 composerImpl;
+                    androidx.compose.runtime.Composer composerImpl;
                     int colorRes;
                     // Each branch passes its own key to e0 before looking up the colour. Both
                     // branches are closed by the single u(false) below.
                     if (((SwitchItem) captured).enable) {
-                        composerImpl = (z_2) composer;
-                        composerImpl.e0(1010337228);
+                        composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceableGroup(1010337228);
                         colorRes = R.color.white;
                     } else {
-                        composerImpl = (z_2) composer;
-                        composerImpl.e0(1010337287);
+                        composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceableGroup(1010337287);
                         colorRes = R.color.system_grey_grey05;
                     }
                     long color = i_2.m(colorRes, composerImpl);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     r_2.a(androidx.compose.foundation.a_2.e(modifier, color), composer, 0);
                     return;
                 }
-                ((z_2) composer).X();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return;
             case 2:
-                if ((changed & 11) != 2 || !((z_2) composer).C()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     ThemeFragment themeFragment = (ThemeFragment) captured;
-                    z_2 composerImpl = (z_2) composer;
-                    composerImpl.e0(-492369756);
-                    Object remembered = composerImpl.F();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         int stateVersion = ThemeFragment.STATE_VERSION;
                         ThemeMode themeMode = (ThemeMode) ((SettingsViewModel) themeFragment.viewModel.getValue()).themeModeLive.d();
                         // A missing theme mode starts the state at ThemeMode.SYSTEM.
                         remembered = db_2.w(themeMode == null ? ThemeMode.SYSTEM : themeMode);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     MutableState mutableState = (MutableState) remembered;
                     int currentVersion = ThemeFragment.STATE_VERSION;
                     a0_2 themeModeLive = ((SettingsViewModel) themeFragment.viewModel.getValue()).themeModeLive;
@@ -162,25 +160,25 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     AppThemeKt.AppTheme(null, null, null, com.bumptech.glide.c_2.p(composerImpl, 415210989, new ComposeScreenLambda(mutableState, 16, themeFragment)), composerImpl, 3072, 7);
                     return;
                 }
-                ((z_2) composer).X();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return;
             case 3:
-                if ((changed & 11) != 2 || !((z_2) composer).C()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     GlanceConfigurationActivity glanceConfigurationActivity = (GlanceConfigurationActivity) captured;
                     // Variant 3 and the default differ only in the activity type and the
                     // WidgetConfigLambda variant (7 versus 9).
                     WidgetUtilsKt.SurfaceList(WidgetSubscribersKt.getSubscriptionList(glanceConfigurationActivity).getSubscribers(), new WidgetConfigLambda(7, glanceConfigurationActivity), composer, 8, 0);
                     return;
                 }
-                ((z_2) composer).X();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return;
             default:
-                if ((changed & 11) != 2 || !((z_2) composer).C()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     LargeWidgetConfigurationActivity largeWidgetConfigurationActivity = (LargeWidgetConfigurationActivity) captured;
                     WidgetUtilsKt.SurfaceList(WidgetSubscribersKt.getSubscriptionList(largeWidgetConfigurationActivity).getSubscribers(), new WidgetConfigLambda(9, largeWidgetConfigurationActivity), composer, 8, 0);
                     return;
                 }
-                ((z_2) composer).X();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return;
         }
     }
@@ -194,19 +192,19 @@ public final class SettingsComposable extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -9,9 +9,8 @@ import hl.s_2;
 import java.util.List;
 
 import app.state.f1_2;
-import app.state.j_2;
+
 import app.state.w2_2;
-import app.state.z_2;
 
 import app.util2.k0_2;
 
@@ -44,43 +43,43 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
     public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        j_2 composerHolder = (j_2) obj3;
+        androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         k0_2.n(itemScope, "$this$items");
         // Bits 1-3 describe the scope argument. If they are unset, 4 marks it as changed and 2 as
         // unchanged.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((z_2) composerHolder).f(itemScope) ? 4 : 2;
+            intValue2 |= ((androidx.compose.runtime.Composer) composerHolder).changed(itemScope) ? 4 : 2;
         }
         // Bits 4-6 describe the index in the same way, with 32 for changed and 16 for unchanged.
         if ((intValue2 & 112) == 0) {
-            intValue2 |= ((z_2) composerHolder).d(intValue) ? 32 : 16;
+            intValue2 |= ((androidx.compose.runtime.Composer) composerHolder).changed(intValue) ? 32 : 16;
         }
         // The row is rebuilt unless the masked flags equal 146 and C() returns true. In that case
         // X() is called instead.
-        if ((intValue2 & 731) != 146 || !((z_2) composerHolder).C()) {
+        if ((intValue2 & 731) != 146 || !((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
             YandexSubscriber yandexSubscriber = (YandexSubscriber) this.subscribers.get(intValue);
             Modifier modifier = androidx.compose.foundation.lazy.a_2.a(jc.z_2.q(500, 0, null, 6));
             f1_2 state = this.selectedState;
             // A row is selected when the state's current value equals this subscriber's id.
             boolean selected = ((w2_2) state).c() == yandexSubscriber.getId();
             double amount = yandexSubscriber.getBalance().getAmount();
-            z_2 composerScope = (z_2) composerHolder;
-            composerScope.e0(511388516);
-            boolean changed = composerScope.f(state) | composerScope.f(this.onSelect);
-            Object remembered = composerScope.F();
+            androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerHolder;
+            composerScope.startReplaceableGroup(511388516);
+            boolean changed = composerScope.changed(state) | composerScope.changed(this.onSelect);
+            Object remembered = composerScope.rememberedValue();
             // The click handler is rebuilt only when the state or onSelect changed, or nothing has
             // been remembered yet. Otherwise the stored one is reused.
             if (changed || remembered == mq.a_2.q0) {
                 remembered = new e_2(this.onSelect, state);
-                composerScope.r0(remembered);
+                composerScope.updateRememberedValue(remembered);
             }
-            composerScope.u(false);
+            composerScope.endReplaceableGroup();
             // The third argument is true when the requested amount exceeds the balance. An amount
             // of 5000 against a balance of 3000 gives true, and equal values give false.
             ImageLoader.SubscriberItem(yandexSubscriber, modifier, this.amount > amount, selected, (ul.k_2) remembered, composerHolder, ((intValue2 & 14) >> 3) & 14, 0);
         } else {
-            ((z_2) composerHolder).X();
+            ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();
         }
         return s_2.a;
     }

@@ -6,7 +6,6 @@ import hl.s_2;
 
 import java.util.List;
 
-import app.state.j_2;
 
 import ul.n_2;
 
@@ -38,7 +37,7 @@ public final class SubscriberListWrapper extends k_2 implements n_2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the changed flags before they are passed through p9.n_2.z, and
         // defaultFlags is passed unchanged.
-        MiscUtilsKt.ItemPicker(this.amount, this.subscribers, this.selectedId, this.onSelect, (j_2) obj, p9.n_2.z(this.changedFlags | 1), this.defaultFlags);
+        MiscUtilsKt.ItemPicker(this.amount, this.subscribers, this.selectedId, this.onSelect, (androidx.compose.runtime.Composer) obj, p9.n_2.z(this.changedFlags | 1), this.defaultFlags);
         return s_2.a;
     }
 }

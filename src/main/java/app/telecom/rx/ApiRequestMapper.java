@@ -30,7 +30,7 @@ import app.expense.history.SubscriberDateRequest;
 
 import fq.b_2;
 
-import hl.h_2;
+
 import hl.s_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -107,7 +107,7 @@ public final class ApiRequestMapper implements o_2 {
     * Reached for variants 7, 8 and 9, with 9 taking the default branch. The request takes the
     * range's two dates in the order i, then w.
     */
-   public final b_2 createSubscriberHistory(h_2 range) {
+   public final b_2 createSubscriberHistory(kotlin.Pair range) {
       int variant = this.variant;
       Object source = this.source;
       Object target = this.target;
@@ -119,7 +119,7 @@ public final class ApiRequestMapper implements o_2 {
             // subscribed.
             viewModel.loadingSubject.onNext(true);
             int subscriberId = ((SubscriberDateRequest)source).subscriberId;
-            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.i, (LocalDate)range.w);
+            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
             return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
          }
          case 8: {
@@ -127,7 +127,7 @@ public final class ApiRequestMapper implements o_2 {
             SubscriberHistoryViewModel viewModel = (SubscriberHistoryViewModel)target;
             viewModel.progressSignal.onNext(true);
             int subscriberId = ((ExpenseIntent)source).subscriberId;
-            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.i, (LocalDate)range.w);
+            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
             return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
          }
          default: {
@@ -135,7 +135,7 @@ public final class ApiRequestMapper implements o_2 {
             UsageHistoryViewModel viewModel = (UsageHistoryViewModel)target;
             viewModel.isLoading.onNext(true);
             int subscriberId = ((HistoryInput)source).subscriberId;
-            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.i, (LocalDate)range.w);
+            CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
             return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
          }
       }
@@ -144,7 +144,7 @@ public final class ApiRequestMapper implements o_2 {
    /**
     * Reached for variants 1, 2, 4 and 10, with 10 taking the default branch.
     */
-   public final b_2 sendRequest(s_2 unit) {
+   public final b_2 sendRequest(kotlin.Unit unit) {
       int variant = this.variant;
       Object source = this.source;
       Object target = this.target;
@@ -245,11 +245,11 @@ public final class ApiRequestMapper implements o_2 {
             return new f_2(value, ((Scheduler)source).now(unit), unit);
          }
          case 1:
-            return this.sendRequest((s_2)value);
+            return this.sendRequest((kotlin.Unit)value);
          case 2:
-            return this.sendRequest((s_2)value);
+            return this.sendRequest((kotlin.Unit)value);
          case 4:
-            return this.sendRequest((s_2)value);
+            return this.sendRequest((kotlin.Unit)value);
          // Alias and avatar each become a text/plain part only when non-null. A missing field is
          // sent as a null part.
          case 5: {
@@ -292,13 +292,13 @@ public final class ApiRequestMapper implements o_2 {
          case 6:
             return this.updateStatus((String)value);
          case 7:
-            return this.createSubscriberHistory((h_2)value);
+            return this.createSubscriberHistory((kotlin.Pair)value);
          case 8:
-            return this.createSubscriberHistory((h_2)value);
+            return this.createSubscriberHistory((kotlin.Pair)value);
          case 9:
-            return this.createSubscriberHistory((h_2)value);
+            return this.createSubscriberHistory((kotlin.Pair)value);
          case 10:
-            return this.sendRequest((s_2)value);
+            return this.sendRequest((kotlin.Unit)value);
          // Variant 3, and any unlisted value, goes to the roaming branch of updateStatus.
          default:
             return this.updateStatus((String)value);

@@ -1,6 +1,5 @@
 package app.timer.ui;
 
-import ll.d_2;
 
 import nl.c_2;
 
@@ -14,7 +13,7 @@ public final class SuspendStateMachine extends c_2 {
    public Object result;
    public final StateOwner owner;
 
-   public SuspendStateMachine(StateOwner owner, d_2 completion) {
+   public SuspendStateMachine(StateOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

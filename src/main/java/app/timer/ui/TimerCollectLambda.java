@@ -6,7 +6,6 @@ import holder.StateHolder;
 
 import app.http.tc_2;
 
-import ll.d_2;
 
 import ml.a_2;
 
@@ -25,7 +24,7 @@ public final class TimerCollectLambda extends h_2 implements o_2 {
    public Throwable error;
    public final StateHolder stateHolder;
 
-   public TimerCollectLambda(StateHolder stateHolder, d_2 completion) {
+   public TimerCollectLambda(StateHolder stateHolder, kotlin.coroutines.Continuation completion) {
       super(3, completion);
       this.stateHolder = stateHolder;
    }
@@ -34,11 +33,11 @@ public final class TimerCollectLambda extends h_2 implements o_2 {
    public final Object A(Object collector, Object cause, Object completion) {
       i_2 flowCollector = (i_2)collector;
       Throwable error = (Throwable)cause;
-      d_2 continuation = (d_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       // A fresh instance per call keeps the error field from being shared between completions.
       TimerCollectLambda lambda = new TimerCollectLambda(this.stateHolder, continuation);
       lambda.error = error;
-      s_2 unit = s_2.a;
+      kotlin.Unit unit = s_2.a;
       // The body runs synchronously. Its return value is ignored and unit is returned.
       lambda.invokeSuspend(unit);
       return unit;

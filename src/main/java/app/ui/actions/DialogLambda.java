@@ -182,7 +182,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
      * default.
      */
     public final void dispatch() {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 ((SetPasswordFragment) target).completeSubject.onComplete();
@@ -265,7 +265,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
      */
     @Override
     public final Object invoke() {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0:
                 dispatch();
@@ -302,7 +302,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 dispatch();
                 return unit;
             case 12:
-                hl.e_2 lazyPx = (hl.e_2) target;
+                kotlin.Lazy lazyPx = (kotlin.Lazy) target;
                 int defaultValue = PaymentFragment.defaultPosition;
                 // The width is the lazy value divided by 3.54 and truncated, with a floor of 90
                 // dp. If dpToPx(90) is 270, an input of 1080 gives (int)(1080 / 3.54) = 305, which

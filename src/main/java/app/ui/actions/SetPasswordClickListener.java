@@ -35,7 +35,7 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
                 k0_2.n(view, "it");
                 // Delete carries no digit, so subscribers of deleteSubject react to the emission
                 // itself, not to its value.
-                s_2 unit = s_2.a;
+                kotlin.Unit unit = s_2.a;
                 setPasswordFragment.deleteSubject.onNext(unit);
                 return;
             }
@@ -86,7 +86,7 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         switch (this.variant) {
             case 0:
                 handleClick((View) obj);

@@ -56,13 +56,13 @@ public final class SetPasswordObserver implements ek.g_2 {
                 pinsView.setActivePins(it2.intValue());
                 return;
             case 2:
-                hl.h_2 result = (hl.h_2) obj;
+                kotlin.Pair result = (kotlin.Pair) obj;
                 k0_2.n(result, "it");
                 // Field i must hold a non-null Boolean or the unboxing throws. On failure, w must
                 // be a String.
-                Boolean isSuccess = (Boolean) result.i;
+                Boolean isSuccess = (Boolean) result.getFirst();
                 if (!isSuccess) {
-                    Object message = result.w;
+                    Object message = result.getSecond();
                     // For an empty message, the text depends on hasPendingInput, which variant 0
                     // sets while the repeat title is shown.
                     if (((CharSequence) message).length() == 0) {

@@ -38,15 +38,15 @@ public final class StepConsumer implements g_2 {
                 break;
             case 1:
                 // Modes 1 and above go to handleText, which switches on mode again.
-                handleText((s_2) object);
+                handleText((kotlin.Unit) object);
                 break;
             default:
-                handleText((s_2) object);
+                handleText((kotlin.Unit) object);
                 break;
         }
     }
 
-    public final void handleText(s_2 unit) {
+    public final void handleText(kotlin.Unit unit) {
         switch (this.mode) {
             case 1:
                 k0_2.n(unit, "it");

@@ -4,7 +4,6 @@ import app.util.PasswordHasher;
 
 import functional.g_2;
 
-import hl.h_2;
 
 import app.util2.k0_2;
 
@@ -48,6 +47,6 @@ public final class VerifyResponseConsumer implements g_2 {
 
         // Loading is cleared before the (TRUE, "") pair goes to confirmingRelay.
         verifyPasswordViewModel.isLoading.onNext(Boolean.FALSE);
-        verifyPasswordViewModel.confirmingRelay.onNext(new h_2(Boolean.TRUE, ""));
+        verifyPasswordViewModel.confirmingRelay.onNext(new kotlin.Pair(Boolean.TRUE, ""));
     }
 }

@@ -21,13 +21,13 @@ import face.ScanListener;
 public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
     public final FaceGraphicView view;
 
-    public FaceTimeoutCoroutine(FaceGraphicView faceGraphicView, ll.d_2 continuation) {
+    public FaceTimeoutCoroutine(FaceGraphicView faceGraphicView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = faceGraphicView;
     }
 
     @Override
-    public final ll.d_2 create(Object obj, ll.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FaceTimeoutCoroutine(this.view, continuation);
     }
 
@@ -35,12 +35,12 @@ public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming parameter is ignored; each call builds a fresh instance and runs it with
         // unit.
-        return ((FaceTimeoutCoroutine) create((c0_2) obj, (ll.d_2) obj2)).invokeSuspend(s_2.a);
+        return ((FaceTimeoutCoroutine) create((c0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         FaceGraphicView faceGraphicView = this.view;
         ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
         tc_2.y(obj);

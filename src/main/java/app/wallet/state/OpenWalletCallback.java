@@ -34,7 +34,7 @@ public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         var n = this.mode;
         var openWalletVerifyFragment = this.fragment;
 

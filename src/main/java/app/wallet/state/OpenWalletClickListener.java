@@ -30,7 +30,7 @@ public final class OpenWalletClickListener implements View.OnClickListener {
         switch (n) {
             case 0:
                 k0_2.n(openWalletVerifyFragment, "this$0");
-                s_2 unit = s_2.a;
+                kotlin.Unit unit = s_2.a;
                 // The event is emitted first. Clearing is skipped when the binding or its card is
                 // null, but the emission still happens.
                 openWalletVerifyFragment.inputSubject.onNext(unit);

@@ -14,7 +14,6 @@ import app.util.Formatter;
 
 import functional.g_2;
 
-import hl.h_2;
 
 import java.util.Arrays;
 
@@ -65,11 +64,11 @@ public final class OpenWalletStateConsumer implements g_2 {
                 updateLoading((Boolean) object);
                 break;
             case 1: {
-                var pair = (h_2) object;
+                var pair = (kotlin.Pair) object;
                 k0_2.n(pair, "hide");
 
                 // Retrieve the first element of the pair
-                Boolean hideError = (Boolean) pair.i;
+                Boolean hideError = (Boolean) pair.getFirst();
 
                 if (!hideError) {
                     // Display the error text, falling back to a generic message
@@ -77,7 +76,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                     if (binding != null) {
                         var editText = (TelecomEditTextView) binding.card;
                         if (editText != null) {
-                            var errorText = (CharSequence) pair.w;
+                            var errorText = (CharSequence) pair.getSecond();
                             // Empty error text falls back to the generic message. The cast below
                             // requires the second element to be a String.
                             if (errorText.length() == 0) {

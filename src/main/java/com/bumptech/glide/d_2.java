@@ -401,18 +401,18 @@ public abstract class d_2 {
         }
     }
 
-    public static final Object r(final ul.k_2 block, ll.d_2 continuation) {
+    public static final Object r(final ul.k_2 block, kotlin.coroutines.Continuation continuation) {
         // Suspends until the frame clock in the caller's context runs block for a frame. i throws
         // if no clock is present.
         return i(continuation.getContext()).awaitFrame(block, continuation);
     }
 
-    public static final StoreScope i(ll.i_2 coroutineContext) {
+    public static final StoreScope i(kotlin.coroutines.CoroutineContext coroutineContext) {
         k0_2.n(coroutineContext, "<this>");
         int keyId = StoreScope.KEY_ID;
         // The caller must supply the clock in the context, for example with withContext. A missing
         // clock is an error, not a fallback.
-        StoreScope frameClock = (StoreScope) coroutineContext.H(CompositionStrategies.FRAME_CLOCK_KEY);
+        StoreScope frameClock = (StoreScope) coroutineContext.get(CompositionStrategies.FRAME_CLOCK_KEY);
         if (frameClock != null) {
             return frameClock;
         }

@@ -24,7 +24,7 @@ import cl.b_2
 import cl.d_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import hl.f_2
+import kotlin.LazyThreadSafetyMode as f_2
 import app.http.gc_2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import uz.uztelecom.telecom.R

@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import static app.ui.binding.SlotBinding.req;
+import uz.uztelecom.telecom.R;
+
+/** The shared cell binding (viewbinding.CellPropertyBinding) under the name these screens use. */
+public class CellPropertyBinding extends bindings.CellPropertyBinding {
+    public CellPropertyBinding(View root, Object a, Object b, Object c, Object d, int variant) {
+        super(root, a, b, c, d, variant);
+    }
+    public final View actionButton = (View) slot("actionButton");
+    public final RecyclerView recyclerView = (RecyclerView) slot("recyclerView");
+
+    public static CellPropertyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(R.layout.cell_property, parent, false);
+        if (attach) parent.addView(v);
+        return new CellPropertyBinding(v, req(v, R.id.actionButton), req(v, R.id.recyclerView), null, null, 102);
+    }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.airbnb.lottie.LottieAnimationView;
+import uz.uztelecom.telecom.utils.views.ActionButtonView;
+
+public final class SubscriberEditBinding implements ViewBinding {
+    public final View root;
+    public final LottieAnimationView loadingAnimation;
+    public final FrameLayout loadingContainer;
+    public final RecyclerView merchantList;
+    public final ViewPager2 viewPager;
+    public final ActionButtonView saveButton;
+    public SubscriberEditBinding(View root, LottieAnimationView loadingAnimation, FrameLayout loadingContainer, RecyclerView merchantList, ViewPager2 viewPager, ActionButtonView saveButton) {
+        this.root = root;
+        this.loadingAnimation = loadingAnimation;
+        this.loadingContainer = loadingContainer;
+        this.merchantList = merchantList;
+        this.viewPager = viewPager;
+        this.saveButton = saveButton;
+    }
+    @Override public View getRoot() { return root; }
+}
