@@ -24,7 +24,7 @@ import app.dialog2.AlertConfirmDialog;
 
 import functions.NoArgFunction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.modules.active_sessions.ActiveSessionsFragment;
@@ -50,7 +50,7 @@ public final class SessionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         Object target = this.target;
         switch (action) {

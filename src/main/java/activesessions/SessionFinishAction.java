@@ -14,7 +14,7 @@ import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.models.ActiveSession;
@@ -36,7 +36,7 @@ public final class SessionFinishAction extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         ActiveSessionsFragment fragment = this.fragment;
         switch (action) {

@@ -3,7 +3,6 @@ package bindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
-import app.ui.binding.LoadingContainerBinding;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 
@@ -11,8 +10,8 @@ public final class FragmentVerificationBinding implements ViewBinding {
     public final FrameLayout root;
     public final ActionButtonView actionButton;
     public final TelecomEditTextView editText;
-    public final LoadingContainerBinding loadingBinding;
-    public FragmentVerificationBinding(FrameLayout root, ActionButtonView actionButton, TelecomEditTextView editText, LoadingContainerBinding loadingBinding, int variant) {
+    public final Object loadingBinding;
+    public FragmentVerificationBinding(FrameLayout root, ActionButtonView actionButton, TelecomEditTextView editText, Object loadingBinding, int variant) {
         this.root = root;
         this.actionButton = actionButton;
         this.editText = editText;

@@ -8,8 +8,8 @@ import app.util2.IntrinsicsKt;
 
 import functional.Consumer;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 
@@ -34,7 +34,7 @@ public final class CardInputConsumer implements Consumer {
             case 0:
                 Notification notification = (Notification) obj;
                 IntrinsicsKt.checkParameterIsNotNull(notification, "it");
-                StateSubject loadingSubject = this.viewModel.loadingSubject;
+                BehaviorSubject loadingSubject = this.viewModel.loadingSubject;
                 // Any notification ends loading, including success. Only error notifications go on
                 // to ErrorHandler; value notifications pass downstream to the success filter.
                 loadingSubject.onNext(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class CardInputConsumer implements Consumer {
             case 1:
                 RegisterPaymentCardResponse registerPaymentCardResponseResponse = (RegisterPaymentCardResponse) obj;
                 IntrinsicsKt.checkParameterIsNotNull(registerPaymentCardResponseResponse, "it");
-                EventSubject eventSubject = this.viewModel.eventSubject;
+                PublishSubject eventSubject = this.viewModel.eventSubject;
                 eventSubject.onNext(new OpenConfirmation(registerPaymentCardResponseResponse, this.viewModel.cardNumber, this.viewModel.cardExpireDate));
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class CardInputConsumer implements Consumer {
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                StateSubject enabledSubject = viewModel.enabledSubject;
+                BehaviorSubject enabledSubject = viewModel.enabledSubject;
                 enabledSubject.onNext(Boolean.valueOf(booleanValue));
         }
     }

@@ -6,11 +6,11 @@ import app.bridge.ServiceBridge;
 
 import functional.ValueMapper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import schedulers.Schedulers;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCard;
 
@@ -43,7 +43,7 @@ public final class CardRequestMapper implements ValueMapper {
                         .subscribeOn(Schedulers.IO).materialize().toFlowable();
             default:
                 IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
-                StateSubject loadingSubject = this.viewModel.loadingSubject;
+                BehaviorSubject loadingSubject = this.viewModel.loadingSubject;
                 // Loading is raised before the request starts. CardInputConsumer index 0 lowers it
                 // again when the result notification arrives.
                 loadingSubject.onNext(Boolean.TRUE);

@@ -27,15 +27,15 @@ import app.finance.ui.LambdaDispatcher;
 
 import builders.MessageBuilder;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds the card-registration form state and wires the input streams to lookup, validation and
@@ -43,30 +43,30 @@ import subjects.StateSubject;
  */
 public final class RegisterPaymentCardViewModel extends ViewModel implements ItemStream {
 
-    public final StateSubject cardsSubject;
-    public final StateSubject loadingSubject;
-    public final StateSubject enabledSubject;
-    public final StateSubject actionSubject;
-    public final StateSubject paramsSubject;
-    public final EventSubject eventSubject;
+    public final BehaviorSubject cardsSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject enabledSubject;
+    public final BehaviorSubject actionSubject;
+    public final BehaviorSubject paramsSubject;
+    public final PublishSubject eventSubject;
     public final Bridge bridge;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public String cardNumber;
     public String cardExpireDate;
 
     public RegisterPaymentCardViewModel(Bridge bridge) {
         this.bridge = bridge;
-        this.cardsSubject = StateSubject.create();
+        this.cardsSubject = BehaviorSubject.create();
         Boolean bool = Boolean.FALSE;
         // Loading and enabled start as false, so the view begins idle with the action disabled.
         // The other subjects have no value until something is pushed.
-        this.loadingSubject = StateSubject.createWith(bool);
-        this.enabledSubject = StateSubject.createWith(bool);
-        this.actionSubject = StateSubject.create();
-        this.paramsSubject = StateSubject.create();
-        EventSubject eventSubject = new EventSubject();
+        this.loadingSubject = BehaviorSubject.createDefault(bool);
+        this.enabledSubject = BehaviorSubject.createDefault(bool);
+        this.actionSubject = BehaviorSubject.create();
+        this.paramsSubject = BehaviorSubject.create();
+        PublishSubject eventSubject = PublishSubject.create();
         this.eventSubject = eventSubject;
-        DisposableBag disposableBag = new DisposableBag(0);
+        CompositeDisposable disposableBag = new CompositeDisposable(0);
         this.disposables = disposableBag;
         // Start empty, so a tap before any valid input registers with empty strings.
         this.cardNumber = "";
@@ -75,7 +75,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
 
     @Override
     public final Flowable items() {
-        EventSubject eventSubject = this.eventSubject;
+        PublishSubject eventSubject = this.eventSubject;
         // MISSING applies no buffering or dropping, so the subscriber must keep up with events
         // itself.
         BackpressureStrategy missing = BackpressureStrategy.MISSING;
@@ -87,7 +87,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
     @Override
     public final Object map(Object obj) {
         CardInputs cardInputs = (CardInputs) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a second map call replaces the earlier subscriptions instead of
         // stacking a duplicate set on top of them.
         disposableBag.clear();
@@ -139,7 +139,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
 
     @Override
     public final void onCleared() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clears the bag before disposing it, so no subscription survives once the view model is
         // cleared.
         disposableBag.clear();

@@ -6,7 +6,7 @@ import function.Function1;
 
 import lambda.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 

@@ -10,7 +10,7 @@ import app.util2.IntrinsicsKt;
 
 import lambda.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;

@@ -10,8 +10,8 @@ import app.dialog.ItemStream;
 
 import app.dispatch.DefinitionLambda;
 
-import disposables.DisposableBag;
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.finance.api.StateHolder;
 
@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.telecom.rx.ActionConsumer;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.support2.RxExtensions;
 
@@ -32,28 +32,28 @@ import app.util2.IntrinsicsKt;
  * of the loading state, alerts and selected card id.
  */
 public final class CardsViewModel extends ViewModel implements ItemStream {
-    public final DisposableBag disposables;
-    public final EventSubject events;
+    public final CompositeDisposable disposables;
+    public final PublishSubject events;
     public boolean loading;
-    public final StateSubject loadingState;
-    public final StateSubject alertState;
+    public final BehaviorSubject loadingState;
+    public final BehaviorSubject alertState;
     public final Bridge repository;
     public final StateHolder resources;
-    public final StateSubject selectedCardId;
+    public final BehaviorSubject selectedCardId;
     /**
      * This is kept apart from `disposables`, so calling transform again, which clears that bag,
      * does not cancel an update already in flight.
      */
-    public DisposableResource updateDisposable;
+    public Disposable updateDisposable;
 
     public CardsViewModel(Bridge bridge, StateHolder stateHolder) {
         this.repository = bridge;
         this.resources = stateHolder;
-        this.events = new EventSubject();
-        this.loadingState = StateSubject.create();
-        this.alertState = StateSubject.create();
-        this.selectedCardId = StateSubject.create();
-        this.disposables = new DisposableBag(0);
+        this.events = PublishSubject.create();
+        this.loadingState = BehaviorSubject.create();
+        this.alertState = BehaviorSubject.create();
+        this.selectedCardId = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
     @Override
     public final Object transform(Object obj) {
         CardActionRequests cardActionRequests = (CardActionRequests) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first lets transform be called again without adding a second set of
         // subscriptions on top of the old ones.
         disposableBag.clear();
         ActionConsumer actionConsumer = new ActionConsumer(3, this);
-        StateSubject stateSubject = this.loadingState;
-        DisposableResource subscription = stateSubject.subscribe(actionConsumer);
+        BehaviorSubject stateSubject = this.loadingState;
+        Disposable subscription = stateSubject.subscribe(actionConsumer);
         IntrinsicsKt.checkParameterNotNull(subscription, "subscribe(...)");
         disposableBag.add(subscription);
         SwitchPredicate switchPredicate = new SwitchPredicate(6, this);
@@ -103,11 +103,11 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
     public final void clear() {
         // The in-flight update is disposed before the bag, so no handler emits into the subjects
         // after clear().
-        DisposableResource disposable = this.updateDisposable;
+        Disposable disposable = this.updateDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.clear();
         disposableBag.dispose();
     }

@@ -1,10 +1,10 @@
 package cards3;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.bridge.ServiceBridge;
 
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functions.UnaryFunction;
 
@@ -42,7 +42,7 @@ public final class UpdateCardAction extends BaseLambda implements UnaryFunction 
         // The same Boolean.TRUE is both emitted as the loading state and passed to
         // UpdatePaymentCard below.
         cardsViewModel.loadingState.onNext(bool);
-        DisposableResource disposable = cardsViewModel.updateDisposable;
+        Disposable disposable = cardsViewModel.updateDisposable;
         // Only one update subscription is kept. Disposing the previous one stops its success or
         // error handler from running later.
         if (disposable != null) {
@@ -58,6 +58,6 @@ public final class UpdateCardAction extends BaseLambda implements UnaryFunction 
         // The request runs on the io scheduler, and its result is delivered on the main thread,
         // where both handlers update the subjects.
         cardsViewModel.updateDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(serviceBridge.target.updateCard(id, updatePaymentCard).subscribeOn(RxSchedulers.io), "observeOn(...)"), new UpdateErrorHandler(cardsViewModel), new UpdateSuccessHandler(cardsViewModel, paymentCard));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

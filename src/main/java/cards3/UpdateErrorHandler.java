@@ -1,6 +1,6 @@
 package cards3;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -31,6 +31,6 @@ public final class UpdateErrorHandler extends BaseLambda implements UnaryFunctio
         // loading phase.
         cardsViewModel.loadingState.onNext(Boolean.FALSE);
         ErrorHandler.handle(th, new PropertyAdapter(cardsViewModel, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package cards3;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -31,6 +31,6 @@ public final class UpdateSuccessHandler extends BaseLambda implements UnaryFunct
         // The order of these two emissions is fixed: loading ends before the selected id changes.
         cardsViewModel.loadingState.onNext(Boolean.FALSE);
         cardsViewModel.selectedCardId.onNext(this.card.getId());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import functional.Consumer;
 import logging.AppLog;
 import logging.LogTree;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import uz.uztelecom.telecom.screens.auth.models.ChangePhoneNumberInfo;
 
@@ -60,7 +60,7 @@ public final class ChangeNumberSubscriber implements Consumer {
                 tree.getClass();
                 LogTree.log(args);
                 ChangeNumberViewModel changeNumberViewModel3 = this.viewModel;
-                EventSubject eventSubject = changeNumberViewModel3.inputSubject;
+                PublishSubject eventSubject = changeNumberViewModel3.inputSubject;
                 String phoneNumber = changeNumberViewModel3.phoneNumber;
                 String codeKey = changePhoneNumberInfo.getCodeInfo().getCodeKey();
                 int triesLeft = changePhoneNumberInfo.getCodeInfo().getTriesLeft();

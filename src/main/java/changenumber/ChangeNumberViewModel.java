@@ -6,7 +6,7 @@ import app.callbacks.DispatchHandler;
 
 import app.dialog.ItemStream;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -20,23 +20,23 @@ import schedulers.AppSchedulers;
 
 import storage.session.AuthRepository;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Turns ChangeNumberInput into ChangeNumberOutput and emits PhoneCode events through items().
  */
 public final class ChangeNumberViewModel extends ViewModel implements ItemStream {
     public final AuthRepository router;
-    public final EventSubject inputSubject = new EventSubject();
+    public final PublishSubject inputSubject = PublishSubject.create();
     /**
      * Starts empty. Subscriber kind 0 updates it, and it is read when a PhoneCode is built.
      */
     public String phoneNumber = "";
-    public final StateSubject loadingSubject = StateSubject.createDefault(Boolean.FALSE);
-    public final StateSubject activeSubject = StateSubject.createDefault(Boolean.TRUE);
-    public final StateSubject errorSubject = StateSubject.createDefault(Boolean.FALSE);
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final BehaviorSubject activeSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+    public final BehaviorSubject errorSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
 
     public ChangeNumberViewModel(AuthRepository authRepository) {
         this.router = authRepository;
@@ -48,12 +48,12 @@ public final class ChangeNumberViewModel extends ViewModel implements ItemStream
         // Clearing first drops subscriptions from an earlier transform, so a repeated call does
         // not subscribe twice.
         this.disposables.clear();
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // distinctUntilChanged skips repeated text, so the length check runs only when the number
         // changes.
         Disposable disposable = changeNumberInput.phoneNumber.distinctUntilChanged().subscribe(new ChangeNumberSubscriber(this, 0));
         disposableBag.add(disposable);
-        DisposableBag disposableBag2 = this.disposables;
+        CompositeDisposable disposableBag2 = this.disposables;
         // Kind 1 runs before the filter, so failed responses also reach error handling. Only
         // values that pass the filter reach kind 2. flatMap lets requests from overlapping taps
         // run at once.
@@ -79,7 +79,7 @@ public final class ChangeNumberViewModel extends ViewModel implements ItemStream
         // MISSING adds no buffering or dropping, so a downstream that cannot keep up must handle
         // overflow itself.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.MISSING;
-        EventSubject eventSubject = this.inputSubject;
+        PublishSubject eventSubject = this.inputSubject;
         Flowable flowable = eventSubject.toFlowable(backpressureStrategy);
         return flowable;
     }

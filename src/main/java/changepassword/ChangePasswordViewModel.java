@@ -8,11 +8,11 @@ import app.finance.textinput.DigitInputHandler;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -34,22 +34,22 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
    public String pin;
    public boolean isLoading;
 
-   public final StateSubject loadingSubject;
-   public final StateSubject pinLengthSubject;
-   public final StateSubject passwordCheckedSubject;
-   public final EventSubject eventSubject;
-   public final DisposableBag disposables;
+   public final BehaviorSubject loadingSubject;
+   public final BehaviorSubject pinLengthSubject;
+   public final BehaviorSubject passwordCheckedSubject;
+   public final PublishSubject eventSubject;
+   public final CompositeDisposable disposables;
 
    public ChangePasswordViewModel(AuthRepository repository) {
       this.repository = repository;
       this.pin = "";
       // Loading starts false and the pin length starts at 0, so new subscribers get an initial
       // state. passwordCheckedSubject has no initial value and emits only real results.
-      this.loadingSubject = StateSubject.createDefault((Object)false);
-      this.pinLengthSubject = StateSubject.createDefault(0);
-      this.passwordCheckedSubject = StateSubject.create();
-      this.eventSubject = new EventSubject();
-      this.disposables = new DisposableBag(0);
+      this.loadingSubject = BehaviorSubject.createDefault((Object)false);
+      this.pinLengthSubject = BehaviorSubject.createDefault(0);
+      this.passwordCheckedSubject = BehaviorSubject.create();
+      this.eventSubject = PublishSubject.create();
+      this.disposables = new CompositeDisposable(0);
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
    @Override
    public final Object map(Object o) {
       PinInputEvents events = (PinInputEvents)o;
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Clearing first means a second call to map replaces the earlier subscriptions instead of
       // running them alongside the new ones.
       disposables.clear();
@@ -97,7 +97,7 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
 
    @Override
    public final void d() {
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.clear();
       disposables.dispose();
    }

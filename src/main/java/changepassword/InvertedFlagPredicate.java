@@ -4,7 +4,7 @@ import app.util2.IntrinsicsKt;
 
 import functional.ValueTester;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A tap passes only while no check is loading. kind only sets the expected input: Unit for 0 and a

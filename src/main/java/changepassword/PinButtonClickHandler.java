@@ -2,7 +2,7 @@ package changepassword;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.util2.IntrinsicsKt;
 

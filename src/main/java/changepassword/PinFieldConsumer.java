@@ -4,7 +4,7 @@ import app.util2.IntrinsicsKt;
 
 import functional.Consumer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 

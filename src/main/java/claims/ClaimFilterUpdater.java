@@ -1,6 +1,6 @@
 package claims;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.CardItemBinding;
 

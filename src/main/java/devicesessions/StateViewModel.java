@@ -9,8 +9,8 @@ import app.util2.IntrinsicsKt;
 
 import app.telecom.rx.ActionConsumer;
 
-import disposables.DisposableBag;
-import disposables.DisposableToken;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import helpers.MessageBuilder;
 
@@ -23,30 +23,30 @@ import app.support2.RxExtensions;
 
 import schedulers.AppSchedulers;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Turns a TerminationState of input streams into a LoadingState of output streams.
  */
 public final class StateViewModel extends ViewModel implements ItemStream {
     public final ApiRepository repository;
-    public final StateSubject stateSubject;
-    public final StateSubject loadingSubject;
-    public final EventSubject resultRelay = new EventSubject();
-    public final DisposableBag disposables = new DisposableBag(0);
-    public final EventSubject errorRelay = new EventSubject();
-    public final EventSubject navigationRelay = new EventSubject();
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject loadingSubject;
+    public final PublishSubject resultRelay = PublishSubject.create();
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final PublishSubject errorRelay = PublishSubject.create();
+    public final PublishSubject navigationRelay = PublishSubject.create();
     public int lastPosition = -1;
-    public DisposableToken pendingSubscription;
+    public Disposable pendingSubscription;
     public boolean hasPendingRequest;
 
     public StateViewModel(ApiRepository repository) {
         this.repository = repository;
-        this.stateSubject = StateSubject.create();
+        this.stateSubject = BehaviorSubject.create();
         // Loading starts false, so an observer that attaches before map2 runs sees not-loading.
         Boolean initialLoading = Boolean.FALSE;
-        this.loadingSubject = StateSubject.createWithValue(initialLoading);
+        this.loadingSubject = BehaviorSubject.createDefault(initialLoading);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
 
         // This is subscribed before loading is set to true, so the loading handler sees that
         // change.
-        DisposableToken d1 = this.loadingSubject.subscribe(new ActionConsumer(19, this));
+        Disposable d1 = this.loadingSubject.subscribe(new ActionConsumer(19, this));
         IntrinsicsKt.checkParameterNotNull(d1, "subscribe(...)");
         this.disposables.add(d1);
 
@@ -75,7 +75,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
 
         // The repository must be a DiscountInfoHandler or this cast throws. The fetch runs on the
         // io scheduler and its outcome reaches the handlers on the main thread.
-        DisposableToken subscription = RxExtensions.subscribeSingle(
+        Disposable subscription = RxExtensions.subscribeSingle(
                 MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.fetch(state.subscriberId).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                 new ErrorHandler(this, 3), new ErrorHandler(this, 4));
         this.disposables.add(subscription);
@@ -84,13 +84,13 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         FilterPredicate filterPredicate2 = new FilterPredicate(this, 0);
         Flowable filteredFlowable = state.terminateDeviceTap.filter(filterPredicate2);
         IntrinsicsKt.checkParameterNotNull(filteredFlowable, "filter(...)");
-        DisposableToken d2 = RxExtensions.subscribeFlowable(filteredFlowable, null, null, new TerminateRequestHandler(this, state, 0), 3);
+        Disposable d2 = RxExtensions.subscribeFlowable(filteredFlowable, null, null, new TerminateRequestHandler(this, state, 0), 3);
         this.disposables.add(d2);
 
         FilterPredicate filterPredicate3 = new FilterPredicate(this, 1);
         Flowable filteredFlowable2 = state.terminateOtherTap.filter(filterPredicate3);
         IntrinsicsKt.checkParameterNotNull(filteredFlowable2, "filter(...)");
-        DisposableToken d3 = RxExtensions.subscribeFlowable(filteredFlowable2, null, null, new TerminateRequestHandler(this, state, 1), 3);
+        Disposable d3 = RxExtensions.subscribeFlowable(filteredFlowable2, null, null, new TerminateRequestHandler(this, state, 1), 3);
         this.disposables.add(d3);
 
         // State and loading keep only the latest value for a slow consumer, while the one-shot
@@ -120,7 +120,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
 
         // pendingSubscription is not in the bag, so it is disposed on its own and then dropped.
         if (this.pendingSubscription != null) {
-            DisposableToken d = this.pendingSubscription;
+            Disposable d = this.pendingSubscription;
             d.dispose();
         }
         this.pendingSubscription = null;

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 
 import vc.k_2;
-import vc.t_2;
 
 public final class InAppUpdater implements a_2 {
     public ce.d_2 appUpdateManager;
@@ -43,11 +42,11 @@ public final class InAppUpdater implements a_2 {
             this.appUpdateManager = create;
 
             // The first result goes to AppUpdateListener with kind 0.
-            t_2 task = this.appUpdateManager.b();
+            com.google.android.gms.tasks.Task task = this.appUpdateManager.b();
             AppUpdateListener listener = new AppUpdateListener(this, 0);
             SuccessCallback successCallback = new SuccessCallback(6, listener);
             task.getClass();
-            task.c(k_2.a, successCallback);
+            task.addOnSuccessListener(k_2.a, successCallback);
             synchronized (this.appUpdateManager) {
                 this.appUpdateManager.b.a(this);
             }

@@ -14,7 +14,7 @@ import decoration.SpacingDecoration;
 
 import finance.cards.CardsViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

@@ -7,7 +7,7 @@ import app.util2.Intrinsics;
 import sheets.BaseSheetFragment;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import bundling.ComposeFlags;
 

@@ -2,7 +2,7 @@ package jett;
 
 import app.util2.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

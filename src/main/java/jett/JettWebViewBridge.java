@@ -6,16 +6,16 @@ import emitters.ResultEmitter;
 
 import json.PropertyAdapter;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.MapHelpers;
@@ -51,28 +51,28 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
      */
     public String callerId;
 
-    public final EventSubject chooseCardEvents;
-    public final StateSubject identResults;
-    public final StateSubject browserUrls;
-    public final StateSubject jsResults;
-    public final StateSubject loadingStates;
+    public final PublishSubject chooseCardEvents;
+    public final BehaviorSubject identResults;
+    public final BehaviorSubject browserUrls;
+    public final BehaviorSubject jsResults;
+    public final BehaviorSubject loadingStates;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final JobIdRepository repository;
 
     public final OutsideServiceType serviceType;
 
     public JettWebViewBridge(JobIdRepository repository) {
         this.repository = repository;
-        this.chooseCardEvents = new EventSubject();
-        this.identResults = StateSubject.create();
+        this.chooseCardEvents = PublishSubject.create();
+        this.identResults = BehaviorSubject.create();
         // Empty until the first request arrives.
         this.callerId = "";
         this.serviceType = OutsideServiceType.JETT;
-        this.disposables = new DisposableBag(0);
-        this.browserUrls = StateSubject.create();
-        this.jsResults = StateSubject.create();
-        this.loadingStates = StateSubject.create();
+        this.disposables = new CompositeDisposable(0);
+        this.browserUrls = BehaviorSubject.create();
+        this.jsResults = BehaviorSubject.create();
+        this.loadingStates = BehaviorSubject.create();
     }
 
     @Override // jett.OutsideServiceBridge
@@ -204,7 +204,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
                 // The load runs on the io scheduler. The type-0 handler receives errors and the
                 // type-1 handler receives the result.
                 Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.withLabel(((JobIdStoreModule) this.repository).store.load().subscribeOn(Schedulers.io), "observeOn(...)"), new IdentificationResultHandler(this, 0), new IdentificationResultHandler(this, 1));
-                DisposableBag disposableBag = this.disposables;
+                CompositeDisposable disposableBag = this.disposables;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 disposableBag.add(disposableSubscribeSingle);
                 return;

@@ -6,7 +6,7 @@ import androidx.biometric.v_2;
 import androidx.biometric.x_2;
 import androidx.biometric.y_2;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 

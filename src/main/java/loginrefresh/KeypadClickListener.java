@@ -2,7 +2,7 @@ package loginrefresh;
 
 import android.view.View;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.util2.k0_2;
 

@@ -2,7 +2,7 @@ package loginrefresh;
 
 import androidx.lifecycle.v0_2;
 
-import bk.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.dialog.ItemStream;
 

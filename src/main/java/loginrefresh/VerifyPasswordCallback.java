@@ -1,6 +1,6 @@
 package loginrefresh;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 

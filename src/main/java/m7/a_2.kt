@@ -1,6 +1,6 @@
 package m7
 
-import i7.j_2
+import com.airbnb.lottie.LottieComposition as j_2
 import app.state.g1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package m7
 
 import androidx.fragment.app.y_2
-import i7.j_2
+import com.airbnb.lottie.LottieComposition as j_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext

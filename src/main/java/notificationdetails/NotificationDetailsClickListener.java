@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.modules.notification.detail.NotificationDetailsFragment;
 

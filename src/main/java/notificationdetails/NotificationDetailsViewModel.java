@@ -16,11 +16,11 @@ import app.util2.Intrinsics;
 
 import mainthread.MainScheduler;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Completable;
@@ -32,13 +32,13 @@ import io.reactivex.rxjava3.core.Flowable;
  */
 public final class NotificationDetailsViewModel extends AnalyticsViewModel implements ItemStream {
     public final NotificationRepository repository;
-    public final EventSubject events;
-    public final DisposableBag disposables;
+    public final PublishSubject events;
+    public final CompositeDisposable disposables;
 
     public NotificationDetailsViewModel(NotificationRepository notificationRepository) {
         this.repository = notificationRepository;
-        this.events = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.events = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NotificationDetailsViewModel extends AnalyticsViewModel imple
     @Override
     public Object map2(Object obj) {
         NotificationMoreTapAction notificationMoreTapAction = (NotificationMoreTapAction) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Each new action cancels the previous action's subscriptions, so only the latest action's
         // calls stay live.
         disposableBag.clear();

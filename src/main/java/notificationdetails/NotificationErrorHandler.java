@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import app.util2.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;

@@ -6,7 +6,7 @@ import app.util2.Intrinsics;
 
 import app.main.Utils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Input for NotificationDetailsViewModel.map2: the ids used to mark a notification as read and the

@@ -229,7 +229,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(IdentificationResultViewModel.class), null, couponViewModel, providerKind), module);
                 ModuleDefinition authRepository = ModuleDefinition.authRepository;
                 vp.b_2 providerKind2 = vp.b_2.Singleton;
-                xp.c_2 authFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(AuthRepository.class), null, authRepository, providerKind2), module);
+                org.koin.core.instance.SingleInstanceFactory authFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(AuthRepository.class), null, authRepository, providerKind2), module);
                 // The repository singleton is created with the module only if the module asks for
                 // eager creation.
                 if (module.a) {
@@ -245,7 +245,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(MitaDorViewModel.class), null, checkoutViewModel, providerKind), module);
                 ModuleDefinition walletRepository = ModuleDefinition.walletRepository;
                 vp.b_2 providerKind3 = vp.b_2.Singleton;
-                xp.c_2 walletFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(WalletRepository.class), null, walletRepository, providerKind3), module);
+                org.koin.core.instance.SingleInstanceFactory walletFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(WalletRepository.class), null, walletRepository, providerKind3), module);
                 if (module.a) {
                     module.c.add(walletFactory);
                 }
@@ -268,7 +268,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 module.a(new xp.a_2(def3));
                 ModuleDefinition storeFactory = new ModuleDefinition(22);
                 vp.b_2 providerKind4 = vp.b_2.Singleton;
-                xp.c_2 storeInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(PreferenceStore.class), null, storeFactory, providerKind4), module);
+                org.koin.core.instance.SingleInstanceFactory storeInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(PreferenceStore.class), null, storeFactory, providerKind4), module);
                 // Read once and applied to both singletons below, so they are eager or lazy
                 // together.
                 HashSet eagerInstances = module.c;
@@ -277,7 +277,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                     eagerInstances.add(storeInstance);
                 }
                 ModuleDefinition contactRepository = ModuleDefinition.contactRepository;
-                xp.c_2 contactInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(ThirdPartyService.class), null, contactRepository, providerKind4), module);
+                org.koin.core.instance.SingleInstanceFactory contactInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(ThirdPartyService.class), null, contactRepository, providerKind4), module);
                 if (createdAtStart) {
                     eagerInstances.add(contactInstance);
                 }
@@ -310,7 +310,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 module.a(new xp.a_2(def4));
                 FeatureDefinition mapRepository = new FeatureDefinition(2);
                 vp.b_2 providerKind5 = vp.b_2.Singleton;
-                xp.c_2 mapInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(MapRepository.class), null, mapRepository, providerKind5), module);
+                org.koin.core.instance.SingleInstanceFactory mapInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(MapRepository.class), null, mapRepository, providerKind5), module);
                 if (module.a) {
                     module.c.add(mapInstance);
                 }

@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import app.util2.IntrinsicsKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.SingleArgFunction;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.models.Notification;
@@ -63,7 +63,7 @@ public final class NotificationsViewModelHandler extends LambdaBase implements S
                 List list = (List) p1;
                 IntrinsicsKt.checkParameterIsNotNull(list, "list");
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
-                StateSubject notificationsSubject = this.viewModel.notificationsSubject;
+                BehaviorSubject notificationsSubject = this.viewModel.notificationsSubject;
                 Iterable iterable = (Iterable) list;
                 Collection filtered = new ArrayList();
                 Iterator iterator = iterable.iterator();
@@ -82,6 +82,6 @@ public final class NotificationsViewModelHandler extends LambdaBase implements S
             }
         }
         // Always returns UnitValue.INSTANCE, whatever the kind.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

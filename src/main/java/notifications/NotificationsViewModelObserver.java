@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functional.ValueConsumer;
 
@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * kind selects how accept reads its value. 0 turns loading on at subscription, and 1 turns it off
@@ -35,7 +35,7 @@ public final class NotificationsViewModelObserver implements ValueConsumer {
     public final void accept(Object p1) {
         switch (this.kind) {
             case 0: {
-                IntrinsicsKt.checkParameterIsNotNull((DisposableResource) p1, "it");
+                IntrinsicsKt.checkParameterIsNotNull((Disposable) p1, "it");
                 this.viewModel.loadingSubject.onNext(Boolean.TRUE);
                 break;
             }
@@ -56,7 +56,7 @@ public final class NotificationsViewModelObserver implements ValueConsumer {
             default: {
                 List list = (List) p1;
                 IntrinsicsKt.checkParameterIsNotNull(list, "list");
-                StateSubject notificationsSubject = this.viewModel.notificationsSubject;
+                BehaviorSubject notificationsSubject = this.viewModel.notificationsSubject;
                 Iterable iterable = (Iterable) list;
                 Collection filtered = new ArrayList();
                 Iterator iterator = iterable.iterator();

@@ -8,7 +8,7 @@ import app.jvm.Lambda;
 
 import app.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 // Branch 0 shows an error dialog for a parsed error response, the other branches handle failures.
 public final class DirectActionErrorHandler extends Lambda implements Function1 {

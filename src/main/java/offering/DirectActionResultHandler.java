@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util2.IntrinsicsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 

@@ -2,7 +2,7 @@ package offering;
 
 import app.util2.IntrinsicsKt;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functional.Consumer;
 

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util2.IntrinsicsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 

@@ -26,11 +26,11 @@ import app.telecom.rx.ApiRequestMapper;
 
 import app.offering.viewmodel.ResponseExtractor;
 
-import app.disposables.Disposable;
-import app.disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.subjects.EventSubject;
-import app.subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.schedulers.Schedulers;
 
@@ -48,10 +48,10 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
 
     public final ApiRepository repository;
 
-    public final EventSubject detailsSubject;
-    public final StateSubject loadingSubject;
-    public final DisposableBag disposables;
-    public final EventSubject eventsSubject;
+    public final PublishSubject detailsSubject;
+    public final BehaviorSubject loadingSubject;
+    public final CompositeDisposable disposables;
+    public final PublishSubject eventsSubject;
 
     public Disposable directActionDisposable;
 
@@ -90,7 +90,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // outside the bag, so an in-flight direct action survives this.
         this.disposables.clear();
 
-        StateSubject loadingState = this.loadingSubject;
+        BehaviorSubject loadingState = this.loadingSubject;
 
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) this.repository;
         // doOnSubscribe comes after the scheduler calls, and turns loading on when the fetch is
@@ -146,7 +146,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     @Override
     public final void onCleared() {
         // Disposing the bag ends its subscriptions.
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.clear();
         disposableBag.dispose();
         // The direct action is tracked outside the bag, so it is disposed separately and the field
@@ -165,9 +165,9 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
 
     public OfferingViewModel(ApiRepository repository) {
         this.repository = repository;
-        this.detailsSubject = new EventSubject();
-        this.loadingSubject = StateSubject.create();
-        this.disposables = new DisposableBag();
-        this.eventsSubject = new EventSubject();
+        this.detailsSubject = PublishSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable();
+        this.eventsSubject = PublishSubject.create();
     }
 }

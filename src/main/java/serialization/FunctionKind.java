@@ -34,7 +34,7 @@ import jvm.JvmNames;
 
 import lambda.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import masks.DateMasks;
 

@@ -8,7 +8,7 @@ import app.http.ThemeUtils;
 import app.settings2.SettingsViewModel;
 import app.util2.IntrinsicsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.models.ThemeMode;
 import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;

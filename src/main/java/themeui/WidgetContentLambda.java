@@ -3,7 +3,7 @@ package themeui;
 import app.http.ComposeHelpersKt;
 import app.state.ComposerHolder;
 import compose.ComposeFlags;
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

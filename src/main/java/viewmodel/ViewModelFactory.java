@@ -1,12 +1,11 @@
 package viewmodel;
 
-import androidx.lifecycle.q0_2;
 
 import app.http.StateHandles;
 
 import telecom.yandex.DispatchLambda;
 
-import cm.d_2;
+import kotlin.reflect.KClass;
 
 import il.t_2;
 
@@ -50,18 +49,18 @@ public final class ViewModelFactory extends aq.a_2 {
     /**
      * Static entry to the superclass lookup, which skips the q0_2 branch in c().
      */
-    public static final Object resolveFromParent(ViewModelFactory factory, d_2 clazz) {
+    public static final Object resolveFromParent(ViewModelFactory factory, KClass clazz) {
         return factory.parentResolve(clazz);
     }
 
     @Override
-    public final Object c(d_2 clazz) {
+    public final Object c(KClass clazz) {
         // Built before the check, so it is created even when the q0_2 branch wins.
         ul.a_2 factory = new DispatchLambda(this, 4, clazz);
-        return k0_2.g(clazz, x_2.a(q0_2.class)) ? StateHandles.create(this.registry) : factory.invoke();
+        return k0_2.g(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? StateHandles.create(this.registry) : factory.invoke();
     }
 
-    private Object parentResolve(d_2 clazz) {
+    private Object parentResolve(KClass clazz) {
         return super.c(clazz);
     }
 }

@@ -1,6 +1,6 @@
 package widget;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.http.AppUtilsKt;
 import app.http.BodyReader;

@@ -5,7 +5,7 @@ import app.state.ComposerHolder;
 import app.http.MiscUtilsKt2;
 import app.http.TariffLimitsContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

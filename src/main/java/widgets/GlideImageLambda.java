@@ -1,7 +1,7 @@
 package widgets;
 
 import checks.NullChecks;
-import core.UnitResult;
+import kotlin.Unit;
 import effects.LoadingEffect;
 import functions.FourArgCallback;
 import imagestate.FailureState;
@@ -38,7 +38,7 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         switch (this.id) {
             case 0: {

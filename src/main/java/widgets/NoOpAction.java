@@ -1,6 +1,6 @@
 package widgets;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import lambda.Lambda;

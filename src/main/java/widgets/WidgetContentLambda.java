@@ -1,6 +1,6 @@
 package widgets;
 
-import core.UnitResult;
+import kotlin.Unit;
 import flags.ComposeFlags;
 import functions.NoArgCallback;
 import functions.TwoArgCallback;
@@ -42,7 +42,7 @@ public final class WidgetContentLambda extends BaseLambda implements TwoArgCallb
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 render((ComposerHolder) p1, ((Number) p2).intValue());

@@ -5,7 +5,7 @@ import app.state.ComposerScope;
 
 import constants.ComposerConstants;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Func0;
 import functions.Func2;
@@ -54,6 +54,6 @@ public final class YandexBannerContent extends BaseLambda implements Func2 {
             composerScope.endGroup(false);
             BannerButtonKt.BannerButton(text, (Func0) rememberedValue, composerScope, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,9 @@ import java.util.List;
 
 import app.support2.xa_2;
 
-import app.state.k3_2;
+
 import app.state.n2_2;
-import app.state.r1_2;
-import app.state.w2_2;
+
 
 import kc.db_2;
 import kc.eb_2;
@@ -115,7 +114,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return createModifier(modifier1, composer);
             }
             case 5: {
-                drawButton((w0.j1_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                drawButton((androidx.compose.foundation.layout.RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
             case 6: {
@@ -216,7 +215,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return unit;
             }
             case 14: {
-                w0.y_2 Card = (w0.y_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(Card, "$this$Card");
@@ -259,7 +258,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return unit;
             }
             case 16: {
-                w0.s_2 DialogContainer = (w0.s_2) arg1;
+                androidx.compose.foundation.layout.BoxScope DialogContainer = (androidx.compose.foundation.layout.BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(DialogContainer, "$this$DialogContainer");
@@ -276,7 +275,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 n2.h0_2 columnMeasurePolicy = w0.x_2.a(w0.k_2.c, ce_2.G0, composerScope1);
                 composerScope1.startReplaceableGroup(-1323940314);
                 int i = composerScope1.getCompoundKeyHash();
-                r1_2 localMap = composerScope1.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerScope1.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 constructor = p2.g_2.b;
                 r1.a_2 materializerOf = androidx.compose.ui.layout.a_2.n(modifier);
@@ -301,7 +300,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 if (composerScope1.getInserting() || !lc.k0_2.g(composerScope1.rememberedValue(), i)) {
                     ug.a_2.m(i, composerScope1, i, setCompositeKeyHash);
                 }
-                br.e_2.v(0, materializerOf, new n2_2(composerScope1), composerScope1, 2058660585);
+                br.e_2.v(0, materializerOf, n2_2.box(composerScope1), composerScope1, 2058660585);
                 Modifier title = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 1);
                 e2_2.b(dialogData.getTitle(), title, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2_2.b(composerScope1), composerScope1, 48, 0, 65532);
                 // This group is opened and closed whether or not the working hours row is shown,
@@ -321,7 +320,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return unit;
             }
             default: {
-                drawButton((w0.j1_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                drawButton((androidx.compose.foundation.layout.RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
         }
@@ -373,7 +372,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     it2 = resolve;
                 }
                 composerScope.endReplaceableGroup();
-                k3_2 state = (k3_2) it2;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) it2;
                 composerScope.startReplaceableGroup(-492369756);
                 Object it3 = composerScope.rememberedValue();
                 // The measure wrapper is created once and then updated in place below.
@@ -447,7 +446,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 }
                 composerScope.endReplaceableGroup();
                 v0.m_2 mutableInteractionSource = (v0.m_2) it6;
-                h1.e_2 ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
+                androidx.compose.foundation.Indication ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
                 ul.a_2 onClickAction = (ul.a_2) data;
                 composerScope.startReplaceableGroup(1157296644);
                 // The click wrapper is rebuilt only when the data callback changes.
@@ -506,7 +505,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
         }
     }
 
-    public final void drawButton(w0.j1_2 TextButton, Composer composer, int changed) {
+    public final void drawButton(androidx.compose.foundation.layout.RowScope TextButton, Composer composer, int changed) {
         int i = this.kind;
         Object data = this.data;
         switch (i) {
@@ -541,7 +540,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 composerScope.endReplaceableGroup();
                 // The text colour is a2.s_2.e when the state's c() is not -1, otherwise a2.s_2.d.
                 e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        v2.z_2.b(16777214, ((w2_2) (MutableIntState) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
+                        v2.z_2.b(16777214, ((androidx.compose.runtime.MutableIntState) (MutableIntState) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
                                 resolvedStyle2, null, null), composer, 0, 0, 65534);
                 return;
             }

@@ -33,7 +33,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * the casts in case 0 depend on this mapping.
      */
     public ContentLambda2(s0.m1_2 transition, Object state, int flags, Function1 specFactory, TransitionScope scope,
-            t1.t_2 holder, ul.p_2 content) {
+            androidx.compose.runtime.snapshots.SnapshotStateList holder, ul.p_2 content) {
         super(2);
         this.kind = 0;
         this.transition = transition;
@@ -117,7 +117,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // content.
                     c0.r_2.b(this.transition, new KeyLambda(0, key = stateOrModifier), modifier, enter, exit,
                             com.bumptech.glide.c_2.p(composer, -1894897681,
-                                    new ItemContentLambda(transitionScope, key, (t1.t_2) holder, (ul.p_2) content, this.flags, 0)),
+                                    new ItemContentLambda(transitionScope, key, (androidx.compose.runtime.snapshots.SnapshotStateList) holder, (ul.p_2) content, this.flags, 0)),
                             composer, flags & 0xe | 0x30000, 0);
                     return;
                 }

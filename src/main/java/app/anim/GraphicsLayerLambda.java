@@ -1,10 +1,13 @@
 package app.anim;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import app.state.k3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +24,9 @@ import app.layout.t1_2;
 public final class GraphicsLayerLambda extends Lambda implements Function1 {
     // Selects which body invoke runs.
     public final int kind;
-    public final k3_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public GraphicsLayerLambda(k3_2 state, int kind) {
+    public GraphicsLayerLambda(androidx.compose.runtime.State state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -31,7 +34,7 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
 
     public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
         int kind = this.kind;
-        k3_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -52,7 +55,7 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        k3_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (kind) {
             case 0:
                 applyGraphicsLayer((GraphicsLayerScope) argument);
@@ -62,12 +65,12 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
                 return unit;
             case 2:
                 {
-                    t2.t_2 semantics = (t2.t_2) argument;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    t2.s_2 key = t1_2.a;
+                    SemanticsPropertyKey key = t1_2.a;
                     // Kind 2 registers a q1_2 built over the state under the key t1_2.a.
                     q1_2 action = new q1_2(state, 0);
-                    ((t2.j_2) semantics).l(key, action);
+                    ((SemanticsConfiguration) semantics).set(key, action);
                     return unit;
                 }
             case 3:

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui4.q1_2;
 
 /**
  * Composable body whose eight fields are reused by five kinds. What each field holds depends on
@@ -87,7 +86,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    q1_2 insets = (q1_2) owner;
+                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) owner;
                     n2.d1_2 density = (n2.d1_2) layoutArg;
                     Intrinsics.checkNotNullParameter(insets, "<this>");
                     Intrinsics.checkNotNullParameter(density, "density");
@@ -182,7 +181,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
      * Kind 3 stores topValue in changedFlags and bottomValue in config, so in this kind
      * changedFlags is not a set of change bits.
      */
-    public MultiStepLambda(q1_2 insets, n2.d1_2 density, ArrayList topItems, int topValue, ArrayList bottomItems,
+    public MultiStepLambda(androidx.compose.foundation.layout.WindowInsets insets, n2.d1_2 density, ArrayList topItems, int topValue, ArrayList bottomItems,
             Integer bottomValue, ul.o_2 content, int defaultFlags) {
         super(2);
         this.kind = 3;

@@ -12,5 +12,5 @@ suspend fun collectStateFlow(
     target: g1
 ) {
     // Suspends until collection ends or the coroutine is cancelled.
-    db_2.C(SnapshotValueReader(state, 0)).b(SnapshotValueCollector(target, 0))
+    db_2.C(SnapshotValueReader(state, 0)).collect(SnapshotValueCollector(target, 0))
 }

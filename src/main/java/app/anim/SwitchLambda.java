@@ -140,7 +140,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                         ug.a_2.m(compositeKey, impl, compositeKey, setCompositeKey);
                     }
-                    skippableContent.A(new n2_2(composer), composer, zero);
+                    skippableContent.A(n2_2.box(composer), composer, zero);
                     impl.startReplaceableGroup(2058660585);
                     // The content receives value and bits 13 to 15 of flags moved down into bits 4
                     // to 6. For example, 0xe000 gives 0x70.
@@ -164,7 +164,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     }
                     // The second and fourth padding arguments get f1_2.b only when param,
                     // respectively value, is non-null, and 0 otherwise.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(((w0.j1_2) subject).a(true),
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(((androidx.compose.foundation.layout.RowScope) subject).weight(androidx.compose.ui.Modifier.Companion, 1f, true),
                             (Function2) param != null ? androidx.compose.material3.f1_2.b : 0, 0.0F,
                             (Function2) value != null ? androidx.compose.material3.f1_2.b : 0, 0.0F, 10);
                     Function2 content = (Function2) body;
@@ -194,7 +194,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     cm.g0_2.q(composer, layoutDirection, p2.g_2.g);
                     cm.g0_2.q(composer, viewConfiguration, p2.g_2.h);
                     impl.enableReusing();
-                    skippableContent.A(new n2_2(composer), composer, zero);
+                    skippableContent.A(n2_2.box(composer), composer, zero);
                     impl.startReplaceableGroup(2058660585);
                     // Only the bits of flags under 0xe reach the content.
                     content.invoke(composer, flags & 0xe);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import storage.session.AuthPrefs;
 import storage.session.SessionPrefs;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import compose.layout.LayoutHelpers;
 
@@ -77,7 +77,7 @@ public final class AuthCallback extends Lambda implements Function1 {
                 return;
 
             default:
-                StateSubject notification = viewModel.navigationSubject;
+                BehaviorSubject notification = viewModel.navigationSubject;
                 Boolean bool = Boolean.FALSE;
                 // A null response sends a null message.
                 String str = null;

@@ -22,10 +22,9 @@ import app.http.ua_2;
 
 import java.util.List;
 
-import app.state.k3_2;
+
 import app.state.n2_2;
 import app.state.s2_2;
-import app.state.w2_2;
 
 import kc.eb_2;
 
@@ -207,7 +206,7 @@ public final class ComposeBlock extends vl.k_2
         if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        materialized.A(new n2_2(composer), composer, zero);
+        materialized.A(n2_2.box(composer), composer, zero);
         composerImpl.startReplaceableGroup(2058660585);
         // Only bits 0xe of dirty reach the children.
         children.invoke(composer, dirty & 0xe);
@@ -247,7 +246,7 @@ public final class ComposeBlock extends vl.k_2
         throw null;
       }
       case 3: {
-        w0.b1_2 padding = (w0.b1_2) firstArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) firstArg;
         Composer composer = (Composer) secondArg;
         int changed = ((Number) thirdArg).intValue();
         // This is the same skip rule as case 1, with f(padding) setting the bit.
@@ -288,10 +287,10 @@ public final class ComposeBlock extends vl.k_2
         if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        materialized.A(new n2_2(composer), composer, zero);
+        materialized.A(n2_2.box(composer), composer, zero);
         composerImpl.startReplaceableGroup(2058660585);
         // selectedIndex.c() must lie within values, or ArrayIndexOutOfBoundsException is thrown.
-        ua_2.c(title, subtitle, composer, values[((w2_2) selectedIndex).c()]);
+        ua_2.c(title, subtitle, composer, values[((androidx.compose.runtime.MutableIntState) selectedIndex).getIntValue()]);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -307,7 +306,7 @@ public final class ComposeBlock extends vl.k_2
         k1.g1 inputState = (k1.g1) first;
         boolean enabled = (Boolean) PaymentInputFragmentCompose.l0(inputState).b.getValue();
         String label = d0.g_2.z(R.string.continue_process, composer);
-        float height = ((i3.d_2) ((k3_2) second).getValue()).i;
+        float height = ((i3.d_2) ((androidx.compose.runtime.State) second).getValue()).i;
         i3.d_2 heightDp = new i3.d_2(height);
         i3.d_2 zeroDp = new i3.d_2(0);
         w0.c1_2 bottomPadding = androidx.compose.foundation.layout.a_2.b(0.0F,

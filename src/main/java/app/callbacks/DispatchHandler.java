@@ -199,7 +199,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                             final View child = coordinatorLayout.getChildAt(j);
                             final WeakHashMap viewState = j4.c1_2.a;
                             if (j4.k0_2.b(child)) {
-                                if (((u3.e_2)child.getLayoutParams()).a_3 != null && insets.a.n()) {
+                                if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.a.n()) {
                                     coordinatorLayout.requestLayout();
                                     return insets;
                                 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.k3_2;
 
 import kc.eb_2;
 
@@ -75,7 +74,7 @@ public final class MinMaxLinesModifier extends vl.k_2
         composerImpl.updateRememberedValue(typefaceSlot);
       }
       composerImpl.endReplaceableGroup();
-      k3_2 typefaceState = (k3_2) typefaceSlot;
+      androidx.compose.runtime.State typefaceState = (androidx.compose.runtime.State) typefaceSlot;
       Object[] keys = {density, fontFamilyResolver, style, layoutDirection, typefaceState.getValue()};
       composerImpl.startReplaceableGroup(-568225417);
       boolean keysChanged = false;

@@ -32,7 +32,7 @@ import events.Payload;
 
 import futures.CompletionCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import shared.FutureChains;
 
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                 }
                 y_2 clientCallback = (y_2) viewModel.e;
                 int callbackKind = clientCallback.b;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object owner = clientCallback.c;
                 // Only callback kinds 1 and 2 forward the result. Any other kind ignores it.
                 switch (callbackKind) {

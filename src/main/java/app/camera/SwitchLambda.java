@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.graphics.AndroidPath;
 
 import androidx.compose.runtime.Composition;
@@ -22,7 +24,7 @@ import app.callbacks.y1_2;
 
 import e2.d0_2;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.http.a2_2;
 import app.http.f2_2;
@@ -34,9 +36,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.state.k3_2;
+
 import app.state.r0_2;
-import app.state.s0_2;
+
 import app.state.u2_2;
 
 import app.util2.Intrinsics;
@@ -294,7 +296,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
      * Indices 16, 17 and 19 map to d.c_2 selectors 1, 2 and 3; every other index maps to selector
      * 7.
      */
-    public final r0_2 createDisposableEffect(s0_2 scope) {
+    public final r0_2 createDisposableEffect(androidx.compose.runtime.DisposableEffectScope scope) {
         Object target = captured;
         switch (opIndex) {
             case 16:
@@ -387,13 +389,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void drawWith(c2.f_2 drawScope) {
+    public final void drawWith(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Object target = captured;
         switch (opIndex) {
             case 8:
                 {
                     Intrinsics.n(drawScope, "$this$drawBehind");
-                    ((l0_2) target).e(Unit.a);
+                    ((l0_2) target).e(Unit.INSTANCE);
                     return;
                 }
             default:
@@ -423,17 +425,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.n(format, "format");
                     constraints.add(new cj.c_2(format));
                     constraints.add(new cj.f_2());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     PendingUpdate update = (PendingUpdate) captured;
                     update.apply(update.receiver, update.property, obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    k3_2 state = (k3_2) ((r0.x_2) captured).d.get(obj);
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) ((r0.x_2) captured).d.get(obj);
                     // A key with no stored state yields a packed size of 0.
                     long packedSize = state != null ? ((i3.i_2) state.getValue()).a : 0L;
                     return new i3.i_2(packedSize);
@@ -560,22 +562,22 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     if (node.y0) {
                         node.A0.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
-                drawWith((c2.f_2) obj);
-                return Unit.a;
+                drawWith((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                return Unit.INSTANCE;
             case 9:
                 return dispatchScrollDelta(((Number) obj).floatValue());
             case 10:
                 {
                     n2.r_2 coordinates = (n2.r_2) obj;
                     ((u0.e_2) captured).i = coordinates;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    k2.x_2 event = (k2.x_2) obj;
+                    androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     Intrinsics.n(event, "it");
                     return (Boolean) ((u0.r0_2) captured).z0.invoke(event);
                 }
@@ -583,7 +585,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     u0_2 placeable = (u0_2) obj;
                     ((u0_2[]) captured)[0] = placeable;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 // This path never returns normally; it always ends in a throw.
@@ -593,22 +595,21 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 15:
                 return dispatchScrollDelta(((Number) obj).floatValue());
             case 16:
-                return createDisposableEffect((s0_2) obj);
+                return createDisposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 17:
-                return createDisposableEffect((s0_2) obj);
+                return createDisposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 18:
                 {
-                    t2.t_2 semantics = (t2.t_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     Intrinsics.n(semantics, "$this$semantics");
-                    u2.a_2 value = (u2.a_2) captured;
-                    cm.v_2[] properties = t2.r_2.a;
+                    androidx.compose.ui.text.AnnotatedString value = (androidx.compose.ui.text.AnnotatedString) captured;
                     Intrinsics.n(value, "<set-?>");
                     // Writes value into the semantics entry at index 18 of t2.r_2.a.
-                    t2.p_2.y.a(semantics, t2.r_2.a[18], value);
-                    return Unit.a;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setEditableText(semantics, value);
+                    return Unit.INSTANCE;
                 }
             case 19:
-                return createDisposableEffect((s0_2) obj);
+                return createDisposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 20:
                 return dispatchScrollDelta(((Number) obj).floatValue());
             case 21:
@@ -620,14 +621,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     float floatValue = ((Number) obj).floatValue();
                     i2_2 offsetState = ((j0_2) (h2_2) captured).a;
                     offsetState.d(offsetState.b() + floatValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
                     s0.k_2 animationScope = (s0.k_2) obj;
                     Intrinsics.n(animationScope, "$this$animateTo");
                     ((i2_2) captured).d(((Number) animationScope.a()).floatValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -653,13 +654,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             scopeMap.c(obj, token, scope, values);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
-                drawWith((c2.f_2) obj);
-                return Unit.a;
+                drawWith((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                return Unit.INSTANCE;
             default:
-                return createDisposableEffect((s0_2) obj);
+                return createDisposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
         }
     }
 }

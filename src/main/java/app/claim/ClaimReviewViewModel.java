@@ -20,10 +20,10 @@ import app.offering.viewmodel.ResponseExtractor;
 
 import claim.review.ui.ReviewNotificationConsumer;
 
-import subjects.StateSubject;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import threading.AppSchedulers;
 
@@ -39,10 +39,10 @@ import messages.MessageBuilder;
  */
 public final class ClaimReviewViewModel extends ViewModel implements ItemStream {
     public final ReviewRepository repository;
-    public final StateSubject isLoadingSubject;
-    public final StateSubject paramsSubject;
-    public final EventSubject errorSubject;
-    public final DisposableBag disposables;
+    public final BehaviorSubject isLoadingSubject;
+    public final BehaviorSubject paramsSubject;
+    public final PublishSubject errorSubject;
+    public final CompositeDisposable disposables;
     /**
      * Rate of the most recently sent review, read when the success event is built.
      */
@@ -53,10 +53,10 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
 
         // The flag starts true and stays on until the params request finishes either way.
         boolean defaultLoading = true;
-        this.isLoadingSubject = StateSubject.createDefault(defaultLoading);
-        this.paramsSubject = StateSubject.create();
-        this.errorSubject = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.isLoadingSubject = BehaviorSubject.createDefault(defaultLoading);
+        this.paramsSubject = BehaviorSubject.create();
+        this.errorSubject = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
     public final Object map2(Object value) {
         ReviewRequest request = (ReviewRequest) value;
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Drops subscriptions from any earlier request, so calling map2 again leaves no second
         // pipeline running.
         disposables.clear();
@@ -130,7 +130,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
 
     @Override
     public final void onCleared() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

@@ -1,6 +1,6 @@
 package app.claim;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
@@ -71,7 +71,7 @@ public final class ReviewErrorHandler extends BaseLambda implements OneArgFuncti
                 break;
         }
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

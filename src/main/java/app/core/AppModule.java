@@ -8,7 +8,7 @@ import app.value.StringValue;
 
 import binding.ItemBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import config.AppConfig;
 

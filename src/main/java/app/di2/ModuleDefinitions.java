@@ -25,7 +25,7 @@ import app.finance.nav.FinanceTransferViewModel;
 import app.finance.transfer.TransferViewModel;
 import app.functions.TwoArgFunction;
 import compose.layout.LayoutHelpers;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.navigation.auth.LoginViewModel;
 import app.network.ServiceLocator;
 import app.offering.OfferingViewModel;
@@ -225,13 +225,13 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             case 9:
                 Content((ComposerHolder) obj, ((Number) obj2).intValue());
                 // Drawing returns the unit value rather than a built object.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Content((ComposerHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Content((ComposerHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
                 NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");

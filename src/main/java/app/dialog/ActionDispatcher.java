@@ -59,7 +59,7 @@ import app.finance.editcard.CardImageAdapter;
 
 import cards3.CardsRefreshHandler;
 
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import compose.layout.LayoutHelpers;
 
@@ -401,7 +401,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 ((RegisterViewModel) instance).codeSubject.onNext(new OpenErrorDialog(errorResponse));
                 return;
             case 5:
-                StateSubject publishSubject = ((VerifyPasswordViewModel) instance).confirmingRelay;
+                BehaviorSubject publishSubject = ((VerifyPasswordViewModel) instance).confirmingRelay;
                 Boolean value = Boolean.FALSE;
                 String message;
                 // Tag 5 alone falls back to "_" when the response or its message is missing. The
@@ -412,7 +412,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(value, message, publishSubject);
                 return;
             case 8:
-                StateSubject subject = ((CardPaymentViewModel) instance).loadingSubject;
+                BehaviorSubject subject = ((CardPaymentViewModel) instance).loadingSubject;
                 Boolean FALSE2 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage = errorResponse.getUserMessage();
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(FALSE2, string, subject);
                 return;
             case 21:
-                StateSubject subject2 = ((PaymentMerchantVerifyViewModel) instance).errorState;
+                BehaviorSubject subject2 = ((PaymentMerchantVerifyViewModel) instance).errorState;
                 Boolean bool = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage2 = errorResponse.getUserMessage();
@@ -433,7 +433,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(bool, string, subject2);
                 return;
             case 23:
-                StateSubject subject3 = ((SolutionTimerViewModel) instance).loadingSubject;
+                BehaviorSubject subject3 = ((SolutionTimerViewModel) instance).loadingSubject;
                 Boolean bool2 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage3 = errorResponse.getUserMessage();
@@ -442,7 +442,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(bool2, string, subject3);
                 return;
             case 26:
-                StateSubject subject4 = ((PaymentVerifyViewModel) instance).errorStateSubject;
+                BehaviorSubject subject4 = ((PaymentVerifyViewModel) instance).errorStateSubject;
                 Boolean bool3 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage4 = errorResponse.getUserMessage();
@@ -454,7 +454,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 ((TransferViewModel) instance).events.onNext(new ShowErrorEvent(errorResponse));
                 return;
             default:
-                StateSubject subject5 = ((PaymentViewModel) instance).errorSubject;
+                BehaviorSubject subject5 = ((PaymentViewModel) instance).errorSubject;
                 Boolean bool4 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage5 = errorResponse.getUserMessage();

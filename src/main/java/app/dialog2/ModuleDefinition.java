@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
-import base.Unit;
+import kotlin.Unit;
 
 import binding.StoryFragmentBinding;
 

@@ -13,7 +13,7 @@ import app.callbacks.ViewFinder
 import app.discount.DiscountInfoDialog
 import app.discounts.ui.DiscountGroupAdapter
 import app.ui.binding.OfferingPropertyBinding
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import logging.Logs
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.DiscountCategory
@@ -27,7 +27,7 @@ class DiscountsFragment : Fragment() {
     val adapter = lazy { DiscountGroupAdapter() }
     val viewModel = lazy { DiscountsViewModel(this) }
 
-    val subscriptions = DisposableBag(0)
+    val subscriptions = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

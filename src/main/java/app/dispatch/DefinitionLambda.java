@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
+
 import java.util.HashSet;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -182,7 +184,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(changenumber.ChangeNumberViewModel.class), null, new app.di.ComponentDefinitions(2), factory)));
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(changenumber2.VerifyChangeNumberViewModel.class), null, new app.di.ComponentDefinitions(3), factory), moduleBuilder);
 				vp.b_2 single = vp.b_2.Singleton;
-				xp.c_2 sessionStoreFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(storage.session.SessionStore.class), null, ll.h_2.A0, single), moduleBuilder);
+				org.koin.core.instance.SingleInstanceFactory sessionStoreFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(storage.session.SessionStore.class), null, ll.h_2.A0, single), moduleBuilder);
 				// A singleton goes into the eager set only when the module's createdAtStart flag
 				// is on. Factory entries are never added to it. The flag is read once and reused
 				// for both singletons.
@@ -191,7 +193,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				if (createdAtStart) {
 					eagerInstances.add(sessionStoreFactory);
 				}
-				xp.c_2 authRepositoryFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(storage.session.AuthRepository.class), null, new ll.h_2(24), single), moduleBuilder);
+				org.koin.core.instance.SingleInstanceFactory authRepositoryFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(storage.session.AuthRepository.class), null, new ll.h_2(24), single), moduleBuilder);
 				if (createdAtStart) {
 					eagerInstances.add(authRepositoryFactory);
 				}
@@ -237,7 +239,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.create.CreateWalletViewModel.class), null, new app.di2.ModuleDefinitions(7), factory)));
 				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.state.WalletViewModel.class), null, new app.di2.ModuleDefinitions(8), factory)));
 				vp.b_2 single = vp.b_2.Singleton;
-				xp.c_2 paymentRepositoryFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.finance.api.PaymentRepository.class), null, new app.di2.ModuleDefinitions(4), single), moduleBuilder);
+				org.koin.core.instance.SingleInstanceFactory paymentRepositoryFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.finance.api.PaymentRepository.class), null, new app.di2.ModuleDefinitions(4), single), moduleBuilder);
 				// This follows the same rule as the auth branch. Each of the three singletons is
 				// added to the eager set only if createdAtStart is on.
 				HashSet eagerInstances = moduleBuilder.c;
@@ -245,11 +247,11 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				if (createdAtStart) {
 					eagerInstances.add(paymentRepositoryFactory);
 				}
-				xp.c_2 bridgeFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.bridge.Bridge.class), null, new app.di2.ModuleDefinitions(5), single), moduleBuilder);
+				org.koin.core.instance.SingleInstanceFactory bridgeFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.bridge.Bridge.class), null, new app.di2.ModuleDefinitions(5), single), moduleBuilder);
 				if (createdAtStart) {
 					eagerInstances.add(bridgeFactory);
 				}
-				xp.c_2 stateHolderFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.finance.api.StateHolder.class), null, new app.di2.ModuleDefinitions(6), single), moduleBuilder);
+				org.koin.core.instance.SingleInstanceFactory stateHolderFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.finance.api.StateHolder.class), null, new app.di2.ModuleDefinitions(6), single), moduleBuilder);
 				if (createdAtStart) {
 					eagerInstances.add(stateHolderFactory);
 				}
@@ -279,7 +281,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return null;
 			}
 			case 3: {
-				cm.d_2 kClass = (cm.d_2) obj;
+				KClass kClass = (KClass) obj;
 				lc.k0_2.n(kClass, "it");
 				return eq.a_2.a(kClass);
 			}

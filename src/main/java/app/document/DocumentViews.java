@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen;
 import uz.uztelecom.telecom.R;

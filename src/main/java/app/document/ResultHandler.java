@@ -2,7 +2,7 @@ package app.document;
 
 import android.content.Intent;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen;
 

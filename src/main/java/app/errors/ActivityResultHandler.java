@@ -9,8 +9,8 @@ import callbacks.ResultAdapter;
 
 import com.yandex.authsdk.YandexAuthToken;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import hl.j_2;
 
@@ -29,7 +29,7 @@ import myidstate.DefaultSettings;
 
 import app.support2.RxExtensions;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import subscription.SubscriptionRepository;
 import app.config.YandexSubscriptionRepository;
@@ -182,9 +182,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // token; WithSubscription activates directly. Any other type, or a null
                         // token, does nothing.
                         boolean z = mitaDorViewModel.authRequest instanceof WithSubscriber;
-                        DisposableBag disposableBag = mitaDorViewModel.disposables;
+                        CompositeDisposable disposableBag = mitaDorViewModel.disposables;
                         SubscriptionRepository repository = mitaDorViewModel.repository;
-                        StateSubject stateSubject = mitaDorViewModel.loadingState;
+                        BehaviorSubject stateSubject = mitaDorViewModel.loadingState;
                         if (z) {
                             String value = yandexAuthToken.getValue();
                             w_2 screenState = new w_2();

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import app.dialog.BaseScreenFragment;
 
 import core.DateRange;
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog2.DialogChoice;
 

@@ -12,7 +12,7 @@ import app.dialog.ExpenseHeaderItem;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -20,7 +20,7 @@ import app.util2.IntrinsicsKt;
 
 import lambdas.Lambda;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryGroupsResponse;
@@ -152,8 +152,8 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 if (subscriberHistoryItemsSection7 != null) {
                     subscriberHistoryViewModel.itemsSection = subscriberHistoryItemsSection7;
                 }
-                StateSubject stateSubject = subscriberHistoryViewModel.resultSubject;
-                List list = (List) stateSubject.currentValue();
+                BehaviorSubject stateSubject = subscriberHistoryViewModel.resultSubject;
+                List list = (List) stateSubject.getValue();
                 // With no current value, the new page alone becomes the list.
                 stateSubject.onNext(list != null ? CollectionUtils.plus(arrayList2, (Collection) list) : arrayList2);
                 // The loading flag is cleared only after the merged list is published.

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import ak.AndroidSchedulers;
 
-import bk.Disposable;
-import bk.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.callbacks.IndexedLambda;
 
-import cl.EventSubject;
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.telecom.rx.ValueMapperFunctions;
 
@@ -35,18 +35,18 @@ import app.reactive.RxPredicates;
  */
 public final class HomeViewModel extends ViewModel implements ItemStream {
    public final ApiService api;
-   public final StateSubject isLoading;
-   public final StateSubject errorState;
-   public final EventSubject events;
-   public final DisposableBag disposables;
+   public final BehaviorSubject isLoading;
+   public final BehaviorSubject errorState;
+   public final PublishSubject events;
+   public final CompositeDisposable disposables;
 
    public HomeViewModel(ApiService api) {
       this.api = api;
       Boolean initial = Boolean.FALSE;
-      this.isLoading = StateSubject.createDefault(initial);
-      this.errorState = StateSubject.createDefault(new DateRange(initial, ""));
-      this.events = new EventSubject();
-      this.disposables = new DisposableBag(0);
+      this.isLoading = BehaviorSubject.createDefault(initial);
+      this.errorState = BehaviorSubject.createDefault(new DateRange(initial, ""));
+      this.events = PublishSubject.create();
+      this.disposables = new CompositeDisposable(0);
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
    @Override
    public final Object map(Object intents) {
       ViewIntents viewIntents = (ViewIntents) intents;
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Cleared first, so each call to map holds only the subscriptions it adds, not those of an
       // earlier call.
       disposables.clear();
@@ -90,7 +90,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
 
    @Override
    public final void dispose() {
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Subscriptions are cleared, then the bag itself is disposed.
       disposables.clear();
       disposables.dispose();

@@ -39,7 +39,7 @@ import app.descriptors.PropertyMember
 import app.descriptors.VariableMember
 import app.dimension.DefaultDimension
 import app.dimension.DpDimension
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.dynamic.ObjectWrapperStub
 import app.errors.ComposeErrors
 import app.glance.DrawableImage

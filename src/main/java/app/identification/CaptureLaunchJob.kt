@@ -10,7 +10,7 @@ import uz.myid.android.sdk.presentation.identification.IdentificationScreen
  */
 fun captureLaunchJob(
     screen: IdentificationScreen,
-    session: z.w0_2
+    session: androidx.camera.core.ImageProxy
 ): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.Default, capturePhotoJob(screen, session))
 }

@@ -13,7 +13,7 @@ import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 fun capturePhotoJob(
     screen: IdentificationScreen,
-    session: z.w0_2
+    session: androidx.camera.core.ImageProxy
 ): suspend CoroutineScope.() -> Unit = {
     val saved: Bitmap? = withContext(Dispatchers.IO, ThumbnailSaver(screen, session))
     if (saved != null) {

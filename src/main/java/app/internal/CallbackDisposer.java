@@ -12,14 +12,14 @@ import observers.ViewLifecycleObserver;
  * component callbacks.
  */
 public final class CallbackDisposer implements DisposableEffectResult {
-    public final androidx.lifecycle.p_2 _lifecycleHandle;
-    public final androidx.lifecycle.r_2 _lifecycleListener;
+    public final androidx.lifecycle.Lifecycle _lifecycleHandle;
+    public final androidx.lifecycle.LifecycleObserver _lifecycleListener;
     public final Context _contextHandle;
     public final ComponentCallbacks _contextListener;
 
     @Override
     public final void dispose() {
-        _lifecycleHandle.b(_lifecycleListener);
+        _lifecycleHandle.removeObserver(_lifecycleListener);
         _contextHandle.unregisterComponentCallbacks(_contextListener);
     }
 
@@ -28,7 +28,7 @@ public final class CallbackDisposer implements DisposableEffectResult {
     /**
      * The parameter types restrict construction to a ViewLifecycleObserver and a ConfigListener.
      */
-    public CallbackDisposer(androidx.lifecycle.p_2 lifecycleHandle, ViewLifecycleObserver lifecycleListener, Context contextHandle, ConfigListener contextListener) {
+    public CallbackDisposer(androidx.lifecycle.Lifecycle lifecycleHandle, ViewLifecycleObserver lifecycleListener, Context contextHandle, ConfigListener contextListener) {
         this._lifecycleHandle = lifecycleHandle;
         this._lifecycleListener = lifecycleListener;
         this._contextHandle = contextHandle;

@@ -21,7 +21,7 @@ import calls.IndexedCall;
 
 import configs.DefaultsContainer;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import executors.DirectExecutor;
 
@@ -400,10 +400,10 @@ public final class DefaultProviders extends Lambda implements Function0 {
             }
             case 28:
                 // Index 28, and any index without a case, get a new EventSubject on every call.
-                EventSubject fake2 = new EventSubject();
+                PublishSubject fake2 = PublishSubject.create();
                 return fake2;
             default:
-                EventSubject fake = new EventSubject();
+                PublishSubject fake = PublishSubject.create();
                 return fake;
         }
     }

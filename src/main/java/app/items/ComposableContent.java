@@ -4,7 +4,7 @@ import app.http.CommonUtils;
 
 import app.state.ComposerHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flags.ComposeFlags;
 
@@ -48,7 +48,7 @@ public final class ComposableContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The second argument must be a Number. Anything else throws ClassCastException

@@ -3,7 +3,7 @@ package app.items;
 import app.state.ComposerHolder;
 import app.state.ComposerScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentRenderer;
 import functions.Function2;
@@ -63,7 +63,7 @@ public final class ComposableItemContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((ComposerHolder) obj, ((Number) obj2).intValue());

@@ -6,7 +6,7 @@ import clustering.ItemGroupManager;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.ResponseSink;
 
@@ -29,7 +29,7 @@ public final class ItemListUpdater implements ResponseSink {
 
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A null value fails here on unboxing.

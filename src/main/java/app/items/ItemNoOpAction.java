@@ -4,7 +4,7 @@ import app.util2.IntrinsicsKt;
 
 import clustering.MapItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -23,6 +23,6 @@ public final class ItemNoOpAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IntrinsicsKt.checkParameterIsNotNull((MapItem) obj, "it");
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

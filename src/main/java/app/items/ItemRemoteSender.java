@@ -14,7 +14,7 @@ import clustering.MapItemGroup;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.ObjectWrapper;
 
@@ -58,7 +58,7 @@ public final class ItemRemoteSender extends ContinuationImpl implements Function
         // Runs a fresh copy built by create exactly once. The body never suspends, and Unit is
         // always returned.
         ItemRemoteSender sender = (ItemRemoteSender) create((Unit) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         sender.invokeSuspend(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class ItemRemoteSender extends ContinuationImpl implements Function
                 throw new y_2(6, e);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.http.ImageLoader;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.DispatchRunnable;
 
@@ -40,7 +40,7 @@ public final class MainThreadPoster extends ContinuationImpl implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainThreadPoster poster = (MainThreadPoster) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         poster.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class MainThreadPoster extends ContinuationImpl implements Function
         // A new Handler is built per call. Nothing waits for the action, and anything it throws
         // surfaces on the main thread, not here.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(1, this.action));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

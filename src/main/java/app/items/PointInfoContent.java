@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import app.state.ComposerHolder;
 import app.state.ComposerScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -58,7 +58,7 @@ public final class PointInfoContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((ComposerHolder) obj, ((Number) obj2).intValue());

@@ -4,7 +4,7 @@ import app.animation.AnimatedFloat;
 import app.animation.FloatVector;
 import app.animation.VectorSpec;
 import app.callbacks.EffectResult;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.CoroutineScope;
 import app.drawing.DrawContext;
 import app.drawing.DrawScopes;

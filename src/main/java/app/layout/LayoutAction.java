@@ -75,7 +75,7 @@ import app.kotlinclass.KotlinClassFinder;
 import app.kotlinclass.PackagePartProvider;
 import app.lang.Lazy;
 import app.lang.LazyMode;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.ModifierNode;
 import app.modifiers.ValueSource;
 import app.names.FqName;

@@ -3,7 +3,7 @@ package app.layout;
 import app.actions.ActionHandler;
 import app.callbacks.ActionLambda;
 import app.content.EmptyContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.Dismissible;
 import app.dispatch.CoroutineScope;
 import app.functions.Function2;

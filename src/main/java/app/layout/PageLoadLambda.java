@@ -5,7 +5,7 @@ import android.os.Build;
 import app.base.Casts;
 import app.collections.DateMasks;
 import app.core.DateRange;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.DismissibleElement;
 import app.disposables.DisposableHandle;
 import app.elements.ContentElement;

@@ -3,7 +3,7 @@ package app.layout;
 import android.content.res.Configuration;
 
 import app.coordinates.LayoutCoordinates;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.geometry.ScanDefaults;
 import app.http.UiUtilsKt2;

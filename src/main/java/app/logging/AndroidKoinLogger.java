@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import yp.a_2;
+
 import yp.b_2;
 
 /**
@@ -13,18 +13,18 @@ public final class AndroidKoinLogger extends b_2 {
     public final int mode;
 
     public AndroidKoinLogger() {
-        super(a_2.NONE);
+        super(org.koin.core.logger.Level.NONE);
         mode = 1;
     }
 
     // The argument is ignored; this logger reports from ERROR level on
     public AndroidKoinLogger(int flags) {
-        super(a_2.ERROR);
+        super(org.koin.core.logger.Level.ERROR);
         mode = 0;
     }
 
     @Override
-    public final void b(a_2 level, String str) {
+    public final void b(org.koin.core.logger.Level level, String str) {
         switch (mode) {
             case 0:
                 {

@@ -3,14 +3,14 @@ package app.main;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.callbacks.DispatchHandler;
 
 import app.dispatch.DefinitionLambda;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.network.error.ErrorListener;
 import app.network.error.ListenerHolder;
@@ -33,7 +33,7 @@ import storage.session.AuthRepository;
 
 import app.storage.PreferenceStore;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.util2.IntrinsicsKt;
 
@@ -44,8 +44,8 @@ import app.util2.IntrinsicsKt;
 public final class MainViewModel extends AnalyticsViewModel implements ItemStream, ErrorListener {
     public Disposable refreshSubscription;
     public Long firebaseTokenDate;
-    public final DisposableBag disposables = new DisposableBag(0);
-    public final EventSubject events = new EventSubject();
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final PublishSubject events = PublishSubject.create();
     public final ListenerHolder navigator;
     public final AuthRepository sessionStore;
     public boolean versionChecked;
@@ -84,7 +84,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT).map(ValueMapperFunctions.TO_VALUE).doOnNext(new VersionCheckConsumer(this, 1));
         IntrinsicsKt.checkParameterNotNull(doOnNext, "doOnNext(...)");
         this.disposables.add(RxExtensions.subscribeSafely(doOnNext, DefinitionLambda.UPDATE_MODE, null, null, 6));
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         Flowable flowable = connectionState.updateToken;
         disposableBag.add(RxExtensions.subscribeSafely(flowable, DefinitionLambda.TOKEN_MODE, null, new FirebaseTokenHandler(this, 1), 2));
         return new ConstantsHolder();
@@ -117,7 +117,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
         if (str != null) {
             int hashCode = str.hashCode();
             AuthRepository sessionStore = this.sessionStore;
-            EventSubject events = this.events;
+            PublishSubject events = this.events;
             Object authEvent;
             // The case labels are the String.hashCode values of the literals. The equals check in
             // each case rejects other strings with the same hash.

@@ -3,7 +3,7 @@ package app.main;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.http.ImageLoader;
 

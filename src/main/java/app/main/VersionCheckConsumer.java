@@ -1,6 +1,6 @@
 package app.main;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functional.Consumer;
 

@@ -29,11 +29,11 @@ import app.support2.RxExtensions;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -71,14 +71,14 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
     public final List services;
     public final YandexAuthSdk authSdk;
     public final SubscriptionRepository repository;
-    public final DisposableBag disposables;
-    public final EventSubject subscriberSelections;
+    public final CompositeDisposable disposables;
+    public final PublishSubject subscriberSelections;
 
-    public final StateSubject subscriptionInfoState;
+    public final BehaviorSubject subscriptionInfoState;
 
-    public final StateSubject eventState;
+    public final BehaviorSubject eventState;
     /** Хранит, в каком состоянии окно - загрузки или отображения результата */
-    public final StateSubject loadingState;
+    public final BehaviorSubject loadingState;
     public MitaDorServiceInfo serviceInfo;
     /**
      * While this is null, stopping auto-renewal, changing the subscriber and assignment all do
@@ -131,12 +131,12 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         );
         this.services = ListUtil.listOf(serviceArray);
         this.authSdk = new YandexAuthSdk(new YandexAuthOptions(application, false));
-        this.disposables = new DisposableBag(0);
-        this.subscriberSelections = new EventSubject();
+        this.disposables = new CompositeDisposable(0);
+        this.subscriberSelections = PublishSubject.create();
         // Starts as true, so the screen shows loading until the first request completes.
-        this.loadingState = StateSubject.createDefault(Boolean.TRUE);
-        this.subscriptionInfoState = StateSubject.create();
-        this.eventState = StateSubject.create();
+        this.loadingState = BehaviorSubject.createDefault(Boolean.TRUE);
+        this.subscriptionInfoState = BehaviorSubject.create();
+        this.eventState = BehaviorSubject.create();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
     @Override
     public Object map(Object input) {
         ScreenInput screenInput = (ScreenInput) input;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         Flowable stopAutoRenewal = screenInput.stopAutoRenewal;
         if (stopAutoRenewal != null) {

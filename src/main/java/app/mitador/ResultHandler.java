@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 
 import app.util2.IntrinsicsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Lambda;
 

@@ -17,19 +17,19 @@ import app.config.YandexSubscriptionRepository;
 
 import app.dispatch.MainThreadScheduler;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import com.yandex.authsdk.YandexAuthLoginOptions;
 
 import functional.Consumer;
 
 import lang.DateRange;
-import lang.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -100,7 +100,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                             // Failures go to ViewModelCallback 5. On success, ResultHandler 1
                             // selects the returned subscription.
                             Disposable disposable = RxExtensions.subscribeSingle(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.changeSubscriber(changedSubscriberId, subscriptionId))), new ViewModelCallback(5, this.viewModel), new ResultHandler(this.viewModel, 1));
-                            DisposableBag disposables = this.viewModel.disposables;
+                            CompositeDisposable disposables = this.viewModel.disposables;
                             IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
                             // Kept in the bag so that clear() or the next map() call disposes it.
                             disposables.add(disposable);
@@ -114,7 +114,7 @@ public final class SubscriptionEventConsumer implements Consumer {
             case 5:
                 double amount = ((Number) value).doubleValue();
 
-                EventSubject selections = viewModel.subscriberSelections;
+                PublishSubject selections = viewModel.subscriberSelections;
                 String selectKey = viewModel.selectSubscriberKey;
 
                 // The select flow always sends -1 as subscriberId; only the change flow takes one
@@ -124,7 +124,7 @@ public final class SubscriptionEventConsumer implements Consumer {
             default:
                 final DateRange pair = (DateRange) value;
                 IntrinsicsKt.checkParameterIsNotNull(pair, "pair");
-                final EventSubject changeSelections = viewModel.subscriberSelections;
+                final PublishSubject changeSelections = viewModel.subscriberSelections;
                 // pair.first is the subscriber index and pair.second the amount. Example: (3,
                 // 25000.0) gives OpenSubscribers(changeKey, 25000.0, 3).
                 final double changeAmount = ((Number) pair.second).doubleValue();
@@ -153,7 +153,7 @@ public final class SubscriptionEventConsumer implements Consumer {
 
                     Single single = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.stopAutoRenewal(subscriptionId)));
                     final Disposable disposable = RxExtensions.subscribeSingle(single, new ViewModelCallback(8, viewModel), new ResultHandler(viewModel, 4));
-                    final DisposableBag disposables = viewModel.disposables;
+                    final CompositeDisposable disposables = viewModel.disposables;
                     IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
                     disposables.add(disposable);
                 }
@@ -194,7 +194,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                 IntrinsicsKt.checkNotNull(completable);
 
                 final Disposable closeDisposable = RxExtensions.subscribeCompletable(completable, closeCallback, new ActionLambda(6, viewModel));
-                final DisposableBag closeDisposables = viewModel.disposables;
+                final CompositeDisposable closeDisposables = viewModel.disposables;
                 IntrinsicsKt.checkParameterIsNotNull(closeDisposables, "compositeDisposable");
                 closeDisposables.add(closeDisposable);
                 break;
@@ -209,7 +209,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                 // On success, ResultHandler 3 selects the renewed subscription, which turns
                 // loading off.
                 Disposable renewDisposable = RxExtensions.subscribeSingle(single, renewCallback, new ResultHandler(viewModel, 3));
-                final DisposableBag renewDisposables = viewModel.disposables;
+                final CompositeDisposable renewDisposables = viewModel.disposables;
                 IntrinsicsKt.checkParameterIsNotNull(renewDisposables, "compositeDisposable");
                 renewDisposables.add(renewDisposable);
         }

@@ -1,8 +1,8 @@
 package app.mivovan;
 
-import core.Unit;
+import kotlin.Unit;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.http.ErrorHandler;
 
@@ -70,7 +70,7 @@ public final class ErrorAndFormHandler extends Lambda implements Function1 {
 
                 paymentViewModel.loadingSubject.onNext(Boolean.FALSE);
                 paymentViewModel.resultSubject.onNext(EmitResultEvent.INSTANCE);
-                ((EventSubject) paymentViewModel.listener.eventSubject.getValue()).onNext(Unit.INSTANCE);
+                ((PublishSubject) paymentViewModel.listener.eventSubject.getValue()).onNext(Unit.INSTANCE);
                 return;
             } default: {
                 IntrinsicsKt.checkParameterIsNotNull(paymentMerchantForm, "result");

@@ -10,8 +10,8 @@ import app.util2.IntrinsicsKt;
 
 import app.dialog.ItemStream;
 
-import disposables.Disposal;
-import disposables.DisposalGroup;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
@@ -28,8 +28,8 @@ import app.support2.RxExtensions;
 
 import schedulers.RxSchedulers;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Turns a SaveRequest into a FormState through map2 and sends one-off results through items(). All
@@ -39,20 +39,20 @@ import subjects.StateSubject;
 public final class PaymentViewModel extends ViewModel implements ItemStream {
     public final PaymentRepository repository;
     public final StateHolder listener;
-    public final EventSubject resultSubject;
-    public final StateSubject stateSubject;
-    public final StateSubject loadingSubject;
-    public Disposal subscription;
+    public final PublishSubject resultSubject;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject loadingSubject;
+    public Disposable subscription;
     public boolean started;
-    public final DisposalGroup disposables;
+    public final CompositeDisposable disposables;
 
     public PaymentViewModel(PaymentRepository repository, StateHolder listener) {
         this.repository = repository;
         this.listener = listener;
-        this.resultSubject = new EventSubject();
-        this.stateSubject = StateSubject.create();
-        this.loadingSubject = StateSubject.create();
-        this.disposables = new DisposalGroup(0);
+        this.resultSubject = PublishSubject.create();
+        this.stateSubject = BehaviorSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     public final Object map2(Object input) {
         SaveRequest saveRequest = (SaveRequest) input;
 
-        DisposalGroup disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Disposes the previous request's subscriptions first, so only the latest map2 call's work
         // stays live.
         disposables.clear();
@@ -78,7 +78,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         // Loading is marked true before the fetch below starts.
         this.loadingSubject.onNext(bool);
 
-        Disposal loadingDisposable = this.loadingSubject.subscribe(new ActionConsumer(4, this));
+        Disposable loadingDisposable = this.loadingSubject.subscribe(new ActionConsumer(4, this));
         IntrinsicsKt.checkExpressionValueIsNotNull(loadingDisposable, "subscribe(...)");
         disposables.add(loadingDisposable);
 
@@ -93,7 +93,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         // The fetch is subscribed on the io scheduler. Its disposal joins the group, so the next
         // map2 call or onCleared cancels it.
-        Disposal subscription = RxExtensions.subscribeBy(
+        Disposable subscription = RxExtensions.subscribeBy(
                 MessageBuilder.checkExpressionValue(
                         preferences.encryptor.fetchPaymentMethod(paymentId).subscribeOn(RxSchedulers.io),
                         "observeOn(...)"),
@@ -102,7 +102,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         // Process save requests
         DispatchHandler predicateHandler = new DispatchHandler(7, this);
-        Disposal mappedDisposable = saveRequest.saveRequest
+        Disposable mappedDisposable = saveRequest.saveRequest
                 .filter(predicateHandler)
                 .subscribe(new IndexedConsumer(this, 4, saveRequest));
         IntrinsicsKt.checkExpressionValueIsNotNull(mappedDisposable, "subscribe(...)");
@@ -124,7 +124,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     @Override
     public final void onCleared() {
         // clear() disposes the current members, then dispose() ends the group itself.
-        DisposalGroup disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

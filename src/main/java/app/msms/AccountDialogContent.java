@@ -12,7 +12,7 @@ import app.util2.IntrinsicsKt;
 
 import composables.Composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -18,7 +18,7 @@ import collections.EmptyList;
 
 import composables.Composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -3,7 +3,7 @@ package app.msms;
 import bundles.ComposeFlags;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -22,7 +22,7 @@ import components.Widgets;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.NodeErrors;
 

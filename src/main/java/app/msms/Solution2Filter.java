@@ -4,7 +4,7 @@ import app.state.MutableState;
 
 import app.util2.IntrinsicsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

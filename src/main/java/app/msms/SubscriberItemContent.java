@@ -14,7 +14,7 @@ import app.support.WidgetConfigLambda;
 
 import components.Widgets;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function4;

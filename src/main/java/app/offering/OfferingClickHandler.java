@@ -1,6 +1,6 @@
 package app.offering;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import il.CollectionUtils;
 

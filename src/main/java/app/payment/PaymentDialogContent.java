@@ -14,9 +14,8 @@ import cm.g0_2;
 import java.util.Collection;
 
 import app.state.g1;
-import app.state.k3_2;
+
 import app.state.n2_2;
-import app.state.r1_2;
 
 import app.ui2.j0_2;
 
@@ -41,10 +40,10 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
     public final PaymentInputFragmentCompose fragment;
     public final g1 labelState;
     public final g1 formState;
-    public final k3_2 bindingState;
+    public final androidx.compose.runtime.State bindingState;
     public final PaymentInputScrollConnection scrollConnection;
 
-    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final SoftwareKeyboardController keyboardController, final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState, final k3_2 bindingState) {
+    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final SoftwareKeyboardController keyboardController, final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState, final androidx.compose.runtime.State bindingState) {
         super(3);
         this.scrollConnection = scrollConnection;
         this.keyboardController = keyboardController;
@@ -56,7 +55,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
 
     @Override
     public final Object A(final Object o, final Object o2, final Object o3) {
-        final w0.s_2 $this$DialogContainer = (w0.s_2)o;
+        final androidx.compose.foundation.layout.BoxScope $this$DialogContainer = (androidx.compose.foundation.layout.BoxScope)o;
         final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         k0_2.n($this$DialogContainer, "$this$DialogContainer");
@@ -71,7 +70,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final h0_2 h = w0.r_2.c(ce_2.v0, false, composerHolder);
             composerHolder.startReplaceableGroup(-1323940314);
             final int l = composerHolder.getCompoundKeyHash();
-            final r1_2 f = composerHolder.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
             final s1.i_2 m0 = p2.g_2.b;
             final r1.a_2 n0 = androidx.compose.ui.layout.a_2.n(modifier);
             // Checked once and reused for the inner column below.
@@ -92,7 +91,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
                 ug.a_2.m(l, composerHolder, l, p2.g_2.i);
             }
-            n0.A(new n2_2(composerHolder), composerHolder, 0);
+            n0.A(n2_2.box(composerHolder), composerHolder, 0);
             composerHolder.startReplaceableGroup(2058660585);
             final Modifier j2 = androidx.compose.foundation.layout.c_2.d(modifier);
             k0_2.n(j2, "<this>");
@@ -113,7 +112,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final h0_2 a2 = w0.x_2.a(w0.k_2.c, ce_2.G0, composerHolder);
             composerHolder.startReplaceableGroup(-1323940314);
             final int l2 = composerHolder.getCompoundKeyHash();
-            final r1_2 f2 = composerHolder.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap f2 = composerHolder.getCurrentCompositionLocalMap();
             final r1.a_2 n2 = androidx.compose.ui.layout.a_2.n(inputModifier);
             if (!validApplier) {
                 c0.r_2.w();
@@ -131,8 +130,8 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
                 ug.a_2.m(l2, composerHolder, l2, p2.g_2.i);
             }
-            br.e_2.v(0, n2, new n2_2(composerHolder), composerHolder, 2058660585);
-            final w0.z_2 columnScope = w0.z_2.a;
+            br.e_2.v(0, n2, n2_2.box(composerHolder), composerHolder, 2058660585);
+            final androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             final Modifier fillModifier = androidx.compose.foundation.layout.a_2.j(modifier);
             // Used both as the list's top padding and as the footer target whenever binding is not
             // Opened.
@@ -143,7 +142,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             // Content padding is 16 on each side and 56 at the top, with no bottom padding.
             db_2.c(listModifier, null, androidx.compose.foundation.layout.a_2.c(horizontal, 56, horizontal, 0.0f, 8), false, null, null, null, false, new PaymentLazyColumnContent(fragment, this.labelState, formState), composerHolder, 0, 250);
             final int t1 = PaymentInputFragmentCompose.DEFAULT_VALUE;
-            final k3_2 l3 = this.bindingState;
+            final androidx.compose.runtime.State l3 = this.bindingState;
             // The footer animates toward 4 when binding is Opened and toward 24 in every other
             // state.
             final float target = ((LoadingBinding)l3.getValue() == LoadingBinding.Opened) ? 4 : top;
@@ -151,7 +150,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final x0_2 spring = jc.z_2.p(0.75f, 200.0f, null, 4);
             final int a3 = s0.h_2.a;
             composerHolder.startReplaceableGroup(-1407150062);
-            final k3_2 animatedPadding = s0.h_2.a(new i3.d_2(target), s0.r1_2.c, spring, "animateDpAsState", null, composerHolder, 24576);
+            final androidx.compose.runtime.State animatedPadding = s0.h_2.a(new i3.d_2(target), s0.r1_2.c, spring, "animateDpAsState", null, composerHolder, 24576);
             composerHolder.endReplaceableGroup();
             // The footer is shown only while the form has at least one field. An empty field list
             // hides it.

@@ -147,7 +147,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                     List<String> suggestions = input1.getSuggestions();
                     // Missing suggestions become the shared empty list.
                     List suggestionList = suggestions == null ? items : suggestions;
-                    jl.a_2 rules = new jl.a_2();
+                    java.util.List rules = kotlin.collections.CollectionsKt.createListBuilder();
                     if (paymentFormField.getRequired()) {
                         // Required fields get a rule whose message is empty.
                         rules.add(new RequiredRule(new DynamicString("")));
@@ -159,7 +159,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                         Double max = input1.getAmountParams().getMax();
                         rules.add(new RangeRule(min, max, resourceString2));
                     }
-                    jl.a_2 builtRules = q9_2.e(rules);
+                    java.util.List builtRules = q9_2.e(rules);
                     formFieldMapInput = new TextField(valueString, labelText, key, builtRules, isLast, size, resourceString2, currencyName, inputType, suggestionList);
                 } else if (paymentFormField instanceof PaymentFormField.Select) {
                     PaymentFormField.Select select = (PaymentFormField.Select) paymentFormField;
@@ -211,11 +211,11 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                     String key = paymentFormField.getKey();
                     String childSelectKey = ((PaymentFormField.Select) paymentFormField).getChildSelectKey();
                     OptionTitleLambda optionTitle = new OptionTitleLambda(18);
-                    jl.a_2 rules = new jl.a_2();
+                    java.util.List rules = kotlin.collections.CollectionsKt.createListBuilder();
                     if (paymentFormField.getRequired()) {
                         rules.add(new RequiredRule(new DynamicString("")));
                     }
-                    jl.a_2 builtRules = q9_2.e(rules);
+                    java.util.List builtRules = q9_2.e(rules);
                     // Both the shown items and the full options list are passed.
                     formFieldMapInput = new SelectField(selectedOption, labelText, key, optionTitle, items, options, childSelectKey, builtRules);
                 } else {

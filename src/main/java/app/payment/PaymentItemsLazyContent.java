@@ -24,11 +24,11 @@ import payment.form.TextField;
 public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
 {
     public final List items;
-    public final w0.y_2 columnScope;
+    public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final int changed;
     public final g1 formState;
 
-    public PaymentItemsLazyContent(final List items, final w0.y_2 columnScope, final int changed, final g1 formState) {
+    public PaymentItemsLazyContent(final List items, final androidx.compose.foundation.layout.ColumnScope columnScope, final int changed, final g1 formState) {
         super(4);
         this.items = items;
         this.columnScope = columnScope;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import app.http.AppCompositionLocals;
 
 import app.state.g1;
-import app.state.i1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +40,7 @@ public final class PaymentLabelItem extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && (composerImpl = (Composer) composerValue).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i1_2 localValue = AppCompositionLocals.local;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localValue = AppCompositionLocals.local;
             int companionMarker = PaymentInputFragmentCompose.companionMarker;
             // Read on each draw, so a newer label in the state is shown.
             PaymentTransaction.Label label = (PaymentTransaction.Label) this.$selectedLabel.getValue();

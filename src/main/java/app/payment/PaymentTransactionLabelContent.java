@@ -14,7 +14,6 @@ import e2.f0_2;
 import app.support2.xa_2;
 
 import app.state.n2_2;
-import app.state.r1_2;
 
 import app.util2.ce_2;
 import app.util2.k0_2;
@@ -54,7 +53,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final h0_2 a = i1_2.a(w0.k_2.a, alignment, composerHolder);
         composerHolder.startReplaceableGroup(-1323940314);
         final int l = composerHolder.getCompoundKeyHash();
-        final r1_2 f = composerHolder.getCurrentCompositionLocalMap();
+        final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
         final s1.i_2 m0 = p2.g_2.b;
         final r1.a_2 n = androidx.compose.ui.layout.a_2.n(modifier);
         // Checked once and reused for the inner badge box below.
@@ -78,7 +77,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
             ug.a_2.m(l, composerHolder, l, i);
         }
-        br.e_2.v(0, n, new n2_2(composerHolder), composerHolder, 2058660585);
+        br.e_2.v(0, n, n2_2.box(composerHolder), composerHolder, 2058660585);
         if (!(1.0f > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
@@ -105,7 +104,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final h0_2 h4 = w0.r_2.c(ce_2.v0, false, composerHolder);
         composerHolder.startReplaceableGroup(-1323940314);
         final int l2 = composerHolder.getCompoundKeyHash();
-        final r1_2 f3 = composerHolder.getCurrentCompositionLocalMap();
+        final androidx.compose.runtime.CompositionLocalMap f3 = composerHolder.getCurrentCompositionLocalMap();
         final r1.a_2 n8 = androidx.compose.ui.layout.a_2.n(badgeModifier);
         if (!validApplier) {
             c0.r_2.w();
@@ -123,7 +122,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
             ug.a_2.m(l2, composerHolder, l2, i);
         }
-        br.e_2.v(0, n8, new n2_2(composerHolder), composerHolder, 2058660585);
+        br.e_2.v(0, n8, n2_2.box(composerHolder), composerHolder, 2058660585);
         String text;
         // A null label or null text gives an empty string. The badge is still composed in every
         // case.

@@ -8,7 +8,7 @@ import compose.ComposeFlags;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 

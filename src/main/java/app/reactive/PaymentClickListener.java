@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.CellPropertyBinding;
 import app.http.UiUtilsKt2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.ui.binding.CardDetailsBinding;
 import app.util.Formatter;
 import app.util2.IntrinsicsKt;

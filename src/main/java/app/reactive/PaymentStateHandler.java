@@ -2,7 +2,7 @@ package app.reactive;
 
 import app.util2.IntrinsicsKt;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.functions.Invokable;
 
@@ -35,6 +35,6 @@ public final class PaymentStateHandler extends BaseLambda implements Invokable {
         } else if (paymentState instanceof PaymentState.Success) {
             viewModel.resultSubject.onNext(new ResultEvent((PaymentState.Success) paymentState, viewModel.amount + " " + viewModel.lastQuery));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.reactive;
 import app.callbacks.DispatchHandler;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
-import app.disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.finance.api.PaymentRepository;
 import app.http.ErrorHandler;
 import app.schedulers.UiSchedulers;
-import app.subjects.EventSubject;
-import app.subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
@@ -23,27 +23,27 @@ import io.reactivex.rxjava3.core.Flowable;
  */
 public final class PaymentViewModel extends AnalyticsViewModel implements ItemStream {
     public double amount;
-    public final DisposableBag disposables;
-    public final StateSubject emptySubject;
-    public final StateSubject errorSubject;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject emptySubject;
+    public final BehaviorSubject errorSubject;
     public String lastQuery;
-    public final StateSubject loadingSubject;
+    public final BehaviorSubject loadingSubject;
     public final PaymentRepository navigator;
-    public final EventSubject resultSubject;
-    public final StateSubject successSubject;
+    public final PublishSubject resultSubject;
+    public final BehaviorSubject successSubject;
 
     public PaymentViewModel(PaymentRepository paymentRepository) {
         this.navigator = paymentRepository;
         this.lastQuery = "";
         // Initial state is loading true, error false and success true. empty is created without a
         // value.
-        this.emptySubject = StateSubject.create();
+        this.emptySubject = BehaviorSubject.create();
         Boolean valueTrue = Boolean.TRUE;
-        this.loadingSubject = StateSubject.createWithValue(valueTrue);
-        this.errorSubject = StateSubject.createWithValue(Boolean.FALSE);
-        this.successSubject = StateSubject.createWithValue(valueTrue);
-        this.resultSubject = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.loadingSubject = BehaviorSubject.createDefault(valueTrue);
+        this.errorSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.successSubject = BehaviorSubject.createDefault(valueTrue);
+        this.resultSubject = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     public static final void handleError(PaymentViewModel paymentViewModel, Throwable th) {
@@ -63,7 +63,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     @Override
     public final Object transform(Object obj) {
         PaymentInputs paymentInputs = (PaymentInputs) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Drops the subscriptions from any earlier transform call, so repeated calls do not stack
         // duplicate handlers.
         disposableBag.clear();

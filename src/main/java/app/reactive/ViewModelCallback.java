@@ -2,7 +2,7 @@ package app.reactive;
 
 import app.util2.IntrinsicsKt;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.QuickPayParams;
@@ -26,7 +26,7 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
         this.viewModel = quickPayViewModel;
     }
 
-    public final void emitSignal(UnitValue unitValue) {
+    public final void emitSignal(Unit unitValue) {
         int i = this.kind;
         QuickPayViewModel viewModel = this.viewModel;
         switch (i) {
@@ -65,7 +65,7 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
 
     @Override // app.functions.Invokable
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A null error is not rejected here. It still yields an event.
@@ -87,14 +87,14 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
                 reportError((Throwable) obj);
                 return unit;
             case 4:
-                emitSignal((UnitValue) obj);
+                emitSignal((Unit) obj);
                 return unit;
             case 5:
                 reportError((Throwable) obj);
                 return unit;
             // Any kind not listed above lands here, so obj must be a UnitValue or the cast throws.
             default:
-                emitSignal((UnitValue) obj);
+                emitSignal((Unit) obj);
                 return unit;
         }
     }

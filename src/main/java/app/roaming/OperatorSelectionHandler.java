@@ -6,7 +6,7 @@ import app.broadcast.Broadcasters;
 import app.support2.RxExtensions;
 import app.util2.IntrinsicsKt;
 
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import q7.MessageBuilder;
 
@@ -63,7 +63,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 					Object[] args = new Object[0];
 					broadcaster.getClass();
 					Broadcaster.notifyEvent(args);
-					StateSubject eventRelay = owner.eventRelay;
+					BehaviorSubject eventRelay = owner.eventRelay;
 					// -1 means no operator is selected, so nothing is loaded
 					if (operatorId == -1) {
 						eventRelay.onNext(Boolean.FALSE);

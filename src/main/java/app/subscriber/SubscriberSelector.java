@@ -9,7 +9,7 @@ import java.util.List;
 
 import lambdas.BaseLambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog;
@@ -52,6 +52,6 @@ public final class SubscriberSelector extends BaseLambda implements Callback1 {
             dialog.pendingUpdate = null;
             dialog.bindSubscriber(data2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import app.support2.RxExtensions;
 import app.telecom.rx.ApiRequestMapper;
 import app.util2.IntrinsicsKt;
 
-import bk.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import cl.EventSubject;
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -27,9 +27,9 @@ import io.reactivex.rxjava3.core.Flowable;
  */
 public final class SubscriberViewModel extends AnalyticsViewModel implements ItemStream {
 	public final SubscriberRepository repository;
-	public final StateSubject loading = StateSubject.of(Boolean.FALSE);
-	public final EventSubject results = new EventSubject();
-	public final DisposableBag disposables = new DisposableBag(0);
+	public final BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
+	public final PublishSubject results = PublishSubject.create();
+	public final CompositeDisposable disposables = new CompositeDisposable(0);
 	public bk.b_2 pendingRequest;
 
 	public SubscriberViewModel(SubscriberRepository repository) {
@@ -48,7 +48,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 	@Override
 	public final Object map2(Object value) {
 		SubscriberActions actions = (SubscriberActions) value;
-		DisposableBag bag = this.disposables;
+		CompositeDisposable bag = this.disposables;
 		// Drops subscriptions from any earlier map2 call, so repeated binding keeps one set of
 		// listeners.
 		bag.clear();
@@ -73,7 +73,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 
 	@Override
 	public final void onCleared() {
-		DisposableBag bag = disposables;
+		CompositeDisposable bag = disposables;
 		bag.clear();
 		bag.dispose();
 		// pendingRequest is not in the bag, so it is disposed separately. It is then nulled so it

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.dialog.ItemStream;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -14,15 +14,15 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.scan.BundleUtil;
 
 public final class SupportEventsViewModel extends ViewModel implements ItemStream {
-    public final DisposableBag bag;
-    public final EventSubject InstallException;
+    public final CompositeDisposable bag;
+    public final PublishSubject InstallException;
 
     public SupportEventsViewModel() {
         super();
-        bag = new DisposableBag(
+        bag = new CompositeDisposable(
                 0
         );
-        InstallException = new EventSubject();
+        InstallException = PublishSubject.create();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SupportEventsViewModel extends ViewModel implements ItemStrea
     @Override
     public final void d() {
         // The bag is cleared and then disposed, ending every subscription it holds.
-        DisposableBag disposableBag = bag;
+        CompositeDisposable disposableBag = bag;
         disposableBag.clear();
         disposableBag.dispose();
     }

@@ -17,8 +17,6 @@ import app.http.tc_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.state.f1_2;
-import app.state.w2_2;
 
 import app.util2.k0_2;
 
@@ -74,7 +72,7 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
             }
             break;
             case 8: {
-                ((w2_2) (f1_2) target).e(appWidgetId);
+                ((androidx.compose.runtime.MutableIntState) (androidx.compose.runtime.MutableIntState) target).e(appWidgetId);
             }
             break;
             default: {

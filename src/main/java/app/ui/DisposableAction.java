@@ -14,8 +14,7 @@ import i1.k_2;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import app.state.a0_2;
-import app.state.k3_2;
+
 import app.state.r0_2;
 
 import n2.c1_2;
@@ -120,12 +119,12 @@ public final class DisposableAction implements r0_2 {
             case 7: {
                 Object disposableObject = this.target;
 
-                a0_2 disposable = (a0_2) disposableObject;
+                androidx.compose.runtime.Composition disposable = (androidx.compose.runtime.Composition) disposableObject;
                 disposable.dispose();
                 return;
             }
             case 8: {
-                k3_2 state = (k3_2) this.target;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.target;
 
                 Object value = state.getValue();
                 c1_2 owner = (c1_2) value;
@@ -136,7 +135,7 @@ public final class DisposableAction implements r0_2 {
                 layoutNode.u0 = true;
                 LinkedHashMap entries = layoutState.e;
                 for (y_2 entry : (Collection<y_2>) entries.values()) {
-                    a0_2 disposable = entry.c;
+                    androidx.compose.runtime.Composition disposable = entry.c;
                     if (disposable != null) {
                         disposable.dispose();
                     }

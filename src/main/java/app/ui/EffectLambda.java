@@ -21,9 +21,8 @@ import il.v_2;
 
 import java.util.List;
 
-import app.state.k3_2;
+
 import app.state.r0_2;
-import app.state.s0_2;
 
 import app.util2.k0_2;
 
@@ -80,7 +79,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
         this.owner = stateProvider;
     }
 
-    public final r0_2 createEffect(s0_2 disposableEffectScope) {
+    public final r0_2 createEffect(androidx.compose.runtime.DisposableEffectScope disposableEffectScope) {
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:
@@ -93,7 +92,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
                 f.b_2 contract = (f.b_2) this.scope;
 
-                k3_2 resultCallbackState = (k3_2) this.owner;
+                androidx.compose.runtime.State resultCallbackState = (androidx.compose.runtime.State) this.owner;
 
                 ActivityLauncherHolder activityLauncherHolder = (ActivityLauncherHolder) holderObject;
 
@@ -136,7 +135,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:
-                return createEffect((s0_2) arg);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) arg);
             case 1:
                 d0_2 drawScope = (d0_2) arg;
                 k0_2.n(drawScope, "$this$drawWithContent");
@@ -167,20 +166,20 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
                     b2_2 cursorPositionState = cursorInfoProvider.c();
                     x_2 createRect;
-                    z1.d_2 rect;
+                    androidx.compose.ui.geometry.Rect rect;
                     if (cursorPositionState != null && (createRect = cursorPositionState.a) != null) {
                         rect = createRect.c(heightPxAnimationSpec);
                     } else {
                         // With no position available, the line starts from an empty rect at the
                         // origin.
-                        rect = new z1.d_2(0f, 0f, 0f, 0f);
+                        rect = new androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f);
                     }
 
                     float cursorWidth = drawScope.w(k1_2.b);
                     float halfCursorWidth = cursorWidth / 2;
                     // x is the line's centre, half a width right of the rect's left edge. For
                     // example, width 4, left 98 and draw width 100 give x = 100.
-                    float x = rect.a + halfCursorWidth;
+                    float x = rect.getLeft() + halfCursorWidth;
                     long drawSize = drawScope.e();
                     float maxX = z1.f_2.d(drawSize) - halfCursorWidth;
                     // Capped so the line does not run past the right edge; the example above is
@@ -189,8 +188,8 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                         x = maxX;
                     }
 
-                    long topY = vl.i_2.c(x, rect.b);
-                    long bottomY = vl.i_2.c(x, rect.d);
+                    long topY = vl.i_2.c(x, rect.getTop());
+                    long bottomY = vl.i_2.c(x, rect.getBottom());
 
                     Brush gradientBrush = (Brush) gradient;
                     int blendMode = c2.e_2.a;
@@ -209,7 +208,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 }
                 return unit;
             case 2:
-                return createEffect((s0_2) arg);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) arg);
             default:
                 n_2 entry = (n_2) arg;
 

@@ -2,14 +2,13 @@ package app.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.state.k3_2;
 
 import ul.k_2;
 
 public final class ResultForwardingCallback implements ActivityResultCallback {
-    public final k3_2 callbackState;
+    public final androidx.compose.runtime.State callbackState;
 
-    public ResultForwardingCallback(k3_2 callbackState) {
+    public ResultForwardingCallback(androidx.compose.runtime.State callbackState) {
         this.callbackState = callbackState;
     }
 

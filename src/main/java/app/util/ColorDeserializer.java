@@ -7,8 +7,6 @@ import java.util.Map;
 
 import app.modules.ModuleHolder;
 
-import g9.k_2;
-
 
 import jo.r_2;
 import jo.s_2;
@@ -25,8 +23,8 @@ public final class ColorDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(k_2 jp, f_2 ctxt) {
-        String text = jp.A0();
+    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+        String text = jp.getValueAsString();
         if (text == null) return null;
         // Text containing ':' is read as a light:dark pair, and only the first two parts are
         // parsed.

@@ -55,7 +55,7 @@ object DispatchLambda {
 
     val KOIN_MODULE: zp.a_2.() -> Unit = {
         val rootScope: bq.b_2 = cq.a_2.e
-        val singleFactory: xp.c_2 = kq.a_2.C(
+        val singleFactory: org.koin.core.instance.SingleInstanceFactory = kq.a_2.C(
             vp.a_2(rootScope, WidgetDependency::class, null, DefinitionLambda(6), vp.b_2.Singleton),
             this
         )

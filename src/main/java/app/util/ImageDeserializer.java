@@ -1,6 +1,5 @@
 package app.util;
 
-import g9.k_2;
 
 import jo.r_2;
 
@@ -16,8 +15,8 @@ public final class ImageDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(k_2 jp, f_2 ctxt) {
-        String text = jp.A0();
+    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+        String text = jp.getValueAsString();
         if (text == null) return null;
         // Values starting with "http" are used as-is for both themes; anything else is a file name
         // under the light and dark media paths.

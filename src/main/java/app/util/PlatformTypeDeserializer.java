@@ -1,6 +1,5 @@
 package app.util;
 
-import g9.k_2;
 
 import o9.f_2;
 
@@ -14,8 +13,8 @@ public final class PlatformTypeDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(k_2 jp, f_2 ctxt) {
-        String text = jp.A0();
+    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+        String text = jp.getValueAsString();
         if (text == null) return null;
         // A hash match is confirmed with equals. Any case or spelling other than these exact three
         // gives UNKNOWN.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z0_2;
 
-import cm.d_2;
+import kotlin.reflect.KClass;
 
 import app.util2.k0_2;
 
@@ -12,12 +12,12 @@ import s5.e_2;
 import tm.b0_2;
 
 public final class ViewModelFactory implements z0_2 {
-    public final d_2 kClass;
+    public final KClass kClass;
     public final dq.a_2 scope;
     public final bq.a_2 qualifier;
     public final ul.a_2 parametersProvider;
 
-    public ViewModelFactory(d_2 kClass, dq.a_2 scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
+    public ViewModelFactory(KClass kClass, dq.a_2 scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
         k0_2.n(kClass, "kClass");
         k0_2.n(scope, "scope");
         this.kClass = kClass;
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements z0_2 {
     public final v0_2 b(Class cls, e_2 extras) {
         qp.a_2 parameters = new qp.a_2(this.parametersProvider, extras);
         b0_2 parametersLambda = new b0_2(21, parameters);
-        d_2 kClass = this.kClass;
+        KClass kClass = this.kClass;
         bq.a_2 qualifier = this.qualifier;
         return (v0_2) this.scope.a(parametersLambda, kClass, qualifier);
     }

@@ -19,7 +19,7 @@ import app.core.WidgetStorage;
 
 import app.resources.ConstantsHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.http.Composables;
 import app.http.SemanticsUtilsKt;

@@ -91,7 +91,7 @@ class ComponentFactory :
 
     // Copies the bytes behind the resource's buffer into a new j8.a0_2. The buffer is a read-only
     // duplicate, so the resource's own position and limit are never moved.
-    override fun H(resource: c8.d0_2, options: a8.l_2): c8.d0_2 {
+    override fun H(resource: com.bumptech.glide.load.engine.Resource<*>, options: a8.l_2): com.bumptech.glide.load.engine.Resource<*> {
         val buffer = (((resource.get() as l8.c_2).i.a.a) as y7.e_2).d.asReadOnlyBuffer()
 
         val safeArray = if (!buffer.isReadOnly && buffer.hasArray()) {
@@ -544,7 +544,7 @@ class ComponentFactory :
             context: Context,
             className: Class<*>,
             glanceId: Int,
-            parameters: d5.e_2,
+            parameters: androidx.glance.action.ActionParameters,
         ): Intent = Intent(
             context,
             ActionCallbackBroadcastReceiver::class.java,
@@ -557,7 +557,7 @@ class ComponentFactory :
                 p9.n_2.d(
                     *Collections.unmodifiableMap((parameters as d5.g_2).a).map { (key, value) ->
                         kotlin.Pair(
-                            (key as d5.c_2).a,
+                            (key as androidx.glance.action.ActionParameters.Key<*>).name,
                             value,
                         )
                     }.toTypedArray()
@@ -617,7 +617,7 @@ class ComponentFactory :
         }
 
         @JvmStatic
-        fun restoreState(bundle: Bundle?, fallbackState: Bundle?): androidx.lifecycle.q0_2 {
+        fun restoreState(bundle: Bundle?, fallbackState: Bundle?): androidx.lifecycle.SavedStateHandle {
             // A non-null bundle always wins, even when fallbackState is also given.
             return if (bundle != null) {
                 @Suppress("DEPRECATION")
@@ -643,7 +643,7 @@ class ComponentFactory :
                 // Copies every key of fallbackState into an unordered map. When both bundles are
                 // null, the result is an empty q0_2.
                 fallbackState?.let { HashMap<String, Any?>().also { map -> it.keySet().forEach { key -> map[key] = it.get(key) } } }
-            }?.let { androidx.lifecycle.q0_2(it) } ?: androidx.lifecycle.q0_2()
+            }?.let { androidx.lifecycle.SavedStateHandle(it) } ?: androidx.lifecycle.SavedStateHandle()
         }
     }
 }

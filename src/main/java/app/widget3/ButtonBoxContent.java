@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.glance.layout.Alignment;
+
 import androidx.compose.runtime.Composer;
 
 import e5.a0_2;
@@ -16,11 +18,11 @@ import uz.uztelecom.telecom.R;
  */
 public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
     public final int variant;
-    public final d5.a_2 item;
+    public final androidx.glance.action.Action item;
     public final String label;
     public final int changed;
 
-    public ButtonBoxContent(d5.a_2 item, String label, int changed, int variant) {
+    public ButtonBoxContent(androidx.glance.action.Action item, String label, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.item = item;
@@ -29,11 +31,11 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
     }
 
     public final void render(Composer composer, int bits) {
-        l5.c_2 alignment = l5.c_2.f;
+        Alignment alignment = Alignment.Companion.getCenterEnd();
         int variant = this.variant;
         String label = this.label;
         int changed = this.changed;
-        d5.a_2 item = this.item;
+        androidx.glance.action.Action item = this.item;
         switch (variant) {
             case 0: {
                 if ((bits & 11) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
@@ -43,12 +45,12 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
                 // This 8 feeds both the q5.c_2 inside a0_2 and the db_2.y call, so changing it
                 // moves both.
                 float padding = 8;
-                c5.l_2 modifier = db_2.y(
-                        oe.r_2.l(new a0_2(new q5.c_2(padding)).e(new d5.b_2(item)), 30),
+                androidx.glance.GlanceModifier modifier = db_2.y(
+                        oe.r_2.l(new a0_2(new q5.c_2(padding)).e(new androidx.glance.action.ActionModifier(item, 0)), 30),
                         padding, 0.0F, 2);
                 q5.i_2 color = new q5.i_2(R.color.widget_button);
                 // The colour wrapper is appended last, after the padding chain, in both branches.
-                df_2.a(modifier.e(new c5.c_2(color, null, 2)), alignment,
+                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color)), alignment,
                         com.bumptech.glide.c_2.p(composer, -302460357, new ActionButtonContent(label, changed, 0)),
                         composer, 384, 0);
                 return;
@@ -60,13 +62,13 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
                 }
                 // Here the item modifier comes first and the 8 goes through e_2.k instead of an
                 // a0_2 wrapper, so the chain order differs from variant 0.
-                d5.b_2 actionModifier = new d5.b_2(item);
+                androidx.glance.action.ActionModifier actionModifier = new androidx.glance.action.ActionModifier(item, 0);
                 float padding = 8;
-                c5.l_2 modifier = db_2.y(
+                androidx.glance.GlanceModifier modifier = db_2.y(
                         oe.r_2.l(com.bumptech.glide.e_2.k(actionModifier, padding), 30),
                         padding, 0.0F, 2);
                 q5.i_2 color = new q5.i_2(R.color.widget_button);
-                df_2.a(modifier.e(new c5.c_2(color, null, 2)), alignment,
+                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color)), alignment,
                         com.bumptech.glide.c_2.p(composer, 1527342907, new ActionButtonContent(label, changed, 1)),
                         composer, 384, 0);
                 return;

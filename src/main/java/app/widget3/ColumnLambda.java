@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.glance.layout.ColumnScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -38,12 +40,12 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
     public final Object A(Object scope, Object composerState, Object bits) {
         switch (variant) {
             case 0: {
-                l5.g_2 columnScope = (l5.g_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 // A null columnScope throws before anything is emitted.
                 IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$Column");
-                c5.j_2 modifier = c5.j_2.b;
+                androidx.glance.GlanceModifier modifier = androidx.glance.GlanceModifier.Companion;
                 float padding = 16;
                 float spacerHeight = 6;
                 // The caption box gets the gradient drawable over a modifier built from 16 and
@@ -52,7 +54,7 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                         g2_2.b(
                                 com.bumptech.glide.e_2.k(
                                         oe.r_2.j(oe.r_2.l(modifier, padding)), spacerHeight),
-                                new c5.a_2(R.drawable.app_widget_linear_gradient)),
+                                new androidx.glance.AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)),
                         null, WidgetLambdas.captionLambda, composer, 384, 2);
 
                 // The three xa_2.a calls share an identical db_2.z modifier built from 8 and are

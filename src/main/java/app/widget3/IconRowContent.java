@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.glance.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 
 import app.http.WidgetTextStyles;
@@ -32,21 +34,21 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
         kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0: {
-                l5.r_2 rowScope = (l5.r_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             case 1: {
-                l5.r_2 rowScope = (l5.r_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             default: {
-                l5.r_2 rowScope = (l5.r_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
@@ -60,16 +62,16 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
      * null. The default uses 24 instead of 16, icon_type_default, and a 6 spacer without the
      * oe.r_2.l wrapper.
      */
-    public final void renderRow(l5.r_2 rowScope, Composer composer) {
+    public final void renderRow(RowScope rowScope, Composer composer) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {
             case 0: {
                 // A null rowScope throws here, before anything is emitted.
                 IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
-                c5.l_2 modifier = oe.r_2.o(16);
+                androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                 g2_2.a(
-                        new c5.a_2(R.drawable.ic_plus),
+                        new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
                         "large", modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(3);
                 xh.a_2.c(oe.r_2.l(new v_2(dimension), 0), composer, 0, 0);
@@ -87,9 +89,9 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
             }
             case 1: {
                 IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
-                c5.l_2 modifier = oe.r_2.o(16);
+                androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                 g2_2.a(
-                        new c5.a_2(R.drawable.ic_plus),
+                        new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
                         null, modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(3);
                 xh.a_2.c(oe.r_2.l(new v_2(dimension), 0), composer, 0, 0);
@@ -103,9 +105,9 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
             }
             default: {
                 IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
-                c5.l_2 modifier = oe.r_2.o(24);
+                androidx.glance.GlanceModifier modifier = oe.r_2.o(24);
                 g2_2.a(
-                        new c5.a_2(R.drawable.icon_type_default),
+                        new androidx.glance.AndroidResourceImageProvider(R.drawable.icon_type_default),
                         null, modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(6);
                 xh.a_2.c(new v_2(dimension), composer, 0, 0);

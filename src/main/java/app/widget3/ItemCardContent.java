@@ -1,5 +1,7 @@
 package app.widget3;
 
+import androidx.glance.layout.Alignment;
+
 import androidx.compose.runtime.Composer;
 
 import a2.s_2;
@@ -15,10 +17,10 @@ import l5.v_2;
  */
 public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
     public final int variant;
-    public final d5.a_2 item;
+    public final androidx.glance.action.Action item;
     public final boolean selected;
 
-    public ItemCardContent(d5.a_2 item, boolean selected, int variant) {
+    public ItemCardContent(androidx.glance.action.Action item, boolean selected, int variant) {
         super(2);
         this.variant = variant;
         this.item = item;
@@ -27,9 +29,9 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
 
     public final void render(Composer composer, int bits) {
         // Only the first box gets this alignment, and the second box passes null.
-        l5.c_2 alignment = l5.c_2.d;
+        Alignment alignment = Alignment.Companion.getCenterStart();
         int variant = this.variant;
-        d5.a_2 item = this.item;
+        androidx.glance.action.Action item = this.item;
         boolean selected = this.selected;
         switch (variant) {
             case 0: {
@@ -50,7 +52,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
                                 new RefreshIconContent(0, selected)),
                         composer, 384, 0);
                 df_2.a(
-                        oe.r_2.h(oe.r_2.q(new d5.b_2(item), padding)),
+                        oe.r_2.h(oe.r_2.q(new androidx.glance.action.ActionModifier(item, 0), padding)),
                         null, ThemeLambdas.secondaryLambda, composer, 384, 2);
                 return;
             }
@@ -71,11 +73,11 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
                         com.bumptech.glide.c_2.p(composer, 1762087986,
                                 new RefreshIconContent(1, selected)),
                         composer, 384, 0);
-                c5.l_2 modifier = oe.r_2.q(new d5.b_2(item), padding);
+                androidx.glance.GlanceModifier modifier = oe.r_2.q(new androidx.glance.action.ActionModifier(item, 0), padding);
                 long color = s_2.h;
                 q5.h_2 colorHolder = new q5.h_2(color);
                 df_2.a(
-                        oe.r_2.h(modifier.e(new c5.c_2(colorHolder, null, 2))),
+                        oe.r_2.h(modifier.then(new androidx.glance.BackgroundModifier.Color(colorHolder))),
                         null, ThemeLambdas.primaryLambda, composer, 384, 2);
                 return;
             }

@@ -14,15 +14,15 @@ import app.util2.be_2;
  */
 public final class ItemListContent extends vl.k_2 implements ul.n_2 {
     public final int variant;
-    public final d5.a_2 item;
+    public final androidx.glance.action.Action item;
     public final String label;
     public final int changed;
-    public final d5.a_2 trailingItem;
+    public final androidx.glance.action.Action trailingItem;
     public final boolean expanded;
 
     public ItemListContent(
-            d5.a_2 item, String label, int changed,
-            d5.a_2 trailingItem, boolean expanded, int variant) {
+            androidx.glance.action.Action item, String label, int changed,
+            androidx.glance.action.Action trailingItem, boolean expanded, int variant) {
         super(2);
         this.variant = variant;
         this.item = item;
@@ -97,8 +97,8 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
      * fields.
      */
     public ItemListContent(
-            String label, boolean expanded, d5.a_2 item,
-            d5.a_2 trailingItem, int changed, int variant) {
+            String label, boolean expanded, androidx.glance.action.Action item,
+            androidx.glance.action.Action trailingItem, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.label = label;

@@ -1,5 +1,8 @@
 package app.widget3;
 
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 
 import app.util2.IntrinsicsKt;
@@ -14,15 +17,15 @@ import l5.v_2;
  */
 public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
     public final int variant;
-    public final d5.a_2 leadingItem;
+    public final androidx.glance.action.Action leadingItem;
     public final String text;
     public final int changed;
-    public final d5.a_2 trailingItem;
+    public final androidx.glance.action.Action trailingItem;
     public final boolean expanded;
 
     public ItemRowContent(
-            d5.a_2 leadingItem, String text, int changed,
-            d5.a_2 trailingItem, boolean expanded, int variant) {
+            androidx.glance.action.Action leadingItem, String text, int changed,
+            androidx.glance.action.Action trailingItem, boolean expanded, int variant) {
         super(3);
         this.variant = variant;
         this.leadingItem = leadingItem;
@@ -37,14 +40,14 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
         kotlin.Unit unit = s_2.a;
         switch (variant) {
             case 0: {
-                l5.r_2 rowScope = (l5.r_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
                 return unit;
             }
             default: {
-                l5.r_2 rowScope = (l5.r_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 renderRow(rowScope, composer);
@@ -53,13 +56,13 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
         }
     }
 
-    public final void renderRow(l5.r_2 rowScope, Composer composer) {
-        l5.c_2 alignment = l5.c_2.e;
+    public final void renderRow(RowScope rowScope, Composer composer) {
+        Alignment alignment = Alignment.Companion.getCenter();
         q5.d_2 tint = q5.d_2.a;
         int variant = this.variant;
         boolean expanded = this.expanded;
-        d5.a_2 trailingItem = this.trailingItem;
-        d5.a_2 leadingItem = this.leadingItem;
+        androidx.glance.action.Action trailingItem = this.trailingItem;
+        androidx.glance.action.Action leadingItem = this.leadingItem;
         int changed = this.changed;
         String text = this.text;
         switch (variant) {

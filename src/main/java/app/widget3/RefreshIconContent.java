@@ -6,7 +6,6 @@ import widget.WidgetDimens;
 import app.callbacks.e1_2;
 import hl.s_2;
 import app.http.g2_2;
-import app.state.l3_2;
 
 import uz.uztelecom.telecom.R;
 
@@ -39,11 +38,11 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                 if (!loading) {
                     scope.startReplaceableGroup(512454727);
                     g2_2.a(
-                            new c5.a_2(R.drawable.ic_refresh),
+                            new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_refresh),
                             null, oe.r_2.o(16), 0, scope, 56, 24);
                 } else {
                     scope.startReplaceableGroup(512455066);
-                    c5.l_2 modifier = oe.r_2.o(16);
+                    androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                     // The same colour constant appears in all three variants, so change them
                     // together.
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
@@ -61,11 +60,11 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                 if (!loading) {
                     scope.startReplaceableGroup(-660934222);
                     g2_2.a(
-                            new c5.a_2(R.drawable.ic_refresh),
+                            new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_refresh),
                             "single", oe.r_2.o(16), 0, scope, 56, 24);
                 } else {
                     scope.startReplaceableGroup(-660933880);
-                    c5.l_2 modifier = oe.r_2.o(16);
+                    androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
                     com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
                 }
@@ -79,7 +78,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                 }
                 // Reads the value bound to c5.e_2.a. An empty text is emitted before the icon only
                 // when it equals WidgetDimens.sizeSmall.
-                l3_2 sizeKey = c5.e_2.a;
+                androidx.compose.runtime.StaticProvidableCompositionLocal sizeKey = c5.e_2.a;
                 long size = ((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(sizeKey)).a;
                 ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456622655);
                 if (i3.f_2.a(size, WidgetDimens.sizeSmall)) {
@@ -90,11 +89,11 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                 if (!loading) {
                     ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456622807);
                     g2_2.a(
-                            new c5.a_2(R.drawable.ic_refresh),
+                            new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_refresh),
                             null, oe.r_2.o(16), 0, composer, 56, 24);
                 } else {
                     ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456623125);
-                    c5.l_2 modifier = oe.r_2.o(16);
+                    androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
                     com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), composer, 64, 0);
                 }

@@ -2,7 +2,7 @@ package app.widgets2;
 
 import android.view.View;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.util2.IntrinsicsKt;
 

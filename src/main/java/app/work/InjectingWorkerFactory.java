@@ -32,7 +32,7 @@ public final class InjectingWorkerFactory extends WorkerFactory implements tp.a_
         // The resolved object is cast to ListenableWorker, so a binding of any other type throws
         // ClassCastException here.
         return (ListenableWorker) 
-                ((cq.a_2) AppUtilsKt.requireInstance().i).d.b(new WorkerDefinition(22, workerParameters), x_2.a(ListenableWorker.class), new StringValue(workerClassName));
+                ((org.koin.core.registry.ScopeRegistry) AppUtilsKt.requireInstance().i).getRootScope().b(new WorkerDefinition(22, workerParameters), x_2.a(ListenableWorker.class), new StringValue(workerClassName));
     }
 
     @Override

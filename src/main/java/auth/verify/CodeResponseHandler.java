@@ -3,7 +3,7 @@ package auth.verify;
 import app.util2.IntrinsicsKt;
 import compose.layout.LayoutHelpers;
 import functional.Consumer;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
 /**
@@ -40,7 +40,7 @@ public final class CodeResponseHandler implements Consumer {
                 verificationState.codeKey = codeKey;
                 // Emitting (true, "") matches the message subject's initial value, so the screen
                 // returns to its no-error state.
-                StateSubject message = verifyViewModel.message;
+                BehaviorSubject message = verifyViewModel.message;
                 LayoutHelpers.emitResult(Boolean.TRUE, "", message);
                 verifyViewModel.startTimer(verificationState.timeLeft);
                 return;
@@ -50,7 +50,7 @@ public final class CodeResponseHandler implements Consumer {
                 // A code that has reached codeSize leaves the current message alone, so a
                 // verification error stays visible until the user edits the code.
                 if (str.length() < verificationState.codeSize) {
-                    StateSubject message2 = verifyViewModel.message;
+                    BehaviorSubject message2 = verifyViewModel.message;
                     LayoutHelpers.emitResult(Boolean.TRUE, "", message2);
                     return;
                 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import compose.layout.LayoutHelpers;
 
-import app.rx.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyCodeResponse;
@@ -37,7 +37,7 @@ public final class VerifyCodeCallback extends vl.k_2 implements ul.k_2 {
         switch (i) {
             case 0: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                StateSubject stateSubject = viewModel.message;
+                BehaviorSubject stateSubject = viewModel.message;
                 Boolean bool = Boolean.FALSE;
                 String userMessage;
                 // A null response or a null user message becomes the empty string.
@@ -52,7 +52,7 @@ public final class VerifyCodeCallback extends vl.k_2 implements ul.k_2 {
                 return unit;
             default: {
                 Notification notification = (Notification) obj;
-                StateSubject loading = viewModel.loading;
+                BehaviorSubject loading = viewModel.loading;
                 Boolean bool = Boolean.FALSE;
                 // Loading is cleared first, so it stops on a value, an error or completion alike.
                 loading.onNext(bool);

@@ -11,14 +11,14 @@ import app.telecom.rx.ValueMapperFunctions;
 import app.util2.IntrinsicsKt;
 import base.DateRange;
 import common.TimerState;
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import mainthread.MainThreadSchedulers;
 import storage.session.AuthRepository;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import subscribers.FlowableSubscribers;
 
 /**
@@ -26,28 +26,28 @@ import subscribers.FlowableSubscribers;
  * flag.
  */
 public final class VerifyViewModel extends ViewModel implements ItemStream {
-    public final DisposableBag disposables;
-    public final EventSubject events;
-    public final StateSubject loading;
-    public final StateSubject message;
+    public final CompositeDisposable disposables;
+    public final PublishSubject events;
+    public final BehaviorSubject loading;
+    public final BehaviorSubject message;
     public final AuthRepository repository;
-    public final StateSubject remainingSeconds;
-    public final StateSubject timerRunning;
+    public final BehaviorSubject remainingSeconds;
+    public final BehaviorSubject timerRunning;
     public ResendTimer timer;
 
     public VerifyViewModel(AuthRepository repository) {
         this.repository = repository;
-        this.remainingSeconds = StateSubject.create();
-        this.timerRunning = StateSubject.create();
-        this.events = new EventSubject();
+        this.remainingSeconds = BehaviorSubject.create();
+        this.timerRunning = BehaviorSubject.create();
+        this.events = PublishSubject.create();
         Boolean bool = Boolean.TRUE;
         // (true, "") is the cleared message state, the same value the response handler emits to
         // reset it.
         DateRange result = new DateRange(bool, "");
-        this.message = StateSubject.createDefault(result);
-        StateSubject loadingState = StateSubject.createDefault(Boolean.FALSE);
+        this.message = BehaviorSubject.createDefault(result);
+        BehaviorSubject loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loading = loadingState;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override // app.dialog.ItemStream

@@ -62,7 +62,7 @@ import result.ResultHolder;
 
 import sizing.SizeUtils;
 
-import state.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import tree.TreeNode;
 
@@ -685,7 +685,7 @@ public abstract class LayoutHelpers {
     /**
      * bool and str reach subscribers together as one DateRange through onNext.
      */
-    public static  void emitResult(Boolean bool, String str, StateSubject stateSubject) {
+    public static  void emitResult(Boolean bool, String str, BehaviorSubject stateSubject) {
         stateSubject.onNext(new DateRange(bool, str));
     }
 }

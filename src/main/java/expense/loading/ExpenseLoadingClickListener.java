@@ -6,7 +6,7 @@ import app.dialog.BaseScreenFragment;
 
 import app.util2.IntrinsicsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.loading_data.ExpenseLoadingFragment;
 

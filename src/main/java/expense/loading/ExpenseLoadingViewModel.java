@@ -11,11 +11,11 @@ import app.util2.IntrinsicsKt;
 
 import callbacks.IndexedConsumer;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -31,22 +31,22 @@ import jobs.ExpenseHistoryUseCase;
  */
 public final class ExpenseLoadingViewModel extends ViewModel implements ItemStream {
     public Disposable jobSubscription;
-    public final StateSubject loading;
+    public final BehaviorSubject loading;
     public final ExpenseHistoryUseCase repository;
     public Disposable pollSubscription;
-    public final EventSubject requests;
-    public final StateSubject progress;
+    public final PublishSubject requests;
+    public final BehaviorSubject progress;
     /**
      * Holds subscriptions tied to the current ProgressRequest. The bag is cleared whenever a new
      * request arrives.
      */
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
 
     public ExpenseLoadingViewModel(ExpenseHistoryUseCase expenseHistoryUseCase) {
         this.repository = expenseHistoryUseCase;
-        this.requests = new EventSubject();
-        this.progress = StateSubject.create();
-        this.loading = StateSubject.create();
+        this.requests = PublishSubject.create();
+        this.progress = BehaviorSubject.create();
+        this.loading = BehaviorSubject.create();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
     @Override
     public final Object map2(Object obj) {
         ProgressRequest progressRequest = (ProgressRequest) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Cleared first so the previous request's repeat stream no longer triggers anything.
         disposableBag.clear();
         startProgressPolling(progressRequest.interval, progressRequest.subscriberId, progressRequest.jobId);
@@ -85,7 +85,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
         objArr = new Object[0];
         broadcaster.getClass();
         Broadcaster.notifyEvent(objArr);
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.clear();
         disposableBag.dispose();
         Disposable disposable = this.jobSubscription;

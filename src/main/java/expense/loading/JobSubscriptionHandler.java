@@ -4,13 +4,13 @@ import app.http.ErrorHandler;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functions.Function1;
 
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryJobProgress;

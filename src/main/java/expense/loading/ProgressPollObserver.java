@@ -2,7 +2,7 @@ package expense.loading;
 
 import app.support2.RxExtensions;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functional.Consumer;
 

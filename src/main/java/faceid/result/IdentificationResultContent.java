@@ -33,7 +33,7 @@ import app.ui4.TariffClickListener;
 import app.util2.IntrinsicsKt;
 import app.util2.NetworkUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.ComposeSupport;
 

@@ -5,13 +5,13 @@ import app.broadcast.Broadcasters;
 
 import app.util2.IntrinsicsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import lambdas.Lambda;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationResultCode;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
@@ -40,7 +40,7 @@ public final class IdentificationResultObserver extends Lambda implements Functi
                 // text. The screen then leaves the in-progress view and shows the button area.
                 Throwable error = (Throwable) value;
                 IntrinsicsKt.checkParameterIsNotNull(error, "it");
-                StateSubject stateSubject = viewModel.stateSubject;
+                BehaviorSubject stateSubject = viewModel.stateSubject;
                 MyIdStatus myIdStatus = MyIdStatus.rejected;
                 stateSubject.onNext(new IdentificationResultState(myIdStatus, IdentificationResultViewModel.titleFor(myIdStatus), IdentificationResultViewModel.descriptionFor(myIdStatus, MyIdIdentificationResultCode.Unknown), IdentificationResultViewModel.buttonTextFor(myIdStatus)));
                 Broadcaster broadcaster = Broadcasters.instance;

@@ -11,8 +11,8 @@ import app.support2.RxExtensions;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -28,8 +28,8 @@ import schedulers.Schedulers;
 
 import payment.form.ResourceString;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationResultCode;
@@ -42,16 +42,16 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
  */
 public final class IdentificationResultViewModel extends AnalyticsViewModel implements ItemStream {
     public final IdentificationRepository repository;
-    public final EventSubject resultSubject;
-    public final DisposableBag compositeDisposable;
-    public final StateSubject stateSubject;
+    public final PublishSubject resultSubject;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorSubject stateSubject;
 
     public IdentificationResultViewModel(IdentificationRepository repository) {
         this.repository = repository;
-        this.resultSubject = new EventSubject();
-        this.compositeDisposable = new DisposableBag(0);
-        this.stateSubject = StateSubject.create();
-        StateSubject.createDefault(Boolean.FALSE);
+        this.resultSubject = PublishSubject.create();
+        this.compositeDisposable = new CompositeDisposable(0);
+        this.stateSubject = BehaviorSubject.create();
+        BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
         Flowable stateFlowable;
         MyIdIdentificationSucceed myIdIdentificationSucceed = ((IdentificationSucceedEvent) event).myIdResult;
         IdentificationResultState identificationResultState = new IdentificationResultState(myIdIdentificationSucceed.getStatus(), titleFor(myIdIdentificationSucceed.getStatus()), descriptionFor(myIdIdentificationSucceed.getStatus(), myIdIdentificationSucceed.getResult_code()), buttonTextFor(myIdIdentificationSucceed.getStatus()));
-        StateSubject stateSubject = this.stateSubject;
+        BehaviorSubject stateSubject = this.stateSubject;
         // The first state is emitted before polling starts, so the screen shows the initial status
         // at once.
         stateSubject.onNext(identificationResultState);
@@ -165,7 +165,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
             // on the IO scheduler, and results are delivered on the main thread. Errors go to
             // `IdentificationResultObserver` branch 0 and states go to branch 1.
             Disposable statusDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(((IdentificationRepositoryImpl) this.repository).api.identificationStatus().delaySubscription(3L, TimeUnit.SECONDS).flatMap(ResponseExtractor.MYID_SUCCESS_MAPPER).retryWhen(ResponseExtractor.ERROR_TO_FLOWABLE_MAPPER).map(new DispatchHandler(23, this)).subscribeOn(Schedulers.IO), "observeOn(...)"), new IdentificationResultObserver(this, 0), new IdentificationResultObserver(this, 1));
-            DisposableBag compositeDisposable = this.compositeDisposable;
+            CompositeDisposable compositeDisposable = this.compositeDisposable;
             IntrinsicsKt.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
             // Kept in the bag so that `onCleared` cancels a pending or running poll.
             compositeDisposable.add(statusDisposable);

@@ -7,7 +7,7 @@ import compose.ComposeFlags;
 import functions.Function1;
 
 import lang.DateRange;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 import runtime.ScreenTracker;

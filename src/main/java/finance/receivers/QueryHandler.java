@@ -9,8 +9,8 @@ import app.finance.api.PreferencesStore;
 
 import schedulers.Schedulers;
 
-import disposal.Disposable;
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import functional.Consumer;
 
@@ -59,7 +59,7 @@ public final class QueryHandler implements Consumer {
                 // Errors go to ReceiversResultLambda kind 0. Completion goes to DispatchLambda,
                 // which receives the deleted card id.
                 Disposable subscribeCompletable = RxExtensions.subscribeCompletable(completable, new ReceiversResultLambda(receiversViewModel, 0), new DispatchLambda(receiversViewModel, 10, str));
-                DisposableBag disposableBag = receiversViewModel.disposables;
+                CompositeDisposable disposableBag = receiversViewModel.disposables;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 disposableBag.add(subscribeCompletable);
                 return;

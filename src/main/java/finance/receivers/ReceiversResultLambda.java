@@ -7,7 +7,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 

@@ -12,13 +12,13 @@ import app.finance.ui.LambdaDispatcher;
 import app.support2.RxExtensions;
 import app.util2.Intrinsics;
 
-import disposal.Disposable;
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -33,24 +33,24 @@ import messaging.MessageBuilder;
  * exposed separately through items().
  */
 public final class ReceiversViewModel extends ViewModel implements ItemStream {
-    public final EventSubject deleteSubject;
-    public final DisposableBag disposables;
-    public final EventSubject events;
-    public final StateSubject loadingSubject;
+    public final PublishSubject deleteSubject;
+    public final CompositeDisposable disposables;
+    public final PublishSubject events;
+    public final BehaviorSubject loadingSubject;
     public final ArrayList receiversList;
-    public final StateSubject receiversSubject;
+    public final BehaviorSubject receiversSubject;
     public final PaymentRepository repository;
     public String query;
 
     public ReceiversViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
-        this.events = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.events = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
         new ArrayList();
         this.receiversList = new ArrayList();
-        this.receiversSubject = StateSubject.create();
-        this.deleteSubject = new EventSubject();
-        this.loadingSubject = StateSubject.create();
+        this.receiversSubject = BehaviorSubject.create();
+        this.deleteSubject = PublishSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
     }
 
     @Override // app.dialog.ItemStream
@@ -65,7 +65,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     @Override // app.dialog.ItemStream
     public final Object transform(Object obj) {
         ReceiversInput receiversInput = (ReceiversInput) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a repeated transform call does not leave the previous input's
         // subscriptions or requests attached to this model.
         disposableBag.clear();
@@ -95,7 +95,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // After dispose the bag cannot be reused, so this must be the last use of the model.
         disposableBag.clear();
         disposableBag.dispose();
@@ -107,7 +107,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
         // LambdaDispatcher.errorHandler, not to this model's events or loading state.
         Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.observeOnMain(((PreferencesStore) this.repository).encryptor.search(str).subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.errorHandler,
                 new ReceiversResultLambda(this, 1));
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
         // Every search adds a subscription that stays in the bag until the next transform or
         // onCleared.

@@ -3,7 +3,7 @@ package lorvitec.ui;
 import android.os.Bundle;
 
 import hl.Pair;
-import hl.Unit;
+import kotlin.Unit;
 import app.util2.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import hl.Unit;
+import kotlin.Unit;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.FinanceCellBinding;
 import app.http.ImageLoader;

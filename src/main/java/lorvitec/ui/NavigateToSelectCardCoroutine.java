@@ -1,7 +1,7 @@
 package lorvitec.ui;
 
 import app.dialog.BaseScreenFragment;
-import hl.Unit;
+import kotlin.Unit;
 import app.http.ImageLoader;
 import ll.Continuation;
 import app.dispatch.CoroutineScope;

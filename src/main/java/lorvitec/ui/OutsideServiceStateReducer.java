@@ -1,7 +1,7 @@
 package lorvitec.ui;
 
 import hl.Pair;
-import hl.Unit;
+import kotlin.Unit;
 import app.util2.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;

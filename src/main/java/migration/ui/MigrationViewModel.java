@@ -21,8 +21,8 @@ import scheduling.SchedulerRegistry;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import text.MessageBuilder;
 
@@ -32,18 +32,18 @@ import text.MessageBuilder;
 public final class MigrationViewModel extends AnalyticsViewModel implements ItemStream {
     public final AuthRepository authRepository;
     public String phoneNumber;
-    public final StateSubject loadingDatasource;
-    public final StateSubject datasource;
-    public final EventSubject eventsDatasource;
+    public final BehaviorSubject loadingDatasource;
+    public final BehaviorSubject datasource;
+    public final PublishSubject eventsDatasource;
     public final CompositeDisposable disposables;
 
     public MigrationViewModel(AuthRepository authRepository) {
         this.authRepository = authRepository;
         // Starts empty; its current value goes into OpenVerificationScreen.
         this.phoneNumber = "";
-        this.loadingDatasource = StateSubject.create();
-        this.datasource = StateSubject.create();
-        this.eventsDatasource = new EventSubject();
+        this.loadingDatasource = BehaviorSubject.create();
+        this.datasource = BehaviorSubject.create();
+        this.eventsDatasource = PublishSubject.create();
         this.disposables = new CompositeDisposable();
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import apps.AppInfo;
 import cards3.CardsViewModel;
 import dispatch.Dispatcher;
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import branevia.directions.BraneViaViewModel;
 import app.http.tc_2;
 import faceid.result.IdentificationResultState;
@@ -147,14 +147,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // therefore see the alert with loading already cleared.
                 viewModel.loadingState.onNext(Boolean.FALSE);
                 viewModel.alertState.onNext((String) argument);
-                ((EventSubject) viewModel.resources.events.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.resources.events.getValue()).onNext(unit);
                 break;
             }
             case 7: {
                 BraneViaViewModel viewModel = (BraneViaViewModel) target;
                 viewModel.removedEvents.onNext((String) argument);
                 viewModel.loadingState.onNext(Boolean.FALSE);
-                ((EventSubject) viewModel.paymentRepository.events.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.paymentRepository.events.getValue()).onNext(unit);
                 break;
             }
             case 8: {

@@ -1,6 +1,6 @@
 package ui.merchants;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import app.broadcast.Broadcasters;
 
 import collections.DateMasks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ExpenseHeaderItem;
 

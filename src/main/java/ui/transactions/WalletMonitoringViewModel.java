@@ -7,8 +7,8 @@ import app.telecom.rx.ActionConsumer;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.support2.RxExtensions;
 
@@ -31,21 +31,21 @@ import app.http.UiUtilsKt2;
  */
 public final class WalletMonitoringViewModel extends AnalyticsViewModel implements ItemStream {
     public Context context;
-    public final DisposableBag disposables;
-    public final StateSubject loadingSubject;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject loadingSubject;
     public final PaymentRepository repository;
-    public final StateSubject stateSubject;
-    public final EventSubject transactionsSubject;
+    public final BehaviorSubject stateSubject;
+    public final PublishSubject transactionsSubject;
 
     public WalletMonitoringViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
         // Loading starts as true. The state subject has no initial value, so list observers see
         // nothing until the first result or error.
-        StateSubject loading = StateSubject.createDefault(Boolean.TRUE);
+        BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.TRUE);
         this.loadingSubject = loading;
-        this.transactionsSubject = new EventSubject();
-        this.disposables = new DisposableBag(0);
-        StateSubject state = StateSubject.create();
+        this.transactionsSubject = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
+        BehaviorSubject state = BehaviorSubject.create();
         this.stateSubject = state;
     }
 

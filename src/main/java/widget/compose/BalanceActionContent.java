@@ -24,11 +24,11 @@ import widget.uistate.WidgetState;
 public final class BalanceActionContent extends vl.k_2 implements n_2 {
     public final ActionItem $widgetModel;
     public final boolean $enabled;
-    public final d5.a_2 $parameters;
+    public final androidx.glance.action.Action $parameters;
     public final int $theme;
     public final WidgetState $uiState;
 
-    public BalanceActionContent(ActionItem actionItem, boolean enabled, d5.a_2 parameters, WidgetState widgetState, int theme) {
+    public BalanceActionContent(ActionItem actionItem, boolean enabled, androidx.glance.action.Action parameters, WidgetState widgetState, int theme) {
         super(2);
         this.$widgetModel = actionItem;
         this.$enabled = enabled;
@@ -44,16 +44,16 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             String id = this.$widgetModel.id;
             boolean enabled = this.$enabled;
-            d5.a_2 parameters = this.$parameters;
-            d5.d_2 subscriberEntry = new d5.d_2(new d5.c_2("SUBSCRIBER_ID"), this.$uiState.subscriberId);
+            androidx.glance.action.Action parameters = this.$parameters;
+            androidx.glance.action.ActionParameters.Pair subscriberEntry = new androidx.glance.action.ActionParameters.Pair(new androidx.glance.action.ActionParameters.Key("SUBSCRIBER_ID"), this.$uiState.subscriberId);
             MobileWidgetBalanceResponse.Subscription nextSubscription = this.$uiState.balance.getNextSubscription();
             // With no next subscription, the amount is 0.
             double amount = nextSubscription != null ? nextSubscription.getAmount() : 0.0d;
             // The int cast truncates toward zero, so 12999.99 is sent as 12999.
-            d5.d_2[] paramEntryArr = {subscriberEntry, new d5.d_2(new d5.c_2("AMOUNT"), Integer.valueOf((int) amount))};
+            androidx.glance.action.ActionParameters.Pair[] paramEntryArr = {subscriberEntry, new androidx.glance.action.ActionParameters.Pair(new androidx.glance.action.ActionParameters.Key("AMOUNT"), Integer.valueOf((int) amount))};
             // Keeps bits 4–6 of theme after a six-place shift, then ORs in 4608. For example,
             // theme 2048 gives 32 | 4608 = 4640.
-            k0_2.a(id, enabled, parameters, new f5.d_2(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
+            k0_2.a(id, enabled, parameters, new androidx.glance.appwidget.action.RunCallbackAction(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }

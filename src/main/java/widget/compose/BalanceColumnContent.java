@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.glance.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 
 import app.support2.AppUtilsKt;
@@ -34,12 +36,12 @@ import widget.uistate.WidgetState;
 public final class BalanceColumnContent extends vl.k_2 implements o_2 {
     public final boolean $enabled;
     public final Locale $locale;
-    public final d5.a_2 $parameters;
+    public final androidx.glance.action.Action $parameters;
     public final int $theme;
     public final WidgetState $uiState;
     public final ActionItem $widgetModel;
 
-    public BalanceColumnContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, d5.a_2 parameters, int theme) {
+    public BalanceColumnContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, androidx.glance.action.Action parameters, int theme) {
         super(3);
         this.$uiState = widgetState;
         this.$widgetModel = actionItem;
@@ -51,13 +53,13 @@ public final class BalanceColumnContent extends vl.k_2 implements o_2 {
 
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
-        l5.g_2 column = (l5.g_2) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         Class<StartActivityCallback> callbackClass = StartActivityCallback.class;
-        d5.g_2 noParameters = d0_2.f();
-        f5.d_2 action = new f5.d_2(callbackClass, noParameters);
+        androidx.glance.action.MutableActionParameters noParameters = d0_2.f();
+        androidx.glance.appwidget.action.RunCallbackAction action = new androidx.glance.appwidget.action.RunCallbackAction(callbackClass, noParameters);
         // Clicking the info block starts StartActivityCallback with no parameters.
-        d5.b_2 clickModifier = new d5.b_2(action);
+        androidx.glance.action.ActionModifier clickModifier = new androidx.glance.action.ActionModifier(action, 0);
         WidgetState uiState = this.$uiState;
         AppUtilsKt.InfoBlock(clickModifier, uiState.balance.getMaskedIdentification(), null, composer, 0, 4);
         q5.d_2 fillDimension = q5.d_2.a;

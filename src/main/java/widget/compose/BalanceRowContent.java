@@ -1,5 +1,7 @@
 package widget.compose;
 
+import androidx.glance.layout.Alignment;
+
 import androidx.compose.runtime.Composer;
 
 import app.http.CoroutineContexts;
@@ -12,12 +14,11 @@ import java.util.Locale;
 
 import app.support2.xa_2;
 
-import app.state.l3_2;
 
 import kc.db_2;
 
 import l5.p_2;
-import l5.r_2;
+import androidx.glance.layout.RowScope;
 import l5.v_2;
 
 import ul.o_2;
@@ -35,12 +36,12 @@ import widget.uistate.WidgetState;
 public final class BalanceRowContent extends vl.k_2 implements o_2 {
     public final boolean $enabled;
     public final Locale $locale;
-    public final d5.a_2 $parameters;
+    public final androidx.glance.action.Action $parameters;
     public final int $theme;
     public final WidgetState $uiState;
     public final ActionItem $widgetModel;
 
-    public BalanceRowContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, d5.a_2 parameters, int theme) {
+    public BalanceRowContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, androidx.glance.action.Action parameters, int theme) {
         super(3);
         this.$uiState = widgetState;
         this.$widgetModel = actionItem;
@@ -52,7 +53,7 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
 
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
-        r_2 row = (r_2) obj;
+        RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         WidgetState uiState = this.$uiState;
         MobileWidgetBalanceResponse mobileWidgetBalanceResponse = uiState.balance;
@@ -71,7 +72,7 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
         }
         // Both branches above call e0 once, so this single u(false) matches either one.
         composerImpl.endReplaceableGroup();
-        l3_2 localSize = c5.e_2.a;
+        androidx.compose.runtime.StaticProvidableCompositionLocal localSize = c5.e_2.a;
         // The card height depends on the current widget size
         float cornerRadius;
         if (i3.f_2.a(((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(localSize)).a, WidgetDimens.sizeMedium)) {
@@ -96,7 +97,7 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
             verticalPadding = f;
         }
         df_2.a(oe.r_2.q(oe.r_2.h(db_2.z(new p_2(db_2.D(horizontalPadding), db_2.D(verticalPadding), db_2.D(horizontalPadding), db_2.D(verticalPadding)), 0.0F, 0.0F, f, 0.0F,
-                11)), cornerRadius), l5.c_2.e, com.bumptech.glide.c_2.p(composer, 1274363360, new WidgetCardContent(uiState, this.$widgetModel, cornerRadius)), composer, 384, 0);
+                11)), cornerRadius), Alignment.Companion.getCenter(), com.bumptech.glide.c_2.p(composer, 1274363360, new WidgetCardContent(uiState, this.$widgetModel, cornerRadius)), composer, 384, 0);
         return s_2.a;
     }
 }

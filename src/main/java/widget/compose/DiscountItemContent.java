@@ -8,7 +8,6 @@ import app.http.lc_2;
 
 import java.util.List;
 
-import app.state.i1_2;
 
 import ul.p_2;
 
@@ -49,7 +48,7 @@ public final class DiscountItemContent extends vl.k_2 implements p_2 {
         // Renders unless the masked bits equal 146 and C() is true, in which case X() is called
         // instead.
         if ((changedInstance & 731) != 146 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            i1_2 compositionLocal = lc_2.a;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal compositionLocal = lc_2.a;
             // index must be within the list, otherwise get throws.
             MobileWidgetDiscountsResponse.DiscountCategory category = (MobileWidgetDiscountsResponse.DiscountCategory) this.$discountCategories.get(index);
             // The label is the remaining volume text, a space, then the unit. A null unit leaves a

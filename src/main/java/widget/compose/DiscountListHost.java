@@ -8,7 +8,6 @@ import hl.s_2;
 
 import app.http.lc_2;
 
-import app.state.i1_2;
 
 import ul.n_2;
 
@@ -31,7 +30,7 @@ public final class DiscountListHost extends vl.k_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            i1_2 compositionLocal = lc_2.a;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal compositionLocal = lc_2.a;
             int horizontalAlignment = l_2.a;
             // DiscountListContent reads uiState.discounts with no null check, so discounts must be
             // set whenever this renders.

@@ -32,13 +32,13 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
     public final boolean $enabled;
     public final int $flags;
     public final Locale $locale;
-    public final d5.a_2 $parameters;
+    public final androidx.glance.action.Action $parameters;
     public final int $theme;
     public final WidgetState $uiState;
     public final ActionItem $widgetModel;
     public final int $widgetType;
 
-    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, int widgetType, int flags, Locale locale, boolean enabled, d5.a_2 parameters) {
+    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, int widgetType, int flags, Locale locale, boolean enabled, androidx.glance.action.Action parameters) {
         super(2);
         this.$theme = 0;
         this.$uiState = widgetState;
@@ -50,7 +50,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
         this.$parameters = parameters;
     }
 
-    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, d5.a_2 parameters, int widgetType, int flags) {
+    public WidgetRequestContent(WidgetState widgetState, ActionItem actionItem, Locale locale, boolean enabled, androidx.glance.action.Action parameters, int widgetType, int flags) {
         super(2);
         this.$theme = 1;
         this.$uiState = widgetState;
@@ -83,26 +83,26 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
                         composerImpl.startReplaceableGroup(-847066551);
                         boolean requestEnabled = uiState.requestEnabled;
                         ActionItem widgetModel = this.$widgetModel;
-                        d5.d_2[] paramEntries = new d5.d_2[3];
-                        d5.c_2 appWidgetIdKey = new d5.c_2("app_widget_id");
+                        androidx.glance.action.ActionParameters.Pair[] paramEntries = new androidx.glance.action.ActionParameters.Pair[3];
+                        androidx.glance.action.ActionParameters.Key appWidgetIdKey = new androidx.glance.action.ActionParameters.Key("app_widget_id");
                         // The "app_widget_id" entry takes this.$widgetType, while "WIDGET_TYPE"
                         // below is always 1.
                         Integer appWidgetId = this.$widgetType;
-                        paramEntries[0] = new d5.d_2(appWidgetIdKey, appWidgetId);
-                        d5.c_2 widgetTypeKey = new d5.c_2("WIDGET_TYPE");
+                        paramEntries[0] = new androidx.glance.action.ActionParameters.Pair(appWidgetIdKey, appWidgetId);
+                        androidx.glance.action.ActionParameters.Key widgetTypeKey = new androidx.glance.action.ActionParameters.Key("WIDGET_TYPE");
                         Class<WidgetRequestCallBack> callbackClass = WidgetRequestCallBack.class;
                         Integer widgetType = 1;
-                        paramEntries[1] = new d5.d_2(widgetTypeKey, widgetType);
-                        d5.c_2 subscriberIdKey = new d5.c_2("subscriberId");
+                        paramEntries[1] = new androidx.glance.action.ActionParameters.Pair(widgetTypeKey, widgetType);
+                        androidx.glance.action.ActionParameters.Key subscriberIdKey = new androidx.glance.action.ActionParameters.Key("subscriberId");
                         Integer subscriberId = uiState.subscriberId;
-                        paramEntries[2] = new d5.d_2(subscriberIdKey, subscriberId);
+                        paramEntries[2] = new androidx.glance.action.ActionParameters.Pair(subscriberIdKey, subscriberId);
                         // The three entries are passed to WidgetRequestCallBack as action
                         // parameters. The keys are case-sensitive and differ in style
                         // ("subscriberId" vs "WIDGET_TYPE").
-                        d5.g_2 actionParameters = d0_2.f(paramEntries);
+                        androidx.glance.action.MutableActionParameters actionParameters = d0_2.f(paramEntries);
                         // Keeps bits 4–6 of flags and ORs in 512. For example, flags 48 gives 48 |
                         // 512 = 560.
-                        MathUtils.renderWidgetRequest(requestEnabled, widgetModel, new f5.d_2(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
+                        MathUtils.renderWidgetRequest(requestEnabled, widgetModel, new androidx.glance.appwidget.action.RunCallbackAction(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
                         composerImpl.endReplaceableGroup();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -30,7 +30,7 @@ import app.markers.DispatchMarker;
 import app.messages.MessageScope;
 import app.messages.ScopeMessage;
 import app.runtime.DateRange;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.skipping.SkipMarker;
 import app.state.ComposerHolder;
 import app.state.ComposerScope;

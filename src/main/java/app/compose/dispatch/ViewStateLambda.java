@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.functions.Function0;
 import app.lambdas.Lambda;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /** Lambda over a {@link ViewBlockHolder}: saves view state (mode 0) or runs its release, reset or update block. */
 public final class ViewStateLambda extends Lambda implements Function0 {

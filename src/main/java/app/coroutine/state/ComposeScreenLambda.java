@@ -1,5 +1,7 @@
 package app.coroutine.state;
 
+import androidx.glance.layout.Alignment;
+
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.Modifier;
@@ -33,9 +35,7 @@ import app.support2.q9_2;
 import app.support2.v6_2;
 import app.support2.xa_2;
 
-import app.state.k3_2;
 
-import app.coroutine.state.j1_2;
 
 import ui.transactions.PaymentTransactionItemKt;
 import ui.transactions.TransactionAdapter;
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
                             i1.e_2.i), new i1.b_2(layoutOwner = (i1.k_2) state, 1)),
                             ((Boolean) layoutOwner.C0.getValue()).booleanValue() ? 1.0F : 0.0F);
-                    r1.a_2 body = com.bumptech.glide.c_2.p(composer, 588819933, new i1.f_2((k3_2) data, 0));
+                    r1.a_2 body = com.bumptech.glide.c_2.p(composer, 588819933, new i1.f_2((androidx.compose.runtime.State) data, 0));
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483170785);
                     i1.h_2 measurePolicy = i1.h_2.a;
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // so it does not appear before it can be placed.
                     Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(t2.l_2.a(companion, false,
                             b3.b0_2.u0), new k3.c_2(popupView = (k3.f_2) state, 1)), popupView.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    r1.a_2 body = com.bumptech.glide.c_2.p(composer, 606497925, new i1.f_2((k3_2) data, 1));
+                    r1.a_2 body = com.bumptech.glide.c_2.p(composer, 606497925, new i1.f_2((androidx.compose.runtime.State) data, 1));
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(1406149896);
                     t0.e1_2 measurePolicy = t0.e1_2.f;
@@ -304,7 +304,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         }
                     }
                     Iterable items = (List) state;
-                    l5.c_2 scope = (l5.c_2) data;
+                    Alignment scope = (Alignment) data;
                     int hasExplicitId = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -371,7 +371,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                             return;
                         }
                     }
-                    k3_2 valueState = (k1.g1) state;
+                    androidx.compose.runtime.State valueState = (k1.g1) state;
                     Object value = valueState.getValue();
                     lc.k0_2.m(value, "<get-value>(...)");
                     CommonUtils.LanguageSettings((Lang) value, new SettingsFunction1(valueState, 0, (LanguageFragment) data), composer, 0, 0);
@@ -401,7 +401,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         }
                     }
                     MapFragment mapFragment;
-                    kb_2.c((t1.t_2) state, null, new WidgetConfigLambda(1, mapFragment = (MapFragment) data), null, null, null,
+                    kb_2.c((androidx.compose.runtime.snapshots.SnapshotStateList) state, null, new WidgetConfigLambda(1, mapFragment = (MapFragment) data), null, null, null,
                             com.bumptech.glide.c_2.p(composer, -372349256, new r0.h_2(15, mapFragment)), composer, 1572870, 58);
                     return;
                 }
@@ -421,13 +421,13 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
         switch (kind) {
             case 0:
                 {
-                    k2.x_2 event = (k2.x_2) obj;
+                    androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     // obj2 carries the offset. It is stored in data.i only after the event has
                     // gone to xa_2.c and a() has been called on it.
                     long offset = ((z1.c_2) obj2).a;
                     lc.k0_2.n(event, "event");
                     xa_2.c((l2.c_2) state, event);
-                    event.a();
+                    event.consume();
                     ((vl.v_2) data).i = offset;
                     return unit;
                 }
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // The stored value moves by j1_2.a of the delta rather than jumping to the new
                     // value. With i at 10 and a new value of 25, a receives 15 and i becomes a(15)
                     // + 10.
-                    previous.i = ((j1_2) data).a(floatValue - f) + f;
+                    previous.i = ((androidx.compose.foundation.gestures.ScrollScope) data).scrollBy(floatValue - f) + f;
                     return unit;
                 }
             case 2:

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public final class ResourceStateMachine extends nl.c_2 {
     public Serializable key;
-    public k2.x_2 request;
+    public androidx.compose.ui.input.pointer.PointerInputChange request;
     public float startX;
     public float startY;
     public float scale;

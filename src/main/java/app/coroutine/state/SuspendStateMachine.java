@@ -3,7 +3,7 @@ package app.coroutine.state;
 import app.coroutine.state.w2_2;
 
 public final class SuspendStateMachine extends nl.c_2 {
-    public k2.o0_2 source;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope source;
     public Object result;
     public int flags;
 

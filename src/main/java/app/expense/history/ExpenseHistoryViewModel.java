@@ -9,16 +9,16 @@ import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ApiRequestMapper;
 import app.util2.IntrinsicsKt;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.Consumer;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import threading.MainSchedulers;
 
@@ -29,15 +29,15 @@ import jobs.ExpenseHistoryUseCase;
  */
 public final class ExpenseHistoryViewModel extends ViewModel implements ItemStream {
     public final ExpenseHistoryUseCase repository;
-    public final EventSubject eventSubject;
-    public final StateSubject loadingSubject;
-    public final DisposableBag disposables;
+    public final PublishSubject eventSubject;
+    public final BehaviorSubject loadingSubject;
+    public final CompositeDisposable disposables;
 
     public ExpenseHistoryViewModel(ExpenseHistoryUseCase repository) {
         this.repository = repository;
-        this.eventSubject = new EventSubject();
-        this.loadingSubject = StateSubject.create();
-        this.disposables = new DisposableBag(0);
+        this.eventSubject = PublishSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
     @Override
     public final Object map2(Object input) {
         SubscriberDateRequest request = (SubscriberDateRequest) input;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Drops the pipeline from an earlier map2 call, so rebinding never sends every date
         // request twice.
         disposables.clear();
@@ -73,7 +73,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
 
     @Override
     public final void onCleared() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Clear comes before dispose, so in-flight history requests stop when the view model is
         // cleared.
         disposables.clear();

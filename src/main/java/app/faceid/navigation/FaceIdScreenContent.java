@@ -24,7 +24,6 @@ import app.items2.TextItem;
 
 import app.state.g1;
 import app.state.n2_2;
-import app.state.r1_2;
 
 import kc.db_2;
 
@@ -94,7 +93,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
     public final Object A(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                w0.s_2 DialogContainer = (w0.s_2) receiver;
+                androidx.compose.foundation.layout.BoxScope DialogContainer = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DialogContainer, "$this$DialogContainer");
@@ -127,7 +126,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 h0_2 scope$iv = x_2.a(w0.k_2.c, alignment, $composer2);
                 $composer2.startReplaceableGroup(-1323940314);
                 int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
-                r1_2 localMap$iv = $composer2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 factory$iv = p2.g_2.b;
                 r1.a_2 materializedModifier$iv = androidx.compose.ui.layout.a_2.n(modifier2);
@@ -154,7 +153,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                         $composer2.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                     ug.a_2.m(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
-                materializedModifier$app.storage.A(new n2_2($composer2), $composer2, 0);
+                materializedModifier$app.storage.A(n2_2.box($composer2), $composer2, 0);
                 $composer2.startReplaceableGroup(2058660585);
 
                 // The list gets nested scrolling from the current composer and its items come from
@@ -205,7 +204,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
             default: {
                 // Settings branch. The same four states are read here with different types than in
                 // kind 0.
-                w0.y_2 Card = (w0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -226,7 +225,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 h0_2 scope$iv2 = x_2.a(w0.k_2.c, alignment2, $composer4);
                 $composer4.startReplaceableGroup(-1323940314);
                 int compositeKeyHash$iv2 = $composer4.getCompoundKeyHash();
-                r1_2 localMap$iv2 = $composer4.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap$iv2 = $composer4.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 factory$iv2 = p2.g_2.b;
                 r1.a_2 materializedModifier$iv2 = androidx.compose.ui.layout.a_2.n(modifier3);
@@ -247,7 +246,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                         $composer4.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
                     ug.a_2.m(compositeKeyHash$iv2, $composer4, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                 }
-                materializedModifier$iv2.A(new n2_2($composer4), $composer4, 0);
+                materializedModifier$iv2.A(n2_2.box($composer4), $composer4, 0);
                 $composer4.startReplaceableGroup(2058660585);
                 // timerState must hold a String here, and its value is shown as the row's value
                 // text.

@@ -6,7 +6,7 @@ import functional.ValueTester;
 import java.util.Locale;
 
 import inputstate.InputState;
-import reactive.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Mode picks the behaviour: 0 and 1 act as both mapper and filter, 2 only as mapper, as wired in
@@ -64,7 +64,7 @@ public final class MsmsInputFilter implements ValueMapper, ValueTester {
                 String input = (String) it;
                 String it1 = input;
 
-                StateSubject stateSubject = this.viewModel.stateSubject;
+                BehaviorSubject stateSubject = this.viewModel.stateSubject;
                 // State 3 once there are at least 2 chars, otherwise 1.
                 stateSubject.onNext(new InputState(it1.length() >= 2 ? 3 : 1));
                 return it1;

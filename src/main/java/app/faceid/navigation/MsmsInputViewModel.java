@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import inputdata.InputRepository;
 import inputstate.InputState;
 import app.offering.viewmodel.ResponseExtractor;
-import reactive.EventSubject;
-import reactive.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import routing.Router;
 import text.PatternRegex;
 import app.dialog.AnalyticsViewModel;
@@ -26,21 +26,21 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
 
     public final Router router;
 
-    public final EventSubject inputSubject;
+    public final PublishSubject inputSubject;
 
-    public final StateSubject errorSubject;
+    public final BehaviorSubject errorSubject;
 
-    public DisposableBag compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
-    public final StateSubject validSubject;
+    public final BehaviorSubject validSubject;
 
-    public final StateSubject loadingSubject;
+    public final BehaviorSubject loadingSubject;
 
-    public final StateSubject hintSubject;
+    public final BehaviorSubject hintSubject;
 
-    public final StateSubject stateSubject;
+    public final BehaviorSubject stateSubject;
 
-    public final StateSubject dialogSubject;
+    public final BehaviorSubject dialogSubject;
 
     public String lastInput;
 
@@ -51,14 +51,14 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
     public MsmsInputViewModel(InputRepository repository, Router router) {
         this.repository = repository;
         this.router = router;
-        this.inputSubject = new EventSubject();
-        this.errorSubject = StateSubject.create();
-        this.compositeDisposable = new DisposableBag(0);
-        this.validSubject = StateSubject.createDefault(Boolean.FALSE);
-        this.loadingSubject = StateSubject.create();
-        this.hintSubject = StateSubject.create();
-        this.stateSubject = StateSubject.createDefault(new InputState(1));
-        this.dialogSubject = StateSubject.createDefault(Boolean.FALSE);
+        this.inputSubject = PublishSubject.create();
+        this.errorSubject = BehaviorSubject.create();
+        this.compositeDisposable = new CompositeDisposable(0);
+        this.validSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.loadingSubject = BehaviorSubject.create();
+        this.hintSubject = BehaviorSubject.create();
+        this.stateSubject = BehaviorSubject.createDefault(new InputState(1));
+        this.dialogSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.lastInput = "";
         this.lastQuery = "";
         // Month 01-12 and day 01-31 with no per-month check. There is no end anchor, so text after
@@ -79,12 +79,12 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
         // Old subscriptions are cancelled, and new ones go into a fresh bag, so a repeated bind
         // never leaves two pipelines running.
         this.compositeDisposable.dispose();
-        this.compositeDisposable = new DisposableBag(0);
+        this.compositeDisposable = new CompositeDisposable(0);
         // Passport values are truncated to 8 and published to loadingSubject. Only values of
         // exactly 8 chars reach handler mode 1.
         Disposable subscribe = accountUiState.passportDetail.distinctUntilChanged().map(ResponseExtractor.PHONE_URI_MAPPER).map(new MsmsInputFilter(this, 0))
                 .filter(new MsmsInputFilter(this, 0)).subscribe(new IdentificationInputHandler(this, 1));
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(subscribe);
         // Order matters: cut to 9 and uppercase, then update stateSubject from the length, then
         // let only 9-char values reach handler mode 2.
@@ -92,16 +92,16 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
                 .map(new MsmsInputFilter(this, 2))
                 .filter(new MsmsInputFilter(this, 1))
                 .subscribe(new IdentificationInputHandler(this, 2));
-        DisposableBag compositeDisposable2 = this.compositeDisposable;
+        CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         compositeDisposable2.add(subscribe2);
         // Within a 50 ms burst, only the last config value is delivered.
         Disposable subscribe3 = accountUiState.myIdConfig.debounce(50L, TimeUnit.MILLISECONDS).subscribe(new IdentificationInputHandler(this, 3));
-        DisposableBag compositeDisposable3 = this.compositeDisposable;
+        CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         compositeDisposable3.add(subscribe3);
         Disposable subscribe4 = accountUiState.isLoading.subscribe(new IdentificationInputHandler(this, 0));
-        DisposableBag compositeDisposable4 = this.compositeDisposable;
+        CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         compositeDisposable4.add(subscribe4);
-        StateSubject stateSubject = this.validSubject;
+        BehaviorSubject stateSubject = this.validSubject;
         // LATEST hands slow collectors only the most recent value of each UI stream.
         BackpressureStrategy latestBackpressureStrategy = BackpressureStrategy.LATEST;
         return new IdentificationUiState(stateSubject.toFlowable(latestBackpressureStrategy), this.errorSubject.toFlowable(latestBackpressureStrategy), this.loadingSubject.toFlowable(latestBackpressureStrategy), this.hintSubject.toFlowable(latestBackpressureStrategy), this.dialogSubject.toFlowable(latestBackpressureStrategy), this.stateSubject.toFlowable(latestBackpressureStrategy));

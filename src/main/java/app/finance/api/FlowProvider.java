@@ -3,7 +3,7 @@ package app.finance.api;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Supplies a Flowable over one of the holder's subjects. The index picks the subject.
@@ -23,21 +23,21 @@ public final class FlowProvider extends vl.k_2 implements ul.a_2 {
      * and any other index is stateOne.
      */
     public final Flowable toFlowable2() {
-        EventSubject stateZero;
+        PublishSubject stateZero;
         BackpressureStrategy IGNORE;
 
         switch (index) {
             case 0:
-                stateZero = (EventSubject) holder.secondaryState.getValue();
+                stateZero = (PublishSubject) holder.secondaryState.getValue();
                 break;
             case 1:
-                stateZero = (EventSubject) holder.defaultLazy.getValue();
+                stateZero = (PublishSubject) holder.defaultLazy.getValue();
                 break;
             case 2:
-                stateZero = (EventSubject) holder.stateZero.getValue();
+                stateZero = (PublishSubject) holder.stateZero.getValue();
                 break;
             default:
-                stateZero = (EventSubject) holder.stateOne.getValue();
+                stateZero = (PublishSubject) holder.stateOne.getValue();
                 break;
         }
 

@@ -12,7 +12,7 @@ import app.roaming.GroupAdapter;
 
 import decoration.SpacingDecoration;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.http.ub_2;
 import app.http.vc_2;
@@ -87,16 +87,16 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
     /**
      * Every index returns a fresh EventSubject. Callers get separate subjects, never a shared one.
      */
-    public final EventSubject newState() {
+    public final PublishSubject newState() {
         switch (this.index) {
             case 0:
-                return new EventSubject();
+                return PublishSubject.create();
 
             case 1:
-                return new EventSubject();
+                return PublishSubject.create();
 
             default:
-                return new EventSubject();
+                return PublishSubject.create();
         }
     }
 

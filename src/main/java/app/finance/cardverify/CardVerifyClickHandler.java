@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import android.view.View;
 
-import app.model.Unit;
+import kotlin.Unit;
 import app.ui.binding.FinanceCellBinding;
 import app.util2.IntrinsicsKt;
 

@@ -1,7 +1,7 @@
 package app.finance.cardverify;
 
 import app.dialog2.DialogChoice;
-import app.model.Unit;
+import kotlin.Unit;
 import app.ui.binding.FinanceCellBinding;
 import app.util2.IntrinsicsKt;
 

@@ -11,11 +11,11 @@ import app.dialog.ItemStream;
 import app.dispatch.DefinitionLambda;
 import app.message.MessageBuilder;
 import app.result.ResultHolder;
-import app.rx.Disposable;
-import app.rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.Schedulers;
-import app.subjects.EventSubject;
-import app.subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import app.util2.IntrinsicsKt;
 
@@ -24,17 +24,17 @@ import app.util2.IntrinsicsKt;
  */
 public final class EditCardViewModel extends ViewModel implements ItemStream {
     public final Bridge repository;
-    public final EventSubject navigationEvents;
-    public final StateSubject cardsRelay;
-    public final StateSubject loadingRelay;
-    public final DisposableBag disposables;
+    public final PublishSubject navigationEvents;
+    public final BehaviorSubject cardsRelay;
+    public final BehaviorSubject loadingRelay;
+    public final CompositeDisposable disposables;
 
     public EditCardViewModel(Bridge repository) {
         this.repository = repository;
-        this.navigationEvents = new EventSubject();
-        this.cardsRelay = StateSubject.create();
-        this.loadingRelay = StateSubject.create();
-        this.disposables = new DisposableBag(0);
+        this.navigationEvents = PublishSubject.create();
+        this.cardsRelay = BehaviorSubject.create();
+        this.loadingRelay = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override

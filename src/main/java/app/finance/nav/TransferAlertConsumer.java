@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.PaymentCardRegisterBinding;
 

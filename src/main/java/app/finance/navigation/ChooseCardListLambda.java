@@ -2,7 +2,7 @@ package app.finance.navigation;
 
 import java.util.List;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 
@@ -21,7 +21,7 @@ public final class ChooseCardListLambda extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        StateSubject walletSubject = paymentChooseCardFragment.walletSubject;
+        BehaviorSubject walletSubject = paymentChooseCardFragment.walletSubject;
         kotlin.Unit unitInstance = hl.s_2.a;
         walletSubject.onNext(unitInstance);
         return unitInstance;

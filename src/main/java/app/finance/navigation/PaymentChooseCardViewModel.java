@@ -14,7 +14,7 @@ import app.finance.api.StateHolder;
 
 import consumers.IndexedConsumer;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.NotificationPredicates;
@@ -22,8 +22,8 @@ import app.telecom.rx.ValueMapperFunctions;
 
 import schedulers.MainScheduler;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds the choose-card streams: stateSubject for one-off events, and loadingRelay and paramsRelay
@@ -33,10 +33,10 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
     public bk.b_2 cardsDisposable;
     public final StateHolder cardsRelay;
     public final PaymentRepository repository;
-    public final EventSubject stateSubject = new EventSubject();
-    public final DisposableBag disposables = new DisposableBag(0);
-    public final StateSubject loadingRelay = StateSubject.create();
-    public final StateSubject paramsRelay = StateSubject.create();
+    public final PublishSubject stateSubject = PublishSubject.create();
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final BehaviorSubject loadingRelay = BehaviorSubject.create();
+    public final BehaviorSubject paramsRelay = BehaviorSubject.create();
 
     public PaymentChooseCardViewModel(PaymentRepository repository, StateHolder stateHolder) {
         this.repository = repository;

@@ -7,9 +7,9 @@ import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
 import app.finance.api.StateHolder;
 import app.message.MessageBuilder;
-import app.rx.DisposableBag;
-import app.subject.EventSubject;
-import app.subject.StateSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import app.util2.IntrinsicsKt;
 
@@ -24,11 +24,11 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
  */
 public final class ConfirmTransferViewModel extends ViewModel implements ItemStream {
 
-    public final EventSubject resultRelay;
-    public final StateSubject transactionRelay;
+    public final PublishSubject resultRelay;
+    public final BehaviorSubject transactionRelay;
     public final PaymentRepository cardRepository;
     public final StateHolder transferRepository;
-    public final StateSubject stateRelay;
+    public final BehaviorSubject stateRelay;
     /**
      * Holds at most one in-flight repeat or favorite request. Each new one replaces it and does
      * not go into disposables.
@@ -38,16 +38,16 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
      * Kept in sync with stateRelay by ViewModelConsumer index 2.
      */
     public boolean processing;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public ConfirmTransferViewModel(PaymentRepository cardRepository, StateHolder repository) {
         super();
         this.cardRepository = cardRepository;
         this.transferRepository = repository;
-        this.resultRelay = new EventSubject();
-        this.disposables = new DisposableBag(0);
-        this.stateRelay = StateSubject.create();
-        this.transactionRelay = StateSubject.create();
+        this.resultRelay = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
+        this.stateRelay = BehaviorSubject.create();
+        this.transactionRelay = BehaviorSubject.create();
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         // Clearing first means a repeated map2 drops old subscriptions instead of stacking
         // duplicate handlers.
         this.disposables.clear();
-        DisposableBag disposableBag = this.disposables;
-        StateSubject stateRelay = this.stateRelay;
+        CompositeDisposable disposableBag = this.disposables;
+        BehaviorSubject stateRelay = this.stateRelay;
         // Subscribed before any TRUE is pushed, so processing sees the first busy state.
         bk.b_2 disposable = stateRelay.subscribe(new ViewModelConsumer(this, 2));
         IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
@@ -112,7 +112,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
 
     @Override
     public final void onCleared() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

@@ -2,7 +2,7 @@ package app.finance.payment;
 
 import app.finance.api.PreferencesStore;
 import app.message.MessageBuilder;
-import app.subject.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.support2.RxExtensions;
 import app.util2.IntrinsicsKt;
 
@@ -88,7 +88,7 @@ public final class ViewModelConsumer implements ek.g_2 {
             case 1:
                 IntrinsicsKt.checkParameterIsNotNull(signal, "it");
                 ConfirmTransferViewModel this1 = this.owner;
-                ((EventSubject) this1.transferRepository.clearRequests.getValue()).onNext(hl.s_2.a);
+                ((PublishSubject) this1.transferRepository.clearRequests.getValue()).onNext(hl.s_2.a);
                 this1.resultRelay.onNext(SimpleEvent.navigateBack);
                 return;
             default:

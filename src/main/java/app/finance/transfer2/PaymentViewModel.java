@@ -13,8 +13,8 @@ import auth.verify.ResendTimer;
 
 import common.DateRange;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.Consumer;
 
@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import state.TimerState;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import threading.MainSchedulers;
 
@@ -34,25 +34,25 @@ import threading.MainSchedulers;
  */
 public final class PaymentViewModel extends AnalyticsViewModel implements ItemStream<PaymentAction> {
     public final PaymentRepository repository;
-    public final StateSubject timerSubject;
-    public final StateSubject tryAgainSubject;
-    public final StateSubject errorSubject;
-    public final StateSubject loadingSubject;
-    public final EventSubject finishSubject;
+    public final BehaviorSubject timerSubject;
+    public final BehaviorSubject tryAgainSubject;
+    public final BehaviorSubject errorSubject;
+    public final BehaviorSubject loadingSubject;
+    public final PublishSubject finishSubject;
     public ResendTimer countDownTimer;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public String transactionId;
 
     public PaymentViewModel(PaymentRepository repository, StateHolder stateHolder) {
         this.repository = repository;
-        this.timerSubject = StateSubject.create();
-        this.tryAgainSubject = StateSubject.create();
+        this.timerSubject = BehaviorSubject.create();
+        this.tryAgainSubject = BehaviorSubject.create();
         // The error and loading streams are created with starting values. The timer and try-again
         // streams are created without one.
-        this.errorSubject = StateSubject.createDefault(new DateRange(Boolean.TRUE, ""));
-        this.loadingSubject = StateSubject.createDefault(Boolean.FALSE);
-        this.finishSubject = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.errorSubject = BehaviorSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.finishSubject = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
         // Empty until map2 or a resend response sets it.
         this.transactionId = "";
     }
@@ -67,7 +67,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     @Override
     public final Object map2(Object obj) {
         VerifyUiState input = (VerifyUiState) obj;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Drops pipelines from an earlier map2 call, so rebinding never leaves two subscriptions
         // confirming the same codes.
         disposables.clear();
@@ -117,7 +117,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     public final void onCleared() {
         // Clear comes before dispose, so all running requests are cancelled when the view model
         // goes away.
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

@@ -3,7 +3,7 @@ package app.finance.transfer2;
 import app.finance.api.PaymentRepositoryImpl;
 import app.util2.IntrinsicsKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functional.ValueMapper;
 

@@ -2,7 +2,7 @@ package app.finance.transfer2;
 
 import android.view.View;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.MultiLayoutBinding2;
 

@@ -3,7 +3,7 @@ package app.finance.ui;
 import app.http.ComposeHelpersKt;
 import app.state.ComposerHolder;
 import app.ui4.TextFieldState;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import flags.ComposeFlags;
 import functions.Function2;

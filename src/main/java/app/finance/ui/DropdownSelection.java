@@ -4,7 +4,7 @@ import app.dispatch.DefinitionLambda;
 import app.immutable.ComposableContent;
 import app.state.MutableState;
 import app.util2.IntrinsicsKt;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import functions.Function1;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.state.ComposerHolder;
 import app.state.ComposerScope;
 import app.state.MutableState;
 import app.state.State;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import common.ScreenTracker;
 import functions.Function1;

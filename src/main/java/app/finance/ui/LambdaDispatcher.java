@@ -237,14 +237,14 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     vp.b_2 singleton = vp.b_2.Singleton;
                     // When module.a is true, each singleton returned by C is added to module.c.
                     // Factories are never added to it here.
-                    xp.c_2 apiFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.api.ApiRepository.class), null, definition32, singleton), module);
+                    org.koin.core.instance.SingleInstanceFactory apiFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.api.ApiRepository.class), null, definition32, singleton), module);
                     HashSet eagerInstances = module.c;
                     boolean createdAtStart = module.a;
                     if (createdAtStart) {
                         eagerInstances.add(apiFactory);
                     }
                     ModuleDefinitions definition33 = ModuleDefinitions.definition33;
-                    xp.c_2 preferencesFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.preferences.PreferencesSource.class), null, definition33, singleton), module);
+                    org.koin.core.instance.SingleInstanceFactory preferencesFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.preferences.PreferencesSource.class), null, definition33, singleton), module);
                     if (createdAtStart) {
                         eagerInstances.add(preferencesFactory);
                     }
@@ -269,7 +269,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(finance.datefilter.DateFilterViewModel.class), null, tariffViewModel, factory), module);
                     ModuleDefinition subscriberRepository = ModuleDefinition.subscriberRepository;
                     vp.b_2 singleton = vp.b_2.Singleton;
-                    xp.c_2 useCaseFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(jobs.ExpenseHistoryUseCase.class), null, subscriberRepository, singleton), module);
+                    org.koin.core.instance.SingleInstanceFactory useCaseFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(jobs.ExpenseHistoryUseCase.class), null, subscriberRepository, singleton), module);
                     // This follows the same rule as the other branch: the singleton goes into
                     // module.c only when module.a is true.
                     if (module.a) {

@@ -21,9 +21,8 @@ import java.util.List;
 import app.support2.xa_2;
 
 import app.state.g1;
-import app.state.l3_2;
+
 import app.state.n2_2;
-import app.state.r1_2;
 
 import app.util2.ce_2;
 import app.util2.k0_2;
@@ -85,7 +84,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             String str = (String) element;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            l3_2 compositionLocal = p1_2.a;
+            androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = p1_2.a;
             // A click builds an OnClickAction from the view model, this row's text, onSelect and
             // selectedText. The background color comes from R.color.system_grey_grey05.
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
@@ -98,7 +97,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             h0_2 outerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.startReplaceableGroup(-1323940314);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            r1_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             p2.h_2.e0.getClass();
             s1.i_2 nodeConstructor = p2.g_2.b;
             r1.a_2 outerContent = androidx.compose.ui.layout.a_2.n(itemModifier);
@@ -127,7 +126,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), outerKeyHash)) {
                 ug.a_2.m(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
-            outerContent.A(new n2_2(composer), composer, 0);
+            outerContent.A(n2_2.box(composer), composer, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // Inner box holding the item text
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
@@ -135,7 +134,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             h0_2 innerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.startReplaceableGroup(-1323940314);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            r1_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             r1.a_2 innerContent = androidx.compose.ui.layout.a_2.n(innerModifier);
             if (!applierValid) {
                 c0.r_2.w();
@@ -152,7 +151,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), innerKeyHash)) {
                 ug.a_2.m(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
-            innerContent.A(new n2_2(composer), composer, 0);
+            innerContent.A(n2_2.box(composer), composer, 0);
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) composer;
             textComposer.startReplaceableGroup(-1423226026);

@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.state.a3_2;
+
 import app.state.g1;
 
 import payment.form.SelectField;
@@ -33,7 +33,7 @@ public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
         // The menu closes before the option is stored.
         this.$expanded.setValue(hidden);
         SelectField selectField = this.$state;
-        a3_2 selectedOption = selectField.selectedOption;
+        androidx.compose.runtime.MutableState selectedOption = selectField.selectedOption;
         PaymentFormField.Select.Option option = this.$option;
         selectedOption.setValue(option);
         // Any existing error is cleared by a selection, but only when hasError() reports one.

@@ -6,7 +6,6 @@ import androidx.compose.material3.e2_2;
 
 import app.http.lc_2;
 
-import app.state.i1_2;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
@@ -30,7 +29,7 @@ public final class OptionText extends vl.k_2 implements ul.n_2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i1_2 compositionLocal = lc_2.a;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal compositionLocal = lc_2.a;
             e2_2.b(this.$option.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, 1, 0, null,
                     c9.a_2.a.a(composer, 0), composer, 0, 3504, 51198);
         }

@@ -15,7 +15,6 @@ import payment.form.SelectField;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
 import app.ui4.c1_2;
-import app.ui4.y_2;
 
 /**
  * The constructor takes expanded and selectedText before onSelect and selectField. This differs
@@ -37,7 +36,7 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
 
     @Override
     public final Object A(Object o, Object o1, Object o2) {
-        y_2 menuScope = (y_2) o;
+        androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         k0_2.n(menuScope, "$this$ExposedDropdownMenu");

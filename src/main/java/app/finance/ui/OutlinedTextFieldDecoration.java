@@ -6,7 +6,7 @@ import app.scan.ContentLambda;
 import app.state.ComposerHolder;
 import app.state.ComposerScope;
 import app.util2.IntrinsicsKt;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import functions.Function2;
 import functions.Function3;

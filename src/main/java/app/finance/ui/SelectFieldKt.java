@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import app.http.j1_2;
 
 import app.state.g1;
-import app.state.w1_2;
 
 import kc.db_2;
 import kc.eb_2;
@@ -79,11 +78,11 @@ public abstract class SelectFieldKt {
                         new PaymentFieldDropdown(expandedState, selectedText, onValueChange, state)),
                 composerScope, 3456, 0);
 
-        w1_2 updateScope = composerScope.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerScope.endRestartGroup();
 
         if (updateScope != null) {
             // Without this assignment the update scope has nothing to rerun this field with.
-            updateScope.d = new SelectFieldRecomposer(state, onValueChange, flags);
+            updateScope.updateScope(new SelectFieldRecomposer(state, onValueChange, flags));
         }
 
     }

@@ -8,7 +8,7 @@ import app.callbacks.ViewBindings;
 import app.immutable.ComposableContent;
 import app.state.ComposerHolder;
 import app.state.ComposerScope;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import composer.ComposerCompanion;
 import functions.Function1;

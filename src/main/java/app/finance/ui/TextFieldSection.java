@@ -4,7 +4,7 @@ import app.callbacks.Shape;
 import app.callbacks.TextFieldColors;
 import app.http.ComposeHelpersKt;
 import app.state.ComposerHolder;
-import base.Unit;
+import kotlin.Unit;
 import common.Lambda;
 import flags.ComposeFlags;
 import functions.Function1;

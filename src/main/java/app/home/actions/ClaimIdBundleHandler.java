@@ -11,7 +11,7 @@ import functions.Function2;
 import lambdas.Lambda;
 
 import lang.DateRange;
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;

@@ -8,7 +8,7 @@ import app.dialog.BaseScreenFragment;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import checks.Checks;
-import core.VoidValue;
+import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
 import lambdas.BaseLambda;
@@ -38,7 +38,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
     public final Object invoke(Object obj) {
         Direction addAccount;
         Lang it;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean z = true;
         HomeFragment homeFragment = this.fragment;

@@ -11,7 +11,7 @@ import app.broadcast.Broadcasters;
 import checks.Checks;
 import core.DateRange;
 import core.LazyValue;
-import core.VoidValue;
+import kotlin.Unit;
 import functions.Func2;
 import lambdas.BaseLambda;
 import torlalio.TorlaLioAdapter;
@@ -37,7 +37,7 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         HomeFragment homeFragment = this.fragment;
         switch (i) {

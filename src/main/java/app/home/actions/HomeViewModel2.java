@@ -15,13 +15,13 @@ import app.broadcast.Broadcasters;
 import app.wallet.callbacks.CallbackDispatcher;
 import checks.Checks;
 import collections.CollectionUtils;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.support2.ListUtil;
 import app.support2.RxExtensions;
 import app.finance.ui.LambdaDispatcher;
 import app.preferences.PreferencesSource;
 import app.preferences.PreferencesStore;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -43,9 +43,9 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
     public final androidx.lifecycle.c0_2 discounts;
     public final androidx.lifecycle.c0_2 mutableSolutions;
     public final androidx.lifecycle.c0_2 solutions;
-    public final DisposableBag disposables;
-    public final StateSubject subscribersSubject;
-    public final StateSubject selectedIdSubject;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject subscribersSubject;
+    public final BehaviorSubject selectedIdSubject;
 
     public HomeViewModel2(PreferencesSource sessionStore) {
         this.sessionStore = sessionStore;
@@ -57,9 +57,9 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
         this.discounts = this.mutableDiscounts;
         this.mutableSolutions = new androidx.lifecycle.c0_2();
         this.solutions = this.mutableSolutions;
-        this.disposables = new DisposableBag(0);
-        this.subscribersSubject = StateSubject.create();
-        this.selectedIdSubject = StateSubject.create();
+        this.disposables = new CompositeDisposable(0);
+        this.subscribersSubject = BehaviorSubject.create();
+        this.selectedIdSubject = BehaviorSubject.create();
         // Seeds the selection from preferences. -1 means no id was saved, and SubscriberSelector
         // ignores that value.
         this.selectedIdSubject.onNext(((PreferencesStore) sessionStore).preferences.getInt("CURRENT_SUBSCRIBER_ID", -1));
@@ -103,7 +103,7 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
 
     @Override
     public final void onCleared() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import android.os.CountDownTimer;
 
-import core.VoidValue;
+import kotlin.Unit;
 import functions.Func0;
 import lambdas.BoundReference;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
@@ -31,6 +31,6 @@ public final class ScrollToTopFunction extends BoundReference implements Func0 {
         if (countDownTimer2 != null) {
             countDownTimer2.start();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import checks.Checks;
-import core.VoidValue;
+import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
 import lambdas.BaseLambda;
@@ -40,7 +40,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
             // The same data as already bound is skipped. Null is never skipped, so null always
             // rebinds.
             if (Checks.areEqual(data, this.fragment.subscriberData)) {
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             int defaultFlag = HomeFragment.DEFAULT_FLAG;
@@ -113,6 +113,6 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                 UiUtilsKt2.fadeInAndShowDefault$default(viewLayoutTop2, true, 2);
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

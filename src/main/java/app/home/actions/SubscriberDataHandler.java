@@ -4,7 +4,7 @@ import functions.Function1;
 
 import lambdas.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 

@@ -11,7 +11,7 @@ import app.broadcast.Broadcasters;
 import checks.Checks;
 import collections.DateMasks;
 import core.LazyValue;
-import core.VoidValue;
+import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
 import lambdas.BaseLambda;
@@ -89,6 +89,6 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 }
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import lambdas.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted list unchanged to the view model's mutableSelectedSubscriber.

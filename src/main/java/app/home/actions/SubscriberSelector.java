@@ -4,7 +4,7 @@ import java.util.List;
 
 import checks.Checks;
 import core.DateRange;
-import core.VoidValue;
+import kotlin.Unit;
 import functions.Func1;
 import lambdas.BaseLambda;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -28,11 +28,11 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         Integer num = (Integer) obj;
         DateRange curr = (DateRange) this.fragment.stateSubject.getValue();
         if (Checks.areEqual(num, curr != null ? (Integer) curr.first : null)) {
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // -1 is the preference default when no subscriber id was saved.
         if (num != null && num.intValue() == -1) {
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         List value = (List) this.fragment.getViewModel().subscribers.d();
         if (value != null) {
@@ -51,6 +51,6 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         Checks.checkNotNull(match);
         // The new state pairs the id with that subscriber's solution id.
         this.fragment.stateSubject.onNext(new DateRange(num, Integer.valueOf(userSubscriber.getSolutionId())));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

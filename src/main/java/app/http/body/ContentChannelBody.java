@@ -18,12 +18,9 @@ import errors.UnsupportedBodyException;
 
 import app.util2.IntrinsicsKt;
 
-import io.ktor.http.content.b_2;
-import io.ktor.http.content.c_2;
-import io.ktor.http.content.d_2;
-import io.ktor.http.content.f_2;
-import io.ktor.http.content.g_2;
-import io.ktor.http.content.h_2;
+
+
+
 import io.ktor.http.f1_2;
 import io.ktor.http.i_2;
 import io.ktor.http.z1_2;
@@ -36,13 +33,13 @@ import listeners.ChannelListener;
  * Wraps a delegate body. Metadata and properties are forwarded to the delegate. The content is
  * turned into a single channel, once, at construction.
  */
-public final class ContentChannelBody extends f_2 {
+public final class ContentChannelBody extends io.ktor.http.content.OutgoingContent.ReadChannelContent {
     public final p_2 channel;
     public final CoroutineContext callContext;
     public final ChannelListener config;
-    public final h_2 delegate;
+    public final io.ktor.http.content.OutgoingContent delegate;
 
-    public ContentChannelBody(h_2 delegate, DispatchContext callContext, ChannelListener config) {
+    public ContentChannelBody(io.ktor.http.content.OutgoingContent delegate, DispatchContext callContext, ChannelListener config) {
         super();
         IntrinsicsKt.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
@@ -51,18 +48,18 @@ public final class ContentChannelBody extends f_2 {
         p_2 channel;
         // The channel is fixed here. Every readFrom call wraps this same channel, so the delegate
         // content is never converted a second time.
-        if (delegate instanceof b_2) {
-            channel = MathUtils.fromByteArray(((b_2) delegate).bytes());
-        } else if (delegate instanceof d_2) {
+        if (delegate instanceof io.ktor.http.content.OutgoingContent.ByteArrayContent) {
+            channel = MathUtils.fromByteArray(((io.ktor.http.content.OutgoingContent.ByteArrayContent) delegate).bytes());
+        } else if (delegate instanceof io.ktor.http.content.OutgoingContent.ProtocolUpgrade) {
             // d_2 content has no channel form. Construction fails with UnsupportedBodyException,
             // and no body object exists.
             throw new UnsupportedBodyException(delegate);
-        } else if (delegate instanceof c_2) {
+        } else if (delegate instanceof io.ktor.http.content.OutgoingContent.NoContent) {
             p_2.a.getClass();
             channel = (p_2) o_2.b.getValue();
-        } else if (delegate instanceof f_2) {
-            channel = ((f_2) delegate).readFrom();
-        } else if (delegate instanceof g_2) {
+        } else if (delegate instanceof io.ktor.http.content.OutgoingContent.ReadChannelContent) {
+            channel = ((io.ktor.http.content.OutgoingContent.ReadChannelContent) delegate).readFrom();
+        } else if (delegate instanceof io.ktor.http.content.OutgoingContent.WriteChannelContent) {
             // The content is produced by ContentChannelWriter, launched on DispatcherConstants.IO
             // within callContext. Its channel becomes this body's channel.
             channel = CommonUtils.launchWriterWithMode(DispatcherConstants.IO, callContext, true, new ContentChannelWriter(delegate, null)).channel;

@@ -1,7 +1,7 @@
 package app.http.body
 
-import io.ktor.http.content.g_2
-import io.ktor.http.content.h_2
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as g_2
+import io.ktor.http.content.OutgoingContent as h_2
 import io.ktor.utils.io.u_2
 import io.ktor.utils.io.y_2
 

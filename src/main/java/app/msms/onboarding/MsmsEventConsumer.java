@@ -2,8 +2,8 @@ package app.msms.onboarding;
 
 import android.os.Bundle;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import functional.Consumer;
 import helpers.ResponseHandlerKt;
 import msmsdata.MsmsRepositoryImpl;
@@ -54,7 +54,7 @@ public final class MsmsEventConsumer implements Consumer {
                 // Fetched on the IO scheduler and delivered on main. The disposable sits in the
                 // view model bag, so dispose cancels a pending request.
                 Disposable disposable = RxExtensions.subscribeBy(ResponseHandlerKt.observeOnMain(ResponseHandlerKt.subscribeOnIo(repository.api.fetchBundle(subscriberId, "bundle"))), new MsmsResultHandler(this.viewModel, 2), new MsmsResultHandler(this.viewModel, 3));
-                DisposableBag compositeDisposable = this.viewModel.compositeDisposable;
+                CompositeDisposable compositeDisposable = this.viewModel.compositeDisposable;
                 compositeDisposable.add(disposable);
                 return;
             }

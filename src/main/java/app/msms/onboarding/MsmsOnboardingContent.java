@@ -11,8 +11,8 @@ import app.state.ComposerHolder;
 import app.state.ComposerScope;
 import app.state.MutableState;
 import composition.RememberDefaults;
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import functions.Function1;
 import functions.Function2;
 import lambdas.Lambda;
@@ -20,7 +20,7 @@ import slots.StateFactory;
 import app.util2.FragmentUtils;
 import support.RuntimeChecks;
 import values.DateRange;
-import values.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment;
 
@@ -98,7 +98,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
                     // Every non-skipped composition subscribes again. Each subscription stays in
                     // fragment.disposables until that bag is disposed.
                     Disposable disposable = disposableDestroy.subscribe(new FunctionConsumer(6, (Function1) rememberedSetter));
-                    DisposableBag disposables = fragment.disposables;
+                    CompositeDisposable disposables = fragment.disposables;
 
                     disposables.add(disposable);
 

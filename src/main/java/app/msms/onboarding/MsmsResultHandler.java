@@ -4,7 +4,7 @@ import functions.Function1;
 import app.http.ErrorHandler;
 import lambdas.Lambda;
 import payment.form.ResourceString;
-import values.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.error.ErrorResponse;

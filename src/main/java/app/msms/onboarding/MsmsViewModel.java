@@ -2,13 +2,13 @@ package app.msms.onboarding;
 
 import androidx.lifecycle.a0_2;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import helpers.ResponseHandlerKt;
 import msmsdata.MsmsRepository;
 import msmsdata.MsmsRepositoryImpl;
-import reactive.EventSubject;
-import reactive.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import payment.form.ResourceString;
 import app.dialog.AnalyticsViewModel;
@@ -27,18 +27,18 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
 
     public final MsmsRepository repository;
 
-    public final DisposableBag compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
-    public final EventSubject eventSubject;
+    public final PublishSubject eventSubject;
 
-    public final StateSubject stateSubject;
+    public final BehaviorSubject stateSubject;
 
     public MsmsViewModel(MsmsRepository repository) {
         this.repository = repository;
-        this.compositeDisposable = new DisposableBag(0);
-        this.eventSubject = new EventSubject();
-        StateSubject.createDefault(Boolean.FALSE);
-        this.stateSubject = StateSubject.createDefault(MsmsDefaultState.INSTANCE);
+        this.compositeDisposable = new CompositeDisposable(0);
+        this.eventSubject = PublishSubject.create();
+        BehaviorSubject.createDefault(Boolean.FALSE);
+        this.stateSubject = BehaviorSubject.createDefault(MsmsDefaultState.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
         // Step events are forwarded for every input type.
         Disposable stepsDisposable = input.steps.subscribe(new MsmsEventConsumer(this, 0));
 
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(stepsDisposable);
 
         if (input.type == 0) {
@@ -64,7 +64,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
             // MsmsEventConsumer.
             Disposable fragmentResultsDisposable = input.fragmentResults.subscribe(new MsmsEventConsumer(this, 1));
 
-                DisposableBag compositeDisposable1 = this.compositeDisposable;
+                CompositeDisposable compositeDisposable1 = this.compositeDisposable;
                 compositeDisposable1.add(fragmentResultsDisposable);
 
         } else {
@@ -74,7 +74,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
                 // loadEsimData replaces it.
                 stateSubject.onNext(new MsmsSuccessState(null, new ResourceString(R.string.settings_eSim_title, new Object[0])));
                 // load only once the subscriber id has been set
-                if (!(input.currentSubscriberId.e == a0_2.k)) {
+                if (input.currentSubscriberId.isInitialized()) {
                     Object scopeId = input.currentSubscriberId.d();
                     // The stored value must be a Number. Any exception in this block leaves the
                     // placeholder success state as it is.
@@ -111,7 +111,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
 
         Disposable disposable = RxExtensions.subscribeBy(ResponseHandlerKt.observeOnMain(ResponseHandlerKt.subscribeOnIo(repository.api.fetchBundle(subscriberIdString, "esim"))), new MsmsResultHandler(this, 0), new MsmsResultHandler(this, 1));
 
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposable);
 
     }

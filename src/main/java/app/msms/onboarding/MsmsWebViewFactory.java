@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.x1_2;
 import functions.Function0;
 import helpers.WebViewConfigurator;
 import lambdas.Lambda;
-import values.Unit;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment;
 

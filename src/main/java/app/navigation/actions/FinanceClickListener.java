@@ -8,7 +8,7 @@ import java.util.Collection;
 import app.util2.IntrinsicsKt;
 
 import common.DateRange;
-import common.Unit;
+import kotlin.Unit;
 
 import dialogs.ConfirmDialog;
 

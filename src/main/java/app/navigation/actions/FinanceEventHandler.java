@@ -6,7 +6,7 @@ import app.functions.Function1;
 import app.http.UiUtilsKt2;
 import app.lambda.Lambda;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.FinanceBinding;
 import app.util2.IntrinsicsKt;

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import app.finance.favorites.FavoriteAdapter;
 import app.functions.Function0;
 import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.binding.FinanceBinding;
 import app.util2.IntrinsicsKt;
 

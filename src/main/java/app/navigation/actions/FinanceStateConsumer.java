@@ -12,7 +12,7 @@ import app.finance.favorites.FavoriteAdapter;
 import app.fragmentnav.NavigatorExtras;
 import app.http.UiUtilsKt2;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationController;
 import app.navigation.NavigationDirection;

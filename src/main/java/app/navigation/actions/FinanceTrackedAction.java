@@ -3,7 +3,7 @@ package app.navigation.actions;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.dialog.BaseScreenFragment;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.refresh.anim.AnimationCallback;
 
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment;

@@ -15,8 +15,8 @@ import builders.MessageBuilder;
 
 import collections.DateMasks;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.dispatch.DefinitionLambda;
 
@@ -33,8 +33,8 @@ import app.support2.RxExtensions;
 
 import app.dialog.ItemStream;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uithread.UiSchedulers;
 
@@ -49,69 +49,69 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
     public final StateHolder store;
 
-    public final EventSubject refreshSubject;
+    public final PublishSubject refreshSubject;
 
-    public final StateSubject balanceSubject;
+    public final BehaviorSubject balanceSubject;
 
-    public final StateSubject loadingSubject;
+    public final BehaviorSubject loadingSubject;
 
-    public final StateSubject cardsSubject;
+    public final BehaviorSubject cardsSubject;
 
-    public final EventSubject sortSubject;
+    public final PublishSubject sortSubject;
 
-    public final StateSubject showBalanceSubject;
+    public final BehaviorSubject showBalanceSubject;
 
-    public final StateSubject expandSubject;
+    public final BehaviorSubject expandSubject;
 
-    public final StateSubject statusSubject;
+    public final BehaviorSubject statusSubject;
 
-    public final StateSubject errorSubject;
+    public final BehaviorSubject errorSubject;
 
     public List items;
 
     public boolean isFirstLoad;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public Disposable pendingRequest;
 
     public FinanceViewModel(PaymentRepository repository, StateHolder stateHolder) {
-        EventSubject simple;
-        StateSubject valueful;
+        PublishSubject simple;
+        BehaviorSubject valueful;
         Boolean startValue;
         List temptyList;
 
         this.repository = repository;
         this.store = stateHolder;
 
-        simple = new EventSubject();
+        simple = PublishSubject.create();
         this.refreshSubject = simple;
 
-        valueful = StateSubject.create();
+        valueful = BehaviorSubject.create();
         this.balanceSubject = valueful;
 
         // Loading, show-balance and expand start as false; the other state subjects are created
         // without a start value.
         startValue = Boolean.FALSE;
-        valueful = StateSubject.createDefault(startValue);
+        valueful = BehaviorSubject.createDefault(startValue);
         this.loadingSubject = valueful;
 
-        valueful = StateSubject.create();
+        valueful = BehaviorSubject.create();
         this.cardsSubject = valueful;
 
-        simple = new EventSubject();
+        simple = PublishSubject.create();
         this.sortSubject = simple;
 
-        valueful = StateSubject.createDefault(startValue);
+        valueful = BehaviorSubject.createDefault(startValue);
         this.showBalanceSubject = valueful;
 
-        valueful = StateSubject.createDefault(startValue);
+        valueful = BehaviorSubject.createDefault(startValue);
         this.expandSubject = valueful;
 
-        valueful = StateSubject.create();
+        valueful = BehaviorSubject.create();
         this.statusSubject = valueful;
 
-        valueful = StateSubject.create();
+        valueful = BehaviorSubject.create();
         this.errorSubject = valueful;
 
         // Starts as the shared empty list, not null.
@@ -120,7 +120,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
         this.isFirstLoad = true;
 
-        DisposableBag bag = new DisposableBag(0);
+        CompositeDisposable bag = new CompositeDisposable(0);
         this.disposables = bag;
     }
 
@@ -143,13 +143,13 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         streams = (FinanceEventStreams) obj;
 
         // Drop the subscriptions of any previous binding
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         // The bag is cleared, not disposed, and refilled below; d() is the only place it is
         // disposed.
         bag.clear();
 
         Boolean trueVal = Boolean.TRUE;
-        StateSubject expandSub = this.expandSubject;
+        BehaviorSubject expandSub = this.expandSubject;
         // Every bind resets expand to true, and does so before its observer subscribes.
         expandSub.onNext(trueVal);
 
@@ -164,7 +164,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         startLoading();
 
         Boolean shouldShow;
-        StateSubject showSub;
+        BehaviorSubject showSub;
         PaymentsPipeline transformCards;
         Flowable cardsFlow;
         PaymentsPipeline transformSort;
@@ -338,7 +338,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final void d() {
-        DisposableBag bag;
+        CompositeDisposable bag;
 
         bag = this.disposables;
         bag.clear();
@@ -365,7 +365,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
     public final void loadAccount() {
         Disposable disposable;
-        DisposableBag bag;
+        CompositeDisposable bag;
         PaymentsCallback callback1;
 
         callback1 = new PaymentsCallback(this, 1);
@@ -380,9 +380,9 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
     }
 
     public final void startLoading() {
-        StateSubject loadingSub;
+        BehaviorSubject loadingSub;
         Disposable d;
-        DisposableBag bag;
+        CompositeDisposable bag;
         PaymentsCallback successHandler;
         Boolean trueVal;
 

@@ -10,10 +10,10 @@ import app.dialog.ItemStream;
 import app.finance.api.PaymentRepository;
 import app.lambdas.SwitchConsumer;
 import app.rx.android.MainScheduler;
-import app.rx.disposables.DisposableBag;
-import app.rx.disposables.SubscriptionHandle;
-import app.rx.subjects.EventSubject;
-import app.rx.subjects.StateSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.timer.TimerState;
 import app.util2.Checks;
 
@@ -28,26 +28,26 @@ import io.reactivex.rxjava3.core.Flowable;
  */
 public final class PaymentVerifyViewModel extends ViewModel implements ItemStream {
     public final PaymentRepository repository;
-    public final EventSubject finishSubject;
-    public final DisposableBag disposables;
+    public final PublishSubject finishSubject;
+    public final CompositeDisposable disposables;
     public String transactionId;
 
     public ResendTimer timer;
-    public final StateSubject timerSubject;
-    public final StateSubject tryAgainHiddenSubject;
-    public final StateSubject errorStateSubject;
-    public final StateSubject loadingSubject;
+    public final BehaviorSubject timerSubject;
+    public final BehaviorSubject tryAgainHiddenSubject;
+    public final BehaviorSubject errorStateSubject;
+    public final BehaviorSubject loadingSubject;
 
     public PaymentVerifyViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
-        this.timerSubject = StateSubject.create();
-        this.tryAgainHiddenSubject = StateSubject.create();
+        this.timerSubject = BehaviorSubject.create();
+        this.tryAgainHiddenSubject = BehaviorSubject.create();
         // The error state starts hidden with an empty message and loading starts false, so new
         // subscribers get a value at once.
-        this.errorStateSubject = StateSubject.createDefault(new DateRange(Boolean.TRUE, ""));
-        this.loadingSubject = StateSubject.createDefault(Boolean.FALSE);
-        this.finishSubject = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.errorStateSubject = BehaviorSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.finishSubject = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
         // Stays empty until bind sets it.
         this.transactionId = "";
     }
@@ -64,7 +64,7 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
     @Override
     public final Object bind(Object input) {
         VerifyScreenInput input2 = (VerifyScreenInput) input;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first lets bind run again without doubling the subscriptions from an earlier
         // call.
         disposableBag.clear();
@@ -72,10 +72,10 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
         // Each code passes SwitchConsumer and the DispatchHandler filter before the confirm
         // request. Results switch to the main thread before ConfirmResultConsumer updates the
         // subjects.
-        SubscriptionHandle confirmSubscription = input2.verificationCode.doOnNext(new SwitchConsumer(input2, 10, this)).filter(new DispatchHandler(11, input2)).flatMap(new ConfirmPaymentMapper(this, input2)).observeOn(MainScheduler.mainThread()).doOnNext(new ConfirmResultConsumer(this)).subscribe();
+        Disposable confirmSubscription = input2.verificationCode.doOnNext(new SwitchConsumer(input2, 10, this)).filter(new DispatchHandler(11, input2)).flatMap(new ConfirmPaymentMapper(this, input2)).observeOn(MainScheduler.mainThread()).doOnNext(new ConfirmResultConsumer(this)).subscribe();
         Checks.checkParameterNotNull(confirmSubscription, "subscribe(...)");
         disposableBag.add(confirmSubscription);
-        SubscriptionHandle resendSubscription = input2.onRetryTap.flatMap(new ResendCodeMapper(this)).observeOn(MainScheduler.mainThread()).filter(HasValuePredicate.INSTANCE).map(NeedsConfirmExtractor.INSTANCE).doOnNext(new ExpireTimeConsumer(this)).subscribe();
+        Disposable resendSubscription = input2.onRetryTap.flatMap(new ResendCodeMapper(this)).observeOn(MainScheduler.mainThread()).filter(HasValuePredicate.INSTANCE).map(NeedsConfirmExtractor.INSTANCE).doOnNext(new ExpireTimeConsumer(this)).subscribe();
         Checks.checkParameterNotNull(resendSubscription, "subscribe(...)");
         disposableBag.add(resendSubscription);
         // Every bind starts a fresh countdown from the input's expireTime and cancels any running

@@ -1,6 +1,6 @@
 package app.navigation.payment;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PaymentRepositoryImpl;
 import app.rx.schedulers.AppSchedulers;
@@ -22,7 +22,7 @@ public final class ResendCodeMapper implements ValueMapper {
 
     @Override
     public final Object apply(Object obj) {
-        final UnitValue unit = (UnitValue) obj;
+        final Unit unit = (Unit) obj;
         Checks.checkParameterIsNotNull(unit, "it");
         PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         PaymentRepository paymentRepository = paymentVerifyViewModel.repository;

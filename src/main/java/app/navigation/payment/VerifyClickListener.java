@@ -2,7 +2,7 @@ package app.navigation.payment;
 
 import android.view.View;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.Binding2;
 import app.util2.Checks;
 
@@ -32,7 +32,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 Checks.checkParameterIsNotNull(fragment, "this$0");
                 // The event is emitted whether or not the binding still exists. Only clearing the
                 // text depends on the binding.
-                fragment.codeInput.onNext(UnitValue.INSTANCE);
+                fragment.codeInput.onNext(Unit.INSTANCE);
                 Binding2 binding2 = fragment.binding;
                 if (binding2 != null) {
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;

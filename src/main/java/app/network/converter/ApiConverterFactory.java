@@ -12,12 +12,11 @@ import o9.h_2;
 import o9.w_2;
 import o9.x_2;
 
-import y9.a_2;
 
 public final class ApiConverterFactory extends k_2 {
     public final w_2 config;
 
-    public ApiConverterFactory(a_2 completeConfig) {
+    public ApiConverterFactory(com.fasterxml.jackson.databind.json.JsonMapper completeConfig) {
         this.config = completeConfig;
     }
 

@@ -1,6 +1,5 @@
 package app.network.converter;
 
-import g9.d_2;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -33,12 +32,12 @@ public final class JsonRequestBodyConverter implements l_2 {
     public final Object m(Object value) {
         try {
             a0_2 writer = this.serializer;
-            d_2 factory = writer.K;
+            com.fasterxml.jackson.core.JsonFactory factory = writer.K;
             c_2 buffer;
             byte[] bytes;
             try {
-                buffer = new c_2(factory.o());
-                g9.g_2 generator = factory.q(buffer, g9.c_2.UTF8);
+                buffer = new c_2(factory._getBufferRecycler());
+                com.fasterxml.jackson.core.JsonGenerator generator = factory.createGenerator(buffer, com.fasterxml.jackson.core.JsonEncoding.UTF8);
                 writer.a(generator);
                 writer.c(generator, value);
                 // The bytes are taken before the buffer's block is handed back below.
@@ -55,7 +54,7 @@ public final class JsonRequestBodyConverter implements l_2 {
                         buffer.K = null;
                     }
                 }
-            } catch (g9.l_2 e) {
+            } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
                 throw e;
             } catch (IOException e) {
                 throw o9.l_2.e(e);

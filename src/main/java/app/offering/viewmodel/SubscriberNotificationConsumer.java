@@ -10,7 +10,7 @@ import app.util2.IntrinsicsKt;
 
 import app.wallet.callbacks.CallbackDispatcher;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functional.Consumer;
 

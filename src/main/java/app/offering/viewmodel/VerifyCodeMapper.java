@@ -2,7 +2,7 @@ package app.offering.viewmodel;
 
 import functional.ValueMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util2.IntrinsicsKt;
 

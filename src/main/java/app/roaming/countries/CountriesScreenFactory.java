@@ -13,7 +13,7 @@ import app.home.actions.HomeViewModel2;
 import app.dialog.BaseScreenFragment;
 import app.dialog.ItemStream;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.SpacingDecoration;
 

@@ -2,7 +2,7 @@ package app.roaming.countries;
 
 import app.util2.IntrinsicsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -8,8 +8,8 @@ import callbacks.UnaryCallback;
 import collections.DateMasks;
 import functions.ArityLambda;
 import app.http.ErrorHandler;
-import result.VoidResult;
-import subjects.StateSubject;
+import kotlin.Unit;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.tabs.TabItemData;
 import util.Checks;
 
@@ -77,7 +77,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         OfferingViewModel offeringViewModel = this.viewModel;
         switch (type) {
@@ -117,7 +117,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
                     offeringViewModel.selectRegion(0);
                 }
                 OfferingListItem listItem = roamingRegions.getListItem();
-                StateSubject stateSubject = offeringViewModel.selectedSubject;
+                BehaviorSubject stateSubject = offeringViewModel.selectedSubject;
                 if (listItem != null) {
                     stateSubject.onNext(Boolean.TRUE);
                     offeringViewModel.selectedOfferingId = roamingRegions.getListItem().getOfferingId();

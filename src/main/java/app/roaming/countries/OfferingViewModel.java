@@ -27,10 +27,10 @@ import reactive.NotificationPredicate;
 import app.offering.viewmodel.ResponseExtractor;
 import ui.MessageBuilder;
 
-import disposal.DisposableTask;
-import disposal.DisposableBag;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import threads.MainSchedulers;
 import scheduling.BackgroundSchedulers;
 import collections.CollectionUtils;
@@ -46,33 +46,33 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.model.Region;
  */
 public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
     public final ArrayList regionItems;
-    public final StateSubject selectedSubject;
-    public final StateSubject countriesSubject;
+    public final BehaviorSubject selectedSubject;
+    public final BehaviorSubject countriesSubject;
     public final ArrayList regions;
-    public final StateSubject regionsSubject;
-    public final EventSubject actionSubject;
-    public final StateSubject listItemSubject;
+    public final BehaviorSubject regionsSubject;
+    public final PublishSubject actionSubject;
+    public final BehaviorSubject listItemSubject;
     public String searchQuery;
-    public DisposableTask pendingLoad;
+    public Disposable pendingLoad;
     public int selectedRegionIndex;
     public final DiscountApi api;
-    public final DisposableBag compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public int selectedOfferingId;
-    public final StateSubject loadingSubject;
+    public final BehaviorSubject loadingSubject;
 
     public OfferingViewModel(DiscountApi discountApi) {
         this.api = discountApi;
-        this.actionSubject = new EventSubject();
-        this.compositeDisposable = new DisposableBag(0);
+        this.actionSubject = PublishSubject.create();
+        this.compositeDisposable = new CompositeDisposable(0);
         this.selectedOfferingId = -1;
-        this.loadingSubject = StateSubject.create();
-        this.regionsSubject = StateSubject.create();
-        this.countriesSubject = StateSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.regionsSubject = BehaviorSubject.create();
+        this.countriesSubject = BehaviorSubject.create();
         this.selectedRegionIndex = -1;
         this.regionItems = new ArrayList();
         this.regions = new ArrayList();
-        this.listItemSubject = StateSubject.create();
-        this.selectedSubject = StateSubject.create();
+        this.listItemSubject = BehaviorSubject.create();
+        this.selectedSubject = BehaviorSubject.create();
         this.searchQuery = "";
     }
 
@@ -82,7 +82,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
      * request is not in compositeDisposable, so map2's clear() does not cancel it.
      */
     public static final void performAction(OfferingViewModel offeringViewModel, String actionUrlPath) {
-        DisposableTask disposable = offeringViewModel.pendingLoad;
+        Disposable disposable = offeringViewModel.pendingLoad;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -107,18 +107,18 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // Drops the subscriptions from an earlier state, so binding again does not leave duplicate
         // handlers running.
         this.compositeDisposable.clear();
-        StateSubject stateSubject = this.loadingSubject;
+        BehaviorSubject stateSubject = this.loadingSubject;
         stateSubject.onNext(Boolean.TRUE);
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         // Regions are fetched on IO and observed on the main thread. Failures go to type 3 and
         // results to type 4.
         disposableBag.add(RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.api).dialog.fetchRegions(roamingCountriesState.subscriberId).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(this, 3), new OfferingHandler(this, 4)));
         OfferingEventHandler offeringEventHandler = new OfferingEventHandler(this, 0);
-        DisposableTask subscribe = roamingCountriesState.actionUrlPath.subscribe(offeringEventHandler);
+        Disposable subscribe = roamingCountriesState.actionUrlPath.subscribe(offeringEventHandler);
         Checks.checkParameterNotNull(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(this, 16, roamingCountriesState);
-        DisposableTask openOfferingSubscription = roamingCountriesState.openOffering.subscribe(dispatchConsumer);
+        Disposable openOfferingSubscription = roamingCountriesState.openOffering.subscribe(dispatchConsumer);
         Checks.checkParameterNotNull(openOfferingSubscription, "subscribe(...)");
         disposableBag.add(openOfferingSubscription);
         OfferingHandler offeringHandler = new OfferingHandler(this, 5);
@@ -130,7 +130,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         DispatchFunction dispatchFunction = new DispatchFunction(this, 11, roamingCountriesState);
         // Each toggle notification first clears loading and reports errors. Only notifications
         // that carry a value continue to extraction and routing.
-        DisposableTask toggleSubscription = roamingCountriesState.toggleTap.flatMap(dispatchFunction).observeOn(MainSchedulers.mainThread()).doOnNext(new OfferingEventHandler(this, 1)).filter(NotificationPredicate.VALUE_PRESENT_13).map(ResponseExtractor.OFFERING_DEFAULT_EXTRACTOR).doOnNext(new OfferingActionHandler(this)).subscribe();
+        Disposable toggleSubscription = roamingCountriesState.toggleTap.flatMap(dispatchFunction).observeOn(MainSchedulers.mainThread()).doOnNext(new OfferingEventHandler(this, 1)).filter(NotificationPredicate.VALUE_PRESENT_13).map(ResponseExtractor.OFFERING_DEFAULT_EXTRACTOR).doOnNext(new OfferingActionHandler(this)).subscribe();
         Checks.checkParameterNotNull(toggleSubscription, "subscribe(...)");
         disposableBag.add(toggleSubscription);
         // LATEST keeps only the newest value for a slow subscriber, which suits state where only

@@ -4,7 +4,7 @@ import app.util2.IntrinsicsKt;
 
 import app.dialog2.AlertConfirmDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

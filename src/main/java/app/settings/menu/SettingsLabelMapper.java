@@ -8,7 +8,7 @@ import base.LambdaBase;
 
 import functions.Action1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -39,7 +39,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
     // Variant 0: language, 1: auto-lock timeout, 2: theme, otherwise a switch value.
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         ValueHolder state = this.state;
         SettingsMenuFragment fragment = this.fragment;

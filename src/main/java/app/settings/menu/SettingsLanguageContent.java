@@ -7,7 +7,7 @@ import base.ScreenTracker;
 
 import functions.Action2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.ScrollPosition;
 import layout.TagSemantics;
@@ -109,6 +109,6 @@ public final class SettingsLanguageContent extends LambdaBase implements Action2
             );
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

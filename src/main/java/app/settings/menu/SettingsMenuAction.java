@@ -8,7 +8,7 @@ import app.dialog2.AlertConfirmDialog;
 
 import functions.Action0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -86,7 +86,7 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
     // Variants 0-11 run a menu action; the others create lazily used values.
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SettingsMenuFragment fragment = this.fragment;
         switch (variant) {

@@ -32,7 +32,7 @@ import functions.Action3;
 
 import hashing.HashUtils;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.layout.ComposeContentLambda;
 import layout.ScrollPosition;
@@ -305,6 +305,6 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             holder.end(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import base.LambdaBase;
 
 import functions.Action1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ValueHolder;
 
@@ -24,6 +24,6 @@ public final class SubscriberFlagSetter extends LambdaBase implements Action1 {
         // ClassCastException.
         boolean value = ((UserSubscriber.SubscriberCompressedData) it).getSolutionId() == 1;
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import hl.l_2;
 
 import java.util.List;
 
-import app.state.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +105,7 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) argument;
                 k0_2.n(lazyListScope, "$this$LazyColumn");
                 List list = (List) first;
-                f1_2 itemState = (f1_2) second;
+                androidx.compose.runtime.MutableIntState itemState = (androidx.compose.runtime.MutableIntState) second;
                 DispatchLambda dispatchLambda = DispatchLambda.NULL_RESULT;
                 ((h_2) lazyListScope).b(list.size(), null, new LazyItemProvider(dispatchLambda, list, 5), com.bumptech.glide.c_2.q(new SubscriberItemContent(list, itemState, 1), true, -632812321));
                 return unit;

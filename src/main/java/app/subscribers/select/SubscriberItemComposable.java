@@ -8,9 +8,6 @@ import hl.s_2;
 
 import java.util.List;
 
-import app.state.f1_2;
-
-import app.state.w2_2;
 
 import app.util2.k0_2;
 
@@ -28,10 +25,10 @@ import vl.k_2;
 public final class SubscriberItemComposable extends k_2 implements p_2 {
     public final double amount;
     public final ul.k_2 onSelect;
-    public final f1_2 selectedState;
+    public final androidx.compose.runtime.MutableIntState selectedState;
     public final List subscribers;
 
-    public SubscriberItemComposable(List list, double d, f1_2 state, ul.k_2 function1, int i) {
+    public SubscriberItemComposable(List list, double d, androidx.compose.runtime.MutableIntState state, ul.k_2 function1, int i) {
         super(4);
         this.subscribers = list;
         this.amount = d;
@@ -60,9 +57,9 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
         if ((intValue2 & 731) != 146 || !((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
             YandexSubscriber yandexSubscriber = (YandexSubscriber) this.subscribers.get(intValue);
             Modifier modifier = androidx.compose.foundation.lazy.a_2.a(jc.z_2.q(500, 0, null, 6));
-            f1_2 state = this.selectedState;
+            androidx.compose.runtime.MutableIntState state = this.selectedState;
             // A row is selected when the state's current value equals this subscriber's id.
-            boolean selected = ((w2_2) state).c() == yandexSubscriber.getId();
+            boolean selected = ((androidx.compose.runtime.MutableIntState) state).getIntValue() == yandexSubscriber.getId();
             double amount = yandexSubscriber.getBalance().getAmount();
             androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composerHolder;
             composerScope.startReplaceableGroup(511388516);

@@ -7,7 +7,6 @@ import hl.s_2;
 
 import java.util.List;
 
-import app.state.f1_2;
 
 import app.util2.k0_2;
 
@@ -21,11 +20,11 @@ import ui.lazy.w_2;
 public final class SubscriberListContent extends k_2 implements ul.k_2 {
     public final double amount;
     public final ul.k_2 onSelect;
-    public final f1_2 selectedState;
+    public final androidx.compose.runtime.MutableIntState selectedState;
     public final int selectedId;
     public final List subscribers;
 
-    public SubscriberListContent(List list, double d, f1_2 state, ul.k_2 function1, int i) {
+    public SubscriberListContent(List list, double d, androidx.compose.runtime.MutableIntState state, ul.k_2 function1, int i) {
         super(1);
         this.subscribers = list;
         this.amount = d;

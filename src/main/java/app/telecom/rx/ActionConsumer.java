@@ -44,7 +44,7 @@ import devicesessions.StateViewModel;
 
 import app.dialog2.AlertConfirmDialog;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import expensehistory.ExpenseHistoryViewModel;
 import expense.history.OpenCalendar;
@@ -59,7 +59,7 @@ import io.reactivex.rxjava3.core.Notification;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.main.ActionMainToLogin;
 import app.main.AuthEvent;

@@ -1,6 +1,6 @@
 package app.ui.interaction
 
-import app.state.k3_2
+import androidx.compose.runtime.State as k3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -72,9 +72,9 @@ class InteractionCollector(val target: Any?, val kind: Int, val scope: Any?) : F
                         val newest = interactions.lastOrNull() as v0.k_2?
                         if ((stateLayer.e as v0.k_2?) != newest) {
                             val block: suspend CoroutineScope.() -> Unit = if (newest != null) {
-                                val alpha = if (isHover) ((stateLayer.b as k3_2).value as h1.g_2).c
-                                else if (mode is v0.d_2) ((stateLayer.b as k3_2).value as h1.g_2).b
-                                else if (mode is v0.b_2) ((stateLayer.b as k3_2).value as h1.g_2).a
+                                val alpha = if (isHover) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).hoveredAlpha
+                                else if (mode is v0.d_2) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).focusedAlpha
+                                else if (mode is v0.b_2) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).draggedAlpha
                                 else 0.0f
                                 val spec = when (newest) {
                                     is v0.h_2 -> h1.u_2.a

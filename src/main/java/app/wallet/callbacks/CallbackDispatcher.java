@@ -22,7 +22,7 @@ import bundles.BundleBuilder;
 
 import cards.CardItemCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import dialogs.DialogButton;
@@ -59,8 +59,8 @@ import numberverify.VerifyViewModel;
 
 import progress.ProgressViewModel;
 
-import reactive.EventSubject;
-import reactive.StateRelay;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import relays.RelayExtensions;
 
@@ -141,7 +141,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                         LocalDate today = LocalDate.now();
                         ((ExpenseNoDataFragment) target).periodSubject.onNext(new ValuePair(today, today));
                     } else {
-                        EventSubject periodSubject;
+                        PublishSubject periodSubject;
                         ValuePair period;
                         if (position == 1) {
                             LocalDate today = LocalDate.now();
@@ -155,7 +155,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             // fragment to pick a custom period instead of emitting one.
                             if (position != 2) {
                                 if (position == 4) {
-                                    ((ExpenseNoDataFragment) target).customPeriodSubject.onNext(UnitValue.INSTANCE);
+                                    ((ExpenseNoDataFragment) target).customPeriodSubject.onNext(Unit.INSTANCE);
                                 }
                                 return;
                             }
@@ -321,7 +321,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
     }
 
     public final void onButton(DialogButton button) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -389,7 +389,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         switch (kind) {
             case 2:
                 {
-                    StateRelay state = ((ProgressViewModel) target).state;
+                    BehaviorSubject state = ((ProgressViewModel) target).state;
                     Boolean loading = Boolean.FALSE;
                     if (response != null) {
                         String userMessage = response.getUserMessage();
@@ -406,7 +406,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 return;
             case 5:
                 {
-                    StateRelay state = ((SubmitViewModel) target).state;
+                    BehaviorSubject state = ((SubmitViewModel) target).state;
                     Boolean loading = Boolean.FALSE;
                     if (response != null) {
                         String userMessage = response.getUserMessage();
@@ -435,7 +435,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
      */
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // Declared outside the switch and used only by kind 26. It stays null when that binding is
         // absent.

@@ -2,7 +2,7 @@ package app.wallet.create;
 
 import android.view.View;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.util2.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import functional.Consumer;
 
 import hl.Pair;
-import hl.Unit;
+import kotlin.Unit;
 
 import app.util2.Intrinsics;
 

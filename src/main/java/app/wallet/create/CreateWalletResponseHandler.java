@@ -1,6 +1,6 @@
 package app.wallet.create;
 
-import hl.Unit;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 

@@ -2,15 +2,15 @@ package app.wallet.create;
 
 import ak.MainThreadSchedulers;
 
-import bk.Disposable;
-import bk.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import bl.Schedulers;
 
 import app.callbacks.DispatchHandler;
 
-import cl.EventSubject;
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
@@ -33,16 +33,16 @@ import app.finance.api.PaymentRepository;
 public final class CreateWalletViewModel extends AnalyticsViewModel implements ItemStream {
     public final PaymentRepository repository;
     public final JobIdStore source;
-    public final EventSubject actionRelay;
-    public final StateSubject loadingState;
-    public final DisposableBag disposables;
+    public final PublishSubject actionRelay;
+    public final BehaviorSubject loadingState;
+    public final CompositeDisposable disposables;
 
     public CreateWalletViewModel(PaymentRepository paymentRepository, JobIdStore jobIdStore) {
         this.repository = paymentRepository;
         this.source = jobIdStore;
-        this.actionRelay = new EventSubject();
-        this.loadingState = StateSubject.create(Boolean.FALSE);
-        this.disposables = new DisposableBag(0);
+        this.actionRelay = PublishSubject.create();
+        this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.disposables = new CompositeDisposable(0);
     }
 
     public static final void subscribeCreateWallet(CreateWalletViewModel createWalletViewModel) {
@@ -54,7 +54,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
         // Each call adds its own subscription to disposables, so the clear() at the next transform
         // also covers requests still in flight.
         Disposable subscribeWithHandlers = RxExtensions.subscribeWithHandlers(single, new CreateWalletResponseHandler(createWalletViewModel, 0), new CreateWalletResponseHandler(createWalletViewModel, 1));
-        DisposableBag disposableBag = createWalletViewModel.disposables;
+        CompositeDisposable disposableBag = createWalletViewModel.disposables;
         Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
         disposableBag.add(subscribeWithHandlers);
     }
@@ -71,7 +71,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
     @Override // app.dialog.ItemStream
     public final Object transform(Object obj) {
         CreateWalletInputs createWalletInputs = (CreateWalletInputs) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a repeated transform replaces the earlier input subscriptions
         // instead of stacking them.
         disposableBag.clear();

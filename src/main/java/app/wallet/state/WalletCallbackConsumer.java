@@ -6,11 +6,11 @@ import android.os.CountDownTimer;
 import app.http.ErrorHandler;
 import app.util2.IntrinsicsKt;
 import app.wallet.callbacks.CallbackDispatcher;
-import disposables.Disposable;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import functional.Consumer;
-import lang.Unit;
+import kotlin.Unit;
 import io.reactivex.rxjava3.core.Notification;
 import storage.session.SessionPrefs;
 
@@ -32,7 +32,7 @@ public final class WalletCallbackConsumer implements Consumer {
                 Disposable disposable = (Disposable) obj;
                 IntrinsicsKt.checkParameterIsNotNull(disposable, "it");
                 WalletViewModel walletViewModel = this.viewModel;
-                StateSubject stateSubject = walletViewModel.errorRelay;
+                BehaviorSubject stateSubject = walletViewModel.errorRelay;
                 Boolean bool = Boolean.TRUE;
                 // errorRelay is exposed to the screen as isLoading, so TRUE here means a verify
                 // request is in flight.
@@ -67,7 +67,7 @@ public final class WalletCallbackConsumer implements Consumer {
                     IntrinsicsKt.checkParameterIsNotNull(valueOf, "value");
                     bundle.putString("User", valueOf);
                     walletViewModel2.analytics.logEvent(bundle, "Wallet_Created");
-                    ((EventSubject) walletViewModel2.analytics2.stateOne.getValue()).onNext(Unit.INSTANCE);
+                    ((PublishSubject) walletViewModel2.analytics2.stateOne.getValue()).onNext(Unit.INSTANCE);
                     VerifiedState verifiedState = VerifiedState.INSTANCE;
                     // VerifiedState is emitted only after both analytics calls, as the last step
                     // on success.

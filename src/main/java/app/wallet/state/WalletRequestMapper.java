@@ -1,7 +1,7 @@
 package app.wallet.state;
 
 import functional.ValueMapper;
-import lang.Unit;
+import kotlin.Unit;
 import schedulers.SchedulerProvider;
 
 import app.finance.api.PreferencesStore;

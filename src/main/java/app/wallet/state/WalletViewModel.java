@@ -9,10 +9,10 @@ import app.reactive.ScanSettings;
 import app.telecom.rx.ValueMapperFunctions;
 import app.util2.IntrinsicsKt;
 import auth.verify.ResendTimer;
-import disposables.Disposable;
-import disposables.DisposableBag;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import lang.DateRange;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -26,35 +26,35 @@ import uithread.MainThreadScheduler;
  * subscriptions are held in disposables.
  */
 public final class WalletViewModel extends AnalyticsViewModel implements ItemStream {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final StateHolder analytics2;
     public ResendTimer walletTimer;
     public final PaymentRepository repository;
     public final SessionStore preferences;
-    public final StateSubject timerRelay;
-    public final StateSubject walletTimerRelay;
-    public final StateSubject trialRelay;
-    public final StateSubject errorRelay;
-    public final EventSubject stateRelay;
+    public final BehaviorSubject timerRelay;
+    public final BehaviorSubject walletTimerRelay;
+    public final BehaviorSubject trialRelay;
+    public final BehaviorSubject errorRelay;
+    public final PublishSubject stateRelay;
     public String walletId;
 
     public WalletViewModel(PaymentRepository repository, StateHolder analytics2, SessionStore preferences) {
         this.repository = repository;
         this.analytics2 = analytics2;
         this.preferences = preferences;
-        this.timerRelay = StateSubject.create();
-        this.walletTimerRelay = StateSubject.create();
+        this.timerRelay = BehaviorSubject.create();
+        this.walletTimerRelay = BehaviorSubject.create();
 
         // Seeded so isErrorHidden has a value before anything is pushed.
         DateRange initialTrial = new DateRange(Boolean.TRUE, "");
-        this.trialRelay = StateSubject.createDefault(initialTrial);
+        this.trialRelay = BehaviorSubject.createDefault(initialTrial);
 
         Boolean initialError = Boolean.FALSE;
         // Starts FALSE: nothing is loading until a verify request is subscribed.
-        this.errorRelay = StateSubject.createDefault(initialError);
+        this.errorRelay = BehaviorSubject.createDefault(initialError);
 
-        this.stateRelay = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.stateRelay = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
         // Empty until map2 sets it; the verify request reads it.
         this.walletId = "";
     }
@@ -71,7 +71,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
     @Override
     public final Object map2(Object obj) {
         OpenWalletVerifyParams input = (OpenWalletVerifyParams) obj;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Cleared before new subscriptions are added, so a repeated map2 call does not keep the
         // previous call's subscriptions in the bag.
         disposables.clear();
@@ -110,7 +110,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
 
     @Override
     public final void stop() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
     }

@@ -4,7 +4,7 @@ import callables.OneArgFunction;
 
 import lambdas.LambdaBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -43,7 +43,7 @@ public final class ReviewErrorHandler extends LambdaBase implements OneArgFuncti
     @Override
     public final Object invoke(Object obj) {
         // Both kinds return the same unit value.
-        UnitResult unitResult = UnitResult.VALUE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleError((ErrorResponse) obj);

@@ -8,7 +8,7 @@ import app.offering.viewmodel.ResponseExtractor;
 import app.reactive.NotificationFilters;
 import app.support2.RxExtensions;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -17,8 +17,8 @@ import mainthread.MainThreadSchedulers;
 
 import notifications.ModuleLambda;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class ReviewViewModel extends ViewModel implements ItemStream {
     /**
@@ -26,15 +26,15 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
      */
     public int rate;
     public final ApiModel model;
-    public final StateSubject loadingState;
-    public final EventSubject actions;
-    public final DisposableBag disposables;
+    public final BehaviorSubject loadingState;
+    public final PublishSubject actions;
+    public final CompositeDisposable disposables;
 
     public ReviewViewModel(ApiModel discountInfoHandler) {
         this.model = discountInfoHandler;
-        this.loadingState = StateSubject.create();
-        this.actions = new EventSubject();
-        this.disposables = new DisposableBag(0);
+        this.loadingState = BehaviorSubject.create();
+        this.actions = PublishSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
     @Override
     public final Object map2(Object obj) {
         ReviewRequest request = (ReviewRequest) obj;
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first cancels any earlier pipeline, so only the latest request stream sends
         // reviews.
         disposableBag.clear();
@@ -60,14 +60,14 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
         // Successes go to ReviewErrorHandler kind 1, which ends loading and emits
         // ShowSuccessAction.
         disposableBag.add(RxExtensions.subscribeSafely(flowable, ModuleLambda.LOG_SUCCESS_MESSAGE, null, new ReviewErrorHandler(this, 1), 2));
-        StateSubject stateSubject = this.loadingState;
+        BehaviorSubject stateSubject = this.loadingState;
         Flowable flowable2 = stateSubject.toFlowable(BackpressureStrategy.LATEST);
         return new ReviewLoadingState(flowable2);
     }
 
     @Override
     public final void onCleared() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Cleared, then disposed, so the bag holds no subscriptions once the model is gone.
         disposableBag.clear();
         disposableBag.dispose();

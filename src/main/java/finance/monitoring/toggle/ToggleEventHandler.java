@@ -1,6 +1,6 @@
 package finance.monitoring.toggle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 

@@ -1,6 +1,6 @@
 package finance.monitoring.toggle;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import lang.DateRange;
 

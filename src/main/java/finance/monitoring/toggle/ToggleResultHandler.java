@@ -1,13 +1,13 @@
 package finance.monitoring.toggle;
 
 import lang.DateRange;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
 import app.util2.IntrinsicsKt;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatus;
 
@@ -41,7 +41,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
             case 0:
                 Throwable throwable = error;
                 IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
-                StateSubject stateSubject = this.viewModel.toggleResultSubject;
+                BehaviorSubject stateSubject = this.viewModel.toggleResultSubject;
                 Integer num = Integer.valueOf(this.position);
                 // The null status tells ToggleStateObserver the toggle failed, so it keeps the
                 // list and only redraws this row.
@@ -52,7 +52,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
             default:
                 Throwable e = error;
                 IntrinsicsKt.checkParameterIsNotNull(e, "it");
-                StateSubject toggleResultSubject = this.viewModel.toggleResultSubject;
+                BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
                 toggleResultSubject.onNext(new DateRange(boxedPosition, null));
                 ErrorHandler.handleError(e, new ToggleEventHandler(this.viewModel, 0));
@@ -70,7 +70,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
             case 1:
                 PaymentCardMonitoringStatus statusesResult = paymentCardMonitoringStatus;
                 IntrinsicsKt.checkParameterIsNotNull(statusesResult, "it");
-                StateSubject stateSubject = this.viewModel.toggleResultSubject;
+                BehaviorSubject stateSubject = this.viewModel.toggleResultSubject;
                 Integer statusPos = Integer.valueOf(this.position);
                 stateSubject.onNext(new DateRange(statusPos, statusesResult));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
@@ -78,7 +78,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
             default:
                 PaymentCardMonitoringStatus result = paymentCardMonitoringStatus;
                 IntrinsicsKt.checkParameterIsNotNull(result, "it");
-                StateSubject toggleResultSubject = this.viewModel.toggleResultSubject;
+                BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
                 toggleResultSubject.onNext(new DateRange(boxedPosition, result));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);

@@ -11,11 +11,11 @@ import app.support2.RxExtensions;
 
 import app.util2.IntrinsicsKt;
 
-import disposables.DisposableBag;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import schedulers.Schedulers;
 
@@ -30,12 +30,12 @@ import helpers.MessageBuilder;
  */
 public final class ToggleViewModel extends ViewModel implements ItemStream {
     public Disposable toggleDisposable;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
     public final PaymentRepository repository;
-    public final EventSubject errorDialogSubject = new EventSubject();
-    public final StateSubject loadingSubject = StateSubject.create();
-    public final StateSubject statusesSubject = StateSubject.create();
-    public final StateSubject toggleResultSubject = StateSubject.create();
+    public final PublishSubject errorDialogSubject = PublishSubject.create();
+    public final BehaviorSubject loadingSubject = BehaviorSubject.create();
+    public final BehaviorSubject statusesSubject = BehaviorSubject.create();
+    public final BehaviorSubject toggleResultSubject = BehaviorSubject.create();
 
     public ToggleViewModel(PaymentRepository repository) {
         this.repository = repository;

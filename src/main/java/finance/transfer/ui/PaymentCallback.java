@@ -2,7 +2,7 @@ package finance.transfer.ui;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.Invokable;
 import app.http.ErrorHandler;
 import lambda.LambdaBase;
@@ -54,7 +54,7 @@ public final class PaymentCallback extends LambdaBase implements Invokable {
 
     @Override // functions.Invokable
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i) {

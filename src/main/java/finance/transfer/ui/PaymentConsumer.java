@@ -6,7 +6,7 @@ import app.finance.ui.LambdaDispatcher;
 import functional.ValueConsumer;
 import app.http.UiUtilsKt2;
 import message.MessageBuilder;
-import rx.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.MainScheduler;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
@@ -116,7 +116,7 @@ public final class PaymentConsumer implements ValueConsumer {
                 // only while no processor is chosen.
                 if (input.length() == 4 && !paymentViewModel.cardProcessorSelected) {
                     PreferencesStore store = (PreferencesStore) paymentViewModel.repository;
-                    SubscriptionHandle disposable = RxExtensions.subscribeBy(
+                    Disposable disposable = RxExtensions.subscribeBy(
                             MessageBuilder.observeOnMain(store.api.findCardProcessor(input).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                             LambdaDispatcher.cardProcessorErrorHandler,
                             new PaymentCallback(paymentViewModel, 0)
@@ -137,7 +137,7 @@ public final class PaymentConsumer implements ValueConsumer {
                 paymentViewModel.isLoadingSubject.onNext(Boolean.TRUE);
                 // Only the latest delete is tracked. This handle is kept outside
                 // compositeDisposable, so bind's clear() does not cancel it.
-                SubscriptionHandle previous = paymentViewModel.receiverDisposable;
+                Disposable previous = paymentViewModel.receiverDisposable;
                 if (previous != null) {
                     previous.dispose();
                 }

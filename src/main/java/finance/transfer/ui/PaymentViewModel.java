@@ -14,11 +14,11 @@ import app.broadcast.Broadcasters;
 import app.dialog.ItemStream;
 import app.finance.ui.LambdaDispatcher;
 import message.MessageBuilder;
-import rx.DisposableBag;
-import rx.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.MainScheduler;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
 import app.toggle.FreeP2PTransferToggle;
@@ -31,22 +31,22 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
  */
 public final class PaymentViewModel extends ViewModel implements ItemStream {
     public final PaymentRepository repository;
-    public final EventSubject eventSubject;
-    public final DisposableBag compositeDisposable;
-    public final StateSubject showButtonsSubject;
-    public final StateSubject showReceiverSubject;
-    public final StateSubject showReceiverErrorSubject;
-    public final StateSubject showPaymentInputSubject;
-    public final StateSubject receiverDataSubject;
-    public final StateSubject alertDataSubject;
-    public final StateSubject paymentInputTextSubject;
-    public final StateSubject isLoadingSubject;
-    public final StateSubject savedCardsSubject;
-    public final StateSubject cardProcessorSubject;
+    public final PublishSubject eventSubject;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorSubject showButtonsSubject;
+    public final BehaviorSubject showReceiverSubject;
+    public final BehaviorSubject showReceiverErrorSubject;
+    public final BehaviorSubject showPaymentInputSubject;
+    public final BehaviorSubject receiverDataSubject;
+    public final BehaviorSubject alertDataSubject;
+    public final BehaviorSubject paymentInputTextSubject;
+    public final BehaviorSubject isLoadingSubject;
+    public final BehaviorSubject savedCardsSubject;
+    public final BehaviorSubject cardProcessorSubject;
     /**
      * Held apart from compositeDisposable so a new delete can cancel the previous one.
      */
-    public SubscriptionHandle receiverDisposable;
+    public Disposable receiverDisposable;
     public PaymentPeer receiverPeer;
     /**
      * Once true, prefix lookups stop and a saved-card pick keeps the existing processor. It is
@@ -60,26 +60,26 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
     public PaymentViewModel(PaymentRepository repository) {
         this.repository = repository;
-        this.eventSubject = new EventSubject();
-        this.compositeDisposable = new DisposableBag(0);
+        this.eventSubject = PublishSubject.create();
+        this.compositeDisposable = new CompositeDisposable(0);
 
         // Defaults: buttons shown, receiver, error, amount input and loading hidden, input text
         // empty.
-        this.showButtonsSubject = StateSubject.createDefault(Boolean.TRUE);
-        new EventSubject();
+        this.showButtonsSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+        PublishSubject.create();
         Boolean f = Boolean.FALSE;
 
-        this.showReceiverSubject = StateSubject.createDefault(f);
-        this.showReceiverErrorSubject = StateSubject.createDefault(f);
-        this.showPaymentInputSubject = StateSubject.createDefault(f);
+        this.showReceiverSubject = BehaviorSubject.createDefault(f);
+        this.showReceiverErrorSubject = BehaviorSubject.createDefault(f);
+        this.showPaymentInputSubject = BehaviorSubject.createDefault(f);
 
         // These subjects have no initial value, so observers see nothing until the first emission.
-        this.receiverDataSubject = StateSubject.create();
-        this.alertDataSubject = StateSubject.create();
-        this.paymentInputTextSubject = StateSubject.createDefault("");
-        this.isLoadingSubject = StateSubject.createDefault(f);
-        this.savedCardsSubject = StateSubject.create();
-        this.cardProcessorSubject = StateSubject.create();
+        this.receiverDataSubject = BehaviorSubject.create();
+        this.alertDataSubject = BehaviorSubject.create();
+        this.paymentInputTextSubject = BehaviorSubject.createDefault("");
+        this.isLoadingSubject = BehaviorSubject.createDefault(f);
+        this.savedCardsSubject = BehaviorSubject.create();
+        this.cardProcessorSubject = BehaviorSubject.create();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         broadcaster.getClass();
 
         Broadcaster.notifyUpdate(args);
-        SubscriptionHandle disposable = RxExtensions.subscribeBy(
+        Disposable disposable = RxExtensions.subscribeBy(
                 MessageBuilder.observeOnMain(((PreferencesStore) repository).api.getCardProcessors(cardNumber)
                         .subscribeOn(AppSchedulers.io), "observeOn(...)"),
                 LambdaDispatcher.savedCardsErrorHandler,
@@ -110,7 +110,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
             return;
         }
 
-        SubscriptionHandle disposable = ((PreferencesStore) vm.repository).api
+        Disposable disposable = ((PreferencesStore) vm.repository).api
                 .getSavedCards()
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(MainScheduler.get())
@@ -140,7 +140,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         // The per-keystroke step runs before the 100 ms debounce. The processor steps run only
         // after typing pauses.
-        SubscriptionHandle disposable = streams.cardNumber
+        Disposable disposable = streams.cardNumber
                 .doOnNext(new ReceiverInputConsumer(this))
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .doOnNext(new PaymentConsumer(this, 1))
@@ -149,20 +149,20 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
 
         compositeDisposable.add(disposable);
-        SubscriptionHandle sub2 = streams.deleteSavedCard
+        Disposable sub2 = streams.deleteSavedCard
                 .subscribe(new PaymentConsumer(this, 3));
         IntrinsicsKt.checkParameterNotNull(sub2, "subscribe(...)");
 
         compositeDisposable.add(sub2);
-        SubscriptionHandle sub3 = streams.savedCardItem.subscribe(new PaymentConsumer(this, 4));
+        Disposable sub3 = streams.savedCardItem.subscribe(new PaymentConsumer(this, 4));
         IntrinsicsKt.checkParameterNotNull(sub3, "subscribe(...)");
 
         compositeDisposable.add(sub3);
-        SubscriptionHandle sub4 = streams.send.subscribe(new AmountConsumer(this));
+        Disposable sub4 = streams.send.subscribe(new AmountConsumer(this));
         IntrinsicsKt.checkParameterNotNull(sub4, "subscribe(...)");
 
         compositeDisposable.add(sub4);
-        SubscriptionHandle sub5 = streams.transferBtns.subscribe(new PaymentConsumer(this, 5));
+        Disposable sub5 = streams.transferBtns.subscribe(new PaymentConsumer(this, 5));
         IntrinsicsKt.checkParameterNotNull(sub5, "subscribe(...)");
 
         compositeDisposable.add(sub5);
@@ -211,7 +211,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     public final void onCleared() {
         // receiverDisposable is never in the bag, so it is disposed on its own. The bag is then
         // cleared and disposed.
-        SubscriptionHandle disposable = receiverDisposable;
+        Disposable disposable = receiverDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

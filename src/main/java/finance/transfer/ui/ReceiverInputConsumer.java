@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.finance.api.PreferencesStore;
 import app.http.UiUtilsKt2;
 import message.MessageBuilder;
-import rx.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
 import app.util2.IntrinsicsKt;
@@ -52,7 +52,7 @@ public final class ReceiverInputConsumer implements ValueConsumer {
 
             // A failure goes to PaymentCallback kind 2. Each lookup is added to the bag and none
             // is cancelled here.
-            SubscriptionHandle disposable = RxExtensions.subscribeBy(
+            Disposable disposable = RxExtensions.subscribeBy(
                     MessageBuilder.observeOnMain(store.api.getReceiver(id, type).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                     new PaymentCallback(vm, 2),
                     new e_2(vm, 19, receiverPaymentPeer)

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import ak.MainScheduler;
 
-import bk.Disposable;
-import bk.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import bl.Schedulers;
 
 import app.callbacks.DispatchHandler;
 
-import cl.EventSubject;
-import cl.StateSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
@@ -43,22 +43,22 @@ import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchantsAndP
 public final class FinanceMerchantsViewModel extends ViewModel implements ItemStream {
     public final PaymentRepository paymentsSource;
 
-    public final EventSubject events;
-    public final StateSubject refreshSubject;
-    public final StateSubject loadingSubject;
-    public final StateSubject contentSubject;
-    public final StateSubject errorSubject;
-    public final DisposableBag disposables;
+    public final PublishSubject events;
+    public final BehaviorSubject refreshSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject contentSubject;
+    public final BehaviorSubject errorSubject;
+    public final CompositeDisposable disposables;
 
     public FinanceMerchantsViewModel(PaymentRepository paymentRepository) {
         this.paymentsSource = paymentRepository;
 
-        this.events = new EventSubject();
-        this.refreshSubject = StateSubject.create();
-        this.loadingSubject = StateSubject.createDefault(false);
-        this.contentSubject = StateSubject.createDefault(true);
-        this.errorSubject = StateSubject.create();
-        this.disposables = new DisposableBag(0);
+        this.events = PublishSubject.create();
+        this.refreshSubject = BehaviorSubject.create();
+        this.loadingSubject = BehaviorSubject.createDefault(false);
+        this.contentSubject = BehaviorSubject.createDefault(true);
+        this.errorSubject = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable(0);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
     @Override
     public final Object bind(Object obj) {
         PaymentCategoriesInputs paymentCategoriesInputs = (PaymentCategoriesInputs) obj;
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         // Clearing first means a repeated bind drops the previous load and input subscriptions
         // instead of stacking duplicates that would fire twice.
         bag.clear();
@@ -117,7 +117,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
 
     @Override
     public final void onCleared() {
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         bag.clear();
         bag.dispose();
     }

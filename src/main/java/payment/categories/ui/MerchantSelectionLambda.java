@@ -6,7 +6,7 @@ import functions.OneArgFunction;
 
 import lambdas.ArityLambda;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchant;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
@@ -38,19 +38,19 @@ public final class MerchantSelectionLambda extends ArityLambda implements OneArg
                 PaymentMerchant it = (PaymentMerchant) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
                 fragment.filterRelay.onNext(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PaymentMerchantCategory it2 = (PaymentMerchantCategory) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it2, "it");
                 fragment.categoryRelay.onNext(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every id other than 0 and 1 lands here, so new ids must be added as explicit cases
             // above this one.
             default:
                 UztelecomPaymentMerchant it3 = (UztelecomPaymentMerchant) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it3, "it");
                 fragment.textRelay.onNext(it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

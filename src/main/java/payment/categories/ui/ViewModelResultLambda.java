@@ -10,7 +10,7 @@ import lambdas.ArityLambda;
 
 import app.util2.IntrinsicsKt;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchantsAndPaymentCategoriesResponse;
@@ -61,24 +61,24 @@ public final class ViewModelResultLambda extends ArityLambda implements OneArgFu
         switch (this.classId) {
             case 0:
                 viewModel.events.onNext(new OpenErrorDialog((ErrorResponse) obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
                 IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
                 viewModel.getClass();
                 ErrorHandler.handle(throwable, new ViewModelResultLambda(viewModel, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 List it = (List) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
                 viewModel.errorSubject.onNext(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable throwable2 = (Throwable) obj;
                 IntrinsicsKt.checkParameterIsNotNull(throwable2, "it");
                 viewModel.contentSubject.onNext(false);
                 ErrorHandler.handle(throwable2, new ViewModelResultLambda(viewModel, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UztelecomPaymentMerchantsAndPaymentCategoriesResponse it2 = (UztelecomPaymentMerchantsAndPaymentCategoriesResponse) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it2, "it");
@@ -86,7 +86,7 @@ public final class ViewModelResultLambda extends ArityLambda implements OneArgFu
                 // data before the flag turns false.
                 viewModel.refreshSubject.onNext(it2);
                 viewModel.contentSubject.onNext(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,8 +19,8 @@ import main.MainInputs
 import mvi.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.AppPreferences
-import relay.EventRelay
-import rxutil.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventRelay
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import sms.SmsCodeListener
 import sms.SmsCodeViewModel
 import subscriber.SubscriberViewModel
@@ -35,15 +35,15 @@ class MainActivity : BaseActivity(), SmsCodeListener {
     private val appIconViewModel by viewModel<AppIconViewModel>()
     private val subscriberIdViewModel by viewModel<SubscriberViewModel>()
     private val smsCodeViewModel by viewModel<SmsCodeViewModel>()
-    private val firstEventSubject = EventRelay<String?>()
-    private val secondEventSubject = EventRelay<MainEvent>()
-    private val thirdEventSubject = EventRelay<String?>()
+    private val firstEventSubject = EventRelay.create<String?>()
+    private val secondEventSubject = EventRelay.create<MainEvent>()
+    private val thirdEventSubject = EventRelay.create<String?>()
 
     private val binding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
     }
 
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     var smsIntentFilter: IntentFilter? = null
     var smsReceiver: SMSReceiver? = null

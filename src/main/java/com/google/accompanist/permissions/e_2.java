@@ -15,8 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.biometric.u_2;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+
 
 import background.BackgroundSchedulers;
 
@@ -58,7 +57,7 @@ import app.dialog2.DialogChoice;
 
 import dispatch.MainDispatcher;
 
-import disposables.DisposableRef;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.ObserverDisposal;
 
@@ -121,7 +120,7 @@ import javaelements.JavaClassElement;
 import javaimpl.JavaFieldElement;
 import javaimpl.ReflectJavaClass;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinbase.ValuePair;
 
 import lazyjava.ClassFound;
@@ -192,7 +191,7 @@ import stories.StoryViewModel;
 
 import strings.Texts;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import synthetic.SyntheticGenerator;
 
@@ -278,9 +277,9 @@ public final class e_2 extends Lambda
     {
       // Index 2 registers D on w through a(...) before returning the disposal that holds both, so
       // registration happens as soon as the effect starts.
-      p_2 lifecycleOwner = (p_2) this.w;
-      r_2 observer = (r_2) this.D;
-      lifecycleOwner.a(observer);
+      androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) this.w;
+      androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) this.D;
+      lifecycleOwner.addObserver(observer);
       return new ObserverDisposal(lifecycleOwner, 8, observer);
     }
     }
@@ -632,7 +631,7 @@ public final class e_2 extends Lambda
       // Default headers go first and the content's headers after. appendAll adds rather than
       // replaces, so a name present in both keeps both values.
       headers.appendAll(defaultHeaders);
-      headers.appendAll(((io.ktor.http.content.h_2) this.D).getHeaders());
+      headers.appendAll(((io.ktor.http.content.OutgoingContent) this.D).getHeaders());
       return unit;
     }
     case 5:
@@ -975,7 +974,7 @@ public final class e_2 extends Lambda
       Boolean loading = Boolean.TRUE;
       viewModel.loading.onNext(loading);
       // The previous subscription is disposed first, so only the newest request stays subscribed.
-      DisposableRef previous = viewModel.disposable;
+      Disposable previous = viewModel.disposable;
       if (previous != null) {
         previous.dispose();
       }
@@ -1009,7 +1008,7 @@ public final class e_2 extends Lambda
     case 23:
     {
       Country country = (Country) obj;
-      EventSubject selections = ((RoamingViewModel) this.w).selections;
+      PublishSubject selections = ((RoamingViewModel) this.w).selections;
       int position = ((RoamingArgs) this.D).position;
       // The position comes from the screen arguments and is paired with the chosen country.
       selections.onNext(new CountrySelected(position, country));
@@ -1026,7 +1025,7 @@ public final class e_2 extends Lambda
       int number = ((Number) pair.first).intValue();
       Reaction updatedReaction = (Reaction) pair.second;
       // The previous subscription is disposed first, so only the newest update stays subscribed.
-      DisposableRef previous = viewModel.disposable;
+      Disposable previous = viewModel.disposable;
       if (previous != null) {
         previous.dispose();
       }

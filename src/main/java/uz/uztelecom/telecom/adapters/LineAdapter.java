@@ -1,5 +1,6 @@
 package uz.uztelecom.telecom.adapters;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of two-line rows (the platform's simple_list_item_2); subclasses fill each row from their item.
+ * A list of two-line rows (the platform's simple_list_item_2); subclasses fill each row from their item. A list
+ * without a layout manager gets a vertical one.
  */
 public abstract class LineAdapter<T> extends RecyclerView.Adapter<LineAdapter.Holder> {
     protected List<T> items = new ArrayList<>();
 
     protected abstract void bind(T item, Holder holder);
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView.getLayoutManager() == null) recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+    }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.util.AccountRepository;
  * The home page of the mobile account: what is left of the megabytes, minutes and SMS (a tap asks for the
  * breakdown), the banners, pull to refresh, and the tariff's details in a bottom sheet. The host activity gets
  * the page's events as strings: "Mb_DETAILS", "Min_DETAILS", "SMS_DETAILS", "refresh", "STATE_EXPANDED",
- * "STATE_COLLAPSED". Values set before the view exists are shown once it is made.
+ * "STATE_COLLAPSED". Values set before the view exists are shown once it is made (texts need the page attached).
  */
 public class MainTabFragment extends Fragment {
     static final int[] TEXTS = {R.id.mb_volume, R.id.min_volume, R.id.sms_volume, R.id.tariff_info};
@@ -93,6 +93,7 @@ public class MainTabFragment extends Fragment {
 
     public void setPackVolumes(double minVolume, double minSpentVolume, double mbVolume, double mbSpentVolume,
                                double smsVolume, double smsSpentVolume) {
+        if (!isAdded()) return;
         texts[0] = rest(mbVolume, mbSpentVolume, R.string.mb);
         texts[1] = rest(minVolume, minSpentVolume, R.string.min_lower);
         texts[2] = rest(smsVolume, smsSpentVolume, R.string.sms);
@@ -103,6 +104,7 @@ public class MainTabFragment extends Fragment {
     public void setTariffInfo(double fee, double feePeriodQuantity, int feePeriodUnit, String nextSubscriptionDate,
                               String outMin, String outSms, String mb, double balance, double limitsPeriodQuantity,
                               int limitsPeriodUnit) {
+        if (!isAdded()) return;
         texts[3] = AccountRepository.formatNumber(fee) + " " + getString(R.string.sum) + "\n"
                 + getString(R.string.next_payment) + ": " + nextSubscriptionDate + "\n"
                 + outMin + " " + getString(R.string.min_lower) + " · " + outSms + " " + getString(R.string.sms) + " · "

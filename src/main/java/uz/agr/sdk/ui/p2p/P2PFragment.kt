@@ -43,34 +43,34 @@ import uz.agr.sdk.presentation.p2p.P2PPresenter
 class P2PFragment : BaseFragment(),
     P2PView {
 
-    private val layoutRes: Int = R.layout.agr_fragment_p2p
+    override val layoutRes: Int = R.layout.agr_fragment_p2p
 
     /**
      * The adapter is created once and reused by every card-select dialog.
      */
     private val cardListAdapter: Lazy<CardListAdapter> = lazy { CardListAdapter(CardSelectCallback(this)) }
 
-    private var cardValid = false
+    internal var cardValid = false
 
     private var amountValid = false
 
-    private lateinit var cardNumberFormatWatcher: CardNumberFormat
+    internal lateinit var cardNumberFormatWatcher: CardNumberFormat
 
     private lateinit var cardNumberMaskFormatWatcher: TextWatcherWrapper
 
-    private var cardNumber: String? = null
+    internal var cardNumber: String? = null
 
-    private var amount: Long? = null
+    internal var amount: Long? = null
 
     private var p2pInfo: P2PInfo? = null
 
     private var receiver: P2PReceiver? = null
 
-    private var cardSelectDialog: Dialog? = null
+    internal var cardSelectDialog: Dialog? = null
 
-    private var cardId: String? = null
+    internal var cardId: String? = null
 
-    private var maskedCardPan: String? = null
+    internal var maskedCardPan: String? = null
 
     @InjectPresenter
     lateinit var presenter: P2PPresenter
@@ -250,8 +250,6 @@ class P2PFragment : BaseFragment(),
         presenter.router.exit()
     }
 
-    override fun getLayoutRes(): Int = layoutRes
-
     override fun onPause() {
         super.onPause()
         // Watchers come off while paused and are chosen again in onResume.
@@ -275,14 +273,14 @@ class P2PFragment : BaseFragment(),
         super.onDestroyView()
     }
 
-    private fun removeCardNumberWatchers() {
+    internal fun removeCardNumberWatchers() {
         Timber.d("Remove TextWatch Listener")
         etCardNumber.removeTextChangedListener(cardNumberFormatWatcher)
         etCardNumber.removeTextChangedListener(cardNumberMaskFormatWatcher)
     }
 
 
-    private fun validateForm() {
+    internal fun validateForm() {
         Timber.d("Check Valid form" + "${amountValid}${p2pInfo != null}${cardValid}")
 
         // A missing amount counts as 0, so an empty field fails any positive minimum.
@@ -345,7 +343,7 @@ class P2PFragment : BaseFragment(),
         else btnContinue.isEnabled = amountValid && p2pInfo != null
     }
 
-    private fun updateAmountWithCommission() {
+    internal fun updateAmountWithCommission() {
         var amountCommission = 0.0
 
         p2pInfo?.let {

@@ -142,7 +142,7 @@ class VendorsListFragment : BaseFragment(), VendorsListView {
         showSnackMessage(message)
     }
 
-    private val categoryAdapter: CategoryVendorsListAdapter by adapterLazy
+    internal val categoryAdapter: CategoryVendorsListAdapter by adapterLazy
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -14,7 +14,7 @@ import base.SplashViewModel
 import app.ui.binding.FinanceCellBinding
 import com.google.android.material.textview.MaterialTextView
 import compat.ContextDrawables
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import extensions.fadeInAndShow
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ class SplashFragment : BaseScreenFragment() {
 
     private var binding : FinanceCellBinding? = null
     private val viewModel : SplashViewModel by viewModel()
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_splash,container,false)

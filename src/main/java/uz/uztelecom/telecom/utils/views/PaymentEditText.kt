@@ -13,7 +13,7 @@ import extensions.fadeInAndShow
 import extensions.fadeOutAndHide
 import extensions.filterDigits
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import rx.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding
 import watchers.AmountWatcher
 

@@ -15,7 +15,7 @@ import ext.fadeOutAndHideDefault
 import listeners.SegmentTouchListener
 import logging.Logger
 import lookup.ViewLookup
-import rx.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.R
 
 /**
@@ -33,7 +33,7 @@ class SegmentedPickerView(context: Context, attrs: AttributeSet?) :
 
     private val animDuration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
 
-    val state = EventSubject()
+    val state = EventSubject.create<Any>()
 
     private val binding: LayoutSegmentPickerBinding?
 

@@ -25,7 +25,7 @@ import app.widgets2.TextFieldType
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import lookup.ViewLookup
-import rx.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 
 /**

@@ -21,7 +21,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textview.MaterialTextView
 import dependency.DependencyView
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
@@ -32,7 +32,7 @@ import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
  */
 class ExperimentFragment : BaseScreenFragment() {
     private var binding: TransferConfirmBinding? = null
-    private val compositeDisposable: DisposableBag = DisposableBag(0)
+    private val compositeDisposable: DisposableBag = DisposableBag()
     /**
      * Launchers are registered as property initializers, so registration happens before the
      * fragment is created, as the Activity Result API requires.

@@ -8,7 +8,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import bk.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import bl.e_2
 import ox.AppWidgetService
 import widget.LargeWidget
@@ -25,7 +25,7 @@ class MyUtcWidgetWorker(
 ) : CoroutineWorker(
     context, workerParameters
 ) {
-    private val widgetMutex = DisposableBag(0)
+    private val widgetMutex = DisposableBag()
 
     override suspend fun doWork(): Result {
 

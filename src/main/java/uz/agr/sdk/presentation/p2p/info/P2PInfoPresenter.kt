@@ -167,7 +167,7 @@ class P2PInfoPresenter @Inject constructor(
                     },
                     object : Consumer<Throwable> {
                         override fun accept(error: Throwable) {
-                            errorHandler.proceed(error, OnLoadCardsError(this))
+                            errorHandler.proceed(error, OnLoadCardsError(this@P2PInfoPresenter))
                         }
                     }
                 )
@@ -219,7 +219,7 @@ class P2PInfoPresenter @Inject constructor(
                                             transferByCardId(card.id)
                                         } else {
                                             viewState.showEmptyProgress(false)
-                                            errorHandler.proceed(error, OnCardTokenFetchError(this))
+                                            errorHandler.proceed(error, OnCardTokenFetchError(this@P2PInfoPresenter))
                                         }
                                     }
                                 }
@@ -301,7 +301,7 @@ class P2PInfoPresenter @Inject constructor(
                     },
                     object : Consumer<Throwable> {
                         override fun accept(error: Throwable) {
-                            errorHandler.proceed(error, OnCardIdTransferError(this))
+                            errorHandler.proceed(error, OnCardIdTransferError(this@P2PInfoPresenter))
                         }
                     }
                 )

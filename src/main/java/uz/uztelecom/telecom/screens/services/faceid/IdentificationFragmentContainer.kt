@@ -16,7 +16,7 @@ import app.ui.binding.FragmentContainerBinding2
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 
 import app.identification2.IdentificationFragmentArgs
 
@@ -26,7 +26,7 @@ class IdentificationFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LIST
 
     private val navViewModel by navArgs<IdentificationFragmentArgs>()
     private var binding: FragmentContainerBinding2? = null
-    private val stateHelper: DisposableBag = DisposableBag(0)
+    private val stateHelper: DisposableBag = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import app.dialog.SheetDialogFragment
 import composables.SubscribersContent
 import delegates.ViewModelDelegate
 import lambdas.FragmentSupplier
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.mitador.ScreenInput
 import app.mitador.ScreenOutput
 import app.mitador.SubscriptionMode
@@ -24,7 +24,7 @@ import viewmodels.ViewModelResolver
  */
 class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT, 2) {
 
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
 
     /**
      * Navigation arguments for this screen; amount is read from here when the screen's output is

@@ -17,14 +17,14 @@ import app.http.isBiometricAvailable
 import app.http.setHapticClickListener
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.PinKeypadBinding
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import subjects.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.TelecomApp
 
@@ -44,12 +44,12 @@ class LoginFragment : BaseScreenFragment() {
     private val sessionViewModel by sharedViewModel<HomeViewModel>()
     private val uiState by viewModel<ItemStream>()
 
-    private val fingerprintSubject = EventSubject<Unit>()
-    private val deleteSubject = EventSubject<Unit>()
-    private val forgotSubject = EventSubject<Unit>()
-    private val cancelFingerprintSubject = EventSubject<Unit>()
-    private val resetSubject = EventSubject<Unit>()
-    private val pinSubject = EventSubject<Int>()
+    private val fingerprintSubject = EventSubject.create<Unit>()
+    private val deleteSubject = EventSubject.create<Unit>()
+    private val forgotSubject = EventSubject.create<Unit>()
+    private val cancelFingerprintSubject = EventSubject.create<Unit>()
+    private val resetSubject = EventSubject.create<Unit>()
+    private val pinSubject = EventSubject.create<Int>()
 
     private val disposables = DisposableBag()
     private var subscribed = false

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
-import app.rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ui.binding.CardItemBinding
 import app.ui.binding.FinanceCellBinding
-import app.util.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import app.views.ViewFinder
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -38,9 +38,9 @@ class MigrationFragment: BaseScreenFragment() {
      */
     private val itemStream: ItemStream by lazy(LazyThreadSafetyMode.NONE) { args.buildItemStream(this) }
 
-    private val disposables = DisposableBag(0)
-    private val chooseOtherSubject = EventSubject()
-    private val makeMainSubject = EventSubject()
+    private val disposables = DisposableBag()
+    private val chooseOtherSubject = EventSubject.create<Any>()
+    private val makeMainSubject = EventSubject.create<Any>()
     private var phoneNumber: UzTelecomMigrationPhoneNumber? = null
 
     /**

@@ -24,8 +24,8 @@ import loginrefresh.LoginRefreshEvents
 import loginrefresh.LoginRefreshState
 import loginrefresh.LoginRefreshViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.DisposableBag
-import subjects.EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 
@@ -40,11 +40,11 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     private var binding: MultiLayoutBinding2? = null
     private var keypadBinding: PinKeypadBinding? = null
 
-    private val digitSubject = EventSubject<Int>()
-    private val deleteSubject = EventSubject<Any>()
-    private val resetSubject = EventSubject<Any>()
-    private val forgotSubject = EventSubject<Any>()
-    private val disposables = DisposableBag(0)
+    private val digitSubject = EventSubject.create<Int>()
+    private val deleteSubject = EventSubject.create<Any>()
+    private val resetSubject = EventSubject.create<Any>()
+    private val forgotSubject = EventSubject.create<Any>()
+    private val disposables = DisposableBag()
 
     private var biometricAvailable = false
     private var pendingBiometric = false

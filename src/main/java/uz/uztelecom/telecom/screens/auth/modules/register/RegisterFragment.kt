@@ -22,9 +22,9 @@ import app.register.RegisterFragmentArgs
 import app.register.RegisterInputs
 import app.register.RegisterOutputs
 import register.RegisterViewModel
-import rx.DisposableBag
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
@@ -39,9 +39,9 @@ class RegisterFragment : BaseScreenFragment() {
     private val navArgs by navArgs<RegisterFragmentArgs>()
     private val viewModel: RegisterViewModel by viewModel()
     private val phoneSubject = StateSubject.create<String>()
-    private val submitSubject = EventSubject<Any>()
-    private val migrationSubject = EventSubject<Any>()
-    private val disposables = DisposableBag(0)
+    private val submitSubject = EventSubject.create<Any>()
+    private val migrationSubject = EventSubject.create<Any>()
+    private val disposables = DisposableBag()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is returned as is. It is released only in onDestroy, not when the

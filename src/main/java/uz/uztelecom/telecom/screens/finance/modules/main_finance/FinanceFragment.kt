@@ -13,8 +13,8 @@ import app.dialog.ItemStream
 import app.broadcast.Broadcasters
 import finance.cards.CardsViewModel
 import databinding.FragmentFinanceMainBinding
-import events.EventSubject
-import events.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import app.finance.favorites.FavoriteAdapter
 import app.navigation.actions.FinanceEventStreams
 import app.navigation.actions.PaymentsState
@@ -36,18 +36,18 @@ class FinanceFragment : BaseScreenFragment() {
     private val cardsService by sharedViewModel<ItemStream>()
     private val compositeDisposable = CompositeDisposable()
 
-    private val favoritesSubject = EventSubject<Unit>()
+    private val favoritesSubject = EventSubject.create<Unit>()
     private val stateSubject: StateSubject<Boolean> = StateSubject.create()
-    private val transferSubject = EventSubject<Unit>()
-    private val balanceSubject = EventSubject<Unit>()
-    private val cartsSubject = EventSubject<Unit>()
-    private val monitoringSubject = EventSubject<Unit>()
-    private val cashbackSubject = EventSubject<Unit>()
-    private val investmentSubject = EventSubject<Unit>()
-    private val visibilitySubject = EventSubject<Boolean>()
-    private val addCardSubject = EventSubject<Unit>()
-    private val payRelay = EventSubject<Unit>()
-    private val refreshSubject = EventSubject<Unit>()
+    private val transferSubject = EventSubject.create<Unit>()
+    private val balanceSubject = EventSubject.create<Unit>()
+    private val cartsSubject = EventSubject.create<Unit>()
+    private val monitoringSubject = EventSubject.create<Unit>()
+    private val cashbackSubject = EventSubject.create<Unit>()
+    private val investmentSubject = EventSubject.create<Unit>()
+    private val visibilitySubject = EventSubject.create<Boolean>()
+    private val addCardSubject = EventSubject.create<Unit>()
+    private val payRelay = EventSubject.create<Unit>()
+    private val refreshSubject = EventSubject.create<Unit>()
     private lateinit var output: PaymentsState
 
     // Set when a new view is inflated, so listeners and subscriptions get attached to it

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.dialog.SheetDialogFragment
 import app.ui.binding.FinanceCardActionPickerBinding
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -19,7 +19,7 @@ import app.wallet.callbacks.WalletActionClickListener
 class WalletActionsDialog: SheetDialogFragment() {
     private var binding: FinanceCardActionPickerBinding?=null
     private val disposables = CompositeDisposable()
-    private val actionSubject = EventSubject()
+    private val actionSubject = EventSubject.create<Any>()
     /**
      * LATEST keeps only the newest pending action when the subscriber falls behind.
      */

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import bk.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.callbacks.e1_2
-import cl.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import com.airbnb.lottie.LottieAnimationView
 import offering.OfferingActionObserver
 import offering.OfferingActionState
@@ -69,9 +69,9 @@ class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     }
 
     private val viewModel by navArgs<OfferingDetailsArgs>()
-    private val actionSubject = EventSubject<Any>()
-    private val amountSubject = EventSubject<Any>()
-    private val subscriptions = DisposableBag(0)
+    private val actionSubject = EventSubject.create<Any>()
+    private val amountSubject = EventSubject.create<Any>()
+    private val subscriptions = DisposableBag()
     private val offeringsAdapter by lazy { OfferingDetailsAdapter(this) }
     val optionSelectedListener by lazy { OptionSelectedListener(this) }
     val optionDismissListener by lazy { OptionDismissListener(this) }

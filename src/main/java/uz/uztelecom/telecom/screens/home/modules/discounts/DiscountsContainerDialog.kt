@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import bk.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.callbacks.e1_2
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
@@ -58,7 +58,7 @@ class DiscountsContainerDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     var binding: MultiLayoutBinding? = null
 
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
 
     override fun onDestroyView() {
         // This is cleared before teardown, so DiscountsFragment cannot dismiss a dialog whose view

@@ -14,7 +14,7 @@ import events.ObserverWrapper
 import lambdas.FragmentSupplier
 import jett.CardListUpdater
 import jett.JettCardLayoutProvider
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import viewmodels.ViewModelResolver
@@ -25,7 +25,7 @@ import views.ViewLookup
  */
 class JettSelectCardDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
 
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
 
     /**
      * Resolved on first access without locking, so it must only be read from the main thread.

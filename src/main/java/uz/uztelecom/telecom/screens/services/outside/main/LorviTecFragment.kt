@@ -28,11 +28,11 @@ import lorvitec.ui.OutsideServiceStreams
 import lorvitec.ui.OutsideWebChromeClient
 import qualifiers.NameQualifier
 import resources.DrawableLoader
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ui.binding.CardItemBinding
 import app.ui.binding.FinanceCellBinding
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import util.WebViewConfigurator
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.outside.LorviTecFragmentContainer
@@ -45,7 +45,7 @@ import web.OutsideWebViewClient
  */
 class LorviTecFragment : BaseScreenFragment() {
 
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
     private lateinit var webView: WebView
     /**
      * Guards onViewCreated so the WebView, listeners and subscriptions are set up only once per
@@ -207,10 +207,10 @@ class LorviTecFragment : BaseScreenFragment() {
     }
 
     private val itemStream by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(15, this), 26))
-    private val resultSubject = StateSubject.create()
-    private val backSubject = EventSubject()
-    private val cardSubject = EventSubject()
-    private val retrySubject = EventSubject()
+    private val resultSubject = StateSubject.create<Any>()
+    private val backSubject = EventSubject.create<Any>()
+    private val cardSubject = EventSubject.create<Any>()
+    private val retrySubject = EventSubject.create<Any>()
 
     private lateinit var output: OutsideServiceParams
 }

@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView
 import app.dialog.ItemStream
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import disposal.DisposableBag
-import events.EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import lookup.ViewFinder
@@ -46,8 +46,8 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
      * Fed into the view model through TerminateTaps in onViewCreated. These relays outlive any
      * single view.
      */
-    val terminateRelay = EventSubject<Any>()
-    val loadRelay = EventSubject<Any>()
+    val terminateRelay = EventSubject.create<Any>()
+    val loadRelay = EventSubject.create<Any>()
 
     /**
      * Built once per fragment instance. Each new view reattaches this same adapter.
@@ -64,7 +64,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     /**
      * Cleared at the start of every onViewCreated and disposed in onDestroyView.
      */
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.lifecycle.Observer
 import components.SettingsItem
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import app.home.actions.HomeViewModel2
@@ -38,8 +38,8 @@ import menu.TariffClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.api.ScreenProvider
 import app.settings2.SettingsViewModel
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.models.Lang
 import uz.uztelecom.telecom.screens.z_root.MainContainerPager
@@ -56,10 +56,10 @@ class SettingsMenuFragment : BaseScreenFragment() {
     private val identificationSubject = StateSubject.create<Boolean>()
     private val languageSubject = StateSubject.create<Boolean>()
     private val logoutSubject = StateSubject.create<Boolean>()
-    private val successSubject = EventSubject()
-    private val failureSubject = EventSubject()
-    private val viewModelDisposables = DisposableBag(0)
-    private val subscriptions = DisposableBag(0)
+    private val successSubject = EventSubject.create<Any>()
+    private val failureSubject = EventSubject.create<Any>()
+    private val viewModelDisposables = DisposableBag()
+    private val subscriptions = DisposableBag()
     private val isAuthorized: Boolean by lazy { viewModel.isAuthorized() }
     private val editInfoScreen by lazy { ScreenProvider.editInfo() }
     private val themeScreen by lazy { ScreenProvider.theme() }

@@ -23,12 +23,11 @@ import app.items.MapTypeHolder
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.maps.android.compose.rememberCameraPositionState
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import maps.initializeMaps
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import sheet.BottomSheetLayout
-import t1.t_2
-
+import androidx.compose.runtime.snapshots.SnapshotStateList as t_2
 class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
     lateinit var composeView: ComposeView
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bk.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.callbacks.ViewLookup
-import cl.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import com.google.android.material.textview.MaterialTextView
 import app.dialog.BasePresenter
 import app.dialog.BaseScreenFragment
@@ -67,7 +67,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
     private var needsBinding = true
 
     private var binding: FinanceCellBinding? = null
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     private var selectedCard: PayCard.PaymentCard? = null
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.q_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bk.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.callbacks.ViewLookup
-import cl.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
@@ -72,7 +72,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
      */
     private val imageSubject = StateSubject.create<PaymentCardImage>()
 
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     private val imagesAdapter by lazy(EditCardLazyFactory(this, 0))
     private val itemDecoration by lazy(EditCardLazyFactory(this, 2))

@@ -23,8 +23,8 @@ import branevia.BraneViaPresenter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import relay.EventSubject
-import rx.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 
 class BraneViaFragment : SheetDialogFragment() {
@@ -38,10 +38,10 @@ class BraneViaFragment : SheetDialogFragment() {
     private val presenter: BraneViaPresenter by viewModel()
     private val disposables = DisposableBag()
 
-    private val searchEvents = EventSubject<Any>()
-    private val filterEvents = EventSubject<Unit>()
-    private val sortEvents = EventSubject<Unit>()
-    private val refreshEvents = EventSubject<Unit>()
+    private val searchEvents = EventSubject.create<Any>()
+    private val filterEvents = EventSubject.create<Unit>()
+    private val sortEvents = EventSubject.create<Unit>()
+    private val refreshEvents = EventSubject.create<Unit>()
 
     private val adapter by lazy {
         BraneViaAdapter()

@@ -22,8 +22,8 @@ import favoriteedit.MivoVanEditPresenter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import relay.EventSubject
-import rx.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import utils.loadImage
 import utils.requestManager
 import uz.uztelecom.telecom.R
@@ -41,7 +41,7 @@ class MivoVanEditFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     private val presenter: MivoVanEditPresenter by viewModel()
     private val disposables = DisposableBag()
 
-    private val editEvents = EventSubject<Unit>()
+    private val editEvents = EventSubject.create<Unit>()
 
     private val adapter by lazy {
         RecyclerAdapter<Any>()

@@ -21,14 +21,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.PaymentCardRegisterBinding
 import decoration.SpacingDecoration
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import fx.PageSnapHelper
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import app.finance.nav.TransferBetweenCardsInput
 import app.finance.nav.TransferBetweenCardsOutput
 import uz.uztelecom.telecom.R

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 
 import bindings.ViewLookup
 
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 
 import com.google.accompanist.permissions.e_2
 import com.google.android.material.card.MaterialCardView
@@ -104,21 +104,21 @@ class FinanceTransferFragment : BaseScreenFragment() {
     var savedSoftInputMode: Int? = null
 
     @JvmField
-    val compositeDisposable = DisposableBag(0)
+    val compositeDisposable = DisposableBag()
     @JvmField
-    val amountSubject = StateSubject.create()
+    val amountSubject = StateSubject.create<Any>()
     @JvmField
-    val feeSubject = StateSubject.create()
+    val feeSubject = StateSubject.create<Any>()
     @JvmField
-    val cardSubject = StateSubject.create()
+    val cardSubject = StateSubject.create<Any>()
     @JvmField
-    val receiverSubject = StateSubject.create()
+    val receiverSubject = StateSubject.create<Any>()
     @JvmField
-    val currencySubject = StateSubject.create()
+    val currencySubject = StateSubject.create<Any>()
     @JvmField
     var currentQuery = ""
     @JvmField
-    val payerSubject = StateSubject.create()
+    val payerSubject = StateSubject.create<Any>()
     @JvmField
     val lazyHelper = lazy(TransferFactoryLambda(this, 1))
 

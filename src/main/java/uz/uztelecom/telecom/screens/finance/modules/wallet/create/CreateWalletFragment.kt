@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 import common.LottieUrls
 import common.fadeInAndShow
 import common.fadeOutAndHide
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -36,8 +36,8 @@ class CreateWalletFragment : BaseScreenFragment() {
 
     private var binding: FinanceCellBinding? = null
     private lateinit var output: CreateWalletOutputs
-    private val firstSubject = EventSubject()
-    private val secondSubject = EventSubject()
+    private val firstSubject = EventSubject.create<Any>()
+    private val secondSubject = EventSubject.create<Any>()
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(

@@ -17,8 +17,8 @@ import factories.InstanceFactory
 import finance.transfer.ui.LazyViewModelProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import rx.DisposableBag
-import subjects.EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import suppliers.FragmentSupplier
 import ui.transactions.OpenDetailsParams
 import ui.transactions.TransactionAdapter
@@ -40,13 +40,13 @@ class WalletMonitoringFragment : BaseScreenFragment() {
      * time the view is recreated.
      */
     private var isFirstLoad = true
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
     private lateinit var output: WalletState
     private val component = lazy(
         LazyThreadSafetyMode.NONE,
         LazyViewModelProvider(this, FragmentSupplier(3, this), 6)
     )
-    private val querySubject: EventSubject<Any> = EventSubject()
+    private val querySubject: EventSubject<Any> = EventSubject.create<Any>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

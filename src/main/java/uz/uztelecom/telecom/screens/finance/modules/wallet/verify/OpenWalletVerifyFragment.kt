@@ -20,10 +20,10 @@ import finance.transfer.ui.LazyViewModelProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import navigation.ArgumentsLazy
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import shared.SharedEventsViewModel
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import suppliers.FragmentSupplier
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
@@ -40,8 +40,8 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
         LazyThreadSafetyMode.NONE,
         LazyViewModelProvider(this, FragmentSupplier(4, this), 7)
     )
-    private val textSubject: StateSubject<String> = StateSubject.create("")
-    private val inputSubject: EventSubject<Any> = EventSubject()
+    private val textSubject: StateSubject<String> = StateSubject.createDefault("")
+    private val inputSubject: EventSubject<Any> = EventSubject.create<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
     }
 
     var binding: MultiLayoutBinding2? = null
-    private val compositeDisposable = DisposableBag(0)
+    private val compositeDisposable = DisposableBag()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val compositeDisposable = compositeDisposable
         // Clearing first keeps subscriptions from a previous view from running alongside the new

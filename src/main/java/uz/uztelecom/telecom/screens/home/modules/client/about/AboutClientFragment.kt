@@ -21,13 +21,13 @@ import com.google.android.material.textview.MaterialTextView
 import app.customer.ListLoadingState
 import app.customer.PropertyAdapter
 import app.customer.SubscriberInfoState
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import layouts.CellPropertyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 
 class AboutClientFragment : BaseScreenFragment() {
@@ -41,8 +41,8 @@ class AboutClientFragment : BaseScreenFragment() {
      * absent.
      */
     private val currentSubscriberId by lazy { requireArguments().getInt("subscriberId") }
-    private val subscriberIdSubject = EventSubject<String>()
-    private val subscriberFlow: Observable<Unit> by lazy { EventSubject<Unit>() }
+    private val subscriberIdSubject = EventSubject.create<String>()
+    private val subscriberFlow: Observable<Unit> by lazy { EventSubject.create<Unit>() }
     private val disposables = DisposableBag()
     val adapter by lazy { PropertyAdapter() }
     private lateinit var output: ListLoadingState

@@ -25,11 +25,11 @@ import devicesessions.LoadingState
 import devicesessions.SessionsAdapter
 import devicesessions.StateViewModel
 import devicesessions.TerminationState
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
@@ -39,8 +39,8 @@ class ConnectedSubscribersFragment : BaseScreenFragment() {
     private val subscriberViewModel by viewModel<AccountViewModel>()
 
     private var binding: FinanceCardActionPickerBinding? = null
-    private val terminateSubject = EventSubject<Unit>()
-    private val refreshSubject = EventSubject<Unit>()
+    private val terminateSubject = EventSubject.create<Unit>()
+    private val refreshSubject = EventSubject.create<Unit>()
     val adapter by lazy { SessionsAdapter() }
     private val selectedSubscribers = arrayListOf<Any>()
     private val disposables = DisposableBag()

@@ -21,8 +21,8 @@ import java.time.format.DateTimeFormatter
 import notificationdetails.NotificationDetailsFragmentArgs
 import notificationdetails.NotificationMoreTapAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.DisposableBag
-import subjects.StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
@@ -31,7 +31,7 @@ class NotificationDetailsFragment : BaseScreenFragment() {
     private val args by navArgs<NotificationDetailsFragmentArgs>()
     private val interactor by viewModel<ItemStream>()
     private var binding: TransferConfirmBinding? = null
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
     private val imageSubject = StateSubject.create<Unit>()
 
     override fun onViewCreated(

@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 import notifications.NotificationAdapter
 import notifications.NotificationsState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.DisposableBag
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.modules.notification.NotificationsDialogContainer
 
@@ -39,8 +39,8 @@ class NotificationFragment : BaseScreenFragment() {
 
     private val subject = StateSubject.create<String>()
 
-    private val pageTrigger = EventSubject()
-    private val disposables = DisposableBag(0)
+    private val pageTrigger = EventSubject.create<Any>()
+    private val disposables = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

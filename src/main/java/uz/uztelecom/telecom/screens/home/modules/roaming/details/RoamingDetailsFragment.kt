@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
 import databinding.LoadingContainerBinding
 import app.ui.binding.PinKeypadBinding
 import decoration.SpacingDecoration
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import extensions.createLazy
 import extensions.loadImage
 import app.finance.api.ScreenProvider
@@ -36,8 +36,8 @@ import app.roaming.RoamingDetailsLazyProvider
 import app.roaming.RoamingDetailsOperatorObserver
 import app.roaming.RoamingDetailsPresenter
 import streams.RoamingStreamProvider
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import util.registerResultListener
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -55,17 +55,17 @@ class RoamingDetailsFragment : BaseScreenFragment() {
         StateSubject.create()
     }
 
-    val helper = StateSubject.create()
+    val helper = StateSubject.create<Any>()
 
-    val countryCallbacks = EventSubject()
+    val countryCallbacks = EventSubject.create<Any>()
 
-    val operatorCallbacks = EventSubject()
+    val operatorCallbacks = EventSubject.create<Any>()
 
-    val offeringCallbacks = EventSubject()
+    val offeringCallbacks = EventSubject.create<Any>()
 
-    val detailCallbacks = EventSubject()
+    val detailCallbacks = EventSubject.create<Any>()
 
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
     var binding: PinKeypadBinding? = null
 

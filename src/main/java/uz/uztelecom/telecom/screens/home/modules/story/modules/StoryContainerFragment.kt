@@ -17,14 +17,14 @@ import app.ui.binding.OfferingPropertyBinding
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.StoryPageTransformer
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import story2.StoryFragment
 import story2.StoryPagerAdapter
 import story2.StoryRequest
 import story.StoryViewModel
 import torlalio.TorlaLioViewModel
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import java.util.concurrent.TimeUnit
 import uz.uztelecom.telecom.R
 
@@ -39,7 +39,7 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
     private var binding: OfferingPropertyBinding? = null
 
     private val pageSubject = StateSubject.create<Int>()
-    private val pageSelectSubject = EventSubject()
+    private val pageSelectSubject = EventSubject.create<Any>()
     private val disposables = DisposableBag()
 
     private val adapter by lazy {

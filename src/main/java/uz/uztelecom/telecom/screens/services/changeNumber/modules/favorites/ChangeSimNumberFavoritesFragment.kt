@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.PublishSubjectHolder
+import io.reactivex.rxjava3.subjects.PublishSubject as PublishSubjectHolder
 
 class ChangeSimNumberFavoritesFragment : BaseFragment() {
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.PublishSubjectHolder
+import io.reactivex.rxjava3.subjects.PublishSubject as PublishSubjectHolder
 import shared.ParamsViewModelState
 
 class ChangeSimNumberOnboardingFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import reactive.PublishSubjectHolder
+import io.reactivex.rxjava3.subjects.PublishSubject as PublishSubjectHolder
 
 class ActivateSimNumbersSearchFragment : BaseFragment() {
 

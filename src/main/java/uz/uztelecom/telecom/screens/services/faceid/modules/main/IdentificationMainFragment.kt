@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.MaterialToolbar
 import constants.AnimationUrls
 import app.identification3.IdentificationInfoToMessageDirections
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -26,7 +26,7 @@ import app.callbacks.ViewBindings
 class IdentificationMainFragment: BaseScreenFragment() {
 
   var binding: CellPropertyBinding? = null
-  val disposables = DisposableBag(0)
+  val disposables = DisposableBag()
 
   override fun onCreateView(
     inflater: LayoutInflater,

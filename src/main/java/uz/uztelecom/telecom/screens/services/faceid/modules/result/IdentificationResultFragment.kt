@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import faceid.result.IdentificationResultArgs
 import resultscreen.IdentificationResultInput
 import faceid.result.IdentificationResultStream
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import scaffold.FbdConsumerScreen
 
 class IdentificationResultFragment: BaseScreenFragment() {
@@ -37,7 +37,7 @@ class IdentificationResultFragment: BaseScreenFragment() {
   val args by navArgs<IdentificationResultArgs>()
   val component: ScreenComponent<IdentificationResultInput, IdentificationResultStream> by viewModel()
   lateinit var output: IdentificationResultStream
-  val disposables = DisposableBag(0)
+  val disposables = DisposableBag()
   lateinit var composeView: ComposeView
 
   /**

@@ -14,12 +14,12 @@ import app.ui.binding.LoadingContainerBinding
 import changenumber.ChangeNumberConsumer
 import changenumber.ChangeNumberInput
 import changenumber.ChangeNumberOutput
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
@@ -40,9 +40,9 @@ class ChangeNumberFragment :
 
     val numberSubject = StateSubject.create<String>()
 
-    val eventSubject = EventSubject<Unit>()
+    val eventSubject = EventSubject.create<Unit>()
 
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
     var binding: EditFormBinding? =
         null

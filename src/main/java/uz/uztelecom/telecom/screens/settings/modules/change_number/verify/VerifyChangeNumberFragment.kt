@@ -17,12 +17,12 @@ import changenumber2.VerifyChangeNumberObserver
 import changenumber2.VerifyChangeNumberState
 import changenumber2.VerifyChangeNumberViewModel
 import changenumber2.VerifyTimerState
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import sendcode.SendCodeViewModel
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
@@ -59,10 +59,10 @@ class VerifyChangeNumberFragment :
         StateSubject.createDefault("")
 
     val codeSubject =
-        EventSubject<Unit>()
+        EventSubject.create<Unit>()
 
     val disposables =
-        DisposableBag(0)
+        DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,13 +9,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.dialog.BaseScreenFragment
-import app.disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.http.createComposeView
 import app.msms.onboarding.MsmsInput
 import app.msms.onboarding.MsmsOnboardingContent
 import app.msms.onboarding.MsmsOutput
-import app.subjects.EventSubject
-import app.subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import app.telecom.rx.ActionConsumer
 import app.tracking.ScreenTracker
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -29,8 +29,8 @@ class MsmsOnboardingFragment : BaseScreenFragment() {
     private val selectAccountViewModel by activityViewModel<MsmsSelectAccountDialogViewModel>()
     private val sessionViewModel by activityViewModel<SessionViewModel>()
 
-    private val accountSubject = EventSubject<Int>()
-    private val selectionSubject = EventSubject<Boolean>()
+    private val accountSubject = EventSubject.create<Int>()
+    private val selectionSubject = EventSubject.create<Boolean>()
     private val disposables = DisposableBag()
 
     private val backCallback = object : OnBackPressedCallback(true) {

@@ -20,7 +20,7 @@ import callbacks.CardsFiltersCallback
 import finance.cards.CardsViewModel
 import com.google.android.material.textview.MaterialTextView
 import decoration.StickyHeaderDecoration
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
@@ -34,8 +34,8 @@ import finance.monitoring.MonitoringAdapter
 import monitoring.MonitoringState
 import owners.OwnerProducer
 import app.internal.DefaultProviders
-import relays.EventSubject
-import relays.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import results.listenForResult
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData
@@ -69,12 +69,12 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
     val dateSubject = StateSubject.create<Array<String>>()
     val refreshSubject = StateSubject.create<Unit>()
 
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
-    val headerRelay = EventSubject<Any>()
-    val footerRelay = EventSubject<Any>()
-    val selectRelay = EventSubject<Any>()
-    val clearRelay = EventSubject<Any>()
+    val headerRelay = EventSubject.create<Any>()
+    val footerRelay = EventSubject.create<Any>()
+    val selectRelay = EventSubject.create<Any>()
+    val clearRelay = EventSubject.create<Any>()
 
     val viewModel: MonitoringState by lazy(FinanceMonitoringInitializer(this, 2))
     val childScreen by lazy(FinanceMonitoringInitializer(this, 0))

@@ -26,9 +26,9 @@ import extensions.dpToPx
 import extensions.loadImage
 import extensions.showKeyboard
 import java.util.concurrent.TimeUnit
-import relays.EventSubject
-import relays.StateSubject
-import rxutil.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage
 import viewmodels.ViewModelLookup
@@ -39,13 +39,13 @@ class AddCardFragment: BaseScreenFragment() {
   * Unsynchronized lazy, so it must only be read from the main thread.
   */
  val cardViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(0, this), 10))
- val cardNumberState = StateSubject.create("")
- val expiryState = StateSubject.create("")
+ val cardNumberState = StateSubject.createDefault("")
+ val expiryState = StateSubject.createDefault("")
  lateinit var loadingText: String
  var cardImage: PaymentCardImage? = null
 
- val actionsRelay = EventSubject()
- val disposables = DisposableBag(0)
+ val actionsRelay = EventSubject.create<Any>()
+ val disposables = DisposableBag()
  val imageFlagDelegate = lazy(AddCardLazyFactory(this, 1))
  val cardAdapterDelegate = lazy(AddCardLazyFactory(this, 0))
  val inputHelperDelegate = lazy(AddCardLazyFactory(this, 3))

@@ -21,9 +21,9 @@ import app.dialog.ItemStream
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import paymentcards.PaymentCardsViewModel
-import relays.EventSubject
-import relays.StateSubject
-import rxutil.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import viewmodels.ViewModelLookup
@@ -33,12 +33,12 @@ class VerifyCardFragment: BaseScreenFragment() {
     val args by navArgs<VerifyCardFragmentArgs>()
     val sessionViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(2, this), 12))
     val verifyViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(3, this), 13))
-    val phoneState = StateSubject.create("")
+    val phoneState = StateSubject.createDefault("")
 
-    val codeSubmitRelay = EventSubject()
-    val resendRelay = EventSubject()
+    val codeSubmitRelay = EventSubject.create<Any>()
+    val resendRelay = EventSubject.create<Any>()
 
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
  val backPressedDelegate = lazy(BackPressedFactory(10, this))
 

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import sheet.RegisterTypePasswordBasePresenter
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution
 import uz.uztelecom.telecom.screens.home.models.subscriber.IdentificationType

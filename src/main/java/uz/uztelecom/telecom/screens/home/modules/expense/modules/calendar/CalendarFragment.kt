@@ -14,7 +14,7 @@ import app.ui.binding.FinanceCellBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import finance.datefilter.DateFilterViewModel
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import app.expense.history.ExpenseHistoryViewModel
 import app.expense.history.SubscriberDateRequest
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -44,7 +44,7 @@ class CalendarFragment : BaseScreenFragment() {
 
     private val disposables = CompositeDisposable()
 
-    private val submitSource = EventSubject<Pair<LocalDate, LocalDate>>()
+    private val submitSource = EventSubject.create<Pair<LocalDate, LocalDate>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // onDestroyView nulls binding, so each new view hierarchy inflates again.

@@ -23,8 +23,8 @@ import loading.LoadingInput
 import loading.LoadingOutput
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import relay.EventSubject
-import rx.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ui.binding.StatusRowBinding
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -41,8 +41,8 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
      */
     private val args: DateFilterViewModel by activityViewModel()
 
-    private val dateSubject = EventSubject()
-    private val disposables = DisposableBag(0)
+    private val dateSubject = EventSubject.create<Any>()
+    private val disposables = DisposableBag()
 
     private val vm: BaseViewModel<LoadingInput, LoadingOutput> by viewModel()
     private val retryListener by lazy {

@@ -33,9 +33,9 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import relay.EventSubject
-import relay.StateSubject
-import rx.DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ui.binding.CardDetailsBinding
 import app.ui.binding.CardItemBinding
 import uz.uztelecom.telecom.R
@@ -55,14 +55,14 @@ class ExpenseFragment : BaseScreenFragment() {
 
     private val args: DateFilterViewModel by activityViewModel()
 
-    private val dateSubject = EventSubject()
-    private val tagSubject = EventSubject()
-    private val totalSubject = EventSubject()
+    private val dateSubject = EventSubject.create<Any>()
+    private val tagSubject = EventSubject.create<Any>()
+    private val totalSubject = EventSubject.create<Any>()
 
-    private val periodRelay = StateSubject.create()
-    private val tagRelay = StateSubject.create()
+    private val periodRelay = StateSubject.create<Any>()
+    private val tagRelay = StateSubject.create<Any>()
 
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     /**
      * Kept until onDestroy rather than onDestroyView. Returning from the back stack therefore

@@ -12,14 +12,14 @@ import app.dialog.ItemStream
 import bindings.CellPropertyBinding
 import com.airbnb.lottie.LottieAnimationView
 import finance.datefilter.DateFilterViewModel
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import expense.history.HistoryInput
 import expense.history.HistoryState
 import app.home.actions.HomeViewModel2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import logging.AppLog
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import viewutils.ViewLookup
@@ -43,9 +43,9 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
 
     val viewStateHolder by lazy { requireParentFragment() }
 
-    val dateChosenSubject = EventSubject<Unit>()
-    val retrySubject = EventSubject<Any>()
-    val disposables = DisposableBag(0)
+    val dateChosenSubject = EventSubject.create<Unit>()
+    val retrySubject = EventSubject.create<Any>()
+    val disposables = DisposableBag()
 
     lateinit var output: HistoryState
 

@@ -30,8 +30,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.nex3z.flowlayout.FlowLayout
-import disposables.DisposableBag
-import events.EventSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import results.ScreenTracker
@@ -45,9 +45,9 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 	val viewModel: ReviewFragmentArgs by navArgs()
 	val homeViewModel by lazy(LazyThreadSafetyMode.NONE) { fragmentComponents<HomeViewModel2>() }
 	val reviewStore by lazy(LazyThreadSafetyMode.NONE) { fragmentComponents<ItemStream>() }
-	val submitSubject = EventSubject()
+	val submitSubject = EventSubject.create<Any>()
 	var binding: PinKeypadBinding? = null
-	val disposables = DisposableBag(0)
+	val disposables = DisposableBag()
 
 	/**
 	 * Lazy caches its first value. Reading it before the binding exists would keep a list of

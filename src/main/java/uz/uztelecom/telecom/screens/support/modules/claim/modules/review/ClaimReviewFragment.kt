@@ -13,7 +13,7 @@ import claimreview.ClaimReviewArgs
 import claimreview.ClaimReviewInput
 import app.claim.ClaimReviewViewModel
 import com.google.android.material.color.MaterialColors
-import events.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import extensions.fadeInAndShow
 import extensions.hide
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -41,7 +41,7 @@ class ClaimReviewFragment : BaseScreenFragment() {
 
     private val supportViewModel: SupportViewModel by viewModel(ownerProducer = { requireActivity() })
 
-    private val answerSubject = EventSubject()
+    private val answerSubject = EventSubject.create<Any>()
 
     private val disposables = CompositeDisposable()
 

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import decoration.SpacingDecoration
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import monitortoggle.MonitoringToggleInitializer
@@ -27,7 +27,7 @@ import monitortoggle.MonitoringToggleState
 import monitortoggle.MonitoringToggleStateObserver
 import finance.monitoring.toggle.ToggleListAdapter
 import owners.OwnerProducer
-import relays.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import results.sendResult
 import uz.uztelecom.telecom.R
 import viewmodels.ViewModelLookup
@@ -50,10 +50,10 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED,
         ViewModelLookup(this, OwnerProducer(12, this), 29),
     )
 
-    val startRelay = EventSubject<Unit>()
-    val endRelay = EventSubject<Unit>()
+    val startRelay = EventSubject.create<Unit>()
+    val endRelay = EventSubject.create<Unit>()
 
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import registersms.ButtonState
 import registersms.PhoneInputState
 import registersms.RegisterTypeSMSEventHandler
-import rx.DisposableBag
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
@@ -31,7 +31,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
      * Starts empty; the view model sees text only after the first change.
      */
     private val textSubject = StateSubject.create<CharSequence>()
-    private val eventSubject = EventSubject<Unit>()
+    private val eventSubject = EventSubject.create<Unit>()
     private lateinit var output: ButtonState
 
     private var binding: EditFormBinding? = null
@@ -40,7 +40,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
      * view is recreated around a kept binding.
      */
     private var needsBinding = true
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     companion object {
         const val DEFAULT_PHASE = 0

@@ -15,10 +15,10 @@ import consumers.ErrorConsumer
 import formatting.formatUzPhone
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import session.SessionViewModel
-import subjects.EventSubject
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -40,10 +40,10 @@ class VerifyTypeSMSFragment : BaseScreenFragment() {
     /**
      * Starts with an empty code, so the view model has a value before any input.
      */
-    private val codeSubject = StateSubject.create("")
-    private val resendSubject = EventSubject<Unit>()
+    private val codeSubject = StateSubject.createDefault("")
+    private val resendSubject = EventSubject.create<Unit>()
 
-    private val disposables = DisposableBag(0)
+    private val disposables = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,

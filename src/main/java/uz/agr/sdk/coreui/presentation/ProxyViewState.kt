@@ -1,0 +1,41 @@
+package uz.agr.sdk.coreui.presentation
+
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import moxy.MvpView
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * A Moxy view state for any view interface: each call on [proxy] becomes a command named after the method, kept
+ * by the method's @StateStrategyType (AddToEndSingle by default) and applied to the attached views.
+ */
+open class ProxyViewState<V : MvpView>(viewClass: Class<V>) : MvpViewState<V>(), MvpView {
+
+    @Suppress("UNCHECKED_CAST")
+    val proxy: V = Proxy.newProxyInstance(viewClass.classLoader, arrayOf(viewClass)) { _, method, args ->
+        if (method.declaringClass == Any::class.java) method.invoke(this, *(args ?: arrayOf()))
+        else command(method, args ?: arrayOf())
+    } as V
+
+    private fun command(method: Method, args: Array<Any?>): Any? {
+        val strategy = method.getAnnotation(StateStrategyType::class.java)?.value?.java ?: AddToEndSingleStrategy::class.java
+        val command = object : ViewCommand<V>(method.name, strategy) {
+            override fun apply(view: V) {
+                try {
+                    method.invoke(view, *args)
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException
+                }
+            }
+        }
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return null
+        views.forEach(command::apply)
+        viewCommands.afterApply(command)
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+// The synthetic property of agr_fragment_vendors_list whose type is the SDK's own view (the others are in stubs/kotlinx)
+package kotlinx.android.synthetic.main.agr_fragment_vendors_list
+
+import androidx.fragment.app.Fragment
+import kotlinx.android.synthetic.main.syntheticView
+import uz.agr.sdk.coreui.ui.custom.SearchView
+
+val Fragment.searchView: SearchView get() = syntheticView("searchView")
