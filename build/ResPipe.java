@@ -10,6 +10,9 @@
 //   script=    path of this file (part of the up-to-date fingerprint)
 //   extraPackages= comma list of further packages whose code reads the app's R (they get a copy of it)
 //
+// android.support layouts that androidx libraries also define are kept under `support_<name>`, and the
+// android.support R classes point their layout fields at them (their code inflates its own widget classes).
+//
 // aapt v1 knows no res/navigation: graphs are linked as res/xml (their @navigation/ references
 // rewritten to @xml/) and R gets a `navigation` class holding the same ids.
 //
@@ -39,6 +42,8 @@ public class ResPipe {
     }
 
     static Map<String, String> opt = new HashMap<>();
+    static Map<String, String> supportLayouts = new TreeMap<>(); // android.support layout name -> renamed copy
+    static Set<String> supportPkgs = new HashSet<>();
     static Set<String> navNames = new TreeSet<>();           // graphs moved from res/navigation to res/xml
     static List<String> extraPackages = new ArrayList<>();
     static Set<String> fwPublic = new HashSet<>();          // "type/name" public in the framework we link against
@@ -95,6 +100,7 @@ public class ResPipe {
         }
         long t1 = System.nanoTime();
         List<Lib> all = new ArrayList<>(); all.add(app); all.addAll(libs);
+        renameSupportLayouts(libs);
 
         // 2. framework public resources (what aapt can resolve as @android:type/name)
         Process p = new ProcessBuilder(aapt, "dump", "resources", framework).redirectErrorStream(true).start();
@@ -603,8 +609,12 @@ public class ResPipe {
             } else {
                 Map<String, String> syms = table.getOrDefault(type, Map.of());
                 for (Map.Entry<String, String> s : syms.entrySet())
-                    if (want == null || want.contains(type + "/" + s.getKey()))
-                        cb.append("    public static final int ").append(s.getKey()).append(" = ").append(s.getValue()).append(";\n");
+                    if (want == null || want.contains(type + "/" + s.getKey())) {
+                        String v = s.getValue();
+                        if (type.equals("layout") && supportPkgs.contains(pkg) && supportLayouts.containsKey(s.getKey()))
+                            v = syms.getOrDefault(supportLayouts.get(s.getKey()), v);
+                        cb.append("    public static final int ").append(s.getKey()).append(" = ").append(v).append(";\n");
+                    }
                 if (want != null) for (String w : want) if (w.startsWith(type + "/") && !syms.containsKey(w.substring(type.length() + 1))) {
                     missing++; cb.append("    public static final int ").append(w.substring(type.length() + 1)).append(" = 0; // absent from merged resources\n");
                 }
@@ -692,6 +702,33 @@ public class ResPipe {
     static void write(Document d, Path f) throws Exception {
         if (tf == null) { tf = TransformerFactory.newInstance().newTransformer(); tf.setOutputProperty(OutputKeys.ENCODING, "UTF-8"); }
         try (Writer w = Files.newBufferedWriter(f, StandardCharsets.UTF_8)) { tf.transform(new DOMSource(d), new StreamResult(w)); }
+    }
+
+    static void renameSupportLayouts(List<Lib> libs) throws IOException {
+        Set<String> androidx = new HashSet<>();
+        for (Lib l : libs) if (l.prio == 0) for (Path f : resFiles(l)) if (f.getParent().getFileName().toString().startsWith("layout")) androidx.add(f.getFileName().toString());
+        List<Path> supportFiles = new ArrayList<>();
+        for (Lib l : libs) if (l.prio == 1) { if (l.pkg != null) supportPkgs.add(l.pkg); supportFiles.addAll(resFiles(l)); }
+        for (Path f : supportFiles)
+            if (f.getParent().getFileName().toString().startsWith("layout") && androidx.contains(f.getFileName().toString())) {
+                String n = f.getFileName().toString().replaceAll("\\.xml$", "");
+                supportLayouts.put(n, "support_" + n);
+                Files.move(f, f.resolveSibling("support_" + n + ".xml"));
+            }
+        Pattern ref = Pattern.compile("@layout/([A-Za-z0-9_]+)");
+        for (Lib l : libs) if (l.prio == 1) for (Path f : resFiles(l)) {
+            if (!f.toString().endsWith(".xml")) continue;
+            String t = Files.readString(f, StandardCharsets.UTF_8);
+            Matcher m = ref.matcher(t); StringBuffer b = new StringBuffer(); boolean changed = false;
+            while (m.find()) {
+                String to = supportLayouts.get(m.group(1));
+                m.appendReplacement(b, Matcher.quoteReplacement("@layout/" + (to != null ? to : m.group(1))));
+                changed |= to != null;
+            }
+            m.appendTail(b);
+            if (changed) Files.writeString(f, b.toString());
+        }
+        if (!supportLayouts.isEmpty()) log.add("android.support layouts kept under support_<name>: " + supportLayouts.size());
     }
 
     static void navigationAsXml(Path res) throws IOException {

@@ -59,8 +59,11 @@ final class LegacyApi {
             return m("codeHash", c.key, "timeoutToRetry", 60);
         });
         s.on(g, "POST", "auth/uzmobile/signIn", r -> {
+            String phone = State.phone(r.s("phoneNumber"));
+            State.Code c = st.codes.get(String.valueOf(r.s("codeHash")));
+            if (c != null && !c.phone.equals(phone)) throw new Fail(400, "InvalidCodeKey", "The code was sent to another number");
             st.check(r.s("codeHash"), r.s("code"), "sign in");
-            return signedIn(st, r, st.subByIdentification(State.phone(r.s("phoneNumber"))));
+            return signedIn(st, r, st.subByIdentification(phone));
         });
         for (String kind : List.of("uzonline", "home")) s.on(g, "POST", "auth/" + kind + "/signIn", r -> {
             Sub x = st.subByIdentification(String.valueOf(r.s("login")).trim());
@@ -202,6 +205,8 @@ final class LegacyApi {
     }
 
     static long day(int daysAgo) { return LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
+
+    static long millis(Object isoTime) { return java.time.LocalDateTime.parse(String.valueOf(isoTime)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
 
     static List<?> list(Object o) { return o instanceof List<?> x ? x : List.of(); }
 
@@ -387,8 +392,12 @@ final class LegacyApi {
             List<Object> packs = l();
             for (Object c : AppApi.discounts(st, x)) {
                 Map<?, ?> cat = (Map<?, ?>) c;
-                packs.add(m("category", cat.get("id"), "name", cat.get("name"), "volume", cat.get("totalVolume"),
-                        "spentVolume", (Double) cat.get("totalVolume") - (Double) cat.get("remainingVolume")));
+                for (Object d : list(((Map<?, ?>) list(cat.get("groups")).get(0)).get("discounts"))) {
+                    Map<?, ?> pack = (Map<?, ?>) d;
+                    packs.add(m("category", cat.get("id"), "name", pack.get("subtitle"), "volume", pack.get("totalVolume"),
+                            "spentVolume", (Double) pack.get("totalVolume") - (Double) pack.get("remainingVolume"), "startDate", millis(pack.get("startDate")),
+                            "endDate", millis(pack.get("endDate")), "belongsToTariff", (Integer) pack.get("id") / 10 == x.tariffId));
+                }
             }
             return m("phoneNumber", x.identification.substring(3), "balance", x.balance, "isPrivate", x.juralTypeId == 1,
                     "nextSubscriptionDate", AppApi.nextFee(x).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "userPacks", packs,

@@ -36,9 +36,13 @@ import stubserver.StubServer.Style;
  * the right code moves the money (payer less amount and commission, the receiver card or subscriber balance
  * more). Wallet payments go through at once. Commission: merchant's rate; transfers free between one's own
  * cards and up to FREE_LIMIT a month to others, then 1%; from the wallet 0.5%.
- * JSON-RPC ({"id", "method", "params"}, answered on any path no route takes): paysys.card_registration,
- * paysys.card_confirm, paysys.cards_info and the P2P calls (method names with p2p_info, p2p_confirm,
- * p2p_resend_sms, other p2p_* make a transfer); amounts in tiyin.
+ * JSON-RPC of the payment SDK (POST https://agr.example/api/ {"id", "method", "params"}, headers Auth and Hash, Token on
+ * the card-token transfer; answered on any path no route takes), amounts in tiyin, expiry MMYY, exact method names:
+ * paysys.card_registration, card_confirm {cardId, code}, cards_info, p2p_info, recipients (receivers of the client's
+ * transfers, the client being the Auth login), p2p_with_card_id, p2p_with_card_token, p2p_with_another_card,
+ * p2p_confirm, p2p_resend_sms, vendors (the merchants, numbered from 1), vendor_form, pay_check, pay, pay_confirm,
+ * pay_resend_sms, payment_info, history, monitoring, sdk_log. A transfer or payment answers its number as
+ * bankTransactionId and sends an SMS; the confirm call with the right code moves the money (SDK_FEE for transfers).
  */
 final class PayApi {
     private PayApi() { }
@@ -694,91 +698,248 @@ final class PayApi {
         }
     }
 
-    // ---- the payment SDK's JSON-RPC ----
+    // ---- the payment SDK's JSON-RPC (uz.agr.sdk: AGRBillingApi, RpcService, core/entity), amounts in tiyin ----
+
+    static final double SDK_FEE = 0.01;
 
     static Object rpc(StubServer s, Req r) {
         State st = s.state;
         Map<String, Object> body = r.json(), p = Req.map(body.get("params"));
-        String method = String.valueOf(body.get("method")).toLowerCase();
+        String method = String.valueOf(body.get("method"));
         Object id = body.get("id");
         try {
-            Object result;
-            if (method.contains("card_registration")) {
-                Card c = bankCard(st, digits(pick(p, "card_number", "cardNumber", "pan", "number")), pick(p, "expire", "cardExpire", "expiry"));
-                Map<String, Object> reg = registered(st, c);
-                result = m("cardId", c.id, "phone", reg.get("maskedPhoneNumber"), "timeOut", reg.get("expireTimeInSeconds"));
-            } else if (method.contains("card_confirm")) {
-                Card c = bankCard(st, digits(pick(p, "card_number", "cardNumber", "pan", "number")), pick(p, "expire", "cardExpire", "expiry"));
-                st.check(c.codeKey, pick(p, "code", "sms_code", "otp"), "card " + c.id);
-                result = m("cardData", sdkCard(c), "cardToken", c.token);
-            } else if (method.contains("cards_info")) {
-                List<Object> out = l();
-                Object ids = p.containsKey("cardIds") ? p.get("cardIds") : p.get("card_ids");
-                if (ids instanceof List<?> list) for (Object cid : list) {
-                    Card c = st.cards.get(String.valueOf(cid));
-                    if (c == null) throw new Fail(404, "CardNotFound", "Unknown card " + cid);
-                    out.add(sdkCard(c));
+            String auth = r.header("Auth");
+            if (auth == null || auth.isBlank() || r.header("Hash") == null) throw new Fail(401, "Unauthorized", "The request is not signed");
+            String client = auth.split(":")[0];
+            Object result = switch (method) {
+                case "paysys.card_registration" -> {
+                    Card c = bankCard(st, digits(opt(p, "cardNumber")), opt(p, "cardExpire"));
+                    Map<String, Object> reg = registered(st, c);
+                    yield m("cardId", c.id, "phone", reg.get("maskedPhoneNumber"), "timeOut", reg.get("expireTimeInSeconds"));
                 }
-                result = out;
-            } else if (method.contains("p2p_info") || method.contains("p2p.info")) {
-                String cid = pick(p, "cardId", "card_id");
-                Card c = cid != null && !cid.isEmpty() ? st.cards.get(cid) : bankCard(st, digits(pick(p, "cardNumber", "card_number", "number")), null);
-                if (c == null) throw new Fail(404, "CardNotFound", "Unknown card");
-                result = m("name", holder(c), "cardExpire", c.expire, "commission", 1.0, "minAmount", (long) (MIN * 100), "maxAmount", (long) (MAX * 100));
-            } else if (method.contains("confirm")) {
-                Tx t = sdkTx(st, pick(p, "bankTransactionId", "bank_transaction_id", "transactionId"));
-                st.check(t.codeKey, pick(p, "code", "sms_code", "otp"), "payment " + t.id);
-                execute(st, st.users.get(t.userId), t);
-                result = m("bankTransactionId", t.id, "status", "success");
-            } else if (method.contains("resend")) {
-                Tx t = sdkTx(st, pick(p, "bankTransactionId", "bank_transaction_id", "transactionId"));
-                State.Code code = st.resend(st.codes.containsKey(t.codeKey) ? st.codes.get(t.codeKey) : st.newCode(st.cards.get(t.cardId).phone, "payment " + t.id));
-                t.codeKey = code.key;
-                result = m("timeOut", st.secondsLeft(code));
-            } else if (method.contains("p2p")) {
-                String from = pick(p, "senderCardId", "sender_card_id", "cardId");
-                Card payer = from != null && st.cards.containsKey(from) ? st.cards.get(from)
-                        : bankCard(st, digits(pick(p, "senderCardNumber", "sender_card", "senderCard")), pick(p, "senderCardExpire", "sender_expire"));
-                String toId = pick(p, "receiverCardId", "receiver_card_id", "recipientCardId");
-                Card to = toId != null && st.cards.containsKey(toId) ? st.cards.get(toId)
-                        : bankCard(st, digits(pick(p, "receiverCard", "receiverCardNumber", "receiver_card", "cardNumber")), null);
-                if (payer == to) throw new Fail(400, "SameCard", "Choose another card to send to");
-                Tx t = new Tx();
-                t.id = "tx-" + st.id();
-                t.number = String.valueOf(70000000 + st.id());
-                t.kind = "P2P";
-                t.userId = payer.owner == null ? 0 : payer.owner;
-                t.cardId = payer.id;
-                t.receiverCardId = to.id;
-                t.amount = Req.num(pick(p, "amount", "sum"), "amount") / 100;
-                t.commission = round(t.amount * 0.01);
-                if (payer.balance < t.amount + t.commission) throw new Fail(400, "InsufficientFunds", "Not enough money on the card");
-                st.txs.put(t.id, t);
-                State.Code code = st.newCode(payer.phone, "payment " + t.id);
-                t.codeKey = code.key;
-                result = m("bankTransactionId", t.id, "phoneNumber", State.maskPhone(payer.phone), "timeOut", st.secondsLeft(code));
-            } else {
-                return m("jsonrpc", "2.0", "id", id, "error", m("code", -32601, "message", "Method not found: " + body.get("method")));
-            }
+                case "paysys.card_confirm" -> {
+                    Card c = sdkCard(st, opt(p, "cardId"));
+                    st.check(c.codeKey, opt(p, "code"), "card " + c.id);
+                    yield m("cardData", sdkCard(c), "cardToken", c.token);
+                }
+                case "paysys.cards_info" -> {
+                    List<Object> out = l();
+                    for (Object cid : LegacyApi.list(p.get("cardIds"))) out.add(sdkCard(sdkCard(st, String.valueOf(cid))));
+                    yield out;
+                }
+                case "paysys.p2p_info" -> {
+                    Card c = opt(p, "cardId") != null ? sdkCard(st, opt(p, "cardId")) : bankCard(st, digits(opt(p, "cardNumber")), null);
+                    yield m("name", holder(c), "cardExpire", c.expire, "commission", SDK_FEE * 100, "minAmount", tiyin(MIN), "maxAmount", tiyin(MAX));
+                }
+                case "paysys.recipients" -> {
+                    List<Object> out = l();
+                    List<String> seen = new ArrayList<>();
+                    for (Tx t : done(st)) if ("P2P".equals(t.kind) && client.equals(t.client) && !seen.contains(t.receiverCardId)) {
+                        seen.add(t.receiverCardId);
+                        Card to = st.cards.get(t.receiverCardId);
+                        out.add(m("cardNumber", to.number, "name", holder(to)));
+                    }
+                    yield out;
+                }
+                case "paysys.p2p_with_card_id", "paysys.p2p_with_card_token", "paysys.p2p_with_another_card" -> {
+                    Card payer = method.endsWith("another_card") ? bankCard(st, digits(opt(p, "senderCardNumber")), opt(p, "senderCardExpire"))
+                            : sdkCard(st, opt(p, "senderCardId"));
+                    if (method.endsWith("card_token") && !payer.token.equals(r.header("Token")))
+                        throw new Fail(401, "InvalidCardToken", "The card's token is not valid, add the card again");
+                    Card to = opt(p, "receiverCardId") != null ? sdkCard(st, opt(p, "receiverCardId"))
+                            : bankCard(st, digits(opt(p, "receiverCard")), opt(p, "receiverCardExpire"));
+                    if (payer == to) throw new Fail(400, "SameCard", "Choose another card to send to");
+                    Tx t = sdkTx(st, client, "P2P", payer, amount(p));
+                    t.receiverCardId = to.id;
+                    t.commission = round(t.amount * SDK_FEE);
+                    yield begin(st, t);
+                }
+                case "paysys.pay" -> {
+                    Merchant x = vendor(st, p.get("vendorId"));
+                    Card payer = sdkCard(st, opt(p, "cardId"));
+                    if (r.header("Token") != null && !payer.token.equals(r.header("Token")))
+                        throw new Fail(401, "InvalidCardToken", "The card's token is not valid, add the card again");
+                    Tx t = sdkTx(st, client, "PAYMENT", payer, amount(p));
+                    t.merchantId = x.id();
+                    t.form = new LinkedHashMap<>(Req.map(p.get("params")));
+                    t.form.put("amount", t.amount);
+                    validate(st, x, t.form);
+                    t.commission = round(t.amount * x.commission());
+                    yield begin(st, t);
+                }
+                case "paysys.p2p_confirm", "paysys.pay_confirm" -> {
+                    Tx t = waiting(st, client, p, method.startsWith("paysys.p2p"));
+                    st.check(t.codeKey, opt(p, "code"), "payment " + t.id);
+                    execute(st, st.users.get(t.userId), t);
+                    yield m("bankTransactionId", Long.parseLong(t.number), "status", "success");
+                }
+                case "paysys.p2p_resend_sms", "paysys.pay_resend_sms" -> {
+                    Tx t = waiting(st, client, p, method.startsWith("paysys.p2p"));
+                    State.Code old = st.codes.get(t.codeKey), code = old != null ? st.resend(old) : st.newCode(st.cards.get(t.cardId).phone, "payment " + t.id);
+                    t.codeKey = code.key;
+                    yield m("timeOut", st.secondsLeft(code));
+                }
+                case "paysys.vendors" -> {
+                    List<String> cats = new ArrayList<>();
+                    for (Merchant x : st.merchants) if (!cats.contains(x.category())) cats.add(x.category());
+                    List<Object> out = l();
+                    for (String cat : cats) {
+                        List<Object> vendors = l();
+                        for (Merchant x : st.merchants) if (x.category().equals(cat))
+                            vendors.add(m("id", st.merchants.indexOf(x) + 1, "name", x.name(), "logo", AppApi.media(x.image()), "categoryId", cats.indexOf(cat) + 1));
+                        out.add(m("id", cats.indexOf(cat) + 1, "name", st.categories.getOrDefault(cat, "Operator services"), "vendors", vendors));
+                    }
+                    yield out;
+                }
+                case "paysys.vendor_form" -> {
+                    List<Object> out = l();
+                    for (Map<?, ?> f : fields(vendor(st, p.get("vendorId")))) {
+                        Object v = f.get("options") instanceof List<?> o && !o.isEmpty() ? ((Map<?, ?>) o.get(0)).get("value") : f.get("value");
+                        out.add(m("name", f.get("key"), "label", f.get("label"), "value", v));
+                    }
+                    yield out;
+                }
+                case "paysys.pay_check" -> {
+                    Merchant x = vendor(st, p.get("vendorId"));
+                    Map<String, Object> f = new LinkedHashMap<>(Req.map(p.get("params")));
+                    f.put("amount", MIN);
+                    validate(st, x, f);
+                    yield payInfo(st, x, f);
+                }
+                case "paysys.payment_info" -> {
+                    String n = String.valueOf((long) Req.num(p.get("bankTransactionId"), "bankTransactionId"));
+                    Tx t = done(st).stream().filter(x -> x.number.equals(n)).findFirst()
+                            .orElseThrow(() -> new Fail(404, "TransactionNotFound", "No such finished payment"));
+                    List<Map<String, Object>> out = new ArrayList<>();
+                    if (t.merchantId != null) out.addAll(payInfo(st, st.merchant(t.merchantId), t.form));
+                    else out.addAll(List.of(info("Recipient", holder(st.cards.get(t.receiverCardId))), info("Card", State.maskCard(st.cards.get(t.receiverCardId).number))));
+                    out.addAll(List.of(info("Amount", State.money(t.amount)), info("Commission", State.money(t.commission)),
+                            info("Total", State.money(t.amount + t.commission)), info("Date", State.dt(t.paid).replace('T', ' ')), info("Transaction", t.number)));
+                    yield out;
+                }
+                case "paysys.history" -> {
+                    List<?> ids = LegacyApi.list(p.get("cardIds"));
+                    boolean onlyCredit = Boolean.TRUE.equals(p.get("onlyCredit"));
+                    List<Object> out = l();
+                    for (Tx t : done(st)) {
+                        Card from = t.cardId == null ? null : st.cards.get(t.cardId), to = t.receiverCardId == null ? null : st.cards.get(t.receiverCardId);
+                        String what = t.merchantId != null ? st.merchant(t.merchantId).name() : null;
+                        if (!onlyCredit && ids.contains(t.cardId)) out.add(m("id", t.number, "cardId", t.cardId,
+                                "title", what != null ? what : "Transfer to " + holder(to), "amount", tiyin(t.amount + t.commission), "credit", false, "date", State.dt(t.paid).replace('T', ' ')));
+                        if (to != null && ids.contains(to.id)) out.add(m("id", t.number, "cardId", to.id,
+                                "title", from == null ? "Transfer from the wallet" : "Transfer from " + holder(from), "amount", tiyin(t.amount), "credit", true, "date", State.dt(t.paid).replace('T', ' ')));
+                    }
+                    yield out;
+                }
+                case "paysys.monitoring" -> {
+                    Card c = sdkCard(st, opt(p, "cardId"));
+                    if (!c.phone.equals(State.phone(opt(p, "phoneNumber")))) throw new Fail(400, "WrongPhoneNumber", "The card is tied to another phone number");
+                    boolean on = Boolean.TRUE.equals(p.get("enable"));
+                    if (on && !c.monitoring) {
+                        if (c.balance < MONITORING_FEE) throw new Fail(400, "InsufficientFunds", "Not enough money on the card");
+                        c.balance -= MONITORING_FEE;
+                        c.monitoringUntil = State.now().plusDays(30);
+                    }
+                    c.monitoring = on;
+                    yield m("cardId", c.id, "enabled", on, "expireDate", on ? State.dt(c.monitoringUntil) : null);
+                }
+                case "paysys.sdk_log" -> {
+                    List<?> logs = LegacyApi.list(p.get("logs"));
+                    for (Object line : logs) System.out.println("[stubserver] SDK log of " + client + ": " + line);
+                    yield m("received", logs.size());
+                }
+                default -> throw new Fail(404, "MethodNotFound", "Method not found: " + method);
+            };
             return m("jsonrpc", "2.0", "id", id, "result", result);
         } catch (Fail f) {
-            return m("jsonrpc", "2.0", "id", id, "error", m("code", -31000 - f.status, "message", f.getMessage(), "data", f.code));
+            return m("jsonrpc", "2.0", "id", id, "error", m("code", f.code.equals("MethodNotFound") ? -32601 : -31000 - f.status, "message", f.getMessage(), "data", f.code));
         }
     }
 
-    static String pick(Map<String, Object> p, String... names) {
-        for (String n : names) if (p.get(n) != null) return String.valueOf(p.get(n));
-        return null;
+    /** A param as text, or null when absent or blank. */
+    static String opt(Map<String, Object> p, String name) {
+        Object v = p.get(name);
+        return v == null || String.valueOf(v).isBlank() ? null : String.valueOf(v);
+    }
+
+    static long tiyin(double sum) { return Math.round(sum * 100); }
+
+    static double amount(Map<String, Object> p) {
+        double sum = Req.num(p.get("amount"), "amount") / 100;
+        if (sum < MIN || sum > MAX) throw new Fail(400, "InvalidAmount", "The amount must be from " + State.money(MIN) + " to " + State.money(MAX));
+        return sum;
     }
 
     static Map<String, Object> sdkCard(Card c) {
         return m("id", c.id, "username", c.holder, "pan", State.maskCard(c.number), "expiry", c.expire, "status", 0, "phone", c.phone,
-                "fullName", c.holder, "balance", Math.round(c.balance * 100));
+                "fullName", c.holder, "balance", tiyin(c.balance));
     }
 
-    static Tx sdkTx(State st, String id) {
-        Tx t = id == null ? null : st.txs.get(id);
-        if (t == null || t.done) throw new Fail(404, "TransactionNotFound", "No such transfer waiting for a code");
+    static Card sdkCard(State st, String id) {
+        Card c = id == null ? null : st.cards.get(id);
+        if (c == null) throw new Fail(404, "CardNotFound", "Unknown card " + id);
+        return c;
+    }
+
+    static Merchant vendor(State st, Object id) {
+        int i = (int) Req.num(id, "vendorId");
+        if (i < 1 || i > st.merchants.size()) throw new Fail(404, "VendorNotFound", "No such vendor: " + id);
+        return st.merchants.get(i - 1);
+    }
+
+    /** The fields a payer fills in: the form's inputs and selects less the amount. */
+    static List<Map<?, ?>> fields(Merchant x) {
+        List<Map<?, ?>> out = new ArrayList<>();
+        for (Object f : (List<?>) form(x, Map.of()).get("formFields"))
+            if (!"Hidden".equals(((Map<?, ?>) f).get("type")) && !"amount".equals(((Map<?, ?>) f).get("key"))) out.add((Map<?, ?>) f);
+        return out;
+    }
+
+    static Map<String, Object> info(String label, Object value) { return m("label", label, "value", String.valueOf(value)); }
+
+    /** The PayInfo lines of a checked form: the vendor, each field and, for an own vendor, the subscriber. */
+    static List<Map<String, Object>> payInfo(State st, Merchant x, Map<String, Object> f) {
+        List<Map<String, Object>> out = new ArrayList<>(List.of(info("Recipient", x.name())));
+        for (Map<?, ?> field : fields(x)) out.add(info(String.valueOf(field.get("label")), f.get(field.get("key"))));
+        Tx probe = new Tx();
+        probe.merchantId = x.id();
+        probe.form = f;
+        Sub sub = target(st, probe);
+        if (sub != null) out.add(info("Subscriber", sub.name));
+        return out;
+    }
+
+    static List<Tx> done(State st) {
+        return st.txs.values().stream().filter(t -> t.done).sorted(Comparator.comparing((Tx t) -> t.paid).reversed()).toList();
+    }
+
+    static Tx sdkTx(State st, String client, String kind, Card payer, double amount) {
+        Tx t = new Tx();
+        t.id = "tx-" + st.id();
+        t.number = String.valueOf(70000000 + st.id());
+        t.kind = kind;
+        t.client = client;
+        t.userId = payer.owner == null ? 0 : payer.owner;
+        t.cardId = payer.id;
+        t.amount = amount;
         return t;
+    }
+
+    /** Checks the payer's balance, keeps the transaction and sends its SMS code: P2PTransfer. */
+    static Map<String, Object> begin(State st, Tx t) {
+        Card payer = st.cards.get(t.cardId);
+        if (payer.balance < t.amount + t.commission) throw new Fail(400, "InsufficientFunds", "Not enough money on the card: " + State.money(t.amount + t.commission) + " needed");
+        st.txs.put(t.id, t);
+        State.Code code = st.newCode(payer.phone, "payment " + t.id);
+        t.codeKey = code.key;
+        return m("bankTransactionId", Long.parseLong(t.number), "phoneNumber", State.maskPhone(payer.phone), "timeOut", st.secondsLeft(code));
+    }
+
+    /** The client's transfer (p2p) or payment waiting for its code, by its number. */
+    static Tx waiting(State st, String client, Map<String, Object> p, boolean p2p) {
+        String n = String.valueOf((long) Req.num(p.get("bankTransactionId"), "bankTransactionId"));
+        for (Tx t : st.txs.values())
+            if (t.number.equals(n) && !t.done && client.equals(t.client) && p2p == "P2P".equals(t.kind)) return t;
+        throw new Fail(404, "TransactionNotFound", "No such transfer waiting for a code");
     }
 }

@@ -118,7 +118,7 @@ public final class State {
 
     /** A payment, quick top-up or transfer; pending until confirmed by its SMS code. */
     static final class Tx {
-        String id, number, kind, cardId, walletId, merchantId, receiverCardId, codeKey;
+        String id, number, kind, cardId, walletId, merchantId, receiverCardId, codeKey, client;
         int userId;
         Integer subId;
         Map<String, Object> form = new LinkedHashMap<>();

@@ -48,7 +48,7 @@ public final class StubServer {
             "esb.operator.example", "esb.carrier.example", "api.example", "esb.example", "esb.uzcloud.uz",
             "auth-service.example", "dev.auth-service.example", "idservice.example", "dev.idservice.example",
             "offices.example", "hotspots.example", "media.example", "portal.example", "support-bot.example",
-            "my.operator.example", "my.carrier.example");
+            "my.operator.example", "my.carrier.example", "agr.example");
     public static final String STORE_PASSWORD = "changeit";
     static final ObjectMapper JSON = new ObjectMapper();
     static final boolean LOG = Boolean.getBoolean("stubserver.log");

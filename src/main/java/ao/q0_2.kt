@@ -19,7 +19,7 @@ class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
             // Every element must be a k_2; any other n0_2 throws ClassCastException here.
             at as k_2
             val key = w.b(k_2::class)
-            when (i.d()) {
+            when (i.size) {
                 0 -> i = OneElementArrayMap(key, at)
                 1 -> {
                     // A second distinct key moves the stored entry into a multi-element map.
@@ -32,12 +32,12 @@ class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
                     } else {
                         val map = c_2<n0_2>()
                         i = map
-                        map.i(k, single.i)
-                        i.i(key, at)
+                        map.set(k, single.i)
+                        i.set(key, at)
                     }
                 }
                 else -> {
-                    i.i(key, at)
+                    i.set(key, at)
                 }
             }
         }

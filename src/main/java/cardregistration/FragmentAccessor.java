@@ -3,7 +3,7 @@ package cardregistration;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.Logger2;
 
@@ -77,7 +77,7 @@ public final class FragmentAccessor extends Lambda implements Function0 {
     /**
      * All branches return the same call, so the listed indexes and the default behave identically.
      */
-    public final f0_2 getFragmentManager() {
+    public final FragmentActivity getFragmentManager() {
         switch (this.index) {
             case 0:
             case 2:
@@ -93,9 +93,9 @@ public final class FragmentAccessor extends Lambda implements Function0 {
             case 17:
             case 22:
             case 25:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             default:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
         }
     }
 

@@ -66,7 +66,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         this.paramsSubject = BehaviorSubject.create();
         PublishSubject eventSubject = PublishSubject.create();
         this.eventSubject = eventSubject;
-        CompositeDisposable disposableBag = new CompositeDisposable(0);
+        CompositeDisposable disposableBag = new CompositeDisposable();
         this.disposables = disposableBag;
         // Start empty, so a tap before any valid input registers with empty strings.
         this.cardNumber = "";

@@ -2,7 +2,7 @@ package cards2;
 
 import android.view.View;
 
-import ranges.DateRange;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public final class CardFilterClickListener implements View.OnClickListener {
                 IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 // The result is sent before dismiss. KEY_SELECT_CARD_ID serves both as the entry
                 // key for the selected IDs and as the result key.
-                DateRange[] dateRangeArr = new DateRange[1];
+                Pair[] dateRangeArr = new Pair[1];
                 List list = financeMonitoringFilterCardsFragment.selectedIds;
-                dateRangeArr[0] = new DateRange("KEY_SELECT_CARD_ID", list);
+                dateRangeArr[0] = new Pair("KEY_SELECT_CARD_ID", list);
                 ScreenTracker.sendResult(ComposeFlags.of(dateRangeArr), financeMonitoringFilterCardsFragment, "KEY_SELECT_CARD_ID");
                 financeMonitoringFilterCardsFragment.dismiss();
                 return;

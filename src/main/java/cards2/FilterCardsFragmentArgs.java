@@ -10,7 +10,7 @@ import app.util2.IntrinsicsKt;
 
 import messages.MessageBuilder;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import v5.g_2;
 
@@ -24,7 +24,7 @@ public final class FilterCardsFragmentArgs implements g_2 {
         this.selectCardIds = strArr;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final FilterCardsFragmentArgs fromBundle(Bundle bundle) {
         if (!BundleUtil.hasArgument(bundle, "bundle", FilterCardsFragmentArgs.class, "selectCardId")) {
             throw new IllegalArgumentException("Required argument \"selectCardId\" is missing and does not have an android:defaultValue");

@@ -53,7 +53,7 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
         this.loadingState = BehaviorSubject.create();
         this.alertState = BehaviorSubject.create();
         this.selectedCardId = BehaviorSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

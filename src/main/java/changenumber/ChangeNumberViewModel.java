@@ -36,7 +36,7 @@ public final class ChangeNumberViewModel extends ViewModel implements ItemStream
     public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BehaviorSubject activeSubject = BehaviorSubject.createDefault(Boolean.TRUE);
     public final BehaviorSubject errorSubject = BehaviorSubject.createDefault(Boolean.FALSE);
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ChangeNumberViewModel(AuthRepository authRepository) {
         this.router = authRepository;

@@ -49,7 +49,7 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
       this.pinLengthSubject = BehaviorSubject.createDefault(0);
       this.passwordCheckedSubject = BehaviorSubject.create();
       this.eventSubject = PublishSubject.create();
-      this.disposables = new CompositeDisposable(0);
+      this.disposables = new CompositeDisposable();
    }
 
    @Override

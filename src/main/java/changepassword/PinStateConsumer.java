@@ -12,7 +12,7 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.modules.change_password.verify_old.ChangePasswordFragment;
 import uz.uztelecom.telecom.utils.views.PinsView;
 
-import v5.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * kind fixes which stream this consumer serves: 0 for the pin count, 1 for the check result
@@ -58,7 +58,7 @@ public final class PinStateConsumer implements Consumer {
             // Only the PasswordVerified event navigates, and every other NodeBuilder event is
             // ignored.
             if (IntrinsicsKt.equalsNullable(event, PasswordVerified.instance)) {
-               NavigationAction action = new NavigationAction(R.id.action_changePasswordFragment_to_changePasswordCreateFragment);
+               ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_changePasswordFragment_to_changePasswordCreateFragment);
                int defaultValue = BaseScreenFragment.defaultValue;
                fragment.dispatchAction(action, false);
             }

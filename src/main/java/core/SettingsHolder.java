@@ -12,7 +12,7 @@ public abstract class SettingsHolder {
     public static final ModuleConfig settings;
 
     static {
-        ModuleLambda configure = ModuleLambda.CONFIGURE;
+        ModuleLambda configure = ModuleLambda.SUPPORT_MODULE;
         ModuleConfig config = new ModuleConfig(false);
         configure.invoke(config);
         settings = config;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.v0_2;
 
 import app.util2.IntrinsicsKt;
@@ -79,7 +78,7 @@ public final class SpacingDecoration extends c1_2 {
    }
 
    @Override
-   public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
+   public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       IntrinsicsKt.checkParameterIsNotNull(outRect, "outRect");
       IntrinsicsKt.checkParameterIsNotNull(view, "view");
       IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
@@ -93,7 +92,7 @@ public final class SpacingDecoration extends c1_2 {
       } else {
          // A view with no position (-1) in an empty adapter matches itemCount - 1 = -1 and gets
          // the last spacings.
-         v0_2 adapter = parent.getAdapter();
+         v0_2 adapter = (v0_2) parent.getAdapter();
          boolean isLast;
          if (adapter != null) {
             int itemCount = adapter.a();

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.u1_2;
 import androidx.recyclerview.widget.v0_2;
 
 import app.dialog.ExpenseHeaderViewHolder;
@@ -33,7 +31,7 @@ public final class StickyHeaderDecoration extends c1_2 {
    }
 
    @Override
-   public final void c(Canvas canvas, RecyclerView parent, r1_2 state) {
+   public final void c(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
       IntrinsicsKt.checkParameterIsNotNull(canvas, "c");
       IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
       IntrinsicsKt.checkParameterIsNotNull(state, "state");
@@ -56,14 +54,14 @@ public final class StickyHeaderDecoration extends c1_2 {
             break;
          }
       }
-      v0_2 adapter = parent.getAdapter();
+      v0_2 adapter = (v0_2) parent.getAdapter();
       View contactChild = null;
       View header;
       if (adapter != null) {
          // A fresh holder is created and bound on every draw. Its view is never attached to the
          // parent, so it has to be measured and laid out by hand.
-         u1_2 holder = adapter.i(parent, adapter.c(headerPosition));
-         u1_2 headerHolder;
+         RecyclerView.ViewHolder holder = adapter.i(parent, adapter.c(headerPosition));
+         RecyclerView.ViewHolder headerHolder;
          if (holder instanceof ExpenseHeaderViewHolder) {
             headerHolder = (ExpenseHeaderViewHolder)holder;
          } else {
@@ -71,7 +69,7 @@ public final class StickyHeaderDecoration extends c1_2 {
          }
          if (headerHolder != null) {
             adapter.g(headerHolder, headerPosition);
-            header = headerHolder.a_3;
+            header = headerHolder.itemView;
          } else {
             header = null;
          }

@@ -1,13 +1,13 @@
 package devicesessions;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cellbinding.CellPropertyBinding;
 
 /**
  * Keeps the cell binding so binding a row reuses its views.
  */
-public final class SessionViewHolder extends u1_2 {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
     public final CellPropertyBinding binding;
 
     public SessionViewHolder(CellPropertyBinding binding) {

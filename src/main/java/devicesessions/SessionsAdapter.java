@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0_2;
 
 import app.util.Formatter;
@@ -44,7 +44,7 @@ public final class SessionsAdapter extends v0_2 {
     }
 
     @Override
-    public final void g(u1_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
 
         // If no session comes back for this position, the row keeps whatever text it last showed,
@@ -60,7 +60,7 @@ public final class SessionsAdapter extends v0_2 {
     }
 
     @Override
-    public final u1_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         View view = kq.a_2.v(viewGroup, "parent", R.layout.cell_device_account, viewGroup, false);
         LinearLayoutCompat root = (LinearLayoutCompat) view;
 

@@ -34,7 +34,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
     public final BehaviorSubject stateSubject;
     public final BehaviorSubject loadingSubject;
     public final PublishSubject resultRelay = PublishSubject.create();
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject errorRelay = PublishSubject.create();
     public final PublishSubject navigationRelay = PublishSubject.create();
     public int lastPosition = -1;

@@ -6,7 +6,7 @@ import app.util2.Intrinsics;
 
 import sheets.BaseSheetFragment;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import bundling.ComposeFlags;

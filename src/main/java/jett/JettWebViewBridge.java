@@ -14,7 +14,7 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
@@ -69,7 +69,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
         // Empty until the first request arrives.
         this.callerId = "";
         this.serviceType = OutsideServiceType.JETT;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.browserUrls = BehaviorSubject.create();
         this.jsResults = BehaviorSubject.create();
         this.loadingStates = BehaviorSubject.create();

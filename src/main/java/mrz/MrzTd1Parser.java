@@ -13,7 +13,7 @@ import app.parsing.ParserContext;
 
 import result.MrzResult;
 
-import tuple.DateRange;
+import kotlin.Pair;
 
 import static collections.CollectionUtils.joinToString;
 import static app.support2.ListUtil.listOf;
@@ -49,11 +49,11 @@ public final class MrzTd1Parser implements Decoder {
 	 * an index into fields. The piece from index 0 shares its start with passportNumberIndexRange
 	 * and its end with expiryPlaceIndexRange.
 	 */
-	public static final List<DateRange<Integer, IndexRange>> lineRangeMap = listOf(
-		new DateRange<>(0, new IndexRange(5, 29)),   // line 1
-		new DateRange<>(1, new IndexRange(0, 6)),    // line 2
-		new DateRange<>(1, new IndexRange(8, 14)),   // line 2
-		new DateRange<>(1, new IndexRange(18, 28))   // line 2
+	public static final List<Pair<Integer, IndexRange>> lineRangeMap = listOf(
+		new Pair<>(0, new IndexRange(5, 29)),   // line 1
+		new Pair<>(1, new IndexRange(0, 6)),    // line 2
+		new Pair<>(1, new IndexRange(8, 14)),   // line 2
+		new Pair<>(1, new IndexRange(18, 28))   // line 2
 	);
 
 	@Override
@@ -86,13 +86,13 @@ public final class MrzTd1Parser implements Decoder {
 		formBuilder.issuedBy = substring(line2, issuedByIndexRange);
 		formBuilder.optionalData = substring(line2, optionalDataIndexRange);
 		formBuilder.pinfl = joinToString(lineRangeMap, "", null, null,
-			dr -> substring(fields.get(dr.first), dr.second), 30);
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()), 30);
 		formBuilder.pinflCheck = parseIntOrZero(line2, pinflCheckIndexRange);
 
 		// The whole third line is passed, so names are not limited to fixed positions.
 		var names = parseNamePair(line3, rangeOf(0, line3.length()));
-		formBuilder.setName((String) names.first);
-		formBuilder.setPatronymic((String) names.second);
+		formBuilder.setName((String) names.getFirst());
+		formBuilder.setPatronymic((String) names.getSecond());
 
 		// Joins every entry in fields with newlines.
 		String mrz = joinToString(fields, "\n", null, null, null, 62);

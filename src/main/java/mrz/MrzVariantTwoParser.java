@@ -13,7 +13,7 @@ import app.parsing.ParserContext;
 
 import result.MrzResult;
 
-import tuple.DateRange;
+import kotlin.Pair;
 
 import static collections.CollectionUtils.joinToString;
 import static app.support2.ListUtil.listOf;
@@ -46,10 +46,10 @@ public final class MrzVariantTwoParser implements Decoder {
 	 * Pinfl pieces, all from fields index 1, joined in order with no separator. The gaps between
 	 * them fall where issuedByIndexRange (10, 12) and the gender character at 20 sit.
 	 */
-	public static final List<DateRange<Integer, IndexRange>> lineRangeMap = listOf(
-		new DateRange<>(1, new IndexRange(0, 9)),    // line 2
-		new DateRange<>(1, new IndexRange(13, 19)),  // line 2
-		new DateRange<>(1, new IndexRange(21, 34))   // line 2
+	public static final List<Pair<Integer, IndexRange>> lineRangeMap = listOf(
+		new Pair<>(1, new IndexRange(0, 9)),    // line 2
+		new Pair<>(1, new IndexRange(13, 19)),  // line 2
+		new Pair<>(1, new IndexRange(21, 34))   // line 2
 	);
 
 	/**
@@ -89,13 +89,13 @@ public final class MrzVariantTwoParser implements Decoder {
 		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange);
 
 		formBuilder.pinfl = joinToString(lineRangeMap, "", null, null,
-			dr -> substring(fields.get(dr.first), dr.second), 30);
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()), 30);
 		// The check digit sits at 35, right after the last pinfl piece, which ends at 34.
 		formBuilder.pinflCheck = parseIntOrZero(bottomLine, pinflCheckIndexRange);
 
 		var names = parseNamePair(topLine, compositeRange);
-		formBuilder.setName((String) names.first);
-		formBuilder.setPatronymic((String) names.second);
+		formBuilder.setName((String) names.getFirst());
+		formBuilder.setPatronymic((String) names.getSecond());
 
 		// Joins every entry in fields with newlines.
 		String mrz = joinToString(fields, "\n", null, null, null, 62);

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import textutil.MessageBuilder;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import hashing.HashUtils;
 
@@ -34,7 +34,7 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
     }
 
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final NotificationDetailsFragmentArgs fromBundle(Bundle bundle) {
         Notification notification;
         if (!BundleUtil.hasArgument(bundle, "bundle", NotificationDetailsFragmentArgs.class, "notification")) {

@@ -38,7 +38,7 @@ public final class NotificationDetailsViewModel extends AnalyticsViewModel imple
     public NotificationDetailsViewModel(NotificationRepository notificationRepository) {
         this.repository = notificationRepository;
         this.events = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.message.MessageBuilder;
 
-import app.navigation.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -23,7 +23,7 @@ public final class OfferingDetailsArgs implements NavArgs {
         this.offeringId = i2;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final OfferingDetailsArgs fromBundle(android.os.Bundle bundle) {
         if (!BundleUtil.hasArgument(bundle, "bundle", OfferingDetailsArgs.class, "subscriberId")) {
             throw new IllegalArgumentException("Required argument \"subscriberId\" is missing and does not have an android:defaultValue");

@@ -2,7 +2,7 @@ package offerings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
 
 import java.util.List;
@@ -43,26 +43,26 @@ public final class OfferingCategoriesAdapter extends androidx.viewpager2.adapter
     }
 
     @Override
-    public final c0_2 q(int position) {
+    public final Fragment q(int position) {
         OfferingCategory category = (OfferingCategory) data.get(position);
         if (category instanceof OfferingCategory.Details) {
-            c0_2 fragment = new TariffMyFragment();
+            Fragment fragment = new TariffMyFragment();
 
             Bundle bundle = new Bundle();
             // position_index tells the page which category it shows. Only OfferingsFragment also
             // gets the subscriber ID.
             bundle.putInt("position_index", position);
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         if (category instanceof OfferingCategory.ItemsSectionGroups) {
-            c0_2 fragment1 = new OfferingsFragment();
+            Fragment fragment1 = new OfferingsFragment();
             Bundle bundle1 = new Bundle();
 
             bundle1.putInt("position_index", position);
             bundle1.putInt("CURRENT_SUBSCRIBER_ID", subscriberId);
 
-            fragment1.U(bundle1);
+            fragment1.setArguments(bundle1);
             return fragment1;
         }
         // Any other category type ends in an exception rather than an empty page.

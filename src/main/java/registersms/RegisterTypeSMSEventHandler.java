@@ -2,7 +2,7 @@ package registersms;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.EditFormBinding;
@@ -141,7 +141,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                 // The SMS listener starts only when the host is MainActivity, and always before
                 // the navigation below.
                 if (z) {
-                    f0_2 host = registerTypeSMSFragment.i();
+                    FragmentActivity host = registerTypeSMSFragment.i();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         mainActivity.startSmsListener();

@@ -1,7 +1,7 @@
 package serialization;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AppSettings.execute: each resume stores the delivered result, flags

@@ -7,7 +7,7 @@ import app.types.KotlinType;
 import app.util2.IntrinsicsKt;
 
 import common.Key;
-import common.Pair;
+import kotlin.Pair;
 
 import config.ConfigBlock;
 

@@ -1,7 +1,7 @@
 package widget;
 
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutineimpl.ContinuationBase;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.util2.IntrinsicsKt;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.modules.about.AboutFragment;
@@ -47,7 +47,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 // The counter lives on the fragment instance, so taps add up for as long as it
                 // exists. The tenth tap takes it from 9 to 10 and passes this check.
                 if (this.fragment.easterEggTapCount > 9) {
-                    this.fragment.navigate(new NavigationAction(R.id.about_to_team));
+                    this.fragment.navigate(new ActionOnlyNavDirections(R.id.about_to_team));
                     // The reset comes after navigate, so a throwing navigate leaves the count
                     // above 9. The next tap then tries again.
                     this.fragment.easterEggTapCount = 0;

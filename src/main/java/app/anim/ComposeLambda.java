@@ -445,7 +445,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     it6 = ug.a_2.l(composerScope);
                 }
                 composerScope.endReplaceableGroup();
-                v0.m_2 mutableInteractionSource = (v0.m_2) it6;
+                androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) it6;
                 androidx.compose.foundation.Indication ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
                 ul.a_2 onClickAction = (ul.a_2) data;
                 composerScope.startReplaceableGroup(1157296644);
@@ -480,11 +480,11 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     // Colours and stops are copied into parallel lists; index n of one must match
                     // index n of the other.
                     for (int index = 0; index < 4; index++) {
-                        colors.add(a2.s_2.box(a2.s_2.unbox(colorStops[index].w)));
+                        colors.add(a2.s_2.box(a2.s_2.unbox(colorStops[index].getSecond())));
                     }
                     ArrayList stops = new ArrayList<>(4);
                     for (int index = 0; index < 4; index++) {
-                        stops.add(Float.valueOf(((Number) colorStops[index].i).floatValue()));
+                        stops.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
                     }
                     gradientModifier = androidx.compose.foundation.a_2.c(modifier, new a2.b0_2(colors, stops, start, end, 0));
                 } else {
@@ -540,7 +540,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 composerScope.endReplaceableGroup();
                 // The text colour is a2.s_2.e when the state's c() is not -1, otherwise a2.s_2.d.
                 e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        v2.z_2.b(16777214, ((androidx.compose.runtime.MutableIntState) (MutableIntState) data).c() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
+                        v2.z_2.b(16777214, ((androidx.compose.runtime.MutableIntState) (MutableIntState) data).getIntValue() != -1 ? a2.s_2.e : a2.s_2.d, 0L, 0L, 0L, null,
                                 resolvedStyle2, null, null), composer, 0, 0, 65534);
                 return;
             }

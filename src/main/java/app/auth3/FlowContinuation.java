@@ -4,7 +4,7 @@ import api.ApiResponse;
 
 import continuation.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationBase {
     public ApiResponse collector;

@@ -4,7 +4,7 @@ import api.ApiResponse;
 
 import continuation.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

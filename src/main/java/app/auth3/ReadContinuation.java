@@ -2,7 +2,7 @@ package app.auth3;
 
 import continuation.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import response.ResponseSink;
 

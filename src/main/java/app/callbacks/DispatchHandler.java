@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -92,11 +95,11 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
      */
     public DispatchHandler(float f, float f2, s0.q_2 multiDimensionalKeyframes) {
         this.kind = 0;
-        final bm.f_2 range = ic.a2_2.f(0, multiDimensionalKeyframes.b());
+        final IntProgression range = ic.a2_2.f(0, multiDimensionalKeyframes.b());
         final ArrayList list = new ArrayList<>(il.q_2.P(range));
-        final bm.g_2 iterator = range.iterator();
-        while (iterator.D) {
-            final int index = iterator.a();
+        final IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            final int index = iterator.nextInt();
             list.add(new s0.d0_2(f, f2, multiDimensionalKeyframes.a(index)));
         }
         this.target = list;

@@ -499,10 +499,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Brush brush = borderNode.A0;
                             Outline.Rounded roundedOutline = (Outline.Rounded) outline;
                             boolean simple = lo.d0_2.x(roundedOutline.getRoundRect());
-                            z1.e_2 roundRect = roundedOutline.getRoundRect();
+                            androidx.compose.ui.geometry.RoundRect roundRect = roundedOutline.getRoundRect();
                             Function1 drawBlock;
                             if (simple) {
-                                long cornerRadius = roundRect.e;
+                                long cornerRadius = z1.e_2.e(roundRect);
                                 c2.i_2 strokeStyle = new c2.i_2(stroke, 0.0F, 0, 0, 30);
                                 drawBlock = new t0.t_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle);
                             } else {
@@ -525,13 +525,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 // combined with the outer path (operation 0) to form the ring.
                                 if (!fillArea) {
                                     AndroidPath innerPath = androidx.compose.ui.graphics.a_2.g();
-                                    float innerWidth = roundRect.c - roundRect.a_3 - stroke;
-                                    float innerHeight = roundRect.d - roundRect.b - stroke;
-                                    long topLeftRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.e);
-                                    long topRightRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.f);
-                                    long bottomLeftRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.h);
-                                    long bottomRightRadius = androidx.compose.foundation.a_2.m(stroke, roundRect.g);
-                                    innerPath.addRoundRect(new z1.e_2(stroke, stroke, innerWidth, innerHeight, topLeftRadius, topRightRadius,
+                                    float innerWidth = roundRect.getRight() - roundRect.getLeft() - stroke;
+                                    float innerHeight = roundRect.getBottom() - roundRect.getTop() - stroke;
+                                    long topLeftRadius = androidx.compose.foundation.a_2.m(stroke, z1.e_2.e(roundRect));
+                                    long topRightRadius = androidx.compose.foundation.a_2.m(stroke, z1.e_2.f(roundRect));
+                                    long bottomLeftRadius = androidx.compose.foundation.a_2.m(stroke, z1.e_2.h(roundRect));
+                                    long bottomRightRadius = androidx.compose.foundation.a_2.m(stroke, z1.e_2.g(roundRect));
+                                    innerPath.addRoundRect(z1.e_2.a(stroke, stroke, innerWidth, innerHeight, topLeftRadius, topRightRadius,
                                             bottomRightRadius, bottomLeftRadius));
                                     path.getInternalPath().op(path.getInternalPath(), innerPath.getInternalPath(), android.graphics.Path.Op.DIFFERENCE);
                                 }

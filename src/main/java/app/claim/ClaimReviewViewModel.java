@@ -56,7 +56,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
         this.isLoadingSubject = BehaviorSubject.createDefault(defaultLoading);
         this.paramsSubject = BehaviorSubject.create();
         this.errorSubject = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class ConfigHolder {
     public static final ModuleDefinition config;
 
     static {
-        ModuleLambda configSection = ModuleLambda.INSTANCE;
+        ModuleLambda configSection = ModuleLambda.YANDEX_PLUS_MODULE;
         ModuleDefinition module = new ModuleDefinition(false);
         // The module is filled in before it is published to the static field.
         configSection.invoke(module);

@@ -1,31 +1,28 @@
 package app.core;
 
-import chain.InterceptorChain;
+import java.io.IOException;
 
-import http.RequestBuilder;
-import http.RequestInterceptor;
-import http.RequestUrl;
-import http.ServiceContext;
-import http.UrlBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import request.HttpRequest;
-
-public final class LanguageHeaderInterceptor implements RequestInterceptor {
+public final class LanguageHeaderInterceptor implements Interceptor {
     @Override
-    public final ServiceContext intercept(InterceptorChain chain) {
+    public final Response intercept(Chain chain) throws IOException {
 
-        HttpRequest request = chain.request;
+        Request request = chain.request();
         // The getClass() call throws NullPointerException when the chain holds no request.
         request.getClass();
-        RequestBuilder requestBuilder = new RequestBuilder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         // Append the current language to every request URL
-        UrlBuilder urlBuilder = ((RequestUrl) request.url).newBuilder();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // Read on every call, so a change to Session.language applies to the next request without
         // rebuilding the client.
-        urlBuilder.putQueryParameter("lang", Session.language.getValue());
-        RequestUrl url = urlBuilder.build();
-        requestBuilder.setHeader("Content-Type", "application/json;charset=utf-8");
-        requestBuilder.url = url;
+        urlBuilder.addQueryParameter("lang", Session.language.getValue());
+        HttpUrl url = urlBuilder.build();
+        requestBuilder.header("Content-Type", "application/json;charset=utf-8");
+        requestBuilder.url(url);
         return chain.proceed(requestBuilder.build());
     }
 }

@@ -7,7 +7,7 @@ public abstract class AppModule {
     public static final ModuleBuilder module;
 
     static {
-        DefinitionLambda moduleSetup = DefinitionLambda.moduleSetup;
+        DefinitionLambda moduleSetup = DefinitionLambda.financeModule;
         ModuleBuilder moduleBuilder = new ModuleBuilder(false);
         // Setup runs once during class initialization; module is set only after it returns, so a
         // throwing setup leaves this class unusable.

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base ViewHolder for item (non-header) rows.
  */
-public abstract class AbstractItemViewHolder extends u1_2 {
+public abstract class AbstractItemViewHolder extends RecyclerView.ViewHolder {
     protected AbstractItemViewHolder() {
         super(null);
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.core.Session
 import app.util2.be_2
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.error.ErrorResponse
 import v5.a0_2

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextPairBinding;
 
@@ -11,7 +11,7 @@ import app.util2.k0_2;
  * Holder for header rows (view type 0). The binding's container is the item view passed to the
  * superclass.
  */
-public final class ExpenseHeaderViewHolder extends u1_2 {
+public final class ExpenseHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final TextPairBinding binding;
 

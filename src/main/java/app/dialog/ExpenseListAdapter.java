@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0_2;
 
 import app.http.UiUtilsKt2;
@@ -52,7 +52,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements StickyHeaderDec
     }
 
     @Override
-    public final void g(u1_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         StickyHeaderItem orNull = (StickyHeaderItem) t_2.j0(i, items);
         // When no item comes back for the position, the holder is left untouched.
         if (orNull != null) {
@@ -85,7 +85,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements StickyHeaderDec
     }
 
     @Override
-    public final u1_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         k0_2.n(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 builds a header. Both text views are required; i2 tracks which lookup failed, and

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.TextKt;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ import hashing.HashUtils;
 
 import app.home.HomeViewModel;
 
-import http.ServiceLocator;
+import app.network.ServiceLocator;
 
 import faceid.result.IdentificationResultViewModel;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.reflect.KClass;
 
 import java.util.HashSet;
@@ -365,9 +367,9 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				java.lang.String str = (java.lang.String) obj;
 				lc.k0_2.n(str, "text");
 				java.lang.StringBuilder builder = new java.lang.StringBuilder();
-				bm.g_2 it = jo.r_2.O(str).iterator();
-				while (it.D) {
-					int position = it.a();
+				IntIterator it = jo.r_2.O(str).iterator();
+				while (it.hasNext()) {
+					int position = it.nextInt();
 					// The loop reads characters from the right end backwards while inserting each
 					// one at the front, so the builder keeps the original order.
 					int index = jo.r_2.P(str) - position;

@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import app.text.MessageBuilder;
 
-import app.annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class DocumentPreviewFragmentArgs implements NavArgs {
         this.path = path;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final DocumentPreviewFragmentArgs fromBundle(Bundle bundle) {
         String path;
 

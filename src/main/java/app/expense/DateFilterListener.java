@@ -1,12 +1,12 @@
 package app.expense;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import java.time.LocalDate;
 
 import app.dialog.BaseScreenFragment;
 
-import core.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.dialog2.DialogChoice;
@@ -49,17 +49,17 @@ public final class DateFilterListener extends Lambda implements Function1 {
                     // LocalDate.now() reads the system default time zone, so "today" follows the
                     // device's zone.
                     LocalDate dateToday = LocalDate.now();
-                    fragment.tagSubject.onNext(new DateRange(dateToday, dateToday));
+                    fragment.tagSubject.onNext(new Pair(dateToday, dateToday));
                     return unit;
                 } else if (intValue == 1) {
                     LocalDate dateToday2 = LocalDate.now();
-                    fragment.tagSubject.onNext(new DateRange(dateToday2.minusWeeks(1L), dateToday2));
+                    fragment.tagSubject.onNext(new Pair(dateToday2.minusWeeks(1L), dateToday2));
                     return unit;
                 } else if (intValue == 2) {
                     LocalDate dateToday3 = LocalDate.now();
                     // minusMonths clamps to the last valid day. From day 31, when the previous
                     // month has 30 days, the range starts on day 30.
-                    fragment.tagSubject.onNext(new DateRange(dateToday3.minusMonths(1L), dateToday3));
+                    fragment.tagSubject.onNext(new Pair(dateToday3.minusMonths(1L), dateToday3));
                     return unit;
                 } else if (intValue == 3) {
                     fragment.dateSubject.onNext(unit);
@@ -74,7 +74,7 @@ public final class DateFilterListener extends Lambda implements Function1 {
                 // The choice value itself is unused; only its non-null check runs before the
                 // refresh.
                 IntrinsicsKt.checkParameterIsNotNull((DialogChoice) obj, "it");
-                c0_2 c0Var = fragment.E0;
+                Fragment c0Var = fragment.getParentFragment();
                 int i2 = ExpenseFragment.DEFAULT_VALUE;
                 BaseScreenFragment.refreshParentDialog(c0Var);
                 return unit;

@@ -3,7 +3,7 @@ package app.expense;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BaseScreenFragment;
@@ -28,7 +28,7 @@ import app.util2.IntrinsicsKt;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -131,13 +131,13 @@ public final class ExpenseStateObserver implements Consumer {
                     // showError. Other codes and a null error pass no callback.
                     fragment.showError(error, IntrinsicsKt.equalsNullable("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? new DateFilterListener(fragment, 1) : null);
                 } else {
-                    NavigationAction dispatchAction;
+                    ActionOnlyNavDirections dispatchAction;
                     if (IntrinsicsKt.equalsNullable(it3, ExpenseNavEvent.openCalendar)) {
-                        dispatchAction = new NavigationAction(R.id.action_expenseFragment_to_calendarFragment);
+                        dispatchAction = new ActionOnlyNavDirections(R.id.action_expenseFragment_to_calendarFragment);
                     } else if (IntrinsicsKt.equalsNullable(it3, ExpenseNavEvent.back)) {
                         // back dispatches no navigation; it refreshes the parent dialog and
                         // returns.
-                        c0_2 c0Var = fragment.E0;
+                        Fragment c0Var = fragment.getParentFragment();
                         int i3 = ExpenseFragment.DEFAULT_VALUE;
                         BaseScreenFragment.refreshParentDialog(c0Var);
                         return;
@@ -153,7 +153,7 @@ public final class ExpenseStateObserver implements Consumer {
                         Object[] arr2 = new Object[0];
                         broadcaster2.getClass();
                         Broadcaster.notifyEvent(arr2);
-                        dispatchAction = new NavigationAction(R.id.action_expenseFragment_to_expenseLoadingFragment);
+                        dispatchAction = new ActionOnlyNavDirections(R.id.action_expenseFragment_to_expenseLoadingFragment);
                     }
                     int defaultValue = BaseScreenFragment.defaultValue;
                     // Both openCalendar and OpenLoading reach here, each with false as the second

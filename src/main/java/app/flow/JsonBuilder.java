@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.lang.DateRange;
+import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,10 +22,10 @@ public final class JsonBuilder {
      * Each key must be a String or the cast throws ClassCastException. A later pair with the same
      * key replaces the earlier value.
      */
-    public JsonBuilder(DateRange... pairs) throws JSONException {
+    public JsonBuilder(Pair... pairs) throws JSONException {
         Object newValue;
         this.json = new JSONObject();
-        for (DateRange pair : pairs) {
+        for (Pair pair : pairs) {
             String key = (String) pair.key;
             Object value = pair.value;
             if (value instanceof Boolean) {

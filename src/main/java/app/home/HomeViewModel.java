@@ -16,7 +16,7 @@ import app.telecom.rx.ValueMapperFunctions;
 
 import app.dialog.ItemStream;
 
-import hl.DateRange;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -44,9 +44,9 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
       this.api = api;
       Boolean initial = Boolean.FALSE;
       this.isLoading = BehaviorSubject.createDefault(initial);
-      this.errorState = BehaviorSubject.createDefault(new DateRange(initial, ""));
+      this.errorState = BehaviorSubject.createDefault(new Pair(initial, ""));
       this.events = PublishSubject.create();
-      this.disposables = new CompositeDisposable(0);
+      this.disposables = new CompositeDisposable();
    }
 
    @Override

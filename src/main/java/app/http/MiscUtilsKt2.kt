@@ -16,7 +16,7 @@ import app.descriptors.OptimizedPackageFragmentProvider
 import app.descriptors.PackageFragmentProvider
 import app.dispatch.CallContext
 import app.dispatch.CallContextCombiner
-import app.dispatch.Continuation
+import kotlin.coroutines.Continuation
 import app.dispatch.EmptyCallContext
 import app.errors.ComposeErrors
 import app.extensions.Units

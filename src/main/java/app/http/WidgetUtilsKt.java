@@ -41,7 +41,7 @@ import app.state.MutableState;
 import composition.RecomposeScopeImpl;
 import composition.SkippableUpdater;
 import constants.SharedConstants;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import descriptorimpl.NamedFunctionDescriptor;
 import descriptorimpl.ParameterImpl;
 import descriptorimpl.PropertyDescriptorImpl;
@@ -97,7 +97,7 @@ import names.Name;
 import node.ComposeUiNode;
 import node.NodeCompanion;
 import nodehelpers.NodeHelpers;
-import pairs.DateRange;
+import kotlin.Pair;
 import util.format.RegexPatterns;
 import pools.Pool;
 import ranges.IndexRange;
@@ -763,7 +763,7 @@ public abstract class WidgetUtilsKt {
      * Splits the range on "<<" and keeps only the first two parts, both trimmed; a missing part
      * becomes "". Example: "DOE<<JOHN" gives ("DOE", "JOHN"), and "A<<B<<C" drops "C".
      */
-    public static final DateRange parseNamePair(String s, IndexRange r) {
+    public static final Pair parseNamePair(String s, IndexRange r) {
         IntrinsicsKt.checkParameterIsNotNull(r, "r");
         List list = StringExtensions.split(StringExtensions.substring(s, r), new String[]{"<<"});
         String s2 = "";
@@ -771,7 +771,7 @@ public abstract class WidgetUtilsKt {
         if (1 <= ListUtil.lastIndex(list)) {
             s2 = (String) list.get(1);
         }
-        return new DateRange(s3, trimSpaces(s2));
+        return new Pair(s3, trimSpaces(s2));
     }
 
     public static final String trimSpaces(String s) {

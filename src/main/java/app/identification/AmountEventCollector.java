@@ -12,7 +12,7 @@ import app.http.tc_2;
 import app.util2.k0_2;
 
 
-import ml.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.h_2;
 
@@ -85,8 +85,8 @@ public final class AmountEventCollector
     public final Object invokeSuspend(
             final Object obj
     ) {
-        a_2 coroutineSingletons =
-                a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
 
         Result state =

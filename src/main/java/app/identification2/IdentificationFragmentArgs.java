@@ -3,7 +3,7 @@ package app.identification2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -26,7 +26,7 @@ public final class IdentificationFragmentArgs implements NavArgs {
         this.identificationResult = myIdIdentificationSucceed;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final IdentificationFragmentArgs fromBundle(Bundle bundle) {
         MyIdIdentificationSucceed myIdIdentificationSucceed;
         // The argument is required. A bundle without the key throws instead of producing arguments

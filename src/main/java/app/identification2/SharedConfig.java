@@ -10,7 +10,7 @@ public abstract class SharedConfig {
     static {
         // The builder is fully configured before it is published, so readers of config never see
         // it half-built.
-        ModuleLambda configure = ModuleLambda.CONFIGURE;
+        ModuleLambda configure = ModuleLambda.OUTSIDE_SERVICES_MODULE;
         ConfigBuilder builder = new ConfigBuilder(false);
         configure.invoke(builder);
         config = builder;

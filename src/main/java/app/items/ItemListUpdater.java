@@ -4,7 +4,7 @@ import algorithms.ItemAlgorithm;
 
 import clustering.ItemGroupManager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import binder.BinderProxy;
 import clustering.MapItem;
 import clustering.MapItemGroup;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import mapsinternal.ParcelHelper;
 
 import suspendfunctions.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Looks up the marker for a group or single item, and sends it the icon that iconFor(mapView)

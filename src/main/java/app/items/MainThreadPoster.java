@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.http.ImageLoader;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ import dispatch.DispatchRunnable;
 import functions.Function0;
 import functions.Function2;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspendfunctions.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Posts action to the main looper and finishes at once. The action runs later on the main thread,

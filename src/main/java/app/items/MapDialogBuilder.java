@@ -64,7 +64,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                     ComposerScope commandComposer = (ComposerScope) composer;
                     if (commandComposer.isSkipping()) {
                         commandComposer.skipCurrentGroup();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 modifiers.ModifierFactory ignoreState = modifiers.ModifierFactory.instance;
@@ -160,7 +160,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                 // Closes the node and the groups opened above; this must stay paired with
                 // startNode and the startReplaceableGroup calls.
                 groups.HashUtils.endNode(composerScope, false, true, false, false);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layouts.DialogScope dialogScope = (layouts.DialogScope) object;
@@ -173,13 +173,13 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                     ComposerScope commandComposer3 = (ComposerScope) composer;
                     if (commandComposer3.isSkipping()) {
                         commandComposer3.skipCurrentGroup();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // The scaffold body is a fresh index-0 instance, so the map is drawn inside the
                 // dialog scaffold's padding.
                 l1_2.a(null, com.bumptech.glide.c_2.p(composer, -549232337, new MapDialogContent(dialogScope, fragment, 1)), null, null, null, 0, 0L, 0L, null, com.bumptech.glide.c_2.p(composer, 2048547066, new MapDialogBuilder(this.permissionState, this.uiState, this.observer, this.addressHolder, this.fragment)), composer, 805306416, 509);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -70,10 +70,10 @@ public final class MapDialogContent extends support.Lambda implements functions.
             case 0:
                 // Both branches forward to content(), which does the index split itself.
                 content((ComposerHolder) obj, ((Number) obj2).intValue());
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 content((ComposerHolder) obj, ((Number) obj2).intValue());
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

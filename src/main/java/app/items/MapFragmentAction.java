@@ -29,7 +29,7 @@ public final class MapFragmentAction extends support.Lambda implements functions
                         app.util2.FragmentUtils.getHost(this.fragment).close();
                         break;
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 switch (this.index) {
                     case 0:
@@ -39,7 +39,7 @@ public final class MapFragmentAction extends support.Lambda implements functions
                         app.util2.FragmentUtils.getHost(this.fragment).close();
                         break;
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

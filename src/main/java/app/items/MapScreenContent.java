@@ -55,10 +55,10 @@ public final class MapScreenContent extends support.Lambda implements functions.
         switch (this.index) {
             case 0:
                 content((app.state.ComposerHolder) obj, ((Number) obj2).intValue());
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 content((app.state.ComposerHolder) obj, ((Number) obj2).intValue());
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

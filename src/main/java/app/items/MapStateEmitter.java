@@ -9,14 +9,14 @@ import android.content.Context;
  */
 public final class MapStateEmitter implements sinks.ResponseSink {
     public final presenters.PresenterHolder store;
-    public final app.dispatch.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final routing.Router dataSource;
     public final composition.StateHolder pointsFlowC;
     public final composition.StateHolder pointsFlowB;
     public final composition.StateHolder pointsFlowA;
 
-    public MapStateEmitter(Context context, app.dispatch.CoroutineScope scope, routing.Router router, presenters.PresenterHolder presenterHolder, composition.StateHolder stateHolder, composition.StateHolder stateHolder2, composition.StateHolder stateHolder3) {
+    public MapStateEmitter(Context context, kotlinx.coroutines.CoroutineScope scope, routing.Router router, presenters.PresenterHolder presenterHolder, composition.StateHolder stateHolder, composition.StateHolder stateHolder2, composition.StateHolder stateHolder3) {
         this.context = context;
         this.scope = scope;
         this.dataSource = router;
@@ -27,7 +27,7 @@ public final class MapStateEmitter implements sinks.ResponseSink {
     }
 
     @Override
-    public final Object emit(Object obj, coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // A non-Boolean value throws ClassCastException here, and null throws
         // NullPointerException.
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -64,6 +64,6 @@ public final class MapStateEmitter implements sinks.ResponseSink {
         ((presentation.ScreenPresenter) this.store.presenter).retryCallback = this.store.onRetry;
         // Refresh comes last, once all four callbacks point at the new presenter.
         this.store.refresh();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class MapSubscriptionCoroutine extends suspendimpl.ContinuationImpl
     public final snapshot.ScanCallback observer;
     public final MapFragment fragment;
 
-    public MapSubscriptionCoroutine(MapAddressFlow mapAddressFlow, MapFragment mapFragment, snapshot.ScanCallback scanCallback, coroutines.Continuation continuation) {
+    public MapSubscriptionCoroutine(MapAddressFlow mapAddressFlow, MapFragment mapFragment, snapshot.ScanCallback scanCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.addressHolder = mapAddressFlow;
         this.fragment = mapFragment;
@@ -21,24 +21,24 @@ public final class MapSubscriptionCoroutine extends suspendimpl.ContinuationImpl
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MapSubscriptionCoroutine(this.addressHolder, this.fragment, this.observer, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MapSubscriptionCoroutine) create((app.dispatch.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((MapSubscriptionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutinestate.CoroutineSingletons coroutineSingletons = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
         // distinctUntilChanged drops consecutive equal emissions, so the observer sees only
         // changes.
-        rxdisposables.Disposable disposableSubscribe = this.addressHolder.flow.distinctUntilChanged().subscribe(new claim.review.ui.ReviewNotificationConsumer(3, this.observer));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = this.addressHolder.flow.distinctUntilChanged().subscribe(new claim.review.ui.ReviewNotificationConsumer(3, this.observer));
         app.util2.Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
-        rxdisposables.DisposableBag disposableBag = this.fragment.disposer;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = this.fragment.disposer;
         app.util2.Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
         // Without this step, clearing the fragment's bag would not end this subscription.
         disposableBag.add(disposableSubscribe);

@@ -15,14 +15,14 @@ import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
  * Loads address points for a MapType and exposes the subject as a Flowable.
  */
 public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.dialog.ItemStream {
-    public final rxdisposables.DisposableBag disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final addressdata.RepositoryContract repository;
-    public final subjects.StateSubject subject;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject subject;
 
     public MapViewModel(addressdata.RepositoryContract repository) {
         this.repository = repository;
-        this.disposables = new rxdisposables.DisposableBag(0);
-        this.subject = subjects.StateSubject.create();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     }
 
     @Override

@@ -12,24 +12,24 @@ import java.util.Iterator;
 public final class PermissionRequestCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2 {
     public final com.google.accompanist.permissions.a_2 permissionState;
 
-    public PermissionRequestCoroutine(com.google.accompanist.permissions.a_2 permissionState, coroutines.Continuation continuation) {
+    public PermissionRequestCoroutine(com.google.accompanist.permissions.a_2 permissionState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.permissionState = permissionState;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PermissionRequestCoroutine(this.permissionState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((PermissionRequestCoroutine) create((app.dispatch.CoroutineScope) object, (coroutines.Continuation) object2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((PermissionRequestCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutinestate.CoroutineSingletons coroutineSingletons = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ImageLoader.throwOnFailure(obj);
         // The state passed in must be a d_2, or this cast throws ClassCastException.
@@ -49,6 +49,6 @@ public final class PermissionRequestCoroutine extends suspendimpl.ContinuationIm
         }
         state2.e.launch(arrayList.toArray(new String[0]));
         // The body never suspends, so the first run completes the coroutine.
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.animation.FloatVector;
 import app.animation.VectorSpec;
 import app.callbacks.EffectResult;
 import kotlin.Unit;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.DrawContext;
 import app.drawing.DrawScopes;
 import app.drawing.DrawTransform;

@@ -19,7 +19,7 @@ import app.collections.EmptySet;
 import app.collections.Iterables;
 import app.compose.dispatch.OvalViewFactory;
 import app.config.StorageSpec;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.descriptors.Annotated;
 import app.descriptors.ClassDescriptor;
 import app.descriptors.DeclarationDescriptor;

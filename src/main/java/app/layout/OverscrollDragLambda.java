@@ -5,7 +5,7 @@ import app.callbacks.ActionLambda;
 import app.content.EmptyContent;
 import kotlin.Unit;
 import app.dialogs.Dismissible;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.http.ImageLoader;
 import app.keys.DispatchKey;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.base.Casts;
 import app.collections.DateMasks;
-import app.core.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.dialogs.DismissibleElement;
 import app.disposables.DisposableHandle;
@@ -133,7 +133,7 @@ public final class PageLoadLambda extends Lambda implements Function1 {
                 viewModel.pageCount = paymentTransactionsPeriodSummaryAndFirstPage.getNumberOfPages();
                 // The totals are shown with a sign, "+" for credit and "-" for debit, each
                 // followed by formatPrice of the amount.
-                DateRange dateRange = new DateRange("+".concat(PriceFormat.formatPrice(paymentTransactionsPeriodSummaryAndFirstPage.getTotalCreditInUZS())), "-".concat(PriceFormat.formatPrice(paymentTransactionsPeriodSummaryAndFirstPage.getTotalDebitInUZS())));
+                Pair dateRange = new Pair("+".concat(PriceFormat.formatPrice(paymentTransactionsPeriodSummaryAndFirstPage.getTotalCreditInUZS())), "-".concat(PriceFormat.formatPrice(paymentTransactionsPeriodSummaryAndFirstPage.getTotalDebitInUZS())));
                 viewModel.totalsSubject.onNext(dateRange);
                 // On an empty first page without the flag, the summary is fetched again. Any
                 // earlier subscription is disposed first, so only one fetch is live. With the flag

@@ -10,7 +10,7 @@ import app.broadcast.Broadcasters;
 import app.compose.ComposeFlags;
 import app.http.UiUtilsKt2;
 import app.lang.ScreenTracker;
-import app.runtime.DateRange;
+import kotlin.Pair;
 import app.ui.binding.MultiLayoutBinding2;
 import app.util2.IntrinsicsKt;
 
@@ -63,7 +63,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 // If anything in this block throws, dismissDialog is never reached. The dialog
                 // stays open with its text, and only notifyEvent fires.
                 try {
-                    ComposeFlags flags = ComposeFlags.of(new DateRange("alias_name", strObj));
+                    ComposeFlags flags = ComposeFlags.of(new Pair("alias_name", strObj));
                     ScreenTracker.track(flags, inputFavoriteDialog, "alias_name");
                     Broadcaster broadcaster = Broadcasters.instance;
                     Objects.toString(view);

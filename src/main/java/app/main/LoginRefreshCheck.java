@@ -6,15 +6,15 @@ import app.http.ImageLoader;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nav.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import storage.session.AuthPrefs;
 import storage.session.SessionPrefs;
@@ -54,7 +54,7 @@ public final class LoginRefreshCheck extends SuspendLambda implements Function2 
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
         int value = MainDefaults.value;
-        NavigationAction navigationAction = new NavigationAction(R.id.action_main_to_Login_Refresh);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_main_to_Login_Refresh);
         boolean launched = MainActivity.launched;
         // The casts below assume the settings view model's session store is AuthPrefs backed by
         // SessionPrefs. Any other type throws ClassCastException.

@@ -44,7 +44,7 @@ import app.util2.IntrinsicsKt;
 public final class MainViewModel extends AnalyticsViewModel implements ItemStream, ErrorListener {
     public Disposable refreshSubscription;
     public Long firebaseTokenDate;
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject events = PublishSubject.create();
     public final ListenerHolder navigator;
     public final AuthRepository sessionStore;
@@ -69,7 +69,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
     @Override
     public final Object map(Object obj) {
         ConnectionState connectionState = (ConnectionState) obj;
-        this.navigator.errorListener = this;
+        this.navigator.listener = this;
         // Clearing first drops subscriptions from an earlier map call, so a second call does not
         // double the handlers.
         this.disposables.clear();

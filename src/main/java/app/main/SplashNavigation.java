@@ -6,15 +6,15 @@ import app.http.ImageLoader;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nav.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
@@ -48,7 +48,7 @@ public final class SplashNavigation extends SuspendLambda implements Function2 {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
         int value = MainDefaults.value;
-        this.activity.launchRequest(R.id.splashFragment, new NavigationAction(R.id.action_main_to_splash));
+        this.activity.launchRequest(R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_main_to_splash));
         return Unit.INSTANCE;
     }
 }

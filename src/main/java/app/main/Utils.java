@@ -2,7 +2,7 @@ package app.main;
 
 import android.os.Parcelable;
 
-import basics.Pair;
+import kotlin.Pair;
 
 import com.google.android.gms.internal.measurement.MeasurementValue;
 
@@ -52,7 +52,7 @@ import app.util2.IntrinsicsKt;
 
 import values.Emitter;
 import values.IntMapper;
-import values.IntPair;
+import kotlin.Pair;
 import values.IntWrapper;
 import values.Sink;
 import values.Source;
@@ -235,7 +235,7 @@ public abstract class Utils {
      * The two ints go into an IntPair on the left, with the Integer on the right.
      */
     public static Pair pairOfInts(int first, int second, Integer integer) {
-        return Tuples.pairOf(new IntPair(first, second), integer);
+        return Tuples.pairOf(new Pair(first, second), integer);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.broadcast.Broadcasters;
 import app.config.SubscriptionRepository;
 import app.config.YandexSubscriptionRepository;
 
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.http.CoroutineContexts;
 import app.http.ErrorHandler;
@@ -49,7 +49,7 @@ import flow.StateHolders;
 
 import dispatching.IODispatcher;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.Function1;
 
@@ -131,7 +131,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         );
         this.services = ListUtil.listOf(serviceArray);
         this.authSdk = new YandexAuthSdk(new YandexAuthOptions(application, false));
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.subscriberSelections = PublishSubject.create();
         // Starts as true, so the screen shows loading until the first request completes.
         this.loadingState = BehaviorSubject.createDefault(Boolean.TRUE);
@@ -283,7 +283,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
      */
     public static final void selectSubscription(MitaDorViewModel viewModel, MitaDorSubscription subscription) {
         viewModel.loadingState.onNext(false);
-        CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The state loader runs in a scope on the IO dispatcher, not on the main thread.
         ImageLoader.launch(CoroutineContexts.createScope(IODispatcher.dispatcher), null, 0, new MitaDorStateLoader(subscription, viewModel, null), 3);
 

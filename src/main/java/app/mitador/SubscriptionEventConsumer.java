@@ -28,7 +28,7 @@ import com.yandex.authsdk.YandexAuthLoginOptions;
 
 import functional.Consumer;
 
-import lang.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -122,13 +122,13 @@ public final class SubscriptionEventConsumer implements Consumer {
                 selections.onNext(new OpenSubscribers(selectKey, amount, -1));
                 break;
             default:
-                final DateRange pair = (DateRange) value;
+                final Pair pair = (Pair) value;
                 IntrinsicsKt.checkParameterIsNotNull(pair, "pair");
                 final PublishSubject changeSelections = viewModel.subscriberSelections;
                 // pair.first is the subscriber index and pair.second the amount. Example: (3,
                 // 25000.0) gives OpenSubscribers(changeKey, 25000.0, 3).
-                final double changeAmount = ((Number) pair.second).doubleValue();
-                final int subscriberIndex = ((Number) pair.first).intValue();
+                final double changeAmount = ((Number) pair.getSecond()).doubleValue();
+                final int subscriberIndex = ((Number) pair.getFirst()).intValue();
 
                 changeSelections.onNext(new OpenSubscribers(viewModel.changeKey, changeAmount, subscriberIndex));
         }

@@ -3,7 +3,7 @@ package app.mivovan;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -25,7 +25,7 @@ public final class MivoVanEditFragmentArgs implements NavArgs {
         this.savedPayment = savedPaymentModel;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final MivoVanEditFragmentArgs fromBundle(Bundle bundle) {
         if (BundleUtil.hasArgument(bundle, "bundle", MivoVanEditFragmentArgs.class, "savedPayment")) {
             if (!Parcelable.class.isAssignableFrom(SavedPaymentModel.class) && !Serializable.class.isAssignableFrom(SavedPaymentModel.class)) {

@@ -52,7 +52,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         this.resultSubject = PublishSubject.create();
         this.stateSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.msms;
 
 import android.os.Bundle;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -20,7 +20,7 @@ public final class MsmsFragmentArgs implements NavArgs {
         this.type = i;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final MsmsFragmentArgs fromBundle(Bundle bundle) {
         int i;
         // The type argument is optional. When the key is absent, type defaults to 0.

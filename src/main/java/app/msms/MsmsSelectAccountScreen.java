@@ -3,7 +3,7 @@ package app.msms;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.n0_2;
-import androidx.fragment.app.p1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 
@@ -60,7 +60,7 @@ public final class MsmsSelectAccountScreen extends Lambda implements Function2 {
             MutableState state = (MutableState) it$iv;
             MsmsSelectAccountDialog msmsSelectAccountDialog = this.$dialog;
             a0_2 liveData = ((HomeViewModel2) msmsSelectAccountDialog.viewModelLazy.getValue()).selectedSubscriber;
-            p1_2 owner = msmsSelectAccountDialog.p();
+            LifecycleOwner owner = msmsSelectAccountDialog.p();
             composer.startReplaceableGroup(1157296644);
             boolean changed$iv = composer.changed(state);
             Object it$iv2 = composer.nextSlot();

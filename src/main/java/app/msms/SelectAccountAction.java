@@ -2,7 +2,7 @@ package app.msms;
 
 import bundles.ComposeFlags;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import functions.Function0;

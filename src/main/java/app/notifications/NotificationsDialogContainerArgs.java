@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import app.text.MessageBuilder;
 
-import app.annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class NotificationsDialogContainerArgs implements NavArgs {
         this.notificationId = notificationId;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final NotificationsDialogContainerArgs fromBundle(Bundle bundle) {
         int id;
         int subscriberId;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0_2;
 
 import app.callbacks.ViewFinder;
@@ -47,7 +47,7 @@ public final class LabelAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final void g(u1_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         // If the lookup yields null, the text is left as it was, so a reused row keeps its
         // previous label.
@@ -58,7 +58,7 @@ public final class LabelAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final u1_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         View v = LayoutHelpers.inflate(viewGroup, "parent", R.layout.cell_label, viewGroup, false);
         MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(v, R.id.cardView);
         if (materialCardView != null) {

@@ -43,7 +43,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         this.errorSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.successSubject = BehaviorSubject.createDefault(valueTrue);
         this.resultSubject = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public static final void handleError(PaymentViewModel paymentViewModel, Throwable th) {

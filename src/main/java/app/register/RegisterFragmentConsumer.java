@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -61,7 +61,7 @@ public final class RegisterFragmentConsumer implements ek.g_2 {
                // The keyboard is hidden only when the host is a MainActivity; other hosts skip
                // that step.
                if (event instanceof PhoneCodeSent) {
-                  f0_2 host = fragment.i();
+                  FragmentActivity host = fragment.i();
                   if (host instanceof MainActivity) {
                      activity = (MainActivity) host;
                   }

@@ -3,7 +3,7 @@ package app.roaming;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The kind number decides what invoke returns: the fragment's arguments Bundle, the result of P(),
@@ -77,14 +77,14 @@ public final class RoamingDetailsArgumentsProvider extends vl.k_2 implements ul.
     /**
      * Every kind gets the same result here.
      */
-    public final f0_2 requireFragmentManager() {
+    public final FragmentActivity requireFragmentManager() {
         int kind = this.kind;
         switch (kind) {
             case 4, 7, 14, 19, 23, 24 -> {
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             }
             default -> {
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             }
         }
     }
@@ -97,14 +97,14 @@ public final class RoamingDetailsArgumentsProvider extends vl.k_2 implements ul.
         int kind = this.kind;
         switch (kind) {
             case 0, 2, 3, 5, 8, 10, 12, 13, 16, 20, 25 -> {
-                Bundle arguments = this.fragment.Y;
+                Bundle arguments = this.fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
                 }
                 return arguments;
             }
             default -> {
-                Bundle arguments = this.fragment.Y;
+                Bundle arguments = this.fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
                 }

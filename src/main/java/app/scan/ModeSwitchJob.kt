@@ -17,7 +17,7 @@ fun modeSwitchJob(
     // The interaction whose value equals the current target is where the animation starts from
     val newMode: v0.k_2? = when {
         i3.d_2.a(currentLevel, config.b) ->
-            v0.o_2(z1.c_2.b)
+            v0.o_2(androidx.compose.ui.geometry.Offset.Zero)
         i3.d_2.a(currentLevel, config.d) ->
             v0.h_2()
         i3.d_2.a(currentLevel, config.e) ->

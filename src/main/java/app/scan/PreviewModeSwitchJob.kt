@@ -17,7 +17,7 @@ fun previewModeSwitchJob(
     // The interaction whose value equals the current target is where the animation starts from
     val nextMode: v0.k_2? = when {
         i3.d_2.a(currentLevel, settings.b) ->
-            v0.o_2(z1.c_2.b)
+            v0.o_2(androidx.compose.ui.geometry.Offset.Zero)
         i3.d_2.a(currentLevel, settings.c) ->
             v0.h_2()
         i3.d_2.a(currentLevel, settings.d) ->

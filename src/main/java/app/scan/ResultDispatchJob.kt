@@ -10,5 +10,5 @@ fun resultDispatchJob(
     callback: androidx.compose.runtime.snapshots.SnapshotStateList
 ): suspend CoroutineScope.() -> Unit = {
     val impl = scanSource as v0.m_2
-    impl.a.collect(f1.s_2(callback, 1))
+    impl.interactions.collect(f1.s_2(callback, 1))
 }

@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.support2.WidgetStateStore;
 
 import hl.s_2;
@@ -47,7 +49,7 @@ public final class SendEventCoroutine extends h_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
         v4.a_2 sessionData = (v4.a_2) this.scope;
         // saveSubscriber takes a String, so the source is passed as its toString form.

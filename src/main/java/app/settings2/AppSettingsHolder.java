@@ -8,7 +8,7 @@ public abstract class AppSettingsHolder {
     static {
         // Declarations run on the module once, at class load, before it is published as
         // appSettings.
-        ModuleLambda declarations = ModuleLambda.DECLARATIONS;
+        ModuleLambda declarations = ModuleLambda.SETTINGS_MODULE;
         zp.a_2 module = new zp.a_2(false);
         declarations.invoke(module);
         appSettings = module;

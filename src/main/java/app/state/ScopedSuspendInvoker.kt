@@ -1,6 +1,6 @@
 package app.state
 
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each call builds a new holder pairing owner with the outer scope's context.

@@ -1,6 +1,6 @@
 package app.state
 
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same body as scopedSuspendInvoker. Each call gets a new ScopedContextHolder.

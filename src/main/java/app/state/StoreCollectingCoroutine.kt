@@ -1,6 +1,6 @@
 package app.state
 
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch.ScopeHandle
 import app.http.CoroutineContexts
 import app.http.ScopeFactory

@@ -1,6 +1,6 @@
 package app.state
 
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The order is swapped: block gets the coroutine scope first, then the component scope.

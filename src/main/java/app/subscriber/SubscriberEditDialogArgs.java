@@ -2,7 +2,7 @@ package app.subscriber;
 
 import android.os.Bundle;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import builders.MessageBuilder;
 
@@ -20,7 +20,7 @@ public final class SubscriberEditDialogArgs implements ScreenArgs {
         this.subscriberId = subscriberId;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final SubscriberEditDialogArgs fromBundle(Bundle bundle) {
         // The "id" key must be present because it has no default value.
         if (!BundleUtil.hasRequiredArgument(bundle, "bundle", SubscriberEditDialogArgs.class, "id")) {

@@ -29,7 +29,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 	public final SubscriberRepository repository;
 	public final BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
 	public final PublishSubject results = PublishSubject.create();
-	public final CompositeDisposable disposables = new CompositeDisposable(0);
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	public bk.b_2 pendingRequest;
 
 	public SubscriberViewModel(SubscriberRepository repository) {

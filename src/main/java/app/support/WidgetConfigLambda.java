@@ -72,7 +72,7 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
             }
             break;
             case 8: {
-                ((androidx.compose.runtime.MutableIntState) (androidx.compose.runtime.MutableIntState) target).e(appWidgetId);
+                ((androidx.compose.runtime.MutableIntState) (androidx.compose.runtime.MutableIntState) target).setIntValue(appWidgetId);
             }
             break;
             default: {

@@ -109,7 +109,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                 app.prefs.ActionHandler action = (app.prefs.ActionHandler) this.alpha;
                 Composables.box(boxModifier.then(new app.prefs.SkipMarker(action)), null, com.bumptech.glide.c_2.p(composer, -1227523447, new app.widget3.RefreshIconContent(2, this.enabled)), composer,
                         384, 2);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -78,13 +78,13 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 if (Build.VERSION.SDK_INT >= 24) {
                     androidx.compose.ui.platform.k0_2.a.a(service.a, adapter);
                 }
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 1, 10, 11, 13, 16, 20, 21, 23, 26, 27, 28 and any unlisted kind delegate to
             // handleCompletion, where input is the completion cause and may be null.
             case 1:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 app.node.AlignmentLinesOwner childOwner = (app.node.AlignmentLinesOwner) input;
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(childOwner, "childOwner");
@@ -109,7 +109,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                         // before that point throws here instead of looping.
                         app.util2.IntrinsicsKt.checkNotNull(coordinator);
                         if (app.util2.IntrinsicsKt.areEqual(coordinator, alignmentLines.owner.getInnerCoordinator())) {
-                            return app.base.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Each intermediate coordinator adds its own lines at its own position, so
                         // lines from wrappers between child and owner are also counted.
@@ -119,7 +119,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                         coordinator = coordinator.wrappedBy;
                     }
                 }
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.modifier.Element element = (app.modifier.Element) input;
@@ -139,7 +139,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                     androidx.compose.ui.platform.t_2 observer = new androidx.compose.ui.platform.t_2(layer, 1, owner);
                     snapshotObserver.observeReads(layer, owner.J, observer);
                 }
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 app.util2.IntrinsicsKt.checkParameterIsNotNull((DisposableEffectScope) input, "$this$DisposableEffect");
@@ -148,7 +148,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 6:
                 applySemantics((app.semantics.SemanticsReceiver) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 app.typeface.TypefaceRequest request = (app.typeface.TypefaceRequest) input;
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(request, "it");
@@ -171,14 +171,14 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 app.unit.Density density = (app.unit.Density) input;
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(density, "it");
                 ((androidx.compose.ui.node.a_2) target).W(density);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 app.prefs.Preferences preferences = (app.prefs.Preferences) input;
                 if (Build.VERSION.SDK_INT < 31) {
@@ -190,7 +190,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 13:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 // True when key is not among the known argument names: query-parameter argument
                 // names, path args and fragment args. Only contains is used, so duplicates and
@@ -215,7 +215,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 16:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 app.util2.IntrinsicsKt.checkParameterIsNotNull((app.maps.Marker) input, "marker");
                 for (app.internal.ScreenCallbacks ignored : (ArrayList<app.internal.ScreenCallbacks>) ((app.internal.MarkerRegistry) target).callbacks) {
@@ -227,18 +227,18 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 app.scheduling.SchedulerDispatcher defaultDispatcher = app.dispatch.DispatcherDefaults.DEFAULT;
                 // The save is launched on GlobalScope with the main dispatcher, so it is tied to
                 // no caller's lifecycle and invoke returns before it runs.
-                ImageLoader.launch(scope, app.dispatch.Dispatchers.MAIN, 0, new app.media.SaveBitmapTask(this, bitmap, null), 2);
-                return app.base.Unit.INSTANCE;
+                ImageLoader.launch(scope, kotlinx.coroutines.Dispatchers.MAIN, 0, new app.media.SaveBitmapTask(this, bitmap, null), 2);
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 applySemantics((app.semantics.SemanticsReceiver) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22: {
                 serialization.AppSettings scope = (serialization.AppSettings) input;
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(scope, "scope");
@@ -259,11 +259,11 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 plugin.install(prepared, scope);
                 app.attributes.AttributeKey key = plugin.getKey();
                 ((app.attributes.ConcurrentAttributes) registry).put(key, prepared);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24: {
                 Throwable throwable = (Throwable) input;
                 Throwable terminalCause = null;
@@ -306,20 +306,20 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 httpResponseValidator.expectSuccess = ((serialization.ConfigRegistry) target).expectSuccess;
                 app.plugins.ResponseValidator block = new app.plugins.ResponseValidator(null);
                 httpResponseValidator.validators.add(block);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleCompletion((Throwable) input);
-                return app.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -144,9 +144,9 @@ public final class PointerInputNode extends app.modifier.ModifierNode implements
      * Cancelling the returned call runs DispatchLambda kind 1, which cancels any continuation the
      * awaiter is still holding.
      */
-    public final Object runPointerInput(app.function.Function2 block, app.continuation.Continuation completion) {
+    public final Object runPointerInput(app.function.Function2 block, kotlin.coroutines.Continuation completion) {
         Object state = app.dispatch.SafeContinuation.STATE;
-        app.continuation.Continuation intercepted = CommonUtils.intercepted(completion);
+        kotlin.coroutines.Continuation intercepted = CommonUtils.intercepted(completion);
         app.dispatch.SafeContinuation continuation = new app.dispatch.SafeContinuation(1, intercepted);
         continuation.initCancellability();
         PointerAwaiter receiver = new PointerAwaiter(this, continuation);
@@ -156,8 +156,8 @@ public final class PointerInputNode extends app.modifier.ModifierNode implements
             Object marker = app.continuation.ResumingContinuation.STATE_MARKER;
             // The block is started inside the synchronized section, after the awaiter is already
             // in the list.
-            app.continuation.Continuation blockContinuation = CommonUtils.intercepted(CommonUtils.createCoroutine(receiver, receiver, block));
-            new app.continuation.ResumingContinuation(app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, blockContinuation).resumeWith(app.base.Unit.INSTANCE);
+            kotlin.coroutines.Continuation blockContinuation = CommonUtils.intercepted(CommonUtils.createCoroutine(receiver, receiver, block));
+            new app.continuation.ResumingContinuation(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, blockContinuation).resumeWith(kotlin.Unit.INSTANCE);
         }
 
         continuation.invokeOnCancellation(new DispatchLambda(1, receiver));
@@ -186,7 +186,7 @@ public final class PointerInputNode extends app.modifier.ModifierNode implements
                             // Only awaiters waiting for this pass are resumed. The continuation is
                             // cleared before resuming, so each one resumes at most once.
                             if (pass == awaiter.awaitedPass) {
-                                app.continuation.Continuation continuation = awaiter.continuation;
+                                kotlin.coroutines.Continuation continuation = awaiter.continuation;
                                 if (continuation != null) {
                                     awaiter.continuation = null;
                                     continuation.resumeWith(pointerEvent);
@@ -207,7 +207,7 @@ public final class PointerInputNode extends app.modifier.ModifierNode implements
                         while (true) {
                             PointerAwaiter awaiter = (PointerAwaiter) arr[index];
                             if (pass == awaiter.awaitedPass) {
-                                app.continuation.Continuation it = awaiter.continuation;
+                                kotlin.coroutines.Continuation it = awaiter.continuation;
                                 if (it != null) {
                                     awaiter.continuation = null;
                                     it.resumeWith(pointerEvent);

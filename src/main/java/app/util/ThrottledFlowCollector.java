@@ -3,7 +3,7 @@ package app.util;
 import hl.s_2;
 
 
-import ml.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import oo.i_2;
 
@@ -32,7 +32,7 @@ public final class ThrottledFlowCollector implements i_2 {
             Object emit = this.collector.i(t, continuation);
             // The suspension marker is returned so the caller suspends; dropped values also return
             // as handled.
-            return emit == a_2.COROUTINE_SUSPENDED ? emit : s_2.a;
+            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : s_2.a;
         }
         return s_2.a;
     }

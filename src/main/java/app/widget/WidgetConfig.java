@@ -13,7 +13,7 @@ public abstract class WidgetConfig {
     public static final ModuleBuilder settings;
 
     static {
-        ModuleLambda lambda = ModuleLambda.INSTANCE;
+        ModuleLambda lambda = ModuleLambda.MAP_MODULE;
         ModuleBuilder builder = new ModuleBuilder(false);
         lambda.invoke(builder);
         settings = builder;

@@ -373,8 +373,8 @@ class ComponentFactory :
 
         try {
             val buffer = kp.d_2()
-            body.j().G(buffer)
-            return yo.i0_2(body.i(), body.e(), buffer)
+            body.source().G(buffer)
+            return yo.i0_2(body.contentType(), body.contentLength(), buffer)
         } finally {
             body.close()
         }

@@ -2,7 +2,7 @@ package app.widgets;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public abstract class WidgetAdapterDelegate {
         this.itemClass = cls;
     }
 
-    public abstract void bind(Object item, u1_2 holder, ArrayList payloads);
+    public abstract void bind(Object item, RecyclerView.ViewHolder holder, ArrayList payloads);
 
-    public abstract u1_2 createViewHolder(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
 }

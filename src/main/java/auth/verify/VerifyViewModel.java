@@ -9,7 +9,7 @@ import app.telecom.rx.ApiRequestMapper;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
 import app.util2.IntrinsicsKt;
-import base.DateRange;
+import kotlin.Pair;
 import common.TimerState;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -43,11 +43,11 @@ public final class VerifyViewModel extends ViewModel implements ItemStream {
         Boolean bool = Boolean.TRUE;
         // (true, "") is the cleared message state, the same value the response handler emits to
         // reset it.
-        DateRange result = new DateRange(bool, "");
+        Pair result = new Pair(bool, "");
         this.message = BehaviorSubject.createDefault(result);
         BehaviorSubject loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loading = loadingState;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override // app.dialog.ItemStream

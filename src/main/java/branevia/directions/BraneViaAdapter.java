@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0_2;
 
 import app.http.ImageLoader;
@@ -52,8 +52,8 @@ public final class BraneViaAdapter extends v0_2 {
     }
 
     @Override
-    public final void g(u1_2 u1_2, int position) {
-        FavoriteItemViewHolder holder = (FavoriteItemViewHolder) u1_2;
+    public final void g(RecyclerView.ViewHolder RecyclerView.ViewHolder, int position) {
+        FavoriteItemViewHolder holder = (FavoriteItemViewHolder) RecyclerView.ViewHolder;
         // Null entries are skipped, so a reused holder keeps whatever it showed last.
         SavedPaymentModel item = (SavedPaymentModel) this.items.get(position);
         if (item != null) {
@@ -73,7 +73,7 @@ public final class BraneViaAdapter extends v0_2 {
     }
 
     @Override
-    public final u1_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn; id holds the last one tried, so the exception
         // names the first view that is missing.
         View inflate = LayoutHelpers.inflateView(parent, "parent", R.layout.cell_finance_favorite_editable, parent, false);

@@ -1,13 +1,13 @@
 package branevia.directions;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutBinding2;
 
 /**
  * Keeps the adapter so that binding can read its editable flag.
  */
-public final class FavoriteItemViewHolder extends u1_2 {
+public final class FavoriteItemViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding2 binding;
     public final BraneViaAdapter adapter;
 

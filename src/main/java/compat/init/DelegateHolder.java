@@ -1,5 +1,10 @@
 package compat.init;
 
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
+import com.fasterxml.jackson.databind.ser.Serializers;
+import java.util.concurrent.Executor;
+
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraAccessException;
 import android.os.Build;
@@ -143,13 +148,13 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
     }
 
     @Override
-    public final Object G(w9.i_2 key) {
-        w9.g0_2 entry = ((w9.k0_2) this.target).K.y(key);
+    public final Object G(AnnotatedMember key) {
+        ObjectIdInfo entry = ((w9.k0_2) this.target).K.findObjectIdInfo(key);
         // A missing entry returns null without calling z().
         if (entry == null) {
             return entry;
         }
-        return ((w9.k0_2) this.target).K.z(key, entry);
+        return ((w9.k0_2) this.target).K.findObjectReferenceInfo(key, entry);
     }
 
     @Override
@@ -319,7 +324,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
             }
             t.y_2 owner = (t.y_2) this.target;
             owner.getClass();
-            d0.d_2 executor = xa_2.u();
+            Executor executor = xa_2.u();
             List callbacks = sessionConfig.e;
             if (callbacks.isEmpty()) {
                 return;
@@ -368,7 +373,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
         if (!(presenter != null && presenter.f())) {
             Iterator it = ((Toolbar) this.target).S0.b.iterator();
             while (it.hasNext()) {
-                ((androidx.fragment.app.o0_2) it.next()).a.s();
+                ((androidx.core.view.MenuProvider) it.next()).onPrepareMenu(menu);
             }
         }
         if (((Toolbar) this.target).a1 != null) {
@@ -401,7 +406,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
         mapper.q0 = new r9.m_2(context, updated);
     }
 
-    public final void addSerializers(da.n_2 serializers) {
+    public final void addSerializers(Serializers serializers) {
         o9.w_2 mapper = (o9.w_2) this.target;
         da.e_2 factory = mapper.Y;
         q9.m_2 config = factory.i;
@@ -409,7 +414,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
             config.getClass();
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
-        da.n_2[] combined = (da.n_2[]) i4_2.m(config.i, serializers);
+        Serializers[] combined = (Serializers[]) i4_2.m(config.i, serializers);
         q9.m_2 updated = new q9.m_2(combined, config.w, config.D);
         if (config != updated) {
             factory = new da.e_2(updated);
@@ -417,7 +422,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
         mapper.Y = factory;
     }
 
-    public final void addKeySerializers(da.n_2 serializers) {
+    public final void addKeySerializers(Serializers serializers) {
         o9.w_2 mapper = (o9.w_2) this.target;
         da.e_2 factory = mapper.Y;
         q9.m_2 config = factory.i;
@@ -426,7 +431,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
             throw new IllegalArgumentException("Cannot pass null Serializers");
         }
         // Key serializers go into config.w, while plain serializers go into config.i.
-        da.n_2[] combined = (da.n_2[]) i4_2.m(config.w, serializers);
+        Serializers[] combined = (Serializers[]) i4_2.m(config.w, serializers);
         q9.m_2 updated = new q9.m_2(config.i, combined, config.D);
         if (config != updated) {
             factory = new da.e_2(updated);

@@ -12,7 +12,7 @@ import builder.NodeBuilder;
 
 import checks.ParameterChecks;
 
-import dates.DateRange;
+import kotlin.Pair;
 
 import definitions.ProviderDefinition;
 
@@ -686,6 +686,6 @@ public abstract class LayoutHelpers {
      * bool and str reach subscribers together as one DateRange through onNext.
      */
     public static  void emitResult(Boolean bool, String str, BehaviorSubject stateSubject) {
-        stateSubject.onNext(new DateRange(bool, str));
+        stateSubject.onNext(new Pair(bool, str));
     }
 }

@@ -1,6 +1,6 @@
 package document.passport;
 
-import base.DateRange;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
@@ -43,7 +43,7 @@ public final class PassportParser implements Decoder {
     public static final IntRange birthDateRange = new IntRange(27, 32);
     public static final IntRange birthCheckRange = new IntRange(33, 33);
     public static final IntRange finalCheckRange = new IntRange(35, 35);
-    public static final List checkDigitRanges = ListUtil.listOf(new DateRange[]{new DateRange(0, new IntRange(0, 35)), new DateRange(1, new IntRange(0, 34))});
+    public static final List checkDigitRanges = ListUtil.listOf(new Pair[]{new Pair(0, new IntRange(0, 35)), new Pair(1, new IntRange(0, 34))});
     public static final IntRange nameRange = new IntRange(5, 29);
     public static final IntRange expiryRange = new IntRange(13, 26);
 

@@ -12,7 +12,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import finance.datefilter.DateFilterViewModel;
 
 import functional.Consumer;
@@ -85,7 +85,7 @@ public final class ExpenseNoDataObserver implements Consumer {
                     if (!(expenseEvent instanceof OpenLoading)) {
                         if (expenseEvent instanceof OpenCalendar) {
                             int i4 = BaseScreenFragment.defaultValue;
-                            expenseNoDataFragment.dispatchAction(new NavigationAction(R.id.action_expenseNoDataFragment_to_calendarFragment), false);
+                            expenseNoDataFragment.dispatchAction(new ActionOnlyNavDirections(R.id.action_expenseNoDataFragment_to_calendarFragment), false);
                             return;
                         }
                         // Any other event type is ignored.
@@ -96,7 +96,7 @@ public final class ExpenseNoDataObserver implements Consumer {
                     Broadcasters.instance.getClass();
                     Broadcaster.notifyEvent(new Object[0]);
                     int i6 = BaseScreenFragment.defaultValue;
-                    expenseNoDataFragment.dispatchAction(new NavigationAction(R.id.action_expenseNoDataFragment_to_expenseLoadingFragment), false);
+                    expenseNoDataFragment.dispatchAction(new ActionOnlyNavDirections(R.id.action_expenseNoDataFragment_to_expenseLoadingFragment), false);
                     return;
                 }
         }

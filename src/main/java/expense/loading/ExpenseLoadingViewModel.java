@@ -40,7 +40,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
      * Holds subscriptions tied to the current ProgressRequest. The bag is cleared whenever a new
      * request arrives.
      */
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ExpenseLoadingViewModel(ExpenseHistoryUseCase expenseHistoryUseCase) {
         this.repository = expenseHistoryUseCase;

@@ -18,7 +18,7 @@ import functional.Consumer;
 
 import lang.LazyValue;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -135,7 +135,7 @@ public final class LoadingStateObserver implements Consumer {
                     int defaultValue = BaseScreenFragment.defaultValue;
                     fragment.showError(errorResponse, null);
                 } else if (IntrinsicsKt.equalsNullable(event, LoadingFinished.INSTANCE)) {
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_expenseLoadingFragment_to_expenseFragment);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_expenseLoadingFragment_to_expenseFragment);
                     int defaultValue = BaseScreenFragment.defaultValue;
                     fragment.dispatchAction(navigationAction, false);
                 }

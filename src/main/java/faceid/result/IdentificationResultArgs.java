@@ -3,7 +3,7 @@ package faceid.result;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -25,7 +25,7 @@ public final class IdentificationResultArgs implements NavArgs {
         this.identificationResult = myIdIdentificationSucceed;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final IdentificationResultArgs fromBundle(Bundle bundle) {
         MyIdIdentificationSucceed myIdIdentificationSucceed;
         if (!BundleUtil.hasRequiredKey(bundle, "bundle", IdentificationResultArgs.class, "identification_result")) {

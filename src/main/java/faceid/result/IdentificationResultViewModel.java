@@ -49,7 +49,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
     public IdentificationResultViewModel(IdentificationRepository repository) {
         this.repository = repository;
         this.resultSubject = PublishSubject.create();
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.stateSubject = BehaviorSubject.create();
         BehaviorSubject.createDefault(Boolean.FALSE);
     }

@@ -3,7 +3,7 @@ package finance.payment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.util2.IntrinsicsKt;
 
@@ -27,7 +27,7 @@ public final class FinancePaymentContainerArgs implements ScreenArgs {
         this.savedPayment = savedPayment;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final FinancePaymentContainerArgs fromBundle(Bundle bundle) {
         PaymentFragmentType type;
         SavedPaymentModel savedPayment;

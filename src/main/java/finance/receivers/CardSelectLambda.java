@@ -6,7 +6,7 @@ import compose.ComposeFlags;
 
 import functions.Function1;
 
-import lang.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import runtime.Lambda;
@@ -38,7 +38,7 @@ public final class CardSelectLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(paymentSavedCard, "it");
                 // The card itself goes into the bundle under KEY_SELECT_CARD, which is also the
                 // result key.
-                ScreenTracker.setResult(ComposeFlags.bundleOf(new DateRange("KEY_SELECT_CARD", paymentSavedCard)), financeReceiversFragment, "KEY_SELECT_CARD");
+                ScreenTracker.setResult(ComposeFlags.bundleOf(new Pair("KEY_SELECT_CARD", paymentSavedCard)), financeReceiversFragment, "KEY_SELECT_CARD");
                 int i2 = FinanceReceiversFragment.DEFAULT_VALUE;
                 financeReceiversFragment.g0();
                 return;

@@ -19,7 +19,7 @@ import functional.Consumer;
 
 import java.util.List;
 
-import lang.DateRange;
+import kotlin.Pair;
 
 import runtime.ScreenTracker;
 
@@ -102,7 +102,7 @@ public final class ReceiversObserver implements Consumer {
                 // A deletion is reported under the same KEY_SELECT_CARD key used for card
                 // selection, so the listener must tell the two apart by the bundle entry
                 // (CARD_DELETED here). The emitted string is only null-checked.
-                DateRange[] dateRangeArr = {new DateRange("CARD_DELETED", Boolean.TRUE)};
+                Pair[] dateRangeArr = {new Pair("CARD_DELETED", Boolean.TRUE)};
                 ScreenTracker.setResult(ComposeFlags.bundleOf(dateRangeArr), financeReceiversFragment, "KEY_SELECT_CARD");
                 return;
             default:

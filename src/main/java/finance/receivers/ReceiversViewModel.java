@@ -45,7 +45,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     public ReceiversViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
         this.events = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         new ArrayList();
         this.receiversList = new ArrayList();
         this.receiversSubject = BehaviorSubject.create();

@@ -3,7 +3,7 @@ package finance.transfer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.util2.IntrinsicsKt;
 
@@ -30,7 +30,7 @@ public final class TransferResultFragmentArgs implements ScreenArgs {
         this.transactionId = transactionId;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final TransferResultFragmentArgs fromBundle(Bundle bundle) {
         PaymentTransaction details;
         String transactionId;

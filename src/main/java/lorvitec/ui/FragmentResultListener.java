@@ -2,7 +2,7 @@ package lorvitec.ui;
 
 import android.os.Bundle;
 
-import hl.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.util2.Intrinsics;
 

@@ -10,9 +10,9 @@ import app.ui.binding.FinanceCellBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 import app.util2.Intrinsics;
-import ll.Continuation;
-import app.dispatch.CoroutineScope;
-import ml.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nl.SuspendLambda;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;

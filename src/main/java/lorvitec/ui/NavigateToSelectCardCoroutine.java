@@ -3,9 +3,9 @@ package lorvitec.ui;
 import app.dialog.BaseScreenFragment;
 import kotlin.Unit;
 import app.http.ImageLoader;
-import ll.Continuation;
-import app.dispatch.CoroutineScope;
-import ml.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nl.SuspendLambda;
 
 import uz.uztelecom.telecom.R;

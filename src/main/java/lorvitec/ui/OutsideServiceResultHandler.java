@@ -3,7 +3,7 @@ package lorvitec.ui;
 import android.os.Bundle;
 
 import functional.Consumer;
-import hl.Pair;
+import kotlin.Pair;
 import app.util2.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class OutsideServiceResultHandler implements Consumer {
                 Intrinsics.checkParameterIsNotNull(pair, "fragmentResult");
                 // The pair is ordered (requestKey, bundle), while onCardResult takes the two in
                 // reverse order.
-                outsideServiceStreams.outsideServiceViewModelConfig.onCardResult((Bundle) pair.second, (String) pair.first);
+                outsideServiceStreams.outsideServiceViewModelConfig.onCardResult((Bundle) pair.getSecond(), (String) pair.getFirst());
                 return;
             default:
                 HandlerModel handlerModel = (HandlerModel) obj;

@@ -1,6 +1,6 @@
 package lorvitec.ui;
 
-import hl.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.util2.Intrinsics;
 
@@ -78,8 +78,8 @@ public final class OutsideServiceStateReducer extends Lambda implements Function
                 Intrinsics.checkParameterIsNotNull(pair, "it");
                 // The loading flag is published even when the URL is empty. An empty URL is not
                 // forwarded to urlSubject.
-                outsideServiceViewModel.loadingSubject.onNext(pair.second);
-                CharSequence charSequence = (CharSequence) pair.first;
+                outsideServiceViewModel.loadingSubject.onNext(pair.getSecond());
+                CharSequence charSequence = (CharSequence) pair.getFirst();
                 if (charSequence.length() > 0) {
                     outsideServiceViewModel.urlSubject.onNext(charSequence);
                 }

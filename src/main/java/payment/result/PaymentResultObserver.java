@@ -2,7 +2,7 @@ package payment.result;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.dialog.BaseScreenFragment;
@@ -75,7 +75,7 @@ public final class PaymentResultObserver implements Consumer {
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.showInfoDialog)) {
                     ((InfoDialog) fragment.infoDialog.getValue()).show();
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.goBack)) {
-                    c0_2 host = fragment.E0;
+                    Fragment host = fragment.getParentFragment();
                     int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                     BaseScreenFragment.refreshParentDialog(host);
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.openDetails)) {

@@ -2,7 +2,7 @@ package support.claim;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public final class ClaimPagerAdapter extends androidx.viewpager2.adapter.e_2 {
     }
 
     @Override
-    public final c0_2 q(int i) {
-        c0_2 claimListFragment = new ClaimListFragment();
+    public final Fragment q(int i) {
+        Fragment claimListFragment = new ClaimListFragment();
         Bundle bundle = new Bundle();
         // Each page is a new list fragment that receives its position under "position_index".
         bundle.putInt("position_index", i);
-        claimListFragment.U(bundle);
+        claimListFragment.setArguments(bundle);
         return claimListFragment;
     }
 }

@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import app.util2.k0_2;
 
-import tl.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import util.text.MessageBuilder;
 

@@ -44,7 +44,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
         BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.TRUE);
         this.loadingSubject = loading;
         this.transactionsSubject = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         BehaviorSubject state = BehaviorSubject.create();
         this.stateSubject = state;
     }

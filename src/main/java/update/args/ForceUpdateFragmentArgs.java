@@ -2,7 +2,7 @@ package update.args;
 
 import android.os.Bundle;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -31,7 +31,7 @@ public final class ForceUpdateFragmentArgs implements NavigationArgs {
      * Keys are checked in the order forceToUpdate, latestVersion, userMessage, and the first
      * missing one throws IllegalArgumentException. A present but null latestVersion is accepted.
      */
-    @NavArgsAnnotation
+    @JvmStatic
     public static final ForceUpdateFragmentArgs fromBundle(Bundle bundle) {
         boolean forceToUpdate;
         String latestVersion;

@@ -14,7 +14,7 @@ import app.context.ContextSetter;
 import app.direction.LayoutDirectionValue;
 import app.dispatch.ChannelClosed;
 import app.dispatch.ChannelState;
-import app.elements.ContextPairHolder;
+import kotlin.Pair;
 import app.elements.ElementHolder;
 import app.elements.KeyMarker;
 import app.elements.TypeMarker;
@@ -29,7 +29,7 @@ import app.lambdas.Lambda;
 import app.markers.DispatchMarker;
 import app.messages.MessageScope;
 import app.messages.ScopeMessage;
-import app.runtime.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.skipping.SkipMarker;
 import app.state.ComposerHolder;
@@ -173,14 +173,14 @@ public final class MultiLambda extends Lambda implements Function2 {
       case 19:
         return filterElement(receiver, (ContextElement) argument);
       case 20:
-        return transformPair((DateRange) receiver, (ContextElement) argument);
+        return transformPair((Pair) receiver, (ContextElement) argument);
       case 21:
-        ContextPairHolder pair = (ContextPairHolder) receiver;
+        Pair pair = (Pair) receiver;
         ContextElement element2 = (ContextElement) argument;
         if ((element2 instanceof ReceiverKey) || (element2 instanceof DispatchKey) || (element2 instanceof KeyMarker)) {
-          pair = new ContextPairHolder(pair.first.map(element2), pair.second);
+          pair = new Pair(pair.getFirst().map(element2), pair.getSecond());
         } else {
-          pair = new ContextPairHolder(pair.first, pair.second.map(element2));
+          pair = new Pair(pair.getFirst(), pair.getSecond().map(element2));
         }
         return pair;
       case 22:
@@ -192,9 +192,9 @@ public final class MultiLambda extends Lambda implements Function2 {
       case 25:
         return filterElement(receiver, (ContextElement) argument);
       case 26:
-        return transformPair((DateRange) receiver, (ContextElement) argument);
+        return transformPair((Pair) receiver, (ContextElement) argument);
       case 27:
-        return transformPair((DateRange) receiver, (ContextElement) argument);
+        return transformPair((Pair) receiver, (ContextElement) argument);
       case 28:
         return filterElement(receiver, (ContextElement) argument);
       default:
@@ -203,18 +203,18 @@ public final class MultiLambda extends Lambda implements Function2 {
     }
   }
 
-  public final DateRange transformPair(DateRange pair, ContextElement key) {
+  public final Pair transformPair(Pair pair, ContextElement key) {
     switch (this.$kind) {
       case 26:
         if (key instanceof CancelMarker) {
-          return new DateRange(key, pair.second);
+          return new Pair(key, pair.getSecond());
         }
-        return new DateRange(pair.first, ((ContextMapper) pair.second).map(key));
+        return new Pair(pair.getFirst(), ((ContextMapper) pair.getSecond()).map(key));
       default:
         if (key instanceof SkipMarker) {
-          return new DateRange(key, pair.second);
+          return new Pair(key, pair.getSecond());
         }
-        return new DateRange(pair.first, ((ContextMapper) pair.second).map(key));
+        return new Pair(pair.getFirst(), ((ContextMapper) pair.getSecond()).map(key));
     }
   }
 

@@ -1,5 +1,7 @@
 package app.coroutine.state;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.http.tc_2;
 import app.http.xc_2;
 
@@ -18,7 +20,7 @@ public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ml.a_2 coroutineSuspended = ml.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
         d1_2 owner = this.owner;
         // D is set before xc_2.u runs on K, so anything reached from that call already sees D as

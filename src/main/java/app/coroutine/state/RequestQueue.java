@@ -1,5 +1,7 @@
 package app.coroutine.state;
 
+import kotlin.ranges.IntRange;
+
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {
@@ -34,8 +36,8 @@ public final class RequestQueue {
      */
     public final void resumeAll() {
         l1.f_2 queue = this.requests;
-        bm.h_2 range = new bm.h_2(0, queue.D - 1);
-        int i = range.w;
+        IntRange range = new IntRange(0, queue.D - 1);
+        int i = range.getLast();
         if (i >= 0) {
             for (int i2 = 0; i2 <= i; i2++) {
                 ((PendingRequest) queue.i[i2]).continuation.resumeWith(hl.s_2.a);

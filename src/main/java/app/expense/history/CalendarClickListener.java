@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.time.LocalDate;
 
-import common.DateRange;
+import kotlin.Pair;
 
 import app.util2.IntrinsicsKt;
 
@@ -40,7 +40,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 if (minDate != null) {
                     LocalDate maxDate = fragment.maxDate;
                     if (maxDate != null) {
-                        DateRange dateRange = new DateRange(minDate, maxDate);
+                        Pair dateRange = new Pair(minDate, maxDate);
                         fragment.rangeSubject.onNext(dateRange);
                     }
                 }

@@ -18,7 +18,7 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 
-import v5.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Kind 0 expects Boolean loading flags; any other kind expects CalendarEvent values. A mismatched
@@ -81,7 +81,7 @@ public final class CalendarUpdateConsumer implements Consumer {
                     // The job id is stored on pendingOption first, so it is already set when this
                     // broadcast and the navigation run.
                     Broadcaster.notifyEvent(new Object[0]);
-                    fragment.dispatchAction(new NavigationAction(R.id.action_calendarFragment_to_expenseLoadingFragment), false);
+                    fragment.dispatchAction(new ActionOnlyNavDirections(R.id.action_calendarFragment_to_expenseLoadingFragment), false);
                 }
 
                 break;

@@ -37,7 +37,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         this.repository = repository;
         this.eventSubject = PublishSubject.create();
         this.loadingSubject = BehaviorSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.faceid.navigation;
 
 import android.content.Intent;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
 import app.dialog.BaseScreenFragment;
@@ -51,7 +51,7 @@ public final class IdentificationResultConsumer implements ek.g_2 {
                 TelecomApp app = TelecomApp.instance;
                 ce_2.J().i = false;
                 mm.n_2 authIdentificationState = fragment.captureState;
-                f0_2 P = fragment.P();
+                FragmentActivity P = fragment.P();
                 authIdentificationState.getClass();
                 String previousClientId = xi.c_2.a;
                 // Copies the config into the SDK's static holder before starting it

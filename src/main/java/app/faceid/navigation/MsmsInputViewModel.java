@@ -53,7 +53,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
         this.router = router;
         this.inputSubject = PublishSubject.create();
         this.errorSubject = BehaviorSubject.create();
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.validSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loadingSubject = BehaviorSubject.create();
         this.hintSubject = BehaviorSubject.create();
@@ -79,7 +79,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
         // Old subscriptions are cancelled, and new ones go into a fresh bag, so a repeated bind
         // never leaves two pipelines running.
         this.compositeDisposable.dispose();
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Passport values are truncated to 8 and published to loadingSubject. Only values of
         // exactly 8 chars reach handler mode 1.
         Disposable subscribe = accountUiState.passportDetail.distinctUntilChanged().map(ResponseExtractor.PHONE_URI_MAPPER).map(new MsmsInputFilter(this, 0))

@@ -1,6 +1,6 @@
 package app.finance.cardverify;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import app.dialog.BaseScreenFragment;
 import app.dialog2.AlertConfirmDialog;
@@ -41,7 +41,7 @@ public final class CardVerifyEventObserver implements Consumer {
             telecomEditTextView.dismissFocus();
             ((AlertConfirmDialog)fragment.codeFlag.getValue()).show();
         } else if (IntrinsicsKt.equalsNullable(it2, CloseEvent.INSTANCE)) {
-            c0_2 fragmentManager = fragment.E0;
+            Fragment fragmentManager = fragment.getParentFragment();
             int n = FinanceVerifyCardFragment.DEFAULT_INDEX;
             BaseScreenFragment.refreshParentDialog(fragmentManager);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
 import app.util2.IntrinsicsKt;
 import app.hash.HashUtils;
@@ -36,7 +36,7 @@ public final class FinanceVerifyCardFragmentArgs implements NavArgs {
         this.codeSize = codeSize;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final FinanceVerifyCardFragmentArgs fromBundle(Bundle bundle) {
         // cardId presence goes through BundleUtil.hasArgument; every other key uses containsKey.
         if (!BundleUtil.hasArgument(bundle, "bundle", FinanceVerifyCardFragmentArgs.class,  "cardId")) {

@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import text.MessageBuilder;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import navigation.NavArgs;
 
@@ -20,7 +20,7 @@ public final class FinanceTransactionCheckFragmentArgs implements NavArgs {
         this.webViewUrl = webViewUrl;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final FinanceTransactionCheckFragmentArgs fromBundle(Bundle bundle) {
         if (!BundleUtil.hasArgument(bundle, "bundle", FinanceTransactionCheckFragmentArgs.class, "webViewUrl")) {
             throw new IllegalArgumentException("Required argument \"webViewUrl\" is missing and does not have an android:defaultValue");

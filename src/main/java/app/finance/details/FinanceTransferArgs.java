@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.message.MessageBuilder;
 
-import app.navigation.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -23,7 +23,7 @@ public final class FinanceTransferArgs implements NavArgs {
         this.transferType = str;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final FinanceTransferArgs fromBundle(android.os.Bundle bundle) {
         // Only the presence of the key is checked. A null value is accepted and becomes a null
         // transferType, which hashCode maps to 0.

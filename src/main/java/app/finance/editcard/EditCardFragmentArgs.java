@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.message.MessageBuilder;
 import app.navigation.NavArgs;
-import app.navigation.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
 import app.util2.IntrinsicsKt;
 
@@ -21,7 +21,7 @@ public final class EditCardFragmentArgs implements NavArgs {
         this.transactionName = transationName;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final EditCardFragmentArgs fromBundle(Bundle bundle) {
         // cardId must be present and non-null, or this throws IllegalArgumentException.
         if (!BundleUtil.hasArgument(bundle, "bundle", EditCardFragmentArgs.class, "cardId")) {

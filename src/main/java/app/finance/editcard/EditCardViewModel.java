@@ -34,7 +34,7 @@ public final class EditCardViewModel extends ViewModel implements ItemStream {
         this.navigationEvents = PublishSubject.create();
         this.cardsRelay = BehaviorSubject.create();
         this.loadingRelay = BehaviorSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

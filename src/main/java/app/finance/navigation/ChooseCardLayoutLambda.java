@@ -2,7 +2,7 @@ package app.finance.navigation;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import app.http.UiUtilsKt2;
 
@@ -61,16 +61,16 @@ public final class ChooseCardLayoutLambda extends vl.k_2 implements ul.a_2 {
      */
     public final SpacingDecoration buildLayoutParams() {
         int index = this.index;
-        c0_2 fragment = paymentChooseCardFragment;
+        Fragment fragment = paymentChooseCardFragment;
         switch (index) {
             case 1: {
-                return new SpacingDecoration(0, 0, 0, (int) fragment.n().getDimension(R.dimen.space_2x), 0,
-                        (int) fragment.n().getDimension(R.dimen.space_2x), 0, 0, 3823);
+                return new SpacingDecoration(0, 0, 0, (int) fragment.getResources().getDimension(R.dimen.space_2x), 0,
+                        (int) fragment.getResources().getDimension(R.dimen.space_2x), 0, 0, 3823);
             }
             default: {
-                return new SpacingDecoration(0, 0, (int) fragment.n().getDimension(R.dimen.space_5x), 0,
-                        (int) fragment.n().getDimension(R.dimen.space_5x), 0, (int) fragment.n().getDimension(R.dimen.space_4x),
-                        (int) fragment.n().getDimension(R.dimen.space_5x), 1463);
+                return new SpacingDecoration(0, 0, (int) fragment.getResources().getDimension(R.dimen.space_5x), 0,
+                        (int) fragment.getResources().getDimension(R.dimen.space_5x), 0, (int) fragment.getResources().getDimension(R.dimen.space_4x),
+                        (int) fragment.getResources().getDimension(R.dimen.space_5x), 1463);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.finance.navigation;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
 
@@ -51,7 +51,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
         } else {
             // prepareForConfirmation runs only when the host is a MainActivity. Navigation to the
             // verify screen proceeds either way.
-            f0_2 hostActivity = fragment.i();
+            FragmentActivity hostActivity = fragment.i();
             MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
             if (mainActivity != null) {
                 mainActivity.prepareForConfirmation();

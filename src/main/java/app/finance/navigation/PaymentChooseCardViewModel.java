@@ -34,7 +34,7 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
     public final StateHolder cardsRelay;
     public final PaymentRepository repository;
     public final PublishSubject stateSubject = PublishSubject.create();
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BehaviorSubject loadingRelay = BehaviorSubject.create();
     public final BehaviorSubject paramsRelay = BehaviorSubject.create();
 

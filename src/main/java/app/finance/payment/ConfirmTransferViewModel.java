@@ -45,7 +45,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         this.cardRepository = cardRepository;
         this.transferRepository = repository;
         this.resultRelay = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.stateRelay = BehaviorSubject.create();
         this.transactionRelay = BehaviorSubject.create();
     }

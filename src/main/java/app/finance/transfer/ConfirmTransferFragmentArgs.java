@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.scan.BundleUtil;
-import app.nav.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 import app.util2.IntrinsicsKt;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public final class ConfirmTransferFragmentArgs implements v5.g_2 {
         this.transfer = transfer;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final ConfirmTransferFragmentArgs fromBundle(Bundle bundle) {
         PaymentTransfer paymentTransfer;
         // A missing key throws IllegalArgumentException because there is no default value.

@@ -3,7 +3,7 @@ package app.finance.transfer2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.Logger2;
 
@@ -99,7 +99,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
     /**
      * Every branch is identical, so the variant does not change the result here.
      */
-    public final f0_2 getParentFragmentManager() {
+    public final FragmentActivity getParentFragmentManager() {
         int variant = this.variant;
         Fragment fragment = this.fragment;
         switch (variant) {

@@ -11,7 +11,7 @@ import app.util2.IntrinsicsKt;
 
 import auth.verify.ResendTimer;
 
-import common.DateRange;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -49,10 +49,10 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         this.tryAgainSubject = BehaviorSubject.create();
         // The error and loading streams are created with starting values. The timer and try-again
         // streams are created without one.
-        this.errorSubject = BehaviorSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.errorSubject = BehaviorSubject.createDefault(new Pair(Boolean.TRUE, ""));
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.finishSubject = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Empty until map2 or a resend response sets it.
         this.transactionId = "";
     }

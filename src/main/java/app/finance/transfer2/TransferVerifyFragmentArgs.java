@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import q7.MessageBuilder;
 
-import tl.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import ug.HashUtils;
 
@@ -30,7 +30,7 @@ public final class TransferVerifyFragmentArgs implements NavArgs {
         this.codeSize = codeSize;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final TransferVerifyFragmentArgs fromBundle(Bundle bundle) {
         // String arguments are checked for both presence and non-null, so a key present with a
         // null value is also rejected.

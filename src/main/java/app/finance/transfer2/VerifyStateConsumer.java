@@ -8,7 +8,7 @@ import functional.Consumer;
 
 import app.http.UiUtilsKt2;
 
-import hl.DateRange;
+import kotlin.Pair;
 
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.MultiLayoutBinding2;
@@ -49,7 +49,7 @@ public final class VerifyStateConsumer implements Consumer {
                 applyState(((Boolean) obj).booleanValue());
                 return;
             case 1:
-                DateRange dateRange = (DateRange) obj;
+                Pair dateRange = (Pair) obj;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
                 // The message is shown only when hidden is false. The code field is then disabled,
                 // and it is enabled again once hidden is true.

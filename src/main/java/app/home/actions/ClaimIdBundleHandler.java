@@ -10,7 +10,7 @@ import functions.Function2;
 
 import lambdas.Lambda;
 
-import lang.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -39,7 +39,7 @@ public final class ClaimIdBundleHandler extends Lambda implements Function2 {
         if (subscriberData != null) {
             int id = subscriberData.getId();
             // The subscriber id goes first and the claim id second.
-            this.$fragment.widgetSubject.onNext(new DateRange(id, j));
+            this.$fragment.widgetSubject.onNext(new Pair(id, j));
         }
         return Unit.INSTANCE;
     }

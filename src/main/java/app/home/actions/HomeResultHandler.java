@@ -9,7 +9,7 @@ import java.util.List;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import checks.Checks;
-import core.DateRange;
+import kotlin.Pair;
 import core.LazyValue;
 import kotlin.Unit;
 import functions.Func2;
@@ -56,7 +56,7 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
                 DiscountCategoryStack it = (DiscountCategoryStack) obj;
                 int i2 = ((Number) obj2).intValue();
                 Checks.checkParameterNotNull(it, "data");
-                homeFragment.userSubject.onNext(new DateRange(it, Integer.valueOf(i2)));
+                homeFragment.userSubject.onNext(new Pair(it, Integer.valueOf(i2)));
                 return unit;
             }
             default: {

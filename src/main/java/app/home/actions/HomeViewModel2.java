@@ -57,7 +57,7 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
         this.discounts = this.mutableDiscounts;
         this.mutableSolutions = new androidx.lifecycle.c0_2();
         this.solutions = this.mutableSolutions;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.subscribersSubject = BehaviorSubject.create();
         this.selectedIdSubject = BehaviorSubject.create();
         // Seeds the selection from preferences. -1 means no id was saved, and SubscriberSelector

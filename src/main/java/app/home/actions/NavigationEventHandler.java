@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.List;
 
 import nav.NavDirections;
-import nav.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import torlalio.TorlaLioViewModel;
 
@@ -77,26 +77,26 @@ public final class NavigationEventHandler implements Consumer {
                         OpenOffering openOffering = (OpenOffering) navEvent;
                         navigationAction = new ActionMainHomeToDialogPagerFragment(openOffering.subscriberId, openOffering.offeringType);
                     } else if (navEvent instanceof OpenRoaming) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_roamingContainerDialog);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_roamingContainerDialog);
                     } else if (navEvent instanceof OpenClaimToReview) {
                         navigationAction = new ActionMainHomeToClaimReviewFromHomeFragment(((OpenClaimToReview) navEvent).params);
                     } else if (navEvent instanceof OpenClient) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_aboutClientFragment);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_aboutClientFragment);
                     } else if (navEvent instanceof OpenExpenses) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_dialogExpenseFragment);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_dialogExpenseFragment);
                     } else if (navEvent instanceof OpenNotifications) {
                         navigationAction = new ActionMainHomeToNotificationsDialogContainer(((OpenNotifications) navEvent).subscriberId, -1);
                     } else if (navEvent instanceof OpenQuickPay) {
                         navigationAction = new ActionMainHomeToPaymentFragment(((OpenQuickPay) navEvent).subscriberId, 0);
                     } else if (navEvent instanceof OpenSupport) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_supportContainerDialog);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_supportContainerDialog);
                     } else if (navEvent instanceof OpenAvatarEdit) {
                         navigationAction = new ActionMainHomeToMySubscriberEditDialog(((OpenAvatarEdit) navEvent).id);
                     } else if (navEvent instanceof OpenOfferingDetail) {
                         OpenOfferingDetail openOfferingDetail = (OpenOfferingDetail) navEvent;
                         navigationAction = new ActionGoToOfferingDetails(openOfferingDetail.subscriberId, openOfferingDetail.id);
                     } else if (navEvent instanceof OpenSubscribers) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_subscribersFragment);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_subscribersFragment);
                     } else if (navEvent instanceof OpenDiscounts) {
                         OpenDiscounts openDiscounts = (OpenDiscounts) navEvent;
                         navigationAction = new ActionMainHomeToDiscountsContainerDialog(openDiscounts.data, openDiscounts.subscriberId, openDiscounts.position);
@@ -128,7 +128,7 @@ public final class NavigationEventHandler implements Consumer {
                         // whether or not navigation succeeded.
                         this.$fragment.deepLinkSubject.onNext("");
                     } else if (navEvent instanceof OnBoarding) {
-                        navigationAction = new NavigationAction(R.id.action_main_home_to_on_boarding_fragment);
+                        navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_on_boarding_fragment);
                     } else if (navEvent instanceof OnErrorDialog) {
                         int baseFlag = BaseScreenFragment.BASE_FLAG;
                         // The scroll view is faded back in so the error does not leave it hidden

@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.List;
 
 import checks.Checks;
-import core.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.Func1;
 import lambdas.BaseLambda;
@@ -26,8 +26,8 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         Object match = null;
         UserSubscriber.SubscriberCompressedData userSubscriber = null;
         Integer num = (Integer) obj;
-        DateRange curr = (DateRange) this.fragment.stateSubject.getValue();
-        if (Checks.areEqual(num, curr != null ? (Integer) curr.first : null)) {
+        Pair curr = (Pair) this.fragment.stateSubject.getValue();
+        if (Checks.areEqual(num, curr != null ? (Integer) curr.getFirst() : null)) {
             return Unit.INSTANCE;
         }
         // -1 is the preference default when no subscriber id was saved.
@@ -50,7 +50,7 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         // be in subscribers.
         Checks.checkNotNull(match);
         // The new state pairs the id with that subscriber's solution id.
-        this.fragment.stateSubject.onNext(new DateRange(num, Integer.valueOf(userSubscriber.getSolutionId())));
+        this.fragment.stateSubject.onNext(new Pair(num, Integer.valueOf(userSubscriber.getSolutionId())));
         return Unit.INSTANCE;
     }
 }

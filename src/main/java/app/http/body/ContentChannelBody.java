@@ -9,9 +9,9 @@ import app.support2.ListUtil;
 import app.http.CommonUtils;
 import app.http.MathUtils;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.DispatchContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatcherConstants;
 
 import errors.UnsupportedBodyException;
@@ -39,7 +39,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
     public final ChannelListener config;
     public final io.ktor.http.content.OutgoingContent delegate;
 
-    public ContentChannelBody(io.ktor.http.content.OutgoingContent delegate, DispatchContext callContext, ChannelListener config) {
+    public ContentChannelBody(io.ktor.http.content.OutgoingContent delegate, CoroutineContext callContext, ChannelListener config) {
         super();
         IntrinsicsKt.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;

@@ -8,7 +8,7 @@ import functional.Consumer;
 import helpers.ResponseHandlerKt;
 import msmsdata.MsmsRepositoryImpl;
 import app.support2.RxExtensions;
-import values.DateRange;
+import kotlin.Pair;
 
 /**
  * Mode 0 forwards step events to the view model; any other mode treats the value as a fragment
@@ -40,7 +40,7 @@ public final class MsmsEventConsumer implements Consumer {
 
             default: {
 
-                DateRange result = (DateRange) it;
+                Pair result = (Pair) it;
 
                 Bundle bundleFrgResult = (Bundle) result.bundle;
                 // The id is read as an int under the result key and sent as decimal text. A

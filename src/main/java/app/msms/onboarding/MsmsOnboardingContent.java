@@ -19,7 +19,7 @@ import lambdas.Lambda;
 import slots.StateFactory;
 import app.util2.FragmentUtils;
 import support.RuntimeChecks;
-import values.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment;
@@ -52,7 +52,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
                 String requestKey = (String) o;
                 Bundle bundle = (Bundle) o2;
 
-                fragment.accountSubject.onNext(new DateRange(requestKey, bundle));
+                fragment.accountSubject.onNext(new Pair(requestKey, bundle));
                 return output;
             }
 

@@ -35,7 +35,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
 
     public MsmsViewModel(MsmsRepository repository) {
         this.repository = repository;
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.eventSubject = PublishSubject.create();
         BehaviorSubject.createDefault(Boolean.FALSE);
         this.stateSubject = BehaviorSubject.createDefault(MsmsDefaultState.INSTANCE);

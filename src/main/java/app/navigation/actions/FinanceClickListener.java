@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import app.util2.IntrinsicsKt;
 
-import common.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import dialogs.ConfirmDialog;
@@ -54,7 +54,7 @@ public final class FinanceClickListener implements View.OnClickListener {
 
                 PaymentFragmentType type = PaymentFragmentType.PAYMENT;
                 // The transfer event carries type PAYMENT and a null second field.
-                DateRange dateRange = new DateRange(type, null);
+                Pair dateRange = new Pair(type, null);
                 fragment.transferSubject.onNext(dateRange);
                 return;
             case 2:

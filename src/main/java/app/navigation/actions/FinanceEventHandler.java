@@ -5,7 +5,7 @@ import app.finance.favorites.FavoriteAdapter;
 import app.functions.Function1;
 import app.http.UiUtilsKt2;
 import app.lambda.Lambda;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.FinanceBinding;

@@ -11,9 +11,9 @@ import app.dialog.BaseScreenFragment;
 import app.finance.favorites.FavoriteAdapter;
 import app.fragmentnav.NavigatorExtras;
 import app.http.UiUtilsKt2;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavigationController;
 import app.navigation.NavigationDirection;
 import app.tasks.TransitionBuilder;
@@ -216,14 +216,14 @@ public final class FinanceStateConsumer implements Consumer {
                 // event falls through to the single dispatchAction at the end.
                 NavigationDirection direction;
                 if (it instanceof OpenTransfer) {
-                    direction = new NavigationAction(R.id.action_main_finance_to_financeCardsContainerDialog);
+                    direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_financeCardsContainerDialog);
                 } else if (it instanceof OpenHistory) {
-                    direction = new NavigationAction(R.id.action_main_finance_to_financeManitoringContainer);
+                    direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_financeManitoringContainer);
                 } else {
                     if (it instanceof OpenPayments) {
                         Pair pair = ((OpenPayments) it).data;
-                        PaymentFragmentType type = (PaymentFragmentType) pair.first;
-                        SavedPaymentModel savedPaymentModel = (SavedPaymentModel) pair.second;
+                        PaymentFragmentType type = (PaymentFragmentType) pair.getFirst();
+                        SavedPaymentModel savedPaymentModel = (SavedPaymentModel) pair.getSecond();
                         IntrinsicsKt.checkParameterIsNotNull(type, "type");
                         ActionMainFinanceToFinancePaymentContainer paymentAction = new ActionMainFinanceToFinancePaymentContainer(type, savedPaymentModel);
                         int baseState = BaseScreenFragment.BASE_STATE;
@@ -239,7 +239,7 @@ public final class FinanceStateConsumer implements Consumer {
                         pairArr[0] = new Pair(financeBinding12.cardInput, "cardInput");
                         TransitionBuilder transitionBuilder = new TransitionBuilder(11);
                         Pair pair2 = pairArr[0];
-                        transitionBuilder.add((View) pair2.first, (String) pair2.second);
+                        transitionBuilder.add((View) pair2.getFirst(), (String) pair2.getSecond());
                         NavigatorExtras extras = new NavigatorExtras((LinkedHashMap) transitionBuilder.sharedElements);
                         try {
                             // Navigation happens only while the fragment is added. Otherwise the
@@ -260,7 +260,7 @@ public final class FinanceStateConsumer implements Consumer {
                         }
                     }
                     if (it instanceof OpenCards) {
-                        direction = new NavigationAction(R.id.action_main_finance_to_financeAddCardContainer);
+                        direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_financeAddCardContainer);
                     } else {
                         if (it instanceof ErrorDialogEvent) {
                             int baseState = BaseScreenFragment.BASE_STATE;
@@ -278,13 +278,13 @@ public final class FinanceStateConsumer implements Consumer {
                             IntrinsicsKt.checkParameterIsNotNull(savedPayments, "savedPayments");
                             direction = new BraneViaAction(savedPayments);
                         } else if (it instanceof OpenAutoPay) {
-                            direction = new NavigationAction(R.id.action_main_finance_to_openWalletContainer);
+                            direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_openWalletContainer);
                         } else {
                             // Events that match no known type are ignored and do not navigate.
                             if (!(it instanceof OpenDetails)) {
                                 return;
                             }
-                            direction = new NavigationAction(R.id.action_main_finance_to_walletActionsDialog);
+                            direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_walletActionsDialog);
                         }
                     }
                 }

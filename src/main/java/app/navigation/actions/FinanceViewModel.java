@@ -120,7 +120,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
         this.isFirstLoad = true;
 
-        CompositeDisposable bag = new CompositeDisposable(0);
+        CompositeDisposable bag = new CompositeDisposable();
         this.disposables = bag;
     }
 

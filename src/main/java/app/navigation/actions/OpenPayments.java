@@ -1,6 +1,6 @@
 package app.navigation.actions;
 
-import app.util.date.DateRange;
+import kotlin.Pair;
 
 import app.util2.k0_2;
 
@@ -8,9 +8,9 @@ import app.util2.k0_2;
  * Opens the payments list for a chosen DateRange. PaymentsObserver index 3 emits it.
  */
 public final class OpenPayments extends PaymentsEvent {
-    public final DateRange data;
+    public final Pair data;
 
-    public OpenPayments(DateRange dateRange) {
+    public OpenPayments(Pair dateRange) {
         this.data = dateRange;
     }
 

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import io.reactivex.rxjava3.core.Notification;
 
 import app.http.ErrorHandler;
-import app.util.date.DateRange;
+import kotlin.Pair;
 import app.util.masks.DateMasks;
 
 /**
@@ -36,7 +36,7 @@ public final class PaymentsObserver implements ek.g_2 {
                 return;
             }
             case 3: {
-                DateRange dateRange = (DateRange) object;
+                Pair dateRange = (Pair) object;
                 this.viewModel.refreshSubject.onNext(new OpenPayments(dateRange));
                 return;
             }

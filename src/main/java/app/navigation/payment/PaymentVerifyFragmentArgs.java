@@ -3,7 +3,7 @@ package app.navigation.payment;
 import android.os.Bundle;
 
 import app.scan.BundleUtil;
-import app.navigation.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 import app.navigation.args.NavigationArgs;
 import app.text.MessageBuilder;
 import app.util.HashUtils;
@@ -85,7 +85,7 @@ public final class PaymentVerifyFragmentArgs implements NavigationArgs {
         return MessageBuilder.appendAndClose(sb, this.description, ')');
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final PaymentVerifyFragmentArgs fromBundle(Bundle bundle) {
         String str;
         if (BundleUtil.containsKey(bundle, "bundle", PaymentVerifyFragmentArgs.class, "transactionId")) {

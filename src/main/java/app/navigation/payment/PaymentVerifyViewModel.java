@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DispatchHandler;
-import app.common.DateRange;
+import kotlin.Pair;
 import app.dialog.ItemStream;
 import app.finance.api.PaymentRepository;
 import app.lambdas.SwitchConsumer;
@@ -44,10 +44,10 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
         this.tryAgainHiddenSubject = BehaviorSubject.create();
         // The error state starts hidden with an empty message and loading starts false, so new
         // subscribers get a value at once.
-        this.errorStateSubject = BehaviorSubject.createDefault(new DateRange(Boolean.TRUE, ""));
+        this.errorStateSubject = BehaviorSubject.createDefault(new Pair(Boolean.TRUE, ""));
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.finishSubject = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Stays empty until bind sets it.
         this.transactionId = "";
     }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.common.DateRange;
+import kotlin.Pair;
 import app.util.Formatter;
 import app.http.ViewAnimations;
 import app.ui.binding.Binding2;
@@ -45,15 +45,15 @@ public final class VerifyStateConsumer implements ValueConsumer {
                 return;
             case 1: {
                 // The pair holds the hidden flag in first and the error message in second.
-                DateRange hide = (DateRange) obj;
+                Pair hide = (Pair) obj;
                 Checks.checkParameterIsNotNull(hide, "hide");
-                Boolean isHidden = (Boolean) hide.first;
+                Boolean isHidden = (Boolean) hide.getFirst();
                 if (!isHidden) {
                     Binding2 binding2 = fragment.binding;
                     if (binding2 != null) {
                         TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
                         if (telecomEditTextView != null) {
-                            CharSequence message = (CharSequence) hide.second;
+                            CharSequence message = (CharSequence) hide.getSecond();
                             // An empty message falls back to the generic error text, so the card
                             // never shows a blank error.
                             if (message.length() == 0) {

@@ -14,10 +14,10 @@ import n9.c_2;
 
 import o9.a0_2;
 
-import yo.u_2;
+import okhttp3.MediaType;
 
 public final class JsonRequestBodyConverter implements l_2 {
-    public static final u_2 MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public final a0_2 serializer;
 
     public JsonRequestBodyConverter(a0_2 serializer2) {
@@ -77,7 +77,7 @@ public final class JsonRequestBodyConverter implements l_2 {
 
     static {
         // Reading the pattern initializes the media type class first
-        Pattern pattern = u_2.d;
+        Object pattern = MediaType.Companion;
         MEDIA_TYPE = g_2.f("application/json; charset=UTF-8");
     }
 }

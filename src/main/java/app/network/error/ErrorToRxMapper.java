@@ -52,7 +52,7 @@ public final class ErrorToRxMapper implements Function {
                                 errorCode = errorResponse.getErrorCode();
                             }
                             MainViewModel mainViewModel = (MainViewModel) errorListener;
-                            mainViewModel.onErrorCode(errorCode);
+                            mainViewModel.handleErrorCode(errorCode);
                         }
                     } catch (Exception e) {
                         // Failures while notifying are swallowed so the ApiException is still
@@ -78,7 +78,7 @@ public final class ErrorToRxMapper implements Function {
                                 errorCode = errorResponse2.getErrorCode();
                             }
                             MainViewModel mainViewModel2 = (MainViewModel) errorListener2;
-                            mainViewModel2.onErrorCode(errorCode);
+                            mainViewModel2.handleErrorCode(errorCode);
                         }
                     } catch (Exception e2) {
                         e2.toString();
@@ -99,7 +99,7 @@ public final class ErrorToRxMapper implements Function {
                                 errorCode = errorResponse3.getErrorCode();
                             }
                             MainViewModel mainViewModel3 = (MainViewModel) errorListener3;
-                            mainViewModel3.onErrorCode(errorCode);
+                            mainViewModel3.handleErrorCode(errorCode);
                         }
                     } catch (Exception e3) {
                         e3.toString();

@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import strings.MessageBuilder;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import hashing.HashUtils;
 
@@ -41,7 +41,7 @@ public final class VerifyTypeSMSFragmentArgs implements NavArgs {
      * Keys are checked in this order: phoneNumber, timeLeft, codeKey, triesLeft, codeSize. The
      * first absent key throws IllegalArgumentException.
      */
-    @NavArgsAnnotation
+    @JvmStatic
     public static final VerifyTypeSMSFragmentArgs fromBundle(Bundle bundle) {
         if (!BundleUtil.hasRequiredArgument(bundle, "bundle", VerifyTypeSMSFragmentArgs.class, "phoneNumber")) {
             throw new IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue");

@@ -16,7 +16,7 @@ import app.util.Formatter;
 
 import functional.Consumer;
 
-import lang.DateRange;
+import kotlin.Pair;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment;
@@ -53,7 +53,7 @@ public final class VerifyViewConsumer implements Consumer {
                 TelecomEditTextView editText;
                 // The casts expect hidden to be a Boolean and message a String. Any other runtime
                 // type throws ClassCastException.
-                DateRange dateRange = (DateRange) data;
+                Pair dateRange = (Pair) data;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
                 Boolean hidden = (Boolean) dateRange.hidden;
                 // The error text is written only when the error is visible. The enabled state

@@ -63,7 +63,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     public OfferingViewModel(DiscountApi discountApi) {
         this.api = discountApi;
         this.actionSubject = PublishSubject.create();
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.selectedOfferingId = -1;
         this.loadingSubject = BehaviorSubject.create();
         this.regionsSubject = BehaviorSubject.create();

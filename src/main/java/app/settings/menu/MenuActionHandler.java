@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
 import app.dialog2.DialogChoice;
@@ -100,7 +100,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
                         // the splash screen.
                         context.getSharedPreferences("AppWidgetSubscribers", 0).edit().clear().apply();
                         tc_2.p(fd_2.a(m0_2.c), null, 0, new SettingsMenuContinuation(settingsMenuFragment, null), 3);
-                        f0_2 activity = settingsMenuFragment.i();
+                        FragmentActivity activity = settingsMenuFragment.i();
                         // If the fragment is not in a MainActivity, the data is still cleared but
                         // no navigation happens.
                         if (!(activity instanceof MainActivity)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 
@@ -84,7 +84,7 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 g1 mutableState = (g1) rememberedState;
                 int i3 = SettingsMenuFragment.INITIAL_INDEX;
                 a0_2 languageData = settingsMenuFragment.getViewModel().language;
-                p1_2 lifecycleOwner = settingsMenuFragment.p();
+                LifecycleOwner lifecycleOwner = settingsMenuFragment.p();
                 composerScope.startReplaceableGroup(1157296644);
                 boolean changed = composerScope.changed(mutableState);
                 Object rememberedObserver = composerScope.rememberedValue();

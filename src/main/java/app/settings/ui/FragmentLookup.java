@@ -2,8 +2,8 @@ package app.settings.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.Logger2;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FragmentLookup extends Lambda implements Function0 {
     public final int variant;
-    public final c0_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Adding a variant needs a case in invoke only. Any unlisted value falls through to P().
      */
-    public FragmentLookup(int variant, c0_2 fragment) {
+    public FragmentLookup(int variant, Fragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
     public final Bundle getArguments() {
         switch (this.variant) {
             case 4:
-                Bundle bundle = this.fragment.Y;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -43,37 +43,37 @@ public final class FragmentLookup extends Lambda implements Function0 {
                 // the fragment's string form in the message.
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             case 11:
-                Bundle bundle2 = this.fragment.Y;
+                Bundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             case 13:
-                Bundle bundle3 = this.fragment.Y;
+                Bundle bundle3 = this.fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             case 16:
-                Bundle bundle4 = this.fragment.Y;
+                Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             case 23:
-                Bundle bundle5 = this.fragment.Y;
+                Bundle bundle5 = this.fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             case 25:
-                Bundle bundle6 = this.fragment.Y;
+                Bundle bundle6 = this.fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
                 throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
             default:
-                Bundle bundle7 = this.fragment.Y;
+                Bundle bundle7 = this.fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
@@ -85,38 +85,38 @@ public final class FragmentLookup extends Lambda implements Function0 {
      * All branches call P() on the same fragment, so the listed cases and the default give
      * identical results.
      */
-    public final f0_2 getFragmentManager() {
+    public final FragmentActivity getFragmentManager() {
         switch (this.variant) {
             case 0:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 1:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 2:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 5:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 6:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 8:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 9:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 12:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 15:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 17:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 18:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 19:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 21:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             case 22:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
             default:
-                return this.fragment.P();
+                return this.fragment.requireActivity();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.fragment.app.p1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 
@@ -89,7 +89,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     MutableState mutableState = (MutableState) remembered;
                     int currentIndex = LanguageFragment.INITIAL_INDEX;
                     a0_2 languageLive = ((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive;
-                    p1_2 lifecycleOwner = languageFragment.p();
+                    LifecycleOwner lifecycleOwner = languageFragment.p();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean stateChanged = composerImpl.changed(mutableState);
                     Object observer = composerImpl.rememberedValue();
@@ -152,7 +152,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     MutableState mutableState = (MutableState) remembered;
                     int currentVersion = ThemeFragment.STATE_VERSION;
                     a0_2 themeModeLive = ((SettingsViewModel) themeFragment.viewModel.getValue()).themeModeLive;
-                    p1_2 lifecycleOwner = themeFragment.p();
+                    LifecycleOwner lifecycleOwner = themeFragment.p();
                     // A new handler and ObserverAdapter are built on every pass that reaches here.
                     // Nothing is stored through r0 for them.
                     ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(themeFragment, 0);

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -78,7 +78,7 @@ import app.msms.onboarding.MsmsErrorDialogState;
 import app.msms.onboarding.MsmsEvent;
 import app.msms.onboarding.MsmsSubscriberSelectEvent;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import notificationdetail.NotificationDetailsEvent;
 import notificationdetails.NotificationDetailsUnitEvent;
@@ -191,7 +191,7 @@ public final class ActionConsumer implements Consumer {
                     boolean flag2 = MainActivity.skipThemeUpdate;
                     mainActivity3.getClass();
                     int defaultIndex = Defaults.DEFAULT_INDEX;
-                    mainActivity3.launchRequest(R.id.offlineFragment, new NavigationAction(R.id.action_main_to_Offline));
+                    mainActivity3.launchRequest(R.id.offlineFragment, new ActionOnlyNavDirections(R.id.action_main_to_Offline));
                     return;
                 }
                 if (IntrinsicsKt.areEqual(authEvent, SignalEvent.invalidSession)) {
@@ -256,7 +256,7 @@ public final class ActionConsumer implements Consumer {
                     return;
                 }
                 if (paymentState2 instanceof OpenFavoriteDialog) {
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_paymentInputFragment_to_inputFavoriteDialog);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_paymentInputFragment_to_inputFavoriteDialog);
                     BaseScreenFragment paymentInputFragment = (PaymentInputFragmentCompose) target;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     paymentInputFragment.dispatchAction(navigationAction, false);
@@ -266,7 +266,7 @@ public final class ActionConsumer implements Consumer {
                     return;
                 } else {
                     if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Confirmed)) {
-                        c0_2 parentManager = ((PaymentInputFragmentCompose) target).E0;
+                        Fragment parentManager = ((PaymentInputFragmentCompose) target).getParentFragment();
                         int defaultValue = PaymentInputFragmentCompose.DEFAULT_VALUE;
                         BaseScreenFragment.refreshParentDialog(parentManager);
                         return;
@@ -422,7 +422,7 @@ public final class ActionConsumer implements Consumer {
                 IntrinsicsKt.checkNotNullParameter(msmsEvent, "it");
                 if (IntrinsicsKt.areEqual(msmsEvent, MsmsSubscriberSelectEvent.INSTANCE)) {
                     BaseScreenFragment msmsOnboardingFragment = (MsmsOnboardingFragment) target;
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_msmsOnboardingFragment_to_msmsSelectAccount);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_msmsOnboardingFragment_to_msmsSelectAccount);
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     msmsOnboardingFragment.dispatchAction(navigationAction, false);
                     return;
@@ -448,7 +448,7 @@ public final class ActionConsumer implements Consumer {
                 SplashState splashState = (SplashState) obj;
                 IntrinsicsKt.checkNotNullParameter(splashState, "it");
                 SplashFragment splashFragment = (SplashFragment) target;
-                f0_2 hostActivity = splashFragment.i();
+                FragmentActivity hostActivity = splashFragment.i();
                 MainActivity hostMainActivity;
                 if (hostActivity instanceof MainActivity) {
                     hostMainActivity = (MainActivity) hostActivity;
@@ -477,14 +477,14 @@ public final class ActionConsumer implements Consumer {
                     Broadcaster.notifyEvent(args);
                     // The host is looked up again here. secondEventSubject is emitted only for
                     // IdleState, and before the onboarding navigation.
-                    f0_2 currentActivity = splashFragment.i();
+                    FragmentActivity currentActivity = splashFragment.i();
                     if (currentActivity instanceof MainActivity) {
                         mainActivity = (MainActivity) currentActivity;
                     }
                     if (mainActivity != null) {
                         mainActivity.secondEventSubject.onNext(unit);
                     }
-                    splashFragment.dispatchAction(new NavigationAction(R.id.action_splashFragment_to_onBoardingFragment), true);
+                    splashFragment.dispatchAction(new ActionOnlyNavDirections(R.id.action_splashFragment_to_onBoardingFragment), true);
                     return;
                 }
                 if (splashState instanceof ErrorState) {
@@ -524,7 +524,7 @@ public final class ActionConsumer implements Consumer {
                     }
                 } else {
                     SheetDialogFragment walletActionsDialog = (WalletActionsDialog) target;
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_walletActionsDialog_to_walletMonitoring);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_walletActionsDialog_to_walletMonitoring);
                     int defaultAction = WalletActionsDialog.DEFAULT_ACTION;
                     walletActionsDialog.navigate(navigationAction);
                 }

@@ -76,9 +76,9 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.CreateSubscriberH
 import auth.verify.VerificationState;
 import auth.verify.VerifyViewModel;
 
-import yo.d0_2;
-import yo.u_2;
-import yo.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Builds the request publisher for one screen, chosen by variant. Each variant casts target and
@@ -259,12 +259,12 @@ public final class ApiRequestMapper implements o_2 {
             viewModel.loading.onNext(true);
             int subscriberId = ((SubscriberActions)source).subscriberId;
             String alias = data.getAlias();
-            u_2 avatarType = null;
-            d0_2 avatarBody = null;
-            d0_2 aliasBody;
+            MediaType avatarType = null;
+            RequestBody avatarBody = null;
+            RequestBody aliasBody;
             if (alias != null) {
-               Pattern typePattern = u_2.d;
-               u_2 aliasType = null;
+               Object typePattern = MediaType.Companion;
+               MediaType aliasType = null;
                try {
                   aliasType = g_2.f("text/plain");
                } catch (IllegalArgumentException e) {
@@ -277,7 +277,7 @@ public final class ApiRequestMapper implements o_2 {
 
             String avatar = data.getAvatar();
             if (avatar != null) {
-               Pattern typePattern = u_2.d;
+               Object typePattern = MediaType.Companion;
                try {
                   avatarType = g_2.f("text/plain");
                } catch (IllegalArgumentException e) {
@@ -286,7 +286,7 @@ public final class ApiRequestMapper implements o_2 {
                avatarBody = n_2.e(avatar, avatarType);
             }
 
-            w_2 avatarFile = data.getAvatarFile();
+            MultipartBody.Part avatarFile = data.getAvatarFile();
             return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.updateSubscriber(subscriberId, aliasBody, avatarBody, avatarFile), e_2.b);
          }
          case 6:

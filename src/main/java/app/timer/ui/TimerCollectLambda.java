@@ -7,7 +7,7 @@ import holder.StateHolder;
 import app.http.tc_2;
 
 
-import ml.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.h_2;
 
@@ -45,7 +45,7 @@ public final class TimerCollectLambda extends h_2 implements o_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       tc_2.y(result);
       Throwable error = this.error;
       StateHolder stateHolder = this.stateHolder;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -122,7 +122,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                     if (str != null && str.length() != 0) {
                         // Preferences are cleared only when the host activity is MainActivity.
                         // With any other host they stay untouched.
-                        f0_2 activity = setPasswordFragment.i();
+                        FragmentActivity activity = setPasswordFragment.i();
                         MainActivity app = activity instanceof MainActivity ? (MainActivity) activity : null;
                         if (app != null) {
                             // apply() writes asynchronously, so the navigation below does not wait

@@ -51,8 +51,8 @@ class InteractionCollector(val target: Any?, val kind: Int, val scope: Any?) : F
                 val  event=scope as CoroutineScope
                 when(mode){
                     is v0.o_2 ->  carModeController.e(mode, event)
-                    is v0.p_2 -> carModeController.g(mode.a)
-                    is v0.n_2-> carModeController.g(mode.a)
+                    is v0.p_2 -> carModeController.g(mode.press)
+                    is v0.n_2-> carModeController.g(mode.press)
                     else-> {
                         val stateLayer = carModeController.i
                         val isHover = mode is v0.h_2
@@ -61,12 +61,12 @@ class InteractionCollector(val target: Any?, val kind: Int, val scope: Any?) : F
                         val interactions = stateLayer.d as MutableList<Any?>
                         when (mode) {
                             is v0.h_2 -> interactions.add(mode)
-                            is v0.i_2 -> interactions.remove(mode.a)
+                            is v0.i_2 -> interactions.remove(mode.enter)
                             is v0.d_2 -> interactions.add(mode)
-                            is v0.e_2 -> interactions.remove(mode.a)
+                            is v0.e_2 -> interactions.remove(mode.focus)
                             is v0.b_2 -> interactions.add(mode)
-                            is v0.c_2 -> interactions.remove(mode.a)
-                            is v0.a_2 -> interactions.remove(mode.a)
+                            is v0.c_2 -> interactions.remove(mode.start)
+                            is v0.a_2 -> interactions.remove(mode.start)
                             else -> return
                         }
                         val newest = interactions.lastOrNull() as v0.k_2?

@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import hl.s_2;
 
 import app.http.tc_2;
@@ -42,7 +44,7 @@ public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = s_2.a;
         FaceGraphicView faceGraphicView = this.view;
-        ml.a_2 coroutineSingletons = ml.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
         try {
             // state counts ticks: 0 and 1 advance and show the prompt, and 2 ends the session.

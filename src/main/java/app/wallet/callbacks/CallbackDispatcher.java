@@ -23,7 +23,7 @@ import bundles.BundleBuilder;
 import cards.CardItemCallback;
 
 import kotlin.Unit;
-import core.ValuePair;
+import kotlin.Pair;
 
 import dialogs.DialogButton;
 import dialogs.InfoDialog;
@@ -139,17 +139,17 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     // Position 0 emits a one-day period, with today as both the start and the end.
                     if (position == 0) {
                         LocalDate today = LocalDate.now();
-                        ((ExpenseNoDataFragment) target).periodSubject.onNext(new ValuePair(today, today));
+                        ((ExpenseNoDataFragment) target).periodSubject.onNext(new Pair(today, today));
                     } else {
                         PublishSubject periodSubject;
-                        ValuePair period;
+                        Pair period;
                         if (position == 1) {
                             LocalDate today = LocalDate.now();
                             periodSubject = ((ExpenseNoDataFragment) target).periodSubject;
                             // Position 1 goes back seven days, so day 10 of a month gives a start
                             // on day 3.
                             LocalDate weekAgo = today.minusDays(7L);
-                            period = new ValuePair(weekAgo, today);
+                            period = new Pair(weekAgo, today);
                         } else {
                             // Positions 3, above 4 and negative emit nothing. Position 4 asks the
                             // fragment to pick a custom period instead of emitting one.
@@ -164,7 +164,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             // minusMonths clamps to the last valid day, so the 31st maps to the
                             // 30th when the previous month has 30 days.
                             LocalDate monthAgo = today.minusMonths(1L);
-                            period = new ValuePair(monthAgo, today);
+                            period = new Pair(monthAgo, today);
                         }
                         periodSubject.onNext(period);
                     }
@@ -493,7 +493,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     BaseDialogFragment dialog = (OperatorsDialogFragment) target;
                     // The result is set under request key "operator_changed_request" before the
                     // dialog closes, so the listener gets the chosen operator.
-                    FragmentResults.setResult(BundleBuilder.bundleOf(new ValuePair("operator_changed_data", operator)), dialog, "operator_changed_request");
+                    FragmentResults.setResult(BundleBuilder.bundleOf(new Pair("operator_changed_data", operator)), dialog, "operator_changed_request");
                     dialog.close();
                     return unit;
                 }
@@ -511,9 +511,9 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     switch (ordinal) {
                         case 1:
                             {
-                                ValuePair[] pairs = new ValuePair[1];
+                                Pair[] pairs = new Pair[1];
                                 Boolean success = Boolean.TRUE;
-                                pairs[0] = new ValuePair("IDENTIFICATION_SUCCESS", success);
+                                pairs[0] = new Pair("IDENTIFICATION_SUCCESS", success);
                                 Bundle bundle = BundleBuilder.bundleOf(pairs);
                                 fragment.finishWithResult(bundle, "IDENTIFICATION_SUCCESS");
                                 break;
@@ -554,10 +554,10 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             dialog.show();
                         }
                     } else {
-                        ValuePair[] pairs = new ValuePair[1];
+                        Pair[] pairs = new Pair[1];
                         String resultKey = fragment.args().resultKey;
                         Integer subscriberId = subscriber.getId();
-                        pairs[0] = new ValuePair(resultKey, subscriberId);
+                        pairs[0] = new Pair(resultKey, subscriberId);
                         // The subscriber id goes under the key named in the arguments, and the
                         // result is published under "selectSubscriberListenerKey" before closing.
                         FragmentResults.setResult(BundleBuilder.bundleOf(pairs), fragment, "selectSubscriberListenerKey");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import functional.Consumer;
 
-import hl.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.util2.Intrinsics;
@@ -30,7 +30,7 @@ public final class CreateWalletInputConsumer implements Consumer {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // A missing key reads as false, so no request starts.
-                if (((Bundle) pair.second).getBoolean((String) pair.first)) {
+                if (((Bundle) pair.getSecond()).getBoolean((String) pair.getFirst())) {
                     this.viewModel.loadingState.onNext(Boolean.TRUE);
                     CreateWalletViewModel.subscribeCreateWallet(this.viewModel);
                     return;

@@ -42,7 +42,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
         this.source = jobIdStore;
         this.actionRelay = PublishSubject.create();
         this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public static final void subscribeCreateWallet(CreateWalletViewModel createWalletViewModel) {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import lang.DateRange;
+import kotlin.Pair;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import handlers.CodeInputConsumer;
@@ -46,7 +46,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         this.walletTimerRelay = BehaviorSubject.create();
 
         // Seeded so isErrorHidden has a value before anything is pushed.
-        DateRange initialTrial = new DateRange(Boolean.TRUE, "");
+        Pair initialTrial = new Pair(Boolean.TRUE, "");
         this.trialRelay = BehaviorSubject.createDefault(initialTrial);
 
         Boolean initialError = Boolean.FALSE;
@@ -54,7 +54,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         this.errorRelay = BehaviorSubject.createDefault(initialError);
 
         this.stateRelay = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Empty until map2 sets it; the verify request reads it.
         this.walletId = "";
     }

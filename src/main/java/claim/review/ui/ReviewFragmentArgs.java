@@ -3,7 +3,7 @@ package claim.review.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotations.NavArgsAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
@@ -25,7 +25,7 @@ public final class ReviewFragmentArgs implements ScreenArgs {
         this.params = claimReviewParams;
     }
 
-    @NavArgsAnnotation
+    @JvmStatic
     public static final ReviewFragmentArgs fromBundle(Bundle bundle) {
         ClaimReviewParams params;
         // A missing key throws, because params has no default value.

@@ -34,7 +34,7 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
         this.model = discountInfoHandler;
         this.loadingState = BehaviorSubject.create();
         this.actions = PublishSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

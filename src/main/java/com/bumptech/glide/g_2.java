@@ -19,7 +19,7 @@ import pool.ArrayPoolStore;
 import request.RequestSettings;
 
 public final class g_2 extends ContextWrapper {
-    public static final a_2 k = new a_2();
+    public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public final LoadEngine g;
     public final l0_2 c;
     public final DelegateHolder d;
@@ -48,8 +48,8 @@ public final class g_2 extends ContextWrapper {
         this.b = new MemoizingSupplier(supplier);
     }
 
-    public final l_2 b() {
-        return (l_2) this.b.get();
+    public final Registry b() {
+        return (Registry) this.b.get();
     }
 
     /**

@@ -2,7 +2,7 @@ package finance.monitoring.toggle;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import lang.DateRange;
+import kotlin.Pair;
 
 import app.finance.api.PreferencesStore;
 
@@ -33,16 +33,16 @@ public final class ToggleRequestObserver implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                handleRequest((DateRange) obj);
+                handleRequest((Pair) obj);
                 return;
             default:
-                handleRequest((DateRange) obj);
+                handleRequest((Pair) obj);
                 return;
         }
     }
 
     // kind 0 activates monitoring for the card, any other kind deactivates it
-    public final void handleRequest(DateRange request) {
+    public final void handleRequest(Pair request) {
         int kind = this.kind;
         ToggleViewModel viewModel = this.viewModel;
         switch (kind) {

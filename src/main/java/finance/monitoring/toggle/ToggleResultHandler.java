@@ -1,6 +1,6 @@
 package finance.monitoring.toggle;
 
-import lang.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.http.ErrorHandler;
@@ -45,7 +45,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 Integer num = Integer.valueOf(this.position);
                 // The null status tells ToggleStateObserver the toggle failed, so it keeps the
                 // list and only redraws this row.
-                stateSubject.onNext(new DateRange(num, null));
+                stateSubject.onNext(new Pair(num, null));
                 ErrorHandler.handleError(throwable, new ToggleEventHandler(this.viewModel, 0));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 break;
@@ -54,7 +54,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(e, "it");
                 BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
-                toggleResultSubject.onNext(new DateRange(boxedPosition, null));
+                toggleResultSubject.onNext(new Pair(boxedPosition, null));
                 ErrorHandler.handleError(e, new ToggleEventHandler(this.viewModel, 0));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 break;
@@ -72,7 +72,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(statusesResult, "it");
                 BehaviorSubject stateSubject = this.viewModel.toggleResultSubject;
                 Integer statusPos = Integer.valueOf(this.position);
-                stateSubject.onNext(new DateRange(statusPos, statusesResult));
+                stateSubject.onNext(new Pair(statusPos, statusesResult));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 break;
             default:
@@ -80,7 +80,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(result, "it");
                 BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
-                toggleResultSubject.onNext(new DateRange(boxedPosition, result));
+                toggleResultSubject.onNext(new Pair(boxedPosition, result));
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 break;
         }

@@ -10,7 +10,7 @@ import app.http.UiUtilsKt2;
 
 import functional.Consumer;
 
-import lang.DateRange;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class ToggleStateObserver implements Consumer {
                 adapter.notifyDataSetChanged();
                 break;
             case 2:
-                DateRange dateRange = (DateRange) obj;
+                Pair dateRange = (Pair) obj;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "it");
                 Object value = dateRange.value;
                 Object position = dateRange.position;

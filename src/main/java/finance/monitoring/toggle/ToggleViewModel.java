@@ -30,7 +30,7 @@ import helpers.MessageBuilder;
  */
 public final class ToggleViewModel extends ViewModel implements ItemStream {
     public Disposable toggleDisposable;
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PaymentRepository repository;
     public final PublishSubject errorDialogSubject = PublishSubject.create();
     public final BehaviorSubject loadingSubject = BehaviorSubject.create();

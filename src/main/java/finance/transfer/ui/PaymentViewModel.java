@@ -61,7 +61,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     public PaymentViewModel(PaymentRepository repository) {
         this.repository = repository;
         this.eventSubject = PublishSubject.create();
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
 
         // Defaults: buttons shown, receiver, error, amount input and loading hidden, input text
         // empty.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import v5.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -30,7 +30,7 @@ public final class TransferEventHandler implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        NavigationAction navigationAction;
+        ActionOnlyNavDirections navigationAction;
         TransferEvent event = (TransferEvent) object;
         FinanceTransferFragment financeTransferFragment = fragment;
         if (event instanceof SendPayment) {
@@ -53,11 +53,11 @@ public final class TransferEventHandler implements Consumer {
             }
             // HideReceiverError leads to the between-cards screen, and ShowReceiverError leads to
             // the receivers screen.
-            navigationAction = new NavigationAction(R.id.action_financeTransferFragment_to_transferBetweenCardsFragment);
+            navigationAction = new ActionOnlyNavDirections(R.id.action_financeTransferFragment_to_transferBetweenCardsFragment);
             int n2 = BaseScreenFragment.BASE_VALUE;
             financeTransferFragment.dispatchAction(navigationAction, false);
         } else if (event instanceof ShowReceiverError) {
-            navigationAction = new NavigationAction(R.id.action_financeTransferFragment_to_financeReceiversFragment);
+            navigationAction = new ActionOnlyNavDirections(R.id.action_financeTransferFragment_to_financeReceiversFragment);
             int n = BaseScreenFragment.BASE_VALUE;
             financeTransferFragment.dispatchAction(navigationAction, false);
         } else if (event instanceof OpenErrorDialog) {

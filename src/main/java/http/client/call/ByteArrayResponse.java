@@ -5,7 +5,7 @@ import app.http.FlowKt;
 import app.dispatch.Dispatcher;
 import app.util2.IntrinsicsKt;
 import responses.ApiResponse;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import streams.ChannelInfo;
 
 import io.ktor.http.f1_2;

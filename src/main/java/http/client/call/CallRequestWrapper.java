@@ -5,7 +5,7 @@ import io.ktor.http.l3_2;
 import io.ktor.http.v1_2;
 
 import attributes.AttributeMap;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.http2.OutgoingRequest;
 import app.util2.IntrinsicsKt;
 

@@ -1,7 +1,7 @@
 package http.client.call;
 
 import continuations.ContinuationBase;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import types.TypeDescriptor;
 
 public final class ExecuteContinuation extends ContinuationBase {

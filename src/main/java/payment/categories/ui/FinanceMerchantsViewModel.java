@@ -58,7 +58,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         this.loadingSubject = BehaviorSubject.createDefault(false);
         this.contentSubject = BehaviorSubject.createDefault(true);
         this.errorSubject = BehaviorSubject.create();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

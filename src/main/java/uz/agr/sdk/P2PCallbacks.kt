@@ -67,7 +67,7 @@ class CardSelectCallback(private val f: P2PFragment) : (CardInfo) -> Unit {
 class CardListAdapter(onClick: (CardInfo) -> Unit) :
     TextListAdapter<CardInfo>({ "${it.pan.formatToMaskedCardPan()}   ${it.balance.formattedMoney(false)}" }, onClick) {
     fun setItems(cards: List<CardInfo>) {
-        items = cards
+        rows = cards
     }
 }
 

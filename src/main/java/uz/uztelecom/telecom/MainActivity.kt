@@ -6,38 +6,41 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.http.ThemeUtils
-import core.AppProvider
+import androidx.activity.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.home.actions.HomeViewModel2
+import app.main.ConnectionState
+import app.main.MainViewModel
+import app.main.SignalEvent
+import app.settings2.SettingsViewModel
+import app.storage.PreferenceStoreImpl
+import app.telecom.rx.ActionConsumer
 import databinding.ActivityMainBinding
-import icon.AppIconViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import logging.AppLog
-import main.MainActivityViewModel
-import main.MainEvent
-import main.MainInputs
-import mvi.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.AppPreferences
 import io.reactivex.rxjava3.subjects.PublishSubject as EventRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import sms.SmsCodeListener
+import jx.CodeListener
 import sms.SmsCodeViewModel
-import subscriber.SubscriberViewModel
 import app.core.BaseActivity
 import uz.uztelecom.telecom.base.models.ThemeMode
 import uz.uztelecom.telecom.utils.sms_auto_verification.SMSReceiver
-import v5.RequestState
 
-class MainActivity : BaseActivity(), SmsCodeListener {
+class MainActivity : BaseActivity(), CodeListener {
 
-    private val mainViewModel by viewModel<BaseViewModel>()
-    private val appIconViewModel by viewModel<AppIconViewModel>()
-    private val subscriberIdViewModel by viewModel<SubscriberViewModel>()
-    private val smsCodeViewModel by viewModel<SmsCodeViewModel>()
-    private val firstEventSubject = EventRelay.create<String?>()
-    private val secondEventSubject = EventRelay.create<MainEvent>()
-    private val thirdEventSubject = EventRelay.create<String?>()
+    private val mainViewModel by viewModel<MainViewModel>()
+    @JvmField val appIconViewModel = viewModel<SettingsViewModel>()
+    private val subscriberIdViewModel by viewModel<HomeViewModel2>()
+    private val smsCodeViewModel by viewModels<SmsCodeViewModel>()
+    // Every splash state asks for the version check; a new user's session asks for the push token; false means offline.
+    @JvmField val firstEventSubject = EventRelay.create<Unit>()
+    @JvmField val secondEventSubject = EventRelay.create<Unit>()
+    @JvmField val thirdEventSubject = EventRelay.create<Boolean>()
+    private var pausedAt: Long? = null
 
     private val binding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
@@ -50,8 +53,14 @@ class MainActivity : BaseActivity(), SmsCodeListener {
 
     var deepLink: String? = null
 
-    fun launchRequest(code: Int, requestState: RequestState?) {
+    fun launchRequest(code: Int, requestState: NavDirections?) {
         lifecycleScope.launch { loadingRequest(code, requestState) }
+    }
+
+    /** Follows the directions unless the destination [code] is already shown. */
+    private fun loadingRequest(code: Int, requestState: NavDirections?) {
+        val navController = binding.navHostFragment.getFragment<NavHostFragment>().navController
+        if (requestState != null && navController.currentDestination?.id != code) navController.navigate(requestState)
     }
 
     /**
@@ -68,13 +77,13 @@ class MainActivity : BaseActivity(), SmsCodeListener {
         }
         smsReceiver = null
         smsIntentFilter = null
-        smsCodeViewModel.smsCode.publish("")
+        smsCodeViewModel.smsCode.value = ""
     }
 
     override fun onSmsCodeReceived(code: String?) {
         // A null or empty code publishes nothing, leaving the current value in place.
         if (!code.isNullOrEmpty())
-            smsCodeViewModel.smsCode.publish(code)
+            smsCodeViewModel.smsCode.value = code
         AppLog.debug()
     }
 
@@ -87,7 +96,7 @@ class MainActivity : BaseActivity(), SmsCodeListener {
             smsIntentFilter =
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             smsReceiver = SMSReceiver()
-            (smsReceiver as? SMSReceiver)?.listener = this
+            smsReceiver?.codeListener = this
             val mClient = SmsRetriever.getClient(this)
             mClient.startSmsRetriever()
         }
@@ -108,24 +117,22 @@ class MainActivity : BaseActivity(), SmsCodeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TelecomApp.instance
-        AppProvider.app().crashReportingEnabled = false
+        TelecomApp.instance.crashReportingEnabled = false
         disposables.clear()
         super.onCreate(savedInstanceState)
         // Only the first event in each 500 ms window is forwarded; events at 0, 200 and 600 ms
         // pass as 0 and 600.
-        mainViewModel.events()
+        mainViewModel.items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .subscribe {
-                secondEventSubject.onNext(it)
-            }
+            .subscribe(ActionConsumer(1, this))
             .let {
                 disposables.add(
                     it
                 )
             }
         // MISSING applies no buffering or dropping, so subscribers must keep up with these relays.
-        mainViewModel.bind(
-            MainInputs(
+        mainViewModel.map(
+            ConnectionState(
                 thirdEventSubject.toFlowable(BackpressureStrategy.MISSING),
                 firstEventSubject.toFlowable(BackpressureStrategy.MISSING),
                 secondEventSubject.toFlowable(BackpressureStrategy.MISSING)
@@ -133,7 +140,7 @@ class MainActivity : BaseActivity(), SmsCodeListener {
         )
         setContentView(binding.root)
         val initialIcon = getSharedPreferences("app", MODE_PRIVATE).getInt("icon", 0)
-        appIconViewModel.appIcon.publish(initialIcon)
+        appIconViewModel.value.appIcon.value = initialIcon
         intent.dataString
         AppLog.debug()
         // Deep link from the intent data, falling back to the "link" extra
@@ -143,7 +150,7 @@ class MainActivity : BaseActivity(), SmsCodeListener {
             try {
                 // A non-numeric subscriberId makes toInt throw; it is logged and the subject gets
                 // no value.
-                subscriberIdViewModel.subscriberId.onNext(it.toInt())
+                subscriberIdViewModel.selectedIdSubject.onNext(it.toInt())
             } catch (e: Exception) {
                 AppLog.error()
             }
@@ -160,27 +167,25 @@ class MainActivity : BaseActivity(), SmsCodeListener {
     }
 
     override fun onPause() {
-        // Koin must resolve BaseViewModel to a MainActivityViewModel here and in onResume,
-        // otherwise the cast throws ClassCastException.
-        val viewModel = mainViewModel as MainActivityViewModel
-        viewModel.pausedAt = System.currentTimeMillis()
-        viewModel.subscription?.dispose()
-        viewModel.subscription = null
+        val viewModel = mainViewModel
+        pausedAt = System.currentTimeMillis()
+        viewModel.refreshSubscription?.dispose()
+        viewModel.refreshSubscription = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = mainViewModel as MainActivityViewModel
-        if (viewModel.pausedAt != null) {
+        val viewModel = mainViewModel
+        if (pausedAt != null) {
             val currentTimeMillis = System.currentTimeMillis()
-            val pausedAt = viewModel.pausedAt!!
-            // PIN timeout is stored in minutes
-            if (currentTimeMillis - pausedAt >= (viewModel.preferences as AppPreferences).sharedPreferences.getFloat("PIN_TIME_OUT", 5.0F) * 60000) {
-                viewModel.eventSubject.onNext(MainEvent.PIN_TIMEOUT)
+            val pausedAt = pausedAt!!
+            // PIN timeout is stored in minutes; the refresh event opens the PIN sheet
+            if (currentTimeMillis - pausedAt >= (viewModel.userRepository as PreferenceStoreImpl).preferences.getFloat("PIN_TIME_OUT", 5.0F) * 60000) {
+                viewModel.events.onNext(SignalEvent.refreshed)
             }
         }
-        viewModel.onResumed()
+        viewModel.scheduleRefresh()
     }
 
     override fun onDestroy() {
@@ -194,6 +199,6 @@ class MainActivity : BaseActivity(), SmsCodeListener {
     }
 
     companion object {
-        var skipThemeUpdate = false
+        @JvmField var skipThemeUpdate = false
     }
 }

@@ -19,6 +19,6 @@ class MyAppGlideModule : GlideModuleBase() {
         val timeout = TimeoutUtil.toMillis(TimeUnit.SECONDS)
         builder.readTimeout = timeout
         builder.connectTimeout = timeout
-        glide.D.b().l(HttpUrlLoaderFactory(HttpClient(builder)))
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, HttpUrlLoaderFactory(HttpClient(builder)))
     }
 }

@@ -16,6 +16,20 @@ class TelecomApp : Application() {
 
     var crashReportingEnabled = false
 
+    // Flags the screens set; the pager marks a main screen as shown, the offline screen marks the app offline.
+    var isOnline = true
+    var handleExceptionError = true
+    var suppressErrors = false
+    var loginViewDestroyed = false
+    var resumed = false
+    var paymentInputShown = false
+    var visibleScreen = false
+
+    // The screens reach the flags through these names.
+    val networkUtils get() = this
+    fun fetchNetworkUtils() = this
+    fun appFlags() = this
+
     override fun attachBaseContext(base: Context?) {
         // Theme mode is applied only on API levels above M and only when a base context exists.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && base != null)
@@ -50,6 +64,8 @@ class TelecomApp : Application() {
     }
 
     companion object {
-        var instance: TelecomApp? = null
+        lateinit var instance: TelecomApp
+        fun network() = instance
+        fun appState() = instance
     }
 }

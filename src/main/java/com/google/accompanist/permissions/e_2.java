@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.biometric.u_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
 
@@ -121,7 +121,7 @@ import javaimpl.JavaFieldElement;
 import javaimpl.ReflectJavaClass;
 
 import kotlin.Unit;
-import kotlinbase.ValuePair;
+import kotlin.Pair;
 
 import lazyjava.ClassFound;
 import lazyjava.ClassNotFound;
@@ -424,7 +424,7 @@ public final class e_2 extends Lambda
         IconFragment.applyIcon(fragment, payload);
 
         // Store the choice and enable only the launcher alias that matches it
-        f0_2 activity = fragment.i();
+        FragmentActivity activity = fragment.i();
         MainActivity activity2 = null;
         MainActivity mainActivity = null;
         if (activity instanceof MainActivity) {
@@ -469,7 +469,7 @@ public final class e_2 extends Lambda
         }
         // The activity is fetched and checked again for the read-back, which therefore runs even
         // when the ordinal stored nothing.
-        f0_2 activity3 = fragment.i();
+        FragmentActivity activity3 = fragment.i();
         if (activity3 instanceof MainActivity) {
           activity2 = (MainActivity) activity3;
         }
@@ -494,7 +494,7 @@ public final class e_2 extends Lambda
       // The limits are kept on the fragment alongside the range text built from them.
       fragment.minAmount = paymentTransferCardInfo.getMinAmount();
       fragment.maxAmount = paymentTransferCardInfo.getMaxAmount();
-      Resources resources = fragment.n();
+      Resources resources = fragment.getResources();
       // Arguments are positional: min, currency, max, currency. Swapping them swaps the values in
       // the shown text.
       Object[] args = new Object[4];
@@ -1016,14 +1016,14 @@ public final class e_2 extends Lambda
     }
     case 24:
     {
-      ValuePair pair = (ValuePair) obj;
+      Pair pair = (Pair) obj;
       Object[] args = new Object[0];
       LogTree.log(args);
       StoryViewModel viewModel = (StoryViewModel) this.w;
       int storyId = ((StoryArgs) this.D).storyId;
       // pair.first carries the number and pair.second the new reaction.
-      int number = ((Number) pair.first).intValue();
-      Reaction updatedReaction = (Reaction) pair.second;
+      int number = ((Number) pair.getFirst()).intValue();
+      Reaction updatedReaction = (Reaction) pair.getSecond();
       // The previous subscription is disposed first, so only the newest update stays subscribed.
       Disposable previous = viewModel.disposable;
       if (previous != null) {
@@ -1049,7 +1049,7 @@ public final class e_2 extends Lambda
       Boolean opened = Boolean.FALSE;
       // One pair is emitted, with FALSE as its second value, and the stream then completes, so
       // subscribers get exactly one item.
-      emitter.onNext(new ValuePair(link, opened));
+      emitter.onNext(new Pair(link, opened));
       emitter.onComplete();
       return unit;
     }

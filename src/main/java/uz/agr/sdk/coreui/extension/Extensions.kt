@@ -31,7 +31,7 @@ fun View.fadeIn() {
 
 fun View.setTint(colorRes: Int) = ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
 
-fun View.rv(id: Int): RecyclerView = findViewById(id)
+fun View.rv(id: Int): RecyclerView = findViewById<RecyclerView>(id)!!
 
 fun LayoutInflater.inflater(layoutRes: Int): View = inflate(layoutRes, null)
 

@@ -2,20 +2,12 @@ package uz.agr.sdk.coreui.presentation
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import java.lang.reflect.ParameterizedType
 import moxy.MvpPresenter
 import moxy.MvpView
 
-/**
- * A presenter whose subscriptions end with it. A presenter without a generated view state gets a [ProxyViewState]
- * of its view interface, so its commands are kept for the view as Moxy's would be.
- */
+/** A presenter whose subscriptions end with it; its view state is a [ProxyViewState] where Moxy's provider gives one. */
 abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
     private val disposables = CompositeDisposable()
-
-    init {
-        if (super.getViewState() == null) setViewState(ProxyViewState(viewClass()))
-    }
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewState(): V {
@@ -27,14 +19,10 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         disposables.add(disposable)
     }
 
+    @JvmName("connectThis")
     protected fun Disposable.connect() = connect(this)
 
     override fun onDestroy() {
         disposables.dispose()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewClass(): Class<V> = generateSequence<Class<*>>(javaClass) { it.superclass }
-        .map { it.genericSuperclass }.filterIsInstance<ParameterizedType>()
-        .first { it.rawType == BasePresenter::class.java }.actualTypeArguments[0] as Class<V>
 }

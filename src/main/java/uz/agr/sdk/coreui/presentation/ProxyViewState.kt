@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import moxy.MvpView
+import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
@@ -38,4 +39,9 @@ open class ProxyViewState<V : MvpView>(viewClass: Class<V>) : MvpViewState<V>(),
         viewCommands.afterApply(command)
         return null
     }
+}
+
+/** Moxy's "Presenter$$ViewStateProvider" for a presenter of [viewClass]: a [ProxyViewState] for each presenter. */
+open class ProxyViewStateProvider<V : MvpView>(private val viewClass: Class<V>) : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = ProxyViewState(viewClass)
 }

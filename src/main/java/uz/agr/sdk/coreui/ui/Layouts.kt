@@ -40,18 +40,18 @@ open class TextListAdapter<T>(private val text: (T) -> CharSequence, private val
     RecyclerView.Adapter<TextListAdapter.Holder>() {
     class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
 
-    var items: List<T> = emptyList()
+    var rows: List<T> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = rows.size
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply { setPadding(16, 32, 16, 32) })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = items[position]
+        val item = rows[position]
         holder.view.text = text(item)
         holder.view.setOnClickListener { onClick(item) }
     }

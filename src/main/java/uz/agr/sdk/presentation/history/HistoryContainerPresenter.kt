@@ -5,6 +5,7 @@ import uz.agr.sdk.HistoryPresenterDependency
 import uz.agr.sdk.core.model.interactor.HistoryInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 /** The history screen around its lists: the card filter and the refresh of every list. */
 class HistoryContainerPresenter(
@@ -24,3 +25,5 @@ class HistoryContainerPresenter(
 
     fun refresh() = containerDependency.refresh.onNext(Unit)
 }
+
+class `HistoryContainerPresenter$$ViewStateProvider` : ProxyViewStateProvider<HistoryContainerView>(HistoryContainerView::class.java)

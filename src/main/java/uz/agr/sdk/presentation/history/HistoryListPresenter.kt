@@ -7,6 +7,7 @@ import uz.agr.sdk.core.model.interactor.SDKLogInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 /** The operations of the chosen cards (all cards when none is chosen); only money received when [onlyCredit]. */
 class HistoryListPresenter(
@@ -35,3 +36,5 @@ class HistoryListPresenter(
         .subscribe({ viewState.showHistory(it) }, { errorHandler.proceed(it) { message -> viewState.showEmptyError(true, message) } })
         .connect()
 }
+
+class `HistoryListPresenter$$ViewStateProvider` : ProxyViewStateProvider<HistoryListView>(HistoryListView::class.java)

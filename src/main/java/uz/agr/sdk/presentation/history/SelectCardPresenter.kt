@@ -6,6 +6,7 @@ import uz.agr.sdk.core.model.interactor.CardInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 /** Picks the card whose SMS monitoring is to be set. */
 class SelectCardPresenter(
@@ -27,3 +28,5 @@ class SelectCardPresenter(
         router.exit()
     }
 }
+
+class `SelectCardPresenter$$ViewStateProvider` : ProxyViewStateProvider<HistorySelectCardView>(HistorySelectCardView::class.java)

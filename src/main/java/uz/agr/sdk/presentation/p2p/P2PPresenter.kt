@@ -19,11 +19,11 @@ import uz.agr.sdk.coreui.presentation.ErrorHandler
  * for reuse and for starting the transfer.
  */
 @InjectViewState
-internal class P2PPresenter @Inject constructor(
+class P2PPresenter @Inject constructor(
     private val interactor: P2PInteractor,
     private val cardInteractor: CardInteractor,
     private val errorHandler: ErrorHandler,
-    private val router: FlowRouter,
+    val router: FlowRouter,
     private val sdkLogInteractor: SDKLogInteractor,
     private val p2pReceiverController: P2PPresenterDependency
 ) : BasePresenter<P2PView>() {

@@ -14,6 +14,7 @@ import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.coreui.presentation.PaymentResultController
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 interface PaymentSuccessfulView : MvpView {
     fun showInfo(info: List<PayInfo>)
@@ -56,3 +57,5 @@ class PaymentSuccessfulPresenter(
         router.finishFlow()
     }
 }
+
+class `PaymentSuccessfulPresenter$$ViewStateProvider` : ProxyViewStateProvider<PaymentSuccessfulView>(PaymentSuccessfulView::class.java)

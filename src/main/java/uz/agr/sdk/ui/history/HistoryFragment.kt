@@ -44,7 +44,7 @@ class HistoryFragment : BaseFragment(), HistoryListView {
     }
 
     override fun showHistory(items: List<HistoryItem>) {
-        adapter.items = items
+        adapter.rows = items
         if (items.isEmpty()) zeroViewHolder.showEmptyData() else zeroViewHolder.hide()
     }
 

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 /** Look of a subject section. Read from the server's int. */
 public enum SectionType {
-    @SerializedName("1") SECTION_TYPE_1,
-    @SerializedName("2") SECTION_TYPE_2
+    @SerializedName("10") SECTION_TYPE_10,
+    @SerializedName("11") SECTION_TYPE_11
 }

@@ -50,14 +50,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private static final String IDENTITY_HASH = "5f1c3a7e0b9d4c2a8e6f1b3d5a7c9e02";
 
-  private volatile AuthDao authDao;
-  private volatile HomeDao homeDao;
-  private volatile TariffDao tariffDao;
-  private volatile ServiceDao serviceDao;
-  private volatile PackDao packDao;
-  private volatile NewsDao newsDao;
-  private volatile NotificationDao notificationDao;
-  private volatile PgwAuthDao pgwAuthDao;
+  private AuthDao authDao;
+  private HomeDao homeDao;
+  private TariffDao tariffDao;
+  private ServiceDao serviceDao;
+  private PackDao packDao;
+  private NewsDao newsDao;
+  private NotificationDao notificationDao;
+  private PgwAuthDao pgwAuthDao;
 
   @Override
   @NonNull

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import pages.MainPagesSlidePagerAdapter
 import app.settings2.SettingsViewModel
-import app.util2.NetworkUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.TelecomApp
 import uz.uztelecom.telecom.databinding.MainPagesContainerBinding
 
 class MainContainerPager : Fragment() {
@@ -27,12 +27,11 @@ class MainContainerPager : Fragment() {
         var thirdTabReselect: (() -> Unit)? = null
     }
 
-    private val parentViewModel by viewModels<SettingsViewModel>(::requireActivity)
+    private val parentViewModel by activityViewModel<SettingsViewModel>()
 
     private val pagerAdapter by lazy { MainPagesSlidePagerAdapter(this) }
 
-    private var _binding: MainPagesContainerBinding? = null
-    private val binding get() = _binding!!
+    @JvmField var binding: MainPagesContainerBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,11 +51,12 @@ class MainContainerPager : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         return MainPagesContainerBinding.inflate(inflater, container, false).also {
-            _binding = it
+            binding = it
         }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding!!
         binding.viewPager.adapter = pagerAdapter
         // Swiping is off, so pages change only through the bottom navigation.
         binding.viewPager.isUserInputEnabled = false
@@ -91,11 +91,11 @@ class MainContainerPager : Fragment() {
         firstTabReselect = null
         secondTabReselect = null
         thirdTabReselect = null
-        _binding = null
+        binding = null
 
         // Paired with onResume: the flag stays true through pause and is reset only when the view
         // goes away.
-        NetworkUtils.getInstance().visibleScreen = false
+        TelecomApp.instance.visibleScreen = false
     }
 
     /**
@@ -103,6 +103,7 @@ class MainContainerPager : Fragment() {
      * to without animation.
      */
     fun selectPage(index: Int) {
+        val binding = this.binding!!
         if (index == binding.viewPager.currentItem) {
             // Пытаемся получить колбэк на повторный выбор вкладки. Если его нет, ничего не делаем.
             when (index) {
@@ -118,6 +119,6 @@ class MainContainerPager : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        NetworkUtils.getInstance().visibleScreen = true
+        TelecomApp.instance.visibleScreen = true
     }
 }

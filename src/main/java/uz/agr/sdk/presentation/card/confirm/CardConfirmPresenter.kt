@@ -9,6 +9,8 @@ import uz.agr.sdk.core.model.system.ResourceManager
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.presentation.confirm.SmsConfirmPresenter
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
+import uz.agr.sdk.P2PConfirmView
 
 /** Confirms a card registration with the code sent to the card's phone; the card is then stored and the list told. */
 class CardConfirmPresenter(
@@ -42,3 +44,5 @@ class CardConfirmPresenter(
         startTimer(it.timeOut)
     }
 }
+
+class `CardConfirmPresenter$$ViewStateProvider` : ProxyViewStateProvider<P2PConfirmView>(P2PConfirmView::class.java)

@@ -11,6 +11,8 @@ import uz.agr.sdk.core.model.system.ResourceManager
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.presentation.confirm.SmsConfirmPresenter
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
+import uz.agr.sdk.P2PConfirmView
 
 /** Confirms a quick top-up of [account] at [vendorId]; a confirmed top-up is kept to be repeated. */
 class FastPayBalanceConfirmPresenter(
@@ -42,3 +44,5 @@ class FastPayBalanceConfirmPresenter(
 
     override fun resendSms() = interactor.resendSms(bankTransactionId.value).call { startTimer(it.timeOut) }
 }
+
+class `FastPayBalanceConfirmPresenter$$ViewStateProvider` : ProxyViewStateProvider<P2PConfirmView>(P2PConfirmView::class.java)

@@ -13,6 +13,7 @@ import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.presentation.history.MonitoringSettingsView
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 /** Turns the SMS monitoring of the chosen card on or off for the user's phone. */
 class MonitoringSettingsPresenter(
@@ -51,3 +52,5 @@ class MonitoringSettingsPresenter(
             .connect()
     }
 }
+
+class `MonitoringSettingsPresenter$$ViewStateProvider` : ProxyViewStateProvider<MonitoringSettingsView>(MonitoringSettingsView::class.java)

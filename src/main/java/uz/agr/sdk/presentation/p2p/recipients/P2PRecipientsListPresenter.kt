@@ -7,6 +7,7 @@ import uz.agr.sdk.core.model.interactor.P2PInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 interface P2PRecipientsListView : MvpView {
     fun showRecipients(recipients: List<P2PReceiver>)
@@ -38,3 +39,5 @@ class P2PRecipientsListPresenter(
         router.exit()
     }
 }
+
+class `P2PRecipientsListPresenter$$ViewStateProvider` : ProxyViewStateProvider<P2PRecipientsListView>(P2PRecipientsListView::class.java)

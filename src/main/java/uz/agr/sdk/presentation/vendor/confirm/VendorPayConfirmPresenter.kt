@@ -8,6 +8,8 @@ import uz.agr.sdk.core.model.system.ResourceManager
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.presentation.confirm.SmsConfirmPresenter
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
+import uz.agr.sdk.P2PConfirmView
 
 /** Confirms a payment for a service with the SMS code; the receipt follows. */
 class VendorPayConfirmPresenter(
@@ -32,3 +34,5 @@ class VendorPayConfirmPresenter(
 
     override fun resendSms() = interactor.resendSms(bankTransactionId.value).call { startTimer(it.timeOut) }
 }
+
+class `VendorPayConfirmPresenter$$ViewStateProvider` : ProxyViewStateProvider<P2PConfirmView>(P2PConfirmView::class.java)

@@ -16,6 +16,7 @@ import uz.agr.sdk.core.model.interactor.VendorTempStorageInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 interface VendorFormView : MvpView {
     fun showVendor(name: String, logo: String)
@@ -78,3 +79,5 @@ class VendorFormPresenter(
         tempStorage.payment = null
     }
 }
+
+class `VendorFormPresenter$$ViewStateProvider` : ProxyViewStateProvider<VendorFormView>(VendorFormView::class.java)

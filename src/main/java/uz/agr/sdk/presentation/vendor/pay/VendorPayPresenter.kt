@@ -19,6 +19,7 @@ import uz.agr.sdk.coreui.presentation.BasePresenter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.coreui.presentation.SavedPaymentsController
 import uz.agr.sdk.coreui.presentation.card.select.SelectCardController
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
 
 interface VendorPayView : MvpView {
     fun showPayment(vendorName: String, info: List<PayInfo>, cards: List<CardInfo>)
@@ -77,3 +78,5 @@ class VendorPayPresenter(
             .connect()
     }
 }
+
+class `VendorPayPresenter$$ViewStateProvider` : ProxyViewStateProvider<VendorPayView>(VendorPayView::class.java)

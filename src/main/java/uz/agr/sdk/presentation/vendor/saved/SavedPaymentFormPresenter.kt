@@ -5,6 +5,8 @@ import uz.agr.sdk.core.model.interactor.VendorInteractor
 import uz.agr.sdk.coreui.model.system.FlowRouter
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 import uz.agr.sdk.presentation.vendor.form.BaseVendorFormPresenter
+import uz.agr.sdk.coreui.presentation.ProxyViewStateProvider
+import uz.agr.sdk.presentation.vendor.form.VendorFormView
 
 /** The form of a saved (or given) payment, filled in from [formParams]. */
 class SavedPaymentFormPresenter(
@@ -16,3 +18,5 @@ class SavedPaymentFormPresenter(
     vendorLogo: String,
     formParams: HashMap<String, String>
 ) : BaseVendorFormPresenter(interactor, errorHandler, router, vendorId, vendorName, vendorLogo, formParams)
+
+class `SavedPaymentFormPresenter$$ViewStateProvider` : ProxyViewStateProvider<VendorFormView>(VendorFormView::class.java)

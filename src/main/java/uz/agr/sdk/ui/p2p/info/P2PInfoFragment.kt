@@ -41,7 +41,7 @@ import uz.agr.sdk.coreui.ui.view.ZeroViewHolder
 import uz.agr.sdk.presentation.p2p.info.P2PInfoPresenter
 
 class P2PInfoFragment : BaseFragment(), P2PInfoView {
-    companion object
+    companion object {}
 
     override val layoutRes: Int = R.layout.agr_fragment_p2p_info
 

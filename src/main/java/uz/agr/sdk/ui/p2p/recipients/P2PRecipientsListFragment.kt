@@ -41,7 +41,7 @@ class P2PRecipientsListFragment : BaseFragment(), P2PRecipientsListView {
     }
 
     override fun showRecipients(recipients: List<P2PReceiver>) {
-        adapter.items = recipients
+        adapter.rows = recipients
         if (recipients.isEmpty()) zeroViewHolder.showEmptyData()
     }
 

@@ -1,6 +1,7 @@
 package uz.uztelecom.telecom.pro.model.repo
 
 import android.content.Context
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import uz.uztelecom.telecom.TelecomApp
 import uz.uztelecom.telecom.di.module.DatabaseModule_ProvideDatabaseFactory
@@ -32,7 +33,7 @@ open class BaseRepo {
     companion object {
         private var sessionToken = ""
 
-        private val context: Context get() = TelecomApp.instance!!.applicationContext
+        private val context: Context get() = TelecomApp.instance.applicationContext
 
         private val user: Retrofit by lazy {
             NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(
@@ -43,7 +44,7 @@ open class BaseRepo {
         }
 
         private val session: Retrofit by lazy {
-            user.newBuilder().client(user.callFactory().let { it as okhttp3.OkHttpClient }.newBuilder()
+            user.newBuilder().client((user.callFactory() as OkHttpClient).newBuilder()
                 .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("sessionToken", sessionToken).build()) }
                 .build()).build()
         }

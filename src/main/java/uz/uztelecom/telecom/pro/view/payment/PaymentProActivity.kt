@@ -26,7 +26,7 @@ class PaymentProActivity : BaseProActivity() {
         setContentView(R.layout.activity_payment)
         // A non-empty phone counts as an existing payment account and picks the start screen.
         hasPaymentAccount(viewModel.phone.isNotEmpty())
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     private fun hasPaymentAccount(has: Boolean) {
@@ -38,7 +38,7 @@ class PaymentProActivity : BaseProActivity() {
         val graph = navInflater?.inflate(R.navigation.navigation_payment)
         // The start destination is set before the graph is assigned, so the chosen screen opens
         // first.
-        graph?.startDestination = navDestination
+        graph?.setStartDestination(navDestination)
         graph?.let { navController?.graph = it }
         // Fast pay opens billing only with an account; otherwise registration shows.
         if (fastPay && has) {

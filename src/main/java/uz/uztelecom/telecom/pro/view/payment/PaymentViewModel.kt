@@ -95,8 +95,8 @@ class PaymentViewModel: BaseViewModel() {
             )
     }
 
-    fun getPhone(): String {
-        return repository.getPhone()
+    val phone: String get() {
+        return repository.phone
     }
 
     override fun onCleared() {

@@ -18,7 +18,7 @@ import animations.fadeInAndShow
 import animations.fadeInAndShowDefault
 import animations.fadeOutAndHideDefault
 import bindings.CellPropertyBinding
-import common.DateRange
+import kotlin.Pair as DateRange
 import common.LazyValue
 import logging.Logger
 import providers.NodeBuilder

@@ -34,7 +34,7 @@ class CategoryVendorsListAdapter(vendorClick: (Any) -> Unit, private val categor
     }
 
     private fun update() {
-        items = if (query.isEmpty()) all.filter { it !is Vendor || it.categoryId !in folded }
+        rows = if (query.isEmpty()) all.filter { it !is Vendor || it.categoryId !in folded }
         else all.filter { it is Vendor && it.name.contains(query, true) || it is SavedPayment && it.vendorName.contains(query, true) }
     }
 

@@ -105,7 +105,7 @@ class ExpenseLogFragment : BaseFragment(), ExpenseListAdapter.ActivityLogClickLi
     }
 
     private fun onAds(ads: List<NativeAd>) {
-        recyclerViewAdapter?.setAds(ads)
+        recyclerViewAdapter?.ads = ads
     }
 
     @OnClick(R.id.floating_action_button_up)
@@ -146,7 +146,7 @@ class ExpenseLogFragment : BaseFragment(), ExpenseListAdapter.ActivityLogClickLi
         }
         recyclerViewAdapter?.setNextPage(content?.pageInfo?.nextPage)
         // Removes a null header before passing the list to the adapter.
-        recyclerViewAdapter?.setItems(items?.filterNotNull() ?: listOf())
+        recyclerViewAdapter?.items = items?.filterNotNull() ?: listOf()
     }
 
     override fun onClickClose() {
@@ -189,7 +189,7 @@ class ExpenseLogFragment : BaseFragment(), ExpenseListAdapter.ActivityLogClickLi
         }
 
         recyclerViewAdapter?.setNextPage(content.pageInfo.nextPage)
-        recyclerViewAdapter?.setItems(items?.filterNotNull() ?: listOf())
+        recyclerViewAdapter?.items = items?.filterNotNull() ?: listOf()
     }
 
     override fun onLoadNextPageFail() {
@@ -209,7 +209,7 @@ class ExpenseLogFragment : BaseFragment(), ExpenseListAdapter.ActivityLogClickLi
         }
         recyclerViewAdapter?.setNextPage(content.pageInfo.nextPage)
         recyclerViewAdapter?.setSelectedTagId(selectedTagId)
-        recyclerViewAdapter?.setItems(items?.filterNotNull() ?: listOf())
+        recyclerViewAdapter?.items = items?.filterNotNull() ?: listOf()
     }
 
     override fun loadContentByTagFail() {

@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment(), HomeView,
             PaymentViewModel.checkCard(
                 viewLifecycleOwner,
                 {
-                    paymentDialog.setOnFastPay {
+                    paymentDialog.onFastPay = {
                         Timber.e("Type : ${homeData.standardId}, Value : $value")
                         paymentDialog.dismiss()
                         startActivity(

@@ -18,10 +18,10 @@ class PaymentRepository : BaseRepository() {
     /**
      * The stored phone may keep a leading "+"; it is stripped here, e.g. "+123" becomes "123".
      */
-    fun getPhone() = paymentPreference.phone.removePrefix("+")
+    val phone get() = paymentPreference.phone.removePrefix("+")
 
     fun deleteAccount(): Single<Response<Any>> = network.deleteAccount(
-        lang = defaultPreference.getLang()
+        lang = defaultPreference.lang
     ).doOnSuccess {
         Timber.i("Successfully deleted payment account")
         // After deletion, getPhone() returns an empty string.
@@ -32,7 +32,7 @@ class PaymentRepository : BaseRepository() {
         phone: String,
         email: String?
     ): Single<PaymentSendCodeResponse> = network.sendCode(
-        lang = defaultPreference.getLang(),
+        lang = defaultPreference.lang,
         requestBody = PaymentSendCodeRequest(
             phoneNumber = phone,
             email = email
@@ -47,7 +47,7 @@ class PaymentRepository : BaseRepository() {
         hash: String,
         code: Int
     ): Single<Response<Any>> = network.signUp(
-        lang = defaultPreference.getLang(),
+        lang = defaultPreference.lang,
         requestBody = PaymentSignInRequest(
             phoneNumber = phone,
             codeHash = hash,

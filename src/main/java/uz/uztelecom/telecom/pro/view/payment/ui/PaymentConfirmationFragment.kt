@@ -61,7 +61,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                         onCodeSend(
                             arg.copy(
                                 arg.phone, arg.email,
-                                it.timeoutToRetry,
+                                it.timeoutToRetry.toLong(),
                                 it.codeHash
                             )
                         )

@@ -69,8 +69,8 @@ class PaymentRegistrationFragment : BaseFragment() {
                         val bundle = bundleOf("data" to PaymentConfirmationArgument(
                             phone = phone,
                             email = email,
-                            timeToNextSend = it.timeoutToRetry,
-                            codeHash = it.codeHash
+                            time = it.timeoutToRetry.toLong(),
+                            hash = it.codeHash
                         ))
                         findNavController().navigate(R.id.action_payment_registration_to_payment_confirmation, bundle)
                     }

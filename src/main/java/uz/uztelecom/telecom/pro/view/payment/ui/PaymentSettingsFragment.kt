@@ -34,8 +34,8 @@ class PaymentSettingsFragment : BaseFragment() {
         requireView().findViewById<MaterialTextView>(R.id.buttonDeleteAccount)?.setOnClickListener {
             // The account is deleted only when the second dialog button is pressed.
             DialogWithTwoButton(it.context,
-                    message = getString(R.string.sure_to_delete_payment_account),
-                    onButton2 = {
+                    textBody = getString(R.string.sure_to_delete_payment_account),
+                    onPositive = {
                         viewModel?.deleteAccount({
 //                            onLoading
                         }, {

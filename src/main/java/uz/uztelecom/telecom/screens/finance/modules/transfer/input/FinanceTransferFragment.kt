@@ -67,7 +67,7 @@ import app.document.FunctionAdapter
 
 import finance.cards.CardsViewModel
 
-import nav.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 import tracking.ScreenTracker
 

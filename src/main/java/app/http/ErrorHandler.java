@@ -1,0 +1,24 @@
+package app.http;
+
+import app.network.error.ApiException;
+import kotlin.jvm.functions.Function1;
+import uz.uztelecom.telecom.base.error.ErrorResponse;
+
+/** Hands a failure's ErrorResponse to a screen's callback; failures that are no API error give one with the exception's message. */
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    public static void handle(Throwable t, Function1<? super ErrorResponse, ?> callback) {
+        ErrorResponse response = t instanceof ApiException ? ((ApiException) t).errorResponse : null;
+        callback.invoke(response != null ? response : new ErrorResponse(null, String.valueOf(t.getMessage()), null));
+    }
+
+    public static void handleError(Throwable t, Function1<? super ErrorResponse, ?> callback) {
+        handle(t, callback);
+    }
+
+    public static void handleErrorOnly(Throwable t, Function1<? super ErrorResponse, ?> callback) {
+        handle(t, callback);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: androidx.viewbinding.ViewBinding under app.binding.BindingContract
+package app.binding
+
+interface BindingContract : androidx.viewbinding.ViewBinding

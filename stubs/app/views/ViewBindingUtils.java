@@ -1,0 +1,14 @@
+// Stand-in: androidx.viewbinding.ViewBindings under app.views.ViewBindingUtils
+package app.views;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewBindingUtils {
+    private ViewBindingUtils() {
+    }
+
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: androidx.viewbinding.ViewBindings under callbacks.ViewFinder
+package callbacks;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: kotlin.jvm.internal.Lambda under these names
+package common
+
+abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
