@@ -177,17 +177,19 @@ final class LegacyApi {
             return m("codeHash", st.newCode(phone, "payment account").key, "timeoutToRetry", 60);
         });
         s.on(g, "POST", "auth/pgw/setPhoneNumber", r -> {
-            Sub x = sub(st, r);
+            String phone = State.phone(r.s("phoneNumber"));
             st.check(r.s("codeHash"), r.s("code"), "payment account");
-            st.gen2.put("pgw:" + x.id, m("phoneNumber", State.phone(r.s("phoneNumber"))));
+            // the payment account belongs to the device session (older screens send none: then to the phone)
+            Object session = r.header("sessionToken");
+            st.gen2.put("pgw:" + (session != null ? session : phone), m("phoneNumber", phone));
             return m();
         });
         s.on(g, "DELETE", "auth/pgw/phoneNumber", r -> {
-            if (st.gen2.remove("pgw:" + sub(st, r).id) == null) throw new Fail(404, "NotFound", "No payment account is set");
+            if (st.gen2.remove("pgw:" + r.header("sessionToken")) == null) throw new Fail(404, "NotFound", "No payment account is set");
             return m();
         });
         s.on(g, "GET", "news", r -> {
-            int after = r.q("startAfterId") == null ? 0 : r.qInt("startAfterId"), count = r.q("count") == null ? 10 : Math.max(1, r.qInt("count"));
+            int after = r.q("startAfterId") == null ? 0 : Math.max(0, r.qInt("startAfterId")), count = r.q("count") == null ? 10 : Math.max(1, r.qInt("count"));
             List<Object> items = l();
             for (int id = after + 1; id <= NEWS.length && items.size() < count; id++) items.add(m("id", id, "title", NEWS[id - 1],
                     "image", "https://media.example/public/static/media/light/news_" + id + ".png", "date", day(id)));

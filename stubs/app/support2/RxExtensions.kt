@@ -50,4 +50,7 @@ object RxExtensions {
     @JvmStatic fun subscribeSafeOrError(s: Any, e: Any?, then: Any?) = by(s, e, then)
     @JvmStatic fun subscribeSingle(s: Any, e: Any?, then: Any?) = by(s, e, then)
     @JvmStatic fun subscribeWithHandlers(s: Any, e: Any?, then: Any?) = by(s, e, then)
+    @JvmStatic @JvmName("subscribeFlowable\$default") fun subscribeFlowableDefault(s: Any, e: Any?, c: Any?, n: Any?, mask: Int) = by(s, e, c, n)
+    @JvmStatic @JvmName("subscribeSafeOrError\$default") fun subscribeSafeOrErrorDefault(s: Any, e: Any?, c: Any?, n: Any?, mask: Int) = by(s, e, c, n)
+    @JvmStatic @JvmName("subscribeObservable\$default") fun subscribeObservableDefault(s: Any, e: Any?, n: Any?, mask: Int) = by(s, e, null, n)
 }

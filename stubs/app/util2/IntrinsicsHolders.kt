@@ -32,6 +32,7 @@ object Intrinsics {
     @JvmStatic fun n(o: Any?, p: String) = I.checkNotNullParameter(o, p)
     @JvmStatic fun checkParameterIsNotNull(o: Any?, p: String) = I.checkParameterIsNotNull(o, p)
     @JvmStatic fun throwUninitializedPropertyAccessException(n: String) = I.throwUninitializedPropertyAccessException(n)
+    @JvmStatic fun throwUninitializedProperty(n: String) = I.throwUninitializedProperty(n)
 }
 
 object Checks {

@@ -1,5 +1,7 @@
 package activesessions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import app.api.DiscountInfoHandler;
@@ -24,7 +26,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
      */
     public final cl.b_2 loadingSubject = cl.b_2.b(Boolean.FALSE);
     public final cl.d_2 dialogSubject = new cl.d_2();
-    public bk.b_2 subscription;
+    public Disposable subscription;
     public final bk.a_2 disposables = new bk.a_2(0);
     /**
      * -1 until a device tap stores a real id.
@@ -50,7 +52,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
         TerminateTaps input = (TerminateTaps) obj;
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
-        bk.b_2 subscribe = this.loadingSubject.subscribe(new ActionConsumer(27, this));
+        Disposable subscribe = this.loadingSubject.subscribe(new ActionConsumer(27, this));
         k0_2.m(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         this.loadingSubject.onNext(Boolean.TRUE);
@@ -80,7 +82,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public final void d() {
         this.disposables.c();
         this.disposables.dispose();
-        bk.b_2 disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FinanceCellBinding;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,7 +38,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
 
 	public SessionAdapter(SessionFinishAction sessionFinishAction) {
 		this.onSessionClick = sessionFinishAction;
-		this.sessions = DateMasks.EMPTY_LIST;
+		this.sessions = EmptyList.INSTANCE;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package activesessions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.api.DiscountInfoHandler;
 import app.http.ErrorHandler;
 
@@ -89,7 +91,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
                 // Drops any earlier terminate request, so only the latest one can report a result
                 // or an error.
-                bk.b_2 disposable = activeSessionsViewModel.subscription;
+                Disposable disposable = activeSessionsViewModel.subscription;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -106,7 +108,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 kotlin.Unit it2 = (kotlin.Unit) obj;
                 k0_2.n(it2, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
-                bk.b_2 disposable2 = activeSessionsViewModel.subscription;
+                Disposable disposable2 = activeSessionsViewModel.subscription;
                 if (disposable2 != null) {
                     disposable2.dispose();
                 }

@@ -17,7 +17,7 @@ import callbacks.ViewFinder;
 import app.util2.IntrinsicsKt;
 
 import collectionutils.CollectionUtils;
-import collectionutils.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -51,7 +51,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so the adapter shows no cells until setCards is called.
      */
-    public List cards = DateMasks.EMPTY_LIST;
+    public List cards = EmptyList.INSTANCE;
 
     /**
      * Bit 16 in mask drops function0. For example, mask 16 gives a null onAddClick and mask 0

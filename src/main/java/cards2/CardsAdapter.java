@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Iterator;
 import java.util.List;
 
-import masks.DateMasks;
+import kotlin.collections.EmptyList;
 
 import migration.ui.DispatchingClickListener;
 
@@ -41,7 +41,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      */
     public CardsAdapter(ActionDispatcher actionDispatcher) {
         this.callback = actionDispatcher;
-        DateMasks dateMasks = DateMasks.INSTANCE;
+        EmptyList dateMasks = EmptyList.INSTANCE;
         this.cards = dateMasks;
         this.selectedIds = dateMasks;
     }

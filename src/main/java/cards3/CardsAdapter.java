@@ -12,7 +12,7 @@ import app.ui.binding.OnboardingBinding;
 import callbacks.ViewLookup;
 
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,7 +44,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     /**
      * Starts out empty, so the adapter reports zero items until cards are assigned.
      */
-    public List cards = EmptyLists.EMPTY;
+    public List cards = EmptyList.INSTANCE;
     public final BinaryFunction onCardClick;
     public final BinaryFunction onCardIdClick;
 

@@ -1,5 +1,7 @@
 package cards3;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.bridge.ServiceBridge;
 
 import app.http.ErrorHandler;
@@ -55,7 +57,7 @@ public final class CardsRequestHandler extends Lambda implements Function1 {
                 // Loading is raised and any earlier request is disposed first, so only one request
                 // is tracked at a time.
                 cardActionsViewModel.loadingState.onNext(Boolean.TRUE);
-                bk.b_2 disposable = cardActionsViewModel.updateDisposable;
+                Disposable disposable = cardActionsViewModel.updateDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }

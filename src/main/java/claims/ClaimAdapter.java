@@ -14,7 +14,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +50,7 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
         this.onReviewClick = onReviewClick;
         this.onClaimClick = onClaimClick;
         this.isFullList = z;
-        this.claims = DateMasks.EMPTY;
+        this.claims = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package devicesessions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.api.DiscountInfoHandler;
 
 import hl.s_2;
@@ -43,7 +45,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
                 // Any earlier request is disposed first, so only the latest request can report
                 // completion or an error.
-                bk.b_2 disposable = connectedDevicesPresenter.pendingSubscription;
+                Disposable disposable = connectedDevicesPresenter.pendingSubscription;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -58,7 +60,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 k0_2.n((kotlin.Unit) obj, "it");
                 int subscriberId = terminationState.subscriberId;
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
-                bk.b_2 disposable = connectedDevicesPresenter.pendingSubscription;
+                Disposable disposable = connectedDevicesPresenter.pendingSubscription;
                 if (disposable != null) {
                     disposable.dispose();
                 }

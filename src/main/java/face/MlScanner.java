@@ -29,8 +29,8 @@ import facedetection.FaceDetectionTask;
 
 import app.compose.dispatch.OvalViewFactory;
 
-import lazy.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import app.http.BarcodeParcel;
 import app.http.BarcodeRawData;
@@ -97,7 +97,7 @@ public final class MlScanner extends ImageAnalyzer {
 
         OvalViewFactory op = new OvalViewFactory(11, this);
         // Face results read the view size from this holder to map boxes into view coordinates.
-        resultHandler = new LazyHolder(op);
+        resultHandler = kotlin.LazyKt.lazy(op);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class MlScanner extends ImageAnalyzer {
 
                     DetectedFace face = (DetectedFace) next;
                     if (face != null) {
-                        ViewSize scaleX = (ViewSize) ((LazyValue) resultHandler).getValue();
+                        ViewSize scaleX = (ViewSize) ((Lazy) resultHandler).getValue();
                         Rect boundingBox$delegate = face.boundingBox;
                         Integer viewWidth = scaleX.width;
                         // A missing view width or height counts as 0.

@@ -18,7 +18,7 @@ public abstract class WidgetSubscribersKt {
 
         // Missing or empty JSON, a parse failure, or a JSON null all yield this default list. Gson
         // returns JSON null as null, and the check below then rejects it.
-        WidgetSubscriptionList widgetSubscriptionList = new WidgetSubscriptionList(null, 1, null);
+        WidgetSubscriptionList widgetSubscriptionList = new WidgetSubscriptionList();
         if (!(string == null || string.length() == 0)) {
             try {
                 Object parsed = new Gson().fromJson(string, WidgetSubscriptionList.class);

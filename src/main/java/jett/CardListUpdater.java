@@ -16,7 +16,7 @@ import finance.cards.CardsViewModel;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package loginrefresh;
 import android.content.Context;
 
 import androidx.biometric.v_2;
-import androidx.biometric.x_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.y_2;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class BiometricPromptProvider extends Lambda implements Function0 {
             case 0:
                 Executor executor = (Executor) this.fragment.pinCallback.getValue();
                 if (executor != null) {
-                    return new x_2(this.fragment, executor, new y_2(2, this.fragment));
+                    return new BiometricPrompt(this.fragment, executor, new y_2(2, this.fragment));
                 }
                 return null;
             case 1:

@@ -72,7 +72,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         Disposable disposableSubscribe = observable.toFlowable(backpressureStrategy).subscribe(new PasswordChangeObserver(this, 0));
         k0_2.m(disposableSubscribe, "subscribe(...)");
         this.disposables.a(disposableSubscribe);
-        String storedValue = ((SessionPrefs) authPrefs.store).preferences.getString("USER_PASSWORD", "");
+        String storedValue = ((SessionPrefs) authPrefs.store).securePrefs.getString("USER_PASSWORD", "");
         if (storedValue == null) {
             storedValue = "";
         }
@@ -93,7 +93,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         k0_2.m(flowableFlowable2, "toFlowable(...)");
         Flowable flowableFlowable3 = this.loadingState.toFlowable(backpressureStrategy);
         k0_2.m(flowableFlowable3, "toFlowable(...)");
-        boolean fingerprintPermissible = authPrefs.isFingerprintPermissible();
+        boolean fingerprintPermissible = authPrefs.isFingerprintEnabled();
         return new LoginRefreshState(flowableFlowable, flowableFlowable2, flowableFlowable3, fingerprintPermissible);
     }
 

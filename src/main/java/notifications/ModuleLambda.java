@@ -1,5 +1,7 @@
 package notifications;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+
 import activesessions.ActiveSessionsViewModel;
 import auth.AuthRepository;
 import support.claim.ClaimMainViewModel;
@@ -17,13 +19,9 @@ import app.msms.onboarding.MsmsViewModel;
 import app.faceid.navigation.MsmsInputViewModel;
 import jett.OutsideServiceBridge;
 import lorvitec.ui.OutsideServiceViewModel;
-import app.anim.j0_2;
-import app.anim.k1_2;
-import app.anim.p1_2;
-import app.anim.r0_2;
+import androidx.compose.animation.Slide;
 import app.anim.t0_2;
-import app.anim.u0_2;
-import app.anim.v0_2;
+import androidx.compose.animation.EnterTransition;
 import claim.review.ui.ReviewViewModel;
 import app.settings2.SettingsViewModel;
 import settingsmenu.SettingsMenu;
@@ -371,17 +369,17 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 // backward offsets and any other state uses the forward ones, so the two
                 // directions mirror each other. Both branches use the same timing arguments, and
                 // they should change together.
-                r0.x_2 scope = (r0.x_2) p1;
+                AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl) p1;
                 k0_2.n(scope, "$this$AnimatedContent");
-                Object targetState = scope.c();
+                Object targetState = scope.getTargetState();
                 if (!(targetState instanceof UnsubscribeState)) {
-                    u0_2 enterTransition = t0_2.i(jc.z_2.q(200, 0, null, 6), FORWARD_ENTER_OFFSET);
-                    v0_2 sizeTransform = new v0_2(new p1_2(null, new k1_2(jc.z_2.q(200, 0, null, 6), new r0_2(5, FORWARD_EXIT_OFFSET)), null, null, 13));
-                    return new j0_2(enterTransition, sizeTransform);
+                    EnterTransition enterTransition = t0_2.i(jc.z_2.q(200, 0, null, 6), FORWARD_ENTER_OFFSET);
+                    androidx.compose.animation.ExitTransition sizeTransform = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), FORWARD_EXIT_OFFSET);
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, sizeTransform);
                 }
-                u0_2 enterTransition2 = t0_2.i(jc.z_2.q(200, 0, null, 6), BACKWARD_ENTER_OFFSET);
-                v0_2 sizeTransform2 = new v0_2(new p1_2(null, new k1_2(jc.z_2.q(200, 0, null, 6), new r0_2(5, BACKWARD_EXIT_OFFSET)), null, null, 13));
-                return new j0_2(enterTransition2, sizeTransform2);
+                EnterTransition enterTransition2 = t0_2.i(jc.z_2.q(200, 0, null, 6), BACKWARD_ENTER_OFFSET);
+                androidx.compose.animation.ExitTransition sizeTransform2 = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), BACKWARD_EXIT_OFFSET);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition2, sizeTransform2);
             }
             // The returned key identifies the screen state for the content switch.
             case 15: {

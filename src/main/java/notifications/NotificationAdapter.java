@@ -22,7 +22,7 @@ import app.util2.IntrinsicsKt;
 import app.viewholder.HapticClickListener;
 
 import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -49,7 +49,7 @@ public final class NotificationAdapter extends ListAdapter {
         super(new NotificationDiffCallback());
         this.onItemClick = onItemClick2;
         // Starts empty, so the count is 0 before the first list arrives.
-        this.items = EmptyCollections.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.util2.IntrinsicsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import uz.uztelecom.telecom.screens.home.modules.notification.list.NotificationF
  * kind selects how accept reads its value. 0 takes a loading Boolean, 1 takes the notification
  * list, and any other value takes a NotificationAction.
  */
-public final class NotificationFragmentObserver implements ValueConsumer {
+public final class NotificationFragmentObserver implements Consumer {
     public final int kind;
     public final NotificationFragment fragment;
 

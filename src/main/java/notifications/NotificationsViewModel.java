@@ -1,5 +1,7 @@
 package notifications;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import api.ApiHandler;
@@ -65,7 +67,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).api.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
         k0_2.m(getNotificationAction, "doOnSubscribe(...)");
         disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
-        bk.b_2 disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
+        Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
         k0_2.m(disposable, "subscribe(...)");
         disposables.a(disposable);
         disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));

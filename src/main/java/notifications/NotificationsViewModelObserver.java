@@ -6,7 +6,7 @@ import app.util2.IntrinsicsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * kind selects how accept reads its value. 0 turns loading on at subscription, and 1 turns it off
  * when an RxJava notification arrives. Any other value filters a list without touching loading.
  */
-public final class NotificationsViewModelObserver implements ValueConsumer {
+public final class NotificationsViewModelObserver implements Consumer {
     public final int kind;
     public final NotificationsViewModel viewModel;
 

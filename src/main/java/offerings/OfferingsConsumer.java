@@ -1,5 +1,7 @@
 package offerings;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -156,7 +158,7 @@ public final class OfferingsConsumer implements ek.g_2 {
                     // LATEST: if the pager lags, only the newest selection matters.
                     Flowable selections = ((SegmentedPickerView) binding4.quaternary).state.toFlowable(BackpressureStrategy.LATEST);
                     k0_2.m(selections, "toFlowable(...)");
-                    bk.b_2 disposable = selections.subscribe(
+                    Disposable disposable = selections.subscribe(
                             new OfferingsConsumer(fragment, 0));
                     k0_2.m(disposable, "subscribe(...)");
 

@@ -1,5 +1,7 @@
 package registersms;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import auth.SmsCodeRepository;
@@ -53,12 +55,12 @@ public final class PhoneInputViewModel extends v0_2 implements ItemStream {
         // Each map call resets the bag before adding its two new subscriptions.
         disposableBag.c();
         // distinctUntilChanged skips repeats, so the same number does not recompute the next flag.
-        bk.b_2 subscribe = phoneInputState.phoneNumber.distinctUntilChanged().subscribe(new SendCodeResultHandler(this, 0));
+        Disposable subscribe = phoneInputState.phoneNumber.distinctUntilChanged().subscribe(new SendCodeResultHandler(this, 0));
         k0_2.m(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         // Requests come back as notifications, so a failure arrives as a value instead of ending
         // the tap stream. Only notifications with a value go on to become a PhoneCodeState.
-        bk.b_2 subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(ak.c_2.a()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
+        Disposable subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(ak.c_2.a()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
         k0_2.m(subscribe2, "subscribe(...)");
         disposableBag.a(subscribe2);
         Flowable flowable = this.nextEnabled.toFlowable(BackpressureStrategy.LATEST);

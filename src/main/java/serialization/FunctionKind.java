@@ -36,7 +36,7 @@ import lambda.Lambda;
 
 import kotlin.Unit;
 
-import masks.DateMasks;
+import kotlin.collections.EmptyList;
 
 import reflection.ClassData;
 import reflection.ClassMapper;
@@ -100,7 +100,7 @@ public final class FunctionKind extends Lambda implements Function1 {
      * 12, true for every other kind.
      */
     public final ReflectType classType(Class cls) {
-        DateMasks masks = DateMasks.INSTANCE;
+        EmptyList masks = EmptyList.INSTANCE;
         switch (kind) {
             case 12:
                 IntrinsicsKt.checkNotNullParameter(cls, "it");

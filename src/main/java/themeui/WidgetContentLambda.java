@@ -1,7 +1,7 @@
 package themeui;
 
 import app.http.ComposeHelpersKt;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import compose.ComposeFlags;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHolder composerHolder = (ComposerHolder) obj;
+        Composer composerHolder = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but not used. The saved changedFlags are passed on with bit 1
         // set.

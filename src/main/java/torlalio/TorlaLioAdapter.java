@@ -12,7 +12,7 @@ import app.callbacks.ViewBindings;
 import cells.CellPropertyBinding;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -44,7 +44,7 @@ public final class TorlaLioAdapter extends RecyclerView.Adapter {
     public TorlaLioAdapter(CallbackDispatcher clickListener) {
         this.clickListener = clickListener;
         // stories must never be null, because getItemCount calls size() on it directly.
-        stories = DateMasks.EMPTY;
+        stories = EmptyList.INSTANCE;
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.util2.k0_2;
 
-import s5.c_2;
-import s5.e_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vl.x_2;
 
@@ -24,9 +24,9 @@ import vl.x_2;
  * Delegates every lookup to the superclass except q0_2, which is served from the registry.
  */
 public final class ViewModelFactory extends aq.a_2 {
-    public final c_2 registry;
+    public final CreationExtras registry;
 
-    public ViewModelFactory(ul.a_2 initial, e_2 registry) {
+    public ViewModelFactory(ul.a_2 initial, CreationExtras registry) {
         super(initialValues(initial), 2);
         this.registry = registry;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FilterReviewCellBinding;
 
 import collections.CollectionUtils;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +40,7 @@ public final class AlertWidgetAdapter extends RecyclerView.Adapter {
         this.dark = dark;
         // Starting with an empty list keeps `getItemCount` at 0 rather than failing on null before
         // the first update.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package widgets;
 
 import compose.ComposeFlags;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import app.http.MiscUtilsKt2;
 import app.http.TariffLimitsContent;
 
@@ -36,7 +36,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     /**
      * The incoming changed value is ignored; the stored flags with bit 0 set are passed instead.
      */
-    public final void invoke(ComposerHolder composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 TariffLimitsContent.Content(this.content, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
@@ -49,7 +49,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((ComposerHolder) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

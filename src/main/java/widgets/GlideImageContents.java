@@ -1,12 +1,12 @@
 package widgets;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.bumptech.glide.c_2;
 
 public abstract class GlideImageContents {
-    public static final ComposableContent imageContent;
-    public static final ComposableContent placeholderContent;
+    public static final ComposableLambda imageContent;
+    public static final ComposableLambda placeholderContent;
 
     static {
         // Both are created once at class load and shared. imageContent wraps id 0 (loading), and

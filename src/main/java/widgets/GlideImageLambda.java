@@ -9,10 +9,10 @@ import imagestate.LoadingState;
 import imaging.GlideImageScope;
 import imaging.ImageContent;
 import lambdas.BaseLambda;
-import modifiers.BaseModifier;
-import modifiers.UiModifier;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * One lambda serves two GlideImage slots. Id 0 takes a LoadingState and any other id takes a
@@ -39,26 +39,26 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Unit unit = Unit.INSTANCE;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         switch (this.id) {
             case 0: {
                 GlideImageScope receiver = (GlideImageScope) p1;
                 LoadingState it = (LoadingState) p2;
-                ComposerHolder composable = (ComposerHolder) p3;
+                Composer composable = (Composer) p3;
                 int i = ((Number) p4).intValue();
                 NullChecks.checkParameter(receiver, "$this$GlideImage");
                 NullChecks.checkParameter(it, "it");
                 // Nothing changed: skip this group when the composer allows it
                 if ((i & 0x281) == 128) {
-                    ComposerScope composerScope = (ComposerScope) composable;
-                    if (composerScope.isSkipping()) {
+                    Composer composerScope = (Composer) composable;
+                    if (composerScope.getSkipping()) {
                         composerScope.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The same two layout calls as the failure branch appear here in the opposite
                 // order. Modifier order can change the result, so keep each order as it stands.
-                UiModifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.h(baseModifier, 96, 0.0f, 2));
+                Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.h(baseModifier, 96, 0.0f, 2));
                 NullChecks.checkParameter(modifier, "<this>");
                 androidx.compose.material3.x_2 effectStyle = androidx.compose.material3.x_2.A0;
                 // The final 0 passes no changed flags to the child.
@@ -68,21 +68,21 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
             default: {
                 GlideImageScope receiver2 = (GlideImageScope) p1;
                 FailureState it2 = (FailureState) p2;
-                ComposerHolder composable2 = (ComposerHolder) p3;
+                Composer composable2 = (Composer) p3;
                 int i2 = ((Number) p4).intValue();
                 NullChecks.checkParameter(receiver2, "$this$GlideImage");
                 NullChecks.checkParameter(it2, "it");
                 // Nothing changed: skip this group when the composer allows it
                 if ((i2 & 0x281) == 128) {
-                    ComposerScope composerScope2 = (ComposerScope) composable2;
-                    if (composerScope2.isSkipping()) {
+                    Composer composerScope2 = (Composer) composable2;
+                    if (composerScope2.getSkipping()) {
                         composerScope2.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // These calls run in the reverse order of the loading branch. Keep them as they
                 // are.
-                UiModifier sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(baseModifier), 96, 0.0f, 2);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(baseModifier), 96, 0.0f, 2);
                 // The final 0 passes no changed flags to the child.
                 ImageContent.Content(androidx.compose.foundation.a_2.e(sizedModifier, androidx.compose.ui.graphics.a_2.c(4287457779L)), composable2, 0);
                 return unit;

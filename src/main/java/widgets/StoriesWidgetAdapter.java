@@ -16,7 +16,7 @@ import app.broadcast.Broadcasters;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.widgets.WidgetAdapterDelegate;
 
@@ -42,7 +42,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  * then fades to a horizontal story list.
  */
 public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
-    public final LazyValue adapterHolder;
+    public final Lazy adapterHolder;
     public final Func1 callback;
     /**
      * Stays true until a bind shows the list, and is passed to the fade helpers. The shimmer-only
@@ -59,7 +59,7 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
         this.callback = callback;
         this.firstBind = true;
         // The banner adapter is created on first use and then reused for every bind.
-        this.adapterHolder = new LazyValue(new ActionLambda(1, this));
+        this.adapterHolder = kotlin.LazyKt.lazy(new ActionLambda(1, this));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
             // Orientation 0 is HORIZONTAL, not reversed.
             recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
             recyclerView2.setHasFixedSize(true);
-            LazyValue lazyValue = storiesWidgetAdapter.adapterHolder;
+            Lazy lazyValue = storiesWidgetAdapter.adapterHolder;
             recyclerView2.setAdapter((TorlaLioAdapter) lazyValue.getValue());
             TorlaLioAdapter torlaLioAdapter = (TorlaLioAdapter) lazyValue.getValue();
             torlaLioAdapter.stories = list;

@@ -5,7 +5,7 @@ import flags.ComposeFlags;
 import functions.NoArgCallback;
 import functions.TwoArgCallback;
 import lambdas.BaseLambda;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import ui.ButtonsKt;
 import app.http.MiscUtilsKt2;
 
@@ -27,7 +27,7 @@ public final class WidgetContentLambda extends BaseLambda implements TwoArgCallb
         this.changed = i;
     }
 
-    public final void render(ComposerHolder holder, int flags) {
+    public final void render(Composer holder, int flags) {
         switch (this.id) {
             case 0:
                 // The flags captured at construction are reused with the lowest bit set. The flags
@@ -45,10 +45,10 @@ public final class WidgetContentLambda extends BaseLambda implements TwoArgCallb
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                render((ComposerHolder) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((ComposerHolder) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

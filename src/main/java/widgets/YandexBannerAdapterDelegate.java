@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.widgets.WidgetAdapterDelegate;
 import functions.NoArgCallback;
 import app.home.actions.HomeAdapterFactory;
@@ -39,7 +39,7 @@ public final class YandexBannerAdapterDelegate extends WidgetAdapterDelegate {
         NullChecks.checkParameter(model, "model");
         // The content is rebuilt on every bind from this item's model and the holder's adapter, so
         // a recycled view never keeps the previous banner.
-        ComposableContent content = c_2.q(new YandexBannerContent(model, holder.adapter), true, 2092540473);
+        ComposableLambda content = c_2.q(new YandexBannerContent(model, holder.adapter), true, 2092540473);
         holder.view.setContent(content);
     }
 

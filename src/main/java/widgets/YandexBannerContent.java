@@ -1,7 +1,7 @@
 package widgets;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import constants.ComposerConstants;
 
@@ -32,14 +32,14 @@ public final class YandexBannerContent extends BaseLambda implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHolder composerHolder = (ComposerHolder) obj;
+        Composer composerHolder = (Composer) obj;
         // Compose skip check: when the change flags show nothing changed and the composer allows
         // skipping, the previous output is kept.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerScope) composerHolder).getSkipping()) {
-            ((ComposerScope) composerHolder).skipCurrentGroup();
+        if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) composerHolder).getSkipping()) {
+            ((Composer) composerHolder).skipCurrentGroup();
         } else {
             String text = this.banner.getText();
-            ComposerScope composerScope = (ComposerScope) composerHolder;
+            Composer composerScope = (Composer) composerHolder;
             composerScope.startReplaceableGroup(1157296644);
             YandexBannerAdapterDelegate yandexBannerAdapterDelegate = this.adapter;
             // The click action is rebuilt only when the adapter changed or nothing has been
@@ -51,7 +51,7 @@ public final class YandexBannerContent extends BaseLambda implements Func2 {
                 composerScope.updateRememberedValue(rememberedValue);
             }
             // Closes the group opened above. Start and end calls must always pair.
-            composerScope.endGroup(false);
+            composerScope.endReplaceableGroup();
             BannerButtonKt.BannerButton(text, (Func0) rememberedValue, composerScope, 0);
         }
         return Unit.INSTANCE;

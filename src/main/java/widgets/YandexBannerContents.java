@@ -1,12 +1,12 @@
 package widgets;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.dialog2.ModuleDefinition;
 
 import com.bumptech.glide.c_2;
 
 public abstract class YandexBannerContents {
-    public static final ComposableContent bannerComposable;
+    public static final ComposableLambda bannerComposable;
 
     static {
         // Built once when the class loads and shared by every use.

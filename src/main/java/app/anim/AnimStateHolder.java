@@ -11,6 +11,6 @@ public final class AnimStateHolder implements SizeStateHolder {
     public final MutableState state = db_2.w(new i3.i_2(0L));
 
     // The argument is not used.
-    public AnimStateHolder(s0.m1_2 old) {
+    public AnimStateHolder(androidx.compose.animation.core.Transition old) {
     }
 }

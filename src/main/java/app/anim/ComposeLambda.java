@@ -1,5 +1,13 @@
 package app.anim;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.navigation.fragment.FragmentNavigator;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Applier;
@@ -176,7 +184,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String itemTransition = itemView.getTransitionName();
                 lc.k0_2.m(itemTransition, "getTransitionName(...)");
                 builder.e(itemView, itemTransition);
-                fragment.f0(transitionData, new x5.h_2((LinkedHashMap) builder.w));
+                fragment.f0(transitionData, new FragmentNavigator.Extras((LinkedHashMap) builder.w));
                 return unit;
             }
             case 11: {
@@ -196,7 +204,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return createModifier(modifier1, composer);
             }
             case 13: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 lc.k0_2.n(itemScope, "$this$item");
@@ -272,7 +280,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 AddressPoints dialogData = (AddressPoints) data;
                 Composer composerScope1 = (Composer) composer;
                 composerScope1.startReplaceableGroup(-483455358);
-                n2.h0_2 columnMeasurePolicy = w0.x_2.a(w0.k_2.c, ce_2.G0, composerScope1);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w0.x_2.a(w0.k_2.c, ce_2.G0, composerScope1);
                 composerScope1.startReplaceableGroup(-1323940314);
                 int i = composerScope1.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerScope1.getCurrentCompositionLocalMap();
@@ -341,8 +349,8 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 composerScope.startReplaceableGroup(1582736677);
                 i3.b_2 localDensity = (i3.b_2) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
                 a3.r_2 use2 = (a3.r_2) composerScope.consume(androidx.compose.ui.platform.d1_2.h);
-                i3.j_2 localLayoutDirection = (i3.j_2) composerScope.consume(androidx.compose.ui.platform.d1_2.k);
-                v2.z_2 style = (v2.z_2) data;
+                androidx.compose.ui.unit.LayoutDirection localLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerScope.consume(androidx.compose.ui.platform.d1_2.k);
+                TextStyle style = (TextStyle) data;
                 composerScope.startReplaceableGroup(511388516);
                 boolean resetStyle = composerScope.changed(style) | composerScope.changed(localLayoutDirection);
                 Object it = composerScope.rememberedValue();
@@ -353,20 +361,20 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     composerScope.updateRememberedValue(it);
                 }
                 composerScope.endReplaceableGroup();
-                v2.z_2 resolvedStyle = (v2.z_2) it;
+                TextStyle resolvedStyle = (TextStyle) it;
                 composerScope.startReplaceableGroup(511388516);
                 boolean resetStyle1 = composerScope.changed(use2) | composerScope.changed(resolvedStyle);
                 Object it2 = composerScope.rememberedValue();
                 // Fonts are resolved again only when the resolver or the resolved style changed.
                 if (resetStyle1 || it2 == empty) {
-                    v2.u_2 textStyle = resolvedStyle.a;
-                    a3.s_2 fontFamily = textStyle.f;
-                    a3.d0_2 fontWeight = textStyle.c;
+                    androidx.compose.ui.text.SpanStyle textStyle = resolvedStyle.toSpanStyle();
+                    androidx.compose.ui.text.font.FontFamily fontFamily = textStyle.getFontFamily();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = textStyle.getFontWeight();
                     // A missing weight falls back to a3.d0_2.Y and a missing font style to 0.
-                    a3.d0_2 weight = fontWeight == null ? a3.d0_2.Y : fontWeight;
-                    a3.z_2 fontStyle = textStyle.d;
+                    androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : fontWeight;
+                    a3.z_2 fontStyle = v2.z_2.d(textStyle);
                     int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                    a3.a0_2 fontSynthesis = textStyle.e;
+                    a3.a0_2 fontSynthesis = v2.z_2.e(textStyle);
                     Object resolve = ((a3.t_2) use2).b(fontFamily, weight, fontStyleValue, fontSynthesis != null ? fontSynthesis.a : kind);
                     composerScope.updateRememberedValue(resolve);
                     it2 = resolve;
@@ -418,7 +426,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 }
                 composerScope.endReplaceableGroup();
                 k1.g1 sourceCenter = (k1.g1) it4;
-                t0.t0_2 layoutAction = new t0.t0_2((e1.v_2) data, 5, sourceCenter);
+                t0.t0_2 layoutAction = new t0.t0_2((TextFieldSelectionManager) data, 5, sourceCenter);
                 composerScope.startReplaceableGroup(511388516);
                 boolean invalid = composerScope.changed(sourceCenter) | composerScope.changed(density);
                 Object it5 = composerScope.rememberedValue();
@@ -534,9 +542,9 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String text = d0.g_2.z(R.string.continue_process, composer);
                 Composer composerScope = (Composer) composer;
                 composerScope.startReplaceableGroup(-1581881974);
-                v2.z_2 resolvedStyle = com.bumptech.glide.c_2.l(composerScope, 0);
+                TextStyle resolvedStyle = com.bumptech.glide.c_2.l(composerScope, 0);
                 // The theme style is derived with 15 passed through xa_2.m.
-                v2.z_2 resolvedStyle2 = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, resolvedStyle, null, null);
+                TextStyle resolvedStyle2 = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, resolvedStyle, null, null);
                 composerScope.endReplaceableGroup();
                 // The text colour is a2.s_2.e when the state's c() is not -1, otherwise a2.s_2.d.
                 e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -548,7 +556,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
     }
 
     public final n2.i0_2 measure(n2.k0_2 Layout, n2.g0_2 measurable, long it) {
-        il.w_2 it2 = il.w_2.i;
+        java.util.Map it2 = il.w_2.i;
         int i = this.kind;
         Object data = this.data;
         switch (i) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentLambda2 extends Lambda implements Function2 {
     // Selects which of the two bodies this lambda runs.
     public final int kind;
-    public final s0.m1_2 transition;
+    public final androidx.compose.animation.core.Transition transition;
     public final Object stateOrModifier;
     public final int flags;
     public final Function1 specFactory;
@@ -32,7 +32,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * Kind 0: state, scope and holder go into stateOrModifier, scopeOrEnter and holderOrExit, so
      * the casts in case 0 depend on this mapping.
      */
-    public ContentLambda2(s0.m1_2 transition, Object state, int flags, Function1 specFactory, TransitionScope scope,
+    public ContentLambda2(androidx.compose.animation.core.Transition transition, Object state, int flags, Function1 specFactory, TransitionScope scope,
             androidx.compose.runtime.snapshots.SnapshotStateList holder, ul.p_2 content) {
         super(2);
         this.kind = 0;
@@ -78,10 +78,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     }
                     impl.endReplaceableGroup();
                     ContentTransform transform = (ContentTransform) rememberedTransform;
-                    s0.m1_2 transition = this.transition;
+                    androidx.compose.animation.core.Transition transition = this.transition;
                     // Passed to impl.f, so the exit spec below is recomputed whenever this
                     // equality flips.
-                    Boolean isTarget = Intrinsics.areEqual(transition.c().c(), state);
+                    Boolean isTarget = Intrinsics.areEqual(transition.getSegment().getTargetState(), state);
                     impl.startReplaceableGroup(1157296644);
                     boolean targetChanged = impl.changed(isTarget);
                     Object rememberedExit = impl.rememberedValue();
@@ -89,7 +89,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         // When state is transition.c().c() there is no exit. Otherwise the factory
                         // is invoked a second time, and only the exit of that new transform is
                         // kept.
-                        rememberedExit = Intrinsics.areEqual(transition.c().c(), state) ? ExitSpec.NONE
+                        rememberedExit = Intrinsics.areEqual(transition.getSegment().getTargetState(), state) ? ExitSpec.NONE
                                 : ((ContentTransform) factory.invoke(transitionScope)).exit;
                         impl.updateRememberedValue(rememberedExit);
                     }
@@ -100,7 +100,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     if (rememberedFlag == empty) {
                         // Created once. Its isTarget is overwritten on every pass below, so the
                         // starting value only matters on the first frame.
-                        rememberedFlag = new TargetFlagModifier(Intrinsics.areEqual(state, transition.d()));
+                        rememberedFlag = new TargetFlagModifier(Intrinsics.areEqual(state, transition.getTargetState()));
                         impl.updateRememberedValue(rememberedFlag);
                     }
                     impl.endReplaceableGroup();
@@ -109,7 +109,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Modifier placed = androidx.compose.ui.layout.a_2.k(Modifier.Companion, new SpecLambda(0, transform));
                     // Must be assigned on each pass, because the remembered instance only captured
                     // the value it was created with.
-                    flag.isTarget = Intrinsics.areEqual(state, transition.d());
+                    flag.isTarget = Intrinsics.areEqual(state, transition.getTargetState());
                     Modifier modifier = placed.then(flag);
                     Object key;
                     // Only the bits of flags under 0xe are passed on, with 0x30000 ORed in. The
@@ -147,7 +147,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * Kind 1: modifier, enter and exit go into the shared fields that the default branch casts
      * back, so the assignment order here must match those casts.
      */
-    public ContentLambda2(s0.m1_2 transition, Function1 specFactory, Modifier modifier, EnterSpec enter, ExitSpec exit,
+    public ContentLambda2(androidx.compose.animation.core.Transition transition, Function1 specFactory, Modifier modifier, EnterSpec enter, ExitSpec exit,
             ul.o_2 content, int flags) {
         super(2);
         this.kind = 1;

@@ -99,7 +99,7 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
                 // Every kind above 5 is treated as a DisposableEffect scope and returns a d.c_2
                 // built from 8 and the state.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
-                return new d.c_2(8, state);
+                return new app.ui.DisposableAction(8, state);
         }
     }
 }

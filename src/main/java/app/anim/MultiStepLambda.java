@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Alignment;
@@ -63,16 +65,16 @@ public final class MultiStepLambda extends Lambda implements Function2 {
             case 0:
                 // Kinds 0, 1, 2 and the default branch forward all fields and OR bit 1 into
                 // changedFlags before p9.n_2.z.
-                z.c_2.b((s0.m1_2) owner, (Modifier) layoutArg, (Function1) block, (Alignment) config, (Function1) option,
+                z.c_2.b((androidx.compose.animation.core.Transition) owner, (Modifier) layoutArg, (Function1) block, (Alignment) config, (Function1) option,
                         (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 1:
-                c0.r_2.b((s0.m1_2) owner, (Function1) block, (Modifier) layoutArg, (EnterSpec) option, (ExitSpec) config,
+                c0.r_2.b((androidx.compose.animation.core.Transition) owner, (Function1) block, (Modifier) layoutArg, (EnterSpec) option, (ExitSpec) config,
                         (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 2:
-                oe.r_2.a((Modifier) layoutArg, (Shape) owner, (androidx.compose.material3.t_2) block,
-                        (androidx.compose.material3.u_2) option, (t0.v_2) config, (ul.o_2) content, composer,
+                oe.r_2.a((Modifier) layoutArg, (Shape) owner, (androidx.compose.material3.CardColors) block,
+                        (androidx.compose.material3.CardElevation) option, (BorderStroke) config, (ul.o_2) content, composer,
                         p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 3:
@@ -104,14 +106,14 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                     } else {
                         bottomPad = insetPadding.a();
                     }
-                    i3.j_2 layoutDirection = density.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = density.getLayoutDirection();
                     Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-                    i3.j_2 ltr = i3.j_2.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     // Start and end swap sources with direction. Under Ltr, start uses c and end
                     // uses d. Under any other direction, start uses d and end uses c.
                     float startPad = layoutDirection == ltr ? insetPadding.c(layoutDirection)
                             : insetPadding.d(layoutDirection);
-                    i3.j_2 layoutDirection1 = density.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection1 = density.getLayoutDirection();
                     Intrinsics.checkNotNullParameter(layoutDirection1, "layoutDirection");
                     float endPad = layoutDirection1 == ltr ? insetPadding.d(layoutDirection1)
                             : insetPadding.c(layoutDirection1);
@@ -149,7 +151,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         }
     }
 
-    public MultiStepLambda(s0.m1_2 transition, Modifier modifier, Function1 block, Alignment config, Function1 option,
+    public MultiStepLambda(androidx.compose.animation.core.Transition transition, Modifier modifier, Function1 block, Alignment config, Function1 option,
             ul.p_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
@@ -163,8 +165,8 @@ public final class MultiStepLambda extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public MultiStepLambda(Modifier modifier, Shape owner, androidx.compose.material3.t_2 block,
-            androidx.compose.material3.u_2 option, t0.v_2 config, ul.o_2 content, int changedFlags, int defaultFlags) {
+    public MultiStepLambda(Modifier modifier, Shape owner, androidx.compose.material3.CardColors block,
+            androidx.compose.material3.CardElevation option, BorderStroke config, ul.o_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.layoutArg = modifier;

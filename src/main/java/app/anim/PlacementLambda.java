@@ -18,7 +18,7 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
      * Every branch first passes the scope, named "$this$layout", to the same check, then places
      * the placeable at (0, 0).
      */
-    public final void place(n2.t0_2 placementScope) {
+    public final void place(androidx.compose.ui.layout.Placeable.PlacementScope placementScope) {
         switch (this.kind) {
             case 0:
                 lc.k0_2.n(placementScope, "$this$layout");
@@ -36,7 +36,7 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
                 n2.u0_2 target = this.placeable;
                 lc.k0_2.n(target, "$this$placeRelative");
                 // Mirror the x offset when the direction is not Ltr.
-                if (n2.t0_2.b != i3.j_2.Ltr && n2.t0_2.a(placementScope) != 0) {
+                if (n2.t0_2.b != androidx.compose.ui.unit.LayoutDirection.Ltr && n2.t0_2.a(placementScope) != 0) {
                     // Example: n2.t0_2.a gives 100, field i is 40, x is 3, so the new x is 100 -
                     // 40 - 3 = 57; y is kept.
                     offset = wb.a_2.b((n2.t0_2.a(placementScope) - this.placeable.i) - ((int) (offset >> 32)), i3.g_2.c(offset));
@@ -88,7 +88,7 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n2.t0_2 placementScope = (n2.t0_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         switch (this.kind) {
             case 0:
                 place(placementScope);

@@ -13,10 +13,10 @@ suspend fun fetchResult(
 ) {
     val result = holder.animatable.a(i_2(target), config.spec)
     // The callback runs only for end reason 2 and only when onEnd is set.
-    if (result.b == 2) {
+    if (result.endReason == androidx.compose.animation.core.AnimationEndReason.Finished) {
         val onEnd = config.onEnd
         if (onEnd != null) {
-            onEnd.invoke(i_2(holder.position), result.a.value)
+            onEnd.invoke(i_2(holder.position), result.endState.value)
         }
     }
 }

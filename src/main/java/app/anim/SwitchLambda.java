@@ -72,7 +72,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    s0.m1_2 transition = (s0.m1_2) subject;
+                    androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) subject;
                     SpecLambda specLambda = new SpecLambda(1, (s0.a0_2) param);
                     // Only the bits of flags under 0xe take part. For example, flags 0xe gives a
                     // shifted value of 0x70 and a groupFlags of 0xe.
@@ -83,7 +83,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     int shifted = ownFlags << 3;
                     int groupFlags = shifted & 0x380 | ownFlags & 0xe | shifted & 0x1c00 | shifted & 0xe000;
                     impl.startReplaceableGroup(-142660079);
-                    Object currentState = transition.b();
+                    Object currentState = transition.getCurrentState();
                     impl.startReplaceableGroup(-438678252);
                     // Alpha is 1 only while the current state equals value, and the target alpha
                     // follows transition.d() the same way. This content therefore fades in or out
@@ -91,12 +91,12 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     float initialAlpha = Intrinsics.areEqual(currentState, value) ? 1.0F : 0.0F;
                     impl.endReplaceableGroup();
                     Float initialValue = initialAlpha;
-                    Object targetState = transition.d();
+                    Object targetState = transition.getTargetState();
                     impl.startReplaceableGroup(-438678252);
                     float targetAlpha = !Intrinsics.areEqual(targetState, value) ? 0.0F : 1.0F;
                     impl.endReplaceableGroup();
                     s0.i1_2 alphaAnimation = jc.z_2.i(transition, initialValue, targetAlpha,
-                            (s0.a0_2) specLambda.A(transition.c(), composer, groupFlags >> 3 & 0x70), converter,
+                            (s0.a0_2) specLambda.A(transition.getSegment(), composer, groupFlags >> 3 & 0x70), converter,
                             "FloatAnimation", composer);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -113,7 +113,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     Modifier modifier = androidx.compose.ui.graphics.a_2.l(baseModifier, (Function1) rememberedLayer);
                     ul.o_2 content = (ul.o_2) body;
                     impl.startReplaceableGroup(733328855);
-                    n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = w0.r_2.c(alignment, false, composer);
                     impl.startReplaceableGroup(-1323940314);
                     int compositeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -170,10 +170,10 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     Function2 content = (Function2) body;
                     Composer impl = (Composer) composer;
                     impl.startReplaceableGroup(733328855);
-                    n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = w0.r_2.c(alignment, false, composer);
                     impl.startReplaceableGroup(-1323940314);
                     i3.b_2 density = (i3.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
-                    i3.j_2 layoutDirection = (i3.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) impl.consume(androidx.compose.ui.platform.d1_2.k);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
@@ -262,7 +262,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
     /**
      * Kind 0: param holds the animation spec and body holds the content, which receives value.
      */
-    public SwitchLambda(s0.m1_2 transition, int flags, s0.a0_2 animationSpec, Object value, ul.o_2 content) {
+    public SwitchLambda(androidx.compose.animation.core.Transition transition, int flags, s0.a0_2 animationSpec, Object value, ul.o_2 content) {
         super(2);
         this.kind = 0;
         this.subject = transition;

@@ -23,7 +23,7 @@ public final class AnimatableController extends DrawableTransition {
                 animatable.start();
                 return;
             default:
-                ((k6.e_2) animatable).start();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) animatable).start();
                 return;
         }
     }
@@ -37,7 +37,7 @@ public final class AnimatableController extends DrawableTransition {
                 animatable.stop();
                 return;
             default:
-                ((k6.e_2) animatable).stop();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) animatable).stop();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.animation2
 import android.content.Context
 import app.files.sanitizeName
 import app.files.writeFile
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import oo.d1_2;
 
-import sdk.AppConfig;
+import app.config.AppConfig;
 
 import util.DateValidator;
 import util.DocumentValidator;
@@ -72,7 +72,7 @@ public final class AuthInputHandler extends Lambda implements Function2 {
                         auth.getInputDob().setText(DocumentValidator.birthDateFromPinfl(passportData));
                         // The non-resident checkbox is shown only when residencyMode is 1 and the
                         // flag is true.
-                        ViewExtensions.setVisible(auth.getNonResidentCheckbox(), AppConfig.residencyMode == 1 && booleanValue);
+                        ViewExtensions.setVisible(auth.getNonResidentCheckbox(), AppConfig.residency == 1 && booleanValue);
                     } else {
                         // Input that is not a PINFL clears the non-resident choice and refreshes
                         // its note.

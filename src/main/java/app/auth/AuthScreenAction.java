@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sdk.AppConfig;
+import app.config.AppConfig;
 
 import sheet.DialogItemClickListener;
 
@@ -75,8 +75,8 @@ public final class AuthScreenAction extends Lambda implements Function0 {
                 AppConfig.passportData = passportData;
                 String dateOfBirth = ((AuthState) auth.getViewModel().uiState.getValue()).dateOfBirth;
                 Intrinsics.checkNotNullParameter(dateOfBirth, "<set-?>");
-                AppConfig.birthDate = dateOfBirth;
-                auth.resultLauncher.a(new Intent(auth, IdentificationScreen.class));
+                AppConfig.dateOfBirth = dateOfBirth;
+                auth.resultLauncher.launch(new Intent(auth, IdentificationScreen.class));
                 return Unit.INSTANCE;
             case 5:
                 int i3 = AuthScreen.DEFAULT_VALUE;
@@ -160,20 +160,20 @@ public final class AuthScreenAction extends Lambda implements Function0 {
                 // licence. The type is set before DocumentDetectionScreen is launched.
                 int i4 = AuthScreen.DEFAULT_VALUE;
                 auth.getClass();
-                AppConfig.documentType = 1;
-                auth.resultLauncher.a(new Intent(auth, DocumentDetectionScreen.class));
+                AppConfig.documentType = config.DocumentType.QR;
+                auth.resultLauncher.launch(new Intent(auth, DocumentDetectionScreen.class));
                 return Unit.INSTANCE;
             case 13:
                 int i5 = AuthScreen.DEFAULT_VALUE;
                 auth.getClass();
-                AppConfig.documentType = 2;
-                auth.resultLauncher.a(new Intent(auth, DocumentDetectionScreen.class));
+                AppConfig.documentType = config.DocumentType.PASSPORT;
+                auth.resultLauncher.launch(new Intent(auth, DocumentDetectionScreen.class));
                 return Unit.INSTANCE;
             case 14:
                 int i6 = AuthScreen.DEFAULT_VALUE;
                 auth.getClass();
-                AppConfig.documentType = 3;
-                auth.resultLauncher.a(new Intent(auth, DocumentDetectionScreen.class));
+                AppConfig.documentType = config.DocumentType.DRIVER_LICENSE;
+                auth.resultLauncher.launch(new Intent(auth, DocumentDetectionScreen.class));
                 return Unit.INSTANCE;
             case 15:
                 findViewById = auth.findViewById(R.id.tvErrorDob);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sdk.AppConfig;
+import app.config.AppConfig;
 
 import util.DateValidator;
 import util.DocumentValidator;
@@ -157,11 +157,11 @@ public final class AuthValidator extends Lambda implements Function1 {
             default:
                 ActivityResult takeResult = (ActivityResult) p0;
                 Intrinsics.checkNotNullParameter(takeResult, "$this$takeResult");
-                int i5 = takeResult.i;
+                int i5 = takeResult.getResultCode();
                 // Only these four result codes are passed back, with their data, and close the
                 // screen. Any other code leaves the auth screen open.
                 if (i5 == 100 || i5 == 102 || i5 == 20 || i5 == 103) {
-                    auth.setResult(i5, takeResult.w);
+                    auth.setResult(i5, takeResult.getData());
                     auth.finish();
                 }
                 return Unit.INSTANCE;

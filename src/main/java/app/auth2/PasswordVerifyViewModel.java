@@ -1,5 +1,7 @@
 package app.auth2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.s0_2;
 
@@ -41,8 +43,8 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
     public String password;
     public VerifyPasswordResponse verifyResponse;
     public boolean verified;
-    public bk.b_2 verifyDisposable;
-    public bk.b_2 pendingDisposable;
+    public Disposable verifyDisposable;
+    public Disposable pendingDisposable;
 
     public PasswordVerifyViewModel(AuthRepository authRepository) {
         this.authRepository = authRepository;
@@ -70,14 +72,14 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         // handlers attached next to the new ones.
         this.disposables.c();
 
-        bk.b_2 loadingDisposable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST).subscribe(new ActionConsumer(this, 1));
+        Disposable loadingDisposable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST).subscribe(new ActionConsumer(this, 1));
         k0_2.m(loadingDisposable, "subscribe(...)");
         this.disposables.a(loadingDisposable);
 
         AuthRepository repository = this.authRepository;
         AuthPrefs authPrefs = (AuthPrefs) repository;
         // Reads the password stored under "USER_PASSWORD", with "" when the key is absent.
-        String storedPassword = ((SessionPrefs) authPrefs.store).preferences.getString("USER_PASSWORD", "");
+        String storedPassword = ((SessionPrefs) authPrefs.store).securePrefs.getString("USER_PASSWORD", "");
 
         // Keeps password non-null even if the stored value comes back as null.
         if (storedPassword != null) {
@@ -91,24 +93,24 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         Flowable fingerFlowable = intent.onAuthViaFinger.filter(new LockPredicate(this, 0));
         k0_2.m(fingerFlowable, "filter(...)");
 
-        bk.b_2 disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.onFingerError, null, new PinDigitHandler(this, intent, 1), 2);
+        Disposable disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.onFingerError, null, new PinDigitHandler(this, intent, 1), 2);
         this.disposables.a(disposable);
 
         Flowable forgotFlowable = intent.onForgotPasswordTap.filter(new LockPredicate(this, 1));
-        bk.b_2 forgotDisposable = forgotFlowable.subscribe(new IntentConsumer(intent, 1, this));
+        Disposable forgotDisposable = forgotFlowable.subscribe(new IntentConsumer(intent, 1, this));
 
         k0_2.m(forgotDisposable, "subscribe(...)");
         this.disposables.a(forgotDisposable);
 
         Flowable deleteFlowable = intent.onDeleteTap.filter(new LockPredicate(this, 2));
-        bk.b_2 deleteDisposable = deleteFlowable.subscribe(new ActionConsumer(this, 2));
+        Disposable deleteDisposable = deleteFlowable.subscribe(new ActionConsumer(this, 2));
 
         k0_2.m(deleteDisposable, "subscribe(...)");
         this.disposables.a(deleteDisposable);
 
         Flowable numberFlowable = intent.onNumberTap.filter(new LockPredicate(this, 3));
         k0_2.m(numberFlowable, "filter(...)");
-        bk.b_2 numberDisposable = RxExtensions.subscribeFlowable(
+        Disposable numberDisposable = RxExtensions.subscribeFlowable(
                 numberFlowable,
                 DefinitionLambda.onNumberError,
                 null,
@@ -119,11 +121,11 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
 
         // The finish-home stream has no LockPredicate, so it is acted on whatever that predicate
         // would say.
-        bk.b_2 finishDisposable = RxExtensions.subscribeFlowable(intent.onFinishHome, null, null, new AuthCallback(this, 4), 3);
+        Disposable finishDisposable = RxExtensions.subscribeFlowable(intent.onFinishHome, null, null, new AuthCallback(this, 4), 3);
         this.disposables.a(finishDisposable);
 
         // Unlike the other taps, delete-user is not filtered by a LockPredicate.
-        bk.b_2 deleteUserDisposable = intent.onDeleteUserTap.subscribe(new ActionConsumer(this, 0));
+        Disposable deleteUserDisposable = intent.onDeleteUserTap.subscribe(new ActionConsumer(this, 0));
         k0_2.m(deleteUserDisposable, "subscribe(...)");
         this.disposables.a(deleteUserDisposable);
 
@@ -156,11 +158,11 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
      */
     @Override
     public final void clear() {
-        bk.b_2 disposable = this.verifyDisposable;
+        Disposable disposable = this.verifyDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        bk.b_2 pendingDisposable = this.pendingDisposable;
+        Disposable pendingDisposable = this.pendingDisposable;
         if (pendingDisposable != null) {
             pendingDisposable.dispose();
         }
@@ -182,7 +184,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
      */
     public static final void verifyPassword(int step, String password, String phone, PasswordVerifyViewModel PasswordVerifyViewModel, boolean verified) {
         PasswordVerifyViewModel.loadingSubject.onNext(Boolean.TRUE);
-        bk.b_2 d = PasswordVerifyViewModel.verifyDisposable;
+        Disposable d = PasswordVerifyViewModel.verifyDisposable;
         if (d != null) {
             d.dispose();
         }
@@ -191,7 +193,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         // The request is subscribed on bl.e_2.b and the result is observed on the main thread.
         // Step, phone, password and the verified flag are handed through unchanged to
         // VerifyCallback.
-        Observable observable = ((AuthPrefs) PasswordVerifyViewModel.authRepository).settings.verifyPassword(requestParam).subscribeOn(bl.e_2.b);
+        Observable observable = ((AuthPrefs) PasswordVerifyViewModel.authRepository).settings.verifyPassword(requestParam).toObservable().subscribeOn(bl.e_2.b);
         Observable mainObservable = MessageBuilder.observeOnMain(observable, "observeOn(...)");
 
         PasswordVerifyViewModel.verifyDisposable = RxExtensions.subscribeObservable(mainObservable, new AuthCallback(PasswordVerifyViewModel, 5), new VerifyCallback(step,phone,password,PasswordVerifyViewModel,verified));

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ public final class BasicTextFieldLambda extends vl.k_2
         implements ul.n_2 {
   public final String text;
   public final Modifier modifier;
-  public final v2.z_2 textStyle;
+  public final TextStyle textStyle;
   public final ul.k_2 onValueChange;
   public final int minLines;
   public final boolean singleLine;
@@ -20,7 +22,7 @@ public final class BasicTextFieldLambda extends vl.k_2
   public final int composerFlags2;
   public final int composerFlags3;
 
-  public BasicTextFieldLambda(String text, Modifier modifier, v2.z_2 textStyle, ul.k_2 onValueChange, int minLines,
+  public BasicTextFieldLambda(String text, Modifier modifier, TextStyle textStyle, ul.k_2 onValueChange, int minLines,
                               boolean singleLine, int maxLines, int composerFlags1, int composerFlags2,
                               int composerFlags3) {
     super(2);

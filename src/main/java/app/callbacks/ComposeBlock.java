@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.graphics.Brush;
@@ -101,7 +103,7 @@ public final class ComposeBlock extends vl.k_2
             mc_2.d(value.a, selectionRange, blinkEffect, composerImpl);
             b3.o_2 offsetMapping = (b3.o_2) fourth;
             modifier = androidx.compose.ui.draw.a_2.f(receiver,
-                    new d.d_2(cursorAlpha, offsetMapping, value, state, cursorBrush, 1));
+                    new app.ui.EffectLambda(cursorAlpha, offsetMapping, value, state, cursorBrush, 1));
           }
         }
         // This runs on both paths, whether or not the cursor modifier was built.
@@ -180,7 +182,7 @@ public final class ComposeBlock extends vl.k_2
         a.a_2.t(first);
         Modifier contentModifier = t2.l_2.a(graphicsModifier, false, new f1.d1_2(0));
         composerImpl.startReplaceableGroup(733328855);
-        n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = w0.r_2.c(alignment, false, composer);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -264,7 +266,7 @@ public final class ComposeBlock extends vl.k_2
         MutableIntState selectedIndex = (MutableIntState) fourth;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(733328855);
-        n2.h0_2 measurePolicy = w0.r_2.c(alignment, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = w0.r_2.c(alignment, false, composer);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -299,7 +301,7 @@ public final class ComposeBlock extends vl.k_2
       }
       // This case runs for every variant outside 0 to 3.
       default: {
-        r0.g0_2 visibilityScope = (r0.g0_2) firstArg;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) firstArg;
         Composer composer = (Composer) secondArg;
         ((Number) thirdArg).intValue();
         Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
@@ -12,7 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.api.DiscountInfoHandler;
 import storage.session.AuthRepository;
-import auth.AuthRepositoryImpl;
 import app.callbacks.d1_2;
 import app.callbacks.p0_2;
 import app.callbacks.q0_2;
@@ -36,7 +37,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.Objects;
-import j4.o2_2;
+import androidx.core.view.WindowInsetsCompat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -131,7 +132,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     }
 
     @Override
-    public o2_2 a(final View view, final o2_2 insets) {
+    public WindowInsetsCompat a(final View view, final WindowInsetsCompat insets) {
         switch (kind) {
             default: {
                 final cd.g_2 dialog = (cd.g_2)target;
@@ -156,7 +157,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)target;
                 collapsingToolbarLayout.getClass();
                 final WeakHashMap viewState = j4.c1_2.a;
-                o2_2 toolbarInsets = insets;
+                WindowInsetsCompat toolbarInsets = insets;
                 // Insets are kept only when j4.k0_2.b reports true for the layout. Otherwise null
                 // is stored, which clears any value kept earlier.
                 if (!j4.k0_2.b(collapsingToolbarLayout)) {
@@ -170,13 +171,13 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 }
                 // Unlike the app bar case, this returns insets.a.c() rather than the insets passed
                 // in.
-                return insets.a.c();
+                return insets.consumeSystemWindowInsets();
             }
             case 2: {
                 final AppBarLayout appBarLayout = (AppBarLayout)target;
                 appBarLayout.getClass();
                 final WeakHashMap viewState = j4.c1_2.a;
-                final o2_2 appBarInsets = j4.k0_2.b(appBarLayout) ? insets : null;
+                final WindowInsetsCompat appBarInsets = j4.k0_2.b(appBarLayout) ? insets : null;
                 if (!i4.b_2.a(appBarLayout.s0, appBarInsets)) {
                     appBarLayout.s0 = appBarInsets;
                     // The app bar draws only when H0 is set and the top inset is positive. In
@@ -188,7 +189,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             case 1: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)target;
-                final o2_2 lastInsets = coordinatorLayout.z0;
+                final WindowInsetsCompat lastInsets = coordinatorLayout.z0;
                 // Nothing happens when the incoming insets equal the ones already stored in z0.
                 if (!i4.b_2.a(lastInsets, insets)) {
                     coordinatorLayout.z0 = insets;
@@ -197,12 +198,12 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     // either a top inset or a background.
                     coordinatorLayout.A0 = hasTopInset;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    if (!insets.a.n()) {
+                    if (!insets.isConsumed()) {
                         for (int j = 0; j < coordinatorLayout.getChildCount(); ++j) {
                             final View child = coordinatorLayout.getChildAt(j);
                             final WeakHashMap viewState = j4.c1_2.a;
                             if (j4.k0_2.b(child)) {
-                                if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.a.n()) {
+                                if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                                     coordinatorLayout.requestLayout();
                                     return insets;
                                 }
@@ -216,23 +217,23 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             case 0: {
                 final h.g0_2 delegate = (h.g0_2)target;
-                final int top = insets.f();
+                final int top = insets.getSystemWindowInsetTop();
                 // The top inset is rebuilt only when S returns a different value. Left, right and
                 // bottom are kept. Example: insets (0, 48, 0, 0) with S returning 0 become (0, 0,
                 // 0, 0).
                 final int updatedTop = delegate.S(insets, null);
-                o2_2 adjusted = insets;
+                WindowInsetsCompat adjusted = insets;
                 if (top != updatedTop) {
-                    final int left = insets.d();
-                    final int right = insets.e();
-                    final int bottom = insets.c();
+                    final int left = insets.getSystemWindowInsetLeft();
+                    final int right = insets.getSystemWindowInsetRight();
+                    final int bottom = insets.getSystemWindowInsetBottom();
                     final xh.c_2 builder = new xh.c_2(insets);
-                    ((j4.f2_2)builder.i).g(a4.f_2.b(left, updatedTop, right, bottom));
+                    ((j4.f2_2)builder.i).g(androidx.core.graphics.Insets.of(left, updatedTop, right, bottom));
                     adjusted = builder.j();
                 }
                 final WeakHashMap viewState = j4.c1_2.a;
-                final WindowInsets platformInsets = adjusted.h();
-                o2_2 result = adjusted;
+                final WindowInsets platformInsets = adjusted.toWindowInsets();
+                WindowInsetsCompat result = adjusted;
                 // When h() yields no platform insets, the adjusted insets are returned without
                 // being dispatched to the view.
                 if (platformInsets != null) {
@@ -240,7 +241,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     // A new wrapper is created only when dispatching changed the platform insets.
                     // Otherwise the adjusted object is returned as is.
                     if (!dispatched.equals(platformInsets)) {
-                        result = o2_2.i(view, dispatched);
+                        result = WindowInsetsCompat.toWindowInsetsCompat(dispatched, view);
                     }
                 }
                 return result;
@@ -582,16 +583,16 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
      * The unit argument is only null-checked. Each kind issues its request with the view model's
      * stored phone number, except kind 14, which sends versions.
      */
-    public fq.b_2 handleEvent(final kotlin.Unit unit) {
+    public org.reactivestreams.Publisher handleEvent(final kotlin.Unit unit) {
         switch (this.kind) {
             case 14: {
                 lc.k0_2.n(unit, "it");
                 final AuthRepository repository = ((MainViewModel)this.target).repository;
                 // The versions request is built from rb_2.p() and rb_2.m().
                 final SetVersionsRequest request = new SetVersionsRequest(rb_2.p(), rb_2.m());
-                final AuthRepositoryImpl repositoryImpl = (AuthRepositoryImpl)repository;
+                final AuthPrefs repositoryImpl = (AuthPrefs)repository;
                 repositoryImpl.getClass();
-                return BundleUtil.subscribeMaterialized(repositoryImpl.api.setVersions(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repositoryImpl.settings.setVersions(request), bl.e_2.b);
             }
             case 16: {
                 lc.k0_2.n(unit, "it");
@@ -600,7 +601,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phone);
                 // Unlike the other cases, there is no subscribeOn here. RegisterStateConsumer runs
                 // on subscription, and materialize() is applied after toFlowable().
-                return ((AuthRepositoryImpl)repository).api.sendCode(request).doOnSubscribe(new RegisterStateConsumer(viewModel, 1)).toFlowable().materialize();
+                return ((AuthPrefs)repository).settings.sendCode(request).doOnSubscribe(new RegisterStateConsumer(viewModel, 1)).toFlowable().materialize();
             }
             case 22: {
                 lc.k0_2.n(unit, "it");
@@ -614,15 +615,15 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final ChangeNumberViewModel viewModel = (ChangeNumberViewModel)this.target;
                 viewModel.isLoading.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phone);
-                final AuthRepositoryImpl repository = (AuthRepositoryImpl)viewModel.repository;
+                final AuthPrefs repository = (AuthPrefs)viewModel.repository;
                 repository.getClass();
                 // Here subscribeOn is applied last, after materialize().
-                return repository.api.resendCode(request).toFlowable().materialize().subscribeOn(bl.e_2.b);
+                return repository.settings.resendCode(request).toFlowable().materialize().subscribeOn(bl.e_2.b);
             }
         }
     }
 
-    public fq.b_2 queryText(final String value) {
+    public org.reactivestreams.Publisher queryText(final String value) {
         switch (this.kind) {
             case 15: {
                 lc.k0_2.n(value, "it");
@@ -632,7 +633,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 viewModel.phone = value;
                 viewModel.isLoading.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(value);
-                return BundleUtil.subscribeMaterialized(((AuthRepositoryImpl)viewModel.repository).api.sendCode(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.repository).settings.sendCode(request), bl.e_2.b);
             }
             case 17: {
                 lc.k0_2.n(value, "it");
@@ -927,7 +928,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     }
 
     @Override
-    public void onSubscribe(final bk.b_2 disposable) {
+    public void onSubscribe(final Disposable disposable) {
         switch (this.kind) {
             case 0: {
                 ((CompletableObserver)this.target).onSubscribe(disposable);

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+
 import app.http.df_2;
 
 public abstract class LineHeightMeasurer {
@@ -8,10 +11,10 @@ public abstract class LineHeightMeasurer {
   /**
    * MinMaxLinesModifier measures one and two probe lines with this to derive line height.
    */
-  public static final long measureTextSize(v2.z_2 textStyle, i3.b_2 density, a3.r_2 fontFamilyResolver, String text, int lines) {
-    il.v_2 placeholders = il.v_2.i;
-    v2.a_2 paragraph = df_2.c(text, textStyle, f9.u0_2.b(0, 0, 15), density, fontFamilyResolver, placeholders, lines, 64);
+  public static final long measureTextSize(TextStyle textStyle, i3.b_2 density, a3.r_2 fontFamilyResolver, String text, int lines) {
+    java.util.List placeholders = il.v_2.i;
+    Paragraph paragraph = df_2.c(text, textStyle, f9.u0_2.b(0, 0, 15), density, fontFamilyResolver, placeholders, lines, 64);
 
-    return df_2.b(df_2.e(paragraph.a.a()), df_2.e(paragraph.b()));
+    return df_2.b(df_2.e(paragraph.getMinIntrinsicWidth()), df_2.e(paragraph.getHeight()));
   }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -14,9 +16,9 @@ public final class MinMaxLinesModifier extends vl.k_2
         implements ul.o_2 {
   public final int minLines;
   public final int maxLines;
-  public final v2.z_2 textStyle;
+  public final TextStyle textStyle;
 
-  public MinMaxLinesModifier(int minLines, int maxLines, v2.z_2 textStyle) {
+  public MinMaxLinesModifier(int minLines, int maxLines, TextStyle textStyle) {
     super(3);
     this.minLines = minLines;
     this.maxLines = maxLines;
@@ -42,9 +44,9 @@ public final class MinMaxLinesModifier extends vl.k_2
     } else {
       i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
       a3.r_2 fontFamilyResolver = (a3.r_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.h);
-      i3.j_2 layoutDirection = (i3.j_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
+      androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
       composerImpl.startReplaceableGroup(511388516);
-      v2.z_2 style = textStyle;
+      TextStyle style = textStyle;
       boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
       Object resolvedStyleSlot = composerImpl.rememberedValue();
       eb_2 emptySlot = mq.a_2.q0;
@@ -55,20 +57,20 @@ public final class MinMaxLinesModifier extends vl.k_2
         composerImpl.updateRememberedValue(resolvedStyleSlot);
       }
       composerImpl.endReplaceableGroup();
-      v2.z_2 resolvedStyle = (v2.z_2) resolvedStyleSlot;
+      TextStyle resolvedStyle = (TextStyle) resolvedStyleSlot;
       composerImpl.startReplaceableGroup(511388516);
       boolean resolverChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
       Object typefaceSlot = composerImpl.rememberedValue();
       if (resolverChanged || typefaceSlot == emptySlot) {
-        v2.u_2 spanStyle = resolvedStyle.a;
-        a3.s_2 fontFamily = spanStyle.f;
-        a3.d0_2 styleWeight = spanStyle.c;
+        androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.toSpanStyle();
+        androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.getFontFamily();
+        androidx.compose.ui.text.font.FontWeight styleWeight = spanStyle.getFontWeight();
         // A missing weight falls back to a3.d0_2.Y, a missing style to 0 and a missing synthesis
         // to 1.
-        a3.d0_2 fontWeight = styleWeight == null ? a3.d0_2.Y : styleWeight;
-        a3.z_2 fontStyle = spanStyle.d;
+        androidx.compose.ui.text.font.FontWeight fontWeight = styleWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : styleWeight;
+        a3.z_2 fontStyle = v2.z_2.d(spanStyle);
         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-        a3.a0_2 fontSynthesis = spanStyle.e;
+        a3.a0_2 fontSynthesis = v2.z_2.e(spanStyle);
         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
         typefaceSlot = ((a3.t_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
         composerImpl.updateRememberedValue(typefaceSlot);

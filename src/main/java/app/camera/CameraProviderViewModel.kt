@@ -22,7 +22,7 @@ class CameraProviderViewModel(application: Application) : AndroidViewModel(appli
             val context = getApplication<Application>()
             val providerFuture = ProcessCameraProvider.getInstance(context)
             // The listener runs on the main thread once the future completes.
-            providerFuture.addListener(DispatchTask(this, providerFuture), ContextCompat.getMainExecutor(context))
+            providerFuture.addListener(DispatchTask(this, 0, providerFuture), ContextCompat.getMainExecutor(context))
         }
 
         return cameraProvider!!

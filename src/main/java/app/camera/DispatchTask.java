@@ -6,7 +6,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.biometric.o_2;
-import androidx.biometric.t_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.y_2;
 import androidx.lifecycle.c0_2;
 
@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 o_2 fragment = (o_2) target;
-                t_2 result = (t_2) payload;
+                BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) payload;
                 androidx.biometric.c0_2 viewModel = fragment.g1;
                 // The client callback is created lazily on first use, so the cast below always has
                 // an object.

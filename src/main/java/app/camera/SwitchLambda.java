@@ -1,5 +1,12 @@
 package app.camera;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.collection.IdentityArrayIntMap;
+
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.AndroidPath;
@@ -10,7 +17,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Brush;
 
-import app.typeface.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -48,10 +55,10 @@ import n2.x0_2;
 
 import oo.l0_2;
 
-import app.anim.i0_2;
-import app.anim.k1_2;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Slide;
 import app.anim.m1_2;
-import app.anim.p0_2;
+import androidx.compose.animation.EnterExitState;
 import app.anim.t0_2;
 import app.anim.y0_2;
 
@@ -66,7 +73,7 @@ import ul.Function1;
 
 import v2.w_2;
 import v2.x_2;
-import v2.z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import vl.Lambda;
 
@@ -115,27 +122,27 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.n(list, "textLayoutResult");
                     d1.e_2 params = ((d1.g_2) target).r0();
-                    i3.j_2 layoutDirection = params.o;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = params.o;
                     // A layout is built only when layout direction, density, j and n are all
                     // non-null; otherwise nothing is added.
                     if (layoutDirection != null) {
                         i3.b_2 density = params.i;
                         if (density != null) {
                             String text = params.a;
-                            v2.e_2 annotatedText = new v2.e_2(text, null, 6);
+                            AnnotatedString annotatedText = new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                             if (params.j != null && params.n != null) {
                                 // Constraints are derived from params.p through i3.a_2.b.
                                 long constraints = i3.a_2.b(params.p, 0, 0, 0, 0, 10);
-                                z_2 style = params.b;
-                                v_2 placeholders = v_2.i;
+                                TextStyle style = params.b;
+                                java.util.List placeholders = v_2.i;
                                 int maxLines = params.f;
                                 boolean softWrap = params.e;
                                 int overflow = params.d;
-                                r_2 fontFamilyResolver = params.c;
+                                FontFamily.Resolver fontFamilyResolver = params.c;
                                 w_2 layoutInput = new w_2(annotatedText, style, placeholders, maxLines, softWrap, overflow,
                                         density, layoutDirection, fontFamilyResolver, constraints);
-                                z_2 paragraphStyle = params.b;
-                                r_2 paragraphFontResolver = params.c;
+                                TextStyle paragraphStyle = params.b;
+                                FontFamily.Resolver paragraphFontResolver = params.c;
                                 v2.k_2 intrinsics = new v2.k_2(annotatedText, paragraphStyle, placeholders, density,
                                         paragraphFontResolver);
                                 int paragraphMaxLines = params.f;
@@ -221,9 +228,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                             // Forward prefetch targets one past the item given by
                                             // o0; backward targets one before the item given by
                                             // g0.
-                                            prefetchIndex = ((x0.v_2) il.t_2.o0(visibleItems)).a + 1;
+                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) il.t_2.o0(visibleItems)).getIndex() + 1;
                                         } else {
-                                            prefetchIndex = ((x0.v_2) il.t_2.g0(visibleItems)).a - 1;
+                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) il.t_2.g0(visibleItems)).getIndex() - 1;
                                         }
                                         // Skips the request if it repeats the last index or falls
                                         // outside 0 to f()-1.
@@ -303,25 +310,25 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.n(scope, "$this$DisposableEffect");
                     m_2 state = (m_2) target;
-                    return new d.c_2(1, state);
+                    return new app.ui.DisposableAction(1, state);
                 }
             case 17:
                 {
                     Intrinsics.n(scope, "$this$DisposableEffect");
                     u_2 state = (u_2) target;
-                    return new d.c_2(2, state);
+                    return new app.ui.DisposableAction(2, state);
                 }
             case 19:
                 {
                     Intrinsics.n(scope, "$this$DisposableEffect");
-                    e1.v_2 state = (e1.v_2) target;
-                    return new d.c_2(3, state);
+                    TextFieldSelectionManager state = (TextFieldSelectionManager) target;
+                    return new app.ui.DisposableAction(3, state);
                 }
             default:
                 {
                     Intrinsics.n(scope, "$this$DisposableEffect");
                     Composition state = (Composition) target;
-                    return new d.c_2(7, state);
+                    return new app.ui.DisposableAction(7, state);
                 }
         }
     }
@@ -330,33 +337,33 @@ public final class SwitchLambda extends Lambda implements Function1 {
      * invoke sends both 4 and 5 here. Only 4 takes the first branch, and 5 takes the default.
      */
     public final s0.a0_2 selectEnterExitAnimation(g1 transition) {
-        p0_2 postExit = p0_2.PostExit;
-        p0_2 visible = p0_2.Visible;
-        p0_2 preEnter = p0_2.PreEnter;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         Object target = captured;
         switch (opIndex) {
             case 4:
                 {
                     Intrinsics.n(transition, "$this$null");
-                    i0_2 value;
+                    ChangeSize value;
                     s0.a0_2 animationSpec;
                     // Enter uses the spec from e and exit uses the one from f. A missing value or
                     // spec falls back to t0_2.e.
                     if (transition.b(preEnter, visible)) {
-                        value = (i0_2) ((y0_2) target).e.getValue();
+                        value = (ChangeSize) ((y0_2) target).e.getValue();
                         if (value == null) {
                             animationSpec = null;
                         } else {
-                            animationSpec = value.c;
+                            animationSpec = value.getAnimationSpec();
                         }
                     } else if (!transition.b(visible, postExit)) {
                         animationSpec = t0_2.e;
                     } else {
-                        value = (i0_2) ((y0_2) target).f.getValue();
+                        value = (ChangeSize) ((y0_2) target).f.getValue();
                         if (value == null) {
                             animationSpec = null;
                         } else {
-                            animationSpec = value.c;
+                            animationSpec = value.getAnimationSpec();
                         }
                     }
                     return animationSpec == null ? t0_2.e : animationSpec;
@@ -366,17 +373,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.n(transition, "$this$null");
                     s0.a0_2 animationSpec;
                     if (transition.b(preEnter, visible)) {
-                        k1_2 value = (k1_2) ((m1_2) target).d.getValue();
+                        Slide value = (Slide) ((m1_2) target).d.getValue();
                         if (value != null) {
-                            animationSpec = value.b;
+                            animationSpec = value.getAnimationSpec();
                             if (animationSpec != null) {
                                 return animationSpec;
                             }
                         }
                     } else if (transition.b(visible, postExit)) {
-                        k1_2 value = (k1_2) ((m1_2) target).e.getValue();
+                        Slide value = (Slide) ((m1_2) target).e.getValue();
                         if (value != null) {
-                            animationSpec = value.b;
+                            animationSpec = value.getAnimationSpec();
                             if (animationSpec != null) {
                                 return animationSpec;
                             }
@@ -435,7 +442,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) ((r0.x_2) captured).d.get(obj);
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) ((AnimatedContentTransitionScopeImpl) captured).getTargetSizeMap$animation_release().get(obj);
                     // A key with no stored state yields a packed size of 0.
                     long packedSize = state != null ? ((i3.i_2) state.getValue()).a : 0L;
                     return new i3.i_2(packedSize);
@@ -448,7 +455,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // and vector.d to -0.5 to 0.5.
                     long color = a2.s_2.a(androidx.compose.ui.graphics.a_2.a(a2_2.b(vector.b, 0.0F, 1.0F),
                             a2_2.b(vector.c, -0.5F, 0.5F), a2_2.b(vector.d, -0.5F, 0.5F), a2_2.b(vector.a, 0.0F, 1.0F), b2.e_2.t),
-                            (b2.d_2) captured);
+                            (androidx.compose.ui.graphics.colorspace.ColorSpace) captured);
                     return a2.s_2.box(color);
                 }
             case 4:
@@ -494,7 +501,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         } else {
                             fillArea = false;
                         }
-                        com.bumptech.glide.d_2 outline = borderNode.B0.a(cacheScope.e(), cacheScope.i.getLayoutDirection(), cacheScope);
+                        Object outline = t0.u_2.outline(borderNode.B0, cacheScope.e(), cacheScope.i.getLayoutDirection(), cacheScope);
                         if (outline instanceof Outline.Rounded) {
                             Brush brush = borderNode.A0;
                             Outline.Rounded roundedOutline = (Outline.Rounded) outline;
@@ -619,15 +626,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 24:
                 {
                     float floatValue = ((Number) obj).floatValue();
-                    i2_2 offsetState = ((j0_2) (h2_2) captured).a;
-                    offsetState.d(offsetState.b() + floatValue);
+                    androidx.compose.material3.TopAppBarState offsetState = ((j0_2) (h2_2) captured).a;
+                    offsetState.setHeightOffset(offsetState.getHeightOffset() + floatValue);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     s0.k_2 animationScope = (s0.k_2) obj;
                     Intrinsics.n(animationScope, "$this$animateTo");
-                    ((i2_2) captured).d(((Number) animationScope.a()).floatValue());
+                    ((androidx.compose.material3.TopAppBarState) captured).setHeightOffset(((Number) animationScope.a()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -643,11 +650,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Object scope = scopeMap.b;
                             Intrinsics.k(scope);
                             int token = scopeMap.d;
-                            l1.a_2 values = scopeMap.c;
+                            IdentityArrayIntMap values = scopeMap.c;
                             // The value set is created lazily and registered with f under the
                             // current scope before obj is recorded with token d.
                             if (values == null) {
-                                values = new l1.a_2();
+                                values = new IdentityArrayIntMap();
                                 scopeMap.c = values;
                                 scopeMap.f.h(scope, values);
                             }

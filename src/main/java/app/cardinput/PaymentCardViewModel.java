@@ -1,5 +1,7 @@
 package app.cardinput;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import ak.c_2;
@@ -75,14 +77,14 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         bag.a(r6_2.f(MessageBuilder.observeOn(service.target.loadCards().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.ON_ERROR, new ViewModelCallback(this, 3)));
         // card number
         Flowable numbers = inputs.numbers;
-        bk.b_2 numberDisposable = numbers.filter(NotificationPredicates.CARD_NUMBER_INPUT).subscribe(new CardActionConsumer(this, 2));
+        Disposable numberDisposable = numbers.filter(NotificationPredicates.CARD_NUMBER_INPUT).subscribe(new CardActionConsumer(this, 2));
         bag.a(numberDisposable);
         // expiry date
         Flowable date = inputs.date;
-        bk.b_2 dateDisposable = date.filter(NotificationPredicates.EXPIRY_DATE_INPUT).subscribe(new CardActionConsumer(this, 3));
+        Disposable dateDisposable = date.filter(NotificationPredicates.EXPIRY_DATE_INPUT).subscribe(new CardActionConsumer(this, 3));
         bag.a(dateDisposable);
         // combined
-        bk.b_2 combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_VALID).subscribe(new CardActionConsumer(this, 4));
+        Disposable combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_VALID).subscribe(new CardActionConsumer(this, 4));
         bag.a(combinedDisposable);
         // card number changes
         Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.CARD_NUMBER_CHANGE).distinctUntilChanged();
@@ -96,7 +98,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // flatMap does not cancel an earlier registration when the action is tapped again. The
         // notification consumer runs before the filter, so errors still clear loading and reach
         // ErrorHandler.
-        bk.b_2 registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(c_2.a()).doOnNext(new CardActionConsumer(this, 0))
+        Disposable registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(c_2.a()).doOnNext(new CardActionConsumer(this, 0))
                 .filter(NotificationPredicates.REGISTER_RESULT).map(ValueMapperFunctions.REGISTER_VALUE)
                 .doOnNext(new CardActionConsumer(this, 1)).subscribe();
         bag.a(registerDisposable);

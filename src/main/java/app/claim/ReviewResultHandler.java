@@ -1,6 +1,6 @@
 package app.claim;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util2.IntrinsicsKt;
 
@@ -10,7 +10,7 @@ import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
  * Runs before each review is sent and raises the loading flag. The review itself is only
  * null-checked.
  */
-public final class ReviewResultHandler implements ValueConsumer {
+public final class ReviewResultHandler implements Consumer {
     public final ClaimReviewViewModel viewModel;
 
     public ReviewResultHandler(ClaimReviewViewModel viewModel) {

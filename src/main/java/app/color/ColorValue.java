@@ -19,9 +19,9 @@ import callbacks.IndexedCallback;
 import checks.Checks;
 import colorstate.ColorStateInflater;
 import config.ServiceConfig;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+
 import entries.EntrySource;
 import entries.EntryValue;
 import app.http.ColorStateEntry;
@@ -620,7 +620,7 @@ public final class ColorValue implements StackTraceTrimmer {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     try {
                         EventStreamWriter writer = new EventStreamWriter(byteArrayOutputStream, hashMap, hashMap2, fallbackEncoder);
-                        ObjectEncoder encoder = (ValueEncoder) hashMap.get(ColorStateEntry.class);
+                        ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) hashMap.get(ColorStateEntry.class);
                         if (encoder == null) {
                             throw new EncodingException("No encoder for ".concat(String.valueOf(ColorStateEntry.class)));
                         }
@@ -662,7 +662,7 @@ public final class ColorValue implements StackTraceTrimmer {
                     ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                     try {
                         ReportStreamWriter writer = new ReportStreamWriter(byteArrayOutputStream2, hashMap3, hashMap4, fallbackEncoder);
-                        ObjectEncoder encoder = (ValueEncoder) hashMap3.get(ReportPayload.class);
+                        ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) hashMap3.get(ReportPayload.class);
                         if (encoder == null) {
                             throw new EncodingException("No encoder for ".concat(String.valueOf(ReportPayload.class)));
                         }
@@ -702,7 +702,7 @@ public final class ColorValue implements StackTraceTrimmer {
                     ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
                     try {
                         TraceStreamWriter writer = new TraceStreamWriter(byteArrayOutputStream3, hashMap5, hashMap6, fallbackEncoder);
-                        ObjectEncoder encoder = (ValueEncoder) hashMap5.get(TracePayload.class);
+                        ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) hashMap5.get(TracePayload.class);
                         if (encoder == null) {
                             throw new EncodingException("No encoder for ".concat(String.valueOf(TracePayload.class)));
                         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -17,22 +19,15 @@ import app.util2.IntrinsicsKt;
 
 import callbacks.LocaleCallback;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import compat.PermissionCompat;
 
 import initializers.ActivityInitializer;
 
-import locale.LocaleContextWrapper;
-
-import support.InAppUpdate;
+import fx.InAppUpdater;
 import fx.LanguageManager;
-import support.UpdateCallback;
-
-import tasks.ExecutorHolder;
-import tasks.PendingTask;
-
-import updates.UpdateManager;
+import fx.AppUpdateListener;
 
 import uz.uztelecom.telecom.R;
 
@@ -41,20 +36,20 @@ import uz.uztelecom.telecom.R;
  * up, and ties InAppUpdate to resume and destroy.
  */
 public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
-    public final LazyValue notificationPermissionLauncher;
+    public final Lazy notificationPermissionLauncher;
 
-    public InAppUpdate inAppUpdate;
+    public InAppUpdater inAppUpdate;
 
     public BaseActivity() {
         ActivityInitializer initializer = new ActivityInitializer(27, this);
         // Resolved on first getValue; only the direct-request branch in onCreate reads it.
-        this.notificationPermissionLauncher = new LazyValue(initializer);
+        this.notificationPermissionLauncher = kotlin.LazyKt.lazy(initializer);
     }
 
     public final void attachBaseContext(Context context) {
         Resources resources;
         Configuration configuration;
-        LazyValue logger;
+        Lazy logger;
         if (context == null || (resources = context.getResources()) == null) {
             configuration = null;
         } else {
@@ -68,8 +63,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
             scaledConfiguration.fontScale = 1.25f;
         }
         logger = LanguageManager.logger;
-        super.attachBaseContext(LocaleContextWrapper.getInstance()
-                .wrap(context != null ? context.createConfigurationContext(scaledConfiguration) : null, new LocaleCallback(3, this)));
+        super.attachBaseContext(((LanguageManager) logger.getValue())
+                .attachLocale(context != null ? context.createConfigurationContext(scaledConfiguration) : null, new LocaleCallback(3, this)));
     }
 
     public void onCreate(Bundle bundle) {
@@ -80,7 +75,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
         super.onCreate(bundle);
         // Created before the SDK check so onResume and onDestroy find it set whenever onCreate has
         // run.
-        this.inAppUpdate = new InAppUpdate(this);
+        this.inAppUpdate = new InAppUpdater(this);
         // Notification permission is requested only on Android 13 and later
         if (Build.VERSION.SDK_INT < 33) {
             return;
@@ -126,21 +121,21 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
 
             launcher = this.notificationPermissionLauncher.getValue();
 
-            ((androidx.activity.result.c_2) launcher).a(permission);
+            ((ActivityResultLauncher) launcher).launch(permission);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        InAppUpdate inAppUpdate = this.inAppUpdate;
+        InAppUpdater inAppUpdate = this.inAppUpdate;
         if (inAppUpdate == null) {
             // Reached only if onCreate never ran; this throw is outside the try block.
             IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
         try {
-            UpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
+            ce.d_2 appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
                 IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
                 throw null;
@@ -148,7 +143,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
             // A missing appUpdateManager or a failing unregister is swallowed so onDestroy
             // completes.
             synchronized (appUpdateManager) {
-                appUpdateManager.listeners.unregister(inAppUpdate);
+                appUpdateManager.unregisterListener(inAppUpdate);
             }
         } catch (Exception unused) {
         }
@@ -157,24 +152,24 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
     @Override
     public void onResume() {
         super.onResume();
-        InAppUpdate inAppUpdate = this.inAppUpdate;
+        InAppUpdater inAppUpdate = this.inAppUpdate;
         if (inAppUpdate == null) {
             IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
         try {
-            UpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
+            ce.d_2 appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
                 IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
                 throw null;
             }
             // Every resume asks for update info again; the success callback runs on the main
             // executor, and exceptions while setting up the request are swallowed.
-            PendingTask updateInfoTask = appUpdateManager.requestUpdateInfo();
-            UpdateCallback updateCallback = new UpdateCallback(inAppUpdate, 1);
+            com.google.android.gms.tasks.Task updateInfoTask = appUpdateManager.b();
+            AppUpdateListener updateCallback = new AppUpdateListener(inAppUpdate, 1);
             SuccessCallback successCallback = new SuccessCallback(5, updateCallback);
             updateInfoTask.getClass();
-            updateInfoTask.addSuccessListener(ExecutorHolder.main, successCallback);
+            updateInfoTask.addOnSuccessListener(vc.k_2.a, successCallback);
         } catch (Exception unused) {
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.activity.result.ActivityResult;
+
 /**
  * Kind 0 expects a Boolean payload; the cast throws ClassCastException for anything else.
  */
@@ -19,8 +21,8 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
                 ((Boolean) obj).booleanValue();
                 return;
             default:
-                androidx.activity.result.a_2 result;
-                result = (androidx.activity.result.a_2) obj;
+                ActivityResult result;
+                result = (ActivityResult) obj;
                 return;
         }
     }

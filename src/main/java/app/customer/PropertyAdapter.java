@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.http.UiUtilsKt2;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import functions.Function1;
 
@@ -42,7 +42,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
         this.onDealerToggle = aboutClientCallback;
         this.onCopy = aboutClientCallback2;
         // items must never be null, because getItemCount calls size() on it.
-        this.items = DateMasks.instance;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -39,12 +39,12 @@ import app.runtime.ArityFunction;
 import app.runtime.KClassLookup;
 import app.runtime.ScreenTracker;
 import app.scope.InjectionScope;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 import app.subscriber.SubscriberViewModel;
 import app.support2.AppUtilsKt;
 import app.support2.StrokeFactory;
-import app.ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 import app.util2.NullChecks;
 import devicesessions.StateViewModel;
 import finance.transfer.ui.PaymentViewModel;
@@ -149,17 +149,17 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
      * Draws for kinds 9 and 10; any other kind, 11 included, draws the contacts icon. i carries
      * the change flags.
      */
-    public final void Content(ComposerHolder composerHolder, int i) {
+    public final void Content(Composer composerHolder, int i) {
         switch (this.kind) {
             case 9: {
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if (((i & 11) ^ 2) != 0 || !((ComposerScope) composerHolder).isSkipping()) {
+                if (((i & 11) ^ 2) != 0 || !((Composer) composerHolder).getSkipping()) {
                     // Only masked bits equal to exactly 2 may skip: i = 2 gives 0 after the XOR
                     // and can skip, i = 3 gives 1 and always draws.
                     AppUtilsKt.ThemedContainer(composerHolder, 0);
                     return;
                 }
-                ComposerScope composerScope = (ComposerScope) composerHolder;
+                Composer composerScope = (Composer) composerHolder;
                 // Keeps what this group drew last time and moves past it instead of drawing again.
                 composerScope.skipToGroupEnd();
                 return;
@@ -167,21 +167,21 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             case 10: {
                 // Same rule as kind 9: with i = 10, (10 & 11) ^ 2 = 8, so it draws even when the
                 // composer could skip.
-                if (((i & 11) ^ 2) != 0 || !((ComposerScope) composerHolder).isSkipping()) {
-                    ImageKt.Image(PainterHelper.painterResource(R.drawable.ic_close_light, composerHolder), null, c_2.l(BaseModifier.INSTANCE, 24), null, null, 0.0f, StrokeFactory.border(5, ScreenTracker.colorResource(R.color.system_grey_grey01, composerHolder)), composerHolder, 440, 56);
+                if (((i & 11) ^ 2) != 0 || !((Composer) composerHolder).getSkipping()) {
+                    ImageKt.Image(PainterHelper.painterResource(R.drawable.ic_close_light, composerHolder), null, c_2.l(Modifier.Companion, 24), null, null, 0.0f, StrokeFactory.border(5, ScreenTracker.colorResource(R.color.system_grey_grey01, composerHolder)), composerHolder, 440, 56);
                     return;
                 }
-                ComposerScope composerScope = (ComposerScope) composerHolder;
+                Composer composerScope = (Composer) composerHolder;
                 composerScope.skipToGroupEnd();
                 return;
             }
             default: {
                 // Same skip rule as kinds 9 and 10.
-                if (((i & 11) ^ 2) != 0 || !((ComposerScope) composerHolder).isSkipping()) {
+                if (((i & 11) ^ 2) != 0 || !((Composer) composerHolder).getSkipping()) {
                     ImageKt.Image(PainterHelper.painterResource(R.drawable.ic_contacts, composerHolder), null, null, null, null, 0.0f, null, composerHolder, 56, 124);
                     return;
                 }
-                ComposerScope composerScope = (ComposerScope) composerHolder;
+                Composer composerScope = (Composer) composerHolder;
                 composerScope.skipToGroupEnd();
                 return;
             }
@@ -223,14 +223,14 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             case 8:
                 return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
             case 9:
-                Content((ComposerHolder) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 // Drawing returns the unit value rather than a built object.
                 return Unit.INSTANCE;
             case 10:
-                Content((ComposerHolder) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 11:
-                Content((ComposerHolder) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 12:
                 NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import androidx.navigation.fragment.FragmentNavigator;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -201,7 +203,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                         String transitionName = sharedView2.getTransitionName();
                         k0_2.m(transitionName, "getTransitionName(...)");
                         builder.e(sharedView, transitionName);
-                        x5.h_2 extras = new x5.h_2((LinkedHashMap) builder.w);
+                        FragmentNavigator.Extras extras = new FragmentNavigator.Extras((LinkedHashMap) builder.w);
                         PayCard.PaymentCard paymentCard = this$02.selectedCard;
                         k0_2.k(paymentCard);
                         String cardId = paymentCard.getId();

@@ -13,11 +13,11 @@ import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.error.ErrorResponse
 import v5.a0_2
-import v5.h0_2
-import x5.h_2
+import androidx.navigation.NavOptions as h0_2
+import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
 
 abstract class BaseScreenFragment : Fragment() {
-    private var pendingDialog: ul.k_2<*, *>? = null
+    private var pendingDialog: ul.k_2? = null
     private val screenName: String by lazy { javaClass.simpleName }
 
     private val analytics: FirebaseAnalytics = cf.a_2.a()
@@ -29,7 +29,7 @@ abstract class BaseScreenFragment : Fragment() {
                 this.Q(),
                 ActionDispatcher { result ->
                     pendingDialog?.let { show ->
-                        val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                        val function = show as? ul.k_2 ?: return@ActionDispatcher
                         function.invoke(result)
                     }
                 },
@@ -161,7 +161,7 @@ abstract class BaseScreenFragment : Fragment() {
 
     fun showError(
         errorResponse: ErrorResponse?,
-        callback: ul.k_2<*, *>?,
+        callback: ul.k_2?,
     ) {
         // The callback is stored before the filter, so even a suppressed error replaces the
         // previous callback.
@@ -183,7 +183,7 @@ abstract class BaseScreenFragment : Fragment() {
                 this.Q(),
                 ActionDispatcher { result ->
                     pendingDialog?.let { show ->
-                        val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                        val function = show as? ul.k_2 ?: return@ActionDispatcher
                         function.invoke(result)
                     }
                 },
@@ -218,14 +218,14 @@ abstract class BaseScreenFragment : Fragment() {
     fun showMessage(
         title: String?,
         body: String?,
-        callback: ul.k_2<*, *>?,
+        callback: ul.k_2?,
     ) {
         pendingDialog = callback
         AlertConfirmDialog(
             this.Q(),
             ActionDispatcher { result ->
                 pendingDialog?.let { show ->
-                    val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                    val function = show as? ul.k_2 ?: return@ActionDispatcher
                     function.invoke(result)
                 }
             },

@@ -23,7 +23,7 @@ open class SheetDialogFragment(
     val dialogType: ScreenMode = ScreenMode.DEFAULT,
     val hideable: Boolean = true,
 ) : h_2(), SheetHost {
-    private var pendingDialog: ul.k_2<*, *>? = null
+    private var pendingDialog: ul.k_2? = null
     private val analytics: FirebaseAnalytics = cf.a_2.a()
 
     // Only created on API 33+ when key events are handled by the dialog
@@ -156,7 +156,7 @@ open class SheetDialogFragment(
 
             val errorDialog = AlertConfirmDialog(screen.Q(), ActionDispatcher { result ->
                 screen.pendingDialog?.let { show ->
-                    val function = show as? ul.k_2<Any?, Any?> ?: return@ActionDispatcher
+                    val function = show as? ul.k_2 ?: return@ActionDispatcher
                     function.invoke(result)
                 }
             })

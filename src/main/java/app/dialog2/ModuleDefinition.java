@@ -52,7 +52,7 @@ import app.network.ServiceLocator;
 
 import faceid.result.IdentificationResultViewModel;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -92,9 +92,9 @@ import preferences.PreferencesFactory;
 
 import resources.StringResources;
 
-import runtime.Applier;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import runtime.CompositionLocals;
 import runtime.LayoutContent;
 
@@ -130,8 +130,8 @@ import app.thirdparty.ThirdPartyUrlApi;
 import thirdparty.ThirdPartyUrlRepository;
 
 import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import updates.NodeUpdater;
@@ -332,32 +332,32 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 11: {
                 // Bundle settings card: title and subtitle next to the bundle icon.
-                ComposerHolder composerHolder = (ComposerHolder) obj;
-                ComposerScope skippingComposer;
+                Composer composerHolder = (Composer) obj;
+                Composer skippingComposer;
                 // Skipping needs both conditions: the flags masked with 11 must equal 2, and the
                 // composer must report isSkipping. The cast to ComposerScope only happens once the
                 // mask test passes. For example, flags 2 give 2 & 11 = 2 and may skip, while flags
                 // 3 give 3 & 11 = 3 and always compose.
-                if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerScope) composerHolder).isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (Composer) composerHolder).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(emptyModifier));
                     Alignment alignmentCenter = AlignmentDefaults.boxAlignment;
-                    ComposerScope composer = (ComposerScope) composerHolder;
+                    Composer composer = (Composer) composerHolder;
                     // Three nested layout nodes open from here: a box, a row inside it, and a
                     // column inside the row. Each one must be closed by one of the endNode calls
                     // at the end, innermost first.
                     ComposeNode measure = LayoutGroups.boxMeasurePolicy(composer, 733328855, alignmentCenter, false, composer, -1323940314);
-                    int groupIndex = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentLocals();
+                    int groupIndex = composer.getCompoundKeyHash();
+                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     ComposableLambda content = androidx.compose.ui.layout.a_2.n(modifier);
                     // This is checked once and reused for the row and column nodes. invalidApplier
                     // is expected to throw, and the throw null after it still ends the branch,
                     // because in Java it raises NullPointerException.
-                    boolean hasApplier = composer.applier instanceof Applier;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposerUtils.invalidApplier();
                         throw null;
@@ -365,7 +365,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     composer.startReusableNode();
                     // The first composition creates the node, and later compositions reuse the
                     // node already in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -377,7 +377,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     SetBlock setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex)) {
                         HashUtils.updateNode(groupIndex, composer, groupIndex, setKeyHash);
                     }
                     LayoutGroups.materializeContent(0, content, new LayoutContent(composer), composer, 2058660585);
@@ -385,8 +385,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     composer.startReplaceableGroup(693286680);
                     ComposeNode rowMeasure = RowLayout.measurePolicy(Arrangements.start, alignmentTop, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupIndex2 = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentLocals();
+                    int groupIndex2 = composer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     // The row itself gets no modifier, because the box's modifier went to the
                     // outer node.
                     ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
@@ -395,14 +395,14 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, rowMeasure, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex2)) {
                         HashUtils.updateNode(groupIndex2, composer, groupIndex2, setKeyHash);
                     }
                     LayoutGroups.materializeContent(0, rowContent, new LayoutContent(composer), composer, 2058660585);
@@ -416,22 +416,22 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-483455358);
                     ComposeNode columnMeasure = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupIndex3 = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentLocals();
+                    int groupIndex3 = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(element);
                     if (!hasApplier) {
                         ComposerUtils.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, columnMeasure, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupIndex3)) {
                         HashUtils.updateNode(groupIndex3, composer, groupIndex3, setKeyHash);
                     }
                     LayoutGroups.materializeContent(0, columnContent, new LayoutContent(composer), composer, 2058660585);

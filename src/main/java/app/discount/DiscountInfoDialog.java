@@ -18,7 +18,7 @@ import compat.CompatDialog;
 
 import app.discounts.ui.DiscountPropertyAdapter;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import logging.Logger;
 
@@ -36,7 +36,7 @@ import uz.uztelecom.telecom.R;
  */
 public final class DiscountInfoDialog extends CompatDialog {
     public CellPropertyBinding binding;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public DiscountInfoDialog(Context context) {
         super(context, R.style.DialogTheme);
@@ -59,7 +59,7 @@ public final class DiscountInfoDialog extends CompatDialog {
                         // construction throws ClassCastException.
                         binding = new CellPropertyBinding((ViewGroup) (FrameLayout) view, buttonText,
                                 (ViewGroup) recyclerView, (View) subtitle, (View) title, 12);
-                        adapter = new LazyValue(ScreenProvider.providerFour);
+                        adapter = kotlin.LazyKt.lazy(ScreenProvider.providerFour);
                         return;
                     }
                 }

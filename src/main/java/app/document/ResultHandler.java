@@ -1,5 +1,7 @@
 package app.document;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 0:
                 // The provider is stored first so that it is already on the screen when bindCamera
                 // runs.
-                screen.cameraProvider = (androidx.camera.lifecycle.d_2) object;
+                screen.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) object;
                 DocumentDetectionScreen.bindCamera(screen);
                 return unit;
             case 1:
@@ -50,8 +52,8 @@ public final class ResultHandler extends Lambda implements Function1 {
             default:
                 // The received result's two fields are passed on unchanged as this screen's result
                 // before it closes.
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) object;
-                screen.setResult(result.i, result.w);
+                ActivityResult result = (ActivityResult) object;
+                screen.setResult(result.getResultCode(), result.getData());
                 screen.finish();
                 return unit;
         }

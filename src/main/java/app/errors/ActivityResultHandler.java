@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import myidstate.AppConfig;
+import app.config.AppConfig;
 import myidstate.DefaultSettings;
 
 import app.support2.RxExtensions;

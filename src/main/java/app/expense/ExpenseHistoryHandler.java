@@ -1,7 +1,7 @@
 package app.expense;
 
 import collections.CollectionUtils;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(th, "it");
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
                 // Publishing EmptyItemList replaces whatever items were shown before.
-                subscriberHistoryViewModel.resultSubject.onNext(EmptyItemList.INSTANCE);
+                subscriberHistoryViewModel.resultSubject.onNext(EmptyList.INSTANCE);
                 SubscriberHistoryViewModel.reportError(subscriberHistoryViewModel, th);
                 return;
             case 3:

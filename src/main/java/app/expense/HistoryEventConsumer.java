@@ -1,5 +1,7 @@
 package app.expense;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import jobs.ExpenseHistoryUseCase;
@@ -93,7 +95,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
             default:
                 lc.k0_2.n(unit, "it");
                 int subscriberId2 = input.subscriberId;
-                bk.b_2 pending = viewModel.pageRequest;
+                Disposable pending = viewModel.pageRequest;
                 if (pending != null) {
                     // Only one page request runs at a time; the previous one is cancelled before a
                     // new one may start.

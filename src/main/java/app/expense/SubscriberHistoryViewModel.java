@@ -1,5 +1,7 @@
 package app.expense;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import app.callbacks.DispatchHandler;
@@ -36,7 +38,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 	   public final cl.b_2 resultSubject;
 		    	 public final cl.b_2 errorSubject;
 	    public final bk.a_2 disposables;
-		    public bk.b_2 pageRequest;
+		    public Disposable pageRequest;
 		   public SubscriberHistoryItemsSection itemsSection;
 		    /**
 		     * The last loaded page; null means nothing is loaded yet, and the next load then
@@ -78,7 +80,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         Flowable errorFlowable = loadingState.toFlowable(strategy);
         HistoryStateConsumer onNext = new HistoryStateConsumer(this, 0);
         // Only actual changes of the loading flag reach the loading field.
-        bk.b_2 disposable = errorFlowable.distinctUntilChanged().subscribe(onNext);
+        Disposable disposable = errorFlowable.distinctUntilChanged().subscribe(onNext);
         lc.k0_2.m(disposable, "subscribe(...)");
         disposables.a(disposable);
         Observable data = ((JobIdStore) this.repository).delegate.loadHistory(input.subscriberId, input.jobId);
@@ -90,11 +92,11 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         DispatchHandler predicate = new DispatchHandler(15, this);
         // Next-page requests pass the predicate first; kind 3 falls to the paging branch of
         // HistoryEventConsumer.
-        bk.b_2 disposable2 = input.loadNextPage.filter(predicate).subscribe(new HistoryEventConsumer(this, input, 3));
+        Disposable disposable2 = input.loadNextPage.filter(predicate).subscribe(new HistoryEventConsumer(this, input, 3));
         lc.k0_2.m(disposable2, "subscribe(...)");
         disposables.a(disposable2);
         HistoryStateConsumer onNext2 = new HistoryStateConsumer(this, 1);
-        bk.b_2 disposable3 = input.openCalendar.subscribe(onNext2);
+        Disposable disposable3 = input.openCalendar.subscribe(onNext2);
         lc.k0_2.m(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         // The kind 2 step runs before the filter, so progress ends even when a request fails. Only
@@ -125,7 +127,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
     	@Override
     public final void d() {
         this.disposables.dispose();
-        bk.b_2 disposable = this.pageRequest;
+        Disposable disposable = this.pageRequest;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -136,7 +138,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 	 * flight.
 	 */
 	public final void requestPage(int subscriberId, int jobId) {
-        bk.b_2 disposable = this.pageRequest;
+        Disposable disposable = this.pageRequest;
         if (disposable != null) {
             disposable.dispose();
         }

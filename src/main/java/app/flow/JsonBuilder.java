@@ -26,8 +26,8 @@ public final class JsonBuilder {
         Object newValue;
         this.json = new JSONObject();
         for (Pair pair : pairs) {
-            String key = (String) pair.key;
-            Object value = pair.value;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value instanceof Boolean) {
                 json.put(key, ((Boolean) value).booleanValue());
             } else if (value instanceof Number) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.http
 
 import android.content.Context
@@ -74,9 +76,9 @@ import app.resolve.OverridingRules
 import app.resources.StringResources
 import app.restart.ServiceCardRestart
 import app.restart2.ServicesHeaderRestart
-import app.runtime.NodeApplier
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import app.runtime.UpdaterScope
 import app.rx.BlockingLatch
 import app.services.ServiceIconLambda
@@ -95,14 +97,14 @@ import app.types.SimpleType
 import app.types.TypeParameterUtils
 import app.types.UnwrappedType
 import app.typography.CaptionStyle
-import app.ui.EmptyModifier
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier as UiModifier
 import app.uihelpers.NodeUpdaters
 import app.units.DpSizeValue
-import app.widget.WidgetState
-import app.widgetsizes.WidgetSizes
-import app.widgetstrings.WidgetStrings
-import app.widgetui.WidgetContentLambda
+import widget.uistate.WidgetState
+import widget.WidgetDimens as WidgetSizes
+import widget.model.ActionItem as WidgetStrings
+import widget.compose.WidgetRequestContent as WidgetContentLambda
 import com.google.android.gms.maps.model.CameraPosition
 import uz.uztelecom.telecom.R
 import java.io.EOFException
@@ -231,7 +233,7 @@ fun prefetchMember(q: SendChannelApi, h: QueuedItem) {
     (SupportFunctions.runBlockingOn(EmptyContextHolder.instance, block) as ChannelResultBox).holder
 }
 
-fun widgetContent(
+fun renderWidget(
     state: WidgetState,
     widgetStrings: WidgetStrings,
     locale: Locale,
@@ -247,7 +249,7 @@ fun widgetContent(
     // At or above the width breakpoint the widget gets a fixed 350 dp width; below it, the default
     // dimension is used.
     if (DpSizeValue.widthOf((composerImpl.consume(GlanceLocals.localSize) as DpSizeValue).packed)
-            .compareTo(DpSizeValue.widthOf(WidgetSizes.breakpoint)) >= 0
+            .compareTo(DpSizeValue.widthOf(WidgetSizes.sizeLarge)) >= 0
     ) {
         val dimension = DpDimension(350)
         widthModifier = WidthModifier(dimension)
@@ -281,18 +283,18 @@ fun servicesHeader(services: ServiceInfo, composer: UiComposer, changed: Int) {
     // asked: 4 means changed, 2 means the same. A result of 2 under mask 0xb means nothing
     // changed, so the body can be skipped.
     if (((if ((changed and 0xe) == 0) (if (composerImpl.changed(services)) 4 else 2) or changed else changed) and 0xb) == 2
-        && composerImpl.skipping()
+        && composerImpl.skipping
     ) {
         composerImpl.skipToGroupEnd()
     } else {
-        val root = EmptyModifier.instance
+        val root = EmptyModifier
         val modifier = androidx.compose.foundation.layout.c_2.q(root, 72, 0.0f, 2)
         val alignment = SharedStatics.alignStart
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val keyHash = composerImpl.compoundKey
-        val locals = composerImpl.currentLocals()
+        val keyHash = composerImpl.compoundKeyHash
+        val locals = composerImpl.currentCompositionLocalMap
         val factory = NodeOps.nodeFactory
         val content = androidx.compose.ui.layout.a_2.n(modifier)
         // Nodes can only be emitted through a NodeApplier. Any other applier is reported and then
@@ -330,7 +332,7 @@ fun servicesHeader(services: ServiceInfo, composer: UiComposer, changed: Int) {
         composerImpl.startReplaceableGroup(-1423226026)
         val baseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 and 0xe)
         val style = TextStyleSpec.copyDefault(16777213, 0L, TextUnitFactory.sp(13), 0L, 0L, null, baseStyle, null, null)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceableGroup()
         androidx.compose.material3.e2_2.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, style, composerImpl, 0, 0, 65534
@@ -383,11 +385,11 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
     // 18 is 2 (service unchanged) or 16 (modifier unchanged). The mask keeps only those parameter
     // bits and the low force bit, so the group is skipped only when both parameters are known
     // unchanged and the composer allows skipping.
-    if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startDefaults()
-        val root = EmptyModifier.instance
+        val root = EmptyModifier
         // Bit 1 of changed means defaults were already computed on an earlier pass. They are
         // reused unless the composer says they are invalid.
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -424,7 +426,7 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
                     androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.ui.draw.a_2.b(
                             currentModifier,
-                            (composerImpl.consume(shapesKey) as androidx.compose.material3.o1_2).d
+                            (composerImpl.consume(shapesKey) as androidx.compose.material3.Shapes).large
                         ), 218
                     ), 0.0f, 100, 1
                 ),
@@ -434,8 +436,8 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
         composerImpl.startReplaceableGroup(733328855)
         val boxPolicy = BoxPolicies.boxPolicy(SharedStatics.alignTopStart, false, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val boxKey = composerImpl.compoundKey
-        val boxLocals = composerImpl.currentLocals()
+        val boxKey = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val factory = NodeOps.nodeFactory
         val boxContent = androidx.compose.ui.layout.a_2.n(cardModifier)
         val validApplier = composerImpl.applier is NodeApplier
@@ -464,8 +466,8 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
         val top = Arrangements.top
         val columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val columnKey = composerImpl.compoundKey
-        val columnLocals = composerImpl.currentLocals()
+        val columnKey = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
         if (!validApplier) {
             ComposeErrors.invalidApplier()
@@ -493,8 +495,8 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
         composerImpl.startReplaceableGroup(-483455358)
         val textPolicy = ColumnPolicies.columnPolicy(top, alignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val textKey = composerImpl.compoundKey
-        val textLocals = composerImpl.currentLocals()
+        val textKey = composerImpl.compoundKeyHash
+        val textLocals = composerImpl.currentCompositionLocalMap
         val textContent = androidx.compose.ui.layout.a_2.n(textModifier)
         if (!validApplier) {
             ComposeErrors.invalidApplier()
@@ -516,7 +518,7 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
         composerImpl.startReplaceableGroup(1774553707)
         val titleBase = com.bumptech.glide.c_2.l(composerImpl, 0)
         val titleStyle = TextStyleSpec.copyDefault(16777213, 0L, TextUnitFactory.sp(17), 0L, 0L, null, titleBase, null, null)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceableGroup()
         androidx.compose.material3.e2_2.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, composerImpl, 0, 0, 65534
@@ -534,17 +536,17 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
                 androidx.compose.ui.draw.a_2.b(
                     NodeUpdaters.clickableShape(
                         androidx.compose.foundation.layout.c_2.e(root),
-                        (composerImpl.consume(shapesKey) as androidx.compose.material3.o1_2).b,
+                        (composerImpl.consume(shapesKey) as androidx.compose.material3.Shapes).small,
                         OpenOrInstallLambda(currentService, 15, context), 2
                     ),
-                    (composerImpl.consume(shapesKey) as androidx.compose.material3.o1_2).b
+                    (composerImpl.consume(shapesKey) as androidx.compose.material3.Shapes).small
                 ),
                 ColorLookup.colorOf(R.color.label_primary, composerImpl)
             ), 32
         )
         val buttonPolicy = SupportCalls.boxPolicyGroup(composerImpl, 733328855, SharedStatics.alignCenter, false, composerImpl, -1323940314)
-        val buttonKey = composerImpl.compoundKey
-        val buttonLocals = composerImpl.currentLocals()
+        val buttonKey = composerImpl.compoundKeyHash
+        val buttonLocals = composerImpl.currentCompositionLocalMap
         val buttonContent = androidx.compose.ui.layout.a_2.n(buttonModifier)
         if (!validApplier) {
             ComposeErrors.invalidApplier()
@@ -599,7 +601,7 @@ fun ImageScope.applyImagePlugins(imagePlugins: List<*>, imageState: ImageState, 
         PluginHooks.rejectPlugin(iterator.next())
         throw NullPointerException()
     }
-    composerImpl.endGroup(false)
+    composerImpl.endReplaceableGroup()
 }
 
 fun closeChannelWith(

@@ -1,13 +1,13 @@
 package app.http;
 
 import app.camera.Logger2;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import fieldhelpers.FieldChain;
 import fields.FieldSpec;
 import protos.ProtoTag;
 
-public final class ConfidenceEncoder implements ValueEncoder {
+public final class ConfidenceEncoder implements ObjectEncoder {
     public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     static {
@@ -21,7 +21,7 @@ public final class ConfidenceEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object target) {
         Logger2.accept(value);
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import app.dispatch.DispatchState;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.MutableValue;
-import app.state.RestartScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.types.KotlinType;
 import app.types.Substitutor;
 import app.types.TypeConstructor;
@@ -17,7 +17,7 @@ import app.util2.IntrinsicsKt;
 import buffers.WriteBuffer;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 import descriptors.ClassifierDescriptorWithTypeParameters;
 import descriptors.DeclarationDescriptor;
 import descriptors.GenericDescriptor;
@@ -41,14 +41,14 @@ import images.LoadSuccess;
 import jobs.JobQueue;
 import jobs.JobRunner;
 import jobs.ScheduledJob;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-import lazyinit.PublishedLazyValue;
-import lazyinit.UnsyncedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.SafePublicationLazyImpl;
+import kotlin.UnsafeLazyImpl;
 import memory.MemoryCopy;
-import modifiers.ModifierCompanion;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import names.QualifiedName;
 import padding.PaddingSpec;
 import parsing.ParseException;
@@ -84,9 +84,9 @@ public abstract class MiscUtilsKt {
     /**
      * Dirty bits use the same 3-bit group per parameter. The list has no change check of its own.
      */
-    public static final void ItemPicker(double value, List list, int selectedIndex, Function1 onItemSelect, ComposerHolder composer, int changed, int defaults) {
+    public static final void ItemPicker(double value, List list, int selectedIndex, Function1 onItemSelect, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterIsNotNull(onItemSelect, "onItemSelect");
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1891508254);
         int valueDefault = defaults & 1;
         int dirty;
@@ -94,7 +94,7 @@ public abstract class MiscUtilsKt {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // The double value is compared against the previously stored one by hand.
-            Object previous = scope.nextSlot();
+            Object previous = scope.rememberedValue();
             boolean isDouble = previous instanceof Double;
             boolean valueChanged = true;
             // The comparison uses ==, so NaN always counts as changed and 0.0 matches -0.0. A
@@ -126,7 +126,7 @@ public abstract class MiscUtilsKt {
         List items;
         // Skipping is allowed only when the list is defaulted, because a passed list is never
         // compared. 1170 is 2+16+128+1024, the "unchanged" code in all four groups.
-        if (listDefault == 2 && (dirty & 5851) == 1170 && scope.isSkipping()) {
+        if (listDefault == 2 && (dirty & 5851) == 1170 && scope.getSkipping()) {
             scope.skipToGroupEnd();
             items = list;
         } else {
@@ -134,7 +134,7 @@ public abstract class MiscUtilsKt {
                 value = 0.0d;
             }
             if (listDefault != 0) {
-                items = DateMasks.empty;
+                items = EmptyList.INSTANCE;
             } else {
                 items = list;
             }
@@ -142,26 +142,26 @@ public abstract class MiscUtilsKt {
                 selectedIndex = 0;
             }
             scope.startReplaceableGroup(-492369756);
-            Object remembered = scope.nextSlot();
+            Object remembered = scope.rememberedValue();
             // The index state is seeded once from selectedIndex. Later changes to selectedIndex do
             // not reset it.
             if (remembered == SlotSentinel.EMPTY) {
                 remembered = StateFactory.mutableStateOf(selectedIndex);
                 scope.updateRememberedValue(remembered);
             }
-            scope.end(false);
-            MutableValue indexState = (MutableValue) remembered;
-            UiModifier menuModifier = androidx.compose.foundation.layout.c_2.r(ModifierCompanion.instance);
+            scope.endReplaceableGroup();
+            MutableState indexState = (MutableState) remembered;
+            Modifier menuModifier = androidx.compose.foundation.layout.c_2.r(Modifier.Companion);
             // The same side padding goes to the first and third padding arguments.
             float sidePadding = 16;
             DropDownMenus.show(menuModifier, null, new PaddingSpec(sidePadding, 24, sidePadding, 32), false, null, null, null, false,
                     new PickerContent(items, value, indexState, onItemSelect, dirty), scope, 6, 250);
         }
-        RestartScope restartScope = scope.endRestartGroup();
+        ScopeUpdateScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the current value, items and index, together with the
             // original changed and defaults bits.
-            restartScope.block = new PickerRestartBlock(value, items, selectedIndex, onItemSelect, changed, defaults);
+            restartScope.updateScope(new PickerRestartBlock(value, items, selectedIndex, onItemSelect, changed, defaults));
         }
     }
 
@@ -379,18 +379,18 @@ public abstract class MiscUtilsKt {
         return str.toLowerCase(locale).equals("lge") || str.toLowerCase(locale).equals("samsung");
     }
 
-    public static final Lazy createLazy(LazyMode lazyMode, Function0 initializer) {
+    public static final Lazy createLazy(LazyThreadSafetyMode lazyMode, Function0 initializer) {
         Lazy lazy;
         IntrinsicsKt.checkParameterIsNotNull(initializer, "initializer");
         // Dispatches on the enum ordinal, so reordering LazyMode's constants changes which
         // implementation is built.
         int ordinal = lazyMode.ordinal();
         if (ordinal == 0) {
-            lazy = new LazyValue(initializer);
+            lazy = new SynchronizedLazyImpl(initializer, null);
         } else if (ordinal == 1) {
-            lazy = new PublishedLazyValue(initializer);
+            lazy = new SafePublicationLazyImpl(initializer);
         } else if (ordinal == 2) {
-            lazy = new UnsyncedLazyValue(initializer);
+            lazy = new UnsafeLazyImpl(initializer);
         } else {
             throw new androidx.fragment.app.y_2(13, 0);
         }

@@ -46,9 +46,9 @@ import app.resources.Strings
 import app.restart.ActionRestartBlock
 import app.restart.TitleRestartBlock
 import app.slots.SlotValues
-import app.state.Composer
-import app.state.ComposerImpl
-import app.state.NodeApplier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Applier as NodeApplier
 import app.state.SkippableUpdater
 import app.sync.Lock
 import app.sync.LockImpl
@@ -58,8 +58,8 @@ import app.threadcontext.DispatchedContinuation
 import app.threadcontext.ThreadContexts
 import app.typeattrs.TypeAttributes
 import app.typeparams.TypeParameter
-import app.ui.BaseModifier
-import app.value.ValueHolder
+import androidx.compose.ui.Modifier as BaseModifier
+import androidx.compose.runtime.State as ValueHolder
 import uz.uztelecom.telecom.R
 import java.io.Serializable
 import java.lang.reflect.AccessibleObject
@@ -92,7 +92,7 @@ fun SettingsBundleScreen(onBack: Action?, composerParam: Composer, changed: Int,
             // The substituted EmptyAction.INSTANCE is also what the restart block captures below.
             action = EmptyAction.INSTANCE
         }
-        val modifier = BaseModifier.INSTANCE
+        val modifier = BaseModifier
         val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier), 16f)
         composer.startReplaceableGroup(733328855)
         val boxAlignment = Alignments.boxAlignment
@@ -215,7 +215,7 @@ fun TitleBar(title: String, close: Action, composerParam: Composer, changed: Int
     if ((dirty and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = BaseModifier.INSTANCE
+        val modifier = BaseModifier
         val barModifier = androidx.compose.foundation.layout.c_2.e(modifier)
         composer.startReplaceableGroup(733328855)
         val boxPolicy = BoxPolicies.rememberMeasurePolicy(Alignments.boxAlignment, false, composer)
@@ -250,7 +250,7 @@ fun TitleBar(title: String, close: Action, composerParam: Composer, changed: Int
             onCloseClick = ActionInvoker(close, 28)
             composer.updateRememberedValue(onCloseClick)
         }
-        composer.endGroup(false)
+        composer.endReplaceableGroup()
         Buttons.button(
             onCloseClick as Action, null, false, null, null, null, null, null, null,
             ComposableContents.closeButtonContent, composer, 805306368, 510
@@ -260,7 +260,7 @@ fun TitleBar(title: String, close: Action, composerParam: Composer, changed: Int
         val baseStyle = bodyStyle(composer, 0)
         // Overrides the body style with 14 sp and 17 sp values and the title weight.
         val titleStyle = StyleSpec.copyWith(16646137, 0L, Units.sp(14), 0L, Units.sp(17), null, baseStyle, null, FontWeights.titleWeight)
-        composer.endGroup(false)
+        composer.endReplaceableGroup()
         androidx.compose.material3.e2_2.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, composer, dirty and 0xe, 0, 65532

@@ -1,13 +1,13 @@
 package app.http;
 
 import app.camera.Logger2;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import fieldhelpers.FieldChain;
 import fields.FieldSpec;
 import protos.ProtoTag;
 
-public final class OptionsEventEncoder implements ValueEncoder {
+public final class OptionsEventEncoder implements ObjectEncoder {
     public static final OptionsEventEncoder INSTANCE = new OptionsEventEncoder();
 
     static {
@@ -28,7 +28,7 @@ public final class OptionsEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object target) {
         Logger2.accept(value);
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.http;
 
 import app.compose.dispatch.MultiLambda;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.RestartScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import errors.Checks;
 import factories.FactoryLambda;
 import functions.Function1;
@@ -31,8 +31,8 @@ public abstract class SemanticsUtilsKt {
      * Each parameter owns a 3-bit group in dirty, starting at bit 1: 2 means unchanged, 4 changed
      * and 6 a default in use. Bit n of defaults marks parameter n as omitted.
      */
-    public static final void Image(ContextSetter provider, String contentDescription, ContextMapper modifier, int scale, ComposerHolder composer, int changed, int defaults) {
-        ComposerScope scope = (ComposerScope) composer;
+    public static final void Image(ContextSetter provider, String contentDescription, ContextMapper modifier, int scale, Composer composer, int changed, int defaults) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(491792371);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -73,7 +73,7 @@ public abstract class SemanticsUtilsKt {
         }
         // 9362 is 2+16+128+1024+8192, the "unchanged" code in all five groups. Any changed
         // parameter, or a set bit 0, forces a full run.
-        if ((dirty & 46811) == 9362 && scope.isSkipping()) {
+        if ((dirty & 46811) == 9362 && scope.getSkipping()) {
             scope.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -87,14 +87,14 @@ public abstract class SemanticsUtilsKt {
             if (contentDescription != null) {
                 scope.startReplaceableGroup(1157296644);
                 boolean descriptionChanged = scope.changed(contentDescription);
-                Object cached = scope.nextSlot();
+                Object cached = scope.rememberedValue();
                 // The semantics lambda is rebuilt only when the description changes or the slot is
                 // still empty.
                 if (descriptionChanged || cached == SlotSentinel.EMPTY) {
                     cached = new CaseLambda(contentDescription, 4);
                     scope.updateRememberedValue(cached);
                 }
-                scope.end(false);
+                scope.endReplaceableGroup();
                 Function1 semanticsBlock = (Function1) cached;
                 // A new config is filled on every full run, so the chain carries a fresh marker
                 // each time.
@@ -104,20 +104,20 @@ public abstract class SemanticsUtilsKt {
             } else {
                 finalModifier = currentModifier;
             }
-            scope.end(false);
+            scope.endReplaceableGroup();
             NodeFactories factory = NodeFactories.image;
             scope.startReplaceableGroup(-1115894518);
             scope.startReplaceableGroup(1886828752);
             // Only a TreeApplier can host this node; any other applier fails before a node is
             // started.
-            if (!(scope.applier instanceof TreeApplier)) {
+            if (!(scope.getApplier() instanceof TreeApplier)) {
                 Checks.invalidApplier();
                 throw null;
             }
             scope.startNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(new FactoryLambda(factory, 9));
             } else {
                 scope.useNode();
@@ -126,15 +126,15 @@ public abstract class SemanticsUtilsKt {
             Updater.set(scope, finalModifier, MultiLambda.setModifier);
             Updater.set(scope, new TagHolder(scale), MultiLambda.setScale);
             Updater.set(scope, null, MultiLambda.setFilter);
-            scope.end(true);
-            scope.end(false);
-            scope.end(false);
+            scope.endNode();
+            scope.endReplaceableGroup();
+            scope.endReplaceableGroup();
         }
         // The restart block replays the call with the original changed and defaults bits, so
         // defaults are applied again on restart.
-        RestartScope restartScope = scope.endRestartGroup();
+        ScopeUpdateScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImageRestartBlock(provider, contentDescription, currentModifier, scale, changed, defaults);
+            restartScope.updateScope(new ImageRestartBlock(provider, contentDescription, currentModifier, scale, changed, defaults));
         }
     }
 

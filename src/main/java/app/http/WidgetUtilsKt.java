@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import accountlist.AccountListSingletons;
-import accountlist.NoOpItemClick;
+import app.session.ComposableSingletons;
+import app.session.NoopIntCallback;
 import annotations.Annotations;
 import annotations.EmptyAnnotations;
 import buffers.Node;
@@ -30,15 +30,15 @@ import channels.Channel;
 import channels.ChannelDefaults;
 import channels.ConflatedChannel;
 import telecom.yandex.DispatchLambda;
-import collections.EmptyItems;
-import composables.ComposableLambda;
-import composition.Applier;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.CompositionLocalMap;
-import composition.MutableIntState;
-import app.state.MutableState;
-import composition.RecomposeScopeImpl;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.SkippableUpdater;
 import constants.SharedConstants;
 import kotlin.coroutines.CoroutineContext;
@@ -70,8 +70,8 @@ import dimensions.DimensionResources;
 import errors.ComposeErrors;
 import factories.NodeFactory;
 import app.scan.BundleUtil;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import handlers.CoroutineExceptionWrapper;
 import handlers.CoroutineHandlers;
 import helpers.ErrorReporter;
@@ -129,13 +129,13 @@ import app.types.TypeConstructor;
 import types.TypeProjectionImpl;
 import types.TypeUtils;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import updates.Updater;
 import widgets.EmptyStateRestartLambda;
-import widgets.GlanceId;
-import widgettypes.WidgetKind;
+import androidx.glance.GlanceId;
+import uz.uztelecom.telecom.widget.models.WidgetType;
 import work.OneTimeWorkRequestBuilder;
 import work.WorkData;
 import work.WorkRequestBuilder;
@@ -298,8 +298,8 @@ public abstract class WidgetUtilsKt {
         return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
     }
 
-    public static final void enqueueWidgetUpdate(androidx.appcompat.app.a_2 receiver, int appWidgetId, GlanceId glanceId, int subscriberId) {
-        WidgetKind[] widgetKinds = WidgetKind.$VALUES;
+    public static final void enqueueWidgetUpdate(androidx.appcompat.app.AppCompatActivity receiver, int appWidgetId, GlanceId glanceId, int subscriberId) {
+        WidgetType[] widgetKinds = WidgetType.values();
         IntrinsicsKt.checkParameterIsNotNull(receiver, "<this>");
         IntrinsicsKt.checkParameterIsNotNull(glanceId, "glanceId");
         WorkManagerHelper helper = WorkManagerHelper.getInstance(receiver);
@@ -557,7 +557,7 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final void SurfaceList(List items, Function1 itemContent, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1957002170);
         int itemsDefault = defaults & 1;
         int dirty;
@@ -583,12 +583,12 @@ public abstract class WidgetUtilsKt {
             list = items;
         } else {
             if (itemsDefault != 0) {
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             } else {
                 list = items;
             }
             if (contentDefault != 0) {
-                function1 = NoOpItemClick.INSTANCE;
+                function1 = NoopIntCallback.INSTANCE;
             }
             // Remembered values are matched by position, so these two remember blocks must keep
             // their order across compositions.
@@ -601,7 +601,7 @@ public abstract class WidgetUtilsKt {
                 selected = IntStates.mutableIntStateOf(-1);
                 composerImpl.updateRememberedValue(selected);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableIntState selectedIndex = (MutableIntState) selected;
             composerImpl.startReplaceableGroup(-492369756);
             Object loading = composerImpl.rememberedValue();
@@ -610,19 +610,19 @@ public abstract class WidgetUtilsKt {
                 loading = StateFactory.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loading);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState loadingState = (MutableState) loading;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
             long background = ColorResources.colorResource(R.color.system_background_elevation_primary, composerImpl);
-            androidx.compose.material3.l1_2.a(modifier, AccountListSingletons.topBar, null, null, null, 0, background, 0L, null,
+            androidx.compose.material3.l1_2.a(modifier, ComposableSingletons.footerContent, null, null, null, 0, background, 0L, null,
                     com.bumptech.glide.c_2.p(composerImpl, 1608255369, new ContentLambda(list, selectedIndex, loadingState, function1, dirty, 3)), composerImpl, 805306422,
                     444);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed and defaults flags; on restart a defaulted items
             // argument is replaced with the empty list again.
-            scope.block = new RestartLambda(list, function1, changed, defaults, 13);
+            scope.updateScope(new RestartLambda(list, function1, changed, defaults, 13));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class WidgetUtilsKt {
 
     public static final void LoginLabel(String login, Modifier modifier, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterIsNotNull(login, "login");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-595690544);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -666,22 +666,22 @@ public abstract class WidgetUtilsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 labelModifier = companion;
             }
             Modifier boxModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(labelModifier),
-                    ((androidx.compose.material3.o1_2) composerImpl.consume(androidx.compose.material3.p1_2.a)).e),
+                    ((androidx.compose.material3.Shapes) composerImpl.consume(androidx.compose.material3.p1_2.a)).getExtraLarge()),
                     ColorResources.colorResource(R.color.system_grey_grey05, composerImpl));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.constructor;
             ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -689,7 +689,7 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReusableNode();
             // On first composition a new node is inserted. Later compositions reuse the existing
             // node, and the setters below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -701,7 +701,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so unchanged nodes are not rewritten.
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -713,22 +713,22 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.labelRowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -739,7 +739,7 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(596987261);
             TextStyle baseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle loginStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseStyle, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(login, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, loginStyle, composerImpl, dirty & 0xe, 0, 65532);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 24);
@@ -750,12 +750,12 @@ public abstract class WidgetUtilsKt {
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed and defaults, not dirty, so a later
             // recomposition repeats the call with the same default flags and recomputes dirty from
             // scratch.
-            scope.block = new RestartLambda(login, labelModifier, changed, defaults, 7);
+            scope.updateScope(new RestartLambda(login, labelModifier, changed, defaults, 7));
         }
     }
 
@@ -780,28 +780,28 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final void NoAccountsMessage(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1297075076);
         // With no parameters, changed == 0 means nothing forces recomposition, so the body may be
         // skipped.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion);
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(composerImpl, 733328855, Alignments.messageBoxAlignment, false, composerImpl, -1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.constructor;
             ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -811,7 +811,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setLocals = NodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, boxLocals, setLocals);
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -821,22 +821,22 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -844,7 +844,7 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(-699110685);
             TextStyle baseTitleStyle = com.bumptech.glide.c_2.k(composerImpl, 0);
             TextStyle titleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseTitleStyle, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(companion, 12), composerImpl, 6);
@@ -852,20 +852,20 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(1535518876);
             TextStyle baseSubtitleStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle subtitleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseSubtitleStyle, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(s2, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, subtitleStyle, composerImpl, 0, 0, 65022);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestartLambda(changed, 5);
+            scope.updateScope(new EmptyStateRestartLambda(changed, 5));
         }
     }
 
     public static final void SubscriberItem(boolean checked, WidgetSubscriber subscriber, Function1 onItemClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1846088981);
         int checkedDefault = defaults & 1;
         int dirty;
@@ -896,7 +896,7 @@ public abstract class WidgetUtilsKt {
                 // An omitted checked argument displays as checked.
                 checked = true;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                     64), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(511388516);
@@ -912,23 +912,23 @@ public abstract class WidgetUtilsKt {
                 onClick = new DispatchLambda(onItemClick, 21, subscriber);
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.j(itemModifier, false, (Function0) onClick, 7);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.constructor;
             ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -938,7 +938,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setLocals = NodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, boxLocals, setLocals);
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -948,22 +948,22 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -974,22 +974,22 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.textColumnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(layoutWeightElement);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -998,14 +998,14 @@ public abstract class WidgetUtilsKt {
             composerImpl.startReplaceableGroup(596987261);
             TextStyle baseTitleStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle titleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseTitleStyle, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(identification, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65534);
             String alias = subscriber.getAlias();
             composerImpl.startReplaceableGroup(1535518876);
             TextStyle baseAliasStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle aliasStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseAliasStyle, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(alias, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, TextStyle.copyDefault(16777214, ColorResources.colorResource(R.color.label_secondary, composerImpl), 0L, 0L, 0L, null, aliasStyle, null, null),
                     composerImpl, 0, 3072, 57342);
@@ -1019,9 +1019,9 @@ public abstract class WidgetUtilsKt {
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubscriberRestartLambda(checked, subscriber, onItemClick, changed, defaults, 4);
+            scope.updateScope(new SubscriberRestartLambda(checked, subscriber, onItemClick, changed, defaults, 4));
         }
     }
 

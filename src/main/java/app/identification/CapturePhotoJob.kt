@@ -21,13 +21,13 @@ fun capturePhotoJob(
         try {
             // The file is deleted only once the bitmap is held; a failed delete is just printed,
             // so processing still runs.
-            screen.deleteFile(AppConfig.photoFileName)
+            screen.deleteFile(AppConfig.thumbnailFileName)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         val presenter = screen.presenter()
         val image = screen.capturedPhoto
-        presenter.captureState.value = Idle
+        presenter.captureState.value = Idle.INSTANCE
         val lang = AppConfig.locale.getLanguage()
         // Status text in the configured language, Uzbek otherwise
         val text = when (lang) {

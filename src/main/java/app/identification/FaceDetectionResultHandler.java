@@ -34,8 +34,8 @@ public final class FaceDetectionResultHandler extends vl.k_2 implements ul.k_2 {
                 this.screen;
         switch (action) {
             case 0:
-                androidx.camera.lifecycle.d_2 provider =
-                        (androidx.camera.lifecycle.d_2) obj;
+                androidx.camera.lifecycle.ProcessCameraProvider provider =
+                        (androidx.camera.lifecycle.ProcessCameraProvider) obj;
                 faceDetectionScreen.cameraProvider = provider;
                 FaceDetectionScreen.bindCamera(faceDetectionScreen);
                 break;

@@ -48,8 +48,8 @@ public final class IdentificationScreenHandler
                 this.screen;
         switch (action) {
             case 0: {
-                androidx.camera.lifecycle.d_2 provider =
-                        (androidx.camera.lifecycle.d_2) obj;
+                androidx.camera.lifecycle.ProcessCameraProvider provider =
+                        (androidx.camera.lifecycle.ProcessCameraProvider) obj;
                 screen.cameraProvider = provider;
                 IdentificationScreen.bindCamera(screen);
                 break;
@@ -85,7 +85,7 @@ public final class IdentificationScreenHandler
                 // The captured image is kept only when AppConfig.includeImage is set. With no
                 // response body, both code and value are null. The result is stored before
                 // setResult and finish, so it is already in place when the screen closes.
-                AppConfig.result = new ScanResult(AppConfig.includeImage ? screen.capturedImage : null, response != null ? response.code : null, response != null ? response.value : null);
+                AppConfig.lastResult = new ScanResult(AppConfig.includeImage ? screen.capturedPhoto : null, response != null ? response.code : null, response != null ? response.value : null);
                 // Success closes with result code 100, while the refusal branch below closes with
                 // 102.
                 screen.setResult(100, new Intent());

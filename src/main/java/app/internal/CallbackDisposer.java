@@ -3,7 +3,7 @@ package app.internal;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-import app.state.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import observers.ViewLifecycleObserver;
 

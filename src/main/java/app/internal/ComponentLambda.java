@@ -2,7 +2,7 @@ package app.internal;
 
 import android.content.Context;
 
-import app.state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.DisposableAction;
 
 import kotlin.jvm.functions.Function1;

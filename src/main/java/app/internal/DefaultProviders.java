@@ -498,7 +498,7 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 // this point.
                 constraints2.a = calendar.getTimeInMillis();
                 constraints2.b = Calendar.getInstance().getTimeInMillis();
-                constraints2.e = new com.google.android.material.datepicker.h_2(com.google.android.material.datepicker.k0_2.h().getTimeInMillis());
+                constraints2.e = com.google.android.material.datepicker.DateValidatorPointBackward.before(com.google.android.material.datepicker.k0_2.h().getTimeInMillis());
                 builder.c = constraints2.a();
                 return builder.a();
             }
@@ -515,7 +515,7 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 com.google.android.material.datepicker.a_2 constraints4 = new com.google.android.material.datepicker.a_2();
                 constraints4.a = calendar2.getTimeInMillis();
                 constraints4.b = Calendar.getInstance().getTimeInMillis();
-                constraints4.e = new com.google.android.material.datepicker.h_2(com.google.android.material.datepicker.k0_2.h().getTimeInMillis());
+                constraints4.e = com.google.android.material.datepicker.DateValidatorPointBackward.before(com.google.android.material.datepicker.k0_2.h().getTimeInMillis());
                 builder2.c = constraints4.a();
                 return builder2.a();
             }

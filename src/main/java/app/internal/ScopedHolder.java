@@ -1,7 +1,7 @@
 package app.internal;
 
-import app.state.MutableValueState;
-import app.state.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import mapview.MapHostView;
 
@@ -10,9 +10,9 @@ import mapview.MapHostView;
  */
 public final class ScopedHolder {
     public final MapHostView _holder;
-    public final ValueState _state;
+    public final State _state;
 
-    public ScopedHolder(MapHostView holder, MutableValueState state) {
+    public ScopedHolder(MapHostView holder, MutableState state) {
         this._holder = holder;
         this._state = state;
     }

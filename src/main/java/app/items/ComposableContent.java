@@ -2,13 +2,13 @@ package app.items;
 
 import app.http.CommonUtils;
 
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import flags.ComposeFlags;
 
-import functions.ContentRenderer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function1;
 import functions.Function2;
 
@@ -27,12 +27,12 @@ public final class ComposableContent extends Lambda implements Function2 {
     public final Function1 onEdit;
     public final Function1 onDelete;
     public final Function1 onRefresh;
-    public final ContentRenderer onItemContent;
-    public final ContentRenderer onHeaderContent;
+    public final ComposableLambda onItemContent;
+    public final ComposableLambda onHeaderContent;
     public final int changed;
     public final int flags;
 
-    public final void content(ComposerHolder composer, int changedFlags) {
+    public final void content(Composer composer, int changedFlags) {
         switch (this.kind) {
             case 0:
                 // Bit 1 is forced on in the captured changed mask before it goes through
@@ -53,10 +53,10 @@ public final class ComposableContent extends Lambda implements Function2 {
             case 0:
                 // The second argument must be a Number. Anything else throws ClassCastException
                 // before content runs.
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -64,7 +64,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     /**
      * i is the captured changed mask, i2 the flags passed through, and i3 the kind.
      */
-    public ComposableContent(Collection collection, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ContentRenderer contentRenderer, ContentRenderer contentRenderer2, int i, int i2, int i3) {
+    public ComposableContent(Collection collection, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ComposableLambda contentRenderer, ComposableLambda contentRenderer2, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.items = collection;

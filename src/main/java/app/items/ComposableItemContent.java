@@ -1,11 +1,11 @@
 package app.items;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import kotlin.Unit;
 
-import functions.ContentRenderer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function2;
 
 import lambdas.Lambda;
@@ -20,7 +20,7 @@ public final class ComposableItemContent extends Lambda implements Function2 {
     public final ModeController viewModel;
     public final MapEntry item;
 
-    public final void content(ComposerHolder composer, int changedFlags) {
+    public final void content(Composer composer, int changedFlags) {
         MapEntry mapEntry = this.item;
         ModeController modeController = this.viewModel;
         switch (this.kind) {
@@ -29,13 +29,13 @@ public final class ComposableItemContent extends Lambda implements Function2 {
                 // skipping. Example: 6 & 0xb = 2, so skipping is allowed, while 7 & 0xb = 3 always
                 // renders.
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerScope scope = (ComposerScope) composer;
-                    if (scope.isSkipping()) {
+                    Composer scope = (Composer) composer;
+                    if (scope.getSkipping()) {
                         scope.skipToGroupEnd();
                         return;
                     }
                 }
-                ContentRenderer renderer = (ContentRenderer) modeController.groupContent.getValue();
+                ComposableLambda renderer = (ComposableLambda) modeController.groupContent.getValue();
                 // With no renderer set, the entry draws nothing.
                 if (renderer != null) {
                     renderer.render(((GroupWrapper) mapEntry).group, composer, 8);
@@ -44,15 +44,15 @@ public final class ComposableItemContent extends Lambda implements Function2 {
             }
             default: {
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerScope scope = (ComposerScope) composer;
-                    if (scope.isSkipping()) {
+                    Composer scope = (Composer) composer;
+                    if (scope.getSkipping()) {
                         scope.skipToGroupEnd();
                         return;
                     }
                 }
                 // itemContent is read on every pass, so a newly set renderer takes effect on the
                 // next recomposition.
-                ContentRenderer renderer = (ContentRenderer) modeController.itemContent.getValue();
+                ComposableLambda renderer = (ComposableLambda) modeController.itemContent.getValue();
                 if (renderer != null) {
                     renderer.render(((ItemWrapper) mapEntry).item, composer, 0);
                 }
@@ -66,10 +66,10 @@ public final class ComposableItemContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

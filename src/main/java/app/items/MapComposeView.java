@@ -3,8 +3,8 @@ package app.items;
 import android.content.Context;
 import android.view.View;
 
-import app.state.ComposerScope;
-import composition.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose host view that renders the given content and reports descendant invalidations through
@@ -21,18 +21,18 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
     }
 
     @Override
-    public final void a(app.state.ComposerHolder composerHolder, int i) {
-        ComposerScope commandComposer = (ComposerScope) composerHolder;
+    public final void a(androidx.compose.runtime.Composer composerHolder, int i) {
+        Composer commandComposer = (Composer) composerHolder;
         commandComposer.startRestartGroup(1575862880);
         Integer numValueOf = 0;
         // Passing 0 as the change flags means content lambdas of the shown kind never take their
         // skip branch.
         this.content.invoke(commandComposer, numValueOf);
-        RecomposeScope recomposeScopeEndRestartGroup = commandComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = commandComposer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block re-invokes this view with the same flags i, so it can recompose on
             // its own.
-            recomposeScopeEndRestartGroup.block = new animation.RecomposeBlock(i, 14, this);
+            recomposeScopeEndRestartGroup.updateScope(new animation.RecomposeBlock(i, 14, this));
         }
     }
 

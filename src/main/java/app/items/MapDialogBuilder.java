@@ -4,8 +4,8 @@ import androidx.compose.material3.g2_2;
 import androidx.compose.material3.i2_2;
 import androidx.compose.material3.l1_2;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
 
@@ -54,42 +54,42 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
         switch (this.index) {
             case 0: {
                 layouts.PaddingValues paddingValues = (layouts.PaddingValues) object;
-                ComposerHolder composer = (ComposerHolder) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 app.util2.Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // When bits 1-3 are clear, the composer adds 4 if the padding changed and 2 if
                 // not. Example: incoming 16 with unchanged padding gives 16 | 2 = 18, which
                 // matches and allows the skip.
-                if ((((intValue & 14) == 0 ? intValue | (((ComposerScope) composer).changed(paddingValues) ? 4 : unchangedBit) : intValue) & 91) == 18) {
-                    ComposerScope commandComposer = (ComposerScope) composer;
-                    if (commandComposer.isSkipping()) {
+                if ((((intValue & 14) == 0 ? intValue | (((Composer) composer).changed(paddingValues) ? 4 : unchangedBit) : intValue) & 91) == 18) {
+                    Composer commandComposer = (Composer) composer;
+                    if (commandComposer.getSkipping()) {
                         commandComposer.skipCurrentGroup();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
                 modifiers.ModifierFactory ignoreState = modifiers.ModifierFactory.instance;
-                modifiers.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.l(ignoreState, paddingValues);
+                androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.l(ignoreState, paddingValues);
                 mapsettings.ScaffoldConfig scaffoldConfig = this.uiState;
-                ComposerScope composerScope = (ComposerScope) composer;
+                Composer composerScope = (Composer) composer;
                 // These replaceable groups and the node below are balanced by the endGroup and
                 // endNode calls further down. Keys and call order must stay fixed, or groups stop
                 // matching on recomposition.
                 composerScope.startReplaceableGroup(733328855);
                 measure.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = layouts.BoxMeasure.rememberBoxMeasurePolicy(app.util2.NetworkUtils.TopStart, false, composerScope);
                 composerScope.startReplaceableGroup(-1323940314);
-                int it22 = composerScope.compositeKeyHash;
-                composition.CompositionLocals currentLocals = composerScope.getCurrentLocals();
+                int it22 = composerScope.getCompoundKeyHash();
+                composition.CompositionLocals currentLocals = composerScope.getCurrentCompositionLocalMap();
                 factories.ComposeConstructor factory = node.ComposeNodeFns.Constructor;
                 app.immutable.ComposableContent skippableContent = androidx.compose.ui.layout.a_2.n(paddingModifier);
                 // A node may only be emitted into the expected applier; any other applier throws.
-                if (!(composerScope.applier instanceof composition.Applier)) {
+                if (!(composerScope.getApplier() instanceof composition.Applier)) {
                     errors.ComposeError.throwInvalidApplier();
                     throw null;
                 }
                 composerScope.startNode();
                 // A new node is created only while inserting; on recomposition the existing one is
                 // reused.
-                if (composerScope.inserting) {
+                if (composerScope.getInserting()) {
                     composerScope.createNode(factory);
                 } else {
                     composerScope.useNode();
@@ -99,7 +99,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                 blocks.ComposeBlock i7 = node.ComposeNodeFns.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting or when the remembered
                 // value differs from the current hash.
-                if (composerScope.inserting || !app.util2.Intrinsics.areEqual(composerScope.rememberedValue(), Integer.valueOf(it22))) {
+                if (composerScope.getInserting() || !app.util2.Intrinsics.areEqual(composerScope.rememberedValue(), Integer.valueOf(it22))) {
                     groups.HashUtils.updateComposition(it22, composerScope, it22, i7);
                 }
                 skippableContent.invoke(new composition.ComposeApplierHolder(composerScope), composerScope, 0);
@@ -133,17 +133,17 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                     object4 = new androidx.compose.material3.i_2(-3.4028235E38F, 0.0F, 0.0F);
                     composerScope.updateRememberedValue(object4);
                 }
-                composerScope.endGroup(false);
-                i2_2 appBarState = (i2_2) extensions.RememberUtils.rememberMotionValue(inputs, saver, (functions.Function0) object4, composerScope, 4);
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
+                androidx.compose.material3.TopAppBarState appBarState = (androidx.compose.material3.TopAppBarState) extensions.RememberUtils.rememberMotionValue(inputs, saver, (functions.Function0) object4, composerScope, 4);
+                composerScope.endReplaceableGroup();
                 g2_2 sliderDefaults = g2_2.i;
                 animation.AnimationSpec animationSpecTween = extensions.AnimationSpecs.tween(0.0F, 400.0F, null, 5);
                 animation.DecayAnimationSpec flingBehavior = app.anim.ScrollDefaults.rememberFlingBehavior(composerScope);
                 androidx.compose.material3.j0_2 scrollBehavior = new androidx.compose.material3.j0_2(appBarState, animationSpecTween, flingBehavior, sliderDefaults);
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
                 // The map fills the available size and is wired into the scroll behaviour's nested
                 // scrolling.
-                modifiers.Modifier mapModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.input.nestedscroll.a_2.a(ignoreState, scrollBehavior.e, null));
+                androidx.compose.ui.Modifier mapModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.input.nestedscroll.a_2.a(ignoreState, scrollBehavior.e, null));
                 mapsettings.MapUiOptions uiOptions = new mapsettings.MapUiOptions(true, true, true, true, true, true, 134);
                 // Read on every composition, so the map's location setting follows permission
                 // changes.
@@ -164,14 +164,14 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
             }
             default: {
                 layouts.DialogScope dialogScope = (layouts.DialogScope) object;
-                ComposerHolder composer = (ComposerHolder) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 app.util2.Intrinsics.checkNotNullParameter(dialogScope, "$this$DialogContainer");
                 // Same skip test for the dialog scope: 4 is added when the scope changed and 2
                 // when it did not.
-                if ((((intValue & 14) == 0 ? intValue | (!((ComposerScope) composer).changed(dialogScope) ? 2 : changedBit) : intValue) & 91) == 18) {
-                    ComposerScope commandComposer3 = (ComposerScope) composer;
-                    if (commandComposer3.isSkipping()) {
+                if ((((intValue & 14) == 0 ? intValue | (!((Composer) composer).changed(dialogScope) ? 2 : changedBit) : intValue) & 91) == 18) {
+                    Composer commandComposer3 = (Composer) composer;
+                    if (commandComposer3.getSkipping()) {
                         commandComposer3.skipCurrentGroup();
                         return kotlin.Unit.INSTANCE;
                     }

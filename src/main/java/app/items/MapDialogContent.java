@@ -1,10 +1,10 @@
 package app.items;
 
 import androidx.compose.material3.e2_2;
-import androidx.compose.material3.f2_2;
+import androidx.compose.material3.TopAppBarColors;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import helpers.CardDefaults;
 import helpers.TextDefaults;
@@ -29,19 +29,19 @@ public final class MapDialogContent extends support.Lambda implements functions.
         this.fragment = mapFragment;
     }
 
-    public final void content(ComposerHolder composer, int intValue) {
+    public final void content(Composer composer, int intValue) {
         switch (this.index) {
             case 0:
                 // Compose skip test. Flags 2 give 2 & 11 = 2, so the group may be skipped if the
                 // composer allows; flags 0 or 3 never skip.
                 if ((intValue & 11) == 2) {
-                    ComposerScope commandComposer = (ComposerScope) composer;
-                    if (commandComposer.isSkipping()) {
+                    Composer commandComposer = (Composer) composer;
+                    if (commandComposer.getSkipping()) {
                         commandComposer.skipCurrentGroup();
                         return;
                     }
                 }
-                modifiers.Modifier modifierAlign = this.dialogScope.align(modifiers.ModifierFactory.instance, app.util2.NetworkUtils.Center);
+                androidx.compose.ui.Modifier modifierAlign = this.dialogScope.align(modifiers.ModifierFactory.instance, app.util2.NetworkUtils.Center);
                 int i = MapFragment.stable;
                 // The title follows the fragment's nav args: WIFI gets the hotspot title, and
                 // every other MapType gets the office title.
@@ -50,13 +50,13 @@ public final class MapDialogContent extends support.Lambda implements functions.
                 return;
             default:
                 if ((intValue & 11) == 2) {
-                    ComposerScope commandComposer2 = (ComposerScope) composer;
-                    if (commandComposer2.isSkipping()) {
+                    Composer commandComposer2 = (Composer) composer;
+                    if (commandComposer2.getSkipping()) {
                         commandComposer2.skipCurrentGroup();
                         return;
                     }
                 }
-                f2_2 cardColors = CardDefaults.cardColors(support.ComposeHelpers.colorResource(R.color.system_background_elevation_secondary, composer), composer, 30);
+                TopAppBarColors cardColors = CardDefaults.cardColors(support.ComposeHelpers.colorResource(R.color.system_background_elevation_secondary, composer), composer, 30);
                 // The first slot gets this class with index 0 (the title). The third slot gets
                 // MapScreenContent with index 0 (the close button).
                 androidx.compose.material3.k_2.b(com.bumptech.glide.c_2.p(composer, -1308646677, new MapDialogContent(this.dialogScope, this.fragment, 0)), null, com.bumptech.glide.c_2.p(composer, 315573161, new MapScreenContent(this.fragment, 0)), null, null, cardColors, null, composer, 390, 90);
@@ -69,10 +69,10 @@ public final class MapDialogContent extends support.Lambda implements functions.
         switch (this.index) {
             case 0:
                 // Both branches forward to content(), which does the index split itself.
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

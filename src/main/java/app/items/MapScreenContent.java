@@ -16,24 +16,24 @@ public final class MapScreenContent extends support.Lambda implements functions.
         this.fragment = mapFragment;
     }
 
-    public final void content(app.state.ComposerHolder composer, int i) {
+    public final void content(androidx.compose.runtime.Composer composer, int i) {
         switch (this.index) {
             case 0:
                 if ((i & 11) == 2) {
-                    app.state.ComposerScope commandComposer = (app.state.ComposerScope) composer;
-                    if (commandComposer.isSkipping()) {
+                    androidx.compose.runtime.Composer commandComposer = (androidx.compose.runtime.Composer) composer;
+                    if (commandComposer.getSkipping()) {
                         commandComposer.skipCurrentGroup();
                         return;
                     }
                 }
-                modifiers.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.c_2.c(modifiers.ModifierFactory.instance);
+                androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.c_2.c(modifiers.ModifierFactory.instance);
                 // Action index 1 closes the host instead of reloading.
                 support.ComposeHelpers.iconButton(new MapFragmentAction(this.fragment, 1), modifierFillMaxSize, false, null, null, MapComposables.mapSectionContent, composer, 196656, 28);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    app.state.ComposerScope commandComposer2 = (app.state.ComposerScope) composer;
-                    if (commandComposer2.isSkipping()) {
+                    androidx.compose.runtime.Composer commandComposer2 = (androidx.compose.runtime.Composer) composer;
+                    if (commandComposer2.getSkipping()) {
                         commandComposer2.skipCurrentGroup();
                         return;
                     }
@@ -54,10 +54,10 @@ public final class MapScreenContent extends support.Lambda implements functions.
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                content((app.state.ComposerHolder) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                content((app.state.ComposerHolder) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

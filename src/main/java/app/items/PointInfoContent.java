@@ -5,8 +5,8 @@ import app.http.ViewExtensions;
 
 import com.bumptech.glide.c_2;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import kotlin.Unit;
 
@@ -24,15 +24,15 @@ public final class PointInfoContent extends Lambda implements Function2 {
     public final int kind;
     public final PointInfoFragment fragment;
 
-    public final void content(ComposerHolder composer, int changedFlags) {
+    public final void content(Composer composer, int changedFlags) {
         PointInfoFragment pointInfoFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 // The same skip rule applies as in the other content lambdas: masked bits equal to
                 // 2 plus a skipping composer keeps the previous output.
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerScope scope = (ComposerScope) composer;
-                    if (scope.isSkipping()) {
+                    Composer scope = (Composer) composer;
+                    if (scope.getSkipping()) {
                         scope.skipToGroupEnd();
                         return;
                     }
@@ -43,8 +43,8 @@ public final class PointInfoContent extends Lambda implements Function2 {
                 return;
             default:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerScope scope = (ComposerScope) composer;
-                    if (scope.isSkipping()) {
+                    Composer scope = (Composer) composer;
+                    if (scope.getSkipping()) {
                         scope.skipToGroupEnd();
                         return;
                     }
@@ -61,10 +61,10 @@ public final class PointInfoContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.layout;
 import app.animation.AnimatedFloat;
 import app.animation.FloatVector;
 import app.animation.VectorSpec;
-import app.callbacks.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.drawing.DrawContext;
@@ -19,7 +19,7 @@ import app.http.ImageLoader;
 import app.lambdas.Lambda;
 import app.nodes.ContentDrawScope;
 import app.scrolling.DecayAnimationState;
-import app.state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.util2.Intrinsics;
 
 /**
@@ -128,7 +128,7 @@ public final class DrawContentLambda extends Lambda implements Function1 {
             if (((Number) animatedFloat.currentValue()).floatValue() != cycle) {
                ImageLoader.launch((CoroutineScope) systemDateFormat, null, 0, new androidx.compose.material3.w1_2(animatedFloat, cycle, null), 3);
             }
-            return new EffectResult(1);
+            return new DisposableEffectResult(1);
          }
       }
    }

@@ -14,8 +14,8 @@ import app.builtins.JvmBuiltIns;
 import app.checker.KotlinTypeChecker;
 import app.collection.MutableVector;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.collections.Iterables;
 import app.compose.dispatch.OvalViewFactory;
 import app.config.StorageSpec;
@@ -69,12 +69,12 @@ import app.javatypes.TypeEnhancementState;
 import app.javatypes.TypeQualifiers;
 import app.jvm.Lambda;
 import app.jvm.OffsetKt;
-import app.jvm.ScreenState;
+import androidx.compose.runtime.MutableState;
 import app.kotlinclass.DeserializedDescriptorResolver;
 import app.kotlinclass.KotlinClassFinder;
 import app.kotlinclass.PackagePartProvider;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import app.modifier.ModifierNode;
 import app.modifiers.ValueSource;
@@ -116,9 +116,9 @@ import app.semantics.SemanticsConfiguration;
 import app.serialization.DeserializationComponents;
 import app.serialization.ErrorReporter;
 import app.sources.SourceElementFactory;
-import app.state.MutableIntState;
-import app.state.MutableState;
-import app.state.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import app.storage.StorageManager;
 import app.strings.StringExtensions;
 import app.support2.ListUtil;
@@ -161,7 +161,7 @@ public final class LayoutAction extends Lambda implements Function0 {
      * This constructor always builds kind 9, which merges the semantics of payload's modifier
      * chain into arg.
      */
-    public LayoutAction(LayoutNode node, ScreenState state) {
+    public LayoutAction(LayoutNode node, MutableState state) {
         super(0);
         kind = 9;
         payload = node;
@@ -242,7 +242,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     } else {
                         // One lazily computed argument list is shared by every argument's
                         // Java-type lambda.
-                        Lazy lazyArguments = MiscUtilsKt.createLazy(LazyMode.PUBLICATION, new TypeArgumentsLambda(kType, 0));
+                        Lazy lazyArguments = MiscUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new TypeArgumentsLambda(kType, 0));
                         Iterable iterable = (Iterable) arguments;
                         Function0 computeJavaType = (Function0) payload;
                         int size = Iterables.collectionSizeOrDefault(iterable);
@@ -315,7 +315,7 @@ public final class LayoutAction extends Lambda implements Function0 {
         Object arg = this.arg;
         switch (kind) {
             case 0:
-                ((ScreenState) arg).value = NodeUtils.currentValueOf((SizeUtils) payload, LocalValues.LOCAL_VALUE);
+                ((MutableState) arg).value = NodeUtils.currentValueOf((SizeUtils) payload, LocalValues.LOCAL_VALUE);
                 return;
             case 3:
                 {
@@ -339,13 +339,13 @@ public final class LayoutAction extends Lambda implements Function0 {
                     return;
                 }
             case 7:
-                ((ScreenState) arg).value = ((ValueSource) payload).readValue();
+                ((MutableState) arg).value = ((ValueSource) payload).readValue();
                 return;
             case 9:
                 {
                     // Walks the modifier chain from tail to head and merges every semantics node into one configuration.
                     NodeChain chain = ((LayoutNode) payload).F0;
-                    ScreenState configRef = (ScreenState) arg;
+                    MutableState configRef = (MutableState) arg;
                     // Bit 8 of the kind sets marks semantics nodes. The aggregate on the head lets
                     // a chain without any skip the walk entirely.
                     if ((chain.head.aggregateChildKindSet & 8) != 0) {
@@ -364,16 +364,16 @@ public final class LayoutAction extends Lambda implements Function0 {
                                         // configuration.
                                         if (semanticsNode.shouldClearDescendantSemantics()) {
                                             SemanticsConfiguration config = new SemanticsConfiguration();
-                                            configRef.value = config;
+                                            configRef.setValue(config);
                                             config.isClearingSemantics = true;
                                         }
                                         // Unless a clearing node came first, configRef must
                                         // already hold a configuration. Both the flag and
                                         // applySemantics write straight into configRef.value.
                                         if (semanticsNode.shouldMergeDescendantSemantics()) {
-                                            ((SemanticsConfiguration) configRef.value).isMergingSemanticsOfDescendants = true;
+                                            ((SemanticsConfiguration) configRef.getValue()).isMergingSemanticsOfDescendants = true;
                                         }
-                                        semanticsNode.applySemantics((SemanticsConfiguration) configRef.value);
+                                        semanticsNode.applySemantics((SemanticsConfiguration) configRef.getValue());
                                     } else if (((current.kindSet & 8) != 0 ? 1 : 0) != 0 && current instanceof DelegatingNode) {
                                         ModifierNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
@@ -515,7 +515,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                 }
             case 13:
                 {
-                    SnapshotIntState counter = (SnapshotIntState) (MutableIntState) arg;
+                    MutableIntState counter = (MutableIntState) (MutableIntState) arg;
                     // Steps cyclically through payload's indices, so with length 3 the sequence
                     // runs 0, 1, 2, 0. An empty array makes the remainder divide by zero and throw
                     // ArithmeticException.
@@ -562,8 +562,8 @@ public final class LayoutAction extends Lambda implements Function0 {
                         extra = 1.0F;
                     } else {
                         LazyListState listState = semanticsState.state;
-                        extra = ((SnapshotIntState) (MutableIntState) listState.firstVisible.indexState).getIntValue();
-                        amount = ((SnapshotIntState) (MutableIntState) listState.firstVisible.offsetState).getIntValue()
+                        extra = ((MutableIntState) (MutableIntState) listState.firstVisible.indexState).getIntValue();
+                        amount = ((MutableIntState) (MutableIntState) listState.firstVisible.offsetState).getIntValue()
                                 / 100000.0F;
                     }
                     return amount + extra;

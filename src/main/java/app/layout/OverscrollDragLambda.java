@@ -10,8 +10,8 @@ import app.functions.Function2;
 import app.http.ImageLoader;
 import app.keys.DispatchKey;
 import app.lambdas.Lambda;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 import app.support2.CompositionProviders;
 import app.ui.lazy.ScrollableState;
 import motion.FloatAnimationRunner;
@@ -84,13 +84,13 @@ public final class OverscrollDragLambda extends Lambda implements Function2 {
          case 1:
             return launchScroll(((Number) obj).floatValue(), ((Number) obj2).floatValue());
          default:
-            ComposerHolder composerHolder = (ComposerHolder) obj;
+            Composer composerHolder = (Composer) obj;
             // The content is skipped only when (flags & 11) equals 2 and the composer reports it
             // is skipping. In every other case the content is provided again.
-            if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerScope) composerHolder).isSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composerHolder).getSkipping()) {
                 CompositionProviders.provide(new DispatchKey(EmptyContent.INSTANCE), 0, 0, com.bumptech.glide.c_2.p(composerHolder, 26977232, new ActionLambda((ActionHandler) this.$composer_scrollableState, (Dismissible) this.$payload, this.$isVerticalContainer)), composerHolder, 3072, 6);
             } else {
-                ((ComposerScope) composerHolder).skipCurrentGroup();
+                ((Composer) composerHolder).skipCurrentGroup();
             }
             return Unit.INSTANCE;
       }

@@ -3,7 +3,7 @@ package app.layout;
 import android.os.Build;
 
 import app.base.Casts;
-import app.collections.DateMasks;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.dialogs.DismissibleElement;
@@ -59,7 +59,7 @@ public final class PageLoadLambda extends Lambda implements Function1 {
      * item streams of a LoadingViewModel, show the error and then pass it to ErrorHandlers.
      */
     public final void handleError(Throwable th) {
-        DateMasks dateMasks = DateMasks.INSTANCE;
+        EmptyList dateMasks = EmptyList.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         boolean z = this.flag;

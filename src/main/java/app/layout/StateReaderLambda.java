@@ -9,7 +9,7 @@ import app.geometry.ScanDefaults;
 import app.lambdas.Lambda;
 import app.lambdas.Offsets;
 import app.scrolling.ScrollableNodeState;
-import app.state.ReadableState;
+import androidx.compose.runtime.State;
 import app.ui.lazy.DeltaConsumer;
 import app.ui.lazy.ScrollBehavior;
 
@@ -20,9 +20,9 @@ import app.ui.lazy.ScrollBehavior;
  */
 public final class StateReaderLambda extends Lambda implements Function0 {
     public final int kind;
-    public final ReadableState state;
+    public final State state;
 
-    public StateReaderLambda(ReadableState readableState, int i) {
+    public StateReaderLambda(State readableState, int i) {
         super(0);
         this.kind = i;
         this.state = readableState;

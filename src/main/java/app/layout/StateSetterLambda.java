@@ -11,7 +11,7 @@ import faceid.result.IdentificationResultState;
 import app.input.ImeActionCode;
 import app.lambdas.Lambda;
 import app.models.ScreenModel;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.StaticLocal;
 import app.units.IntSizeValue;
 import app.util2.Intrinsics;

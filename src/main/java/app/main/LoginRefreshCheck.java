@@ -55,12 +55,11 @@ public final class LoginRefreshCheck extends SuspendLambda implements Function2 
         ImageLoader.throwOnFailure(obj);
         int value = MainDefaults.value;
         ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_main_to_Login_Refresh);
-        boolean launched = MainActivity.launched;
         // The casts below assume the settings view model's session store is AuthPrefs backed by
         // SessionPrefs. Any other type throws ClassCastException.
         MainActivity activity = this.activity;
         // The refresh dialog is shown only when a password is stored and the network is available.
-        String password = ((SessionPrefs) ((AuthPrefs) ((SettingsViewModel) activity.appIconViewModel.getValue()).sessionStore).store).userPrefs.getString("USER_PASSWORD", "");
+        String password = ((SessionPrefs) ((AuthPrefs) ((SettingsViewModel) activity.appIconViewModel.getValue()).settingsRepository).store).securePrefs.getString("USER_PASSWORD", "");
         // A null result from getString is handled like an empty string, so the dialog is skipped.
         if (password == null) {
             charSequence = "";

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.MeasurementValue;
 
 import common.Tuples;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import context.BaseContext;
 import context.CombinedContext;
@@ -34,7 +34,7 @@ import measure.MeasureSpec;
 
 import misc.ObjectChecks;
 
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
 import state.StateCell;
 import state.StateFactory;
 import state.StateKey;
@@ -258,9 +258,9 @@ public abstract class Utils {
      * Opens firstKey and then secondKey, so secondKey is the inner group. The remembered value is
      * read inside both.
      */
-    public static Object startGroupsAndRemember(ComposerScope composer, int firstKey, int secondKey) {
-        composer.startGroup(firstKey);
-        composer.startGroup(secondKey);
+    public static Object startGroupsAndRemember(Composer composer, int firstKey, int secondKey) {
+        composer.startReplaceableGroup(firstKey);
+        composer.startReplaceableGroup(secondKey);
         return composer.rememberedValue();
     }
 
@@ -307,19 +307,19 @@ public abstract class Utils {
      * The transform is created after firstKey opens and before secondKey opens, so it sits in the
      * outer group only.
      */
-    public static Transformed startGroupTransform(ComposerScope composer, int firstKey, MeasureSpec spec, boolean flag, ComposerScope targetComposer, int secondKey) {
-        composer.startGroup(firstKey);
+    public static Transformed startGroupTransform(Composer composer, int firstKey, MeasureSpec spec, boolean flag, Composer targetComposer, int secondKey) {
+        composer.startReplaceableGroup(firstKey);
         Transformed transformed = LayoutFactory.create(spec, flag, targetComposer);
-        composer.startGroup(secondKey);
+        composer.startReplaceableGroup(secondKey);
         return transformed;
     }
 
     /**
      * Content renders before the key's group starts, so the render is outside that group.
      */
-    public static void renderAndStartGroup(int changed, ComposableContent content, StateCell cell, ComposerScope composer, int key) {
+    public static void renderAndStartGroup(int changed, ComposableLambda content, StateCell cell, Composer composer, int key) {
         content.render(cell, composer, changed);
-        composer.startGroup(key);
+        composer.startReplaceableGroup(key);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.http.MathUtils;
 
-import core.AppViewModel;
+import sms.SmsCodeViewModel;
 
 import extras.CreationExtras;
 
@@ -86,7 +86,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                     IntrinsicsKt.checkParameterNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     Scope scope = IntrinsicsKt.getKoinScope(owner);
-                    KClass kClass = ReflectionFactory.getOrCreateKotlinClass(AppViewModel.class);
+                    KClass kClass = ReflectionFactory.getOrCreateKotlinClass(SmsCodeViewModel.class);
                     IntrinsicsKt.checkParameterNotNull(viewModelStore, "viewModelStore");
                     return MathUtils.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }

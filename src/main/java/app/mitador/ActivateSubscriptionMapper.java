@@ -15,19 +15,19 @@ import java.util.concurrent.TimeUnit;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
-import runtime.ScreenState;
+import androidx.compose.runtime.State;
 
 /**
  * Turns a chosen subscription into the request that assigns it under key.
  */
 public final class ActivateSubscriptionMapper implements ValueMapper {
 
-    public final ScreenState holder;
+    public final State holder;
     public final MitaDorViewModel viewModel;
 
     public final String key;
 
-    public ActivateSubscriptionMapper(final ScreenState holder, final MitaDorViewModel viewModel, final String key) {
+    public ActivateSubscriptionMapper(final State holder, final MitaDorViewModel viewModel, final String key) {
         this.holder = holder;
         this.viewModel = viewModel;
         this.key = key;

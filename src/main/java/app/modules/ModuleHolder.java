@@ -1,6 +1,6 @@
 package app.modules;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.internal.DefaultProviders;
 
@@ -8,10 +8,10 @@ public abstract class ModuleHolder {
     /**
      * Built once when the class loads, wrapping the hash-map provider.
      */
-    public static final LazyValue module;
+    public static final Lazy module;
 
     static {
         DefaultProviders provider = DefaultProviders.hashMapProvider;
-        module = new LazyValue(provider);
+        module = kotlin.LazyKt.lazy(provider);
     }
 }

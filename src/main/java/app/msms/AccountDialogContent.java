@@ -2,9 +2,9 @@ package app.msms;
 
 import androidx.compose.ui.platform.n2_2;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.MutableState;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
 
 import app.ui4.ContainerScope;
 
@@ -18,8 +18,8 @@ import functions.Function3;
 
 import jvm.Lambda;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.MsmsSelectAccountDialog;
 
@@ -39,18 +39,18 @@ public final class AccountDialogContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContainerScope $this$DialogContainer = (ContainerScope) obj;
-        ComposerHolder composerHolder = (ComposerHolder) obj2;
+        Composer composerHolder = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         IntrinsicsKt.checkParameterIsNotNull($this$DialogContainer, "$this$DialogContainer");
         // Redraws unless the bits under mask 81 equal 16 and the composer is skipping. In that
         // case the previous content is kept.
-        if (($dirty & 81) != 16 || !((ComposerScope) composerHolder).getSkipping()) {
-            Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, (float) 32, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2);
+        if (($dirty & 81) != 16 || !((Composer) composerHolder).getSkipping()) {
+            Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, (float) 32, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2);
             // A new AccountListContent is passed on each redraw, so the list is rebuilt from the
             // current state value.
             Composables.LazyColumn(androidx.compose.ui.input.nestedscroll.a_2.a(m, n2_2.F(composerHolder), null), null, androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, (float) 32, 7), false, null, null, null, false, new AccountListContent(this.$dialog, this.$state), composerHolder, 384, 250);
         } else {
-            ((ComposerScope) composerHolder).skipToGroupEnd();
+            ((Composer) composerHolder).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

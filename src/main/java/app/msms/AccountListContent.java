@@ -2,11 +2,11 @@ package app.msms;
 
 import app.finance.ui.LazyItemProvider;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.IntrinsicsKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 

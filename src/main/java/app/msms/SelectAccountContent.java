@@ -1,14 +1,16 @@
 package app.msms;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.material3.e2_2;
 
 import app.http.SubtitleStyle;
 import app.http.TitleStyle;
 
-import app.state.Applier;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.LocalValuesMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.SkippableUpdater;
 
 import app.ui4.Arrangements;
@@ -20,7 +22,7 @@ import app.util2.IntrinsicsKt;
 
 import components.Widgets;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -36,8 +38,8 @@ import jvm.Lambda;
 
 import layout.MeasurePolicy;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.UiNode;
 import node.UiNodeCompanion;
@@ -72,10 +74,10 @@ public final class SelectAccountContent extends Lambda implements Function3 {
         // Both branches call drawContent, which switches on kind again to pick what to draw.
         switch (this.kind) {
             case 0:
-                drawContent((androidx.compose.foundation.lazy.a_2) obj, (ComposerHolder) obj2, ((Number) obj3).intValue());
+                drawContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                drawContent((androidx.compose.foundation.lazy.a_2) obj, (ComposerHolder) obj2, ((Number) obj3).intValue());
+                drawContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return Unit.INSTANCE;
@@ -85,34 +87,34 @@ public final class SelectAccountContent extends Lambda implements Function3 {
      * i carries the caller's change flags. When the bits under mask 81 equal 16 and the composer
      * is skipping, the group is skipped and the earlier output is kept.
      */
-    public final void drawContent(androidx.compose.foundation.lazy.a_2 itemScope, ComposerHolder composerHolder, int i) {
+    public final void drawContent(LazyItemScope itemScope, Composer composerHolder, int i) {
         switch (this.kind) {
             case 0: {
                 // Header: title and subtitle laid out in a column
-                if ((i & 81) != 16 || !((ComposerScope) composerHolder).getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16, 7);
-                    ComposerScope composer = (ComposerScope) composerHolder;
+                if ((i & 81) != 16 || !((Composer) composerHolder).getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
+                    Composer composer = (Composer) composerHolder;
                     // Every group and the node opened from here on must be closed by endNodeGroups
                     // below. Start and end calls must stay paired and in this order, and the fixed
                     // group keys must stay stable between recompositions.
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash$iv = composer.compoundKeyHash;
-                    LocalValuesMap localMap$iv = composer.currentLocalMap();
+                    int compositeKeyHash$iv = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeFactory factory$iv = UiNodeCompanion.CONSTRUCTOR;
                     ComposableLambda skippableUpdate$iv = androidx.compose.ui.layout.a_2.n(modifier);
                     // A node can only be emitted through the expected applier. The throw ends this
                     // branch after invalidApplier reports the error.
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         NodeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory$iv);
                     } else {
                         composer.useNode();
@@ -122,13 +124,13 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     KeyHashSetter setCompositeKeyHash$iv = UiNodeCompanion.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // slot, which avoids redundant node updates.
-                    if (composer.inserting || !IntrinsicsKt.areEqual(composer.nextSlot(), compositeKeyHash$iv)) {
+                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                     }
                     skippableUpdate$iv.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     e2_2.b(StringResources.stringResource(R.string.settings_bundle_select_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TitleStyle.get(composer, 0), composer, 0, 0, 65534);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, (float) 12), composer, 6);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, (float) 12), composer, 6);
                     String o = this.$dialog.o(R.string.settings_bundle_select_subtitle);
                     IntrinsicsKt.checkNotNullExpressionValue(o, "getString(...)");
                     e2_2.b(o, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SubtitleStyle.get(composer, 0), composer, 0, 0, 65534);
@@ -136,30 +138,30 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     HashUtils.endNodeGroups(composer, false, true, false, false);
                     return;
                 }
-                ((ComposerScope) composerHolder).skipToGroupEnd();
+                ((Composer) composerHolder).skipToGroupEnd();
                 return;
             }
             default: {
                 // Button shown in a box when there is no account to select
-                if ((i & 81) != 16 || !((ComposerScope) composerHolder).getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 8, 1);
-                    ComposerScope composer = (ComposerScope) composerHolder;
+                if ((i & 81) != 16 || !((Composer) composerHolder).getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0f, 8, 1);
+                    Composer composer = (Composer) composerHolder;
                     // Same node setup as the header, but with a box layout. The groups opened here
                     // are likewise closed by endNodeGroups.
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash$iv2 = composer.compoundKeyHash;
-                    LocalValuesMap localMap$iv2 = composer.currentLocalMap();
+                    int compositeKeyHash$iv2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeFactory factory$iv2 = UiNodeCompanion.CONSTRUCTOR;
                     ComposableLambda skippableUpdate$iv2 = androidx.compose.ui.layout.a_2.n(modifier);
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         NodeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory$iv2);
                     } else {
                         composer.useNode();
@@ -167,7 +169,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     Updaters.set(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     Updaters.set(composer, localMap$iv2, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter setCompositeKeyHash$iv2 = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !IntrinsicsKt.areEqual(composer.nextSlot(), compositeKeyHash$iv2)) {
+                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv2)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                     }
                     skippableUpdate$iv2.invoke(new SkippableUpdater(composer), composer, 0);
@@ -176,7 +178,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     HashUtils.endNodeGroups(composer, false, true, false, false);
                     return;
                 }
-                ((ComposerScope) composerHolder).skipToGroupEnd();
+                ((Composer) composerHolder).skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.msms;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.IntrinsicsKt;
 

@@ -1,13 +1,13 @@
 package app.msms;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.http.UiUtilsKt;
 import app.http.WidgetUtilsKt;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.IntState;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.IntState;
 import app.state.IntStateImpl;
 
 import app.support.WidgetConfigLambda;
@@ -24,7 +24,7 @@ import java.util.List;
 import jvm.Lambda;
 import jvm.ScreenTracker;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import runtime.Slots;
 
@@ -54,10 +54,10 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                drawItem((a_2) obj, ((Number) obj2).intValue(), (ComposerHolder) obj3, ((Number) obj4).intValue());
+                drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             default:
-                drawItem((a_2) obj, ((Number) obj2).intValue(), (ComposerHolder) obj3, ((Number) obj4).intValue());
+                drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
         }
         return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
      * index must be a valid position in $subscribers. List.get throws for anything outside the
      * list.
      */
-    public final void drawItem(a_2 $this$items, int index, ComposerHolder composerHolder, int i2) {
+    public final void drawItem(LazyItemScope $this$items, int index, Composer composerHolder, int i2) {
         int $dirty = i2;
         switch (this.kind) {
             case 0: {
@@ -76,14 +76,14 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
                 // Bits 14 describe the item scope. When they are unset, the composer is asked, and
                 // 4 is recorded for changed or 2 for unchanged.
                 if (($dirty & 14) == 0) {
-                    if (((ComposerScope) composerHolder).changed($this$items)) {
+                    if (((Composer) composerHolder).changed($this$items)) {
                         i3 = 4;
                     }
                     $dirty2 |= i3;
                 }
                 // Skip when no parameter changed and the composer allows skipping
-                if (((($dirty2 & 112) == 0 ? $dirty2 | (((ComposerScope) composerHolder).changedInt(index) ? 32 : 16) : $dirty2) & 731) == 146 && ((ComposerScope) composerHolder).getSkipping()) {
-                    ((ComposerScope) composerHolder).skipToGroupEnd();
+                if (((($dirty2 & 112) == 0 ? $dirty2 | (((Composer) composerHolder).changed(index) ? 32 : 16) : $dirty2) & 731) == 146 && ((Composer) composerHolder).getSkipping()) {
+                    ((Composer) composerHolder).skipToGroupEnd();
                     return;
                 }
                 // Rows are looked up by position, so $subscribers must be the same list whose size
@@ -96,7 +96,7 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
                 int i4 = 2;
                 int $dirty3 = $dirty;
                 if (($dirty & 14) == 0) {
-                    if (((ComposerScope) composerHolder).changed($this$items)) {
+                    if (((Composer) composerHolder).changed($this$items)) {
                         i4 = 4;
                     }
                     $dirty3 |= i4;
@@ -105,10 +105,10 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
                 // 16 for unchanged. The row is skipped only when the bits under mask 731 equal
                 // 146.
                 if (($dirty & 112) == 0) {
-                    $dirty3 |= ((ComposerScope) composerHolder).changedInt(index) ? 32 : 16;
+                    $dirty3 |= ((Composer) composerHolder).changed(index) ? 32 : 16;
                 }
-                if (($dirty3 & 731) == 146 && ((ComposerScope) composerHolder).getSkipping()) {
-                    ((ComposerScope) composerHolder).skipToGroupEnd();
+                if (($dirty3 & 731) == 146 && ((Composer) composerHolder).getSkipping()) {
+                    ((Composer) composerHolder).skipToGroupEnd();
                     return;
                 }
                 WidgetSubscriber item2 = (WidgetSubscriber) this.$subscribers.get(index);
@@ -117,19 +117,19 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
                 // A row counts as selected when the state's int equals this widget subscriber's
                 // id.
                 boolean isSelected = ((IntStateImpl) widgetState).getIntValue() == item2.getId();
-                ComposerScope composer = (ComposerScope) composerHolder;
+                Composer composer = (Composer) composerHolder;
                 composer.startReplaceableGroup(1157296644);
                 // The click callback is cached in a slot. It is rebuilt only when the state object
                 // changes or the slot is still empty.
                 boolean changed$iv = composer.changed(widgetState);
-                Object it$iv = composer.nextSlot();
+                Object it$iv = composer.rememberedValue();
                 if (changed$iv || it$iv == Slots.EMPTY) {
                     it$iv = new WidgetConfigLambda(8, widgetState);
-                    composer.updateValue(it$iv);
+                    composer.updateRememberedValue(it$iv);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 WidgetUtilsKt.SubscriberRow(isSelected, item2, (Function1) it$iv, composerHolder, $dirty4 & 112, 0);
-                Widgets.Separator(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, (float) 16, 0.0f, 2), 1, ScreenTracker.colorResource(R.color.separator_transparency, composerHolder), composerHolder, 54, 0);
+                Widgets.Separator(androidx.compose.foundation.layout.a_2.o(Modifier.Companion, (float) 16, 0.0f, 2), 1, ScreenTracker.colorResource(R.color.separator_transparency, composerHolder), composerHolder, 54, 0);
                 return;
             }
         }

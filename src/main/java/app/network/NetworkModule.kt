@@ -3,6 +3,8 @@ package app.network
 import app.api.ApiService
 import app.core.LanguageHeaderInterceptor
 import app.core.Session
+import app.network.converter.ApiConverterFactory
+import app.network.error.ListenerHolder
 import app.network.error.NetworkConnectivityInterceptor
 import app.network.error.RetrofitCallAdapterFactory
 import app.util.ColorDeserializer
@@ -35,7 +37,6 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import retrofit2.converter.jackson.JacksonConverterFactory
 import uz.uztelecom.telecom.BuildConfig
 import uz.uztelecom.telecom.base.models.Color
 import uz.uztelecom.telecom.base.models.Image
@@ -72,11 +73,12 @@ val networkModule = module {
         Retrofit.Builder()
             .baseUrl(BuildConfig.BASE_API)
             .client(get())
-            .addConverterFactory(JacksonConverterFactory.create(get<JsonMapper>()))
+            .addConverterFactory(ApiConverterFactory(get()))
             .addCallAdapterFactory(RetrofitCallAdapterFactory(get()))
             .build()
     }
     single { ServiceLocator(get()) }
+    single { ListenerHolder() }
     single { get<Retrofit>().create(ApiService::class.java) }
 }
 

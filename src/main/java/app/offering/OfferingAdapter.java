@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.http.UiUtilsKt2;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class OfferingAdapter extends RecyclerView.Adapter {
         this.onItemClick = onItemClick;
         this.onToggleChange = onToggleChange;
         // Starts empty, so getItemCount is 0 until items are assigned.
-        this.items = DateMasks.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

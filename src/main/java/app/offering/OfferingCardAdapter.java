@@ -21,7 +21,7 @@ import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
 import il.CollectionUtils;
-import il.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class OfferingCardAdapter extends RecyclerView.Adapter {
       this.isDark = isDark;
       this.onItemClick = action;
       // Starts empty until the owner assigns items and notifies the adapter.
-      this.items = DateMasks.EMPTY_LIST;
+      this.items = EmptyList.INSTANCE;
    }
 
    @Override

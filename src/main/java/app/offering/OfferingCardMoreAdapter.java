@@ -23,7 +23,7 @@ import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
 import il.CollectionUtils;
-import il.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class OfferingCardMoreAdapter extends RecyclerView.Adapter {
       this.spanCount = spanCount;
       this.onItemClick = onItemClick;
       // Starts empty until items are assigned.
-      this.items = DateMasks.EMPTY_LIST;
+      this.items = EmptyList.INSTANCE;
    }
 
    @Override

@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import decoration.SpacingDecoration;
 
-import hl.LazyValue;
+import kotlin.Lazy;
 
 import app.http.UiUtilsKt2;
 
 import il.CollectionUtils;
-import il.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class OfferingSectionAdapter extends RecyclerView.Adapter {
    public final Function1 onItemClick;
    public final Function1 onMoreClick;
    public final RecyclerView.RecycledViewPool recycledViewPool;
-   public final LazyValue itemDecoration;
+   public final Lazy itemDecoration;
    public List sections;
 
    public OfferingSectionAdapter(Context context, boolean isDark, IndexedActionCallback onItemClick, IndexedActionCallback onMoreClick) {
@@ -61,8 +61,8 @@ public final class OfferingSectionAdapter extends RecyclerView.Adapter {
       ColorResolver decorationFactory = new ColorResolver(context, 2);
       // The decoration is built lazily from the context, and the same instance goes to every inner
       // list.
-      this.itemDecoration = new LazyValue(decorationFactory);
-      this.sections = DateMasks.EMPTY_LIST;
+      this.itemDecoration = kotlin.LazyKt.lazy(decorationFactory);
+      this.sections = EmptyList.INSTANCE;
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ProviderAdapter extends RecyclerView.Adapter {
 
     public ProviderAdapter(k_2 onClickListener) {
         this.onClickListener = onClickListener;
-        this.providers = DateMasks.EMPTY_LIST;
+        this.providers = EmptyList.INSTANCE;
     }
 
     @Override

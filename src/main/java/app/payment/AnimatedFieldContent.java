@@ -18,7 +18,7 @@ import app.util2.k0_2;
 import payment.form.FormField;
 import payment.form.TextField;
 
-import app.anim.g0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Body of an AnimatedVisibility block that shows one text field. $it must be a TextField, or the
@@ -40,7 +40,7 @@ public final class AnimatedFieldContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
-        g0_2 visibilityScope = (g0_2) $this$AnimatedVisibility;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) $this$AnimatedVisibility;
         Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
         k0_2.n(visibilityScope, "$this$AnimatedVisibility");

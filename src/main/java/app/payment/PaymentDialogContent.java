@@ -24,7 +24,7 @@ import kc.db_2;
 import app.util2.ce_2;
 import app.util2.k0_2;
 
-import n2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s0.x0_2;
 
@@ -67,7 +67,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final PaymentInputFragmentCompose fragment = this.fragment;
             composerHolder.startReplaceableGroup(733328855);
             final Modifier.Companion modifier = Modifier.Companion;
-            final h0_2 h = w0.r_2.c(ce_2.v0, false, composerHolder);
+            final MeasurePolicy h = w0.r_2.c(ce_2.v0, false, composerHolder);
             composerHolder.startReplaceableGroup(-1323940314);
             final int l = composerHolder.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             composerHolder.endReplaceableGroup();
             final Modifier inputModifier = j0_2.a(scrollModifier, unit, (ul.n_2)remembered);
             composerHolder.startReplaceableGroup(-483455358);
-            final h0_2 a2 = w0.x_2.a(w0.k_2.c, ce_2.G0, composerHolder);
+            final MeasurePolicy a2 = w0.x_2.a(w0.k_2.c, ce_2.G0, composerHolder);
             composerHolder.startReplaceableGroup(-1323940314);
             final int l2 = composerHolder.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap f2 = composerHolder.getCurrentCompositionLocalMap();

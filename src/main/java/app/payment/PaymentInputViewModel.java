@@ -1,5 +1,7 @@
 package app.payment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.ViewModel;
 
 import app.dialog.ItemStream;
@@ -55,7 +57,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     public final PaymentRepository paymentProvider;
     public final StateHolder inputProvider;
     public final bk.a_2 disposables;
-    public bk.b_2 savePaymentDisposable;
+    public Disposable savePaymentDisposable;
     public final cl.d_2 messageSubject;
     public final cl.b_2 fieldsSubject;
     public final cl.b_2 loadingSubject;
@@ -277,11 +279,11 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
             successHandler = new FallbackFormHandler(this);
         }
         disposableBag.a(r6_2.f(single, errorHandler, successHandler));
-        bk.b_2 disposableSubscribe = paymentRequestState.request.subscribe(new FormRequestConsumer(this, 7, paymentRequestState));
+        Disposable disposableSubscribe = paymentRequestState.request.subscribe(new FormRequestConsumer(this, 7, paymentRequestState));
         k0_2.m(disposableSubscribe, "subscribe(...)");
         disposableBag.a(disposableSubscribe);
         SavedPaymentConsumer savedPaymentConsumer = new SavedPaymentConsumer(this, paymentRequestState);
-        bk.b_2 disposableSubscribe2 = paymentRequestState.addFavorite.subscribe(savedPaymentConsumer);
+        Disposable disposableSubscribe2 = paymentRequestState.addFavorite.subscribe(savedPaymentConsumer);
         k0_2.m(disposableSubscribe2, "subscribe(...)");
         disposableBag.a(disposableSubscribe2);
         // Completion of finishRequest runs handler 6. That pushes Unit into the input state and
@@ -303,7 +305,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         disposableBag.c();
         // The bag is disposed after c(), so it cannot be reused after clearing.
         disposableBag.dispose();
-        bk.b_2 disposable = this.savePaymentDisposable;
+        Disposable disposable = this.savePaymentDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
 
     @Override
     public final Object X(final Object o, final Object o2, final Object o3, final Object o4) {
-        final androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2)o;
+        final LazyItemScope $this$items = (LazyItemScope)o;
         final int intValue = ((Number)o2).intValue();
         final Composer obj = (Composer)o3;
         final int intValue2 = ((Number)o4).intValue();

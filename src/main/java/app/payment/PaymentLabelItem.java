@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import app.http.AppCompositionLocals;
@@ -30,7 +32,7 @@ public final class PaymentLabelItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object lazyItemScope, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) lazyItemScope;
+        LazyItemScope item = (LazyItemScope) lazyItemScope;
         Composer composerValue = (Composer) composer;
         int iIntValue = ((Number) changed).intValue();
         k0_2.n(item, "$this$item");

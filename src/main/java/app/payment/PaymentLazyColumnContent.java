@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import app.state.g1;
@@ -26,17 +28,17 @@ public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
 
     @Override
     public final Object invoke(final Object o) {
-        final x0.w_2 $this$LazyColumn = (x0.w_2)o;
+        final LazyListScope $this$LazyColumn = (LazyListScope)o;
         k0_2.n($this$LazyColumn, "$this$LazyColumn");
         final r1.a_2 c = com.bumptech.glide.c_2.q(new PaymentLabelItem(this.fragment, this.labelState), true, -450298607);
-        final x0.h_2 scope = (x0.h_2)$this$LazyColumn;
-        scope.a(null, null, c);
+        final LazyListScope scope = $this$LazyColumn;
+        scope.item(null, null, c);
         ug.a_2.i($this$LazyColumn, PaymentInputComposableSingletons.itemContent);
         final g1 formState = this.formState;
         // The list is read once. The item count and the item content use this same instance, so
         // every index in this pass is within its bounds.
         final List b = PaymentInputFragmentCompose.getFormState(formState).fields;
-        scope.b(b.size(), null, new r0.y_2(11, b), com.bumptech.glide.c_2.q(new PaymentItemsLazyContent(b, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 6, formState), true, -1091073711));
+        scope.items(b.size(), null, new r0.y_2(11, b), com.bumptech.glide.c_2.q(new PaymentItemsLazyContent(b, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 6, formState), true, -1091073711));
         return hl.s_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -18,9 +20,9 @@ import app.state.n2_2;
 import app.util2.ce_2;
 import app.util2.k0_2;
 
-import n2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.anim.g0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Color;
@@ -43,14 +45,14 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
 
     @Override
     public final Object A(final Object o, final Object o2, final Object o3) {
-        final g0_2 $this$AnimatedVisibility = (g0_2)o;
+        final AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)o;
         final Composer composerHolder = (Composer)o2;
         ((Number)o3).intValue();
         k0_2.n($this$AnimatedVisibility, "$this$AnimatedVisibility");
         final BiasAlignment.Vertical alignment = ce_2.E0;
         composerHolder.startReplaceableGroup(693286680);
         final Modifier.Companion modifier = Modifier.Companion;
-        final h0_2 a = i1_2.a(w0.k_2.a, alignment, composerHolder);
+        final MeasurePolicy a = i1_2.a(w0.k_2.a, alignment, composerHolder);
         composerHolder.startReplaceableGroup(-1323940314);
         final int l = composerHolder.getCompoundKeyHash();
         final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
@@ -86,8 +88,8 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         // Each e0 key here is followed by a matching u(false) before the next element. Keep them
         // paired when editing.
         composerHolder.startReplaceableGroup(1535518876);
-        final v2.z_2 baseTitleStyle = com.bumptech.glide.c_2.m(composerHolder, 0 & 0xE);
-        final v2.z_2 titleStyle = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, baseTitleStyle, null, null);
+        final TextStyle baseTitleStyle = com.bumptech.glide.c_2.m(composerHolder, 0 & 0xE);
+        final TextStyle titleStyle = v2.z_2.b(16777213, 0L, xa_2.m(15), 0L, 0L, null, baseTitleStyle, null, null);
         composerHolder.endReplaceableGroup();
         e2_2.b(s, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v2.z_2.b(16777214, vl.i_2.m(R.color.label_secondary, composerHolder), 0L, 0L, 0L, null, titleStyle, null, null), composerHolder, 0, 0, 65532);
         final Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0f, 0.0f, 0.0f, 14), b1.f_2.a(56));
@@ -101,7 +103,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         composerHolder.endReplaceableGroup();
         final Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped, background), 6, 0.0f, 2);
         composerHolder.startReplaceableGroup(733328855);
-        final h0_2 h4 = w0.r_2.c(ce_2.v0, false, composerHolder);
+        final MeasurePolicy h4 = w0.r_2.c(ce_2.v0, false, composerHolder);
         composerHolder.startReplaceableGroup(-1323940314);
         final int l2 = composerHolder.getCompoundKeyHash();
         final androidx.compose.runtime.CompositionLocalMap f3 = composerHolder.getCurrentCompositionLocalMap();
@@ -130,8 +132,8 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
             text = "";
         }
         composerHolder.startReplaceableGroup(1862874610);
-        final v2.z_2 baseLabelStyle = com.bumptech.glide.c_2.l(composerHolder, 0);
-        final v2.z_2 labelStyle = v2.z_2.b(16777213, 0L, xa_2.m(12), 0L, 0L, null, baseLabelStyle, null, null);
+        final TextStyle baseLabelStyle = com.bumptech.glide.c_2.l(composerHolder, 0);
+        final TextStyle labelStyle = v2.z_2.b(16777213, 0L, xa_2.m(12), 0L, 0L, null, baseLabelStyle, null, null);
         composerHolder.endReplaceableGroup();
         composerHolder.startReplaceableGroup(1146766795);
         long q2;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +50,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
             }
             SavedPaymentRequestModel model = companion.savedPaymentModel(str, new CheckPayRequest(str2, linkedHashMap));
             // An earlier save still in progress is disposed, so only the latest save reports back.
-            bk.b_2 disposable = paymentInputViewModel.savePaymentDisposable;
+            Disposable disposable = paymentInputViewModel.savePaymentDisposable;
             if (disposable != null) {
                 disposable.dispose();
             }

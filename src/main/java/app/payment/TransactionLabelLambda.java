@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 
 import common.Lambda;
 
@@ -32,7 +32,7 @@ public final class TransactionLabelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHolder composer = (ComposerHolder) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is set on the stored mask before it goes back into TransactionLabel.
         int changed = ComposeFlags.updateChangedFlags(this.flags | 1);

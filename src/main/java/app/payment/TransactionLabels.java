@@ -2,22 +2,22 @@ package app.payment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.e2_2;
-import androidx.compose.material3.o1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.p1_2;
 
 import animation.AnimatedVisibilities;
 
 import app.app.http.RemoteImages;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.main.Utils;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.LocalMap;
-import app.state.NodeApplier;
-import app.state.RestartScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.state.SkippableUpdater;
 
 import app.support2.TextUnits;
@@ -50,8 +50,8 @@ import image.ImageOptions;
 import measure.MeasurePolicy;
 
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.NodeFactory;
 
@@ -74,9 +74,9 @@ public abstract class TransactionLabels {
      * The int is the caller's changed mask; it is read together with the composer's own change
      * checks to decide whether the body can be skipped.
      */
-    public static final void TransactionLabel(String str, String str2, PaymentTransaction.Label label, ComposerHolder composerHolder, int i) {
+    public static final void TransactionLabel(String str, String str2, PaymentTransaction.Label label, Composer composerHolder, int i) {
         int changed;
-        ComposerScope composer = (ComposerScope) composerHolder;
+        Composer composer = (Composer) composerHolder;
         // Paired with endRestartGroup at the end, whether or not the body was skipped.
         composer.startRestartGroup(505311380);
         // Each argument gets 3 bits in the changed mask: 2 = unchanged, 4 = changed.
@@ -98,10 +98,10 @@ public abstract class TransactionLabels {
         // 731 keeps bit 0 and two bits from each slot; 146 = 2 + 16 + 128. The body is skipped
         // only when all three arguments are unchanged, bit 0 is clear and the composer is
         // skipping.
-        if ((changed & 731) == 146 && composer.isSkipping()) {
+        if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The same 16 is used by the row's modifier and by the column's modifier.
             float spacing = 16;
             Modifier modifierPadding$default = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 1);
@@ -109,21 +109,21 @@ public abstract class TransactionLabels {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, center, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.constructor;
-            ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierPadding$default);
+            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(modifierPadding$default);
             // Nodes are emitted only into a NodeApplier; otherwise invalidApplier runs and the
             // throw ends the call.
-            if (!(composer.applier instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 AnimatedVisibilities.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created on first insertion; after that the existing node is reused and
             // only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,39 +135,39 @@ public abstract class TransactionLabels {
             UpdateBlock setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             Utils.runWithIndex(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 100), ((o1_2) composer.consume(p1_2.a)).d), ScreenTracker.resolveColor(R.color.default_white, composer));
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 100), ((Shapes) composer.consume(p1_2.a)).getLarge()), ScreenTracker.resolveColor(R.color.default_white, composer));
             long m = ScreenTracker.resolveColor(R.color.separator_transparency, composer);
             // Border of width 1 in R.color.separator_transparency, drawn over the white background
             // chain.
-            Modifier borderModifier = androidx.compose.foundation.a_2.f(backgroundModifier, new BorderStroke(1, new SolidColor(m)), ((o1_2) composer.consume(p1_2.a)).d);
+            Modifier borderModifier = androidx.compose.foundation.a_2.f(backgroundModifier, new BorderStroke(1, new SolidColor(m)), ((Shapes) composer.consume(p1_2.a)).getLarge());
             Alignment topStart = NetworkUtils.boxAlignment;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentAlignment = BoxLayouts.boxMeasurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(borderModifier);
-            if (!(composer.applier instanceof NodeApplier)) {
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(borderModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 AnimatedVisibilities.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             IdentificationPresenter.updateNode(composer, contentAlignment, setMeasurePolicy);
             IdentificationPresenter.updateNode(composer, currentCompositionLocalMap2, setLocalMap);
-            if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             Utils.runWithIndex(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier bgImage = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier, NetworkUtils.imageAlignment), 90), ((o1_2) composer.consume(p1_2.a)).d);
+            Modifier bgImage = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier, NetworkUtils.imageAlignment), 90), ((Shapes) composer.consume(p1_2.a)).getLarge());
             ImageOptions imageOptions = new ImageOptions(null, Sentinels.imageMode, 123);
             // The image source supplier is remembered until the subtitle changes.
             composer.startReplaceableGroup(1157296644);
@@ -181,7 +181,7 @@ public abstract class TransactionLabels {
                 composer.updateRememberedValue(remembered);
             }
             // Closes the remember group; it must stay balanced even when no new supplier is made.
-            composer.end(false);
+            composer.endReplaceableGroup();
             RemoteImages.remoteImage((Function0) remembered, bgImage, null, null, null, null, null, imageOptions, false, null, 0, null, null, null, composer, 12582912, 0, 16252);
             // Closes the box so the column becomes its sibling in the row, not its child.
             HashUtils.endGroups(composer, false, true, false, false);
@@ -194,22 +194,22 @@ public abstract class TransactionLabels {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, alignmentVertical, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash3 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(modifier2);
-            if (!(composer.applier instanceof NodeApplier)) {
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(modifier2);
+            if (!(composer.getApplier() instanceof Applier)) {
                 AnimatedVisibilities.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             IdentificationPresenter.updateNode(composer, columnMeasurePolicy, setMeasurePolicy);
             IdentificationPresenter.updateNode(composer, currentCompositionLocalMap3, setLocalMap);
-            if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 HashUtils.updateCompoundKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
             Utils.runWithIndex(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -218,7 +218,7 @@ public abstract class TransactionLabels {
             TextStyle style = com.bumptech.glide.c_2.k(composer, 0);
             // The title takes the base style at 20 sp.
             TextStyle labelStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(20), 0L, 0L, null, style, null, null);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Only the title's own slot bits (mask 14) are forwarded, because it is the first
             // argument of the text call.
             e2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, changed & 14, 0, 65534);
@@ -228,12 +228,12 @@ public abstract class TransactionLabels {
             // Two closings: the column first, then the outer row.
             HashUtils.endGroups(composer, false, true, false, false);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The caller's mask i is stored, not the computed one; the lambda adds bit 0 when it runs
         // again.
         if (endRestartGroup != null) {
             // Recomposition re-invokes this composable with the same arguments.
-            endRestartGroup.block = new TransactionLabelLambda(str, str2, label, i);
+            endRestartGroup.updateScope(new TransactionLabelLambda(str, str2, label, i));
         }
     }
 }

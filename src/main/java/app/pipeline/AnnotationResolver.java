@@ -44,7 +44,7 @@ import typemapping.TypeQualifiers;
 
 import com.google.accompanist.permissions.e_2;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Derives nullability facts for types from their bounds and annotation qualifiers.
@@ -227,7 +227,7 @@ public final class AnnotationResolver {
     public final ArrayList collectTypes(TypeMarker argument) {
         ArgumentExpander resolver = ArgumentExpander.INSTANCE;
         Object context = this.containerContext;
-        TypeQualifiers defaults = (TypeQualifiers) ((LazyValue) ((u_2) context).K).getValue();
+        TypeQualifiers defaults = (TypeQualifiers) ((Lazy) ((u_2) context).K).getValue();
         QualifierResolver qualifierResolver = ((ResolverComponents) ((u_2) context).i).qualifierResolver;
         IntrinsicsKt.checkParameterIsNotNull(argument, "<this>");
         TypeQualifiers qualifiers = qualifierResolver.computeQualifiers(defaults, ((KotlinType) argument).getAnnotations());

@@ -15,7 +15,7 @@ import futures.CompletionCallback;
 
 import imaging.ServiceConfig;
 
-import listeners.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import media.PendingRelease;
 
@@ -28,7 +28,7 @@ import processing.Holder;
  * Routes one value to a handler chosen by kind. Each kind fixes the types expected of target and
  * of the accepted value.
  */
-public final class CallbackDispatcher implements ValueConsumer {
+public final class CallbackDispatcher implements Consumer {
 
     public final int kind;
     public final Object target;

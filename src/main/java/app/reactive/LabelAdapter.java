@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import compose.layout.LayoutHelpers;
 
 import app.collections.CollectionUtils;
-import app.collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class LabelAdapter extends v0_2 {
      * The row count, bind and click lookups all read this field, so assigning it must never set
      * null.
      */
-    public List items = DateMasks.EMPTY;
+    public List items = EmptyList.INSTANCE;
 
     public LabelAdapter(Invokable invokable) {
         this.onItemClick = invokable;

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.core.Notification;
 
 import app.util2.IntrinsicsKt;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.QuickPayRequestLocal;
 
-public final class ProcessingConsumer implements ValueConsumer {
+public final class ProcessingConsumer implements Consumer {
     // 0 marks a payment request as started, any other value handles its finished notification
     public final int kind;
     public final QuickPayViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.register;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import app.dialog.ItemStream;
@@ -55,14 +57,14 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         disposables.c();
 
         // Map phone number input
-        bk.b_2 phoneDisposable = inputs.phoneNumber.distinctUntilChanged().subscribe(new RegisterStateConsumer(this, 0));
+        Disposable phoneDisposable = inputs.phoneNumber.distinctUntilChanged().subscribe(new RegisterStateConsumer(this, 0));
         disposables.a(phoneDisposable);
 
         // Request a code key on Next tap
         NextTapFunction requestCode = new NextTapFunction(16, this);
         // flatMap lets overlapping taps run at once; mode 2 sees every notification before the
         // filter, and mode 3 runs only on mapped responses.
-        bk.b_2 nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())
+        Disposable nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())
                 .doOnNext(new RegisterStateConsumer(this, 2))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_3)
                 .map(ValueMapperFunctions.TO_SEND_CODE_RESPONSE)
@@ -71,7 +73,7 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
 
         // Open Terms and Conditions Document
         RegisterStateConsumer policyConsumer = new RegisterStateConsumer(this, 4);
-        bk.b_2 policyDisposable = inputs.onPolicyTap.subscribe(policyConsumer);
+        Disposable policyDisposable = inputs.onPolicyTap.subscribe(policyConsumer);
         disposables.a(policyDisposable);
 
         // Expose the state subjects as outputs

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import decoration.SpacingDecoration;
 
-import hl.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 	/**
 	 * Built lazily on first use and then shared by every nested property list.
 	 */
-	public final LazyValue itemDecoration = new LazyValue(ScreenProvider.providerSeven);
+	public final Lazy itemDecoration = kotlin.LazyKt.lazy(ScreenProvider.providerSeven);
 	public List groups = il.v_2.i;
 
 	@Override

@@ -1,5 +1,7 @@
 package app.roaming;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.api.DiscountInfoHandler;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
@@ -50,7 +52,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 					int subscriberId = selection.subscriberId;
 					// Disposes the previous load, so a late response for an older operator cannot
 					// overwrite the new selection.
-					bk.b_2 disposable = owner.disposable;
+					Disposable disposable = owner.disposable;
 					if (disposable != null) {
 						disposable.dispose();
 					}

@@ -1,5 +1,7 @@
 package app.roaming;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.api.RoamingService;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
@@ -26,7 +28,7 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
      */
     public int selectedPosition = -1;
     public OperatorDetails.CardItemsWidget offeringsWidget;
-    public bk.b_2 disposable;
+    public Disposable disposable;
 
     public RoamingDetailsPresenter(RoamingService service) {
         this.service = service;
@@ -53,27 +55,27 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
 
         // distinctUntilChanged keeps repeated equal helper values from reaching the observer. Only
         // a change gets through.
-        bk.b_2 selectionSub = inputs.helperEvents.distinctUntilChanged().subscribe(new InputsObserver(this, inputs, 0));
+        Disposable selectionSub = inputs.helperEvents.distinctUntilChanged().subscribe(new InputsObserver(this, inputs, 0));
         k0_2.m(selectionSub, "subscribe(...)");
         disposableBag.a(selectionSub);
 
         ClickObserver detailObserver = new ClickObserver(this, 0);
-        bk.b_2 detailSub = inputs.detailEvents.subscribe(detailObserver);
+        Disposable detailSub = inputs.detailEvents.subscribe(detailObserver);
         k0_2.m(detailSub, "subscribe(...)");
         disposableBag.a(detailSub);
 
         ClickObserver offeringObserver = new ClickObserver(this, 1);
-        bk.b_2 offeringSub = inputs.offeringEvents.subscribe(offeringObserver);
+        Disposable offeringSub = inputs.offeringEvents.subscribe(offeringObserver);
         k0_2.m(offeringSub, "subscribe(...)");
         disposableBag.a(offeringSub);
 
         InputsObserver operatorObserver = new InputsObserver(this, inputs, 1);
-        bk.b_2 operatorSub = inputs.operatorEvents.subscribe(operatorObserver);
+        Disposable operatorSub = inputs.operatorEvents.subscribe(operatorObserver);
         k0_2.m(operatorSub, "subscribe(...)");
         disposableBag.a(operatorSub);
 
         CountryObserver countryObserver = new CountryObserver(this, inputs);
-        bk.b_2 countrySub = inputs.countryEvents.subscribe(countryObserver);
+        Disposable countrySub = inputs.countryEvents.subscribe(countryObserver);
         k0_2.m(countrySub, "subscribe(...)");
         disposableBag.a(countrySub);
 
@@ -93,7 +95,7 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
         disposables.dispose();
         // The disposable field is null-checked and then cleared, so a second release call skips
         // it.
-        bk.b_2 disposableRef = this.disposable;
+        Disposable disposableRef = this.disposable;
         if (disposableRef != null) {
             disposableRef.dispose();
         }

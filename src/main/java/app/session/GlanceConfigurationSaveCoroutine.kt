@@ -3,8 +3,8 @@ package app.session
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import app.http.enqueueWidgetUpdate
-import app.widget.GlanceWidget
+import app.http.WidgetUtilsKt.enqueueWidgetUpdate
+import widget.SingleWidget as GlanceWidget
 import c0.r_2
 import e5.v0_2
 import uz.uztelecom.telecom.widget_compose.configuration.GlanceConfigurationActivity
@@ -31,7 +31,7 @@ suspend fun GlanceConfigurationActivity.saveConfiguration(
 
             // The property this.appWidgetId and the appWidgetId parameter are both passed on, and
             // they may differ.
-            this.enqueueWidgetUpdate(this.appWidgetId, glanceId, appWidgetId)
+            enqueueWidgetUpdate(this, this.appWidgetId, glanceId, appWidgetId)
 
             // Return the RESULT_OK if successful.
             setResult(Activity.RESULT_OK, intent)

@@ -3,8 +3,8 @@ package app.session
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import app.http.enqueueWidgetUpdate
-import app.widget.LargeWidget
+import app.http.WidgetUtilsKt.enqueueWidgetUpdate
+import widget.LargeWidget
 import c0.r_2
 import e5.v0_2
 import uz.uztelecom.telecom.widget_compose.configuration.LargeWidgetConfigurationActivity
@@ -26,10 +26,10 @@ suspend fun LargeWidgetConfigurationActivity.saveConfiguration(
     val glanceId = v0_2(context).a(this.appWidgetId)
     LargeWidget()
     r_2.T(context, glanceId) { preferences ->
-        storeLargeWidgetSelection(preferences, glanceId, appWidgetId)
+        storeGlanceSelection(preferences, glanceId, appWidgetId)
     }
 
-    this.enqueueWidgetUpdate(this.appWidgetId, glanceId, appWidgetId)
+    enqueueWidgetUpdate(this, this.appWidgetId, glanceId, appWidgetId)
 
     // Return the RESULT_OK if successful.
     setResult(Activity.RESULT_OK, intent)

@@ -39,7 +39,7 @@ public final class SendEventCoroutine extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SendEventCoroutine coroutine = (SendEventCoroutine) create(
-                (v4.a_2) obj, (kotlin.coroutines.Continuation) obj2
+                (androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2
         );
         kotlin.Unit unit = s_2.a;
         // The body has no suspension point, so invoke always ends with unit.
@@ -51,7 +51,7 @@ public final class SendEventCoroutine extends h_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
-        v4.a_2 sessionData = (v4.a_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences sessionData = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         // saveSubscriber takes a String, so the source is passed as its toString form.
         String source = this.source.toString();
         int code = this.eventCode;

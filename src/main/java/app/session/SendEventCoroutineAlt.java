@@ -40,7 +40,7 @@ public final class SendEventCoroutineAlt extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SendEventCoroutineAlt coroutine = (SendEventCoroutineAlt) create(
-                (v4.a_2) obj, (kotlin.coroutines.Continuation) obj2
+                (androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2
         );
         kotlin.Unit unit = s_2.a;
         // The body never suspends, so running it directly here completes the whole save.
@@ -52,7 +52,7 @@ public final class SendEventCoroutineAlt extends h_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);
-        v4.a_2 sessionData = (v4.a_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences sessionData = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         String source = this.source.toString();
         int code = this.eventCode;
         WidgetStateStore.saveSubscriber(sessionData, source, code);

@@ -1,5 +1,7 @@
 package app.subscriber;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import ak.MainScheduler;
 
 import app.api.SubscriberRepository;
@@ -30,7 +32,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 	public final BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
 	public final PublishSubject results = PublishSubject.create();
 	public final CompositeDisposable disposables = new CompositeDisposable();
-	public bk.b_2 pendingRequest;
+	public Disposable pendingRequest;
 
 	public SubscriberViewModel(SubscriberRepository repository) {
 		this.repository = repository;
@@ -78,7 +80,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 		bag.dispose();
 		// pendingRequest is not in the bag, so it is disposed separately. It is then nulled so it
 		// is not disposed twice.
-		bk.b_2 pending = this.pendingRequest;
+		Disposable pending = this.pendingRequest;
 		if (pending != null) {
 			pending.dispose();
 		}

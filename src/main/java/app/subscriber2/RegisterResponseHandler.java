@@ -1,5 +1,7 @@
 package app.subscriber2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import functional.g_2;
 
 import app.util2.k0_2;
@@ -15,7 +17,7 @@ public final class RegisterResponseHandler implements g_2 {
     public final SolutionTimerViewModel owner;
     @Override public final void a(Object p0) {
         switch (kind) { case 0: {
-        k0_2.n((bk.b_2) p0, "it");
+        k0_2.n((Disposable) p0, "it");
         owner.errorSubject.onNext(Boolean.TRUE);
         return;
     }

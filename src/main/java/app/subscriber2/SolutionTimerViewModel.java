@@ -1,5 +1,7 @@
 package app.subscriber2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModel;
@@ -78,12 +80,12 @@ public final class SolutionTimerViewModel extends ViewModel implements InputOutp
         disposables.c();
         key = timerInput.key;
         InputConsumer inputConsumer = new InputConsumer(timerInput, 9, this);
-        bk.b_2 confirmDisposable = timerInput.confirmClicks.doOnNext(inputConsumer).filter(new InputFilter(10, timerInput))
+        Disposable confirmDisposable = timerInput.confirmClicks.doOnNext(inputConsumer).filter(new InputFilter(10, timerInput))
                 .flatMap(new RequestMapper(this, timerInput)).observeOn(ak.c_2.a())
                 .doOnNext(new ResponseConsumer(this)).subscribe();
         disposables.a(confirmDisposable);
         InputMapper inputMapper = new InputMapper(this, 4, timerInput);
-        bk.b_2 resendDisposable = timerInput.resendClicks.flatMap(inputMapper).observeOn(ak.c_2.a())
+        Disposable resendDisposable = timerInput.resendClicks.flatMap(inputMapper).observeOn(ak.c_2.a())
                 .filter(Predicates.RESULT_PREDICATE).map(Mappers.RESULT_MAPPER).doOnNext(new ResultConsumer(this, 1))
                 .subscribe();
         disposables.a(resendDisposable);

@@ -3,7 +3,7 @@ package app.support2;
 import java.util.HashMap;
 
 import app.encoderconfig.EncoderSetup;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registry of encoders keyed by class.
@@ -29,7 +29,7 @@ public final class DataEncoderRegistry implements EncoderSetup {
      * not reused. Returns this for chaining.
      */
     @Override
-    public final EncoderSetup register(Class cls, ValueEncoder encoder) {
+    public final EncoderSetup register(Class cls, ObjectEncoder encoder) {
         HashMap map = this.encoders;
         map.put(cls, encoder);
         this.cache.remove(cls);

@@ -1,8 +1,8 @@
 package app.support2;
 
 import app.camera.Logger2;
-import app.encoding.EncodingContext;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
 import app.scan.BundleUtil;
 import compat.init.ItemBinding;
@@ -10,7 +10,7 @@ import compat.init.ItemBinding;
 /**
  * Encoder with three fields, named and tagged once at class load.
  */
-public final class LogEventEncoder implements ValueEncoder {
+public final class LogEventEncoder implements ObjectEncoder {
 
     /**
      * Singleton instance of LogEventEncoder.
@@ -43,7 +43,7 @@ public final class LogEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) {
         Logger2.log(value);
-        EncodingContext protobufEncoderContext = (EncodingContext) encoderContext;
+        ObjectEncoderContext protobufEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

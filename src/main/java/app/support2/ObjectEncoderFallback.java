@@ -1,13 +1,13 @@
 package app.support2;
 
-import app.encoding.EncodingContext;
-import app.encoding.MissingEncoderException;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Last-resort encoder. Every call fails, and the message names the class of the value.
  */
-public final class ObjectEncoderFallback implements ValueEncoder {
+public final class ObjectEncoderFallback implements ObjectEncoder {
 
     /**
      * Singleton instance of ObjectEncoderFallback.
@@ -16,9 +16,9 @@ public final class ObjectEncoderFallback implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        EncodingContext objectEncoderContext = (EncodingContext) encoderContext;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // A null value throws NullPointerException here. Anonymous classes have no canonical name,
         // so the message reads "null".
-        throw new MissingEncoderException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -1,14 +1,13 @@
 package app.support2;
 
 import app.common.ComposeFlags;
-import app.json.JsonConverter;
-import app.widget.WidgetState;
+import com.google.gson.Gson;
+import widget.uistate.WidgetState;
 import app.util2.k0_2;
 import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
-import v4.PrefKey;
-import v4.SessionData;
-import v4.SessionSource;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Per-widget store of balance, discounts, two flags and a subscriber id. Every key is a fixed
@@ -19,7 +18,7 @@ public abstract class WidgetStateStore {
      * Missing entries fall back to defaults: balance and discounts null, both flags false,
      * subscriber -1. A stored empty string also gives null.
      */
-    public static WidgetState readState(SessionSource preferencesStore, String widgetId) {
+    public static WidgetState readState(Preferences preferencesStore, String widgetId) {
         k0_2.n(widgetId, "glance");
         String balanceJson = (String) preferencesStore.get(ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId));
         if (balanceJson == null) {
@@ -37,20 +36,20 @@ public abstract class WidgetStateStore {
         Integer subscriber = (Integer) preferencesStore.get(ComposeFlags.intKey("widgetSubscriberKey" + widgetId));
         int subscriberId = subscriber != null ? subscriber.intValue() : -1;
         return new WidgetState(
-                balanceJson.length() > 0 ? (MobileWidgetBalanceResponse) new JsonConverter().fromJson(balanceJson, MobileWidgetBalanceResponse.class) : null,
-                discountsJson.length() > 0 ? (MobileWidgetDiscountsResponse) new JsonConverter().fromJson(discountsJson, MobileWidgetDiscountsResponse.class) : null,
+                balanceJson.length() > 0 ? (MobileWidgetBalanceResponse) new Gson().fromJson(balanceJson, MobileWidgetBalanceResponse.class) : null,
+                discountsJson.length() > 0 ? (MobileWidgetDiscountsResponse) new Gson().fromJson(discountsJson, MobileWidgetDiscountsResponse.class) : null,
                 isRefreshing, isError, subscriberId);
     }
 
     /**
      * Storing a balance ends the refresh and clears any error. Discounts are left unchanged.
      */
-    public static void saveBalance(SessionData store, MobileWidgetBalanceResponse response, String widgetId) {
+    public static void saveBalance(MutablePreferences store, MobileWidgetBalanceResponse response, String widgetId) {
         k0_2.n(store, "prefs");
         k0_2.n(response, "balance");
         k0_2.n(widgetId, "glanceId");
-        PrefKey balanceKey = ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId);
-        String json = new JsonConverter().toJson(response);
+        Preferences.Key balanceKey = ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId);
+        String json = new Gson().toJson(response);
         k0_2.m(json, "toJson(...)");
         store.set(balanceKey, json);
         store.set(ComposeFlags.booleanKey("widgetRefreshingKey" + widgetId), Boolean.FALSE);
@@ -61,7 +60,7 @@ public abstract class WidgetStateStore {
      * Sets the error flag and drops the cached balance and discounts. The subscriber is kept
      * unless isFailed, after which readState returns -1.
      */
-    public static void markWidgetError(SessionData store, String widgetId, boolean isFailed) {
+    public static void markWidgetError(MutablePreferences store, String widgetId, boolean isFailed) {
         k0_2.n(store, "prefs");
         k0_2.n(widgetId, "glanceId");
         store.set(ComposeFlags.booleanKey("widgetErrorKey" + widgetId), Boolean.TRUE);
@@ -77,7 +76,7 @@ public abstract class WidgetStateStore {
      * Blanks both cached responses and marks the widget refreshing. Until saveBalance runs,
      * readState returns null data with isRefreshing true.
      */
-    public static void saveSubscriber(SessionData store, String widgetId, int subscriberId) {
+    public static void saveSubscriber(MutablePreferences store, String widgetId, int subscriberId) {
         k0_2.n(store, "prefs");
         k0_2.n(widgetId, "glanceId");
         store.set(ComposeFlags.intKey("widgetSubscriberKey" + widgetId), subscriberId);

@@ -13,8 +13,8 @@ import biometric.BiometricPromptProvider;
 import config.ConfigCache;
 import config.ConfigValueHandler;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.regex.Pattern;
 
@@ -31,7 +31,7 @@ public abstract class RemoteToggle implements BiometricPromptProvider {
         this.key = key;
         // RemoteConfig is resolved on the first isEnabled call, synchronized so that concurrent
         // first reads resolve it only once.
-        this.configLazy = MiscUtilsKt.createLazy(LazyMode.SYNCHRONIZED, new RemoteConfigLambda(this, 0));
+        this.configLazy = MiscUtilsKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new RemoteConfigLambda(this, 0));
     }
 
     // Reads the key as a boolean: activated values first, then defaults.

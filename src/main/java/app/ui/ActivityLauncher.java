@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import hl.s_2;
 
 import app.state.g1;
@@ -10,7 +12,7 @@ import app.util2.k0_2;
  * Stable wrapper that can be handed out before registration. Each call forwards to whatever
  * launcher the holder holds at that moment.
  */
-public final class ActivityLauncher extends androidx.activity.result.c_2 {
+public final class ActivityLauncher extends ActivityResultLauncher {
     public final ActivityLauncherHolder launcher;
 
     public ActivityLauncher(ActivityLauncherHolder activityLauncherHolder, g1 mutableState) {
@@ -25,11 +27,11 @@ public final class ActivityLauncher extends androidx.activity.result.c_2 {
      * Launching before the effect has registered a launcher throws IllegalStateException.
      */
     @Override
-    public final void a(Object obj) {
-        androidx.activity.result.c_2 launcher = this.launcher.launcher;
+    public final void launch(Object obj, androidx.core.app.ActivityOptionsCompat options) {
+        ActivityResultLauncher launcher = this.launcher.launcher;
         kotlin.Unit unit = null;
         if (launcher != null) {
-            launcher.a(obj);
+            launcher.launch(obj);
             unit = s_2.a;
         }
         if (unit == null) {
@@ -41,8 +43,13 @@ public final class ActivityLauncher extends androidx.activity.result.c_2 {
      * Unregistering is left to the disposable effect, so a manual call is refused.
      */
     @Override
-    public final void b() {
+    public final void unregister() {
         throw new UnsupportedOperationException(
                 "Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public final androidx.activity.result.contract.ActivityResultContract getContract() {
+        throw new UnsupportedOperationException("The contract is held by the registered launcher");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import hc.y_2;
@@ -17,7 +17,7 @@ public abstract class ComposeViewUtils {
      */
     public static final ViewGroup.LayoutParams contentLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(l_2 activity, r1.a_2 content) {
+    public static void setComposeContent(ComponentActivity activity, r1.a_2 content) {
         k0_2.n(activity, "<this>");
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
@@ -33,11 +33,11 @@ public abstract class ComposeViewUtils {
 
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
             ComposeView composeView = new ComposeView(activity, null, 6);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
             Window window2 = activity.getWindow();
             View decorView2 = window2.getDecorView();
             k0_2.m(

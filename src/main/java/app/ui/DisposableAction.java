@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.RemoteException;
 
 import androidx.compose.material3.h1_2;
@@ -49,11 +51,11 @@ public final class DisposableAction implements r0_2 {
                 Object holderObject = this.target;
 
                 ActivityLauncherHolder activityLauncherHolder = (ActivityLauncherHolder) holderObject;
-                androidx.activity.result.c_2 registeredLauncher = activityLauncherHolder.launcher;
+                ActivityResultLauncher registeredLauncher = activityLauncherHolder.launcher;
                 // Disposing before a launcher was ever registered throws rather than returning
                 // silently.
                 if (registeredLauncher != null) {
-                    registeredLauncher.b();
+                    registeredLauncher.unregister();
                     unit = s_2.a;
                 }
                 if (unit == null) {
@@ -179,8 +181,8 @@ public final class DisposableAction implements r0_2 {
             default: {
                 Object containerObject = this.target;
 
-                nc.h_2 container = (nc.h_2) containerObject;
-                nc.m_2 delegateHolder = container.i;
+                com.google.android.gms.maps.MapView container = (com.google.android.gms.maps.MapView) containerObject;
+                nc.m_2 delegateHolder = nc.m_2.of(container);
                 nc.l_2 delegate = delegateHolder.a;
                 // Without a delegate, b(1) runs instead of the remote call. The views are removed
                 // in both paths.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.window.PopupProperties;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import androidx.compose.ui.graphics.Brush;
 
 import android.os.Bundle;
@@ -13,7 +19,7 @@ import app.callbacks.k1_2;
 
 import hl.s_2;
 
-import i3.j_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.http.a2_2;
 
@@ -31,7 +37,7 @@ import p2.d0_2;
 import v2.x_2;
 import v2.y_2;
 
-import v5.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 import vl.k_2;
 import vl.u_2;
@@ -66,9 +72,9 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
     public EffectLambda(
             k3.f_2 view,
             ul.a_2 contentGetter,
-            k3.i_2 displayMode,
+            PopupProperties displayMode,
             String transitionName,
-            j_2 stateProvider
+            LayoutDirection stateProvider
     ) {
         super(1);
         this.kind = 2;
@@ -86,11 +92,11 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 k0_2.n(disposableEffectScope, "$this$DisposableEffect");
                 Object holderObject = this.source;
 
-                androidx.activity.result.g_2 registry = (androidx.activity.result.g_2) this.factory;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.factory;
 
                 String launcherKey = (String) this.key;
 
-                f.b_2 contract = (f.b_2) this.scope;
+                ActivityResultContract contract = (ActivityResultContract) this.scope;
 
                 androidx.compose.runtime.State resultCallbackState = (androidx.compose.runtime.State) this.owner;
 
@@ -98,7 +104,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
                 // Registration happens inside the effect, so the launcher lives only as long as
                 // the effect does.
-                androidx.activity.result.c_2 result = registry.d(
+                ActivityResultLauncher result = registry.register(
                         launcherKey,
                         contract,
                         new ResultForwardingCallback(resultCallbackState));
@@ -113,11 +119,11 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
                 ul.a_2 contentGetter = (ul.a_2) this.factory;
 
-                k3.i_2 displayMode = (k3.i_2) this.scope;
+                PopupProperties displayMode = (PopupProperties) this.scope;
 
                 String transitionName = (String) this.key;
 
-                j_2 stateProvider = (j_2) this.owner;
+                LayoutDirection stateProvider = (LayoutDirection) this.owner;
 
                 WindowManager.LayoutParams layoutParams = view.A0;
                 WindowManager windowManager = view.z0;
@@ -210,7 +216,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
             case 2:
                 return createEffect((androidx.compose.runtime.DisposableEffectScope) arg);
             default:
-                n_2 entry = (n_2) arg;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
 
                 k0_2.n(entry, "entry");
                 // Sets the provider's flag i before the entry is looked up.
@@ -240,7 +246,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 Object navigator = this.scope;
 
                 ((v5.s_2) navigator).a(
-                        entry.w,
+                        entry.getDestination(),
                         (Bundle) this.owner,
                         entry,
                         subList);

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.compose.material3.j2_2;
 import androidx.compose.material3.n1_2;
-import androidx.compose.material3.o1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.w_2;
 
@@ -74,7 +74,7 @@ public final class ProviderFactory extends k_2 implements ul.a_2 {
                 value = null;
                 break;
             case 3:
-                value = new c2_2();
+                value = c2_2.a();
                 break;
             case 2:
                 value = l0_2.a;
@@ -105,7 +105,7 @@ public final class ProviderFactory extends k_2 implements ul.a_2 {
                 value = defaultBoolean();
                 break;
             case 24:
-                value = new o1_2(n1_2.a, n1_2.b, n1_2.c, n1_2.d, n1_2.e);
+                value = new Shapes(n1_2.a, n1_2.b, n1_2.c, n1_2.d, n1_2.e);
                 break;
             case 9:
                 androidx.compose.runtime.StaticProvidableCompositionLocal colors = m_2.a;

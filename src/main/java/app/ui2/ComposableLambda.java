@@ -30,16 +30,16 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                app.modifier.Modifier receiver = (app.modifier.Modifier) p1;
-                app.state.ComposerHolder composerHolder = (app.state.ComposerHolder) p2;
+                androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) p1;
+                androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(receiver, "$this$composed");
-                app.state.ComposerImpl composer = (app.state.ComposerImpl) composerHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHolder;
                 // Group keys are fixed numbers per call site; changing one breaks the match with
                 // slots stored by earlier compositions.
                 composer.startReplaceableGroup(811087536);
                 PropertyAdapterService service = (PropertyAdapterService) composer.consume(d1_2.r);
-                app.modifier.Modifier modifier = app.modifier.EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier modifier = app.modifier.EmptyModifier.INSTANCE;
                 // Without a service the receiver gets EmptyModifier and no pointer input.
                 if (service != null) {
                     DispatchLambda onSetAdapter = new DispatchLambda(0, service);
@@ -92,7 +92,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
             }
             default: {
                 app.layout.RowScope rowScope = (app.layout.RowScope) p1;
-                app.state.ComposerHolder composer = (app.state.ComposerHolder) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 app.util2.IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
                 float padding = 16;

@@ -205,7 +205,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 var count = (p1 as Number).toInt()
                 val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val collectElement = (target as po.t_2).w.H(key)
+                val collectElement = (target as po.t_2).w.get(key)
                 // Emissions must come from the collector's own coroutine
                 if (key === yf.e_2.Z) {
                     val collectJob = collectElement as lo.g1?
@@ -331,7 +331,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // declaration, which sits outside the try block.
                 val transitionName: String = view.transitionName
                 extrasBuilder.e(view, transitionName)
-                val extras = x5.h_2(extrasBuilder.w as LinkedHashMap<View, String>)
+                val extras = androidx.navigation.fragment.FragmentNavigator.Extras(extrasBuilder.w as LinkedHashMap<View, String>)
                 val editTransitionName = view.transitionName
                 val fragment = target as FinanceCardsAllFragment
                 try {

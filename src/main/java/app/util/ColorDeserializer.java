@@ -11,7 +11,7 @@ import app.modules.ModuleHolder;
 import jo.r_2;
 import jo.s_2;
 
-import o9.f_2;
+import com.fasterxml.jackson.databind.DeserializationContext;
 
 import t9.e1_2;
 
@@ -23,7 +23,7 @@ public final class ColorDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         String text = jp.getValueAsString();
         if (text == null) return null;
         // Text containing ':' is read as a light:dark pair, and only the first two parts are

@@ -2,9 +2,9 @@ package app.util
 
 import app.http.xc_2
 import kotlin.reflect.KClass
-import ox.WidgetDependency
+import ox.AppWidgetService as WidgetDependency
 import r6.t_2
-import app.widget.DefinitionLambda
+import app.widget.WidgetLambdas as DefinitionLambda
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker
 
 object DispatchLambda {
@@ -55,7 +55,7 @@ object DispatchLambda {
 
     val KOIN_MODULE: zp.a_2.() -> Unit = {
         val rootScope: bq.b_2 = cq.a_2.e
-        val singleFactory: org.koin.core.instance.SingleInstanceFactory = kq.a_2.C(
+        val singleFactory: org.koin.core.instance.SingleInstanceFactory<*> = kq.a_2.C(
             vp.a_2(rootScope, WidgetDependency::class, null, DefinitionLambda(6), vp.b_2.Singleton),
             this
         )

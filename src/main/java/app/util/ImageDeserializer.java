@@ -3,7 +3,7 @@ package app.util;
 
 import jo.r_2;
 
-import o9.f_2;
+import com.fasterxml.jackson.databind.DeserializationContext;
 
 import t9.e1_2;
 
@@ -15,7 +15,7 @@ public final class ImageDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         String text = jp.getValueAsString();
         if (text == null) return null;
         // Values starting with "http" are used as-is for both themes; anything else is a file name

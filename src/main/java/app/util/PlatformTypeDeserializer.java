@@ -1,7 +1,7 @@
 package app.util;
 
 
-import o9.f_2;
+import com.fasterxml.jackson.databind.DeserializationContext;
 
 import t9.e1_2;
 
@@ -13,7 +13,7 @@ public final class PlatformTypeDeserializer extends e1_2 {
     }
 
     @Override
-    public Object e(com.fasterxml.jackson.core.JsonParser jp, f_2 ctxt) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         String text = jp.getValueAsString();
         if (text == null) return null;
         // A hash match is confirmed with equals. Any case or spelling other than these exact three

@@ -13,7 +13,7 @@ import app.functions.Function2;
 import app.resources.ColorResources;
 import app.resources.DrawableResources;
 import app.resources.ResourcesHolder;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
 import app.util2.IntrinsicsKt;
 
 import uz.uztelecom.telecom.R;
@@ -23,19 +23,19 @@ import uz.uztelecom.telecom.R;
  * then cached by its LazyValue.
  */
 public final class DayCellHolder extends ViewHolderBase {
-    public final LazyValue halfLeftBg;
-    public final LazyValue halfRightBg;
-    public final LazyValue nameView;
-    public final LazyValue selectionView;
+    public final Lazy halfLeftBg;
+    public final Lazy halfRightBg;
+    public final Lazy nameView;
+    public final Lazy selectionView;
 
     public DayCellHolder(CellPropertyBinding binding) {
         super(checkRoot(binding.getRoot()));
-        this.nameView = new LazyValue(new BindingViewResolver(binding, 2));
-        this.halfLeftBg = new LazyValue(new BindingViewResolver(binding, 0));
-        this.halfRightBg = new LazyValue(new BindingViewResolver(binding, 1));
+        this.nameView = kotlin.LazyKt.lazy(new BindingViewResolver(binding, 2));
+        this.halfLeftBg = kotlin.LazyKt.lazy(new BindingViewResolver(binding, 0));
+        this.halfRightBg = kotlin.LazyKt.lazy(new BindingViewResolver(binding, 1));
         // Kind 3 reaches the resolver's default branch, so the selection view is the binding's
         // input field.
-        this.selectionView = new LazyValue(new BindingViewResolver(binding, 3));
+        this.selectionView = kotlin.LazyKt.lazy(new BindingViewResolver(binding, 3));
     }
 
     private static FrameLayout checkRoot(FrameLayout frameLayout) {

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import app.util2.k0_2;
 
-import s5.e_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import tm.b0_2;
 
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements z0_2 {
      * kClass and qualifier are resolved in scope.
      */
     @Override
-    public final v0_2 b(Class cls, e_2 extras) {
+    public final v0_2 b(Class cls, CreationExtras extras) {
         qp.a_2 parameters = new qp.a_2(this.parametersProvider, extras);
         b0_2 parametersLambda = new b0_2(21, parameters);
         KClass kClass = this.kClass;

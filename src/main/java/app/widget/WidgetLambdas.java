@@ -1,46 +1,43 @@
 package app.widget;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.material3.e2_2;
-import androidx.compose.material3.f2_2;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.y0_2;
 import androidx.work.WorkerParameters;
 
 import app.items.MapViewModel;
 
-import app.image.ContextMapper;
-import app.image.DrawableResource;
+import widget.ContextMapper;
+import androidx.glance.AndroidResourceImageProvider;
 
 import com.bumptech.glide.e_2;
 
-import app.core.WidgetStorage;
 
 import app.resources.ConstantsHolder;
 
 import kotlin.Unit;
 
-import app.http.Composables;
+import app.http.df_2;
 import app.http.SemanticsUtilsKt;
 import app.http.CardDefaults;
 
 import app.units.Spacing;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 
 import app.util2.IntrinsicsKt;
 
 import app.dispatch.ImageHelper;
 
-import app.di.ComponentResolver;
+import app.network.ServiceLocator;
 
 import app.dimens.DimensionHelper;
 
 import app.widgetdata.WidgetApi;
-import app.widgetdata.WidgetRepository;
-import app.widgetdata.WidgetService;
+import ox.AppWidgetService;
 
 import app.functions.Function2;
 
@@ -55,18 +52,16 @@ import app.addresses.AddressPointsSource;
 import claim.review.ui.ReviewViewModel;
 import app.reviewdata.ReviewApi;
 
-import app.storage.KeyValueStore;
 import app.typography.TextStyle;
 import app.dimension.Dimension;
-import app.sizing.SizeProvider;
-import app.widgetui.WidgetContentLambdas;
-import app.session.ComposableSingletons$WidgetContentKt;
+import e5.a0_2;
+import app.session.ComposableSingletons;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker;
 
-import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.runtime.ScreenTracker;
 import app.runtime.Lambda;
@@ -125,8 +120,8 @@ public final class WidgetLambdas extends Lambda implements Function2 {
         switch (this.TMP) {
             case 2:
                 {
-                    AddressPointsApi api = (AddressPointsApi) ((ComponentResolver) LayoutHelpers.resolveWithProvider(scope,
-                            "$this$single", parameters, "it", ComponentResolver.class, null, null))
+                    AddressPointsApi api = (AddressPointsApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider(scope,
+                            "$this$single", parameters, "it", ServiceLocator.class, null, null))
                             .get(AddressPointsApi.class);
                     // The api must be non-null before the repository is built, so a failed lookup
                     // stops here.
@@ -136,18 +131,10 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             default:
                 {
                     Object resolver = LayoutHelpers.resolveWithProvider(scope, "$this$single", parameters, "it",
-                            ComponentResolver.class, null, null);
-                    // WidgetStorage comes from the scope directly, while the api comes from the
-                    // resolved component.
-                    WidgetStorage storage = (WidgetStorage) scope.get(null,
-                            ReflectionFactory.getOrCreateKotlinClass(WidgetStorage.class), null);
-                    WidgetApi api = (WidgetApi) ((ComponentResolver) resolver).get(WidgetApi.class);
+                            ServiceLocator.class, null, null);
+                    WidgetApi api = (WidgetApi) ((ServiceLocator) resolver).get(WidgetApi.class);
                     IntrinsicsKt.checkNotNull(api);
-                    // The repository is bound to the preferences named "AppWidget"; a different
-                    // name would give it a different set of stored values.
-                    SharedPreferences preferences = storage.getPreferences("AppWidget");
-                    KeyValueStore store = storage.getStore();
-                    return new WidgetRepository(api, preferences, store);
+                    return new AppWidgetService(api);
                 }
         }
     }
@@ -157,12 +144,12 @@ public final class WidgetLambdas extends Lambda implements Function2 {
      * changed 2 gives 2 & 11 = 2, so a skipping composer skips the group, while changed 3 gives 3
      * and the body always draws.
      */
-    public final void content(ComposerHolder composerHolder, int changed) {
+    public final void content(Composer composerHolder, int changed) {
         switch (this.TMP) {
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerScope composerScope = (ComposerScope) composerHolder;
-                    if (composerScope.isSkipping()) {
+                    Composer composerScope = (Composer) composerHolder;
+                    if (composerScope.getSkipping()) {
                         composerScope.skipCurrentGroup();
                         return;
                     }
@@ -174,21 +161,21 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             case 4:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 16, 0.0F, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0F, 2);
                     String title = ConstantsHolder.stringResource(R.string.choose_account, composerHolder);
-                    ComposerScope composerScope = (ComposerScope) composerHolder;
+                    Composer composerScope = (Composer) composerHolder;
                     // This start must stay paired with the end call below. A return between them
                     // would leave the group open.
                     composerScope.startReplaceableGroup(-1637642300);
                     TextStyle baseStyle = com.bumptech.glide.c_2.k(composerScope, 0);
                     TextStyle style = TextStyle.copy(16777213, 0L, Spacing.dp(32), 0L, 0L, null, baseStyle, null, null);
-                    composerScope.end(false);
+                    composerScope.endReplaceableGroup();
                     e2_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composerHolder, 48, 0, 65532);
                     return;
@@ -196,16 +183,16 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             case 5:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
                     }
-                    f2_2 colors = CardDefaults.colors(
+                    TopAppBarColors colors = CardDefaults.colors(
                             ScreenTracker.colorResource(R.color.system_background_elevation_primary, composerHolder),
                             composerHolder, 30);
-                    androidx.compose.material3.k_2.b(ComposableSingletons$WidgetContentKt.headerContent, null, null, null,
+                    androidx.compose.material3.k_2.b(ComposableSingletons.headerContent, null, null, null,
                             null, colors, null, composerHolder, 6, 94);
                     return;
                 }
@@ -227,8 +214,8 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             case 24:
             case 26:
                 if ((changed & 11) == 2) {
-                    ComposerScope composerScope = (ComposerScope) composerHolder;
-                    if (composerScope.isSkipping()) {
+                    Composer composerScope = (Composer) composerHolder;
+                    if (composerScope.getSkipping()) {
                         composerScope.skipCurrentGroup();
                     }
                 }
@@ -236,23 +223,23 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             case 11:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
                     }
                     // Default type icon at 24 dp.
                     ContextMapper size = DimensionHelper.dp(24);
-                    SemanticsUtilsKt.TaggedBox(new DrawableResource(R.drawable.icon_type_default), null, size, 0,
+                    SemanticsUtilsKt.Image(new AndroidResourceImageProvider(R.drawable.icon_type_default), null, size, 0,
                             composerHolder, 56, 24);
                     return;
                 }
             case 23:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
@@ -261,26 +248,26 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                     // and the inner lambda (card, footer, toggle). Keep them in step when the
                     // gradient or the modifier changes.
                     Dimension radius = new Dimension(16);
-                    Composables.Container(SemanticsUtilsKt.applyModifier(
-                            e_2.k(DimensionHelper.fromProvider(new SizeProvider(radius)), 6),
-                            new DrawableResource(R.drawable.app_widget_linear_gradient)), null,
-                            WidgetContentLambdas.cardLambda, composerHolder, 384, 2);
+                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                            e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
+                            new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
+                            app.widget3.WidgetLambdas.cardLambda, composerHolder, 384, 2);
                     return;
                 }
             case 25:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
                     }
                     Dimension radius = new Dimension(24);
-                    Composables.Container(SemanticsUtilsKt.applyModifier(
-                            e_2.k(DimensionHelper.fromProvider(new SizeProvider(radius)), 6),
-                            new DrawableResource(R.drawable.app_widget_linear_gradient)), null,
-                            WidgetContentLambdas.footerLambda, composerHolder, 384, 2);
+                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                            e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
+                            new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
+                            app.widget3.WidgetLambdas.footerLambda, composerHolder, 384, 2);
                     return;
                 }
             // Reached with id 27 from invoke. Ids that have their own case in invoke never reach
@@ -288,17 +275,17 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerScope composerScope = (ComposerScope) composerHolder;
-                        if (composerScope.isSkipping()) {
+                        Composer composerScope = (Composer) composerHolder;
+                        if (composerScope.getSkipping()) {
                             composerScope.skipCurrentGroup();
                             return;
                         }
                     }
                     Dimension radius = new Dimension(28);
-                    Composables.Container(SemanticsUtilsKt.applyModifier(
-                            e_2.k(DimensionHelper.fromProvider(new SizeProvider(radius)), 6),
-                            new DrawableResource(R.drawable.app_widget_linear_gradient)), null,
-                            WidgetContentLambdas.toggleLambda, composerHolder, 384, 2);
+                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                            e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
+                            new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
+                            app.widget3.WidgetLambdas.toggleLambda, composerHolder, 384, 2);
                     return;
                 }
         }
@@ -323,18 +310,18 @@ public final class WidgetLambdas extends Lambda implements Function2 {
             case 7:
                 {
                     Scope scope = (Scope) obj;
-                    Object service = LayoutHelpers.resolveWithProvider(scope, "$this$worker", (DefinitionParameters) obj2, "it", WidgetService.class, null, null);
+                    Object service = LayoutHelpers.resolveWithProvider(scope, "$this$worker", (DefinitionParameters) obj2, "it", AppWidgetService.class, null, null);
                     // Context and WorkerParameters are looked up in the scope itself, while
-                    // WidgetService is looked up through the resolver.
+                    // AppWidgetService is looked up through the resolver.
                     Object contextObject = scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Context.class), null);
                     WorkerParameters parameters = (WorkerParameters) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(WorkerParameters.class), null);
                     Context context = (Context) contextObject;
-                    WidgetService widgetService = (WidgetService) service;
+                    AppWidgetService widgetService = (AppWidgetService) service;
                     return new MyUtcWidgetWorker(widgetService, context, parameters);
                 }
             default:
                 // A second argument that is not a Number fails here with ClassCastException.
-                content((ComposerHolder) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

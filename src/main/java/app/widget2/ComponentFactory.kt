@@ -555,7 +555,7 @@ class ComponentFactory :
             .putExtra(
                 "ActionCallbackBroadcastReceiver:parameters",
                 p9.n_2.d(
-                    *Collections.unmodifiableMap((parameters as d5.g_2).a).map { (key, value) ->
+                    *Collections.unmodifiableMap((parameters as androidx.glance.action.MutableActionParameters).asMap()).map { (key, value) ->
                         kotlin.Pair(
                             (key as androidx.glance.action.ActionParameters.Key<*>).name,
                             value,

@@ -2,7 +2,7 @@ package app.widget3;
 
 import androidx.compose.runtime.Composer;
 
-import app.util2.IntrinsicsKt;
+import widget.WidgetPartsKt;
 import hl.s_2;
 
 import l5.v_2;
@@ -52,7 +52,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
             case 1:
                 // This branch has no bits check, so it always calls the panel. changed | 1 sets
                 // the lowest bit first, so 6 becomes 7.
-                IntrinsicsKt.refreshablePanel(label, expanded, item, trailingItem,
+                WidgetPartsKt.refreshablePanel(label, expanded, item, trailingItem,
                         composer, p9.n_2.z(changed | 1));
                 return;
             case 2:
@@ -67,7 +67,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
                         composer, 3072, 6);
                 return;
             default:
-                IntrinsicsKt.replenishablePanel(label, expanded, item, trailingItem,
+                WidgetPartsKt.replenishablePanel(label, expanded, item, trailingItem,
                         composer, p9.n_2.z(changed | 1));
                 return;
         }

@@ -3,6 +3,7 @@ package app.widget3;
 import androidx.compose.runtime.Composer;
 
 import widget.WidgetDimens;
+import widget.WidgetPartsKt;
 import app.callbacks.e1_2;
 import hl.s_2;
 import app.http.g2_2;
@@ -76,12 +77,11 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
-                // Reads the value bound to c5.e_2.a. An empty text is emitted before the icon only
+                // Reads the widget's current size. An empty text is emitted before the icon only
                 // when it equals WidgetDimens.sizeSmall.
-                androidx.compose.runtime.StaticProvidableCompositionLocal sizeKey = c5.e_2.a;
-                long size = ((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(sizeKey)).a;
+                long size = WidgetPartsKt.currentSize(composer, 0);
                 ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456622655);
-                if (i3.f_2.a(size, WidgetDimens.sizeSmall)) {
+                if (size == WidgetDimens.sizeSmall) {
                     e1_2.d(
                             "", null, null, 0, composer, 6, 14);
                 }

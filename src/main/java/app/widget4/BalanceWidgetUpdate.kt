@@ -18,7 +18,7 @@ class BalanceWidgetUpdate(
      */
     override fun invoke(session: MutablePreferences) {
         val now = LocalDateTime.now()
-        val snapshot = balance.copy(updatedAt = now)
+        val snapshot = balance.copy(syncTime = now)
         WidgetStateStore.saveBalance(session, snapshot, glanceId.toString())
     }
 }

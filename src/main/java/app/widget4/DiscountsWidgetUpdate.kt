@@ -24,7 +24,7 @@ class DiscountsWidgetUpdate(
     override fun invoke(session: MutablePreferences) {
         val snapshot = state.first
         val now = LocalDateTime.now()
-        val balance = snapshot.copy(updatedAt = now)
+        val balance = snapshot.copy(syncTime = now)
         val discounts = state.second
         val key = glanceId.toString()
         // The widget id is appended to a fixed prefix, so each widget instance keeps its own

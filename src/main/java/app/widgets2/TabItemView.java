@@ -18,7 +18,7 @@ import app.ui.views.ColorResolver;
 
 import app.http.UiUtilsKt2;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 import uz.uztelecom.telecom.R;
 
@@ -30,8 +30,8 @@ import viewtools.ViewBindingUtils;
  */
 public final class TabItemView extends FrameLayout {
     public final FinanceCellBinding binding;
-    public final LazyValue passiveTextColor$delegate;
-    public final LazyValue activeTextColor$delegate;
+    public final Lazy passiveTextColor$delegate;
+    public final Lazy activeTextColor$delegate;
     public String iconUrl;
     public String badgeText;
 
@@ -146,8 +146,8 @@ public final class TabItemView extends FrameLayout {
 
     public TabItemView(Context context) {
         super(context, null);
-        this.passiveTextColor$delegate = new LazyValue(new ColorResolver(context, 10));
-        this.activeTextColor$delegate = new LazyValue(new ColorResolver(context, 9));
+        this.passiveTextColor$delegate = kotlin.LazyKt.lazy(new ColorResolver(context, 10));
+        this.activeTextColor$delegate = kotlin.LazyKt.lazy(new ColorResolver(context, 9));
         // Inflated without attaching so the root can be wrapped in the binding first; it is added
         // once below.
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_tab_item_view, this, false);

@@ -2,19 +2,20 @@ package app.work;
 
 import android.content.Context;
 
-import androidx.biometric.u_2;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.di.WorkerDefinition;
 
-import app.support2.AppUtilsKt;
 
-import app.value.StringValue;
 
 import app.util2.k0_2;
 
-import r6.ListenableWorker;
-import r6.WorkerFactory;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
 
 import vl.x_2;
 
@@ -22,7 +23,7 @@ import vl.x_2;
  * Creates workers by resolving them from the application instance container, keyed by the
  * requested class name.
  */
-public final class InjectingWorkerFactory extends WorkerFactory implements tp.a_2 {
+public final class InjectingWorkerFactory extends WorkerFactory implements KoinComponent {
 
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
@@ -32,11 +33,11 @@ public final class InjectingWorkerFactory extends WorkerFactory implements tp.a_
         // The resolved object is cast to ListenableWorker, so a binding of any other type throws
         // ClassCastException here.
         return (ListenableWorker) 
-                ((org.koin.core.registry.ScopeRegistry) AppUtilsKt.requireInstance().i).getRootScope().b(new WorkerDefinition(22, workerParameters), x_2.a(ListenableWorker.class), new StringValue(workerClassName));
+                getKoin().getScopeRegistry().getRootScope().getOrNull(x_2.a(ListenableWorker.class), new StringQualifier(workerClassName), new WorkerDefinition(22, workerParameters));
     }
 
     @Override
-    public final u_2 c() {
-        return AppUtilsKt.requireInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,5 +1,7 @@
 package branevia.directions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.finance.api.PaymentRepositoryImpl;
 
 import telecom.yandex.DispatchLambda;
@@ -42,7 +44,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                     k0_2.n(id, "it");
                     // A previous delete still in flight is disposed before the new one starts, so
                     // only the latest delete reports completion or error.
-                    bk.b_2 disposable = this.presenter.deleteSubscription;
+                    Disposable disposable = this.presenter.deleteSubscription;
                     if (disposable != null) {
                         disposable.dispose();
                     }

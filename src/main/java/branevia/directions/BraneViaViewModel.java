@@ -1,5 +1,7 @@
 package branevia.directions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import app.dialog.ItemStream;
@@ -23,7 +25,7 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
      * lets requests through.
      */
     public boolean loading;
-    public bk.b_2 deleteSubscription;
+    public Disposable deleteSubscription;
     public final PaymentRepository repository;
     public final StateHolder paymentRepository;
     public final cl.d_2 navigationEvents = new cl.d_2();
@@ -52,19 +54,19 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
         Observable loadingState = this.loadingState;
         // Subscribed before the request streams, so the loading flag is already tracked when any
         // request reaches a filter.
-        bk.b_2 subscribe = loadingState.subscribe(new BraneViaActionHandler(this, 0));
+        Disposable subscribe = loadingState.subscribe(new BraneViaActionHandler(this, 0));
         k0_2.m(subscribe, "subscribe(...)");
         this.disposables.a(subscribe);
-        bk.b_2 subscribe2 = request.deleteRequest.filter(new NotLoadingFilter(this, 0)).subscribe(new BraneViaActionHandler(this, 1));
+        Disposable subscribe2 = request.deleteRequest.filter(new NotLoadingFilter(this, 0)).subscribe(new BraneViaActionHandler(this, 1));
         k0_2.m(subscribe2, "subscribe(...)");
         this.disposables.a(subscribe2);
-        bk.b_2 subscribe3 = request.editRequest.filter(new NotLoadingFilter(this, 1)).subscribe(new BraneViaActionHandler(this, 2));
+        Disposable subscribe3 = request.editRequest.filter(new NotLoadingFilter(this, 1)).subscribe(new BraneViaActionHandler(this, 2));
         k0_2.m(subscribe3, "subscribe(...)");
         this.disposables.a(subscribe3);
-        bk.b_2 subscribe4 = request.paymentRequest.filter(new NotLoadingFilter(this, 2)).subscribe(new BraneViaActionHandler(this, 3));
+        Disposable subscribe4 = request.paymentRequest.filter(new NotLoadingFilter(this, 2)).subscribe(new BraneViaActionHandler(this, 3));
         k0_2.m(subscribe4, "subscribe(...)");
         this.disposables.a(subscribe4);
-        bk.b_2 subscribe5 = request.addPayment.subscribe(new BraneViaActionHandler(this, 4));
+        Disposable subscribe5 = request.addPayment.subscribe(new BraneViaActionHandler(this, 4));
         k0_2.m(subscribe5, "subscribe(...)");
         this.disposables.a(subscribe5);
         // LATEST keeps only the newest loading flag for a slow consumer.
@@ -78,7 +80,7 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
     @Override
     public final void d() {
         // deleteSubscription is not added to disposables, so it has to be disposed on its own.
-        bk.b_2 disposable = this.deleteSubscription;
+        Disposable disposable = this.deleteSubscription;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -113,9 +113,9 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
 
     public DelegateHolder(z0_2 registry) {
         this.kind = 4;
-        w.a_2 entry = (w.a_2) registry.c(w.a_2.class);
+        androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk entry = (androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk) registry.c(androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk.class);
         // target is null when the registry has no w.a_2 entry.
-        this.target = entry == null ? null : entry.a;
+        this.target = entry == null ? null : entry.getTargetAeFpsRange();
     }
 
     public DelegateHolder(SignInHubActivity signInHubActivity) {
@@ -363,7 +363,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
     public final Object w() {
         i4_2 parts = (i4_2) this.target;
         return new c8.t_2((f8.d_2) parts.w, (f8.d_2) parts.D, (f8.d_2) parts.K, (f8.d_2) parts.X,
-                (c8.u_2) parts.Y, (c8.w_2) parts.Z, (i4.d_2) parts.q0);
+                (c8.u_2) parts.Y, (c8.w_2) parts.Z, (androidx.core.util.Pools.Pool) parts.q0);
     }
 
     @Override

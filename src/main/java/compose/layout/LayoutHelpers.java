@@ -68,7 +68,7 @@ import tree.TreeNode;
 
 import util.NodeUtils;
 
-import app.value.ValueHolder;
+import androidx.compose.runtime.State;
 
 public abstract class LayoutHelpers {
     /**
@@ -613,7 +613,7 @@ public abstract class LayoutHelpers {
      * str and str2 name the checked parameters in null messages. Only factory, the class converted
      * through ClassLookup, and valueHolder reach the resolver.
      */
-    public static  Object resolveWithProvider(ProviderResolver providerResolver, String str, ResolutionParameters resolutionParameters, String str2, Class clazz, NoArgFunction factory, ValueHolder valueHolder) {
+    public static  Object resolveWithProvider(ProviderResolver providerResolver, String str, ResolutionParameters resolutionParameters, String str2, Class clazz, NoArgFunction factory, State valueHolder) {
         ParameterChecks.checkParameterIsNotNull(providerResolver, str);
         ParameterChecks.checkParameterIsNotNull(resolutionParameters, str2);
         return providerResolver.resolve(factory, ClassLookup.kotlinClassOf(clazz), valueHolder);

@@ -16,7 +16,7 @@ import binding.ScreenBinding;
 
 import functional.Consumer;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -52,8 +52,8 @@ public final class LoadingStateObserver implements Consumer {
                 IntrinsicsKt.checkNotNull(binding);
                 LinearProgressIndicator indicator = (LinearProgressIndicator) binding.extraView;
                 int[] iArr = new int[1];
-                LazyValue lazyValue = fragment.retryListenerLazy;
-                LazyValue lazyValue2 = fragment.backListenerLazy;
+                Lazy lazyValue = fragment.retryListenerLazy;
+                Lazy lazyValue2 = fragment.backListenerLazy;
                 // The colour from retryListenerLazy marks the loading state and the one from
                 // backListenerLazy marks failure. The same colour is reused for the percentage
                 // text below.

@@ -13,13 +13,13 @@ import app.anim.AnimatedScope;
 
 import app.dispatch.PainterResources;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.state.Applier;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.LocalMap;
-import app.state.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.state.SkippableUpdater;
 import app.state.StateContentLambda;
 
@@ -62,7 +62,7 @@ import style.TextAlignment;
 import textstyle.TextStyle;
 
 import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.PropertyAdapter;
 
 import updaters.Updaters;
@@ -108,23 +108,23 @@ public final class IdentificationResultContent extends Lambda implements Functio
         switch (branch) {
             case 0: {
                 AnimatedScope animatedScope = (AnimatedScope) scope;
-                ComposerHolder composerHolder = (ComposerHolder) composerArg;
+                Composer composerHolder = (Composer) composerArg;
                 ((Number) changed).intValue();
                 IntrinsicsKt.checkParameterIsNotNull(animatedScope, "$this$AnimatedVisibility");
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 PropertyAdapter boxModifier = SizeKt.fillMaxSize(companion);
-                ComposerScope composerScope = (ComposerScope) composerHolder;
-                composerScope.startGroup(733328855);
+                Composer composerScope = (Composer) composerHolder;
+                composerScope.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = TariffClickListener.boxPolicy(NetworkUtils.topStart, false, composerScope);
-                composerScope.startGroup(-1323940314);
-                int boxKeyHash = composerScope.compoundKeyHash;
-                LocalMap boxLocals = composerScope.currentLocalMap();
+                composerScope.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerScope.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerScope.getCurrentCompositionLocalMap();
                 ComposeNode.COMPANION.getClass();
                 NodeFactory nodeFactory = NodeProps.CONSTRUCTOR;
-                ComposableContent boxContent = LayoutKt.materializerOf(boxModifier);
+                ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
                 // The applier check is done once and reused for the inner column node, because
                 // both nodes are emitted through the same composer.
-                boolean validApplier = composerScope.applier instanceof Applier;
+                boolean validApplier = composerScope.getApplier() instanceof Applier;
                 if (!validApplier) {
                     Visibility.invalidApplier();
                     throw null;
@@ -132,7 +132,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 composerScope.startNode();
                 // On first composition a new layout node is created; on recomposition the node
                 // already in the slot table is reused.
-                if (composerScope.inserting) {
+                if (composerScope.getInserting()) {
                     composerScope.createNode(nodeFactory);
                 } else {
                     composerScope.useNode();
@@ -144,38 +144,38 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 NodeSetter setKeyHash = NodeProps.SET_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so unchanged recompositions do not touch the node.
-                if (composerScope.inserting || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), boxKeyHash)) {
+                if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composerScope, boxKeyHash, setKeyHash);
                 }
                 boxContent.invoke(new SkippableUpdater(composerScope), composerScope, zero);
-                composerScope.startGroup(2058660585);
+                composerScope.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 PropertyAdapter columnModifier = boxScope.align(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion)),
                         NetworkUtils.center);
                 HorizontalAlignment horizontalAlignment = NetworkUtils.centerHorizontally;
-                composerScope.startGroup(-483455358);
+                composerScope.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composerScope);
-                composerScope.startGroup(-1323940314);
-                int columnKeyHash = composerScope.compoundKeyHash;
-                LocalMap columnLocals = composerScope.currentLocalMap();
-                ComposableContent columnContent = LayoutKt.materializerOf(columnModifier);
+                composerScope.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composerScope.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerScope.getCurrentCompositionLocalMap();
+                ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
                 if (!validApplier) {
                     Visibility.invalidApplier();
                     throw null;
                 }
                 composerScope.startNode();
-                if (composerScope.inserting) {
+                if (composerScope.getInserting()) {
                     composerScope.createNode(nodeFactory);
                 } else {
                     composerScope.useNode();
                 }
                 Updaters.set(composerScope, columnPolicy, setMeasurePolicy);
                 Updaters.set(composerScope, columnLocals, setLocalMap);
-                if (composerScope.inserting || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), columnKeyHash)) {
+                if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), columnKeyHash)) {
                     HashUtils.updateKeyHash(columnKeyHash, composerScope, columnKeyHash, setKeyHash);
                 }
                 columnContent.invoke(new SkippableUpdater(composerScope), composerScope, zero);
-                composerScope.startGroup(2058660585);
+                composerScope.startReplaceableGroup(2058660585);
                 PropertyAdapter iconModifier = SizeKt.size(companion, 80);
                 int defaultStatus = IdentificationResultFragment.defaultStatus;
                 // The status must be present. `checkNotNull` throws if the state is empty. This
@@ -189,30 +189,30 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 }
                 IntrinsicsKt.checkNotNull(myIdStatus);
                 fragment.getClass();
-                composerScope.startGroup(1653781903);
+                composerScope.startReplaceableGroup(1653781903);
                 int iconRes;
                 // `confirmed` shows the success icon and `rejected` shows the reject icon. Any
                 // other status, including `in_processing`, shows the in-progress icon. Each arm
                 // opens its own group so the composer can tell the arms apart.
                 switch (myIdStatus) {
                     case confirmed:
-                        composerScope.startGroup(71762152);
+                        composerScope.startReplaceableGroup(71762152);
                         iconRes = R.drawable.ic_result_success;
                         break;
                     case rejected:
-                        composerScope.startGroup(71762238);
+                        composerScope.startReplaceableGroup(71762238);
                         iconRes = R.drawable.ic_result_reject;
                         break;
                     default:
-                        composerScope.startGroup(71762308);
+                        composerScope.startReplaceableGroup(71762308);
                         iconRes = R.drawable.ic_result_inprogress;
                         break;
                 }
                 Painter painter = PainterResources.painterResource(iconRes, composerScope);
                 // The first call closes the arm's group and the second closes the group opened
                 // just before the switch. The group calls must stay balanced or composition fails.
-                composerScope.endGroup(false);
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
+                composerScope.endReplaceableGroup();
                 ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, null, composerScope, 440, 120);
                 // The same 16 is used as the spacer height and as the top padding of the message.
                 float spacing = 16;
@@ -224,26 +224,26 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 } else {
                     title = null;
                 }
-                composerScope.startGroup(-1639880483);
+                composerScope.startReplaceableGroup(-1639880483);
                 String titleText;
                 if (title == null) {
                     titleText = null;
                 } else {
                     titleText = title.resolve(composerScope, 0);
                 }
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
                 // Throws if there is no title. `titleFor` never returns null, so states built by
                 // the view model always carry one.
                 IntrinsicsKt.checkNotNull(titleText);
-                composerScope.startGroup(-699110685);
+                composerScope.startReplaceableGroup(-699110685);
                 TextStyle baseStyle = ComposeSupport.bodyTextStyle(composerScope, 0);
                 // The body text style is copied with the font size set to 24 sp.
                 TextStyle titleStyle = TextStyle.copy(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseStyle, null, null);
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
                 TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65022);
                 // This group opens whether or not a description exists, which keeps the slot
                 // layout stable between the two cases.
-                composerScope.startGroup(668152186);
+                composerScope.startReplaceableGroup(668152186);
                 IdentificationResultState descriptionState = (IdentificationResultState) resultState.getValue();
                 // The message is composed only when there is a description. `descriptionFor`
                 // returns null for `confirmed`, so an approved result shows no message.
@@ -256,14 +256,14 @@ public final class IdentificationResultContent extends Lambda implements Functio
                     } else {
                         description = null;
                     }
-                    composerScope.startGroup(-1639880061);
+                    composerScope.startReplaceableGroup(-1639880061);
                     String descriptionText;
                     if (description == null) {
                         descriptionText = null;
                     } else {
                         descriptionText = description.resolve(composerScope, 0);
                     }
-                    composerScope.endGroup(false);
+                    composerScope.endReplaceableGroup();
                     // Falls back to an empty string if resolving the description yields null.
                     String message = descriptionText == null ? "" : descriptionText;
                     IdentificationResultState latestState = (IdentificationResultState) resultState.getValue();
@@ -273,7 +273,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 }
                 // Closes the column's content group and node opened above.
                 HashUtils.endNodes(composerScope, false, false, true, false);
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
                 PropertyAdapter buttonModifier = boxScope.align(companion, NetworkUtils.bottomCenter);
                 IdentificationResultState buttonState = (IdentificationResultState) resultState.getValue();
                 // The button area is hidden only while the status is `in_processing`. A null state
@@ -286,14 +286,14 @@ public final class IdentificationResultContent extends Lambda implements Functio
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                ComposerHolder composerHolder = (ComposerHolder) composerArg;
+                Composer composerHolder = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$DialogContainer");
                 // When the changed bits report nothing new and the composer allows skipping, the
                 // whole body is skipped.
                 if ((changedFlags & 0x51) == 16) {
-                    ComposerScope composerScope = (ComposerScope) composerHolder;
-                    if (composerScope.isSkipping()) {
+                    Composer composerScope = (Composer) composerHolder;
+                    if (composerScope.getSkipping()) {
                         composerScope.skipToGroupEnd();
                         return unit;
                     }

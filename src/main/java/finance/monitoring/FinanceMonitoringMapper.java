@@ -60,8 +60,8 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
 
                 return unit;
             case 1:
-                i4.c_2 pair = (i4.c_2) obj;
-                long startMillis = ((Number) pair.a).longValue();
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                long startMillis = ((Number) pair.first).longValue();
                 dateSubject = this.fragment.dateSubject;
                 // Millis are converted in the device's default zone, so the same pair can give
                 // different local times on differently set devices.

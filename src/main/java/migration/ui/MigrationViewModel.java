@@ -67,7 +67,7 @@ public final class MigrationViewModel extends AnalyticsViewModel implements Item
         AuthPrefs authPrefs = (AuthPrefs) this.authRepository;
         String session = migrationInputs.session;
         // The numbers request runs on the background scheduler, and failures go to callback id 1.
-        this.disposables.add(RxExtensions.subscribeBy(MessageBuilder.withDescription(authPrefs.api.loadMigrationNumbers(session).subscribeOn(SchedulerRegistry.background), "observeOn(...)"), new MigrationErrorCallback(this, 1),
+        this.disposables.add(RxExtensions.subscribeBy(MessageBuilder.withDescription(authPrefs.settings.loadMigrationNumbers(session).subscribeOn(SchedulerRegistry.background), "observeOn(...)"), new MigrationErrorCallback(this, 1),
                 new com.google.accompanist.permissions.e_2(this, 13, migrationInputs)));
         DispatchHandler dispatchHandler = new DispatchHandler(15, this);
         // Each make-main click is flatMapped into Notifications, observed on the main thread, and

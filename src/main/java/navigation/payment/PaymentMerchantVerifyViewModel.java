@@ -1,5 +1,7 @@
 package navigation.payment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.os.CountDownTimer;
 
 import app.callbacks.DispatchHandler;
@@ -56,7 +58,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
 
     @Override
     public final Object bind(Object obj) {
-        bk.b_2 subscribe;
+        Disposable subscribe;
 
         VerifyInput verifyInput = (VerifyInput) obj;
         bk.a_2 disposableBag = this.disposables;

@@ -1,7 +1,7 @@
 package payment.form;
 
 import app.http.UiUtilsKt;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import app.text.MessageBuilder;
 import app.util2.IntrinsicsKt;
 
@@ -12,7 +12,7 @@ public final class DynamicString implements StringSource {
     public final String value;
 
     @Override // payment.form.StringSource
-    public final String resolve(ComposerHolder composerHolder, int i) {
+    public final String resolve(Composer composerHolder, int i) {
         // The int argument is not used.
         return UiUtilsKt.resolveText(this, composerHolder);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.scope.FieldScope;
 import app.snapshot.StateFactory;
-import app.state.ObservableState;
+import androidx.compose.runtime.State;
 import app.util2.IntrinsicsKt;
 
 /**
@@ -26,10 +26,10 @@ public abstract class FormField {
     /**
      * Null means no error message is set.
      */
-    public final ObservableState<StringSource> error = StateFactory.create(null);
+    public final State<StringSource> error = StateFactory.create(null);
 
     // true while a validation error is being shown
-    public final ObservableState<Boolean> dirty = StateFactory.create(false);
+    public final State<Boolean> dirty = StateFactory.create(false);
 
     public abstract Object currentValue();
 

@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.snapshot.StateFactory;
-import app.state.ObservableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Combines the fields of one form into a single observable validity flag.
  */
 public final class FormValidity {
 
-    public final ObservableState<Boolean> valid = StateFactory.create(false);
+    public final MutableState<Boolean> valid = StateFactory.create(false);
 
     public final List<FormField> fields;
 

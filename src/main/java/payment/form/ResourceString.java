@@ -1,7 +1,7 @@
 package payment.form;
 
 import app.http.UiUtilsKt;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text taken from a resource id with format arguments. There is no equals override, so instances
@@ -12,7 +12,7 @@ public final class ResourceString implements StringSource {
     public final int resourceId;
 
     @Override // payment.form.StringSource
-    public final String resolve(ComposerHolder composerHolder, int i) {
+    public final String resolve(Composer composerHolder, int i) {
         return UiUtilsKt.resolveText(this, composerHolder);
     }
 

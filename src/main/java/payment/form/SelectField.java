@@ -8,7 +8,7 @@ import app.collections.CollectionUtils;
 import app.lists.BuiltList;
 import app.scope.FieldScope;
 import app.snapshot.StateFactory;
-import app.state.ObservableState;
+import androidx.compose.runtime.State;
 import app.util2.IntrinsicsKt;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
@@ -23,9 +23,9 @@ public final class SelectField extends FormField {
 
     public final String placeholder;
 
-    public final ObservableState<PaymentFormField.Select.Option> selected;
+    public final State<PaymentFormField.Select.Option> selected;
 
-    public final ObservableState<List<PaymentFormField.Select.Option>> items;
+    public final State<List<PaymentFormField.Select.Option>> items;
 
     public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, FieldScope fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, BuiltList validatorList) {
         super(option, str, fieldScope, stringSource, validatorList);

@@ -1,10 +1,10 @@
 package payment.form;
 
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text resolved at display time against a ComposerHolder.
  */
 public interface StringSource {
-    String resolve(ComposerHolder composerHolder, int i);
+    String resolve(Composer composerHolder, int i);
 }

@@ -74,4 +74,9 @@ public final class AuthPrefs implements AuthRepository {
     public final boolean saveUserId(int i) {
         return ((SessionPrefs) this.store).securePrefs.edit().putInt("USER_ID", i).commit();
     }
+
+    /** Forgets the stored user, so the next start asks for a new session. */
+    public final boolean reset() {
+        return ((SessionPrefs) this.store).securePrefs.edit().remove("USER_ID").commit();
+    }
 }

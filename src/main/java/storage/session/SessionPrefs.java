@@ -55,4 +55,11 @@ public final class SessionPrefs implements SessionStore {
         }
         Session.setSession(i, string);
     }
+
+    /** Forgets the session pair, in memory and in secure prefs. */
+    public final void clear() {
+        this.sessionId = null;
+        this.sessionKey = null;
+        this.securePrefs.edit().remove("SESSION_ID").remove("SESSION_KEY").apply();
+    }
 }

@@ -4,18 +4,18 @@ import b3.o_2;
 
 import jo.r_2;
 
-import v2.e_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Maps cursor offsets between the raw text and the masked string built by PasswordTransformation.
  */
 public final class OffsetMapper implements o_2 {
 
-    public final e_2 text;
+    public final AnnotatedString text;
 
     public final String transformed;
 
-    public OffsetMapper(e_2 text, String transformed) {
+    public OffsetMapper(AnnotatedString text, String transformed) {
         this.text = text;
         this.transformed = transformed;
     }

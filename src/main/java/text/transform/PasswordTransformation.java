@@ -2,7 +2,7 @@ package text.transform;
 
 import a2.s_2;
 
-import b3.k0_2;
+import androidx.compose.ui.text.input.TransformedText;
 
 import b3.l0_2;
 
@@ -12,7 +12,7 @@ import ul.k_2;
 
 import v2.c_2;
 
-import v2.e_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import v2.u_2;
 
@@ -31,9 +31,9 @@ public final class PasswordTransformation implements l0_2 {
     }
 
     @Override
-    public final k0_2 k(e_2 text) {
+    public final TransformedText k(AnnotatedString text) {
         lc.k0_2.n(text, "text");
-        var masked = (String) this.mask.invoke(text.i);
+        var masked = (String) this.mask.invoke(text.getText());
         var builder = new c_2();
         if (this.suffix != null) {
             var isEmpty = masked.length() == 0;
@@ -57,9 +57,9 @@ public final class PasswordTransformation implements l0_2 {
             builder.b(masked);
         }
 
-        e_2 f = builder.f();
+        AnnotatedString f = builder.f();
         // The mapper receives the masked string without the suffix or the placeholder.
-        return new k0_2(f, new OffsetMapper(text, masked));
+        return new TransformedText(f, new OffsetMapper(text, masked));
     }
 
 

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.e2_2;
-import androidx.compose.material3.o1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.p1_2;
 import androidx.compose.ui.platform.g0_2;
 import androidx.compose.ui.platform.n0_2;
@@ -19,7 +19,7 @@ import clicks.ClickAction;
 
 import constants.ComposerConstants;
 
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import factory.ConstructorLambda;
 
@@ -49,12 +49,12 @@ import resources.DimensionResourcesKt;
 
 import restart.UpdateBlock;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerBlock;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import setters.SetterBlock;
 
@@ -66,8 +66,8 @@ import theme.ThemeAccessor;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import updater.ComposeUpdater;
@@ -92,12 +92,12 @@ public abstract class PaymentTransactionItemKt {
         // composer is never left with an unclosed group.
         IntrinsicsKt.checkParameterIsNotNull(data, "data");
         IntrinsicsKt.checkParameterIsNotNull(onClick, "onClick");
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(952190288);
         // Half the screen width in dp, e.g. 360 dp gives 180. It is read from the current
         // Configuration, so it changes on rotation.
         final float bankImageHeight = (float) (((Configuration) composer.consume(n0_2.a)).screenWidthDp * 0.5d);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
         // The listener adapter is cached in a remembered slot. It is rebuilt only on first
         // composition or when onClick changes, so recompositions keep the same instance.
@@ -108,7 +108,7 @@ public abstract class PaymentTransactionItemKt {
             remembered = new ClickListenerAdapter(onClick, 22);
             composer.updateRememberedValue(remembered);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         Function0 clickHandler = (Function0) remembered;
         IntrinsicsKt.checkParameterIsNotNull(fillMaxSize, "<this>");
         IntrinsicsKt.checkParameterIsNotNull(clickHandler, "onClick");
@@ -123,14 +123,14 @@ public abstract class PaymentTransactionItemKt {
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(NetworkUtils.topStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         ComposeNode.Companion.getClass();
         ConstructorLambda constructor = ComposeNodeSetters.constructor;
-        ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(padded);
+        ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(padded);
         // A layout node can only be emitted through an Applier. The same flag guards every node
         // below.
-        boolean validApplier = composer.applier instanceof Applier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             // If invalidApplier ever returns, `throw null` still stops execution with a
@@ -140,7 +140,7 @@ public abstract class PaymentTransactionItemKt {
         composer.startReusableNode();
         // On first composition the node is created. On recomposition the existing node at this
         // slot is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -152,7 +152,7 @@ public abstract class PaymentTransactionItemKt {
         SetterBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only to a new node or when it differs from the
         // remembered one, which avoids a redundant setter call.
-        if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
             HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
         Utils.runWithIndex(0, boxContent, new ComposerBlock(composer), composer, 2058660585);
@@ -162,47 +162,47 @@ public abstract class PaymentTransactionItemKt {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-        ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, rowLocals, setLocalMap);
-        if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
             HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
         Utils.runWithIndex(0, rowContent, new ComposerBlock(composer), composer, 2058660585);
 
         // Bank logo
         Modifier logoModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
-                DimensionResourcesKt.dimensionResource(R.dimen.icon_size_48, composer)), ((o1_2) composer.consume(p1_2.a)).d), ScreenTracker.colorResource(R.color.white, composer));
+                DimensionResourcesKt.dimensionResource(R.dimen.icon_size_48, composer)), ((Shapes) composer.consume(p1_2.a)).getLarge()), ScreenTracker.colorResource(R.color.white, composer));
         Alignment center = NetworkUtils.center;
         MeasurePolicy logoPolicy = Utils.startBox(composer, 733328855, center, false, composer, -1323940314);
-        int logoKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap logoLocals = composer.currentCompositionLocalMap();
-        ComposableContent logoContent = androidx.compose.ui.layout.a_2.n(logoModifier);
+        int logoKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+        ComposableLambda logoContent = androidx.compose.ui.layout.a_2.n(logoModifier);
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposeUpdater.set(composer, logoPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, logoLocals, setLocalMap);
-        if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), logoKeyHash)) {
+        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), logoKeyHash)) {
             HashUtils.updateKeyHash(logoKeyHash, composer, logoKeyHash, setCompositeKeyHash);
         }
         logoContent.invoke(new ComposerBlock(composer), composer, 0);
@@ -240,22 +240,22 @@ public abstract class PaymentTransactionItemKt {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, end, composer);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-        ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        int columnKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, columnLocals, setLocalMap);
-        if (composer.inserting || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
             HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         columnContent.invoke(new ComposerBlock(composer), composer, 0);
@@ -271,30 +271,30 @@ public abstract class PaymentTransactionItemKt {
                     TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.default_green, composer), 0L, 0L, 0L, null, cashbackBase, null, null), composer, 0,
                     0, 65534);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         String time = Formatter.formatTime(data.getDateTimePayment());
         // The 13 sp size is applied first, then the secondary label colour, giving a smaller,
         // muted time line.
         composer.startReplaceableGroup(-1423226026);
         TextStyle bodyStyle = com.bumptech.glide.c_2.m(composer, 0 & 0xe);
         TextStyle smallStyle = TextStyle.copy(16777213, 0L, UnitsKt.toSp(13), 0L, 0L, null, bodyStyle, null, null);
-        composer.end(false);
+        composer.endReplaceableGroup();
         TextStyle timeStyle = TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.label_secondary, composer), 0L, 0L, 0L, null, smallStyle, null, null);
         e2_2.b(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65534);
         // These closing calls must mirror the opened groups and nodes in reverse order. Adding or
         // removing a start above needs a matching change here.
         HashUtils.endGroups(composer, false, true, false, false);
         HashUtils.endGroups(composer, false, true, false, false);
-        composer.end(false);
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The scope is null when nothing read during composition can trigger a restart. Otherwise
         // it is given a block that re-runs this item with the same data, onClick and changed
         // flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateBlock(data, onClick, changed, 17);
+            scope.updateScope(new UpdateBlock(data, onClick, changed, 17));
         }
     }
 }

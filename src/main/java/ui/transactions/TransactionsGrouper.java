@@ -8,7 +8,7 @@ import base.Lambda;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class TransactionsGrouper extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
                 // On error the state stream receives DateMasks.EMPTY instead of ending, so
                 // observers stay subscribed.
-                walletMonitoringViewModel.stateSubject.onNext(DateMasks.EMPTY);
+                walletMonitoringViewModel.stateSubject.onNext(EmptyList.INSTANCE);
                 return unit;
             default:
                 List<PaymentTransaction> transactionList = (List) obj;

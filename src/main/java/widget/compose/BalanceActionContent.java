@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import hl.s_2;
 
 
-import app.util2.k0_2;
+import widget.WidgetPartsKt;
 
 import app.dispatch.d0_2;
 
@@ -53,7 +53,7 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
             androidx.glance.action.ActionParameters.Pair[] paramEntryArr = {subscriberEntry, new androidx.glance.action.ActionParameters.Pair(new androidx.glance.action.ActionParameters.Key("AMOUNT"), Integer.valueOf((int) amount))};
             // Keeps bits 4–6 of theme after a six-place shift, then ORs in 4608. For example,
             // theme 2048 gives 32 | 4608 = 4640.
-            k0_2.a(id, enabled, parameters, new androidx.glance.appwidget.action.RunCallbackAction(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
+            WidgetPartsKt.refreshablePanel(id, enabled, parameters, new androidx.glance.appwidget.action.RunCallbackAction(StartActivityCallback.class, d0_2.f(paramEntryArr)), composer, (this.$theme >> 6) & 112 | 4608);
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }

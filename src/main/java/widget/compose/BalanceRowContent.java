@@ -4,7 +4,7 @@ import androidx.glance.layout.Alignment;
 
 import androidx.compose.runtime.Composer;
 
-import app.http.CoroutineContexts;
+import widget.WidgetPartsKt;
 
 import hl.s_2;
 
@@ -68,14 +68,13 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
         } else {
             composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceableGroup(-317025775);
-            CoroutineContexts.loadingState(new v_2(fillDimension), 1, composerImpl, 48, 0);
+            WidgetPartsKt.loadingState(new v_2(fillDimension), 1, composerImpl, 48, 0);
         }
         // Both branches above call e0 once, so this single u(false) matches either one.
         composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.StaticProvidableCompositionLocal localSize = c5.e_2.a;
         // The card height depends on the current widget size
         float cornerRadius;
-        if (i3.f_2.a(((i3.f_2) ((androidx.compose.runtime.Composer) composer).consume(localSize)).a, WidgetDimens.sizeMedium)) {
+        if (WidgetPartsKt.currentSize(composer, 0) == WidgetDimens.sizeMedium) {
             // This value is used both as the corner rounding and as the spacing passed to
             // WidgetCardContent.
             cornerRadius = WidgetDimens.cornerRadius;

@@ -2,7 +2,7 @@ package widget.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.http.CoroutineContexts;
+import widget.WidgetPartsKt;
 
 import hl.s_2;
 
@@ -108,7 +108,7 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
                                 com.bumptech.glide.c_2.p(composerImpl, -1592119673, new WidgetCardContent(model, uiState, spacing)), composerImpl, 384, 2);
                     } else {
                         composerImpl.startReplaceableGroup(1507603033);
-                        CoroutineContexts.emptyState(composerImpl, 0);
+                        WidgetPartsKt.emptyState(composerImpl, 0);
                     }
                     composerImpl.endReplaceableGroup();
                     return;

@@ -3,7 +3,7 @@ package widget.compose;
 import androidx.compose.runtime.Composer;
 
 import app.http.AppUtilsKt;
-import app.http.MathUtils;
+import widget.WidgetPartsKt;
 
 import hl.s_2;
 
@@ -102,7 +102,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
                         androidx.glance.action.MutableActionParameters actionParameters = d0_2.f(paramEntries);
                         // Keeps bits 4–6 of flags and ORs in 512. For example, flags 48 gives 48 |
                         // 512 = 560.
-                        MathUtils.renderWidgetRequest(requestEnabled, widgetModel, new androidx.glance.appwidget.action.RunCallbackAction(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
+                        WidgetPartsKt.renderWidgetRequest(requestEnabled, widgetModel, new androidx.glance.appwidget.action.RunCallbackAction(callbackClass, actionParameters), composerImpl, flags & 112 | 512, 0);
                         composerImpl.endReplaceableGroup();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

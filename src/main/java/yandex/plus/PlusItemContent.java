@@ -1,5 +1,7 @@
 package yandex.plus;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import app.http.WidgetUtilsKt;
@@ -40,18 +42,18 @@ public final class PlusItemContent extends k_2 implements o_2 {
     public final Object A(Object scope, Object composerHolder, Object num) {
         switch (index) {
             case 0:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
+                renderItem((LazyItemScope) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
                 break;
             case 1:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
+                renderItem((LazyItemScope) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
                 break;
             default:
-                renderItem((androidx.compose.foundation.lazy.a_2) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
+                renderItem((LazyItemScope) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
         }
         return s_2.a;
     }
 
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 LazyColumn, androidx.compose.runtime.Composer composerHolder, int i) {
+    public final void renderItem(LazyItemScope LazyColumn, androidx.compose.runtime.Composer composerHolder, int i) {
         switch (index) {
             case 0: {
                 k0_2.n(LazyColumn, "$this$item");

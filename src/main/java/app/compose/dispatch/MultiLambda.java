@@ -32,8 +32,8 @@ import app.messages.ScopeMessage;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.skipping.SkipMarker;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 import app.util2.IntrinsicsKt;
 
 import java.util.concurrent.CancellationException;
@@ -101,10 +101,10 @@ public final class MultiLambda extends Lambda implements Function2 {
         view.setLayoutDirection(direction);
         return unit;
       case 1:
-        ComposerHolder composer = (ComposerHolder) receiver;
+        Composer composer = (Composer) receiver;
         if ((((Number) argument).intValue() & 11) == 2) {
-          ComposerScope composerScope = (ComposerScope) composer;
-          if (composerScope.isSkipping()) {
+          Composer composerScope = (Composer) composer;
+          if (composerScope.getSkipping()) {
             composerScope.skipCurrentGroup();
           }
         }

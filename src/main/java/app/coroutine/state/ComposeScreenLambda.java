@@ -121,7 +121,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         composerImpl.deactivateToEndGroup(changedGroup);
                     }
                     composerImpl.endReusableGroup();
-                    mc_2.c(key, new a.b_2(16, content), composer);
+                    mc_2.c(key, new app.camera.SwitchLambda(16, content), composer);
                     return;
                 }
             case 4:
@@ -145,7 +145,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     i1.h_2 measurePolicy = i1.h_2.a;
                     composerImpl.startReplaceableGroup(-1323940314);
                     i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
-                    i3.j_2 layoutDirection = (i3.j_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     }
                     PaymentTransaction paymentTransaction = (PaymentTransaction) state;
                     PaymentTransactionItemKt.PaymentTransactionItem(paymentTransaction,
-                            new yn.i_2((TransactionAdapter) data, 11, paymentTransaction), composer, 8);
+                            new telecom.yandex.DispatchLambda((TransactionAdapter) data, 11, paymentTransaction), composer, 8);
                     return;
                 }
             case 15:
@@ -426,7 +426,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // gone to xa_2.c and a() has been called on it.
                     long offset = ((z1.c_2) obj2).a;
                     lc.k0_2.n(event, "event");
-                    xa_2.c((l2.c_2) state, event);
+                    xa_2.c((androidx.compose.ui.input.pointer.util.VelocityTracker) state, event);
                     event.consume();
                     ((vl.v_2) data).i = offset;
                     return unit;

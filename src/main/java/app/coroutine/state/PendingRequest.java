@@ -18,9 +18,9 @@ public final class PendingRequest {
     public final String toString() {
         kotlin.coroutines.Continuation continuation = this.continuation;
         String string = null;
-        lo.b0_2 nameElement = (lo.b0_2) continuation.getContext().H(lo.b0_2.D);
+        kotlinx.coroutines.CoroutineName nameElement = (kotlinx.coroutines.CoroutineName) continuation.getContext().get(kotlinx.coroutines.CoroutineName.Key);
         if (nameElement != null) {
-            string = nameElement.w;
+            string = nameElement.getName();
         }
         String prefix;
         // A named coroutine context gives a prefix such as "[loader]("; without a name the prefix

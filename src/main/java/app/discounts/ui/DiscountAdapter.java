@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.http.UiUtilsKt;
 
 import app.collections.CollectionUtils;
-import app.collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         this.onClick = onClick;
         this.onAddClick = onAddClick;
         // Starts empty so the item count is zero until a list is set.
-        this.discounts = DateMasks.EMPTY_LIST;
+        this.discounts = EmptyList.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.callbacks.ViewLookup;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collections.CollectionUtils;
-import app.collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class DiscountGroupAdapter extends RecyclerView.Adapter {
         this.darkTheme = darkTheme;
         this.onClick = onClick;
         this.onAddClick = onAddClick;
-        this.groups = DateMasks.EMPTY_LIST;
+        this.groups = EmptyList.INSTANCE;
     }
 
     @Override

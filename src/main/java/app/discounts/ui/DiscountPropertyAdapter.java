@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.TextPairBinding;
 
 import app.collections.CollectionUtils;
-import app.collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import uz.uztelecom.telecom.screens.home.models.Discount;
  * adapter must be notified after it is replaced.
  */
 public final class DiscountPropertyAdapter extends RecyclerView.Adapter {
-    public List<Discount.Property> properties = DateMasks.EMPTY_LIST;
+    public List<Discount.Property> properties = EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {

@@ -38,7 +38,7 @@ import app.util2.ce_2;
 import app.settings.menu.SettingsLabelMapper;
 import app.settings.menu.SettingsMenuAction;
 
-import n2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.support2.AppUtilsKt;
 
@@ -53,7 +53,7 @@ import app.ui4.x_2;
  * constructor signature fixes the kind. The fragment field is cast to the matching subclass per
  * kind, so pairing a kind with the wrong fragment type throws ClassCastException.
  */
-public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
+public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 {
     public final BaseScreenFragment fragment;
 
     public final g1 scannerEnabled;
@@ -123,7 +123,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 // The e0 calls open groups that the ug.a_2.n call at the end of this branch
                 // closes. Adding or removing one on either side breaks the pairing.
                 $composer2.startReplaceableGroup(-483455358);
-                h0_2 scope$iv = x_2.a(w0.k_2.c, alignment, $composer2);
+                MeasurePolicy scope$iv = x_2.a(w0.k_2.c, alignment, $composer2);
                 $composer2.startReplaceableGroup(-1323940314);
                 int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class FaceIdScreenContent extends Lambda implements ul.o_2 {
                 // Same column setup as the dialog branch. Keep both in step when changing either
                 // one.
                 $composer4.startReplaceableGroup(-483455358);
-                h0_2 scope$iv2 = x_2.a(w0.k_2.c, alignment2, $composer4);
+                MeasurePolicy scope$iv2 = x_2.a(w0.k_2.c, alignment2, $composer4);
                 $composer4.startReplaceableGroup(-1323940314);
                 int compositeKeyHash$iv2 = $composer4.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap$iv2 = $composer4.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.faceid.navigation;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.graphics.Bitmap;
 import android.util.Base64;
 
@@ -62,7 +64,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
                         userId);
                 JobIdStoreModule repository = (JobIdStoreModule) viewModel.repository;
                 repository.getClass();
-                bk.b_2 disposable = r6_2.f(
+                Disposable disposable = r6_2.f(
                         q7.h_2.j(repository.store
                                 .identify(request).delaySubscription(
                                         2L,

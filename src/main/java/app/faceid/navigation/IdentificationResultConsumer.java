@@ -26,7 +26,7 @@ import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment;
 
-import v5.h0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Kind 0 copies the identification config into xi.c_2 and launches an SDK screen. Any other kind
@@ -155,7 +155,7 @@ public final class IdentificationResultConsumer implements ek.g_2 {
                     Intrinsics.checkNotNullParameter(identificationResult,
                             "identificationResult");
                     FaceIdToMessageAction action = new FaceIdToMessageAction(identificationResult);
-                    h0_2 navOptions = new h0_2(false, false, -1, true,
+                    NavOptions navOptions = new NavOptions(false, false, -1, true,
                             false, -1,
                             -1, -1,
                             -1);

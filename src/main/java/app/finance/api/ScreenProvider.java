@@ -182,19 +182,12 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
             // Every call builds a new map holder positioned at zoom 12, with zero bearing and
             // tilt.
             case 24: {
-                ph.b_2 map = new ph.b_2();
+                com.google.maps.android.compose.CameraPositionState map = ph.b_2.a();
                 LatLng target = new LatLng(41.311081, 69.240562);
                 CameraPosition position = new CameraPosition(target, 12.0f, 0.0f, 0.0f);
 
                 // Move the attached map if there is one, otherwise store the position until a map is attached
-                synchronized (map.d) {
-                    nc.g_2 googleMap = (nc.g_2) map.e.getValue();
-                    if (googleMap == null) {
-                        map.c.setValue(position);
-                    } else {
-                        googleMap.c(vc_2.t(position));
-                    }
-                }
+                map.setPosition(position);
 
                 return map;
             }

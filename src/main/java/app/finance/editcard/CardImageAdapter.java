@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ViewBindings;
 import app.common.CollectionUtils;
-import app.common.DateMasks;
+import kotlin.collections.EmptyList;
 import compose.layout.LayoutHelpers;
 import app.dialog.ActionDispatcher;
 import app.http.ImageLoader;
@@ -39,7 +39,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
     public CardImageAdapter(ActionDispatcher onItemClick, boolean crossfade) {
         this.crossfade = crossfade;
         this.onItemClick = onItemClick;
-        this.items = DateMasks.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
         // -1 marks no selection; an image whose id is -1 would still match it.
         this.selectedImageId = -1;
     }

@@ -16,7 +16,7 @@ import app.navigation.actions.FinanceEventHandler;
 
 import app.ui.binding.FinanceCellBinding;
 
-import app.utils.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -42,7 +42,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
      * Must never be null, because getItemCount and onBindViewHolder call into it without a check.
      * It starts as DateMasks.EMPTY so the adapter works before a list is assigned.
      */
-    public List items = DateMasks.EMPTY;
+    public List items = EmptyList.INSTANCE;
 
     public FavoriteAdapter(FinanceEventHandler financeEventHandler) {
         this.onItemClick = financeEventHandler;

@@ -1,5 +1,7 @@
 package app.finance.nav;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.ViewModel;
 
 import app.dialog.ItemStream;
@@ -63,7 +65,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
     k0_2.m(sub, "observeOn(...)");
     // Handler kind 1 receives failures and kind 2 the loaded list.
-    bk.b_2 cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
+    Disposable cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
     this.disposables.a(cardsDisposable);
     CommissionCombiner transform = new CommissionCombiner(it, this);
     // The combiner reads cards when a selection arrives, so it sees whichever list has loaded by
@@ -73,12 +75,12 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     TransferRequestCombiner combine = new TransferRequestCombiner(it, this);
     // Each change of selection or amount rebuilds the transfer. Kind 1 stores the result for the
     // send click.
-    bk.b_2 transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), gk.e_2.K);
+    Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), gk.e_2.K);
     k0_2.m(transferDisposable, "subscribe(...)");
     this.disposables.a(transferDisposable);
     ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);
     // Send clicks read the stored transfer rather than rebuilding it.
-    bk.b_2 sendDisposable = it.send.subscribe(onNext);
+    Disposable sendDisposable = it.send.subscribe(onNext);
     k0_2.m(sendDisposable, "subscribe(...)");
     this.disposables.a(sendDisposable);
     // State streams keep only the latest value when the view falls behind.

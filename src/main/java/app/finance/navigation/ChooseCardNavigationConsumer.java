@@ -54,7 +54,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
             FragmentActivity hostActivity = fragment.i();
             MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
             if (mainActivity != null) {
-                mainActivity.prepareForConfirmation();
+                mainActivity.startSmsListener();
             }
             PaymentState.NeedsToConfirm needsToConfirm = ((PaymentNeedToConfirm) it).state;
             String transactionId2 = needsToConfirm.getTransactionId();

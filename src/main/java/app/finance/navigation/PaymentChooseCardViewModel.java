@@ -1,5 +1,7 @@
 package app.finance.navigation;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.v0_2;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -30,7 +32,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * for view state.
  */
 public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream {
-    public bk.b_2 cardsDisposable;
+    public Disposable cardsDisposable;
     public final StateHolder cardsRelay;
     public final PaymentRepository repository;
     public final PublishSubject stateSubject = PublishSubject.create();
@@ -60,13 +62,13 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
         this.disposables.clear();
         Object cards = cardsRelay.stateTwo.getValue();
         IntrinsicsKt.checkParameterNotNull(cards, "getValue(...)");
-        bk.b_2 disposableSubscribe = ((Flowable) cards).subscribe(new IndexedConsumer(this, 5, chosenCardRequest));
+        Disposable disposableSubscribe = ((Flowable) cards).subscribe(new IndexedConsumer(this, 5, chosenCardRequest));
         IntrinsicsKt.checkParameterNotNull(disposableSubscribe, "subscribe(...)");
         this.disposables.add(disposableSubscribe);
         // Each card emission starts a pay call, and results move to the main thread.
         // ActionConsumer sees every notification, including errors. Only notifications with values
         // then reach PaymentStateConsumer.
-        bk.b_2 disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE).map(ValueMapperFunctions.MAP_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
+        Disposable disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE).map(ValueMapperFunctions.MAP_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
         IntrinsicsKt.checkParameterNotNull(disposableSubscribe2, "subscribe(...)");
         this.disposables.add(disposableSubscribe2);
         // LATEST keeps only the newest loading flag and params for a slow subscriber.
@@ -81,7 +83,7 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
     @Override
     public final void d() {
         this.disposables.clear();
-        bk.b_2 disposable = this.cardsDisposable;
+        Disposable disposable = this.cardsDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -1,5 +1,7 @@
 package app.finance.payment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.ViewModel;
 
 import app.dialog.ItemStream;
@@ -33,7 +35,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
      * Holds at most one in-flight repeat or favorite request. Each new one replaces it and does
      * not go into disposables.
      */
-    public bk.b_2 disposable;
+    public Disposable disposable;
     /**
      * Kept in sync with stateRelay by ViewModelConsumer index 2.
      */
@@ -68,7 +70,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         CompositeDisposable disposableBag = this.disposables;
         BehaviorSubject stateRelay = this.stateRelay;
         // Subscribed before any TRUE is pushed, so processing sees the first busy state.
-        bk.b_2 disposable = stateRelay.subscribe(new ViewModelConsumer(this, 2));
+        Disposable disposable = stateRelay.subscribe(new ViewModelConsumer(this, 2));
         IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
         disposableBag.add(disposable);
 
@@ -85,19 +87,19 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         } else {
             this.transactionRelay.onNext(result);
         }
-        bk.b_2 subscribe = state.openWebView.subscribe(new ViewModelConsumer(this, 3));
+        Disposable subscribe = state.openWebView.subscribe(new ViewModelConsumer(this, 3));
         IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
-        bk.b_2 subscribe2 = state.repeatPayRequest.filter(new ResultFilter(this, 0)).subscribe(new ViewModelConsumer(this, 4));
+        Disposable subscribe2 = state.repeatPayRequest.filter(new ResultFilter(this, 0)).subscribe(new ViewModelConsumer(this, 4));
         IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
         disposableBag.add(subscribe2);
-        bk.b_2 subscribe3 = state.openAliasInput.filter(new ResultFilter(this, 1)).subscribe(new ViewModelConsumer(this, 5));
+        Disposable subscribe3 = state.openAliasInput.filter(new ResultFilter(this, 1)).subscribe(new ViewModelConsumer(this, 5));
         IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
         disposableBag.add(subscribe3);
-        bk.b_2 subscribe4 = state.addFavorite.filter(new ResultFilter(this, 2)).subscribe(new ViewModelConsumer(this, 0));
+        Disposable subscribe4 = state.addFavorite.filter(new ResultFilter(this, 2)).subscribe(new ViewModelConsumer(this, 0));
         IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
         disposableBag.add(subscribe4);
-        bk.b_2 subscribe5 = state.finishRequest.subscribe(new ViewModelConsumer(this, 1));
+        Disposable subscribe5 = state.finishRequest.subscribe(new ViewModelConsumer(this, 1));
         IntrinsicsKt.checkParameterNotNull(subscribe5, "subscribe(...)");
         disposableBag.add(subscribe5);
         // LATEST keeps only the newest state when the consumer lags, which is enough for flags and

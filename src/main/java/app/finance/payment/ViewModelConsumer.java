@@ -1,5 +1,7 @@
 package app.finance.payment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.finance.api.PreferencesStore;
 import app.message.MessageBuilder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -33,7 +35,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 ConfirmTransferViewModel this2 = this.owner;
                 // Disposes any earlier request first, so only the newest request's callbacks can
                 // update state. Cases 0 and 4 share this one field.
-                bk.b_2 disposable = this2.disposable;
+                Disposable disposable = this2.disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -63,7 +65,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 CheckPayRequest it4 = (CheckPayRequest) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it4, "it");
                 ConfirmTransferViewModel this4 = this.owner;
-                bk.b_2 disposable2 = this4.disposable;
+                Disposable disposable2 = this4.disposable;
                 if (disposable2 != null) {
                     disposable2.dispose();
                 }

@@ -86,11 +86,11 @@ public final class DigitInputHandler implements Consumer {
                                 disposable.dispose();
                             }
                             AuthPrefs authPrefs = (AuthPrefs) changePasswordViewModel.repository;
-                            String savedPassword = ((SessionPrefs) authPrefs.prefs).preferences.getString("USER_PASSWORD", "");
+                            String savedPassword = ((SessionPrefs) authPrefs.store).securePrefs.getString("USER_PASSWORD", "");
                             // The request pairs the stored USER_PASSWORD value (empty if absent)
                             // with the hash of the new pin and userId.
                             SetPasswordRequest setPasswordRequest = new SetPasswordRequest(savedPassword != null ? savedPassword : str, PasswordHasher.hashPassword(userId, pin));
-                            changePasswordViewModel.pendingRequest = jc.r6_2.f(MessageBuilder.observeOnMain(authPrefs.api.setPassword(setPasswordRequest).subscribeOn(bl.e_2.b), "observeOn(...)"), new ErrorHandlerLambda(changePasswordViewModel, 1), new ResultCallback(changePasswordViewModel, userId, pin, 6));
+                            changePasswordViewModel.pendingRequest = jc.r6_2.f(MessageBuilder.observeOnMain(authPrefs.settings.setPassword(setPasswordRequest).subscribeOn(bl.e_2.b), "observeOn(...)"), new ErrorHandlerLambda(changePasswordViewModel, 1), new ResultCallback(changePasswordViewModel, userId, pin, 6));
                             return;
                         }
                         Boolean bool2 = Boolean.FALSE;
@@ -131,7 +131,7 @@ public final class DigitInputHandler implements Consumer {
                     Boolean bool3 = Boolean.TRUE;
                     BehaviorSubject loadingSubject = verifyPasswordViewModel.loadingSubject;
                     loadingSubject.onNext(bool3);
-                    String savedPassword = ((SessionPrefs) ((AuthPrefs) verifyPasswordViewModel.repository).prefs).preferences.getString("USER_PASSWORD", "");
+                    String savedPassword = ((SessionPrefs) ((AuthPrefs) verifyPasswordViewModel.repository).store).securePrefs.getString("USER_PASSWORD", "");
                     // A missing stored value is compared as "".
                     if (Intrinsics.areEqual(savedPassword == null ? "" : savedPassword, PasswordHasher.hashPassword(userId, verifyPasswordViewModel.pin))) {
                         verifyPasswordViewModel.pin = "";

@@ -53,9 +53,9 @@ public final class VerifyStateConsumer implements Consumer {
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
                 // The message is shown only when hidden is false. The code field is then disabled,
                 // and it is enabled again once hidden is true.
-                Boolean bool = (Boolean) dateRange.hidden;
+                Boolean bool = (Boolean) dateRange.getFirst();
                 boolean isHidden = bool.booleanValue();
-                Object message = dateRange.message;
+                Object message = dateRange.getSecond();
                 if (!isHidden) {
                     MultiLayoutBinding2 errorBinding = transferVerifyFragment.binding;
                     if (errorBinding != null) {

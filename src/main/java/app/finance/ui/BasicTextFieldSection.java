@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.http.ComposeHelpersKt;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import app.ui4.TextFieldState;
 import kotlin.Unit;
 import common.Lambda;
@@ -58,7 +58,7 @@ public final class BasicTextFieldSection extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // prefix fills the slot after trailingIcon. changedFlags gets bit 0 set, the first two
         // words go through updateChangedFlags, and extraFlags is passed raw.
-        ComposeHelpersKt.TextFieldDecorationBox(this.state, this.textStyle, this.placeholderStyle, this.interactionSource, this.label, this.placeholder, this.supportingText, this.enabled, this.readOnly, this.leadingIcon, this.trailingIcon, this.prefix, (ComposerHolder) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags), this.extraFlags);
+        ComposeHelpersKt.TextFieldDecorationBox(this.state, this.textStyle, this.placeholderStyle, this.interactionSource, this.label, this.placeholder, this.supportingText, this.enabled, this.readOnly, this.leadingIcon, this.trailingIcon, this.prefix, (Composer) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.finance.ui;
 
 import app.dispatch.DefinitionLambda;
-import app.immutable.ComposableContent;
-import app.state.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import app.util2.IntrinsicsKt;
 import kotlin.Unit;
 import common.Lambda;
@@ -73,7 +73,7 @@ public final class DropdownSelection extends Lambda implements Function1 {
                 int size = rules.size();
                 // Kind 0 maps an index to its rule through DefinitionLambda.IDENTITY.
                 LazyItemProvider lazyItemProvider = new LazyItemProvider(definitionLambda, rules, 0);
-                ComposableContent optionContent = com.bumptech.glide.c_2.q(new OptionListItem(rules, textField, this.onSelected, this.selection), true, -632812321);
+                ComposableLambda optionContent = com.bumptech.glide.c_2.q(new OptionListItem(rules, textField, this.onSelected, this.selection), true, -632812321);
                 ((LazyListScope) lazyRowScope).items(size, null, lazyItemProvider, optionContent);
                 return unit;
         }

@@ -1,10 +1,10 @@
 package app.finance.ui;
 
 import app.layout.ErrorLambda;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import common.Lambda;
 import common.ScreenTracker;
@@ -31,9 +31,9 @@ public final class ErrorMessageSection extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHolder composer = (ComposerHolder) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) != 2 || !((ComposerScope) composer).skipping()) {
+        if ((intValue & 11) != 2 || !((Composer) composer).getSkipping()) {
             // Both conditions are required: the flag must be true and the text must be non-empty.
             if (((Boolean) this.showError.getValue()).booleanValue()) {
                 State errorText = this.errorText;
@@ -43,7 +43,7 @@ public final class ErrorMessageSection extends Lambda implements Function2 {
                 }
             }
         } else {
-            ((ComposerScope) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.finance.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +11,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.e2_2;
-import androidx.compose.material3.o1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.p1_2;
 
 import app.actions.OnClickAction;
@@ -27,7 +31,7 @@ import app.state.n2_2;
 import app.util2.ce_2;
 import app.util2.k0_2;
 
-import n2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import payment.form.OptionListField;
 
@@ -53,7 +57,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
 
     @Override
     public final Object X(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -88,13 +92,13 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             // A click builds an OnClickAction from the view model, this row's text, onSelect and
             // selectedText. The background color comes from R.color.system_grey_grey05.
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
-                    ((o1_2) ((androidx.compose.runtime.Composer) composer).consume(compositionLocal)).d), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
+                    ((Shapes) ((androidx.compose.runtime.Composer) composer).consume(compositionLocal)).getLarge()), vl.i_2.m(R.color.system_grey_grey05, composer)), false,
                     new OnClickAction(this.$viewModel, str, this.$onSelect, this.$selectedText, 4), 7), 12, 8);
             // Outer clickable box
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment alignment = ce_2.v0;
-            h0_2 outerPolicy = w0.r_2.c(alignment, false, composer);
+            MeasurePolicy outerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.startReplaceableGroup(-1323940314);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -131,7 +135,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             // Inner box holding the item text
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.j(modifier);
             composerImpl.startReplaceableGroup(733328855);
-            h0_2 innerPolicy = w0.r_2.c(alignment, false, composer);
+            MeasurePolicy innerPolicy = w0.r_2.c(alignment, false, composer);
             composerImpl.startReplaceableGroup(-1323940314);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -155,8 +159,8 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) composer;
             textComposer.startReplaceableGroup(-1423226026);
-            v2.z_2 baseStyle = com.bumptech.glide.c_2.m(textComposer, 0 & 0xe);
-            v2.z_2 textStyle = v2.z_2.b(16777213, 0L, xa_2.m(13), 0L, 0L, null, baseStyle, null, null);
+            TextStyle baseStyle = com.bumptech.glide.c_2.m(textComposer, 0 & 0xe);
+            TextStyle textStyle = v2.z_2.b(16777213, 0L, xa_2.m(13), 0L, 0L, null, baseStyle, null, null);
             textComposer.endReplaceableGroup();
             e2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     scopeFlags >> 3 & 0xe, 0, 65534);

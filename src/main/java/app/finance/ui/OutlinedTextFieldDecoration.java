@@ -1,10 +1,10 @@
 package app.finance.ui;
 
 import app.http.ComposeHelpersKt;
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.scan.ContentLambda;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.Composer;
+
 import app.util2.IntrinsicsKt;
 import kotlin.Unit;
 import common.Lambda;
@@ -55,17 +55,17 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 field = (Function2) obj;
-        ComposerHolder composer = (ComposerHolder) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         IntrinsicsKt.checkParameterIsNotNull(field, "innerTextField");
         // When bits 1-3 carry no information, the composer compares the inner field and records 4
         // if it changed or 2 if it did not.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerScope) composer).changedInstance(field) ? 4 : 2;
+            intValue |= ((Composer) composer).changedInstance(field) ? 4 : 2;
         }
         // Skips only when the masked flags equal 18 and the composer allows skipping; in that case
         // skipToGroupEnd keeps the previous output.
-        if ((intValue & 91) != 18 || !((ComposerScope) composer).skipping()) {
+        if ((intValue & 91) != 18 || !((Composer) composer).getSkipping()) {
             TextStyle textStyle = this.textStyle;
             TextStyle placeholderStyle = this.placeholderStyle;
             ScanSourceImpl interactionSource = this.interactionSource;
@@ -77,7 +77,7 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
             Function2 leadingIcon = this.leadingIcon;
             Function2 trailingIcon = this.trailingIcon;
             // Wraps the inner field with its flags so the decoration box can place it.
-            ComposableContent composableLambda = com.bumptech.glide.c_2.p(composer, -1454751186, new ContentLambda(field, intValue, 5));
+            ComposableLambda composableLambda = com.bumptech.glide.c_2.p(composer, -1454751186, new ContentLambda(field, intValue, 5));
             int i = this.changedFlags;
             // The repacking moves the caller's flag bits into the 3-bit slots
             // TextFieldDecorationBox expects. For example, i2 & 112 takes bits 19-21 of
@@ -95,7 +95,7 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
                     ((i7 >> 3) & 14) | 48, 1);
             return Unit.INSTANCE;
         }
-        ((ComposerScope) composer).skipToGroupEnd();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ class PaymentFieldDropdown(
             colorScheme = MaterialTheme.colorScheme.copy(surface = colorResource(R.color.popup_bg)),
             shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(16)),
         ) {
-            SelectFieldPopup(scope, selectedState, fieldState, onSelect, menuState)
+            SelectFieldPopup(androidx.compose.material3.r0_2(scope), selectedState, fieldState, onSelect, menuState)
         }
     }
 }

@@ -5,16 +5,16 @@ import app.callbacks.DispatchHandler;
 import app.callbacks.Shape;
 import app.callbacks.TextFieldColors;
 import app.callbacks.ViewBindings;
-import app.immutable.ComposableContent;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import common.Lambda;
 import composer.ComposerCompanion;
 import functions.Function1;
 import functions.Function2;
 import interaction.ScanSourceImpl;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import selection.TextFieldSelection;
 import textinput.TextFieldValue;
 import textinput.TextState;
@@ -81,20 +81,20 @@ public final class TextFieldContent extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHolder composer = (ComposerHolder) obj;
+        Composer composer = (Composer) obj;
         int intValue2 = ((Number) obj2).intValue();
         // Skips only when (flags & 11) == 2 and the composer allows skipping; otherwise the whole
         // field is emitted.
-        if ((intValue2 & 11) != 2 || !((ComposerScope) composer).skipping()) {
+        if ((intValue2 & 11) != 2 || !((Composer) composer).getSkipping()) {
             float fillMaxWidth = a2_2.a;
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(this.modifier, fillMaxWidth, 2));
             // The initial value is rebuilt from remembered text state keyed on enabled, not from
             // value.
             TextFieldValue textFieldValue = new TextFieldValue(((TextState) TextFieldSelection.rememberTextState(this.enabled, false, composer, 30).getValue()).text);
             String value = this.value;
-            ComposerScope composerScope = (ComposerScope) composer;
+            Composer composerScope = (Composer) composer;
             // A replace group keeps the remembered handler in a fixed slot across recompositions.
-            composerScope.startReplaceGroup(1157296644);
+            composerScope.startReplaceableGroup(1157296644);
             Function1 function1 = this.onValueChange;
             boolean changed = composerScope.changed(function1);
             Object rememberedValue = composerScope.rememberedValue();
@@ -105,7 +105,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                 rememberedValue = new DispatchHandler(14, function1);
                 composerScope.updateRememberedValue(rememberedValue);
             }
-            composerScope.endReplaceGroup(false);
+            composerScope.endReplaceableGroup(false);
             Function1 function12 = (Function1) rememberedValue;
             boolean z = this.singleLine;
             boolean z2 = this.visualTransformation;
@@ -118,7 +118,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             ScanSourceImpl scanSourceImpl2 = this.interactionSource;
             // labelStyle fills the decoration's textStyle slot, flags fills changedFlags, and
             // paddingFlags fills defaultFlags.
-            ComposableContent composableLambda = com.bumptech.glide.c_2.p(composerScope, 179632455, new OutlinedTextFieldDecoration(this.labelStyle, this.placeholderStyle, scanSourceImpl2, this.label, this.placeholder, this.supportingText, this.enabled, this.readOnly, this.leadingIcon, this.trailingIcon, this.flags, this.paddingFlags, this.maxLines));
+            ComposableLambda composableLambda = com.bumptech.glide.c_2.p(composerScope, 179632455, new OutlinedTextFieldDecoration(this.labelStyle, this.placeholderStyle, scanSourceImpl2, this.label, this.placeholder, this.supportingText, this.enabled, this.readOnly, this.leadingIcon, this.trailingIcon, this.flags, this.paddingFlags, this.maxLines));
             int i2 = this.flags;
             int i4 = this.maxLines;
             // Each argument owns a 3-bit flag slot. Masks 14, 7168, 57344 and 458752 keep bits 1-3
@@ -128,7 +128,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                     (i2 & 458752) | ((i2 & 14) | (i2 & 7168) | (57344 & i2)) | (3670016 & i4) | (14680064 & i4) | (234881024 & i4) | (1879048192 & i4),
                     ((i4 >> 12) & 112) | 196608 | ((this.paddingFlags << 9) & 7168), 5120);
         } else {
-            ((ComposerScope) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

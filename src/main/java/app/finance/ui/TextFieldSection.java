@@ -3,14 +3,14 @@ package app.finance.ui;
 import app.callbacks.Shape;
 import app.callbacks.TextFieldColors;
 import app.http.ComposeHelpersKt;
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import common.Lambda;
 import flags.ComposeFlags;
 import functions.Function1;
 import functions.Function2;
 import interaction.ScanSourceImpl;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import transform.VisualTransformation;
 import typography.TextStyle;
 
@@ -83,7 +83,7 @@ public final class TextFieldSection extends Lambda implements Function2 {
         // updateChangedFlags matches the callee's flag contract. lastFlags is passed unchanged.
         // The argument order must match AppTextField exactly, because its three TextStyles,
         // several Strings and several booleans would swap without a compile error.
-        ComposeHelpersKt.AppTextField(this.text, this.onChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelStyle, this.placeholderStyle, this.placeholder, this.supportingText, this.leadingIcon, this.trailingIcon, this.isError, this.singleLine, this.caption, this.visualTransform, this.shape, this.colors, this.enabledWhen, this.flags, this.interactionSource, (ComposerHolder) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags), ComposeFlags.updateChangedFlags(this.extraFlags), this.lastFlags);
+        ComposeHelpersKt.AppTextField(this.text, this.onChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelStyle, this.placeholderStyle, this.placeholder, this.supportingText, this.leadingIcon, this.trailingIcon, this.isError, this.singleLine, this.caption, this.visualTransform, this.shape, this.colors, this.enabledWhen, this.flags, this.interactionSource, (Composer) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags), ComposeFlags.updateChangedFlags(this.extraFlags), this.lastFlags);
         return Unit.INSTANCE;
     }
 }

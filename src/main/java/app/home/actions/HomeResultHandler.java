@@ -10,7 +10,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import checks.Checks;
 import kotlin.Pair;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import functions.Func2;
 import lambdas.BaseLambda;
@@ -90,7 +90,7 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
                 // the first story.
                 int lastPosition = bundle.getInt("story_last_position_index");
                 List it = (List) ((TorlaLioViewModel) this.fragment.lazyPagerOwner.getValue()).firstResult.d();
-                LazyValue lazyValue = this.fragment.shimmerLazy;
+                Lazy lazyValue = this.fragment.shimmerLazy;
                 // Stories are replaced only when the view model already holds a result. Otherwise
                 // the adapter keeps its current list.
                 if (it != null) {

@@ -1,5 +1,7 @@
 package app.home.actions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -32,11 +34,11 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
     public int currentId;
     public int secondaryId;
     public int pendingId;
-    public bk.b_2 pendingSubscription;
-    public bk.b_2 subscribersSubscription;
-    public bk.b_2 widgetSubscription;
-    public bk.b_2 offeringSubscription;
-    public bk.b_2 homeSubscription;
+    public Disposable pendingSubscription;
+    public Disposable subscribersSubscription;
+    public Disposable widgetSubscription;
+    public Disposable offeringSubscription;
+    public Disposable homeSubscription;
 
     public HomeViewModel(ApiRepository repository, OnboardingStore onboardingStore) {
         this.repository = repository;
@@ -61,7 +63,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
      * land after the newer one. The request uses currentId as it stands at this call.
      */
     public static final void loadOffering(HomeViewModel homeViewModel, int page) {
-        bk.b_2 disposable = homeViewModel.offeringSubscription;
+        Disposable disposable = homeViewModel.offeringSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -76,15 +78,15 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
      * subscriber.
      */
     public static final void loadSubscribers(HomeViewModel homeViewModel) {
-        bk.b_2 disposable = homeViewModel.subscribersSubscription;
+        Disposable disposable = homeViewModel.subscribersSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
-        bk.b_2 disposable2 = homeViewModel.widgetSubscription;
+        Disposable disposable2 = homeViewModel.widgetSubscription;
         if (disposable2 != null) {
             disposable2.dispose();
         }
-        bk.b_2 disposable3 = homeViewModel.offeringSubscription;
+        Disposable disposable3 = homeViewModel.offeringSubscription;
         if (disposable3 != null) {
             disposable3.dispose();
         }
@@ -107,7 +109,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // secondaryId is stored before the request is built, so the reply handlers read the same
         // value the request used.
         homeViewModel.secondaryId = secondaryId;
-        bk.b_2 disposable = homeViewModel.widgetSubscription;
+        Disposable disposable = homeViewModel.widgetSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -150,7 +152,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // streams have produced at least once, and relay kind 4 then builds the link.
         Flowable flowableCombined = Flowable.combineLatest(deepLinks, subscriberIds, new wk.b_2());
         lc.k0_2.m(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
-        bk.b_2 deepLinkDisposable = flowableCombined.observeOn(ak.c_2.a()).subscribe(new HomeEventRelay(this, 4));
+        Disposable deepLinkDisposable = flowableCombined.observeOn(ak.c_2.a()).subscribe(new HomeEventRelay(this, 4));
         lc.k0_2.m(deepLinkDisposable, "subscribe(...)");
         disposables.a(deepLinkDisposable);
         // Both refresh inputs are gated on the loading flag through NotLoadingFilter.
@@ -165,19 +167,19 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         disposables.a(jc.r6_2.g(homeInputs.h, StreamErrorHandler.MAIN_BUTTON, null, new ButtonItemHandler(this), 2));
         disposables.a(jc.r6_2.g(homeInputs.g, StreamErrorHandler.CARD_ITEM, null, new CardButtonHandler(this), 2));
         disposables.a(jc.r6_2.g(homeInputs.f, StreamErrorHandler.OFFERING_ITEM, null, new HomeViewModelHandler(this, 9), 2));
-        bk.b_2 claimDisposable = homeInputs.e.flatMap(new ClaimReviewMapper(this)).subscribe();
+        Disposable claimDisposable = homeInputs.e.flatMap(new ClaimReviewMapper(this)).subscribe();
         lc.k0_2.m(claimDisposable, "subscribe(...)");
         disposables.a(claimDisposable);
-        bk.b_2 subscribersDisposable = homeInputs.l.subscribe(new HomeEventRelay(this, 0));
+        Disposable subscribersDisposable = homeInputs.l.subscribe(new HomeEventRelay(this, 0));
         lc.k0_2.m(subscribersDisposable, "subscribe(...)");
         disposables.a(subscribersDisposable);
-        bk.b_2 avatarDisposable = homeInputs.k.subscribe(new HomeEventRelay(this, 1));
+        Disposable avatarDisposable = homeInputs.k.subscribe(new HomeEventRelay(this, 1));
         lc.k0_2.m(avatarDisposable, "subscribe(...)");
         disposables.a(avatarDisposable);
-        bk.b_2 offeringDisposable = homeInputs.n.subscribe(new HomeEventRelay(this, 2));
+        Disposable offeringDisposable = homeInputs.n.subscribe(new HomeEventRelay(this, 2));
         lc.k0_2.m(offeringDisposable, "subscribe(...)");
         disposables.a(offeringDisposable);
-        bk.b_2 discountsDisposable = homeInputs.m.subscribe(new HomeEventRelay(this, 3));
+        Disposable discountsDisposable = homeInputs.m.subscribe(new HomeEventRelay(this, 3));
         lc.k0_2.m(discountsDisposable, "subscribe(...)");
         disposables.a(discountsDisposable);
         // With LATEST, a slow consumer skips intermediate states and sees only the newest value of
@@ -205,19 +207,19 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         this.disposables.dispose();
         // Each in-flight request is cancelled and its field cleared, so a late reply finds no live
         // subscription.
-        bk.b_2 disposable = this.pendingSubscription;
+        Disposable disposable = this.pendingSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
-        bk.b_2 disposable2 = this.subscribersSubscription;
+        Disposable disposable2 = this.subscribersSubscription;
         if (disposable2 != null) {
             disposable2.dispose();
         }
-        bk.b_2 disposable3 = this.widgetSubscription;
+        Disposable disposable3 = this.widgetSubscription;
         if (disposable3 != null) {
             disposable3.dispose();
         }
-        bk.b_2 disposable4 = this.offeringSubscription;
+        Disposable disposable4 = this.offeringSubscription;
         if (disposable4 != null) {
             disposable4.dispose();
         }
@@ -233,7 +235,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
      * reply is handled.
      */
     public final void loadHome(boolean resetId) {
-        bk.b_2 disposable = this.homeSubscription;
+        Disposable disposable = this.homeSubscription;
         if (disposable != null) {
             disposable.dispose();
         }

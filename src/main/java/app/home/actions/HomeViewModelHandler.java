@@ -1,5 +1,7 @@
 package app.home.actions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.SharedPreferences;
 
 import app.api.DiscountInfoHandler;
@@ -74,7 +76,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
     * kind-6 handler that emits ShowError.
     */
    public final void handleError(Throwable e) {
-      il.v_2 empty = il.v_2.i;
+      java.util.List empty = il.v_2.i;
       switch (this.kind) {
          case 1:
             this.viewModel.itemsSubject.onNext(empty);
@@ -114,7 +116,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
     */
    @Override
    public final Object invoke(Object p1) {
-      il.v_2 empty = il.v_2.i;
+      java.util.List empty = il.v_2.i;
       kotlin.Unit unit = hl.s_2.a;
       HomeViewModel viewModel = this.viewModel;
       switch (this.kind) {
@@ -164,7 +166,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             int subscriberId = first.intValue();
             // The old claim-review subscription is disposed first, so a late result for the
             // previous subscriber cannot emit.
-            bk.b_2 claimReviewDisposable = viewModel.claimReviewDisposable;
+            Disposable claimReviewDisposable = viewModel.claimReviewDisposable;
             if (claimReviewDisposable != null) {
                claimReviewDisposable.dispose();
             }
@@ -205,15 +207,15 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
          default: {
             Boolean refresh = (Boolean)p1;
             sq.a_2.b(new Object[0]);
-            bk.b_2 homeDisposable = viewModel.homeDisposable;
+            Disposable homeDisposable = viewModel.homeDisposable;
             if (homeDisposable != null) {
                homeDisposable.dispose();
             }
-            bk.b_2 widgetsDisposable = viewModel.widgetsDisposable;
+            Disposable widgetsDisposable = viewModel.widgetsDisposable;
             if (widgetsDisposable != null) {
                widgetsDisposable.dispose();
             }
-            bk.b_2 subscribersDisposable = viewModel.subscribersDisposable;
+            Disposable subscribersDisposable = viewModel.subscribersDisposable;
             if (subscribersDisposable != null) {
                subscribersDisposable.dispose();
             }

@@ -14,7 +14,7 @@ import app.ui.binding.HomeFragmentBinding;
 import app.util2.FragmentUtils;
 import app.util2.IntrinsicsKt;
 
-import collections.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import com.example.refresh.CircleRefreshLayout;
 
@@ -175,7 +175,7 @@ public final class NavigationEventHandler implements Consumer {
                         Collection collection = (Collection) storyItems.d();
                         // A previously non-empty story list resets the story state.
                         if (collection != null && !collection.isEmpty()) {
-                            EmptyValue empty = EmptyValue.INSTANCE;
+                            EmptyList empty = EmptyList.INSTANCE;
                             androidx.lifecycle.c0_2 storyState = viewModel.storyState;
                             // The reset is skipped when the state already holds EmptyValue.
                             if (!IntrinsicsKt.equalsNullable(storyState.d(), empty)) {

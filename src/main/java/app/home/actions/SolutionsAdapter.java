@@ -12,7 +12,7 @@ import app.callbacks.ViewBindings;
 import bindings.CellPropertyBinding;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;

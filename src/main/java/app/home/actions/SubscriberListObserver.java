@@ -9,8 +9,8 @@ import java.util.List;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import checks.Checks;
-import collections.DateMasks;
-import core.LazyValue;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
@@ -67,13 +67,13 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 if (gridView.getVisibility() != 0) {
                     UiUtilsKt2.fadeInAndShowDefault$default(gridView, true, 2);
                 }
-                LazyValue lazyValue = homeFragment.gridAdapterLazy;
+                Lazy lazyValue = homeFragment.gridAdapterLazy;
                 // The adapter is updated only when its list differs from the view model's
                 // solutions. Null solutions are shown as an empty list.
                 if (!Checks.areEqual(((SolutionsAdapter) lazyValue.getValue()).solutions, homeFragment.getViewModel().solutions.d())) {
                     SolutionsAdapter solutionsAdapter = (SolutionsAdapter) lazyValue.getValue();
                     List solutions = (List) homeFragment.getViewModel().solutions.d();
-                    List shown = solutions == null ? DateMasks.EMPTY_LIST : solutions;
+                    List shown = solutions == null ? EmptyList.INSTANCE : solutions;
                     solutionsAdapter.getClass();
                     solutionsAdapter.solutions = shown;
                     solutionsAdapter.d();

@@ -1,5 +1,7 @@
 package app.home.offerings;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.http.ErrorHandler;
@@ -43,7 +45,7 @@ public final class ActionSink implements ek.g_2 {
                 OfferingViewModel.performAction(offeringViewModel, str);
                 return;
             case 3:
-                k0_2.n((bk.b_2) obj, "it");
+                k0_2.n((Disposable) obj, "it");
                 // Runs when the status-change request is subscribed, so loading turns on before
                 // any response arrives.
                 offeringViewModel.loadingSubject.onNext(Boolean.TRUE);

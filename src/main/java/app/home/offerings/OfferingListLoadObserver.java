@@ -84,7 +84,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                 }
                 final OfferingAdapter itemsAdapter = this.controller.getItemsAdapter();
                 // Both the item adapter and the card adapter get the same il.v_2.i value.
-                final il.v_2 offeringListItems = (il.v_2)(itemsAdapter.items = il.v_2.i);
+                final java.util.List offeringListItems = (java.util.List)(itemsAdapter.items = il.v_2.i);
                 itemsAdapter.d();
                 final OfferingSectionAdapter offeringSectionAdapter = (OfferingSectionAdapter)this.controller.cardAdapter.getValue();
                 offeringSectionAdapter.sections = offeringListItems;

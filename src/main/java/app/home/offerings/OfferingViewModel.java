@@ -1,5 +1,7 @@
 package app.home.offerings;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 import app.dialog.AnalyticsViewModel;
@@ -25,7 +27,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
      */
     public int offeringId = -1;
     public final ApiRepository repository;
-    public bk.b_2 requestDisposable;
+    public Disposable requestDisposable;
 
     public OfferingViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
@@ -35,7 +37,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     public static final void performAction(OfferingViewModel offeringViewModel, String str) {
         // Disposes the previous action request, so at most one performAction subscription stays
         // live.
-        bk.b_2 disposable = offeringViewModel.requestDisposable;
+        Disposable disposable = offeringViewModel.requestDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -64,18 +66,18 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // Clears earlier subscriptions, so calling transform again does not run every handler
         // twice.
         disposableBag.c();
-        bk.b_2 subscribe = this.loadingSubject.distinctUntilChanged().subscribe(new ActionSink(this, 0));
+        Disposable subscribe = this.loadingSubject.distinctUntilChanged().subscribe(new ActionSink(this, 0));
         k0_2.m(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
-        bk.b_2 subscribe2 = offeringDetailsInputs.openDetailsRequest.subscribe(new ActionSink(this, 1));
+        Disposable subscribe2 = offeringDetailsInputs.openDetailsRequest.subscribe(new ActionSink(this, 1));
         k0_2.m(subscribe2, "subscribe(...)");
         disposableBag.a(subscribe2);
-        bk.b_2 subscribe3 = offeringDetailsInputs.actionUrlPath.subscribe(new ActionSink(this, 2));
+        Disposable subscribe3 = offeringDetailsInputs.actionUrlPath.subscribe(new ActionSink(this, 2));
         k0_2.m(subscribe3, "subscribe(...)");
         disposableBag.a(subscribe3);
         // Taps pass only while idle and become a status-change request. Errors are handled by kind
         // 4, and only values go on to ActionParamsConsumer.
-        bk.b_2 subscribe4 = offeringDetailsInputs.onToggleTap.filter(new IdleFilter(this)).flatMap(new OfferingRequestMapper(this)).doOnNext(new ActionSink(this, 4)).filter(NotificationFilters.VALUE_PRESENT).map(ResponseExtractor.OFFERING_ALT_EXTRACTOR).doOnNext(new ActionParamsConsumer(this)).subscribe();
+        Disposable subscribe4 = offeringDetailsInputs.onToggleTap.filter(new IdleFilter(this)).flatMap(new OfferingRequestMapper(this)).doOnNext(new ActionSink(this, 4)).filter(NotificationFilters.VALUE_PRESENT).map(ResponseExtractor.OFFERING_ALT_EXTRACTOR).doOnNext(new ActionParamsConsumer(this)).subscribe();
         k0_2.m(subscribe4, "subscribe(...)");
         disposableBag.a(subscribe4);
         // LATEST keeps only the newest loading value when the consumer falls behind.
@@ -90,7 +92,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // requestDisposable is not held in the bag, so it is disposed separately below.
         disposableBag.c();
         disposableBag.dispose();
-        bk.b_2 disposable = this.requestDisposable;
+        Disposable disposable = this.requestDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

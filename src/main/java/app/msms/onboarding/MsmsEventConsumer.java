@@ -42,10 +42,10 @@ public final class MsmsEventConsumer implements Consumer {
 
                 Pair result = (Pair) it;
 
-                Bundle bundleFrgResult = (Bundle) result.bundle;
+                Bundle bundleFrgResult = (Bundle) result.getSecond();
                 // The id is read as an int under the result key and sent as decimal text. A
                 // missing key reads as 0.
-                String subscriberId = String.valueOf(bundleFrgResult.getInt((String) result.key));
+                String subscriberId = String.valueOf(bundleFrgResult.getInt((String) result.getFirst()));
                 // Loading goes out before the request. Handler 2 resets it to Default on failure;
                 // handler 3 replaces it with Success.
                 this.viewModel.stateSubject.onNext(MsmsLoadingState.INSTANCE);

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Flowable;
 import adapters.FunctionConsumer;
 import app.layout.StateSetterLambda;
 import composelambdas.StatusBarColorLambda;
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import app.state.MutableState;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
 import composition.RememberDefaults;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -58,42 +58,42 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
 
             default: {
 
-                ComposerHolder composer = (ComposerHolder) o;
+                Composer composer = (Composer) o;
                 // nothing changed and recomposition may be skipped
-                if (((((Number) o2).intValue() & 0xb) == 2 && ((ComposerScope) composer).isSkipping()))
-                    ((ComposerScope) composer).skipToGroupEnd();
+                if (((((Number) o2).intValue() & 0xb) == 2 && ((Composer) composer).getSkipping()))
+                    ((Composer) composer).skipToGroupEnd();
 
                 else {
 
-                    ((ComposerScope) composer).startGroup(-492369756);
+                    ((Composer) composer).startReplaceableGroup(-492369756);
 
                     // State is remembered per composition, starting as Default, so recomposition
                     // keeps the last value.
-                    Object remembered = ((ComposerScope) composer).rememberedValue();
+                    Object remembered = ((Composer) composer).rememberedValue();
                     if (remembered == RememberDefaults.EMPTY) {
                         remembered = StateFactory.create(MsmsDefaultState.INSTANCE);
 
-                        ((ComposerScope) composer).updateRememberedValue(remembered);
+                        ((Composer) composer).updateRememberedValue(remembered);
                     }
-                    ((ComposerScope) composer).endGroup(false);
+                    ((Composer) composer).endReplaceableGroup();
                     MutableState state = (MutableState) remembered;
 
                     // distinctUntilChanged keeps equal consecutive states from rewriting the
                     // compose state.
                     Flowable disposableDestroy = fragment.output.msmsState.distinctUntilChanged();
 
-                    ((ComposerScope) composer).startGroup(1157296644);
+                    ((Composer) composer).startReplaceableGroup(1157296644);
                     // The setter is rebuilt when the state object changes, so writes always go to
                     // the state being read below.
-                    boolean invalid = ((ComposerScope) composer).changed(state);
-                    Object rememberedSetter = ((ComposerScope) composer).rememberedValue();
+                    boolean invalid = ((Composer) composer).changed(state);
+                    Object rememberedSetter = ((Composer) composer).rememberedValue();
 
                     if (invalid || rememberedSetter == RememberDefaults.EMPTY) {
                         rememberedSetter = new StateSetterLambda(state, 19);
-                        ((ComposerScope) composer).updateRememberedValue(rememberedSetter);
+                        ((Composer) composer).updateRememberedValue(rememberedSetter);
                     }
 
-                    ((ComposerScope) composer).endGroup(false);
+                    ((Composer) composer).endReplaceableGroup();
 
                     // Every non-skipped composition subscribes again. Each subscription stays in
                     // fragment.disposables until that bag is disposed.
@@ -106,8 +106,8 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
                     // Success state is shown.
                     FragmentUtils.screen(null, RuntimeChecks.areEqual((MsmsState) state.getValue(), MsmsLoadingState.INSTANCE), 
                             !((MsmsState) state.getValue() instanceof MsmsSuccessState), null, 
-                            com.bumptech.glide.c_2.p((ComposerScope) composer, -2135598641, new StatusBarColorLambda(fragment, 12, state))
-                            , (ComposerScope) composer, 24576, 9);
+                            com.bumptech.glide.c_2.p((Composer) composer, -2135598641, new StatusBarColorLambda(fragment, 12, state))
+                            , (Composer) composer, 24576, 9);
                 }
                 return output;
             }

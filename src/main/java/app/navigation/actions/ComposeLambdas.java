@@ -1,6 +1,6 @@
 package app.navigation.actions;
 
-import composition.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import headers.HeaderLambdas;
 
@@ -9,19 +9,19 @@ import headers.HeaderLambdas;
  */
 public abstract class ComposeLambdas {
 
-    public static final ComposableBlock topBarLambda;
+    public static final ComposableLambda topBarLambda;
 
-    public static final ComposableBlock contentLambda;
+    public static final ComposableLambda contentLambda;
 
     static {
         HeaderLambdas header = HeaderLambdas.topBar;
 
-        ComposableBlock top = com.bumptech.glide.c_2.q(header, false, -1039872367);
+        ComposableLambda top = com.bumptech.glide.c_2.q(header, false, -1039872367);
         topBarLambda = top;
 
         androidx.compose.material3.x_2 scaffoldComposable = androidx.compose.material3.x_2.D0;
 
-        ComposableBlock content = com.bumptech.glide.c_2.q(scaffoldComposable, false, -717452873);
+        ComposableLambda content = com.bumptech.glide.c_2.q(scaffoldComposable, false, -717452873);
         contentLambda = content;
     }
 }

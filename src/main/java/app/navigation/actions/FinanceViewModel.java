@@ -13,7 +13,7 @@ import app.util2.IntrinsicsKt;
 
 import builders.MessageBuilder;
 
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -115,7 +115,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         this.errorSubject = valueful;
 
         // Starts as the shared empty list, not null.
-        temptyList = DateMasks.EMPTY;
+        temptyList = EmptyList.INSTANCE;
         this.items = temptyList;
 
         this.isFirstLoad = true;

@@ -25,7 +25,7 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
      * BundleUtil.applyScheduler with bl.e_2.b, and all require repository to be a
      * PreferencesStore.
      */
-    public fq.b_2 refreshBalance(kotlin.Unit value) {
+    public org.reactivestreams.Publisher refreshBalance(kotlin.Unit value) {
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 0:

@@ -74,7 +74,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
         if (userId == -1) {
             // The in-memory session, the stored user, the saved password and the session store are
             // all cleared before the new request.
-            Session.current = null;
+            Session.sessionLabel = null;
             authPrefs.reset();
             ((SessionPrefs) store).securePrefs.edit().remove("USER_PASSWORD").apply();
             Broadcaster.post(new Object[0]);

@@ -6,7 +6,7 @@ import app.dialog.ActionDispatcher;
 import app.http.ErrorHandler;
 import app.util2.Checks;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 /**
  * Handles each materialized confirm result on the main thread.
  */
-public final class ConfirmResultConsumer implements ValueConsumer {
+public final class ConfirmResultConsumer implements Consumer {
     public final PaymentVerifyViewModel viewModel;
 
     public ConfirmResultConsumer(PaymentVerifyViewModel viewModel) {

@@ -2,11 +2,11 @@ package app.navigation.payment;
 
 import app.util2.Checks;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
-public final class ExpireTimeConsumer implements ValueConsumer {
+public final class ExpireTimeConsumer implements Consumer {
     public final PaymentVerifyViewModel viewModel;
 
     public ExpireTimeConsumer(PaymentVerifyViewModel viewModel) {

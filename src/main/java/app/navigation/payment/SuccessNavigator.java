@@ -2,7 +2,7 @@ package app.navigation.payment;
 
 import app.util2.Checks;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -11,7 +11,7 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerif
 /**
  * Opens the result screen when a PaymentFinish event arrives. Any other VerifyEvent is ignored.
  */
-public final class SuccessNavigator implements ValueConsumer {
+public final class SuccessNavigator implements Consumer {
     public final PaymentVerifyFragment fragment;
 
     public SuccessNavigator(PaymentVerifyFragment fragment) {

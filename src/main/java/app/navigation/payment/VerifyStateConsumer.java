@@ -11,7 +11,7 @@ import app.ui.binding.Binding2;
 import app.ui.binding.ConfirmBgItemHeader;
 import app.util2.Checks;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * One consumer class serves several verify-screen streams. switching_field selects what accept()
  * expects, so a value of the wrong type fails with ClassCastException.
  */
-public final class VerifyStateConsumer implements ValueConsumer {
+public final class VerifyStateConsumer implements Consumer {
     public final int switching_field;
     public final PaymentVerifyFragment fragment;
 

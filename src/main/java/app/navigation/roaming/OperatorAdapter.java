@@ -16,7 +16,7 @@ import cells.CellPropertyBinding;
 import app.util2.IntrinsicsKt;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +50,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
 	public OperatorAdapter(CallbackDispatcher onItemSelected, boolean isDarkTheme) {
 		this.isDarkTheme = isDarkTheme;
 		this.onItemSelected = onItemSelected;
-		this.operators = DateMasks.EMPTY_LIST;
+		this.operators = EmptyList.INSTANCE;
 		// This stays -1 until set, so no row is selected unless an operator has id -1.
 		this.selectedOperatorId = -1;
 	}

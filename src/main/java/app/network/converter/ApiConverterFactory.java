@@ -8,13 +8,13 @@ import mq.l_2;
 import mq.v0_2;
 
 import o9.a0_2;
-import o9.h_2;
-import o9.w_2;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import o9.x_2;
 
 
 public final class ApiConverterFactory extends k_2 {
-    public final w_2 config;
+    public final ObjectMapper config;
 
     public ApiConverterFactory(com.fasterxml.jackson.databind.json.JsonMapper completeConfig) {
         this.config = completeConfig;
@@ -22,19 +22,19 @@ public final class ApiConverterFactory extends k_2 {
 
     @Override
     public final l_2 b(Type type, Annotation[] annotations, v0_2 retrofit) {
-        w_2 mapper = this.config;
+        ObjectMapper mapper = this.config;
         // The reflected Retrofit type is resolved into the mapper's own type before a reader is
         // built.
-        h_2 javaType = mapper.w.k(type);
-        return new kf.h_2(new x_2(mapper, mapper.Z, javaType));
+        JavaType javaType = mapper.getTypeFactory().constructType(type);
+        return new kf.h_2(new x_2(mapper, mapper.getDeserializationConfig(), javaType));
     }
 
     @Override
     public final l_2 a(Type type) {
-        w_2 mapper = this.config;
-        h_2 javaType = mapper.w.k(type);
+        ObjectMapper mapper = this.config;
+        JavaType javaType = mapper.getTypeFactory().constructType(type);
         // Request bodies are written as JSON through the same mapper, so both directions share one
         // configuration.
-        return new JsonRequestBodyConverter(new a0_2(mapper, mapper.K, javaType));
+        return new JsonRequestBodyConverter(new a0_2(mapper, mapper.getSerializationConfig(), javaType));
     }
 }

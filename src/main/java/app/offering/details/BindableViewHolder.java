@@ -2,15 +2,15 @@ package app.offering.details;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindable.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder over any binding's root view; subclasses fill it from one list item in bind.
  */
 public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
-    public final BindingContract binding;
+    public final ViewBinding binding;
 
-    public BindableViewHolder(BindingContract bindingContract) {
+    public BindableViewHolder(ViewBinding bindingContract) {
         super(bindingContract.getRoot());
         this.binding = bindingContract;
     }

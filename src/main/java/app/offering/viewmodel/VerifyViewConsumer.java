@@ -55,14 +55,14 @@ public final class VerifyViewConsumer implements Consumer {
                 // type throws ClassCastException.
                 Pair dateRange = (Pair) data;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
-                Boolean hidden = (Boolean) dateRange.hidden;
+                Boolean hidden = (Boolean) dateRange.getFirst();
                 // The error text is written only when the error is visible. The enabled state
                 // below is set on every event.
                 if (!hidden.booleanValue()) {
                     binding = this.fragment.binding;
                     // The binding can be null when no view exists; the update is then skipped.
                     if (binding != null && (editText = binding.editText) != null) {
-                        String message = (String) dateRange.message;
+                        String message = (String) dateRange.getSecond();
                         // An empty message is replaced by the generic error string, so a visible
                         // error never shows blank.
                         if (message.length() == 0) {

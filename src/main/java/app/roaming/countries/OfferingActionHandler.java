@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import util.Checks;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
@@ -9,7 +9,7 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
  * Routes a toggle action by kind. Confirm and Options open a dialog tagged with the selected
  * offering, and Direct runs the action at once. Any other kind is ignored.
  */
-public final class OfferingActionHandler implements ValueConsumer {
+public final class OfferingActionHandler implements Consumer {
     public final OfferingViewModel viewModel;
 
     public OfferingActionHandler(OfferingViewModel offeringViewModel) {

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.core.Notification;
 
 import util.Checks;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * type 0 runs the action for a URL path. Any other type handles a Notification from the toggle
  * stream.
  */
-public final class OfferingEventHandler implements ValueConsumer {
+public final class OfferingEventHandler implements Consumer {
     // Selects which of the view model callbacks this instance performs.
     public final int type;
     public final OfferingViewModel viewModel;

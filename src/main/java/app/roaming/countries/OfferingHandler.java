@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import callbacks.UnaryCallback;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 import functions.ArityLambda;
 import app.http.ErrorHandler;
 import kotlin.Unit;
@@ -100,7 +100,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
                 // With no regions, the tabs and the country list both receive the empty value, and
                 // no region gets selected.
                 if (((Collection) roamingRegions.getRegions()).isEmpty()) {
-                    DateMasks dateMasks = DateMasks.EMPTY;
+                    EmptyList dateMasks = EmptyList.INSTANCE;
                     offeringViewModel.regionsSubject.onNext(dateMasks);
                     offeringViewModel.countriesSubject.onNext(dateMasks);
                 } else {

@@ -1,5 +1,7 @@
 package app.settings.menu;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.os.Bundle;
 
 import widgets.ActionLambda;
@@ -110,7 +112,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 k0_2.m(completable, "observeOn(...)");
                 // Failure goes to variant 2, which still logs out locally. Completion goes to
                 // ActionLambda with variant 10.
-                bk.b_2 disposable = r6_2.d(completable, new FaceIdHandler(faceIdViewModel, 2), new ActionLambda(10, faceIdViewModel));
+                Disposable disposable = r6_2.d(completable, new FaceIdHandler(faceIdViewModel, 2), new ActionLambda(10, faceIdViewModel));
                 bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
                 k0_2.n(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.

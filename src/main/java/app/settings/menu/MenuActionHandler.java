@@ -109,7 +109,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
                         MainActivity mainActivity = (MainActivity) activity;
                         if (mainActivity != null) {
                             int defaultValue = Defaults.DEFAULT_VALUE;
-                            mainActivity.handleIntent(R.id.splashFragment, new v5.a_2(R.id.action_main_to_splash));
+                            mainActivity.launchRequest(R.id.splashFragment, new v5.a_2(R.id.action_main_to_splash));
                         }
                         return unit;
                     } else if (menuAction instanceof ErrorMenuAction) {

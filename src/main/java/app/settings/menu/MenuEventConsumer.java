@@ -1,5 +1,7 @@
 package app.settings.menu;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import jobmodule.JobIdStoreModule;
 import app.text.MessageBuilder;
 
@@ -45,7 +47,7 @@ public final class MenuEventConsumer implements ek.g_2 {
                 // Set before the fetch starts. Both handlers, error in variant 0 and success in
                 // variant 1, clear it again.
                 faceIdViewModel.isProcessing = true;
-                bk.b_2 disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(bl.e_2.b), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
+                Disposable disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(bl.e_2.b), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
                 bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
                 k0_2.n(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.

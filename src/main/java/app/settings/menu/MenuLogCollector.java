@@ -27,7 +27,7 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLogCollector menuLogCollector = (MenuLogCollector) create((v4.a_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MenuLogCollector menuLogCollector = (MenuLogCollector) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = hl.s_2.a;
         // Runs the body at once and returns unit whatever the body returns.
         menuLogCollector.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         tc_2.y(obj);
-        WidgetStateStore.markWidgetError((v4.a_2) this.preferences, this.glanceId.toString(), true);
+        WidgetStateStore.markWidgetError((androidx.datastore.preferences.core.MutablePreferences) this.preferences, this.glanceId.toString(), true);
         return hl.s_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((v4.a_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = hl.s_2.a;
         menuLogCollectorAlt.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
     public final Object invokeSuspend(Object obj) {
         tc_2.y(obj);
         // The flag passed is always true, so this block never clears the error.
-        WidgetStateStore.markWidgetError((v4.a_2) this.preferences, this.glanceId.toString(), true);
+        WidgetStateStore.markWidgetError((androidx.datastore.preferences.core.MutablePreferences) this.preferences, this.glanceId.toString(), true);
         return hl.s_2.a;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import util.Checks;
 
@@ -26,10 +26,10 @@ import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
  */
 public final class SettingsLabelMapper extends LambdaBase implements Action1 {
     public final int variant;
-    public final ValueHolder state;
+    public final MutableState state;
     public final SettingsMenuFragment fragment;
 
-    public SettingsLabelMapper(ValueHolder state, SettingsMenuFragment fragment, int variant) {
+    public SettingsLabelMapper(MutableState state, SettingsMenuFragment fragment, int variant) {
         super(1);
         this.variant = variant;
         this.state = state;
@@ -41,7 +41,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        ValueHolder state = this.state;
+        MutableState state = this.state;
         SettingsMenuFragment fragment = this.fragment;
         switch (variant) {
             case 0:
@@ -133,7 +133,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
      * Same fields as the first constructor with parameters in a different order; callers pick
      * either.
      */
-    public SettingsLabelMapper(SettingsMenuFragment fragment, ValueHolder state, int variant) {
+    public SettingsLabelMapper(SettingsMenuFragment fragment, MutableState state, int variant) {
         super(1);
         this.variant = variant;
         this.fragment = fragment;

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import layout.ScrollPosition;
 import layout.TagSemantics;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import runtime.ReadableValue;
-import runtime.ValueHolder;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsModifiers;
 
@@ -34,29 +34,29 @@ import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
  */
 public final class SettingsLanguageContent extends LambdaBase implements Action2 {
     public final Lang lang;
-    public final ReadableValue themeState;
+    public final State themeState;
     public final ScrollPosition scaffoldState;
-    public final ValueHolder nameState;
-    public final ValueHolder phoneState;
-    public final ValueHolder emailState;
-    public final ValueHolder pinState;
+    public final MutableState nameState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState pinState;
     public final SettingsMenuFragment fragment;
-    public final ValueHolder callback;
+    public final MutableState callback;
     public final String userName;
-    public final ValueHolder tokenState;
+    public final MutableState tokenState;
 
     public SettingsLanguageContent(
             Lang lang,
-            ReadableValue themeState,
+            State themeState,
             ScrollPosition scaffoldState,
-            ValueHolder nameState,
-            ValueHolder phoneState,
-            ValueHolder emailState,
-            ValueHolder pinState,
+            MutableState nameState,
+            MutableState phoneState,
+            MutableState emailState,
+            MutableState pinState,
             SettingsMenuFragment fragment,
-            ValueHolder callback,
+            MutableState callback,
             String userName,
-            ValueHolder tokenState
+            MutableState tokenState
     ) {
         super(2);
         this.lang = lang;
@@ -74,18 +74,18 @@ public final class SettingsLanguageContent extends LambdaBase implements Action2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composer = (ComposerScope) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        ComposerHolder holder;
+        Composer holder;
         // Skips only when the change bits under mask 0xb report no change (2) and the composer
         // allows skipping.
-        if ((changed & 0xb) == 2 && (holder = (ComposerHolder) composer).getSkipping()) {
+        if ((changed & 0xb) == 2 && (holder = (Composer) composer).getSkipping()) {
             holder.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // Tagging with the language forces a fresh screen per language.
             String label = "Modifier " + lang;
-            UiModifier modifier = SemanticsModifiers.withSemantics(empty, false, new TagSemantics(label, 2));
+            Modifier modifier = SemanticsModifiers.withSemantics(empty, false, new TagSemantics(label, 2));
             // Scaffold background comes from system_background_elevation_primary.
             long background = ScreenTracker.colorResource(R.color.system_background_elevation_primary, composer);
             // Arguments go to SettingsSectionContent in its own parameter order: nameState fills

@@ -14,7 +14,7 @@ import arrangement.VerticalArrangement;
 import base.LambdaBase;
 import base.ScreenTracker;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import cards.SurfaceCards;
 
@@ -41,18 +41,18 @@ import app.main.Utils;
 
 import measure.LayoutPolicy;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import resources.StringResources;
 
-import app.state.ComposerHolder;
-import app.state.ComposerScope;
-import runtime.LocalMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.StateContentLambda;
 import runtime.UpdaterScope;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
@@ -80,25 +80,25 @@ import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
  */
 public final class SettingsSectionContent extends LambdaBase implements Action3 {
     public final ScrollPosition scaffoldState;
-    public final ValueHolder phoneState;
-    public final ValueHolder emailState;
-    public final ValueHolder nameState;
-    public final ValueHolder pinState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState nameState;
+    public final MutableState pinState;
     public final SettingsMenuFragment fragment;
-    public final ValueHolder tokenState;
+    public final MutableState tokenState;
     public final String userName;
-    public final ValueHolder callback;
+    public final MutableState callback;
 
     public SettingsSectionContent(
             ScrollPosition scaffoldState,
-            ValueHolder phoneState,
-            ValueHolder emailState,
-            ValueHolder nameState,
-            ValueHolder pinState,
+            MutableState phoneState,
+            MutableState emailState,
+            MutableState nameState,
+            MutableState pinState,
             SettingsMenuFragment fragment,
-            ValueHolder tokenState,
+            MutableState tokenState,
             String userName,
-            ValueHolder callback
+            MutableState callback
     ) {
         super(3);
         this.scaffoldState = scaffoldState;
@@ -115,46 +115,46 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Insets padding = (Insets) p1;
-        ComposerScope composer = (ComposerScope) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        ComposerHolder skipping;
+        Composer skipping;
         // Skip recomposition when the padding did not change.
-        if ((((changed & 0xe) == 0 ? changed | (((ComposerHolder) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipping = (ComposerHolder) composer).getSkipping()) {
+        if ((((changed & 0xe) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipping = (Composer) composer).getSkipping()) {
             // With the change bits filled in from composer.changed (4 changed, 2 same), masking
             // with 0x5b and getting 18 means both inputs are unchanged, so the group can be
             // skipped.
             skipping.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, padding);
             // The same 16 is the column's horizontal padding and is passed again to the modifier
             // of the last row.
             float horizontalPadding = 16;
-            UiModifier scrollModifier = androidx.compose.foundation.a_2.n(
+            Modifier scrollModifier = androidx.compose.foundation.a_2.n(
                     androidx.compose.foundation.layout.a_2.o(padded, horizontalPadding, 0.0F, 2), scaffoldState);
             VerticalArrangement topArrangement = Arrangements.top;
             // Sections are spaced 24 apart.
             SpacedArrangement spacing = new SpacedArrangement(24, SpacingAlignments.DEFAULT);
-            ComposerHolder holder = (ComposerHolder) composer;
+            Composer holder = (Composer) composer;
 
             // Column holding the settings sections.
             holder.startReplaceableGroup(-483455358);
             LayoutPolicy measurePolicy = ColumnPolicies.column(spacing, NetworkUtils.columnAlignment, holder);
             holder.startReplaceableGroup(-1323940314);
-            int keyHash = holder.compoundKeyHash;
-            LocalMap locals = holder.currentCompositionLocalMap();
+            int keyHash = holder.getCompoundKeyHash();
+            CompositionLocalMap locals = holder.getCurrentCompositionLocalMap();
             NodeFactory factory = UiNodeCallbacks.create;
-            ComposableBlock content = androidx.compose.ui.layout.a_2.n(scrollModifier);
+            ComposableLambda content = androidx.compose.ui.layout.a_2.n(scrollModifier);
             // Nodes can only be emitted through a NodeApplier; throw null raises
             // NullPointerException if invalidApplier ever returns.
-            if (!(holder.applier instanceof NodeApplier)) {
+            if (!(holder.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             holder.startReusableNode();
             // A node is created on first composition and reused on later ones.
-            if (holder.inserting) {
+            if (holder.getInserting()) {
                 holder.createNode(factory);
             } else {
                 holder.useNode();
@@ -164,7 +164,7 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             KeySetter setKeyHash = UiNodeCallbacks.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (holder.inserting || !Checks.equalsNullable(holder.rememberedValue(), keyHash)) {
+            if (holder.getInserting() || !Checks.equalsNullable(holder.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, holder, keyHash, setKeyHash);
             }
             Utils.runWithIndex(0, content, new UpdaterScope(holder), holder, 2058660585);
@@ -195,7 +195,7 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             );
 
             // Each card reads its colours separately from system_grey_grey05.
-            androidx.compose.material3.t_2 cardColors =
+            androidx.compose.material3.CardColors cardColors =
                     CardStyles.colors(
                             ScreenTracker.colorResource(R.color.system_grey_grey05, holder),
                             holder,
@@ -222,7 +222,7 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
                     17
             );
 
-            androidx.compose.material3.t_2 cardColors2 =
+            androidx.compose.material3.CardColors cardColors2 =
                     CardStyles.colors(
                             ScreenTracker.colorResource(R.color.system_grey_grey05, holder),
                             holder,
@@ -245,7 +245,7 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             // Shown only when one of the optional services is enabled.
             holder.startReplaceableGroup(-92163580);
             if (BundleToggle.INSTANCE.isEnabled() || MyGovToggle.INSTANCE.isEnabled() || EsimToggle.INSTANCE.isEnabled()) {
-                androidx.compose.material3.t_2 cardColors3 =
+                androidx.compose.material3.CardColors cardColors3 =
                         CardStyles.colors(
                                 ScreenTracker.colorResource(R.color.system_grey_grey05, holder),
                                 holder,
@@ -267,9 +267,9 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             }
             // Closes the replaceable group above even when no card was emitted, so starts and ends
             // stay balanced on both paths.
-            holder.end(false);
+            holder.endReplaceableGroup();
 
-            androidx.compose.material3.t_2 cardColors4 =
+            androidx.compose.material3.CardColors cardColors4 =
                     CardStyles.colors(
                             ScreenTracker.colorResource(R.color.system_grey_grey05, holder),
                             holder,
@@ -297,12 +297,12 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
                     0
             );
 
-            holder.end(false);
+            holder.endReplaceableGroup();
             // end(true) closes the reusable node; the last two end(false) close the groups started
             // with -1323940314 and -483455358. Every start above needs its matching end here.
-            holder.end(true);
-            holder.end(false);
-            holder.end(false);
+            holder.endNode();
+            holder.endReplaceableGroup();
+            holder.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import functions.Action1;
 
 import kotlin.Unit;
 
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
 public final class SubscriberFlagSetter extends LambdaBase implements Action1 {
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public SubscriberFlagSetter(ValueHolder state) {
+    public SubscriberFlagSetter(MutableState state) {
         super(1);
         this.state = state;
     }

@@ -2,10 +2,10 @@ package app.subscribers.select;
 
 import androidx.compose.material3.x_2;
 
-import app.immutable.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SelectSubscribersComposables {
-    public static final a_2 cachedState;
+    public static final ComposableLambda cachedState;
 
     static {
         // Runs once at class load, and the result is shared by every subscriber list.

@@ -1,5 +1,7 @@
 package app.subscribers.select;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.http.ImageLoader;
 
 import com.google.accompanist.permissions.e_2;
@@ -38,7 +40,7 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
 
     @Override // ul.p_2
     public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -56,7 +58,7 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
         // X() is called instead.
         if ((intValue2 & 731) != 146 || !((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
             YandexSubscriber yandexSubscriber = (YandexSubscriber) this.subscribers.get(intValue);
-            Modifier modifier = androidx.compose.foundation.lazy.a_2.a(jc.z_2.q(500, 0, null, 6));
+            Modifier modifier = itemScope.animateItemPlacement(Modifier.Companion, jc.z_2.q(500, 0, null, 6));
             androidx.compose.runtime.MutableIntState state = this.selectedState;
             // A row is selected when the state's current value equals this subscriber's id.
             boolean selected = ((androidx.compose.runtime.MutableIntState) state).getIntValue() == yandexSubscriber.getId();

@@ -7,7 +7,7 @@ import ak.c_2;
 import app.api.DiscountInfoHandler;
 
 import bl.e_2;
-import bl.f_2;
+import io.reactivex.rxjava3.schedulers.Timed;
 
 import app.bridge.Bridge;
 import app.bridge.ServiceBridge;
@@ -28,7 +28,7 @@ import app.expense.SubscriberHistoryViewModel;
 import expensehistory.ExpenseHistoryViewModel;
 import app.expense.history.SubscriberDateRequest;
 
-import fq.b_2;
+import org.reactivestreams.Publisher;
 
 
 import hl.s_2;
@@ -107,7 +107,7 @@ public final class ApiRequestMapper implements o_2 {
     * Reached for variants 7, 8 and 9, with 9 taking the default branch. The request takes the
     * range's two dates in the order i, then w.
     */
-   public final b_2 createSubscriberHistory(kotlin.Pair range) {
+   public final Publisher createSubscriberHistory(kotlin.Pair range) {
       int variant = this.variant;
       Object source = this.source;
       Object target = this.target;
@@ -144,7 +144,7 @@ public final class ApiRequestMapper implements o_2 {
    /**
     * Reached for variants 1, 2, 4 and 10, with 10 taking the default branch.
     */
-   public final b_2 sendRequest(kotlin.Unit unit) {
+   public final Publisher sendRequest(kotlin.Unit unit) {
       int variant = this.variant;
       Object source = this.source;
       Object target = this.target;
@@ -188,7 +188,7 @@ public final class ApiRequestMapper implements o_2 {
     * Reached for variant 6. Variant 3, and any variant apply does not list, takes the default
     * branch.
     */
-   public final b_2 updateStatus(String status) {
+   public final Publisher updateStatus(String status) {
       int variant = this.variant;
       Object source = this.source;
       Object target = this.target;
@@ -242,7 +242,7 @@ public final class ApiRequestMapper implements o_2 {
          // scheduler's current time in that unit.
          case 0: {
             TimeUnit unit = (TimeUnit)target;
-            return new f_2(value, ((Scheduler)source).now(unit), unit);
+            return new Timed(value, ((Scheduler)source).now(unit), unit);
          }
          case 1:
             return this.sendRequest((kotlin.Unit)value);

@@ -4,12 +4,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import a4.f_2;
+import androidx.core.graphics.Insets;
 
 import j4.a0_2;
-import j4.a2_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import j4.c1_2;
-import j4.o2_2;
+import androidx.core.view.WindowInsetsCompat;
 import j4.q1_2;
 import j4.r1_2;
 import j4.s1_2;
@@ -23,7 +23,7 @@ import app.util2.k0_2;
  * padded, and full insets are reapplied when it ends.
  */
 public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
-   public o2_2 lastInsets;
+   public WindowInsetsCompat lastInsets;
    public boolean imeVisible;
    public View rootView;
 
@@ -44,29 +44,29 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
    }
 
    @Override
-   public final o2_2 a(View v, o2_2 insets) {
+   public final WindowInsetsCompat a(View v, WindowInsetsCompat insets) {
       k0_2.n(v, "v");
       // Both are kept so the end-of-animation path can re-dispatch the last insets.
       this.rootView = v;
       this.lastInsets = insets;
       // while the keyboard animates, only the system bars are padded
-      f_2 padding = insets.a(this.imeVisible ? 7 : 15);
+      Insets padding = insets.getInsets(this.imeVisible ? 7 : 15);
       k0_2.m(padding, "insets.getInsets(types)");
-      v.setPadding(padding.a, padding.b, padding.c, padding.d);
+      v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
       // Returning CONSUMED stops child views from applying the same insets again.
-      o2_2 consumed = o2_2.b;
+      WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
       k0_2.m(consumed, "CONSUMED");
       return consumed;
    }
 
    @Override
-   public final void b(a2_2 animation) {
+   public final void b(WindowInsetsAnimationCompat animation) {
       k0_2.n(animation, "animation");
       // Bit 8 is the IME type. Clearing the flag before re-dispatch makes the next pass pad for
       // the keyboard too. If no insets have been seen yet, nothing happens.
-      if (this.imeVisible && (animation.a.c() & 8) != 0) {
+      if (this.imeVisible && (animation.getTypeMask() & 8) != 0) {
          this.imeVisible = false;
-         o2_2 insets = this.lastInsets;
+         WindowInsetsCompat insets = this.lastInsets;
          if (insets == null) {
             return;
          }
@@ -81,9 +81,9 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
    }
 
    @Override
-   public final void c(a2_2 animation) {
+   public final void c(WindowInsetsAnimationCompat animation) {
       // Only IME animations set the flag. Other inset animations leave padding as it is.
-      if ((animation.a.c() & 8) != 0) {
+      if ((animation.getTypeMask() & 8) != 0) {
          this.imeVisible = true;
       }
 
@@ -93,7 +93,7 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
     * Per-frame insets pass through without changing padding.
     */
    @Override
-   public final o2_2 d(o2_2 insets, List runningAnimations) {
+   public final WindowInsetsCompat d(WindowInsetsCompat insets, List runningAnimations) {
       k0_2.n(insets, "insets");
       k0_2.n(runningAnimations, "runningAnimations");
       return insets;

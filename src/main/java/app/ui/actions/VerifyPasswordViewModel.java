@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.dialog.AnalyticsViewModel;
 
 import app.dialog.ItemStream;
@@ -42,7 +44,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
     public final cl.b_2 isPasswordValid;
     public final cl.d_2 events;
     public final bk.a_2 disposables;
-    public bk.b_2 pendingSubscription;
+    public Disposable pendingSubscription;
     public String confirmedPassword;
     public String password;
     public VerifyPasswordResponse verifyResponse;
@@ -120,7 +122,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         this.disposables.c();
         // pendingSubscription may be null. It is nulled after disposal so a second clear call
         // skips it.
-        bk.b_2 pending = this.pendingSubscription;
+        Disposable pending = this.pendingSubscription;
         if (pending != null) {
             pending.dispose();
         }

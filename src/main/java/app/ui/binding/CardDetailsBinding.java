@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.CardsIndicator;
@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.utils.views.PaymentEditText;
  * Serves four layouts. Each constructor fills the shared fields with that layout's views, so field
  * types are broad enough to hold every layout's view.
  */
-public final class CardDetailsBinding implements BindingContract {
+public final class CardDetailsBinding implements ViewBinding {
 
     // Layout this binding was built for; only layout 2 has a LinearLayoutCompat root.
     public final int variant;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.nex3z.flowlayout.FlowLayout;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -23,7 +23,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * Serves three layouts. Variants 0 and 2 have a FrameLayout root, and variant 1 has a card root,
  * with frameRoot holding a child FrameLayout instead.
  */
-public final class CardListBinding implements BindingContract {
+public final class CardListBinding implements ViewBinding {
 
     // Layout this binding was built for; the fields hold different views per layout.
     public final int variant;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.e1_2;
 
@@ -19,7 +19,7 @@ import uz.uztelecom.telecom.R;
  * Both variants fill the same four fields with a LinearLayoutCompat `root`, so getRoot returns
  * `root` for either.
  */
-public final class FilterReviewCellBinding implements BindingContract {
+public final class FilterReviewCellBinding implements ViewBinding {
     // Selects which layout this binding wraps.
     public final int variant;
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
@@ -25,7 +25,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * Serves four layouts, variants 0 to 3. Only inflate() builds one, and it always builds variant 1.
  * The other constructors must be called directly.
  */
-public final class FinanceCardActionPickerBinding implements BindingContract {
+public final class FinanceCardActionPickerBinding implements ViewBinding {
     // Layout this binding was built for; only layout 1 has a LinearLayoutCompat root.
     public final int variant;
     /**

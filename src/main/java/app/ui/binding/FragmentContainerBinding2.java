@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The variant is chosen by the caller but never changes the result. getRoot and getRootLayout both
  * return rootLayout.
  */
-public final class FragmentContainerBinding2 implements BindingContract {
+public final class FragmentContainerBinding2 implements ViewBinding {
 
     public final int variant;
     public final FrameLayout rootLayout;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is always containerCompat. The stored variant never changes what getRoot returns.
  */
-public final class FragmentHostBinding implements BindingContract {
+public final class FragmentHostBinding implements ViewBinding {
 
     public final int variant;
     public final LinearLayoutCompat containerCompat;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.e1_2;
 
@@ -16,7 +16,7 @@ import uz.uztelecom.telecom.R;
 /**
  * Binds a view that is already inflated. It covers one layout and has no variant.
  */
-public final class ListItemBinding implements BindingContract {
+public final class ListItemBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final MaterialTextView button;

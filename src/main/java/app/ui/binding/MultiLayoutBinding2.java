@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.e1_2;
 
@@ -34,7 +34,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * declared as View or Object, so callers must cast to match the variant. Frame variants are 6 and
  * 8 to 11, card variants 1, 4 and 5, and linear variants 0, 2, 3 and 12.
  */
-public final class MultiLayoutBinding2 implements BindingContract {
+public final class MultiLayoutBinding2 implements ViewBinding {
     // Selects which layout this binding wraps and how its fields are filled.
     public final int variant;
 

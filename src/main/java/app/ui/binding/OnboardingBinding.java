@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.e1_2;
 
@@ -27,7 +27,7 @@ import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar;
  * as the top view, and the others report `root`. `progressBar` is typed Object because variant 2
  * stores a LoadingBinding in it.
  */
-public final class OnboardingBinding implements BindingContract {
+public final class OnboardingBinding implements ViewBinding {
     // Selects which layout this binding wraps and how its fields are filled.
     public final int variant;
 

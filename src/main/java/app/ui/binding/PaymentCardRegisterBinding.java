@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.e1_2;
 
@@ -30,7 +30,7 @@ import uz.uztelecom.telecom.utils.views.PaymentEditText;
  * Holds the views of one of three layouts. Most fields are typed View or Object so that each
  * constructor can fill them with different widget types. Read kind before casting a field.
  */
-public final class PaymentCardRegisterBinding implements BindingContract {
+public final class PaymentCardRegisterBinding implements ViewBinding {
     public final View addButton;
     public final LinearLayoutCompat cardBackground;
     public final View cardIconImage;

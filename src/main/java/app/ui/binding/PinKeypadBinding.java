@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.nex3z.flowlayout.FlowLayout;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
  * layout's views over the same fields, so the view a field holds depends on variant, not on its
  * name.
  */
-public final class PinKeypadBinding implements BindingContract {
+public final class PinKeypadBinding implements ViewBinding {
    // Layout this binding was built for: 0 and 1 have a FrameLayout root, 2 is the keypad.
    // Field names follow the keypad; the other layouts reuse the same slots.
    public final int variant;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single-layout binding with no variant. The root is always rootLayout.
  */
-public final class ProfileDetailsBinding implements BindingContract {
+public final class ProfileDetailsBinding implements ViewBinding {
     public final FrameLayout rootLayout;
 
     public final MaterialCardView cardOne;

@@ -61,7 +61,7 @@ public final class CutoutOverlayView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         paint.setXfermode(this.clearMode);
         // Only shapeMode 2 gives the ellipse; every other value gives the circle.
-        if (AppConfig.shapeMode == 2) {
+        if (AppConfig.cameraShape == 2) {
             setShapeEllipse(canvas);
         } else {
             setShapeCircle(canvas);

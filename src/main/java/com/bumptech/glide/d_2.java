@@ -29,17 +29,17 @@ import app.http.MiscUtilsKt;
 import app.http.NodeUtils;
 import app.http.MiscUtilsKt2;
 
-import collections.EmptyMapping;
+import kotlin.collections.EmptyMap;
 
 import java.util.List;
 import java.util.Map;
 
 import app.support2.TintFilters;
 
-import app.state.ComposerHolder;
+import androidx.compose.runtime.Composer;
 import app.state.StoreScope;
-import app.state.RestartScope;
-import app.state.ComposerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 
 import marker.EmptySlotMarker;
 
@@ -58,7 +58,7 @@ import text.TextSpan;
 
 import collection.NodeBuffer;
 import compose.layout.LayoutHelpers;
-import app.immutable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import datastore.StoreDelegate;
 import format.MessageBuilder;
 import geometry.SizeUtil;
@@ -94,10 +94,10 @@ public abstract class d_2 {
     /**
      * Emits the paths and nested groups of a vector group, skipping when nothing changed.
      */
-    public static final void c(VectorGroupNode group, Map map, final ComposerHolder composerHolder, final int changed, final int defaults) {
+    public static final void c(VectorGroupNode group, Map map, final Composer composerHolder, final int changed, final int defaults) {
         Map overrides;
         k0_2.n(group, "group");
-        final ComposerScope composerScope = (ComposerScope) composerHolder;
+        final Composer composerScope = (Composer) composerHolder;
         composerScope.startRestartGroup(-446179233);
         int dirty;
         // With bit 0 of defaults set, the group slot (bits 1-3 of dirty) is forced to 6. Otherwise
@@ -117,7 +117,7 @@ public abstract class d_2 {
             overrides = map;
         } else {
             if (mapDefault != 0) {
-                overrides = EmptyMapping.INSTANCE;
+                overrides = EmptyMap.INSTANCE;
             } else {
                 overrides = map;
             }
@@ -144,19 +144,19 @@ public abstract class d_2 {
                     List clipPathData = (List) subGroup.clipPathData;
                     // Subgroup children are emitted later through this content lambda, which
                     // carries the same overrides down the tree.
-                    ComposableContent groupContent = c_2.p(composerScope, 1450046638, new ComposeScreenLambda(child, 6, overrides));
+                    ComposableLambda groupContent = c_2.p(composerScope, 1450046638, new ComposeScreenLambda(child, 6, overrides));
                     c_2.g(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, groupContent, composerScope, 939524096, 0);
                 } else {
                     composerScope.startReplaceableGroup(-326282407);
                 }
-                composerScope.endGroup(false);
+                composerScope.endReplaceableGroup();
             }
         }
         // The restart block re-runs this method with the original changed and defaults plus the
         // resolved overrides.
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(group, overrides, changed, defaults, 3);
+            restartScope.updateScope(new RestartLambda(group, overrides, changed, defaults, 3));
         }
     }
 
@@ -428,14 +428,14 @@ public abstract class d_2 {
         return new StoreDelegate(name, storeDefaults, CoroutineContexts.scopeOf(MiscUtilsKt2.plusContext(scheduler, job)));
     }
 
-    public static final VectorImagePainter o(VectorImageSpec image, ComposerHolder composerHolder) {
+    public static final VectorImagePainter o(VectorImageSpec image, Composer composerHolder) {
         k0_2.n(image, "image");
-        ComposerScope composerScope = (ComposerScope) composerHolder;
+        Composer composerScope = (Composer) composerHolder;
         // Opens two groups, closed by the last two endGroup calls. The filter and painter groups
         // in between are balanced in place.
         composerScope.startReplaceableGroup(1413834416);
         final String name = image.name;
-        final ComposableContent content = c_2.p(composerScope, 1873274766, new ContentLambda(1, image));
+        final ComposableLambda content = c_2.p(composerScope, 1873274766, new ContentLambda(1, image));
         composerScope.startReplaceableGroup(1068590786);
         DensityConverter density = (DensityConverter) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
         float width = density.dpToPx(image.defaultWidth);
@@ -464,7 +464,7 @@ public abstract class d_2 {
             cachedFilter = !ColorValue.sameValue(tintColor, ColorValue.UNSPECIFIED) ? TintFilters.create(blendMode, tintColor) : null;
             composerScope.updateRememberedValue(cachedFilter);
         }
-        composerScope.endGroup(false);
+        composerScope.endReplaceableGroup();
         final TintFilter tintFilter = (TintFilter) cachedFilter;
         composerScope.startReplaceableGroup(-492369756);
         Object cachedPainter = composerScope.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class d_2 {
             cachedPainter = new VectorImagePainter();
             composerScope.updateRememberedValue(cachedPainter);
         }
-        composerScope.endGroup(false);
+        composerScope.endReplaceableGroup();
         final VectorImagePainter painter = (VectorImagePainter) cachedPainter;
         final long packedSize = SizeUtil.pack(width, height);
         painter.size.setValue(new SizeHolder(packedSize));
@@ -482,8 +482,8 @@ public abstract class d_2 {
         painter.autoMirror.setValue(autoMirror);
         painter.vector.tintFilter.setValue(tintFilter);
         painter.renderVector(name, viewportWidth, viewportHeight, content, composerScope, 35840);
-        composerScope.endGroup(false);
-        composerScope.endGroup(false);
+        composerScope.endReplaceableGroup();
+        composerScope.endReplaceableGroup();
         return painter;
     }
 

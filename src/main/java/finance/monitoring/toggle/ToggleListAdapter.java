@@ -27,7 +27,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui4.CallbackAdapter;
 
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Locale;
@@ -54,7 +54,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
     public ToggleListAdapter(boolean dark, CallbackAdapter callbackAdapter) {
         this.dark = dark;
         this.toggleListener = callbackAdapter;
-        this.statuses = DateMasks.EMPTY;
+        this.statuses = EmptyList.INSTANCE;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class ToggleRequestObserver implements Consumer {
         switch (kind) {
             case 0: {
                 IntrinsicsKt.checkParameterIsNotNull(request, "it");
-                int intValue = ((Number) request.position).intValue();
-                String cardId = (String) request.value;
+                int intValue = ((Number) request.getFirst()).intValue();
+                String cardId = (String) request.getSecond();
                 // Raised before the request starts; ToggleResultHandler lowers it on either
                 // outcome.
                 viewModel.loadingSubject.onNext(Boolean.TRUE);
@@ -69,8 +69,8 @@ public final class ToggleRequestObserver implements Consumer {
             }
             default: {
                 IntrinsicsKt.checkParameterIsNotNull(request, "it");
-                int intValue = ((Number) request.position).intValue();
-                String cardId = (String) request.value;
+                int intValue = ((Number) request.getFirst()).intValue();
+                String cardId = (String) request.getSecond();
                 viewModel.loadingSubject.onNext(Boolean.TRUE);
                 Disposable disposable = viewModel.toggleDisposable;
                 if (disposable != null) {

@@ -84,8 +84,8 @@ public final class ToggleStateObserver implements Consumer {
             case 2:
                 Pair dateRange = (Pair) obj;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "it");
-                Object value = dateRange.value;
-                Object position = dateRange.position;
+                Object value = dateRange.getSecond();
+                Object position = dateRange.getFirst();
                 // A null value means the toggle failed. The list is kept as is, and the redraw
                 // below resets that row's switch to its old state.
                 if (value == null) {

@@ -1,6 +1,6 @@
 package finance.transfer.ui;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -8,7 +8,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 /**
  * Turns a send value into a SendPayment event for the current receiver.
  */
-public final class AmountConsumer implements ValueConsumer {
+public final class AmountConsumer implements Consumer {
     public final PaymentViewModel viewModel;
 
     public AmountConsumer(PaymentViewModel viewModel) {

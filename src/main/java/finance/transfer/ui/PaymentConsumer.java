@@ -3,7 +3,7 @@ package finance.transfer.ui;
 import app.ui.actions.DialogLambda;
 import app.finance.api.PreferencesStore;
 import app.finance.ui.LambdaDispatcher;
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.http.UiUtilsKt2;
 import message.MessageBuilder;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -25,7 +25,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransferCardProcessor;
  * kind 0 takes alert data, kinds 1 to 3 take text input, kind 4 takes a picked saved card, and
  * anything else takes the transfer-button value.
  */
-public final class PaymentConsumer implements ValueConsumer {
+public final class PaymentConsumer implements Consumer {
     public final int kind;
     public final PaymentViewModel viewModel;
 

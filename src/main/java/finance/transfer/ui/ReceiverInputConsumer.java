@@ -12,7 +12,7 @@ import app.util2.IntrinsicsKt;
 
 import com.google.accompanist.permissions.e_2;
 
-import functional.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeerType;
@@ -21,7 +21,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentPeerType;
  * Runs on every raw value from the card field, before debounce, so visibility reacts to each
  * keystroke.
  */
-public final class ReceiverInputConsumer implements ValueConsumer {
+public final class ReceiverInputConsumer implements Consumer {
     public final PaymentViewModel viewModel;
 
     public ReceiverInputConsumer(PaymentViewModel viewModel) {

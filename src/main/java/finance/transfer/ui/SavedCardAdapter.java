@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FinanceCellBinding;
 import callbacks.ViewFinder;
 import collections.CollectionUtils;
-import collections.DateMasks;
+import kotlin.collections.EmptyList;
 import functions.Invokable;
 import app.http.ImageLoader;
 import app.util2.IntrinsicsKt;
@@ -40,7 +40,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         this.onItemClick = onItemClick;
         this.onDelete = onDelete;
         // Starts from the shared empty list, so getItemCount is 0 before any list is assigned.
-        this.items = DateMasks.empty;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

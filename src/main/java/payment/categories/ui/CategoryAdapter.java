@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.http.ImageLoader;
 
 import il.CollectionUtils;
-import il.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * An empty default keeps getItemCount at 0 before any data arrives.
      */
-    public List items = DateMasks.EMPTY_LIST;
+    public List items = EmptyList.INSTANCE;
 
     public CategoryAdapter(MerchantSelectionLambda merchantSelectionLambda, boolean dark) {
         this.dark = dark;

@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import app.http.ErrorHandler;
 
-import app.date.DateMasks;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -62,7 +62,7 @@ public final class InputEventObserver implements Consumer {
                 if (empty) {
                     // An empty query resets errorSubject to DateMasks.EMPTY instead of waiting for
                     // a search result.
-                    viewModel.errorSubject.onNext(DateMasks.EMPTY);
+                    viewModel.errorSubject.onNext(EmptyList.INSTANCE);
                     return;
                 }
                 return;

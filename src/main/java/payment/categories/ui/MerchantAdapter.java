@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.http.ImageLoader;
 
 import il.CollectionUtils;
-import il.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import app.ui.binding.FinanceCellBinding;
 public final class MerchantAdapter extends RecyclerView.Adapter {
     public final boolean dark;
     public final Function1 callbacks;
-    public List items = DateMasks.EMPTY_LIST;
+    public List items = EmptyList.INSTANCE;
 
     public MerchantAdapter(MerchantSelectionLambda merchantSelectionLambda, boolean dark) {
         this.dark = dark;

@@ -8,4 +8,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 204899;
   public static final String BASE_API = "https://esb.operator.example/api/v7/app/";
   public static final String PGW_VERSION = "1.6.7";
+  public static final String PHONE_MYID = "998555550100";
 }

@@ -3,7 +3,9 @@ package uz.uztelecom.telecom
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import androidx.work.Configuration
 import app.http.ThemeUtils
+import app.work.InjectingWorkerFactory
 import common.StartupRegistry
 import di.DiApplication
 import errors.AlreadyStartedException
@@ -11,8 +13,15 @@ import functional.Consumer
 import fx.LanguageManager
 import main.AppModules
 import plugins.ErrorHooks
+import uz.uztelecom.telecom.di.AppComponent
+import uz.uztelecom.telecom.di.DaggerAppComponent
+import uz.uztelecom.telecom.util.LocaleManager
 
-class TelecomApp : Application() {
+class TelecomApp : Application(), Configuration.Provider {
+
+    // WorkManager builds the widget's worker through the app's Koin-backed factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(InjectingWorkerFactory()).build()
 
     var crashReportingEnabled = false
 
@@ -67,5 +76,9 @@ class TelecomApp : Application() {
         lateinit var instance: TelecomApp
         fun network() = instance
         fun appState() = instance
+
+        // The MVP generation's Dagger component and locale manager.
+        val appComponent: AppComponent by lazy { DaggerAppComponent.builder().app(instance).build() }
+        val localeManager: LocaleManager by lazy { LocaleManager(instance) }
     }
 }

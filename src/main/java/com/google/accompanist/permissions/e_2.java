@@ -1,5 +1,7 @@
 package com.google.accompanist.permissions;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -213,10 +215,10 @@ import typesystem.TypeParameterEntry;
 import typesystem.TypeQueries;
 import typesystem.TypeValue;
 
-import uiruntime.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import uiruntime.EffectScope;
-import uiruntime.IntHolder;
-import uiruntime.SnapshotIntHolder;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
@@ -265,7 +267,7 @@ public final class e_2 extends Lambda
     this.D = argument;
   }
 
-  public final EffectResult a(EffectScope scope) {
+  public final DisposableEffectResult a(EffectScope scope) {
     switch (this.i) {
     case 1:
     {
@@ -882,13 +884,13 @@ public final class e_2 extends Lambda
     }
     case 15:
     {
-      androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+      ActivityResult activityResult = (ActivityResult) obj;
       // Only a result code of -1 is handled; any other code returns without calling back.
-      if (activityResult.i == -1) {
+      if (activityResult.getResultCode() == -1) {
         // Any exception here, including a null uri or cursor, ends the attempt without calling
         // back.
         try {
-          Intent data = activityResult.w;
+          Intent data = activityResult.getData();
           Uri uri = null;
           if (data != null) {
             uri = data.getData();
@@ -1056,9 +1058,9 @@ public final class e_2 extends Lambda
     case 26:
     {
       YandexSubscriber subscriber = (YandexSubscriber) obj;
-      IntHolder selectedId = (IntHolder) this.w;
+      IntState selectedId = (IntState) this.w;
       int id = subscriber.getId();
-      ((SnapshotIntHolder) selectedId).set(id);
+      ((MutableIntState) selectedId).set(id);
       ((Function1) this.D).invoke(subscriber);
       return unit;
     }
@@ -1078,7 +1080,7 @@ public final class e_2 extends Lambda
    * Fixes the index to 26 and reverses the usual order: the callback goes to D and the holder to
    * w.
    */
-  public e_2(Function1 onSelected, IntHolder selectedId) {
+  public e_2(Function1 onSelected, IntState selectedId) {
     super(1);
     this.i = 26;
     this.D = onSelected;

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import moxy.MvpAppCompatActivity;
 import moxy.presenter.InjectPresenter;
 
+import uz.agr.sdk.AGRBilling;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.ui.ActiveActivitiesTracker;
 import uz.uztelecom.telecom.ui.Navigator;
@@ -76,6 +77,7 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pgw_auth);
+        AGRBilling.init(getApplicationContext());
 
         ButterKnife.bind(this);
 

@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker
 
 class WidgetRequestCallBack : ActionCallback {
@@ -17,7 +17,7 @@ class WidgetRequestCallBack : ActionCallback {
         // A missing type falls back to 0, which the worker handles as balance only.
         val widgetType = parameters[ActionParameters.Key<Int>("WIDGET_TYPE")] ?: 0
         val appwidgetId = parameters[ActionParameters.Key<Int>("app_widget_id")] ?: -1
-        Broadcasters.instance.notifyUpdate()
+        Broadcaster.notifyUpdate()
 
         val inputData = Data.Builder().apply {
             putInt("app_widget_id", parameters[ActionParameters.Key<Int>("app_widget_id")] ?: -1)

@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import app.settings.ui.SettingsComposable
-import app.broadcast.Broadcasters
+import androidx.compose.runtime.currentComposer
+import app.broadcast.Broadcaster
 
 class LargeWidgetConfigurationActivity : AppCompatActivity() {
     lateinit var composeView: ComposeView
@@ -17,7 +18,7 @@ class LargeWidgetConfigurationActivity : AppCompatActivity() {
         // replaces it.
         setResult(DEFAULT_RESULT)
 
-        Broadcasters.instance.notifyUpdate()
+        Broadcaster.notifyUpdate()
 
         // Without extras, appWidgetId stays INVALID_APPWIDGET_ID.
         intent.extras?.let { bundle ->
@@ -26,7 +27,7 @@ class LargeWidgetConfigurationActivity : AppCompatActivity() {
                 AppWidgetManager.INVALID_APPWIDGET_ID
             )
 
-            Broadcasters.instance.notifyUpdate()
+            Broadcaster.notifyUpdate()
         }
 
         composeView = ComposeView(this).apply {
@@ -35,7 +36,7 @@ class LargeWidgetConfigurationActivity : AppCompatActivity() {
 
         composeView.setContent {
             // GlanceConfigurationActivity runs the same flow but passes 3 here.
-            SettingsComposable(4, this).renderContent()
+            SettingsComposable(4, this).render(currentComposer, 0)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.camera.CameraProviderViewModel
 import app.camera.ImageAnalyzer
-import config.AppConfig
+import app.config.AppConfig
 import config.DocumentType
 import executor.ContextExecutors
 import extensions.hideKeyboard
@@ -24,23 +24,23 @@ import extensions.setOnClick
 import extensions.setSystemBarsBlack
 import extensions.showView
 import permission.Permissions
-import scanner.BarCodeScanner
-import scanner.ScanCallbacks
+import face.MlScanner
+import face.ScanCallback
 import face.TextScanner
 import app.errors.StatusMessage
-import usecase.AnalysisUseCase
-import usecase.LensSelector
-import usecase.PreviewUseCase
+import androidx.camera.core.ImageAnalysis as AnalysisUseCase
+import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.Preview as PreviewUseCase
 import usecase.UseCaseBuilder
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 import uz.uztelecom.telecom.R
-import viewmodel.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 /**
  * Scans the configured document type with the back camera, then opens IdentificationScreen and
  * passes its result back to the caller unchanged.
  */
-class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
+class DocumentDetectionScreen : AppCompatActivity(), ScanCallback {
 
     private val previewView by lazy { findViewById<PreviewView>(R.id.previewView) }
 
@@ -60,7 +60,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
 
     private var cameraProvider: ProcessCameraProvider? = null
 
-    private var analyzer: ImageAnalyzer? = null
+    private var analyzer: ImageAnalyzer<*>? = null
 
     /**
      * Detections can arrive on successive frames, so this lets only the first one start
@@ -112,7 +112,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
 
         setContentView(R.layout.myid_document_detection)
 
-        requestedOrientation = AppConfig.requestedOrientation()
+        requestedOrientation = AppConfig.screenOrientation()
 
         setMaxBrightness(this)
 
@@ -158,7 +158,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
                 val message = if (AppConfig.locale.language == "en") "Client ID should not be empty"
                 else if (AppConfig.locale.language == "ru") "Укажите идентификатор клиента"
                 else "Mijoz identifikatorini kiriting"
-                AppConfig.error = StatusMessage(103, message)
+                AppConfig.lastError = StatusMessage(103, message)
                 setResult(103, Intent())
                 finish()
             }
@@ -167,7 +167,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
                 val message = if (AppConfig.locale.language == "en") "Client Hash should not be empty"
                 else if (AppConfig.locale.language == "ru") "Укажите Client Hash"
                 else "Client Hash-ni kiriting"
-                AppConfig.error = StatusMessage(103, message)
+                AppConfig.lastError = StatusMessage(103, message)
                 setResult(103, Intent())
                 finish()
             }
@@ -176,7 +176,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
                 val message = if (AppConfig.locale.language == "en") "Client Hash ID should not be empty"
                 else if (AppConfig.locale.language == "ru") "Укажите Client Hash Id"
                 else "Client Hash ID-ni kiriting"
-                AppConfig.error = StatusMessage(103, message)
+                AppConfig.lastError = StatusMessage(103, message)
                 setResult(103, Intent())
                 finish()
             }
@@ -188,7 +188,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
                 val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
                 // The provider arrives asynchronously and may come before or after the permission
                 // grant. Both paths call bindCamera, which tolerates repeated calls.
-                ModelProvider(this, factory).get(CameraProviderViewModel::class.java).cameraProvider?.observe(this) {
+                ModelProvider(this, factory).get(CameraProviderViewModel::class.java).getCameraProvider()?.observe(this) {
                     cameraProvider = it
                     bindCamera(this)
                 }
@@ -202,8 +202,8 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
         // The analyzer is reset before leaving so that it stops acting on the frames that are
         // still queued.
         analyzer?.reset()
-        AppConfig.pinfl = pinfl
-        AppConfig.dob = dob
+        AppConfig.passportData = pinfl
+        AppConfig.dateOfBirth = dob
         identificationLauncher.launch(Intent(this, IdentificationScreen::class.java))
     }
 
@@ -238,7 +238,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallbacks {
                     // runs.
                     val newAnalyzer = try {
                         when (AppConfig.documentType) {
-                            DocumentType.QR -> BarCodeScanner(ctx, ctx)
+                            DocumentType.QR -> MlScanner(ctx, ctx)
 
                             DocumentType.PASSPORT -> {
                                 TextScanner(ctx, ctx, 1)

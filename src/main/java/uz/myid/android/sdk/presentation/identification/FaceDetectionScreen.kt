@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.camera.CameraProviderViewModel
 import capture.CaptureCallback
-import config.AppConfig
+import app.config.AppConfig
 import extensions.callTo
 import extensions.click
 import extensions.hide
@@ -33,7 +33,7 @@ import extensions.vibrateDevice
 import extensions.visibleIf
 import face.MlScanner
 import face.ScanListener
-import permissions.PermissionList
+import permission.Permissions
 import uz.myid.android.sdk.ui.component.AdviceView
 import uz.myid.android.sdk.ui.component.FaceGraphicView
 import uz.myid.android.sdk.ui.component.LoadingView
@@ -80,15 +80,15 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
         hideKeyboard()
         // Preview and overlay get the same ratio so the drawn face graphics line up with the
         // camera image. Mode 2 gives 3:4, and any other mode gives 1:1.
-        val aspectRatio = if (AppConfig.cameraRatioMode == 2) "3:4" else "1:1"
+        val aspectRatio = if (AppConfig.cameraShape == 2) "3:4" else "1:1"
         (previewView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = aspectRatio
         (graphicView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = aspectRatio
         isCapturing = false
         loadingView.hide()
         adviceView.hide()
         lytPreview.show()
-        if (AppConfig.organization.logo != null) {
-            imgOrgLogo.setImageResource(AppConfig.organization.logo!!)
+        if (AppConfig.organizationDetails.logo != null) {
+            imgOrgLogo.setImageResource(AppConfig.organizationDetails.logo!!)
             imgOrgLogo.show()
         } else imgOrgLogo.hide()
         graphicView.setCameraListener(this)
@@ -112,7 +112,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
-        )[CameraProviderViewModel::class.java].cameraProvider?.observe(this) { provider ->
+        )[CameraProviderViewModel::class.java].getCameraProvider()?.observe(this) { provider ->
             cameraProvider = provider
             bindCamera()
         }
@@ -127,7 +127,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
         super.onResume()
         // Asked on every resume, so revoking a permission while paused is caught. A denial closes
         // the screen.
-        permissionLauncher.launch(PermissionList.REQUIRED)
+        permissionLauncher.launch(Permissions.permissions)
     }
 
     override fun onPause() {
@@ -216,7 +216,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
         if (isCapturing) return
         isCapturing = true
         faceAnalyzer?.reset()
-        graphicView.showMessage(message = null, result = false)
+        graphicView.showMessage(message = null, ok = false)
         graphicView.cameraListener?.onNoResult()
         // English and Russian are matched by language code. Any other locale gets the third
         // string.
@@ -276,7 +276,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
             adviceThird.visibleIf(advice3.length > 0)
             // The support line is followed by the organization name and dials supportPhone.
             callMessage.setCallMessage(
-                "${if (AppConfig.locale.language == "en") "Customer Service" else if (AppConfig.locale.language == "ru") "Служба поддержки пользователей" else "Mijozlarga xizmat ko'rsatish"} ${AppConfig.organization.name}",
+                "${if (AppConfig.locale.language == "en") "Customer Service" else if (AppConfig.locale.language == "ru") "Служба поддержки пользователей" else "Mijozlarga xizmat ko'rsatish"} ${AppConfig.organizationDetails.phoneNumber}",
                 supportPhone
             )
             visibility = View.VISIBLE

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import face.ScanListener
-import app.dispatch.FaceDetector
-import xi.AppConfig
+import face.MlScanner as FaceDetector
+import app.config.AppConfig
 import app.ui.views.CutoutOverlayView
 import app.ui.views.OvalView
 import java.util.Timer
@@ -19,7 +19,7 @@ import java.util.Timer
  */
 internal class FaceGraphicView : FrameLayout {
     private var timer: Timer? = null
-    private var cameraListener: ScanListener? = null
+    var cameraListener: ScanListener? = null
     private var faceDetector: FaceDetector? = null
     private val ovalView: OvalView by lazy { OvalView(context) }
     private var lastCallTime: Long = 0

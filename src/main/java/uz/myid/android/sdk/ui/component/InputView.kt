@@ -81,7 +81,7 @@ class InputView : LinearLayout {
         val validMasksArr = if (isPinfl) masksArr else listOf("[000][000][000][000][00]")
 
         val watcher = MaskWatcher(mask, validMasksArr, editText) { value ->
-            maskHandler.onInput(value)
+            maskHandler.invoke(value.complete, value.text)
         }
         // Each call adds another watcher; earlier ones are not removed.
         addTextChangedListener(watcher)

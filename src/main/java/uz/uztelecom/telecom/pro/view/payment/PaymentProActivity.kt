@@ -24,6 +24,7 @@ class PaymentProActivity : BaseProActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment)
+        AGRBilling.init(applicationContext)
         // A non-empty phone counts as an existing payment account and picks the start screen.
         hasPaymentAccount(viewModel.phone.isNotEmpty())
         hideKeyboard()

@@ -19,7 +19,7 @@ import animations.fadeInAndShowDefault
 import animations.fadeOutAndHideDefault
 import bindings.CellPropertyBinding
 import kotlin.Pair as DateRange
-import common.LazyValue
+import kotlin.Lazy as LazyValue
 import logging.Logger
 import providers.NodeBuilder
 import providers.RoamingDetailsInputs
@@ -78,11 +78,11 @@ class InputTextField(
      */
     lateinit var form: Input
 
-    private val textChangeWatcher by LazyValue(NodeBuilder(this))
+    private val textChangeWatcher by lazy(NodeBuilder(this))
 
-    private val mSuggestionAdapter by LazyValue(RoamingDetailsInputs(this, 0))
+    private val mSuggestionAdapter by lazy(RoamingDetailsInputs(this, 0))
 
-    private val spaceItemDecoration by LazyValue(RoamingDetailsInputs(this, 1))
+    private val spaceItemDecoration by lazy(RoamingDetailsInputs(this, 1))
 
     var amount: Double = 0.0
 

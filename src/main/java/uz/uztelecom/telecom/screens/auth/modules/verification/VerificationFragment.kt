@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.SharedViewModel
+import sms.SmsCodeViewModel as SharedViewModel
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -38,7 +38,7 @@ import verify.VerificationViewModel
 class VerificationFragment : BaseScreenFragment() {
 
     private val safeNavArgs by navArgs<VerificationFragmentArgs>()
-    private val sharedViewModel by activityViewModel<SharedViewModel>()
+    private val sharedViewModel by activityViewModels<SharedViewModel>()
     private val viewModelLazy: BaseViewModel<VerificationInput, VerificationOutput> by viewModel<VerificationViewModel>()
     private var binding: FragmentVerificationBinding? = null
     /**
@@ -138,7 +138,7 @@ class VerificationFragment : BaseScreenFragment() {
         }
         // Tied to the view lifecycle, so delivery stops with the view. These codes go into the
         // same subject as typed text.
-        sharedViewModel.liveState.observe(viewLifecycleOwner, ::actionDispatcher)
+        sharedViewModel.smsCode.observe(viewLifecycleOwner, ::actionDispatcher)
         // Only the first direction in each 500 ms window is navigated to.
         viewModelLazy.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)

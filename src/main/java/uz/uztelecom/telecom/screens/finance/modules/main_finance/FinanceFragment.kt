@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
-import masks.DateMasks
+
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.R
@@ -83,7 +83,7 @@ class FinanceFragment : BaseScreenFragment() {
         // or its binding.
         MainContainerPager.secondTabReselect = null
         super.onDestroy()
-        sharedViewModel.mutableCards.k(DateMasks.DEFAULT)
+        sharedViewModel.mutableCards.k(emptyList<Any>())
     }
 
     override fun onDestroyView() {

@@ -84,7 +84,7 @@ class SettingsMenuFragment : BaseScreenFragment() {
     override fun onDestroyView() {
         // The pager listener is cleared before the view goes away, so the pager holds no callback
         // into this destroyed screen.
-        MainContainerPager.pageListener = null
+        MainContainerPager.thirdTabReselect = null
         super.onDestroyView()
         viewModelDisposables.clear()
         viewModelDisposables.dispose()

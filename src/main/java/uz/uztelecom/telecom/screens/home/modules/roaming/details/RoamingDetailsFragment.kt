@@ -23,8 +23,8 @@ import extensions.createLazy
 import extensions.loadImage
 import app.finance.api.ScreenProvider
 import java.util.concurrent.TimeUnit
-import lazy.LazyMode
-import lazy.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import app.offering.OfferingCardAdapter
 import app.roaming.GroupAdapter
 import app.roaming.OperatorState
@@ -69,15 +69,15 @@ class RoamingDetailsFragment : BaseScreenFragment() {
 
     var binding: PinKeypadBinding? = null
 
-    val roamingState = LazyValue(RoamingDetailsLazyProvider(this, 1))
+    val roamingState = lazy(RoamingDetailsLazyProvider(this, 1))
 
-    val propertyAdapter = LazyValue(ScreenProvider.providerEight)
+    val propertyAdapter = lazy(ScreenProvider.providerEight)
 
-    val propertyDecoration = LazyValue(RoamingDetailsLazyProvider(this, 3))
+    val propertyDecoration = lazy(RoamingDetailsLazyProvider(this, 3))
 
-    val offeringsAdapter = LazyValue(RoamingDetailsLazyProvider(this, 0))
+    val offeringsAdapter = lazy(RoamingDetailsLazyProvider(this, 0))
 
-    val offeringDecoration = LazyValue(RoamingDetailsLazyProvider(this, 2))
+    val offeringDecoration = lazy(RoamingDetailsLazyProvider(this, 2))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // An existing binding is reused. The layout is inflated only when onDestroyView has

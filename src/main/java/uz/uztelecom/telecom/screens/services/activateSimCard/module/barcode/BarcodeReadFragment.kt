@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b1.W0_2
+import androidx.compose.ui.platform.ComposeView as W0_2
 import b1.X_2
 import barcodereader.BarcodeAnalyzer
 import barcodereader.EmptyResultCallback
@@ -25,11 +25,11 @@ import mb.k_2
 import q0.F0_2
 import q6.F_2
 import restart.RestartScopeLambda
-import t0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import t0.m_2
 import t0.n1_2
 import t0.n_2
-import t0.r_2
+import androidx.compose.runtime.Composer as r_2
 import t0.s_2
 import t6.A6_2
 
@@ -74,7 +74,7 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
 
     fun ScanScreen(onResult: k_2?, composer: n_2, changed: Int, defaults: Int) {
         val composerImpl = composer as r_2
-        composerImpl.X(-1161486480)
+        composerImpl.startRestartGroup(-1161486480)
         // Bit 1 of defaults means onResult was omitted, so EmptyResultCallback is used; the
         // restart lambda keeps this resolved value.
         val resultCallback: k_2? = if ((defaults and 1) != 0) {
@@ -85,63 +85,63 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
         val onPermissionResult = PermissionResultHandler(this, 1)
 
         // Remembered camera permission state together with its request launcher
-        composerImpl.W(923020361)
-        composerImpl.W(1424240517)
+        composerImpl.startReplaceableGroup(923020361)
+        composerImpl.startReplaceableGroup(1424240517)
         val localContext = X_2.b
-        val context = composerImpl.m(localContext) as Context
-        composerImpl.W(1157296644)
-        val permissionChanged = composerImpl.g("android.permission.CAMERA")
-        var rememberedPermission = composerImpl.K()
+        val context = composerImpl.consume(localContext) as Context
+        composerImpl.startReplaceableGroup(1157296644)
+        val permissionChanged = composerImpl.changed("android.permission.CAMERA")
+        var rememberedPermission = composerImpl.rememberedValue()
         val empty = m_2.i
         // Rebuilt only on first composition or when the permission name changes, which as a
         // constant it does not.
         if (permissionChanged || rememberedPermission === empty) {
             rememberedPermission = h_2("android.permission.CAMERA", context, com.bumptech.glide.d_2.p(context))
-            composerImpl.h0(rememberedPermission)
+            composerImpl.updateRememberedValue(rememberedPermission)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         val permissionState = rememberedPermission as h_2
         com.bumptech.glide.d_2.c(permissionState, null, composerImpl, 0, 2)
         val contract = d_2(0)
-        composerImpl.W(511388516)
-        val callbackChanged = composerImpl.g(permissionState) or composerImpl.g(onPermissionResult)
-        var rememberedCallback = composerImpl.K()
+        composerImpl.startReplaceableGroup(511388516)
+        val callbackChanged = composerImpl.changed(permissionState) or composerImpl.changed(onPermissionResult)
+        var rememberedCallback = composerImpl.rememberedValue()
         if (callbackChanged || rememberedCallback === empty) {
             rememberedCallback = t_2(permissionState, 12, onPermissionResult)
-            composerImpl.h0(rememberedCallback)
+            composerImpl.updateRememberedValue(rememberedCallback)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         val launcher = A6_2.m(contract, rememberedCallback as k_2, composerImpl)
         s_2.b(permissionState, launcher, f_2(permissionState, launcher, 1), composerImpl)
-        composerImpl.t(false)
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
+        composerImpl.endReplaceableGroup()
         // Unless it was rebuilt above, the field gets the same remembered instance on every
         // recomposition.
         cameraPermission = permissionState
 
         s_2.e(true, ScanEffect(this, null), composerImpl)
 
-        composerImpl.W(-492369756)
-        var rememberedScanner = composerImpl.K()
+        composerImpl.startReplaceableGroup(-492369756)
+        var rememberedScanner = composerImpl.rememberedValue()
         // Created once with barcodePattern and kept across recompositions; the field is reassigned
         // to that same instance.
         if (rememberedScanner === empty) {
             rememberedScanner = BarcodeAnalyzer(barcodePattern)
-            composerImpl.h0(rememberedScanner)
+            composerImpl.updateRememberedValue(rememberedScanner)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         scanner = rememberedScanner as BarcodeAnalyzer
 
-        composerImpl.W(-492369756)
-        var rememberedActive = composerImpl.K()
+        composerImpl.startReplaceableGroup(-492369756)
+        var rememberedActive = composerImpl.rememberedValue()
         if (rememberedActive === empty) {
             rememberedActive = F.r_2.G(false, n1_2.a)
-            composerImpl.h0(rememberedActive)
+            composerImpl.updateRememberedValue(rememberedActive)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         val isActive = rememberedActive as e0_2
 
-        val scaffoldContext = composerImpl.m(localContext) as Context
+        val scaffoldContext = composerImpl.consume(localContext) as Context
         val content = A7.r_2.u(
             composerImpl,
             1893726209,
@@ -150,9 +150,9 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
         F0_2.b(null, null, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306368, 511)
 
         // Lets the runtime recompose this screen with the same arguments
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = RestartScopeLambda(changed, defaults, 5, this, resultCallback)
+            scope.updateScope(RestartScopeLambda(changed, defaults, 5, this, resultCallback))
         }
     }
 }

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b1.W0_2
+import androidx.compose.ui.platform.ComposeView as W0_2
 import base.BaseFragment
 import base.BaseViewModel
 import dialogs.ActionDialog
@@ -30,7 +30,7 @@ import q6.o5_2
 import recompose.OnboardRestartLambda
 import results.ResultListener
 import t0.n_2
-import t0.r_2
+import androidx.compose.runtime.Composer as r_2
 import t6.A6_2
 import ta.a_2
 import ta.b_2
@@ -51,7 +51,7 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
             defaults: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.X(-449808584)
+            composerImpl.startRestartGroup(-449808584)
             val progressState: l0_2? = if ((defaults and 1) != 0) {
                 val progress = o0.a(false)
                 V_2(progress)
@@ -79,11 +79,11 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
             )
 
             // Lets the runtime recompose this screen with the same arguments
-            val scope = composerImpl.v()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // Receives the resolved values, not the raw arguments, together with the same
                 // changed and defaults.
-                scope.d = OnboardRestartLambda(fragment, progressState, okAction, cancelAction, changed, defaults, 4)
+                scope.updateScope(OnboardRestartLambda(fragment, progressState, okAction, cancelAction, changed, defaults, 4))
             }
         }
     }

@@ -116,7 +116,7 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.onBackPressedDispatcher
-            ?.a(this, v_2(6, this))
+            ?.addCallback(this, v_2(6, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b1.W0_2
+import androidx.compose.ui.platform.ComposeView as W0_2
 import barcodeinput.BarcodeInputParams
 import barcodeinput.BarcodeInputState
 import base.BaseFragment

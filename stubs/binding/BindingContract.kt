@@ -1,4 +1,0 @@
-// Stand-in: androidx.viewbinding.ViewBinding under binding.BindingContract
-package binding
-
-interface BindingContract : androidx.viewbinding.ViewBinding

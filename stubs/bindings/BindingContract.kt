@@ -1,4 +1,0 @@
-// Stand-in: androidx.viewbinding.ViewBinding under bindings.BindingContract
-package bindings
-
-interface BindingContract : androidx.viewbinding.ViewBinding

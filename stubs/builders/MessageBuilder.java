@@ -1,0 +1,121 @@
+// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under builders.MessageBuilder
+package builders;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    public static String buildWithBoolean(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String buildWithInt(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static <T> Single<T> checkExpression(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> checkExpression(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> checkExpression(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> checkExpression(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable checkExpression(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Single<T> checkExpressionValue(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> checkExpressionValue(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> checkExpressionValue(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> checkExpressionValue(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable checkExpressionValue(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finishWithInt(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static <T> Single<T> observeOnMain(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> observeOnMain(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> observeOnMain(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> observeOnMain(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable observeOnMain(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}

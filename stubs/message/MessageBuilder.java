@@ -1,0 +1,45 @@
+// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under message.MessageBuilder
+package message;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    public static <T> Single<T> observeOnMain(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> observeOnMain(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> observeOnMain(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> observeOnMain(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable observeOnMain(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under textutil.MessageBuilder
+package textutil;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    public static String appendInt(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static <T> Single<T> withLabel(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> withLabel(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> withLabel(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> withLabel(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable withLabel(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlin.collections.CollectionsKt (and ArraysKt/SetsKt/MapsKt) helpers under util.ArrayUtils
+package util;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}

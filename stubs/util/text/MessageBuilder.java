@@ -1,0 +1,49 @@
+// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under util.text.MessageBuilder
+package util.text;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static <T> Single<T> requireNonNull(Single<T> source, String expression) {
+        Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Flowable<T> requireNonNull(Flowable<T> source, String expression) {
+        Flowable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Observable<T> requireNonNull(Observable<T> source, String expression) {
+        Observable<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static <T> Maybe<T> requireNonNull(Maybe<T> source, String expression) {
+        Maybe<T> result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    public static  Completable requireNonNull(Completable source, String expression) {
+        Completable result = source.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}
