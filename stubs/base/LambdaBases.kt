@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Lambda under these names
 package base
 
-abstract class LambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
-abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+abstract class LambdaBase<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
+abstract class Lambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)

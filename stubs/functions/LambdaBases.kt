@@ -1,4 +1,4 @@
 // Stand-in: kotlin.jvm.internal.Lambda under these names
 package functions
 
-abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+abstract class ArityLambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)

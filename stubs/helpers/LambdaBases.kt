@@ -1,4 +1,4 @@
 // Stand-in: kotlin.jvm.internal.Lambda under these names
 package helpers
 
-abstract class LambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+abstract class LambdaBase<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)

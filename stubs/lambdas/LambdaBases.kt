@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.internal.Lambda under these names
 package lambdas
 
-abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
-abstract class BaseLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
-abstract class LambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
-abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+abstract class Lambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
+abstract class BaseLambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
+abstract class LambdaBase<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
+abstract class ArityLambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)

@@ -1,4 +1,4 @@
 // Stand-in: kotlin.jvm.internal.Lambda under these names
 package support
 
-abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+abstract class Lambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)

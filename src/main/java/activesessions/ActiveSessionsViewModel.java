@@ -1,5 +1,8 @@
 package activesessions;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
@@ -20,24 +23,24 @@ import app.util2.k0_2;
 public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public boolean busy;
     public final DiscountRepository repository;
-    public final cl.b_2 sessionsSubject;
+    public final BehaviorSubject sessionsSubject;
     /**
      * Starts false, so the loading stream reports off until a request begins.
      */
-    public final cl.b_2 loadingSubject = cl.b_2.b(Boolean.FALSE);
-    public final cl.d_2 dialogSubject = new cl.d_2();
+    public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final PublishSubject dialogSubject = PublishSubject.create();
     public Disposable subscription;
     public final bk.a_2 disposables = new bk.a_2(0);
     /**
      * -1 until a device tap stores a real id.
      */
     public int selectedDeviceId = -1;
-    public final cl.d_2 terminateDeviceSubject = new cl.d_2();
-    public final cl.d_2 terminateOthersSubject = new cl.d_2();
+    public final PublishSubject terminateDeviceSubject = PublishSubject.create();
+    public final PublishSubject terminateOthersSubject = PublishSubject.create();
 
     public ActiveSessionsViewModel(DiscountRepository repository) {
         this.repository = repository;
-        this.sessionsSubject = cl.b_2.a();
+        this.sessionsSubject = BehaviorSubject.create();
     }
 
     @Override

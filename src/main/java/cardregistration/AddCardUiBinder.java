@@ -120,7 +120,7 @@ public final class AddCardUiBinder implements Consumer {
                 {
                     RegisterCardEvent event = (RegisterCardEvent) obj;
                     Intrinsics.checkNotNullParameter(event, "it");
-                    if (event instanceof CardRegistered) {
+                    if (event instanceof OpenConfirmation) {
                         // The keyboard is hidden only when the host is a MainActivity; any other
                         // host is skipped.
                         FragmentActivity fragmentActivity = addCardFragment.getActivity();
@@ -146,8 +146,8 @@ public final class AddCardUiBinder implements Consumer {
                                 throw null;
                             }
                         }
-                        CardRegistered registered = (CardRegistered) event;
-                        RegisterPaymentCardResponse response = registered.response;
+                        OpenConfirmation registered = (OpenConfirmation) event;
+                        RegisterPaymentCardResponse response = registered.body;
                         String cardId = response.getCardId();
                         int expireTimeInSeconds = response.getExpireTimeInSeconds();
                         String maskedPhoneNumber = response.getMaskedPhoneNumber();
@@ -166,9 +166,9 @@ public final class AddCardUiBinder implements Consumer {
                         Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
                         addCardFragment.openScreen(new VerifyCardArgs(cardId, expireTimeInSeconds, maskedPhoneNumber, alias,
                                 cardNumber, cardExpireDate, checked, imageId, codeSize), false);
-                    } else if (event instanceof CardRegistrationFailed) {
-                        CardRegistrationFailed failed = (CardRegistrationFailed) event;
-                        addCardFragment.showError(failed.message, null);
+                    } else if (event instanceof OpenErrorDialog) {
+                        OpenErrorDialog failed = (OpenErrorDialog) event;
+                        addCardFragment.showError(failed.data, null);
                     }
                     return;
                 }

@@ -39,7 +39,7 @@ public final class CardRequestMapper implements ValueMapper {
                 // Runs on the IO scheduler and is materialized, so a failure arrives as a
                 // Notification item instead of terminating the outer flatMap chain. Later lookups
                 // keep working after one fails.
-                return bridge.target.getCardInfo(str)
+                return bridge.target.checkCard(str)
                         .subscribeOn(Schedulers.IO).materialize().toFlowable();
             default:
                 IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");

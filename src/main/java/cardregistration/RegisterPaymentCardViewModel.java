@@ -92,7 +92,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         // stacking a duplicate set on top of them.
         disposableBag.clear();
         ServiceBridge serviceBridge = (ServiceBridge) this.bridge;
-        disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.fetchCards().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.ERROR_HANDLER, new ViewModelCallback(this, 3)));
+        disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.ERROR_HANDLER, new ViewModelCallback(this, 3)));
         Flowable numbers = cardInputs.numbers;
         Disposable subscribe = numbers.filter(NotificationPredicates.NUMBERS_VALID).subscribe(new CardInputConsumer(this, 2));
         IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");

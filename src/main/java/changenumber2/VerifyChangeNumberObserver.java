@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import base.BaseSheetFragment;
+import app.dialog.SheetDialogFragment;
 
 import app.ui.binding.EditFormBinding;
 
@@ -80,7 +80,7 @@ public final class VerifyChangeNumberObserver implements Consumer {
             default:
                 VerifyEvent it2 = (VerifyEvent) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                BaseSheetFragment containerDialog = null;
+                SheetDialogFragment containerDialog = null;
                 if (it2 instanceof OpenErrorDialogEvent) {
                     int i2 = BaseScreenFragment.defaultValue;
                     verifyChangeNumberFragment.showError(((OpenErrorDialogEvent) it2).data, null);

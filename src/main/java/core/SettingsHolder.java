@@ -1,6 +1,6 @@
 package core;
 
-import config.ModuleConfig;
+import org.koin.core.module.Module;
 
 import notifications.ModuleLambda;
 
@@ -9,11 +9,11 @@ public abstract class SettingsHolder {
     /**
      * Assigned once at class load, only after CONFIGURE has run on the new config.
      */
-    public static final ModuleConfig settings;
+    public static final Module settings;
 
     static {
         ModuleLambda configure = ModuleLambda.SUPPORT_MODULE;
-        ModuleConfig config = new ModuleConfig(false);
+        Module config = new Module(false);
         configure.invoke(config);
         settings = config;
     }

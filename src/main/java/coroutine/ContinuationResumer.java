@@ -4,8 +4,8 @@ import dispatch.Resumable;
 import dispatch.ResumableImpl;
 
 import tasks.CompletionListener;
-import tasks.Outcome;
-import tasks.SuccessOutcome;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import util.ResultUtilsKt;
 
@@ -17,16 +17,16 @@ public final class ContinuationResumer implements CompletionListener {
 	}
 
 	@Override
-	public final void onComplete(Outcome outcome) {
+	public final void onComplete(Task outcome) {
 		// A null error means success, and the cast assumes every outcome without an error is a
 		// SuccessOutcome.
-		Exception error = outcome.getError();
+		Exception error = outcome.getException();
 		if (error == null) {
-			boolean isCanceled = ((SuccessOutcome) outcome).canceled;
+			boolean isCanceled = outcome.isCanceled();
 			// A canceled outcome calls cancel instead of resumeWith, so the continuation gets no
 			// value in that case.
 			if (isCanceled) continuation.cancel(null);
-			else continuation.resumeWith(outcome.getValue());
+			else continuation.resumeWith(outcome.getResult());
 		} else continuation.resumeWith(ResultUtilsKt.failure(error));
 	}
 }

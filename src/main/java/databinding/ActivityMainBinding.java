@@ -19,7 +19,7 @@ public final class ActivityMainBinding implements ViewBinding {
     @Override public LinearLayout getRoot() { return root; }
     public static ActivityMainBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View v = inflater.inflate(R.layout.activity_main, parent, false);
+        View v = inflater.inflate(R.layout.activity_main_nav_host, parent, false);
         if (attach) parent.addView(v);
         return bind(v);
     }

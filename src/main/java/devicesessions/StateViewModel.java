@@ -2,7 +2,7 @@ package devicesessions;
 
 import androidx.lifecycle.ViewModel;
 
-import api.ApiRepository;
+import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 
 import app.util2.IntrinsicsKt;
@@ -76,7 +76,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         // The repository must be a DiscountInfoHandler or this cast throws. The fetch runs on the
         // io scheduler and its outcome reaches the handlers on the main thread.
         Disposable subscription = RxExtensions.subscribeSingle(
-                MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.fetch(state.subscriberId).subscribeOn(AppSchedulers.io), "observeOn(...)"),
+                MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getConnectedUsersWithActiveSessions(state.subscriberId).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                 new ErrorHandler(this, 3), new ErrorHandler(this, 4));
         this.disposables.add(subscription);
 

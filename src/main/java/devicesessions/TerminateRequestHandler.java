@@ -50,7 +50,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                     disposable.dispose();
                 }
                 int lastPosition = connectedDevicesPresenter.lastPosition;
-                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.terminateSession(subscriberId, lastPosition).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteConnectedUser(subscriberId, lastPosition).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
                 k0_2.m(observeOn, "observeOn(...)");
                 // The subscription is kept so the next tap can dispose of it.
                 connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 1), new FinishedActionRunner(connectedDevicesPresenter, 1));
@@ -64,7 +64,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.terminateAllSessions(subscriberId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteAllOtherConnectedUsers(subscriberId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
                 k0_2.m(observeOn, "observeOn(...)");
                 // The kind 0 error handler and kind 0 completion callback belong to the end-all
                 // path.

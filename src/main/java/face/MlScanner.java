@@ -49,7 +49,7 @@ import parser.DocumentParser;
 
 import uz.myid.android.sdk.ui.component.FaceGraphicView;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import app.ui4.ResultContinuation;
 import app.ui4.CallbackAdapter;
@@ -101,11 +101,11 @@ public final class MlScanner extends ImageAnalyzer {
     }
 
     @Override
-    public final TaskResult createTask(FrameMetadata frameMetaData$delegate) {
+    public final Task createTask(FrameMetadata frameMetaData$delegate) {
         switch (mode) {
             case 1:
                 MobileVisionBase barcodeScanner = detector;
-                TaskResult task = barcodeScanner.o(frameMetaData$delegate);
+                Task task = barcodeScanner.o(frameMetaData$delegate);
                 // Barcode tasks are continued with the frame width and height. Face tasks are
                 // returned as they are.
                 return task.continueWith(new ResultContinuation(frameMetaData$delegate.width, frameMetaData$delegate.height, barcodeScanner));

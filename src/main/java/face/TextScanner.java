@@ -9,10 +9,10 @@ import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import app.http.ErrorHandler;
 import app.http.TariffLimitsContent;
 
-import textrecognition.RecognitionResult;
-import textrecognition.TextParagraph;
-import textrecognition.TextRow;
-import textrecognition.TextWord;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.Text;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.support2.ListUtil;
 
 import regex.MatchResultHolder;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import app.ui4.CallbackAdapter;
 
@@ -58,7 +58,7 @@ public final class TextScanner extends ImageAnalyzer {
     }
 
     @Override
-    public final TaskResult createTask(FrameMetadata frameMetaData$delegate) {
+    public final Task createTask(FrameMetadata frameMetaData$delegate) {
         // The recognizer's result reaches updateTransform as a RecognitionResult.
         return this.recognizer.o(frameMetaData$delegate);
     }
@@ -72,23 +72,23 @@ public final class TextScanner extends ImageAnalyzer {
 
     @Override
     public final void updateTransform(float f, float f2, Object d$delegate) {
-        RecognitionResult results$delegate$delegate = (RecognitionResult) d$delegate;
+        Text results$delegate$delegate = (Text) d$delegate;
         // Text never carries over between frames, so a number split across two frames is not
         // found.
         this.scannedText$delegate = "";
-        List<TextParagraph> textBlocks = Collections.unmodifiableList(results$delegate$delegate.textBlocks);
+        List<Text.TextBlock> textBlocks = Collections.unmodifiableList(results$delegate$delegate.getTextBlocks());
         switch (mode) {
             case 0:
-                for (TextParagraph textBlock : textBlocks) {
-                    Iterable<TextRow> textBlock$delegate;
+                for (Text.TextBlock textBlock : textBlocks) {
+                    Iterable<Text.Line> textBlock$delegate;
                     // Lines are read while holding the block's lock
                     synchronized (textBlock) {
-                        textBlock$delegate = textBlock.lines;
+                        textBlock$delegate = textBlock.getLines();
                     }
-                    for (TextRow line : textBlock$delegate) {
-                        Iterable<TextWord> result$delegate = line.getElements();
-                        for (TextWord element : result$delegate) {
-                            String text = element.text;
+                    for (Text.Line line : textBlock$delegate) {
+                        Iterable<Text.Element> result$delegate = line.getElements();
+                        for (Text.Element element : result$delegate) {
+                            String text = element.getText();
                             if (text == null) {
                                 text = "";
                             }
@@ -131,12 +131,12 @@ public final class TextScanner extends ImageAnalyzer {
                 }
                 return;
             default:
-                for (TextParagraph textBlock : textBlocks) {
-                    Iterable<TextRow> textBlock$delegate = textBlock.getLines();
-                    for (TextRow line : textBlock$delegate) {
-                        Iterable<TextWord> result$delegate = line.getElements();
-                        for (TextWord element : result$delegate) {
-                            String text = element.text;
+                for (Text.TextBlock textBlock : textBlocks) {
+                    Iterable<Text.Line> textBlock$delegate = textBlock.getLines();
+                    for (Text.Line line : textBlock$delegate) {
+                        Iterable<Text.Element> result$delegate = line.getElements();
+                        for (Text.Element element : result$delegate) {
+                            String text = element.getText();
                             if (text == null) {
                                 text = "";
                             }

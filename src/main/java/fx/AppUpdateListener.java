@@ -1,5 +1,7 @@
 package fx;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import android.app.PendingIntent;
 
 import kotlin.Unit;
@@ -21,10 +23,10 @@ public final class AppUpdateListener extends Lambda implements Function1 {
         this.updater = inAppUpdater;
     }
 
-    public final void handleUpdateState(ce.a_2 updateInfo) {
+    public final void handleUpdateState(AppUpdateInfo updateInfo) {
         switch (this.kind) {
             case 0:
-                if (updateInfo.a == 2) {
+                if (updateInfo.updateAvailability() == 2) {
                     // Always 3: both option properties are set, so the checks below never throw.
                     byte setFlags = (byte) ((byte) 1 | 2);
                     if (setFlags != 3) {
@@ -40,7 +42,7 @@ public final class AppUpdateListener extends Lambda implements Function1 {
                     // Type 1 is used when e is set, else type 0 when only f is set. With both null
                     // no flow starts.
                     int updateType = 1;
-                    PendingIntent updateIntent = updateInfo.e;
+                    Object updateIntent = updateInfo.isUpdateTypeAllowed(1) ? updateInfo : null;
                     if (updateIntent == null) {
                         if (setFlags != 3) {
                             StringBuilder builder = new StringBuilder();
@@ -52,7 +54,7 @@ public final class AppUpdateListener extends Lambda implements Function1 {
                             }
                             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
                         }
-                        PendingIntent fallbackIntent = updateInfo.f;
+                        Object fallbackIntent = updateInfo.isUpdateTypeAllowed(0) ? updateInfo : null;
                         if (fallbackIntent == null) {
                             return;
                         }
@@ -68,11 +70,11 @@ public final class AppUpdateListener extends Lambda implements Function1 {
                 // starts the type-1 flow again.
                 int i = inAppUpdater.lastRequestCode;
                 if (i == 0) {
-                    if (updateInfo.b == 11) {
+                    if (updateInfo.installStatus() == 11) {
                         inAppUpdater.completeUpdate();
                     }
                 } else if (i == 1) {
-                    if (updateInfo.a == 3) {
+                    if (updateInfo.updateAvailability() == 3) {
                         InAppUpdater.startUpdateFlow(inAppUpdater, updateInfo, 1);
                     }
                 }
@@ -86,10 +88,10 @@ public final class AppUpdateListener extends Lambda implements Function1 {
         // Both cases do the same; kind is checked inside handleUpdateState.
         switch (this.kind) {
             case 0:
-                handleUpdateState((ce.a_2) obj);
+                handleUpdateState((AppUpdateInfo) obj);
                 return unit;
             default:
-                handleUpdateState((ce.a_2) obj);
+                handleUpdateState((AppUpdateInfo) obj);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package fx;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import android.content.IntentSender;
 import android.widget.Toast;
 
@@ -9,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.camera.SuccessCallback;
 
-import ce.m_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.core.ResultCallback;
 
@@ -22,7 +25,7 @@ import uz.uztelecom.telecom.R;
 import vc.k_2;
 
 public final class InAppUpdater implements a_2 {
-    public ce.d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public final AppCompatActivity activity;
     public ActivityResultLauncher launcher;
     public int lastRequestCode;
@@ -37,18 +40,18 @@ public final class InAppUpdater implements a_2 {
         try {
             this.launcher = parentActivity.registerForActivityResult(new f.f_2(), new ResultCallback(1));
 
-            ce.d_2 create = ce.b_2.a(parentActivity);
+            AppUpdateManager create = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(parentActivity);
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             this.appUpdateManager = create;
 
             // The first result goes to AppUpdateListener with kind 0.
-            com.google.android.gms.tasks.Task task = this.appUpdateManager.b();
+            com.google.android.gms.tasks.Task task = this.appUpdateManager.getAppUpdateInfo();
             AppUpdateListener listener = new AppUpdateListener(this, 0);
             SuccessCallback successCallback = new SuccessCallback(6, listener);
             task.getClass();
             task.addOnSuccessListener(k_2.a, successCallback);
             synchronized (this.appUpdateManager) {
-                this.appUpdateManager.b.a(this);
+                this.appUpdateManager.registerListener(this);
             }
         } catch (Exception e) {
         }
@@ -58,7 +61,7 @@ public final class InAppUpdater implements a_2 {
      * Does nothing without a launcher. Setting j means each updateInfo launches at most one flow;
      * a repeat call only updates lastRequestCode.
      */
-    public static final void startUpdateFlow(InAppUpdater inAppUpdater, ce.a_2 updateInfo, int updateType) {
+    public static final void startUpdateFlow(InAppUpdater inAppUpdater, AppUpdateInfo updateInfo, int updateType) {
         inAppUpdater.getClass();
         try {
             ActivityResultLauncher launcher = inAppUpdater.launcher;
@@ -79,12 +82,9 @@ public final class InAppUpdater implements a_2 {
                     }
                     throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
                 }
-                m_2 options = new m_2(updateType, false);
-                if (updateInfo != null && updateInfo.a(options) != null && !updateInfo.j) {
-                    updateInfo.j = true;
-                    IntentSender intentSender = updateInfo.a(options).getIntentSender();
-                    Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                    launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                AppUpdateOptions options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build();
+                if (updateInfo != null) {
+                    inAppUpdater.appUpdateManager.startUpdateFlowForResult(updateInfo, launcher, options);
                 }
                 // Recorded even when nothing was launched, which steers AppUpdateListener's later
                 // checks.
@@ -101,9 +101,9 @@ public final class InAppUpdater implements a_2 {
     public final void completeUpdate() {
         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.new_app_is_ready), 0).show();
         try {
-            ce.d_2 manager = this.appUpdateManager;
+            AppUpdateManager manager = this.appUpdateManager;
             if (manager != null) {
-                manager.a();
+                manager.completeUpdate();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;

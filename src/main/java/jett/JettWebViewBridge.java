@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import emitters.ResultEmitter;
 
-import json.PropertyAdapter;
+import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -87,7 +87,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
         }
         // Otherwise the card is sent as a JSON object, for example
         // {"pan":"..","expiry":"..","token":".."}. A missing key gives null from getString.
-        PropertyAdapter adapter = new PropertyAdapter();
+        Gson adapter = new Gson();
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("pan", bundle.getString("pan"));
         pairs[1] = new Pair("expiry", bundle.getString("expiry"));
@@ -221,7 +221,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
         }
         if (str.equals("browser")) {
             BrowserRequest requestArgs = new BrowserRequest();
-            PropertyAdapter adapter = new PropertyAdapter();
+            Gson adapter = new Gson();
             String str2 = handlerModel.args;
             // Expects args to be a JSON array whose first element is an object holding "url", for
             // example [{"url":"x"}]. Null args, an empty array or a missing url emit nothing.

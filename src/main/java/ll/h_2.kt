@@ -1,6 +1,7 @@
 package ll
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.auth2.PasswordVerifyViewModel
 import app.main.MainViewModel
 import app.network.ServiceLocator
@@ -23,8 +24,9 @@ class h_2(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = when (kind) {
         21 -> scope.androidContext().let {
             // "setting" is the file PreferenceStoreImpl writes FINGER_PRINT_USAGE to.
-            SessionPrefs(it.getSharedPreferences("setting", Context.MODE_PRIVATE),
-                e6.b_2(it.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)))
+            // The secure prefs are a plain private file here (security-crypto is not served).
+            val secure = it.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
+            SessionPrefs(it.getSharedPreferences("setting", Context.MODE_PRIVATE), object : e6.b_2, SharedPreferences by secure {})
         }
         22 -> MainViewModel(scope.get(), scope.get<PreferenceStore>(), scope.get<ListenerHolder>())
         23 -> MigrationViewModel(scope.get())

@@ -1,5 +1,8 @@
 package loginrefresh;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.v0_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -29,10 +32,10 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     public String password;
     public String savedPassword;
     public final AuthRepository repository;
-    public final cl.b_2 numberCountState = cl.b_2.b(0);
-    public final cl.b_2 verifyResult = cl.b_2.a();
-    public final cl.b_2 loadingState = cl.b_2.b(Boolean.FALSE);
-    public final cl.d_2 finishSubject = new cl.d_2();
+    public final BehaviorSubject numberCountState = BehaviorSubject.createDefault(0);
+    public final BehaviorSubject verifyResult = BehaviorSubject.create();
+    public final BehaviorSubject loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final PublishSubject finishSubject = PublishSubject.create();
     public final bk.a_2 disposables = new bk.a_2(0);
     public Disposable verifyRequest;
 

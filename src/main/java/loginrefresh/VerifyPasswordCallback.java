@@ -1,5 +1,7 @@
 package loginrefresh;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import kotlin.Unit;
 
 import app.http.ErrorHandler;
@@ -31,7 +33,7 @@ public final class VerifyPasswordCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                cl.b_2 stateSubject = this.viewModel.verifyResult;
+                BehaviorSubject stateSubject = this.viewModel.verifyResult;
                 Boolean bool = Boolean.FALSE;
                 if (errorResponse != null) {
                     str = errorResponse.getUserMessage();

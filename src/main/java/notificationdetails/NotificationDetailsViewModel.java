@@ -1,7 +1,7 @@
 package notificationdetails;
 
 import app.api.DiscountInfoHandler;
-import notificationapi.NotificationRepository;
+import app.api.ApiRepository;
 
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
@@ -31,11 +31,11 @@ import io.reactivex.rxjava3.core.Flowable;
  * events.
  */
 public final class NotificationDetailsViewModel extends AnalyticsViewModel implements ItemStream {
-    public final NotificationRepository repository;
+    public final ApiRepository repository;
     public final PublishSubject events;
     public final CompositeDisposable disposables;
 
-    public NotificationDetailsViewModel(NotificationRepository notificationRepository) {
+    public NotificationDetailsViewModel(ApiRepository notificationRepository) {
         this.repository = notificationRepository;
         this.events = PublishSubject.create();
         this.disposables = new CompositeDisposable();
@@ -68,7 +68,7 @@ public final class NotificationDetailsViewModel extends AnalyticsViewModel imple
 
         // The request runs on the io scheduler, and its result is delivered on the main thread,
         // where events are emitted.
-        Completable subscribeOn = ((DiscountInfoHandler) this.repository).dialog.markAsRead(notificationMoreTapAction.subscriberId, notificationMoreTapAction.notificationId).subscribeOn(Schedulers.io);
+        Completable subscribeOn = ((DiscountInfoHandler) this.repository).dialog.markNotificationSeen(notificationMoreTapAction.subscriberId, notificationMoreTapAction.notificationId).subscribeOn(Schedulers.io);
         Completable observeOn = subscribeOn.observeOn(MainScheduler.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         disposableBag.add(RxExtensions.subscribeCompletable(observeOn, new NotificationErrorHandler(this, 1), ScreenProvider.providerFive));

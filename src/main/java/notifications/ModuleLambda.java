@@ -203,7 +203,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
      * Adds dependency definitions to the given module. Factories never enter the module's eager
      * set; singletons enter it only when module.a is true.
      */
-    public final void defineModule(zp.a_2 module) {
+    public final void defineModule(org.koin.core.module.Module module) {
         switch (this.id) {
             case 4: {
                 k0_2.n(module, "$this$module");
@@ -215,7 +215,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 ModuleDefinition paymentServiceFactory = ModuleDefinition.paymentServiceFactory;
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
-                module.a(new xp.a_2(new vp.a_2(rootQualifier, x_2.a(OutsideServiceBridge.class), qualifier, paymentServiceFactory, providerKind)));
+                module.indexPrimaryType(new xp.a_2(new vp.a_2(rootQualifier, x_2.a(OutsideServiceBridge.class), qualifier, paymentServiceFactory, providerKind)));
                 bq.b_2 qualifier2 = new bq.b_2("MyGOV");
                 ModuleDefinition notificationServiceFactory = ModuleDefinition.notificationServiceFactory;
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(OutsideServiceBridge.class), qualifier2, notificationServiceFactory, providerKind), module);
@@ -230,8 +230,8 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 org.koin.core.instance.SingleInstanceFactory authFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(AuthRepository.class), null, authRepository, providerKind2), module);
                 // The repository singleton is created with the module only if the module asks for
                 // eager creation.
-                if (module.a) {
-                    module.c.add(authFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(authFactory);
                 }
                 return;
             }
@@ -244,8 +244,8 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 ModuleDefinition walletRepository = ModuleDefinition.walletRepository;
                 vp.b_2 providerKind3 = vp.b_2.Singleton;
                 org.koin.core.instance.SingleInstanceFactory walletFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(WalletRepository.class), null, walletRepository, providerKind3), module);
-                if (module.a) {
-                    module.c.add(walletFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(walletFactory);
                 }
                 return;
             }
@@ -255,22 +255,22 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
                 vp.a_2 def = new vp.a_2(rootQualifier, x_2.a(SettingsMenu.class), null, settingMenu, providerKind);
-                module.a(new xp.a_2(def));
+                module.indexPrimaryType(new xp.a_2(def));
                 ModuleDefinition settingsViewModel = new ModuleDefinition(24);
                 vp.a_2 def2 = new vp.a_2(rootQualifier, x_2.a(SettingsViewModel.class), null, settingsViewModel, providerKind);
-                module.a(new xp.a_2(def2));
+                module.indexPrimaryType(new xp.a_2(def2));
                 ModuleDefinition activeSessionViewModel = new ModuleDefinition(25);
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(ActiveSessionsViewModel.class), null, activeSessionViewModel, providerKind), module);
                 ModuleDefinition supportViewModel = ModuleDefinition.supportViewModel;
                 vp.a_2 def3 = new vp.a_2(rootQualifier, x_2.a(MsmsViewModel.class), null, supportViewModel, providerKind);
-                module.a(new xp.a_2(def3));
+                module.indexPrimaryType(new xp.a_2(def3));
                 ModuleDefinition storeFactory = new ModuleDefinition(22);
                 vp.b_2 providerKind4 = vp.b_2.Singleton;
                 org.koin.core.instance.SingleInstanceFactory storeInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(PreferenceStore.class), null, storeFactory, providerKind4), module);
                 // Read once and applied to both singletons below, so they are eager or lazy
                 // together.
-                HashSet eagerInstances = module.c;
-                boolean createdAtStart = module.a;
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(storeInstance);
                 }
@@ -305,12 +305,12 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
                 vp.a_2 def4 = new vp.a_2(rootQualifier, x_2.a(MapViewModel.class), null, mapViewModel, providerKind);
-                module.a(new xp.a_2(def4));
+                module.indexPrimaryType(new xp.a_2(def4));
                 FeatureDefinition mapRepository = new FeatureDefinition(2);
                 vp.b_2 providerKind5 = vp.b_2.Singleton;
                 org.koin.core.instance.SingleInstanceFactory mapInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(MapRepository.class), null, mapRepository, providerKind5), module);
-                if (module.a) {
-                    module.c.add(mapInstance);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(mapInstance);
                 }
                 return;
             }
@@ -338,7 +338,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 handleError((Throwable) p1);
                 return unit;
             case 4:
-                defineModule((zp.a_2) p1);
+                defineModule((org.koin.core.module.Module) p1);
                 return unit;
             case 5:
                 handleChoice((DialogChoice) p1);
@@ -393,10 +393,10 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             case 17:
                 return null;
             case 18:
-                defineModule((zp.a_2) p1);
+                defineModule((org.koin.core.module.Module) p1);
                 return unit;
             case 19:
-                defineModule((zp.a_2) p1);
+                defineModule((org.koin.core.module.Module) p1);
                 return unit;
             case 20:
                 handleError((Throwable) p1);
@@ -413,7 +413,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             case 24:
                 return null;
             case 25:
-                defineModule((zp.a_2) p1);
+                defineModule((org.koin.core.module.Module) p1);
                 return unit;
             case 26:
                 handleError((Throwable) p1);
@@ -425,7 +425,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 handleError((Throwable) p1);
                 return unit;
             default:
-                defineModule((zp.a_2) p1);
+                defineModule((org.koin.core.module.Module) p1);
                 return unit;
         }
     }

@@ -1,10 +1,13 @@
 package notifications;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
 
-import api.ApiHandler;
+import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -28,18 +31,18 @@ import uz.uztelecom.telecom.screens.home.models.Notification;
  * Results reach observers through items(); bind returns only the error and loading streams.
  */
 public final class NotificationsViewModel extends v0_2 implements ItemStream {
-    public final cl.d_2 resultSubject;
-    public final ApiHandler repository;
+    public final PublishSubject resultSubject;
+    public final ApiRepository repository;
     public final bk.a_2 disposables;
-    public final cl.b_2 errorSubject;
-    public final cl.b_2 loadingSubject;
+    public final BehaviorSubject errorSubject;
+    public final BehaviorSubject loadingSubject;
 
-    public NotificationsViewModel(ApiHandler repository) {
+    public NotificationsViewModel(ApiRepository repository) {
         super();
         this.repository = repository;
-        this.loadingSubject = cl.b_2.a();
-        this.errorSubject = cl.b_2.a();
-        this.resultSubject = new cl.d_2();
+        this.loadingSubject = BehaviorSubject.create();
+        this.errorSubject = BehaviorSubject.create();
+        this.resultSubject = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -49,7 +52,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
      */
     @Override
     public final Flowable items() {
-        cl.d_2 subject = this.resultSubject;
+        PublishSubject subject = this.resultSubject;
         Flowable flowable = subject.toFlowable(BackpressureStrategy.MISSING);
         k0_2.m(flowable, "toFlowable(...)");
         return flowable;
@@ -64,7 +67,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         NotificationRequestState event = (NotificationRequestState) input;
         bk.a_2 disposables = this.disposables;
         disposables.c();
-        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).api.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
+        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
         k0_2.m(getNotificationAction, "doOnSubscribe(...)");
         disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
         Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();

@@ -76,7 +76,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // failure, branch 1 the response.
         viewModel.directActionDisposable = RxExtensions.subscribeSingle(
                 MessageBuilder.observeOnMain(
-                        discountInfoHandler.dialog.performDirectAction(actionUrlPath).subscribeOn(Schedulers.io),
+                        discountInfoHandler.dialog.postToUrl(actionUrlPath).subscribeOn(Schedulers.io),
                         "observeOn(...)"),
                 new DirectActionResultHandler(viewModel, itemId, 0),
                 new DirectActionResultHandler(viewModel, itemId, 1)
@@ -95,7 +95,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) this.repository;
         // doOnSubscribe comes after the scheduler calls, and turns loading on when the fetch is
         // subscribed.
-        Single<OfferingDetails> details = discountInfoHandler.dialog.fetchDetails(offeringActionState.subscriberId, offeringActionState.offeringId)
+        Single<OfferingDetails> details = discountInfoHandler.dialog.getOfferingDetails(offeringActionState.subscriberId, offeringActionState.offeringId)
                 .subscribeOn(Schedulers.io)
                 .observeOn(UiSchedulers.mainThread())
                 .doOnSubscribe(new LoadingStateConsumer(this, 0));

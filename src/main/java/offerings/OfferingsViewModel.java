@@ -1,11 +1,14 @@
 package offerings;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.v0_2;
 
 import app.dialog.ItemStream;
 
 import app.api.DiscountInfoHandler;
-import app.api.OfferingsRepository;
+import app.api.ApiRepository;
 
 import app.text.MessageBuilder;
 
@@ -21,18 +24,18 @@ import app.util2.k0_2;
  * streams.
  */
 public final class OfferingsViewModel extends v0_2 implements ItemStream {
-    public final cl.d_2 categories;
-    public final cl.d_2 errors;
+    public final PublishSubject categories;
+    public final PublishSubject errors;
     public final bk.a_2 compositeDisposable;
-    public final cl.b_2 loading;
-    public final OfferingsRepository repository;
+    public final BehaviorSubject loading;
+    public final ApiRepository repository;
 
-    public OfferingsViewModel(OfferingsRepository repository) {
+    public OfferingsViewModel(ApiRepository repository) {
         this.repository = repository;
-        this.categories = new cl.d_2();
-        this.errors = new cl.d_2();
+        this.categories = PublishSubject.create();
+        this.errors = PublishSubject.create();
         compositeDisposable = new bk.a_2(0);
-        this.loading = cl.b_2.a();
+        this.loading = BehaviorSubject.create();
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         bk.a_2 compositeDisposable = this.compositeDisposable;
         compositeDisposable.c();
         Boolean isLoading = Boolean.TRUE;
-        cl.b_2 loadingSubject = this.loading;
+        BehaviorSubject loadingSubject = this.loading;
         // Loading is raised before the request is subscribed, and both result handlers set it back
         // to false. That ordering keeps the flag from ending up true after a fast reply.
         loadingSubject.onNext(isLoading);

@@ -1,5 +1,8 @@
 package quickpay;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.v0_2;
 
 import app.dialog.ItemStream;
@@ -26,10 +29,10 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
  * streams. The map input is not used.
  */
 public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
-    public final cl.b_2 cards = cl.b_2.a();
+    public final BehaviorSubject cards = BehaviorSubject.create();
     public final bk.a_2 disposables = new bk.a_2(0);
-    public final cl.d_2 errorEvents = new cl.d_2();
-    public final cl.b_2 loading = cl.b_2.a();
+    public final PublishSubject errorEvents = PublishSubject.create();
+    public final BehaviorSubject loading = BehaviorSubject.create();
     public final Bridge repository;
 
     public QuickPayLoadViewModel(PaymentRepository paymentRepository, Bridge bridge) {

@@ -1,5 +1,8 @@
 package registersms;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
@@ -24,20 +27,20 @@ import app.telecom.rx.ValueMapperFunctions;
  */
 public final class PhoneInputViewModel extends v0_2 implements ItemStream {
     public final bk.a_2 disposables = new bk.a_2(0);
-    public final cl.b_2 loading;
+    public final BehaviorSubject loading;
     public final SmsCodeRepository repository;
-    public final cl.b_2 nextEnabled;
-    public final cl.d_2 phoneCodes;
+    public final BehaviorSubject nextEnabled;
+    public final PublishSubject phoneCodes;
     public String phoneNumber;
 
     public PhoneInputViewModel(SmsCodeRepository smsCodeRepository) {
         this.repository = smsCodeRepository;
         this.phoneNumber = "";
-        this.phoneCodes = new cl.d_2();
+        this.phoneCodes = PublishSubject.create();
         Boolean bool = Boolean.FALSE;
         // Both flags start false, so next stays disabled and no spinner shows until input arrives.
-        this.nextEnabled = cl.b_2.b(bool);
-        this.loading = cl.b_2.b(bool);
+        this.nextEnabled = BehaviorSubject.createDefault(bool);
+        this.loading = BehaviorSubject.createDefault(bool);
     }
 
     @Override

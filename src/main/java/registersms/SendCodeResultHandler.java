@@ -1,5 +1,7 @@
 package registersms;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import app.wallet.callbacks.CallbackDispatcher;
 
 import app.http.ErrorHandler;
@@ -53,7 +55,7 @@ public final class SendCodeResultHandler implements ek.g_2 {
             default: {
                 SendCodeResponse sendCodeResponse = (SendCodeResponse) obj;
                 k0_2.n(sendCodeResponse, "it");
-                cl.d_2 phoneCodes = phoneInputViewModel.phoneCodes;
+                PublishSubject phoneCodes = phoneInputViewModel.phoneCodes;
                 // The number is read when the response arrives, so it is the latest value stored
                 // by the classId 0 handler.
                 String phoneNumber = phoneInputViewModel.phoneNumber;

@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import torlalio.TorlaLioViewModel
-import ui.story.progress.StoryProgressListener
+import uz.uztelecom.telecom.screens.home.modules.story.utils.story_progress_one_animator.StoryProgressController.StoryProgressListener
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.modules.story.model.Mode
 import uz.uztelecom.telecom.screens.home.modules.story.model.Page

@@ -1,5 +1,7 @@
 package story2;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.core.os.BundleKt;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,7 +49,7 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navigationAction, "it");
                 int targetItem;
                 Integer pageIndex;
-                cl.d_2 pageSelectSubject;
+                PublishSubject pageSelectSubject;
                 if (Intrinsics.areEqual(navigationAction, NavigationDirection.NEXT)) {
                     OfferingPropertyBinding offeringPropertyBinding = storyContainerFragment.binding;
                     Intrinsics.checkNotNull(offeringPropertyBinding);

@@ -1,11 +1,14 @@
 package story2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.api.StoryRepoService;
-import app.api.StoryRepoServiceImpl;
+import app.api.ApiRepository;
+import app.api.DiscountInfoHandler;
 import app.common.MessageBuilder;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
@@ -23,16 +26,16 @@ import notifications.ModuleLambda;
 public final class StoryViewModel extends AnalyticsViewModel implements ItemStream {
     public final bk.a_2 disposables;
     public Disposable disposable;
-    public final cl.b_2 loading;
-    public final cl.b_2 result;
-    public final StoryRepoService repository;
-    public final cl.d_2 events;
+    public final BehaviorSubject loading;
+    public final BehaviorSubject result;
+    public final ApiRepository repository;
+    public final PublishSubject events;
 
-    public StoryViewModel(StoryRepoService storyRepoService) {
+    public StoryViewModel(ApiRepository storyRepoService) {
         this.repository = storyRepoService;
-        this.events = new cl.d_2();
-        this.loading = cl.b_2.a();
-        this.result = cl.b_2.a();
+        this.events = PublishSubject.create();
+        this.loading = BehaviorSubject.create();
+        this.result = BehaviorSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -55,7 +58,7 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
         // loading turns TRUE before the load subscribes. Both the success callback and the failure
         // callback set it back to FALSE.
         this.loading.onNext(Boolean.TRUE);
-        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((StoryRepoServiceImpl) this.repository).api.loadStory(storyRequest.subscriberId, storyRequest.type).subscribeOn(bl.e_2.b), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
+        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((DiscountInfoHandler) this.repository).dialog.getStoryPages(storyRequest.subscriberId, storyRequest.type).subscribeOn(bl.e_2.b), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
         // A run of equal reactions in a row is passed on only once.
         Flowable distinctUntilChanged = storyRequest.reactions.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");

@@ -23,22 +23,22 @@ import vl.x_2;
 /**
  * Delegates every lookup to the superclass except q0_2, which is served from the registry.
  */
-public final class ViewModelFactory extends aq.a_2 {
+public final class ViewModelFactory extends org.koin.core.parameter.ParametersHolder {
     public final CreationExtras registry;
 
     public ViewModelFactory(ul.a_2 initial, CreationExtras registry) {
-        super(initialValues(initial), 2);
+        super(initialValues(initial), null);
         this.registry = registry;
     }
 
     // Copies the values of the holder returned by the factory, or starts with an empty list
     private static ArrayList initialValues(ul.a_2 factory) {
-        aq.a_2 parameters;
+        org.koin.core.parameter.ParametersHolder parameters;
         List values;
         ArrayList list;
         // A null factory, a null holder or a null list each falls back to the empty list instead
         // of throwing.
-        if (factory != null && (parameters = (aq.a_2) factory.invoke()) != null && (values = parameters.a) != null) {
+        if (factory != null && (parameters = (org.koin.core.parameter.ParametersHolder) factory.invoke()) != null && (values = parameters.getValues()) != null) {
             list = t_2.I0((Collection) values);
         } else {
             list = new ArrayList();
@@ -54,13 +54,13 @@ public final class ViewModelFactory extends aq.a_2 {
     }
 
     @Override
-    public final Object c(KClass clazz) {
+    public final Object getOrNull(KClass clazz) {
         // Built before the check, so it is created even when the q0_2 branch wins.
         ul.a_2 factory = new DispatchLambda(this, 4, clazz);
         return k0_2.g(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? StateHandles.create(this.registry) : factory.invoke();
     }
 
     private Object parentResolve(KClass clazz) {
-        return super.c(clazz);
+        return super.getOrNull(clazz);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class ChangeSize {
 
-    public final s0.a0_2 animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
     public final ul.k_2 size;
 
@@ -20,7 +20,7 @@ public final class ChangeSize {
      * The parameters come in a different order from the fields and toString; animationSpec is
      * first.
      */
-    public ChangeSize(s0.a0_2 animationSpec, Alignment alignment, ul.k_2 size, boolean clip) {
+    public ChangeSize(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Alignment alignment, ul.k_2 size, boolean clip) {
         lc.k0_2.n(alignment, "alignment");
         lc.k0_2.n(size, "size");
         lc.k0_2.n(animationSpec, "animationSpec");

@@ -100,7 +100,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // The keyed group is opened and closed around no content, and data is returned
                 // unchanged as the animation spec.
                 composerScope.startReplaceableGroup(438406499);
-                s0.a0_2 spec = (s0.a0_2) data;
+                androidx.compose.animation.core.FiniteAnimationSpec spec = (androidx.compose.animation.core.FiniteAnimationSpec) data;
                 composerScope.endReplaceableGroup();
                 return spec;
             }
@@ -336,7 +336,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
 
     public final Modifier createModifier(Modifier modifier, Composer composer) {
         Modifier.Companion modifier1 = Modifier.Companion;
-        eb_2 empty = mq.a_2.q0;
+        Object empty = mq.a_2.q0;
         int i = this.kind;
         Object data = this.data;
         // Not the lambda kind: it is the fallback font synthesis value used when the style sets

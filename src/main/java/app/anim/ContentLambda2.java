@@ -70,7 +70,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // The transform is created once per slot, when the stored value is the
                     // sentinel in empty, and is reused on later passes.
                     Object rememberedTransform = impl.rememberedValue();
-                    eb_2 empty = mq.a_2.q0;
+                    Object empty = mq.a_2.q0;
                     Function1 factory = specFactory;
                     if (rememberedTransform == empty) {
                         rememberedTransform = (ContentTransform) factory.invoke(transitionScope);

@@ -73,7 +73,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                         }
                     }
                     androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) subject;
-                    SpecLambda specLambda = new SpecLambda(1, (s0.a0_2) param);
+                    SpecLambda specLambda = new SpecLambda(1, (androidx.compose.animation.core.FiniteAnimationSpec) param);
                     // Only the bits of flags under 0xe take part. For example, flags 0xe gives a
                     // shifted value of 0x70 and a groupFlags of 0xe.
                     int ownFlags = flags & 0xe;
@@ -96,7 +96,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     float targetAlpha = !Intrinsics.areEqual(targetState, value) ? 0.0F : 1.0F;
                     impl.endReplaceableGroup();
                     s0.i1_2 alphaAnimation = jc.z_2.i(transition, initialValue, targetAlpha,
-                            (s0.a0_2) specLambda.A(transition.getSegment(), composer, groupFlags >> 3 & 0x70), converter,
+                            (androidx.compose.animation.core.FiniteAnimationSpec) specLambda.A(transition.getSegment(), composer, groupFlags >> 3 & 0x70), converter,
                             "FloatAnimation", composer);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -262,7 +262,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
     /**
      * Kind 0: param holds the animation spec and body holds the content, which receives value.
      */
-    public SwitchLambda(androidx.compose.animation.core.Transition transition, int flags, s0.a0_2 animationSpec, Object value, ul.o_2 content) {
+    public SwitchLambda(androidx.compose.animation.core.Transition transition, int flags, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Object value, ul.o_2 content) {
         super(2);
         this.kind = 0;
         this.subject = transition;

@@ -3,10 +3,10 @@ package app.api;
 /**
  * Holds the DiscountInfoSource given at construction; it is never reassigned.
  */
-public final class DiscountInfoHandler implements DiscountInfoContract {
-    public final DiscountInfoSource dialog;
+public final class DiscountInfoHandler implements ApiRepository {
+    public final ApiService dialog;
 
-    public DiscountInfoHandler(DiscountInfoSource dialog) {
+    public DiscountInfoHandler(ApiService dialog) {
         this.dialog = dialog;
     }
 }

@@ -12,7 +12,7 @@ import uz.myid.android.sdk.ui.component.ButtonView;
 /**
  * Runs on each emitted AuthState and mirrors enabled onto the Continue button.
  */
-public final class AuthButtonUpdater extends SuspendLambda implements Function2 {
+public final class AuthButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AuthScreen screen;
 

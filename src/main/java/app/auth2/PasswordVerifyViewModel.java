@@ -1,5 +1,8 @@
 package app.auth2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.google.android.gms.internal.measurement.f1_2;
@@ -33,11 +36,11 @@ import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
  */
 public final class PasswordVerifyViewModel extends AnalyticsViewModel implements ItemStream {
     public final AuthRepository authRepository;
-    public final cl.b_2 loadingSubject;
-    public final cl.b_2 resultSubject;
-    public final cl.b_2 attemptsSubject;
-    public final cl.b_2 navigationSubject;
-    public final cl.d_2 eventRelay;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject resultSubject;
+    public final BehaviorSubject attemptsSubject;
+    public final BehaviorSubject navigationSubject;
+    public final PublishSubject eventRelay;
     public final bk.a_2 disposables;
     public String phoneNumber;
     public String password;
@@ -50,11 +53,11 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         this.authRepository = authRepository;
         this.phoneNumber = "";
         this.password = "";
-        this.loadingSubject = cl.b_2.b(Boolean.FALSE);
-        this.resultSubject = cl.b_2.a();
-        this.attemptsSubject = cl.b_2.b(0);
-        this.navigationSubject = cl.b_2.a();
-        this.eventRelay = new cl.d_2();
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.resultSubject = BehaviorSubject.create();
+        this.attemptsSubject = BehaviorSubject.createDefault(0);
+        this.navigationSubject = BehaviorSubject.create();
+        this.eventRelay = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 

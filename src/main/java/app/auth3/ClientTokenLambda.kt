@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.client.ApiResponse
+import io.ktor.client.statement.HttpResponse as ApiResponse
 import app.flow.ResponseSink
 import app.http.BodyReader
 

@@ -10,7 +10,7 @@ import config.AppConfig
 import events.ErrorEvent
 import events.RequestEvent
 import io.ktor.http.HttpStatusCode
-import network.ApiResponse
+import io.ktor.client.statement.HttpResponse as ApiResponse
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import api.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 
 import continuation.ContinuationBase;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import response.ResponseSink;
 
 public final class ExecuteContinuation extends ContinuationBase {
-    public ApiResponse collector;
+    public HttpResponse collector;
     public ErrorMapper2 mapper;
     public ResponseSink state;
     public int label;

@@ -1,13 +1,13 @@
 package app.auth3;
 
-import api.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 
 import continuation.ContinuationBase;
 
 import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationBase {
-    public ApiResponse collector;
+    public HttpResponse collector;
     public int label;
     public Object result;
     public final ErrorMapper2 outer;

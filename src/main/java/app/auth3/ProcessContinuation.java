@@ -1,6 +1,6 @@
 package app.auth3;
 
-import api.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 
 import continuation.ContinuationBase;
 
@@ -11,7 +11,7 @@ import functions.Function2;
 import app.errors2.AppUtils;
 
 public final class ProcessContinuation extends ContinuationBase {
-    public ApiResponse collector;
+    public HttpResponse collector;
     public AppUtils appUtils;
     public Function2 transform;
     public int label;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ch.m_2;
 
-import cl.b_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -32,17 +32,17 @@ import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
  */
 public final class MyGovBridge extends OutsideServiceBridge {
     public final Application application;
-    public final b_2 dataSubject;
-    public final b_2 eventSubject;
-    public final b_2 filePathSubject;
-    public final b_2 statusSubject;
+    public final BehaviorSubject dataSubject;
+    public final BehaviorSubject eventSubject;
+    public final BehaviorSubject filePathSubject;
+    public final BehaviorSubject statusSubject;
 
     public MyGovBridge(Application application) {
         this.application = application;
-        this.eventSubject = b_2.a();
-        this.statusSubject = b_2.a();
-        this.dataSubject = b_2.a();
-        this.filePathSubject = b_2.a();
+        this.eventSubject = BehaviorSubject.create();
+        this.statusSubject = BehaviorSubject.create();
+        this.dataSubject = BehaviorSubject.create();
+        this.filePathSubject = BehaviorSubject.create();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ComposeBlock extends vl.k_2
   @Override
   public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
     BiasAlignment alignment = ce_2.v0;
-    eb_2 emptySlot = mq.a_2.q0;
+    Object emptySlot = mq.a_2.q0;
     kotlin.Unit unit = hl.s_2.a;
     Modifier modifier = Modifier.Companion;
     int delayMillis = 0;

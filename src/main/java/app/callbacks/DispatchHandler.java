@@ -193,7 +193,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // Nothing happens when the incoming insets equal the ones already stored in z0.
                 if (!i4.b_2.a(lastInsets, insets)) {
                     coordinatorLayout.z0 = insets;
-                    final boolean hasTopInset = insets.f() > 0;
+                    final boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
                     // A0 records whether a top inset exists. Drawing stays enabled if there is
                     // either a top inset or a background.
                     coordinatorLayout.A0 = hasTopInset;
@@ -549,11 +549,11 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final HomeViewModel homeViewModel = (HomeViewModel)this.target;
                 // The loading flag is raised before the request is built and is not cleared here.
                 homeViewModel.isLoading.onNext(Boolean.TRUE);
-                final DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler)homeViewModel.source;
+                final DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler)homeViewModel.api;
                 discountInfoHandler.getClass();
                 // The change runs on the bl.e_2.b scheduler. Because of materialize(), a failure
                 // reaches the stream as a Notification item instead of an error signal.
-                return discountInfoHandler.dialog.changeLoginPassword(subscriberLoginPassword).subscribeOn(bl.e_2.b).materialize().toFlowable();
+                return discountInfoHandler.dialog.signInWithPassword(subscriberLoginPassword).subscribeOn(bl.e_2.b).materialize().toFlowable();
             }
             case 23: {
                 final MyIdIdentificationSucceed succeed = (MyIdIdentificationSucceed)o;

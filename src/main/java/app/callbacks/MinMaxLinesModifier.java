@@ -49,7 +49,7 @@ public final class MinMaxLinesModifier extends vl.k_2
       TextStyle style = textStyle;
       boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
       Object resolvedStyleSlot = composerImpl.rememberedValue();
-      eb_2 emptySlot = mq.a_2.q0;
+      Object emptySlot = mq.a_2.q0;
       // The resolved style is recomputed only when style or layout direction changes, or on first
       // use.
       if (styleChanged || resolvedStyleSlot == emptySlot) {

@@ -239,7 +239,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                             // A change of direction cancels the earlier prefetch
                                             // handle before a new one replaces it.
                                             if (listState.i != scrollingForward) {
-                                                y0.w_2 previousHandle = listState.h;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle previousHandle = listState.h;
                                                 if (previousHandle != null) {
                                                     previousHandle.cancel();
                                                 }
@@ -247,8 +247,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                             listState.i = scrollingForward;
                                             listState.g = prefetchIndex;
                                             long itemConstraints = listState.o;
-                                            y0.x_2 prefetcher = listState.s.a;
-                                            y0.w_2 handle;
+                                            Object prefetcher = listState.s.a;
+                                            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle handle;
                                             if (prefetcher != null) {
                                                 a0_2 dispatcher = (a0_2) prefetcher;
                                                 handle = new y0.z_2(prefetchIndex, itemConstraints);
@@ -336,7 +336,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * invoke sends both 4 and 5 here. Only 4 takes the first branch, and 5 takes the default.
      */
-    public final s0.a0_2 selectEnterExitAnimation(g1 transition) {
+    public final androidx.compose.animation.core.FiniteAnimationSpec selectEnterExitAnimation(g1 transition) {
         EnterExitState postExit = EnterExitState.PostExit;
         EnterExitState visible = EnterExitState.Visible;
         EnterExitState preEnter = EnterExitState.PreEnter;
@@ -346,7 +346,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.n(transition, "$this$null");
                     ChangeSize value;
-                    s0.a0_2 animationSpec;
+                    androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                     // Enter uses the spec from e and exit uses the one from f. A missing value or
                     // spec falls back to t0_2.e.
                     if (transition.b(preEnter, visible)) {
@@ -371,7 +371,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.n(transition, "$this$null");
-                    s0.a0_2 animationSpec;
+                    androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                     if (transition.b(preEnter, visible)) {
                         Slide value = (Slide) ((m1_2) target).d.getValue();
                         if (value != null) {
@@ -556,7 +556,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             long rectSize = fillArea ? cacheScope.e() : borderSize;
                             f2_2 style = fillArea ? c2.h_2.a : new c2.i_2(stroke, 0.0F, 0, 0, 30);
                             t0.r_2 rectDraw = new t0.r_2(brush, rectTopLeft, rectSize, style);
-                            drawResult = cacheScope.w = new ph.e_2(rectDraw);
+                            cacheScope.w = drawResult = new ph.e_2(rectDraw);
                         }
                     }
                     return drawResult;

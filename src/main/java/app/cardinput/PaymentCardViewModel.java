@@ -1,5 +1,8 @@
 package app.cardinput;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
@@ -32,27 +35,27 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
     public String expiryDate;
     public String cardNumber;
     public final Bridge repository;
-    public final cl.b_2 errorSubject;
-    public final cl.b_2 pendingSubject;
-    public final cl.b_2 loadingSubject;
-    public final cl.b_2 cardSubject;
-    public final cl.b_2 successSubject;
-    public final cl.d_2 resultSubject = new cl.d_2();
+    public final BehaviorSubject errorSubject;
+    public final BehaviorSubject pendingSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject cardSubject;
+    public final BehaviorSubject successSubject;
+    public final PublishSubject resultSubject = PublishSubject.create();
     public final bk.a_2 disposables = new bk.a_2(0);
 
     public PaymentCardViewModel(Bridge bridge) {
         this.repository = bridge;
         // Loading and success start at false. Pending, error and card start with no value.
-        cl.b_2 subject = cl.b_2.a();
+        BehaviorSubject subject = BehaviorSubject.create();
         this.pendingSubject = subject;
         Boolean initial = Boolean.valueOf(false);
-        subject = cl.b_2.b(initial);
+        subject = BehaviorSubject.createDefault(initial);
         this.loadingSubject = subject;
-        subject = cl.b_2.b(initial);
+        subject = BehaviorSubject.createDefault(initial);
         this.successSubject = subject;
-        subject = cl.b_2.a();
+        subject = BehaviorSubject.create();
         this.errorSubject = subject;
-        subject = cl.b_2.a();
+        subject = BehaviorSubject.create();
         this.cardSubject = subject;
         this.cardNumber = "";
         this.expiryDate = "";
@@ -74,7 +77,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // does not duplicate handlers.
         bag.c();
         ServiceBridge service = (ServiceBridge) this.repository;
-        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.loadCards().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.ON_ERROR, new ViewModelCallback(this, 3)));
+        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.ON_ERROR, new ViewModelCallback(this, 3)));
         // card number
         Flowable numbers = inputs.numbers;
         Disposable numberDisposable = numbers.filter(NotificationPredicates.CARD_NUMBER_INPUT).subscribe(new CardActionConsumer(this, 2));

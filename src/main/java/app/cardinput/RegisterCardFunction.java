@@ -35,7 +35,7 @@ public final class RegisterCardFunction implements ek.o_2 {
                 // accepted from input are the ones sent.
                 RegisterPaymentCard body = new RegisterPaymentCard(viewModel.cardNumber, viewModel.expiryDate);
                 ServiceBridge repository = (ServiceBridge) viewModel.repository;
-                return repository.target.registerPaymentCard(body).subscribeOn(bl.e_2.b).materialize().toFlowable();
+                return repository.target.registerCard(body).subscribeOn(bl.e_2.b).materialize().toFlowable();
         }
     }
 }

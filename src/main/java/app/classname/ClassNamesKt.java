@@ -1,6 +1,6 @@
 package app.classname;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import utils.AppUtilsKt;
 

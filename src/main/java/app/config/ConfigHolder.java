@@ -1,6 +1,6 @@
 package app.config;
 
-import di.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import notifications.ModuleLambda;
 
@@ -8,11 +8,11 @@ import notifications.ModuleLambda;
  * Holds one module definition, built once when the class loads.
  */
 public abstract class ConfigHolder {
-    public static final ModuleDefinition config;
+    public static final Module config;
 
     static {
         ModuleLambda configSection = ModuleLambda.YANDEX_PLUS_MODULE;
-        ModuleDefinition module = new ModuleDefinition(false);
+        Module module = new Module(false);
         // The module is filled in before it is published to the static field.
         configSection.invoke(module);
         config = module;

@@ -29,7 +29,7 @@ import java.util.HashSet;
 
 import app.network.error.ListenerHolder;
 
-import modules.DefinitionModule;
+import org.koin.core.module.Module;
 
 import app.onboarding2.OnboardingStore;
 
@@ -57,7 +57,7 @@ public final class AppModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DefinitionModule module = (DefinitionModule) obj;
+        Module module = (Module) obj;
         // A null module fails here, before any definition is added.
         IntrinsicsKt.checkParameterIsNotNull(module, "$this$module");
 
@@ -69,10 +69,10 @@ public final class AppModule extends Lambda implements Function1 {
         // argument is null throughout this module.
         DependencyDefinition definition = new DependencyDefinition(qualifier, ReflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, factory, kind);
         SingleInstanceProvider singleInstanceProvider = LayoutHelpers.configure(definition, module);
-        HashSet hashSet = module.eagerProviders;
+        HashSet hashSet = module.getEagerInstances();
         // The eager flag is read once; when it is set, every provider below also goes into
         // eagerProviders, otherwise that set is left untouched.
-        boolean z = module.eager;
+        boolean z = module.get_createdAtStart();
         if (z) {
             hashSet.add(singleInstanceProvider);
         }

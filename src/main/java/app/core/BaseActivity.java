@@ -12,8 +12,7 @@ import android.os.Bundle;
 
 import app.camera.SuccessCallback;
 
-import alerts.DialogBuilder;
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util2.IntrinsicsKt;
 
@@ -96,22 +95,16 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
             if (!granted) {
 
 
-                DialogBuilder builder = new DialogBuilder(this);
-                DialogParams p = (DialogParams) builder.params;
-                p.title = p.context.getText(R.string.make_notification_enabled);
-                p = (DialogParams) builder.params;
-                p.message = p.context.getText(R.string.make_notification_enabled_info);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.make_notification_enabled);
+                builder.setMessage(R.string.make_notification_enabled_info);
 
                 // Kind 0 opens the app's system settings; kind 1 stores the refusal flag.
                 PermissionDialogClickListener posL = new PermissionDialogClickListener(this, 0);
-                p = (DialogParams) builder.params;
-                p.positiveButtonText = p.context.getText(R.string.ok);
-                ((DialogParams) builder.params).positiveButtonListener = posL;
+                builder.setPositiveButton(R.string.ok, posL);
 
                 PermissionDialogClickListener negL = new PermissionDialogClickListener(this, 1);
-                p = (DialogParams) builder.params;
-                p.negativeButtonText = p.context.getText(R.string.cancel);
-                ((DialogParams) builder.params).negativeButtonListener = negL;
+                builder.setNegativeButton(R.string.cancel, negL);
 
                 builder.create().show();
                 return;

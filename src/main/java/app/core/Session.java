@@ -5,7 +5,7 @@ import app.util2.IntrinsicsKt;
 import logging.Logger;
 import logging.LoggerHolder;
 
-import modules.DefinitionModule;
+import org.koin.core.module.Module;
 
 import uz.uztelecom.telecom.base.models.Lang;
 
@@ -19,7 +19,7 @@ public abstract class Session {
 
     public static String userId;
 
-    public static final DefinitionModule koinModule;
+    public static final Module koinModule;
 
     public static String getLanguage() {
         return language.getValue();
@@ -51,7 +51,7 @@ public abstract class Session {
 
 
         // Built and filled once, when the class is first loaded.
-        DefinitionModule module = new DefinitionModule(false);
+        Module module = new Module(false);
         appModule.invoke(module);
 
         koinModule = module;

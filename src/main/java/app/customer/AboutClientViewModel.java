@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.IndexedConsumer;
 
-import app.api.ApiProvider;
+import app.api.ApiRepository;
 
 import app.api.DiscountInfoHandler;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AboutClientViewModel extends ViewModel implements ItemStream {
     public Disposable loadDisposable;
 
-    public final ApiProvider repository;
+    public final ApiRepository repository;
 
     public final BehaviorSubject infoSubject;
 
@@ -43,7 +43,7 @@ public final class AboutClientViewModel extends ViewModel implements ItemStream 
 
     public final CompositeDisposable disposables;
 
-    public AboutClientViewModel(ApiProvider apiProvider) {
+    public AboutClientViewModel(ApiRepository apiProvider) {
         super();
         this.repository = apiProvider;
         this.infoSubject = BehaviorSubject.create();
@@ -76,7 +76,7 @@ public final class AboutClientViewModel extends ViewModel implements ItemStream 
         // CustomerInfo.
         Disposable disposable = RxExtensions.subscribeBy(
                 MessageBuilder.checkExpressionValue(
-                        ((DiscountInfoHandler) this.repository).api.loadCustomerInfo(input.subscriberId)
+                        ((DiscountInfoHandler) this.repository).dialog.getCustomerInfo(input.subscriberId)
                                 .subscribeOn(Schedulers.io()),
                         "observeOn(...)"
                 ),

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.dispatch.DefinitionLambda;
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class AppModule {
-    public static final ModuleBuilder module;
+    public static final Module module;
 
     static {
         DefinitionLambda moduleSetup = DefinitionLambda.financeModule;
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         // Setup runs once during class initialization; module is set only after it returns, so a
         // throwing setup leaves this class unusable.
         moduleSetup.invoke(moduleBuilder);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.ViewModel;
 
-import app.api.ApiClient;
+import app.api.ApiRepository;
 import app.api.ApiService;
 import app.api.DiscountInfoHandler;
 import app.bridge.Bridge;
@@ -28,17 +28,16 @@ import compose.layout.LayoutHelpers;
 import kotlin.Unit;
 import app.navigation.auth.LoginViewModel;
 import app.network.ServiceLocator;
-import app.offering.OfferingViewModel;
-import app.offers.OffersViewModel;
+import offering.OfferingViewModel;
 import app.onboarding2.OnboardingStore;
-import app.parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import app.placeholder.EmptyViewModel;
 import app.preferences.SubscriberPreferences;
 import app.roaming.RoamingDetailsPresenter;
 import app.runtime.ArityFunction;
 import app.runtime.KClassLookup;
 import app.runtime.ScreenTracker;
-import app.scope.InjectionScope;
+import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
 
 import app.subscriber.SubscriberViewModel;
@@ -99,11 +98,11 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
      * Builds singletons for kinds 4 and 5; any other kind, 6 included, yields a new
      * FinanceStateHolder.
      */
-    public final Object createSingle(InjectionScope scope, InjectionParameters definitionParameters) {
+    public final Object createSingle(Scope scope, ParametersHolder definitionParameters) {
         switch (this.kind) {
             case 4:
                 SharedPrefsProvider sp = (SharedPrefsProvider) LayoutHelpers.resolveWithProvider(scope, "$this$single", definitionParameters, "it", SharedPrefsProvider.class, null, null);
-                ServiceLocator locator = (ServiceLocator) scope.get(null, KClassLookup.getOrCreateKotlinClass(ServiceLocator.class), null);
+                ServiceLocator locator = (ServiceLocator) scope.get(KClassLookup.getOrCreateKotlinClass(ServiceLocator.class), null, null);
                 PaymentApi api = (PaymentApi) locator.get(PaymentApi.class);
                 // The preferences are fetched before the api null check, so a null PaymentApi
                 // fails only after this call.
@@ -126,22 +125,22 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
     /**
      * Kinds 7, 8 and 26–28 have their own cases; every other kind builds a SubscriberViewModel.
      */
-    public final ViewModel createViewModel(InjectionScope scope, InjectionParameters definitionParameters) {
+    public final ViewModel createViewModel(Scope scope, ParametersHolder definitionParameters) {
         switch (this.kind) {
             case 7:
                 // The first dependency goes through the provider with the parameter names, the
                 // second comes straight from the scope.
-                return new app.wallet.create.CreateWalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.wallet.WalletService) scope.get(null, KClassLookup.getOrCreateKotlinClass(app.wallet.WalletService.class), null));
+                return new app.wallet.create.CreateWalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.wallet.WalletService) scope.get(KClassLookup.getOrCreateKotlinClass(app.wallet.WalletService.class), null, null));
             case 8:
-                return new app.wallet.state.WalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.finance.api.FinanceStateHolder) scope.get(null, KClassLookup.getOrCreateKotlinClass(app.finance.api.FinanceStateHolder.class), null), (SessionStore) scope.get(null, KClassLookup.getOrCreateKotlinClass(SessionStore.class), null));
+                return new app.wallet.state.WalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.finance.api.FinanceStateHolder) scope.get(KClassLookup.getOrCreateKotlinClass(app.finance.api.FinanceStateHolder.class), null, null), (SessionStore) scope.get(KClassLookup.getOrCreateKotlinClass(SessionStore.class), null, null));
             case 26:
-                return new app.home.actions.HomeViewModel((app.api.ApiClient) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.api.ApiClient.class, null, null), (app.onboarding2.OnboardingStore) scope.get(null, KClassLookup.getOrCreateKotlinClass(app.onboarding2.OnboardingStore.class), null));
+                return new app.home.actions.HomeViewModel((app.api.ApiRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.api.ApiRepository.class, null, null), (app.onboarding2.OnboardingStore) scope.get(KClassLookup.getOrCreateKotlinClass(app.onboarding2.OnboardingStore.class), null, null));
             case 27:
                 return new app.home.actions.HomeViewModel2((app.preferences.PreferencesSource) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.preferences.PreferencesSource.class, null, null));
             case 28:
-                return new OfferingsViewModel((ApiClient) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", ApiClient.class, null, null));
+                return new OfferingsViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
             default:
-                return new SubscriberViewModel((ApiClient) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", ApiClient.class, null, null));
+                return new SubscriberViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
         }
     }
 
@@ -195,33 +194,33 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
         switch (this.kind) {
             case 0:
                 // Both arguments are checked before anything is resolved from the scope.
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new PaymentViewModel((Bridge) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(Bridge.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new PaymentViewModel((Bridge) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(Bridge.class), null, null));
             case 1:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new EditCardViewModel((PaymentRepository) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new EditCardViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 2:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new FinanceTransferViewModel((PaymentRepository) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new FinanceTransferViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 3:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new TransferViewModel((PaymentRepository) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new TransferViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 4:
                 // Kinds 4–6 go through createSingle, where 6 lands in its default.
-                return createSingle((InjectionScope) obj, (InjectionParameters) obj2);
+                return createSingle((Scope) obj, (ParametersHolder) obj2);
             case 5:
-                return createSingle((InjectionScope) obj, (InjectionParameters) obj2);
+                return createSingle((Scope) obj, (ParametersHolder) obj2);
             case 6:
-                return createSingle((InjectionScope) obj, (InjectionParameters) obj2);
+                return createSingle((Scope) obj, (ParametersHolder) obj2);
             case 7:
                 // Kinds 7 and 8 build their view models through createViewModel.
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 8:
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 9:
                 Content((Composer) obj, ((Number) obj2).intValue());
                 // Drawing returns the unit value rather than a built object.
@@ -233,61 +232,61 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
                 Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 12:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new StoryViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new StoryViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 13:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both arguments are still checked although nothing is resolved.
                 return new TorlaLioViewModel();
             case 14:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new NotificationsViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new NotificationsViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 15:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new NotificationDetailsViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new NotificationDetailsViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 16:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both dependencies come from the same scope, resolved in constructor order.
-                return new LoginViewModel((AuthRepository) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(AuthRepository.class), null), (OnboardingStore) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(OnboardingStore.class), null));
+                return new LoginViewModel((AuthRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(AuthRepository.class), null, null), (OnboardingStore) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(OnboardingStore.class), null, null));
             case 17:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new ExperimentViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new ExperimentViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 18:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new OfferingViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new OfferingViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 19:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new OffersViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new app.roaming.countries.OfferingViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 20:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new RoamingDetailsPresenter((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new RoamingDetailsPresenter((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 21:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new AboutClientViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new AboutClientViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 22:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                return new StateViewModel((ApiClient) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ApiClient.class), null));
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                return new StateViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 23:
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both arguments are still checked although nothing is resolved.
                 return new EmptyViewModel();
             case 24:
                 // Checked under the single receiver name, unlike the view model cases above.
-                NullChecks.checkParameterIsNotNull((InjectionScope) obj, "$this$single");
-                NullChecks.checkParameterIsNotNull((InjectionParameters) obj2, "it");
-                ServiceLocator serviceLocator = (ServiceLocator) ((InjectionScope) obj).get(null, KClassLookup.getOrCreateKotlinClass(ServiceLocator.class), null);
+                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$single");
+                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                ServiceLocator serviceLocator = (ServiceLocator) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ServiceLocator.class), null, null);
                 Object obj3 = serviceLocator.get(ApiService.class);
                 // Stops with the call-site name if the locator returns null for ApiService.
                 NullChecks.checkParameterNotNull((Object) obj3, "create(...)");
@@ -295,18 +294,18 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             case 25:
                 // No explicit argument checks here; scope and parameters go to the provider with
                 // their names. The preferences file is named subscriber.
-                SharedPreferences preferences = ((SharedPrefsProvider) LayoutHelpers.resolveWithProvider((InjectionScope) obj, "$this$single", (InjectionParameters) obj2, "it", SharedPrefsProvider.class, null, null)).preferences("subscriber");
+                SharedPreferences preferences = ((SharedPrefsProvider) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", SharedPrefsProvider.class, null, null)).preferences("subscriber");
                 return new SubscriberPreferences(preferences);
             case 26:
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 27:
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 28:
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             default:
                 // Kinds 26–28 and every unlisted kind end in createViewModel, whose default is
                 // SubscriberViewModel.
-                return createViewModel((InjectionScope) obj, (InjectionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.util2.be_2
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.error.ErrorResponse
-import v5.a0_2
+import androidx.navigation.NavDirections as a0_2
 import androidx.navigation.NavOptions as h0_2
 import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
 
@@ -112,8 +112,8 @@ abstract class BaseScreenFragment : Fragment() {
             // dispatchIfNotResumed sends even from an inactive view. Without it, an inactive
             // screen drops the request silently.
             if (isInActiveState() || dispatchIfNotResumed) {
-                be_2.i(this).i(action.b(),
-                    action.a(),
+                be_2.i(this).i(action.actionId,
+                    action.arguments,
                     values,
                     null)
             }
@@ -132,8 +132,8 @@ abstract class BaseScreenFragment : Fragment() {
             // There is no override here, so an inactive screen never sends and the listener is not
             // handed over.
             if (isInActiveState()) {
-                be_2.i(this).i(action.b(),
-                    action.a(),
+                be_2.i(this).i(action.actionId,
+                    action.arguments,
                     null,
                     listener)
             }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.util2.be_2
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.error.ErrorResponse
-import v5.a0_2
+import androidx.navigation.NavDirections as a0_2
 
 open class SheetDialogFragment(
     val dialogType: ScreenMode = ScreenMode.DEFAULT,

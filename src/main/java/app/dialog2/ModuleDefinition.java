@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.TextKt;
 import androidx.lifecycle.ViewModel;
 
-import app.api.ApiService;
+import app.api.ApiRepository;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ import expensehistory.ExpenseHistoryViewModel;
 
 import expense.loading.ExpenseLoadingViewModel;
 
-import expenses.ExpenseHistoryApi;
+import jobs.JobIdDelegate;
 import jobs.ExpenseHistoryUseCase;
 import jobs.JobIdStore;
 
@@ -95,10 +95,10 @@ import resources.StringResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.LayoutContent;
 
-import scope.InstanceScope;
+import org.koin.core.scope.Scope;
 
 import storage.session.SessionStore;
 import session.UserSessionProvider;
@@ -212,16 +212,16 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * Only indices 0 to 4 and 23 to 25 are routed here from invoke. Index 25 has no case of its
      * own and relies on the default, which builds an ActiveSessionsViewModel.
      */
-    public final ViewModel createViewModel(InstanceScope instanceScope, DefinitionParameters definitionParameters) {
+    public final ViewModel createViewModel(Scope instanceScope, DefinitionParameters definitionParameters) {
         switch (index) {
             case 0:
                 // The helper gets the scope and parameters together with the same labels that the
                 // other branches pass to checkNotNullParameter.
-                return new PhoneInputViewModel((ApiService) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiService.class, null, null));
+                return new PhoneInputViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
             case 1:
-                return new HomeViewModel((ApiService) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiService.class, null, null));
+                return new HomeViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
             case 2:
-                return new OfferingDetailsViewModel((ApiService) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiService.class, null, null));
+                return new OfferingDetailsViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
             case 3:
                 // Nothing is resolved for this view model, so the two argument null checks are
                 // made here directly.
@@ -229,24 +229,24 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new OfferingCategoriesViewModel();
             case 4:
-                return new OfferingViewModel((ApiService) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiService.class, null, null));
+                return new OfferingViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
             case 23: {
                 Object preferenceStore = LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", PreferenceStore.class, null, null);
                 // Only the preference store goes through the helper with the definition
                 // parameters. The session provider and the client are looked up from the scope
                 // alone.
-                Object sessionProvider = instanceScope.get(null, Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null);
-                ApiClient apiClient = (ApiClient) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
+                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null, null);
+                ApiClient apiClient = (ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 return new SettingsViewModel((PreferenceStore) preferenceStore, (UserSessionProvider) sessionProvider, apiClient);
             }
             case 24: {
                 Object preferenceStore = LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", PreferenceStore.class, null, null);
-                Object sessionProvider = instanceScope.get(null, Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null);
-                Application application = (Application) instanceScope.get(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null, null);
+                Application application = (Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 return new MenuViewModel((PreferenceStore) preferenceStore, (UserSessionProvider) sessionProvider, application);
             }
             default:
-                return new ActiveSessionsViewModel((ApiService) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiService.class, null, null));
+                return new ActiveSessionsViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
         }
     }
 
@@ -254,16 +254,16 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * Index 12 builds the web view bridge from the API client. Every other index routed here
      * builds the MyGov bridge from the Application, and from invoke that is only index 13.
      */
-    public final OutsideServiceBridge createService(InstanceScope instanceScope, DefinitionParameters definitionParameters) {
+    public final OutsideServiceBridge createService(Scope instanceScope, DefinitionParameters definitionParameters) {
         switch (index) {
             case 12:
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new JettWebViewBridge((ApiClient) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null));
+                return new JettWebViewBridge((ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new MyGovBridge((Application) instanceScope.get(null, Reflection.getOrCreateKotlinClass(Application.class), null));
+                return new MyGovBridge((Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
         }
     }
 
@@ -274,54 +274,54 @@ public final class ModuleDefinition extends Lambda implements Function2 {
         // Integer flag value, not a scope.
         switch (index) {
             case 0:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 1:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 2:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 3:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 4:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 5: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ExpenseHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null));
+                return new ExpenseHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 6: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ExpenseLoadingViewModel((ExpenseHistoryUseCase) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null));
+                return new ExpenseLoadingViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 7: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new SubscriberHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null));
+                return new SubscriberHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 8: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ExpenseSummaryViewModel((ExpenseHistoryUseCase) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null));
+                return new ExpenseSummaryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 9: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new DateFilterViewModel();
             }
             case 10: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 PreferencesFactory preferencesFactory = (PreferencesFactory) LayoutHelpers.resolveWithProvider(instanceScope, "$this$single", (DefinitionParameters) obj2, "it", PreferencesFactory.class, null, null);
-                ExpenseHistoryApi api = (ExpenseHistoryApi) ((ServiceLocator) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null)).create(ExpenseHistoryApi.class);
+                JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(JobIdDelegate.class);
                 // The name picks which preferences set the store uses. "subscriber" keeps it apart
                 // from the "setting" set used by index 22.
                 SharedPreferences preferences = preferencesFactory.getPreferences("subscriber");
@@ -350,7 +350,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     // at the end, innermost first.
                     ComposeNode measure = LayoutGroups.boxMeasurePolicy(composer, 733328855, alignmentCenter, false, composer, -1323940314);
                     int groupIndex = composer.getCompoundKeyHash();
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     ComposableLambda content = androidx.compose.ui.layout.a_2.n(modifier);
@@ -386,7 +386,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     ComposeNode rowMeasure = RowLayout.measurePolicy(Arrangements.start, alignmentTop, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupIndex2 = composer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     // The row itself gets no modifier, because the box's modifier went to the
                     // outer node.
                     ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
@@ -417,7 +417,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     ComposeNode columnMeasure = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupIndex3 = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(element);
                     if (!hasApplier) {
                         ComposerUtils.invalidApplier();
@@ -440,7 +440,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     TextKt.b(StringResources.stringResource(R.string.setting_bundle_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle(composer), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(emptyModifier, 4), composer, 6);
                     String subtitle = StringResources.stringResource(R.string.settings_bundle_home_subtitle, composer);
-                    TextAppearance bodyStyle = TextDefaults.bodyStyle(composer);
+                    androidx.compose.ui.text.TextStyle bodyStyle = TextDefaults.bodyStyle(composer);
                     // The subtitle keeps the body style but takes its color from label_secondary
                     // through the copy.
                     TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -461,71 +461,71 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             // Both bridge indices share createService, which chooses again by index.
             case 12:
-                return createService((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createService((Scope) obj, (DefinitionParameters) obj2);
             case 13:
-                return createService((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createService((Scope) obj, (DefinitionParameters) obj2);
             case 14: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new OutsideServiceViewModel();
             }
             case 15: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                ApiClient apiClient = (ApiClient) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
-                SessionStore sessionStore = (SessionStore) instanceScope.get(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null);
+                ApiClient apiClient = (ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                SessionStore sessionStore = (SessionStore) instanceScope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 return new MsmsInputViewModel(apiClient, sessionStore);
             }
             case 16: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new IdentificationResultViewModel((ApiClient) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null));
+                return new IdentificationResultViewModel((ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
             }
             case 17: {
                 // The locator is resolved through the helper and then asked to create the factory.
                 // The checkNotNull below rejects a null result.
-                ApiClientFactory api = (ApiClientFactory) ((ServiceLocator) LayoutHelpers.resolveWithProvider((InstanceScope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                ApiClientFactory api = (ApiClientFactory) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
                         ServiceLocator.class, null, null)).create(ApiClientFactory.class);
                 Intrinsics.checkNotNull(api);
                 return new JobIdStoreModule(api);
             }
             case 18: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                MitaDorConfig config = (MitaDorConfig) instanceScope.get(null, Reflection.getOrCreateKotlinClass(MitaDorConfig.class), null);
-                Application application = (Application) instanceScope.get(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                MitaDorConfig config = (MitaDorConfig) instanceScope.get(Reflection.getOrCreateKotlinClass(MitaDorConfig.class), null, null);
+                Application application = (Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 return new MitaDorViewModel(config, application);
             }
             case 19: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 // This is labelled as a single definition, like indices 10, 17, 21 and 22. The
                 // label names the argument in the null check.
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$single");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                Object api = ((ServiceLocator) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null)).create(MitaDorApi.class);
+                Object api = ((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(MitaDorApi.class);
                 // This case reports a null result with the "create(...)" label. The API object
                 // stays untyped until the cast at the constructor call.
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return new MitaDorRepository((MitaDorApi) api);
             }
             case 20: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new MsmsViewModel((ThirdPartyApi) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ThirdPartyApi.class), null));
+                return new MsmsViewModel((ThirdPartyApi) instanceScope.get(Reflection.getOrCreateKotlinClass(ThirdPartyApi.class), null, null));
             }
             case 21: {
-                ThirdPartyUrlApi api = (ThirdPartyUrlApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider((InstanceScope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                ThirdPartyUrlApi api = (ThirdPartyUrlApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
                         ServiceLocator.class, null, null)).create(ThirdPartyUrlApi.class);
                 Intrinsics.checkNotNull(api);
                 return new ThirdPartyUrlRepository(api);
@@ -533,42 +533,42 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 22: {
                 // These preferences are stored under "setting", separate from the "subscriber" set
                 // used by index 10.
-                SharedPreferences preferences = ((PreferencesFactory) LayoutHelpers.resolveWithProvider((InstanceScope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                SharedPreferences preferences = ((PreferencesFactory) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
                         PreferencesFactory.class, null, null)).getPreferences("setting");
                 return new PreferenceStoreImpl(preferences);
             }
             // Indices 23 to 25 go back to createViewModel, which picks the result by the same
             // index.
             case 23:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 24:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 25:
-                return createViewModel((InstanceScope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
             case 26: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new SupportEventsViewModel();
             }
             case 27: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ClaimMainViewModel((ApiService) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+                return new ClaimMainViewModel((ApiRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
             }
             case 28: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ClaimReviewViewModel((ApiService) instanceScope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+                return new ClaimReviewViewModel((ApiRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
             }
             // This branch is reached for index 29 and for any index above 28 or below 0.
             default: {
-                InstanceScope instanceScope = (InstanceScope) obj;
+                Scope instanceScope = (Scope) obj;
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");

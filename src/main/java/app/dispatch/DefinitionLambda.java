@@ -164,7 +164,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 	 * Id 7 registers the auth screens. Every other id, which in invoke means 12, takes the default
 	 * branch and registers the finance screens.
 	 */
-	public final void defineModule(zp.a_2 moduleBuilder) {
+	public final void defineModule(org.koin.core.module.Module moduleBuilder) {
 		switch (id) {
 			case 7: {
 				lc.k0_2.n(moduleBuilder, "$this$module");
@@ -173,25 +173,25 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				// All view models in this branch use the Factory kind. Only SessionStore and
 				// AuthRepository below are registered as Singleton.
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.main.MainViewModel.class), null, ll.h_2.B0, factory), moduleBuilder);
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(migration.ui.MigrationViewModel.class), null, ll.h_2.C0, factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.register.RegisterViewModel.class), null, new ll.h_2(25), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(auth.verify.VerifyViewModel.class), null, new ll.h_2(26), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.ui.actions.VerifyPasswordViewModel.class), null, new ll.h_2(27), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.auth2.PasswordVerifyViewModel.class), null, new ll.h_2(28), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(loginrefresh.LoginRefreshViewModel.class), null, new ll.h_2(29), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(changepassword.ChangePasswordViewModel.class), null, new app.di.ComponentDefinitions(0), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(migration.ui.MigrationViewModel.class), null, ll.h_2.C0, factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.register.RegisterViewModel.class), null, new ll.h_2(25), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(auth.verify.VerifyViewModel.class), null, new ll.h_2(26), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.ui.actions.VerifyPasswordViewModel.class), null, new ll.h_2(27), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.auth2.PasswordVerifyViewModel.class), null, new ll.h_2(28), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(loginrefresh.LoginRefreshViewModel.class), null, new ll.h_2(29), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(changepassword.ChangePasswordViewModel.class), null, new app.di.ComponentDefinitions(0), factory)));
 				// This class shares a simple name with the changepassword view model above, but it
 				// is a different class from another package.
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.finance.textinput.ChangePasswordViewModel.class), null, new app.di.ComponentDefinitions(1), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(changenumber.ChangeNumberViewModel.class), null, new app.di.ComponentDefinitions(2), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.finance.textinput.ChangePasswordViewModel.class), null, new app.di.ComponentDefinitions(1), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(changenumber.ChangeNumberViewModel.class), null, new app.di.ComponentDefinitions(2), factory)));
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(changenumber2.VerifyChangeNumberViewModel.class), null, new app.di.ComponentDefinitions(3), factory), moduleBuilder);
 				vp.b_2 single = vp.b_2.Singleton;
 				org.koin.core.instance.SingleInstanceFactory sessionStoreFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(storage.session.SessionStore.class), null, ll.h_2.A0, single), moduleBuilder);
 				// A singleton goes into the eager set only when the module's createdAtStart flag
 				// is on. Factory entries are never added to it. The flag is read once and reused
 				// for both singletons.
-				HashSet eagerInstances = moduleBuilder.c;
-				boolean createdAtStart = moduleBuilder.a;
+				HashSet eagerInstances = moduleBuilder.getEagerInstances();
+				boolean createdAtStart = moduleBuilder.get_createdAtStart();
 				if (createdAtStart) {
 					eagerInstances.add(sessionStoreFactory);
 				}
@@ -237,15 +237,15 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(branevia.directions.BraneViaViewModel.class), null, app.di.ComponentDefinitions.braneViaViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.mivovan.PaymentViewModel.class), null, app.di.ComponentDefinitions.mivoVanViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(payment.result.PaymentResultViewModel.class), null, app.di.ComponentDefinitions.paymentResultViewModel, factory), moduleBuilder);
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(viewmodel.stub.PlaceholderViewModel.class), null, app.di.ComponentDefinitions.placeholderViewModel, factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.create.CreateWalletViewModel.class), null, new app.di2.ModuleDefinitions(7), factory)));
-				moduleBuilder.a(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.state.WalletViewModel.class), null, new app.di2.ModuleDefinitions(8), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(viewmodel.stub.PlaceholderViewModel.class), null, app.di.ComponentDefinitions.placeholderViewModel, factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.create.CreateWalletViewModel.class), null, new app.di2.ModuleDefinitions(7), factory)));
+				moduleBuilder.indexPrimaryType(new xp.a_2(new vp.a_2(rootScope, vl.x_2.a(app.wallet.state.WalletViewModel.class), null, new app.di2.ModuleDefinitions(8), factory)));
 				vp.b_2 single = vp.b_2.Singleton;
 				org.koin.core.instance.SingleInstanceFactory paymentRepositoryFactory = kq.a_2.C(new vp.a_2(rootScope, vl.x_2.a(app.finance.api.PaymentRepository.class), null, new app.di2.ModuleDefinitions(4), single), moduleBuilder);
 				// This follows the same rule as the auth branch. Each of the three singletons is
 				// added to the eager set only if createdAtStart is on.
-				HashSet eagerInstances = moduleBuilder.c;
-				boolean createdAtStart = moduleBuilder.a;
+				HashSet eagerInstances = moduleBuilder.getEagerInstances();
+				boolean createdAtStart = moduleBuilder.get_createdAtStart();
 				if (createdAtStart) {
 					eagerInstances.add(paymentRepositoryFactory);
 				}
@@ -297,7 +297,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				handleError((java.lang.Throwable) obj);
 				return unit;
 			case 7:
-				defineModule((zp.a_2) obj);
+				defineModule((org.koin.core.module.Module) obj);
 				return unit;
 			case 8:
 				handleError((java.lang.Throwable) obj);
@@ -312,7 +312,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				handleError((java.lang.Throwable) obj);
 				return unit;
 			case 12:
-				defineModule((zp.a_2) obj);
+				defineModule((org.koin.core.module.Module) obj);
 				return unit;
 			case 13:
 				handleError((java.lang.Throwable) obj);

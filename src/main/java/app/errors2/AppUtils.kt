@@ -24,14 +24,14 @@ import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.internal.measurement.w6_2
 import com.google.android.gms.internal.measurement.y6_2
 import com.google.mlkit.vision.common.internal.MobileVisionBase
-import d5.ActionParameters
-import e5.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.GlanceId
 import ef.ResultHandler
-import f5.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import ii.Item
 import jn.FqName
 import k0.Operation
-import k0.Packet
+import androidx.camera.core.processing.Packet
 import km.JavaToKotlinClassMap
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
@@ -56,7 +56,7 @@ import s5.Source
 import t7.JsonUtils
 import t7.ValueParser
 import app.coroutine.state.KeyIndexMap
-import u7.JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import vb.Callback
 import vc.OnFailureListener
 import vj.Factory
@@ -67,7 +67,7 @@ import motion.Policy
 import app.tasks.Component
 import yo.Mapper
 import yo.Value
-import z.SafeCloseImageReaderProxy
+import androidx.camera.core.SafeCloseImageReaderProxy
 import java.util.Locale
 import java.util.Objects
 

@@ -1,5 +1,8 @@
 package app.expense;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
@@ -32,11 +35,11 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 
 	public final class SubscriberHistoryViewModel extends v0_2 implements ItemStream {
 		 public final ExpenseHistoryUseCase repository;
-	    	 public final cl.d_2 updates;
-		 public final cl.b_2 progressSignal;
-		    	 public final cl.b_2 loadingState;
-	   public final cl.b_2 resultSubject;
-		    	 public final cl.b_2 errorSubject;
+	    	 public final PublishSubject updates;
+		 public final BehaviorSubject progressSignal;
+		    	 public final BehaviorSubject loadingState;
+	   public final BehaviorSubject resultSubject;
+		    	 public final BehaviorSubject errorSubject;
 	    public final bk.a_2 disposables;
 		    public Disposable pageRequest;
 		   public SubscriberHistoryItemsSection itemsSection;
@@ -50,11 +53,11 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
     public SubscriberHistoryViewModel(ExpenseHistoryUseCase repository) {
         super();
         this.repository = repository;
-        this.updates = new cl.d_2();
-        this.progressSignal = cl.b_2.a();
-        this.loadingState = cl.b_2.b(Boolean.FALSE);
-        this.resultSubject = cl.b_2.a();
-        this.errorSubject = cl.b_2.a();
+        this.updates = PublishSubject.create();
+        this.progressSignal = BehaviorSubject.create();
+        this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.resultSubject = BehaviorSubject.create();
+        this.errorSubject = BehaviorSubject.create();
         this.disposables = new bk.a_2(0);
     }
     	public static final void reportError(SubscriberHistoryViewModel viewModel, Throwable error) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import hl.s_2;
 
 import state.StateEmitters;
@@ -46,7 +48,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
             case 0:
                 {
                     ErrorResponse response = (ErrorResponse) value;
-                    cl.b_2 errorState = viewModel.errorState;
+                    BehaviorSubject errorState = viewModel.errorState;
                     Boolean showError = Boolean.TRUE;
                     String userMessage;
                     // A null response or user message becomes an empty string. The fragment later

@@ -7,7 +7,7 @@ import ak.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.callbacks.IndexedLambda;
+import app.callbacks.DispatchHandler;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.RxExtensions;
 
-import app.api.ApiService;
+import app.api.ApiRepository;
 
 import app.finance.ui.LambdaDispatcher;
 
@@ -34,13 +34,13 @@ import app.reactive.RxPredicates;
  * handlers.
  */
 public final class HomeViewModel extends ViewModel implements ItemStream {
-   public final ApiService api;
+   public final ApiRepository api;
    public final BehaviorSubject isLoading;
    public final BehaviorSubject errorState;
    public final PublishSubject events;
    public final CompositeDisposable disposables;
 
-   public HomeViewModel(ApiService api) {
+   public HomeViewModel(ApiRepository api) {
       this.api = api;
       Boolean initial = Boolean.FALSE;
       this.isLoading = BehaviorSubject.createDefault(initial);
@@ -57,7 +57,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
 
    @Override
    public final Object map(Object intents) {
-      ViewIntents viewIntents = (ViewIntents) intents;
+      Input viewIntents = (Input) intents;
       CompositeDisposable disposables = this.disposables;
       // Cleared first, so each call to map holds only the subscriptions it adds, not those of an
       // earlier call.
@@ -65,7 +65,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
       HomeEventConsumer inputConsumer = new HomeEventConsumer(this, 0);
       Disposable inputDisposable = viewIntents.textInputChange.subscribe(inputConsumer);
       disposables.add(inputDisposable);
-      IndexedLambda requestFunction = new IndexedLambda(21, this);
+      DispatchHandler requestFunction = new DispatchHandler(21, this);
       // Results move to the main thread before the consumer, filter and mapper run, so those steps
       // may touch UI state.
       Flowable results = viewIntents.requestSubscriber.flatMap(requestFunction)
@@ -85,7 +85,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
       BackpressureStrategy strategy = BackpressureStrategy.LATEST;
       Flowable loading = this.isLoading.toFlowable(strategy);
       Flowable error = this.errorState.toFlowable(strategy);
-      return new ViewState(loading, error);
+      return new Output(loading, error);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.home;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import extensions.ErrorExtensions;
 
 import io.reactivex.rxjava3.core.Notification;
@@ -26,7 +28,7 @@ public final class StateConsumer implements ek.g_2 {
         switch (index) {
             case 0:
                 {
-                    cl.b_2 errorState = viewModel.errorState;
+                    BehaviorSubject errorState = viewModel.errorState;
                     StateEmitters.emit(Boolean.FALSE, "", errorState);
                     return;
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("AppUtilsKt")
 
 package app.http
@@ -46,12 +47,12 @@ import app.dynamic.ObjectWrapperStub
 import app.errors.ComposeErrors
 import app.glance.DrawableImage
 import app.glance.GlanceLocals
-import app.glanceaction.WidgetAction
+import androidx.glance.action.Action as WidgetAction
 import app.http2.HttpRequestBuilder
 import app.imagescope.ImageScope
 import app.imagestate.ImageState
-import app.io.InputSource
-import app.io2.ChunkBuffer
+import io.ktor.utils.io.core.Input as InputSource
+import io.ktor.utils.io.core.internal.ChunkBuffer
 import app.jvmbridge.ClassReferenceImpl
 import app.jvmbridge.ColorLookup
 import app.jvmbridge.ReflectionFactory
@@ -210,7 +211,7 @@ fun getJavaClassOrNull(
     if (!TypeParameterUtils.isNullableType(z)) return javaClass
     var sdv = InlineClassRules.underlyingType(z)
     if (sdv == null) return null
-    if (!TypeParameterUtils.isNullableType(sdv) && !kotlin.reflect.jvm.internal.impl.builtins.a_2.G(sdv)) return javaClass
+    if (!TypeParameterUtils.isNullableType(sdv) && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isPrimitiveType(sdv)) return javaClass
     return null
 }
 

@@ -162,7 +162,7 @@ object CommonUtils {
         block: Function2<Any?, Continuation<Unit>, Any?>
     ): io.ktor.utils.io.t_2 {
         // The channel writer is always started with attachJob set to true.
-        return launchChannelWriter(scope, coroutineContext, io.ktor.utils.io.l_2(autoFlush), true, block)
+        return launchChannelWriter(scope, coroutineContext, io.ktor.utils.io.ByteChannel(autoFlush), true, block)
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -284,7 +284,7 @@ object CommonUtils {
         val context = LocalContext.current
         val mapApplier = currentComposer.applier as MapApplier
         val compositionContext = rememberCompositionContext()
-        val viewRenderer = remember(compositionContext) { ph.p0_2(mapApplier.map, compositionContext) }
+        val viewRenderer = com.google.maps.android.compose.rememberComposeUiViewRenderer()
         val viewRendererState = rememberUpdatedState(viewRenderer)
         val clusterManagerState = remember { mutableStateOf<ClusterManager<T>?>(null) }
         // The manager needs a context and the map, so it is created in an effect. It is created

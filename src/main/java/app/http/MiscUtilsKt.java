@@ -31,8 +31,8 @@ import glidestate.GlideLoading;
 import glidestate.GlideNone;
 import glidestate.GlideRequestType;
 import glidestate.GlideSuccess;
-import headers.ValuesBuilder;
-import images.DataSource;
+import io.ktor.util.StringValuesBuilder;
+import com.bumptech.glide.load.DataSource;
 import images.ImageLoadState;
 import images.LoadFailure;
 import images.LoadLoading;
@@ -240,7 +240,7 @@ public abstract class MiscUtilsKt {
         logger.fine(label + ' ' + format + ": " + job.name);
     }
 
-    public static final void appendAllEntries(ValuesBuilder target, ValuesBuilder builder) {
+    public static final void appendAllEntries(StringValuesBuilder target, StringValuesBuilder builder) {
         IntrinsicsKt.checkParameterIsNotNull(target, "<this>");
         IntrinsicsKt.checkParameterIsNotNull(builder, "builder");
         // Every key is appended with its whole value list, and each entry's value must be a List.
@@ -251,15 +251,15 @@ public abstract class MiscUtilsKt {
 
     /**
      * Substitutes the first element of list at OUT variance, using a filter built from the given
-     * constructors. builtIns.n() is used when substitution yields null.
+     * constructors. builtIns.getDefaultBound() is used when substitution yields null.
      */
-    public static final KotlinType commonSupertype(ArrayList<TypeConstructor> arrayList, List<? extends KotlinType> list, kotlin.reflect.jvm.internal.impl.builtins.a_2 builtIns) {
+    public static final KotlinType commonSupertype(ArrayList<TypeConstructor> arrayList, List<? extends KotlinType> list, kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns) {
         KotlinType kotlinType;
         KotlinType substituted = Substitutor.create(new TypeParameterFilter(arrayList)).substitute((KotlinType) CollectionUtils.first(list), Variance.OUT_VARIANCE);
         if (substituted != null) {
             kotlinType = substituted;
         } else {
-            kotlinType = builtIns.n();
+            kotlinType = builtIns.getDefaultBound();
         }
         return kotlinType;
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.http
 
 import android.content.Context
@@ -279,7 +280,7 @@ fun TitleBar(title: String, close: Action, composerParam: Composer, changed: Int
 fun padTwoDigits(value: Long): String = (if (value < 10) "0" else "") + value
 
 internal fun cancelChannel(channel: io.ktor.utils.io.p_2) {
-    (channel as io.ktor.utils.io.l_2).h(null)
+    (channel as io.ktor.utils.io.l_2).cancel(null)
 }
 
 @PublishedApi

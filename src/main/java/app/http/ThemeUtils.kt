@@ -37,7 +37,7 @@ object ThemeUtils {
                         context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     NightModeApi.applyLight(uiModeManager)
                     if (context is AppCompatActivity) {
-                        context.delegate.q(AppCompatDelegate.MODE_NIGHT_NO)
+                        context.delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     }
                 } else {
                     NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -50,7 +50,7 @@ object ThemeUtils {
                         context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     NightModeApi.applyDark(uiModeManager)
                     if (context is AppCompatActivity) {
-                        context.delegate.q(AppCompatDelegate.MODE_NIGHT_YES)
+                        context.delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                 } else {
                     NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -64,7 +64,7 @@ object ThemeUtils {
                     NightModeApi.applySystem(uiModeManager)
                     if (context is AppCompatActivity) {
                         // SYSTEM hands on whatever night mode the UiModeManager now reports.
-                        context.delegate.q(uiModeManager.nightMode)
+                        context.delegate.setLocalNightMode(uiModeManager.nightMode)
                     }
                 } else {
                     NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -103,7 +103,7 @@ import pools.Pool;
 import ranges.IndexRange;
 import receivers.ContextReceiver;
 import receivers.ExtensionReceiver;
-import requests.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import resolve.DescriptorUtils;
 import resources.ResourceUtils;
 import restart.RestartLambda;
@@ -118,7 +118,7 @@ import subscribers.SubscriberRestartLambda;
 import support.Alignments;
 import app.util2.IntrinsicsKt;
 import tasks.DataBuilder;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textlayout.TextAlign;
 import theme.ColorResources;
 import typefactory.TypeFactory;
@@ -137,9 +137,9 @@ import widgets.EmptyStateRestartLambda;
 import androidx.glance.GlanceId;
 import uz.uztelecom.telecom.widget.models.WidgetType;
 import work.OneTimeWorkRequestBuilder;
-import work.WorkData;
+import androidx.work.Data;
 import work.WorkRequestBuilder;
-import workruntime.WorkManagerHelper;
+import androidx.work.WorkManager;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.widget.models.WidgetSubscriber;
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker;
@@ -302,7 +302,7 @@ public abstract class WidgetUtilsKt {
         WidgetType[] widgetKinds = WidgetType.values();
         IntrinsicsKt.checkParameterIsNotNull(receiver, "<this>");
         IntrinsicsKt.checkParameterIsNotNull(glanceId, "glanceId");
-        WorkManagerHelper helper = WorkManagerHelper.getInstance(receiver);
+        WorkManager helper = WorkManager.getInstance(receiver);
         DataBuilder dataBuilder = new DataBuilder(13);
         // These key strings and values are the input data the worker receives. WIDGET_TYPE is
         // always 1 from this path.
@@ -311,7 +311,7 @@ public abstract class WidgetUtilsKt {
         ((Map) dataBuilder.values).put("glance_id", s);
         dataBuilder.put(subscriberId, "subscriberId");
         dataBuilder.put(1, "WIDGET_TYPE");
-        WorkData workData = dataBuilder.build();
+        Data workData = dataBuilder.build();
         WorkRequestBuilder requestBuilder = new OneTimeWorkRequestBuilder(MyUtcWidgetWorker.class);
         requestBuilder.spec.inputData = workData;
         helper.enqueue(Collections.singletonList(requestBuilder.build()));
@@ -325,9 +325,9 @@ public abstract class WidgetUtilsKt {
         return (double) (l >>> 11) * 2048 + (l & 0x7ffL);
     }
 
-    public static final void setUrl(RequestBuilder receiver, String urlString) {
+    public static final void setUrl(HttpRequestBuilder receiver, String urlString) {
         IntrinsicsKt.checkParameterIsNotNull(urlString, "urlString");
-        io.ktor.http.w2_2.takeFrom(receiver.url, urlString);
+        io.ktor.http.w2_2.takeFrom(receiver.getUrl(), urlString);
     }
 
     /**
@@ -704,7 +704,7 @@ public abstract class WidgetUtilsKt {
             if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+            boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion);
             float padding = 8;
@@ -738,7 +738,7 @@ public abstract class WidgetUtilsKt {
             LayoutWeightElement element = new LayoutWeightElement(true);
             composerImpl.startReplaceableGroup(596987261);
             TextStyle baseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
-            TextStyle loginStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseStyle, null, null);
+            TextStyle loginStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseStyle, null, null);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(login, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, loginStyle, composerImpl, dirty & 0xe, 0, 65532);
@@ -814,7 +814,7 @@ public abstract class WidgetUtilsKt {
             if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+            boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(companion));
             HorizontalAlignment columnAlignment = Alignments.messageColumnAlignment;
@@ -843,7 +843,7 @@ public abstract class WidgetUtilsKt {
             String s = ResourceUtils.stringResource(R.string.you_have_no_accounts, composerImpl);
             composerImpl.startReplaceableGroup(-699110685);
             TextStyle baseTitleStyle = com.bumptech.glide.c_2.k(composerImpl, 0);
-            TextStyle titleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseTitleStyle, null, null);
+            TextStyle titleStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseTitleStyle, null, null);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 0, 0, 65534);
@@ -851,7 +851,7 @@ public abstract class WidgetUtilsKt {
             String s2 = ResourceUtils.stringResource(R.string.you_have_no_accounts, composerImpl);
             composerImpl.startReplaceableGroup(1535518876);
             TextStyle baseSubtitleStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
-            TextStyle subtitleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseSubtitleStyle, null, null);
+            TextStyle subtitleStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseSubtitleStyle, null, null);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(s2, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, subtitleStyle, composerImpl, 0, 0, 65022);
@@ -941,7 +941,7 @@ public abstract class WidgetUtilsKt {
             if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+            boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion);
             VerticalAlignment rowAlignment = Alignments.itemRowAlignment;
@@ -992,22 +992,22 @@ public abstract class WidgetUtilsKt {
             if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+            columnContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             String identification = subscriber.getIdentification();
             composerImpl.startReplaceableGroup(596987261);
             TextStyle baseTitleStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
-            TextStyle titleStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseTitleStyle, null, null);
+            TextStyle titleStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseTitleStyle, null, null);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(identification, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65534);
             String alias = subscriber.getAlias();
             composerImpl.startReplaceableGroup(1535518876);
             TextStyle baseAliasStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
-            TextStyle aliasStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseAliasStyle, null, null);
+            TextStyle aliasStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseAliasStyle, null, null);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.e2_2.b(alias, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, TextStyle.copyDefault(16777214, ColorResources.colorResource(R.color.label_secondary, composerImpl), 0L, 0L, 0L, null, aliasStyle, null, null),
+                    null, text.TextStyle.copyDefault(16777214, ColorResources.colorResource(R.color.label_secondary, composerImpl), 0L, 0L, 0L, null, aliasStyle, null, null),
                     composerImpl, 0, 3072, 57342);
             // Closes the text column before the check icon is added to the row.
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
@@ -1124,9 +1124,9 @@ public abstract class WidgetUtilsKt {
             if (!(functionDescriptor instanceof ConstructorDescriptor)) {
                 KotlinType returnType = functionDescriptor.getReturnType();
                 IntrinsicsKt.checkNotNull(returnType);
-                Name builtInsName = kotlin.reflect.jvm.internal.impl.builtins.a_2.e;
+                Name builtInsName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_NAME;
                 // A non-nullable Unit return type, outside property accessors, maps to void
-                if (kotlin.reflect.jvm.internal.impl.builtins.a_2.E(returnType, FqNames.unit)) {
+                if (kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isUnit(returnType)) {
                     KotlinType checkedReturnType = functionDescriptor.getReturnType();
                     IntrinsicsKt.checkNotNull(checkedReturnType);
                     // Only a non-nullable Unit on something other than a property accessor becomes

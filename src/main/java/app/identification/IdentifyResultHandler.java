@@ -12,7 +12,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import io.ktor.http.f1_2;
+import io.ktor.http.Headers;
 
 import app.util2.k0_2;
 
@@ -50,13 +50,13 @@ public final class IdentifyResultHandler
         switch(action) {
             case 0: {
                 Success success = (Success) obj;
-                f1_2 headers =
+                Headers headers =
                         success.response
                                 .headers;
 
                 IdentificationPresenter receiver =
                         presenter;
-                f1_2 responseHeaders =
+                Headers responseHeaders =
                         headers;
                 try {
                     // Reads oauth2_id from the query of the "location" response header. The value

@@ -1,17 +1,17 @@
 package app.identification2;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 import notifications.ModuleLambda;
 
 public abstract class SharedConfig {
-    public static final ConfigBuilder config;
+    public static final Module config;
 
     static {
         // The builder is fully configured before it is published, so readers of config never see
         // it half-built.
         ModuleLambda configure = ModuleLambda.OUTSIDE_SERVICES_MODULE;
-        ConfigBuilder builder = new ConfigBuilder(false);
+        Module builder = new Module(false);
         configure.invoke(builder);
         config = builder;
     }

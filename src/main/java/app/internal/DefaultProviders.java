@@ -120,9 +120,9 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 Map defaultColors = createDefaultColors();
                 return defaultColors;
             case 8:
-                // Builds a new instance on every call and calls a(null) on it before returning it.
-                io.ktor.utils.io.l_2 backpressure = new io.ktor.utils.io.l_2(false);
-                backpressure.a(null);
+                // Builds a new instance on every call and closes it before returning it.
+                io.ktor.utils.io.ByteChannel backpressure = io.ktor.utils.io.ByteChannelKt.ByteChannel(false);
+                backpressure.close(null);
 
                 return backpressure;
             case 9: {

@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Looks up the marker for a group or single item, and sends it the icon that iconFor(mapView)
  * returns.
  */
-public final class ItemRemoteSender extends ContinuationImpl implements Function2 {
+public final class ItemRemoteSender extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MapEntry item;
     public final ModeController state;
     public final MapComposeView mapView;

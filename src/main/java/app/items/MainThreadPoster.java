@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Posts action to the main looper and finishes at once. The action runs later on the main thread,
  * after this coroutine has already returned.
  */
-public final class MainThreadPoster extends ContinuationImpl implements Function2 {
+public final class MainThreadPoster extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public MainThreadPoster(Function0 function0, Continuation continuation) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.layout
 
 import android.app.Dialog
@@ -53,7 +54,7 @@ import app.finance.ui.SelectFieldKt
 import app.finance.ui.FieldState
 import app.finance.ui.SelectState
 import app.geometry.PackedOffset
-import app.glance.WidgetRowScope
+import androidx.glance.layout.RowScope as WidgetRowScope
 import app.glance.WidgetWidth
 import app.groups.GroupHelpers
 import app.http.MiscUtilsKt

@@ -856,8 +856,8 @@ public final class LayoutAction extends Lambda implements Function0 {
             case 20:
                 {
                     Object properties = BuiltInsCustomizer.DELEGATED_PROPERTIES;
-                    kotlin.reflect.jvm.internal.impl.builtins.a_2 builtIns = (JvmBuiltIns) arg;
-                    ModuleDescriptorImpl builtInsModule = builtIns.l();
+                    kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = (JvmBuiltIns) arg;
+                    ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
                     IntrinsicsKt.checkExpressionValueIsNotNull(builtInsModule, "builtInsModule");
                     StorageManager storageManager = (StorageManager) payload;
                     OvalViewFactory settingsFactory = new OvalViewFactory(27, builtIns);

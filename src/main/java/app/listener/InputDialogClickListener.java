@@ -63,7 +63,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 // If anything in this block throws, dismissDialog is never reached. The dialog
                 // stays open with its text, and only notifyEvent fires.
                 try {
-                    ComposeFlags flags = ComposeFlags.of(new Pair("alias_name", strObj));
+                    android.os.Bundle flags = ComposeFlags.of(new Pair("alias_name", strObj));
                     ScreenTracker.track(flags, inputFavoriteDialog, "alias_name");
                     Broadcaster broadcaster = Broadcasters.instance;
                     Objects.toString(view);

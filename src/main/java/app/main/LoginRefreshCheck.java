@@ -30,7 +30,7 @@ import uz.uztelecom.telecom.TelecomApp;
 /**
  * Coroutine body run for the activity. It completes without suspending and always returns Unit.
  */
-public final class LoginRefreshCheck extends SuspendLambda implements Function2 {
+public final class LoginRefreshCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LoginRefreshCheck(MainActivity mainActivity, Continuation continuation) {

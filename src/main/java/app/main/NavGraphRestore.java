@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import nav.NavDirections;
 
 import uz.uztelecom.telecom.MainActivity;
@@ -30,7 +30,7 @@ import uz.uztelecom.telecom.R;
  * Navigates the main host with navAction. It skips the navigation when the current back stack
  * entry already has navGraphId, so repeating the request adds no duplicate destination.
  */
-public final class NavGraphRestore extends SuspendLambda implements Function2 {
+public final class NavGraphRestore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final NavDirections navAction;
     public final int navGraphId;

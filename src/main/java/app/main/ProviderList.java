@@ -26,14 +26,14 @@ import app.navigation.NavSettingsHolder;
 
 import app.config.ConfigHolder;
 
-import app.provider.ConfigProvider;
+import org.koin.core.module.Module;
 
 public abstract class ProviderList {
     /**
      * Each entry is a static field read, so building this list also initializes every owning
      * class. Entry order is the order consumers iterate.
      */
-    public static final List PROVIDERS = ListUtil.of(new ConfigProvider[]{
+    public static final List PROVIDERS = ListUtil.of(new Module[]{
             Session.koinModule, ThemeConfig.config, AppConfig.config,
             AppSettingsHolder.appSettings, WidgetConfig.settings, AppModule.module,
             SharedConfig.config, DatePickerDefaults.defaults, SettingsHolder.settings, NavSettingsHolder.settings, ConfigHolder.config});

@@ -23,7 +23,7 @@ import uz.uztelecom.telecom.R;
  * Coroutine body that navigates the activity to the splash screen. It has no suspension point, so
  * a single call runs it to the end and it always returns Unit.
  */
-public final class SplashNavigation extends SuspendLambda implements Function2 {
+public final class SplashNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public SplashNavigation(MainActivity mainActivity, Continuation continuation) {

@@ -8,7 +8,7 @@ import app.http.MathUtils;
 
 import sms.SmsCodeViewModel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
@@ -17,9 +17,9 @@ import app.home.actions.HomeViewModel2;
 import lambdas.Lambda;
 import lambdas.ReflectionFactory;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.settings2.SettingsViewModel;
 

@@ -1,5 +1,7 @@
 package app.mitador;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import android.app.Dialog;
 
 import app.dialog2.AlertConfirmDialog;
@@ -41,7 +43,7 @@ public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
         YandexOnboardingFragment yandexOnboardingFragment = this.fragment;
         switch (i2) {
             case 0:
-                cl.b_2 selectSubscriberSubject = yandexOnboardingFragment.selectSubscriberSubject;
+                BehaviorSubject selectSubscriberSubject = yandexOnboardingFragment.selectSubscriberSubject;
                 SubscribedState subscribedState = (SubscribedState) screenState;
                 Integer uztelecomSubscriberId = subscribedState.mitaDorSubscription.getUztelecomSubscriberId();
                 Balance balance = subscribedState.price;

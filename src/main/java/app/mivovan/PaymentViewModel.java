@@ -65,7 +65,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object input) {
+    public final Object map(Object input) {
         SaveRequest saveRequest = (SaveRequest) input;
 
         CompositeDisposable disposables = this.disposables;
@@ -95,7 +95,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         // map2 call or onCleared cancels it.
         Disposable subscription = RxExtensions.subscribeBy(
                 MessageBuilder.checkExpressionValue(
-                        preferences.encryptor.fetchPaymentMethod(paymentId).subscribeOn(RxSchedulers.io),
+                        preferences.encryptor.getSavedPayment(paymentId).subscribeOn(RxSchedulers.io),
                         "observeOn(...)"),
                 new ErrorAndFormHandler(this, 3), new ErrorAndFormHandler(this, 4));
         disposables.add(subscription);

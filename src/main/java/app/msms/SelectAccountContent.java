@@ -127,7 +127,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                     }
-                    skippableUpdate$iv.invoke(new SkippableUpdater(composer), composer, 0);
+                    skippableUpdate$iv.invoke(SkippableUpdater.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     e2_2.b(StringResources.stringResource(R.string.settings_bundle_select_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TitleStyle.get(composer, 0), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, (float) 12), composer, 6);
@@ -172,7 +172,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv2)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                     }
-                    skippableUpdate$iv2.invoke(new SkippableUpdater(composer), composer, 0);
+                    skippableUpdate$iv2.invoke(SkippableUpdater.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     Widgets.Button(null, true, 0.0f, StringResources.stringResource(R.string.settings_bundle_select_btn_title, composer), null, null, null, new ActionLambda(12, this.$dialog), composer, 48, 117);
                     HashUtils.endNodeGroups(composer, false, true, false, false);

@@ -8,7 +8,7 @@ import app.http.WidgetUtilsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.IntState;
-import app.state.IntStateImpl;
+import androidx.compose.runtime.IntState;
 
 import app.support.WidgetConfigLambda;
 
@@ -116,7 +116,7 @@ public final class SubscriberItemContent extends Lambda implements Function4 {
                 IntState widgetState = (IntState) this.$dialog;
                 // A row counts as selected when the state's int equals this widget subscriber's
                 // id.
-                boolean isSelected = ((IntStateImpl) widgetState).getIntValue() == item2.getId();
+                boolean isSelected = ((IntState) widgetState).getIntValue() == item2.getId();
                 Composer composer = (Composer) composerHolder;
                 composer.startReplaceableGroup(1157296644);
                 // The click callback is cached in a slot. It is rebuilt only when the state object

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.screens.auth.modules.onboarding.WelcomeFragment;
 
-public final class WelcomeSessionSuspendLambda extends SuspendLambda implements Function2 {
+public final class WelcomeSessionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final WelcomeFragment fragment;
 	public final String session;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.support2.ListUtil;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.util2.IntrinsicsKt;
 

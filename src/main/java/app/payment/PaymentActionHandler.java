@@ -1,5 +1,7 @@
 package app.payment;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +77,7 @@ public final class PaymentActionHandler extends Lambda implements Function1 {
             default:
                 Unit unit2 = (Unit) obj;
                 k0_2.n(unit2, "it");
-                ((cl.d_2) this.this$0.inputProvider.stateZero.getValue()).onNext(unit);
+                ((PublishSubject) this.this$0.inputProvider.stateZero.getValue()).onNext(unit);
                 this.this$0.messageSubject.onNext(ConfirmAction.Confirmed);
                 return unit;
         }

@@ -1,5 +1,8 @@
 package app.payment;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.ViewModel;
@@ -58,10 +61,10 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     public final StateHolder inputProvider;
     public final bk.a_2 disposables;
     public Disposable savePaymentDisposable;
-    public final cl.d_2 messageSubject;
-    public final cl.b_2 fieldsSubject;
-    public final cl.b_2 loadingSubject;
-    public final cl.b_2 cashbackSubject;
+    public final PublishSubject messageSubject;
+    public final BehaviorSubject fieldsSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject cashbackSubject;
     /**
      * Stays null until values are stored; saving does nothing while it is null.
      */
@@ -74,10 +77,10 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     public PaymentInputViewModel(PaymentRepository paymentRepository, StateHolder stateHolder) {
         this.paymentProvider = paymentRepository;
         this.inputProvider = stateHolder;
-        this.messageSubject = new cl.d_2();
-        this.fieldsSubject = cl.b_2.a();
-        this.loadingSubject = cl.b_2.a();
-        this.cashbackSubject = cl.b_2.a();
+        this.messageSubject = PublishSubject.create();
+        this.fieldsSubject = BehaviorSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.cashbackSubject = BehaviorSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -254,7 +257,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     }
 
     @Override
-    public final Object bind(Object obj) {
+    public final Object map(Object obj) {
         PaymentRequestState paymentRequestState = (PaymentRequestState) obj;
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
@@ -268,7 +271,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         // A saved payment id loads the saved form; without one, the merchant id is used. Each path
         // has its own error id, and both ids take the default error branch.
         if (str != null) {
-            single = q7.h_2.j(preferencesStore.encryptor.getSavedPaymentForm(str).subscribeOn(bl.e_2.b), "observeOn(...)");
+            single = q7.h_2.j(preferencesStore.encryptor.getSavedPayment(str).subscribeOn(bl.e_2.b), "observeOn(...)");
             errorHandler = new PaymentActionHandler(this, 4);
             successHandler = new CashbackFormHandler(this);
         } else {

@@ -49,7 +49,7 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
         // When these flag bits are unset, they are filled in from the composer: 4 if the scope
         // differs, 2 if not. The index bits below work the same way, with 32 or 16.
         if ((intValue2 & 0xE) == 0x0) {
-            n = ((intValue2 | (((Composer)obj).f($this$items) ? 4 : 2)) | 0x0);
+            n = ((intValue2 | (((Composer)obj).changed($this$items) ? 4 : 2)) | 0x0);
         }
         int n2 = n;
         if ((n & 0x70) == 0x0) {

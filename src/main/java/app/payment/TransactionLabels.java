@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier;
 
 import node.NodeFactory;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uinode.UiNode;
 import uinode.UiNodeOps;
@@ -217,7 +217,7 @@ public abstract class TransactionLabels {
             composer.startReplaceableGroup(239420930);
             TextStyle style = com.bumptech.glide.c_2.k(composer, 0);
             // The title takes the base style at 20 sp.
-            TextStyle labelStyle = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(20), 0L, 0L, null, style, null, null);
+            TextStyle labelStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(20), 0L, 0L, null, style, null, null);
             composer.endReplaceableGroup();
             // Only the title's own slot bits (mask 14) are forwarded, because it is the first
             // argument of the text call.

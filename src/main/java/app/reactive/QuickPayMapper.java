@@ -60,6 +60,6 @@ public final class QuickPayMapper implements ValueMapper {
         int subscriberId = quickPayRequestLocal.getSubscriberId();
         // subscribeOn runs the call on the background scheduler. materialize turns an error into a
         // notification, so a failed payment ends this inner stream without erroring the outer one.
-        return ((PreferencesStore) viewModel.navigator).api.quickPay(subscriberId, request.toMap()).subscribeOn(SchedulerPool.background).materialize().toFlowable();
+        return ((PreferencesStore) viewModel.navigator).encryptor.payQuickForSubscriber(subscriberId, request.toMap()).subscribeOn(SchedulerPool.background).materialize().toFlowable();
     }
 }

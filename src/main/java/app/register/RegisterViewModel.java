@@ -1,11 +1,14 @@
 package app.register;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
 
 import app.dialog.ItemStream;
-import app.lambdas.NextTapFunction;
+import app.callbacks.DispatchHandler;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
 
@@ -19,24 +22,24 @@ import storage.session.AuthRepository;
  * fragment.
  */
 public final class RegisterViewModel extends v0_2 implements ItemStream {
-    public final cl.d_2 codeSubject;
+    public final PublishSubject codeSubject;
     public final bk.a_2 disposables;
-    public final cl.b_2 errorHiddenSubject;
-    public final cl.b_2 loadingSubject;
-    public final cl.b_2 nextEnabledSubject;
+    public final BehaviorSubject errorHiddenSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject nextEnabledSubject;
     public String phoneNumber;
     public final AuthRepository repository;
 
     public RegisterViewModel(AuthRepository repository) {
         this.repository = repository;
-        this.codeSubject = new cl.d_2();
+        this.codeSubject = PublishSubject.create();
         // Starts empty, so a code event that arrives before any typing carries an empty number.
         this.phoneNumber = "";
         Boolean off = Boolean.FALSE;
         // Next starts disabled, the error starts hidden, and loading starts off.
-        this.nextEnabledSubject = cl.b_2.b(off);
-        this.errorHiddenSubject = cl.b_2.b(Boolean.TRUE);
-        this.loadingSubject = cl.b_2.b(off);
+        this.nextEnabledSubject = BehaviorSubject.createDefault(off);
+        this.errorHiddenSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+        this.loadingSubject = BehaviorSubject.createDefault(off);
         this.disposables = new bk.a_2(0);
     }
 
@@ -61,7 +64,7 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         disposables.a(phoneDisposable);
 
         // Request a code key on Next tap
-        NextTapFunction requestCode = new NextTapFunction(16, this);
+        DispatchHandler requestCode = new DispatchHandler(16, this);
         // flatMap lets overlapping taps run at once; mode 2 sees every notification before the
         // filter, and mode 3 runs only on mapped responses.
         Disposable nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())

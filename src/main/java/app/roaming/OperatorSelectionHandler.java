@@ -73,11 +73,11 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 						eventRelay.onNext(Boolean.TRUE);
 						// The details request takes the operator id as a string.
 						String idString = String.valueOf(operatorId);
-						DiscountInfoHandler handler = (DiscountInfoHandler) owner.input;
+						DiscountInfoHandler handler = (DiscountInfoHandler) owner.service;
 						handler.getClass();
 						IntrinsicsKt.checkParameterIsNotNull(idString, "operatorId");
 						owner.disposable = RxExtensions.subscribeWithHandlers(
-								MessageBuilder.checkExpression(handler.dialog.loadOperatorDetails(subscriberId, idString)
+								MessageBuilder.checkExpression(handler.dialog.getOperatorDetails(subscriberId, idString)
 										.subscribeOn(bl.e_2.b), "observeOn(...)"),
 								new OperatorErrorHandler(owner, 0), new OperatorDetailsHandler(owner));
 					}

@@ -1,8 +1,11 @@
 package app.roaming;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.api.RoamingService;
+import app.api.ApiRepository;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 
@@ -18,11 +21,11 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
  * every input and puts each subscription in the disposables bag.
  */
 public final class RoamingDetailsPresenter extends AnalyticsViewModel implements ItemStream {
-    public final RoamingService service;
-    public final cl.d_2 stateSubject;
+    public final ApiRepository service;
+    public final PublishSubject stateSubject;
     public final bk.a_2 disposables;
-    public final cl.b_2 stateRelay;
-    public final cl.b_2 eventRelay;
+    public final BehaviorSubject stateRelay;
+    public final BehaviorSubject eventRelay;
     /**
      * Starts at -1 before any position has been set.
      */
@@ -30,12 +33,12 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
     public OperatorDetails.CardItemsWidget offeringsWidget;
     public Disposable disposable;
 
-    public RoamingDetailsPresenter(RoamingService service) {
+    public RoamingDetailsPresenter(ApiRepository service) {
         this.service = service;
-        stateSubject = new cl.d_2();
+        stateSubject = PublishSubject.create();
         disposables = new bk.a_2(0);
-        stateRelay = cl.b_2.a();
-        eventRelay = cl.b_2.a();
+        stateRelay = BehaviorSubject.create();
+        eventRelay = BehaviorSubject.create();
     }
 
     @Override

@@ -9,7 +9,7 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
 import vl.Lambda
 
-class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`: Int) : Lambda(1), Function1<Any?, Unit> {
+class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) : Unit {
         when (this.`case`) {
             0 -> {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import ak.MainScheduler;
 
-import app.api.SubscriberRepository;
+import app.api.ApiRepository;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 import app.finance.api.ScreenProvider;
@@ -28,13 +28,13 @@ import io.reactivex.rxjava3.core.Flowable;
  * outlive any single map2 call.
  */
 public final class SubscriberViewModel extends AnalyticsViewModel implements ItemStream {
-	public final SubscriberRepository repository;
+	public final ApiRepository repository;
 	public final BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
 	public final PublishSubject results = PublishSubject.create();
 	public final CompositeDisposable disposables = new CompositeDisposable();
 	public Disposable pendingRequest;
 
-	public SubscriberViewModel(SubscriberRepository repository) {
+	public SubscriberViewModel(ApiRepository repository) {
 		this.repository = repository;
 	}
 

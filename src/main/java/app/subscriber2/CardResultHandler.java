@@ -1,5 +1,8 @@
 package app.subscriber2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import android.os.CountDownTimer;
 
 import hl.s_2;
@@ -33,7 +36,7 @@ public final class CardResultHandler implements g_2 {
         Notification it = (Notification) p0;
         k0_2.n(it, "it");
         SolutionTimerViewModel vm = this.owner;
-        cl.b_2 errorSubject = vm.errorSubject;
+        BehaviorSubject errorSubject = vm.errorSubject;
         // Every notification resets the error flag to false, undoing the TRUE set on subscribe.
         errorSubject.onNext(false);
         Throwable error = it.getError();
@@ -57,7 +60,7 @@ public final class CardResultHandler implements g_2 {
                 countDownTimer.cancel();
             }
             vm.timerStateSubject.onNext(false);
-            ((cl.d_2) (vm.repository).cardsChanged.getValue()).onNext(s_2.a);
+            ((PublishSubject) (vm.repository).cardsChanged.getValue()).onNext(s_2.a);
 
             vm.eventSubject.onNext(new CardAdded(card));
         }

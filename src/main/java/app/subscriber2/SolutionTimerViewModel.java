@@ -1,5 +1,8 @@
 package app.subscriber2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.CountDownTimer;
@@ -40,27 +43,27 @@ public final class SolutionTimerViewModel extends ViewModel implements InputOutp
     public String key;
     public final Repository repository;
     public final Interactor interactor;
-    public final cl.d_2 navigation;
+    public final PublishSubject navigation;
     public final bk.a_2 disposables;
-    public final cl.b_2 messages;
-    public final cl.b_2 timerActive;
-    public final cl.b_2 validation;
-    public final cl.b_2 loading;
-    public final cl.b_2 timeLeft;
+    public final BehaviorSubject messages;
+    public final BehaviorSubject timerActive;
+    public final BehaviorSubject validation;
+    public final BehaviorSubject loading;
+    public final BehaviorSubject timeLeft;
 
     public SolutionTimerViewModel(Repository repository, Interactor interactor) {
         this.repository = repository;
         this.interactor = interactor;
-        navigation = new cl.d_2();
+        navigation = PublishSubject.create();
         disposables = new bk.a_2(0);
-        messages = cl.b_2.a();
-        timerActive = cl.b_2.a();
+        messages = BehaviorSubject.create();
+        timerActive = BehaviorSubject.create();
         // Validation starts from TRUE with an empty text and loading starts from FALSE; the other
         // state fields get no starting value here.
         Boolean valid = Boolean.TRUE;
-        validation = cl.b_2.b(new kotlin.Pair(valid, ""));
-        loading = cl.b_2.b(Boolean.FALSE);
-        timeLeft = cl.b_2.a();
+        validation = BehaviorSubject.createDefault(new kotlin.Pair(valid, ""));
+        loading = BehaviorSubject.createDefault(Boolean.FALSE);
+        timeLeft = BehaviorSubject.create();
     }
 
     @Override

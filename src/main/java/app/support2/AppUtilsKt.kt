@@ -656,10 +656,10 @@ internal fun reportError(e: Throwable?) {
 }
 
 public suspend fun ByteReadChannel.readRemaining() =
-    (this as io.ktor.utils.io.l_2).x(Long.MAX_VALUE)
+    (this as io.ktor.utils.io.l_2).readRemaining(Long.MAX_VALUE)
 
 
-public fun androidx.biometric.u_2.wrapAnnotations(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations =
+public fun kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext.wrapAnnotations(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations =
         LazyJavaAnnotations(this, annotationsOwner, false)
 
 

@@ -53,7 +53,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                         remembered = new PropertyAdapterState(adapter, this.enabled, onSetAdapter);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     PropertyAdapterState state = (PropertyAdapterState) remembered;
                     Object[] keys = {state, adapter, this.enabled, onSetAdapter};
                     composer.startReplaceableGroup(-568225417);
@@ -68,7 +68,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                         update = new PropertyAdapterUpdate(state, adapter, this.enabled, onSetAdapter);
                         composer.updateRememberedValue(update);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     EffectUtils.sideEffect((app.function.Function0) update, composer);
                     PropertyAdapterState parent = state.findAncestor();
                     // Pointer input is added only when no ancestor state overrides it; the state
@@ -81,13 +81,13 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                             input = new PropertyAdapterInput(state, null);
                             composer.updateRememberedValue(input);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         modifier = PointerInputDefaults.pointerInput(receiver, state, (app.function.Function2) input);
                     }
                     modifier = app.layoutmod.HashUtils.combine(state, modifier);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return modifier;
             }
             default: {

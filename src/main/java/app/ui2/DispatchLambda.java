@@ -424,7 +424,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 ((JobHandle) target).cancel(null);
                 return;
             case 28:
-                ((io.ktor.utils.io.m_2) target).a(throwable);
+                ((io.ktor.utils.io.ByteWriteChannel) target).close(throwable);
                 return;
             default:
                 // Only a failure resumes the waiter; normal completion leaves it untouched.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui4
 
 import androidx.compose.runtime.Applier
@@ -331,7 +332,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // declaration, which sits outside the try block.
                 val transitionName: String = view.transitionName
                 extrasBuilder.e(view, transitionName)
-                val extras = androidx.navigation.fragment.FragmentNavigator.Extras(extrasBuilder.w as LinkedHashMap<View, String>)
+                val extras = androidx.navigation.fragment.FragmentNavigator.Extras.Builder().addSharedElements(extrasBuilder.w as LinkedHashMap<View, String>).build()
                 val editTransitionName = view.transitionName
                 val fragment = target as FinanceCardsAllFragment
                 try {

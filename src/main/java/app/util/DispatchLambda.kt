@@ -53,14 +53,14 @@ object DispatchLambda {
 
     val NULL_RESULT = { _: Any? -> null }
 
-    val KOIN_MODULE: zp.a_2.() -> Unit = {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class) val KOIN_MODULE: org.koin.core.module.Module.() -> Unit = {
         val rootScope: bq.b_2 = cq.a_2.e
         val singleFactory: org.koin.core.instance.SingleInstanceFactory<*> = kq.a_2.C(
             vp.a_2(rootScope, WidgetDependency::class, null, DefinitionLambda(6), vp.b_2.Singleton),
             this
         )
-        if (a) {
-            c.add(singleFactory)
+        if (_createdAtStart) {
+            eagerInstances.add(singleFactory)
         }
         val workerFactory: xp.b_2 = xp.a_2(
             vp.a_2(
@@ -71,12 +71,12 @@ object DispatchLambda {
                 vp.b_2.Factory
             )
         )
-        a(workerFactory)
+        indexPrimaryType(workerFactory)
         // Also register the worker definition under its base type
         val workerType: KClass<*> = t_2::class
         val definition = workerFactory.a
         definition.f = definition.f + workerType
         val mapping = xc_2.k(workerType, workerFactory.a.c, workerFactory.a.a)
-        d.put(mapping, workerFactory)
+        mappings.put(mapping, workerFactory)
     }
 }

@@ -2,7 +2,7 @@ package app.value;
 
 import app.classname.ClassNamesKt;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import text.MessageBuilder;
 

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z0_2;
 
@@ -13,11 +15,11 @@ import tm.b0_2;
 
 public final class ViewModelFactory implements z0_2 {
     public final KClass kClass;
-    public final dq.a_2 scope;
+    public final Scope scope;
     public final bq.a_2 qualifier;
     public final ul.a_2 parametersProvider;
 
-    public ViewModelFactory(KClass kClass, dq.a_2 scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
+    public ViewModelFactory(KClass kClass, Scope scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
         k0_2.n(kClass, "kClass");
         k0_2.n(scope, "scope");
         this.kClass = kClass;
@@ -44,6 +46,6 @@ public final class ViewModelFactory implements z0_2 {
         b0_2 parametersLambda = new b0_2(21, parameters);
         KClass kClass = this.kClass;
         bq.a_2 qualifier = this.qualifier;
-        return (v0_2) this.scope.a(parametersLambda, kClass, qualifier);
+        return (v0_2) this.scope.get(kClass, qualifier, parametersLambda);
     }
 }

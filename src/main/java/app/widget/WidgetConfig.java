@@ -2,7 +2,7 @@ package app.widget;
 
 import notifications.ModuleLambda;
 
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * settings is built only once, when the class is first loaded, by running ModuleLambda on a new
@@ -10,11 +10,11 @@ import app.modules.ModuleBuilder;
  */
 public abstract class WidgetConfig {
 
-    public static final ModuleBuilder settings;
+    public static final Module settings;
 
     static {
         ModuleLambda lambda = ModuleLambda.MAP_MODULE;
-        ModuleBuilder builder = new ModuleBuilder(false);
+        Module builder = new Module(false);
         lambda.invoke(builder);
         settings = builder;
     }

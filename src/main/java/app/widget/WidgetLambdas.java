@@ -41,7 +41,7 @@ import ox.AppWidgetService;
 
 import app.functions.Function2;
 
-import app.scope.Scope;
+import org.koin.core.scope.Scope;
 import app.parameters.DefinitionParameters;
 import compose.layout.LayoutHelpers;
 
@@ -52,7 +52,7 @@ import app.addresses.AddressPointsSource;
 import claim.review.ui.ReviewViewModel;
 import app.reviewdata.ReviewApi;
 
-import app.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.dimension.Dimension;
 import e5.a0_2;
 import app.session.ComposableSingletons;
@@ -174,7 +174,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                     // would leave the group open.
                     composerScope.startReplaceableGroup(-1637642300);
                     TextStyle baseStyle = com.bumptech.glide.c_2.k(composerScope, 0);
-                    TextStyle style = TextStyle.copy(16777213, 0L, Spacing.dp(32), 0L, 0L, null, baseStyle, null, null);
+                    TextStyle style = app.typography.TextStyle.copy(16777213, 0L, Spacing.dp(32), 0L, 0L, null, baseStyle, null, null);
                     composerScope.endReplaceableGroup();
                     e2_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composerHolder, 48, 0, 65532);
@@ -301,7 +301,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.TMP) {
             case 0:
-                return new ReviewViewModel((ReviewApi) ((Scope) obj).get(null, ReflectionFactory.getOrCreateKotlinClass(ReviewApi.class), null));
+                return new ReviewViewModel((ReviewApi) ((Scope) obj).get(ReflectionFactory.getOrCreateKotlinClass(ReviewApi.class), null, null));
             case 2:
             case 6:
                 return createSingle((Scope) obj, (DefinitionParameters) obj2);
@@ -313,8 +313,8 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                     Object service = LayoutHelpers.resolveWithProvider(scope, "$this$worker", (DefinitionParameters) obj2, "it", AppWidgetService.class, null, null);
                     // Context and WorkerParameters are looked up in the scope itself, while
                     // AppWidgetService is looked up through the resolver.
-                    Object contextObject = scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Context.class), null);
-                    WorkerParameters parameters = (WorkerParameters) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(WorkerParameters.class), null);
+                    Object contextObject = scope.get(ReflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+                    WorkerParameters parameters = (WorkerParameters) scope.get(ReflectionFactory.getOrCreateKotlinClass(WorkerParameters.class), null, null);
                     Context context = (Context) contextObject;
                     AppWidgetService widgetService = (AppWidgetService) service;
                     return new MyUtcWidgetWorker(widgetService, context, parameters);

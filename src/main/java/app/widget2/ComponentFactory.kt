@@ -489,7 +489,7 @@ class ComponentFactory :
             val typeParameters = functionClass.t0 as List<y0_2>
 
             // Leading IN-variance type parameters become the value parameters
-            val newParameters = typeParameters.takeWhile { it.b0() == m1_2.IN_VARIANCE }
+            val newParameters = typeParameters.takeWhile { it.variance == kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE }
                 .withIndex()
                 .map { (index, param) ->
                     val typeName = param.name.b()
@@ -505,7 +505,7 @@ class ComponentFactory :
                         index,
                         mq.a_2.s0,
                         jn.f_2.e(indexedName),
-                        param.n(),
+                        param.defaultType,
                         false,
                         false,
                         false,
@@ -516,7 +516,7 @@ class ComponentFactory :
 
             // The last type parameter is the return type. last() throws NoSuchElementException
             // when the list is empty.
-            val newReturnType = typeParameters.last().n()
+            val newReturnType = typeParameters.last().defaultType
 
             descriptor.T0(
                 null,

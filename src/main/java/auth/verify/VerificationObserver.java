@@ -8,7 +8,7 @@ import app.ui.binding.EditFormBinding;
 
 import app.http.UiUtilsKt2;
 
-import app.time.TimeFormat;
+import app.util.Formatter;
 
 import java.util.Arrays;
 
@@ -72,7 +72,7 @@ public final class VerificationObserver implements Consumer {
                 String string = verificationFragment.n().getString(R.string.retry_after);
                 // The retry_after template must hold exactly one conversion for the formatted
                 // time.
-                String text = String.format(string, Arrays.copyOf(new Object[]{TimeFormat.formatSeconds(seconds)}, 1));
+                String text = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatDuration(seconds)}, 1));
                 binding.retryButton.setText(text);
                 return;
             }

@@ -25,7 +25,7 @@ import subscribers.FlowableSubscribers;
  * Drives the code verification screen: the countdown, the resend flow, the message and the loading
  * flag.
  */
-public final class VerifyViewModel extends ViewModel implements ItemStream {
+public final class VerifyViewModel extends ViewModel implements base.BaseViewModel<VerificationState, VerificationUiState> {
     public final CompositeDisposable disposables;
     public final PublishSubject events;
     public final BehaviorSubject loading;
@@ -118,5 +118,10 @@ public final class VerifyViewModel extends ViewModel implements ItemStream {
         // overflow. Kind 0 routes ticks back to this view model.
         this.timerRunning.onNext(Boolean.TRUE);
         (this.timer = new ResendTimer(this, timerState, (long) i * 1000, 0)).start();
+    }
+
+    @Override // base.BaseViewModel
+    public final VerificationUiState service(VerificationState input) {
+        return (VerificationUiState) apply(input);
     }
 }

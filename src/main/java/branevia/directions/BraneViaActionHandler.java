@@ -2,7 +2,7 @@ package branevia.directions;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 
 import telecom.yandex.DispatchLambda;
 
@@ -52,8 +52,8 @@ public final class BraneViaActionHandler implements ek.g_2 {
                     // handler sets it back to false.
                     this.presenter.loadingState.onNext(true);
                     BraneViaViewModel this_apply = this.presenter;
-                    PaymentRepositoryImpl repository = (PaymentRepositoryImpl) this_apply.repository;
-                    Completable as = repository.api.deleteFavorite(id).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                    PreferencesStore repository = (PreferencesStore) this_apply.repository;
+                    Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
                     k0_2.m(as, "observeOn(...)");
                     this_apply.deleteSubscription = RxExtensions.subscribeBy(
                             as,

@@ -52,8 +52,8 @@ public final class BraneViaAdapter extends v0_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder RecyclerView.ViewHolder, int position) {
-        FavoriteItemViewHolder holder = (FavoriteItemViewHolder) RecyclerView.ViewHolder;
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
+        FavoriteItemViewHolder holder = (FavoriteItemViewHolder) viewHolder;
         // Null entries are skipped, so a reused holder keeps whatever it showed last.
         SavedPaymentModel item = (SavedPaymentModel) this.items.get(position);
         if (item != null) {

@@ -1,5 +1,8 @@
 package branevia.directions;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
@@ -28,9 +31,9 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
     public Disposable deleteSubscription;
     public final PaymentRepository repository;
     public final StateHolder paymentRepository;
-    public final cl.d_2 navigationEvents = new cl.d_2();
-    public final cl.b_2 loadingState = cl.b_2.a();
-    public final cl.d_2 removedEvents = new cl.d_2();
+    public final PublishSubject navigationEvents = PublishSubject.create();
+    public final BehaviorSubject loadingState = BehaviorSubject.create();
+    public final PublishSubject removedEvents = PublishSubject.create();
     public final bk.a_2 disposables = new bk.a_2(0);
 
     public BraneViaViewModel(PaymentRepository repository, StateHolder paymentRepository) {

@@ -20,9 +20,9 @@ public final class AppCompatStateRestorer implements e.b_2 {
     @Override
     public final void a(Context context) {
         a_2 activity = this.activity;
-        q_2 delegate = activity.getDelegate();
-        delegate.d();
+        androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
+        delegate.installViewFactory();
         Bundle bundle = activity.getSavedStateRegistry().a("androidx:appcompat");
-        delegate.g(bundle);
+        delegate.onCreate(bundle);
     }
 }

@@ -198,8 +198,8 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 hostPager = pagerHost.Y;
         // Paging happens only while D0 is set, but true is returned either way.
-        if (hostPager.D0) {
-            hostPager.c(nextItem, true);
+        if (hostPager.isUserInputEnabled()) {
+            hostPager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -408,7 +408,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
 
     public final void addSerializers(Serializers serializers) {
         o9.w_2 mapper = (o9.w_2) this.target;
-        da.e_2 factory = mapper.Y;
+        da.e_2 factory = da.e_2.of(mapper.Y);
         q9.m_2 config = factory.i;
         if (serializers == null) {
             config.getClass();
@@ -424,7 +424,7 @@ public class DelegateHolder implements l2_2, m.m_2, e0.d_2, y5.c_2, k4.v_2, u8.a
 
     public final void addKeySerializers(Serializers serializers) {
         o9.w_2 mapper = (o9.w_2) this.target;
-        da.e_2 factory = mapper.Y;
+        da.e_2 factory = da.e_2.of(mapper.Y);
         q9.m_2 config = factory.i;
         if (serializers == null) {
             config.getClass();

@@ -47,7 +47,7 @@ import nodes.MinIntrinsicsDimension;
 import nodes.MinIntrinsicsPolicy;
 import nodes.ScanConfig;
 
-import parameters.ResolutionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.providers.SingleInstanceProvider;
 import app.providers.UnscopedProvider;
@@ -56,7 +56,7 @@ import reflection.ClassLookup;
 
 import registry.Registrar;
 
-import resolution.ProviderResolver;
+import org.koin.core.scope.Scope;
 
 import result.ResultHolder;
 
@@ -613,10 +613,10 @@ public abstract class LayoutHelpers {
      * str and str2 name the checked parameters in null messages. Only factory, the class converted
      * through ClassLookup, and valueHolder reach the resolver.
      */
-    public static  Object resolveWithProvider(ProviderResolver providerResolver, String str, ResolutionParameters resolutionParameters, String str2, Class clazz, NoArgFunction factory, State valueHolder) {
+    public static  Object resolveWithProvider(Scope providerResolver, String str, Object resolutionParameters, String str2, Class clazz, NoArgFunction factory, State valueHolder) {
         ParameterChecks.checkParameterIsNotNull(providerResolver, str);
         ParameterChecks.checkParameterIsNotNull(resolutionParameters, str2);
-        return providerResolver.resolve(factory, ClassLookup.kotlinClassOf(clazz), valueHolder);
+        return providerResolver.get(ClassLookup.kotlinClassOf(clazz), null, factory);
     }
 
     /**

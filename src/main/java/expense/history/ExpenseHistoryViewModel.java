@@ -15,8 +15,8 @@ import app.offering.viewmodel.ResponseExtractor;
 import jobs.ExpenseHistoryUseCase;
 import jobs.JobIdStore;
 
-import cl.b_2;
-import cl.d_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import bk.a_2;
 
@@ -34,21 +34,21 @@ import app.text.MessageBuilder;
  */
 public final class ExpenseHistoryViewModel extends ViewModel implements ItemStream {
     public final ExpenseHistoryUseCase repository;
-    public final d_2 events;
+    public final PublishSubject events;
     public final a_2 disposables;
-    public final b_2 data;
-    public final b_2 isLoading;
-    public final b_2 showContent;
+    public final BehaviorSubject data;
+    public final BehaviorSubject isLoading;
+    public final BehaviorSubject showContent;
 
     public ExpenseHistoryViewModel(ExpenseHistoryUseCase expenseHistoryUseCase) {
         this.repository = expenseHistoryUseCase;
         Boolean bool = Boolean.FALSE;
         // showContent starts false, so content stays hidden until a history job loads. data and
         // isLoading start with no value.
-        this.showContent = b_2.b(bool);
-        this.events = new d_2();
-        this.data = b_2.a();
-        this.isLoading = b_2.a();
+        this.showContent = BehaviorSubject.createDefault(bool);
+        this.events = PublishSubject.create();
+        this.data = BehaviorSubject.create();
+        this.isLoading = BehaviorSubject.create();
         this.disposables = new a_2(0);
     }
 

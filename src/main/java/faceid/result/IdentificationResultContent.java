@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import animation.Visibility;
 
-import app.anim.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.dispatch.PainterResources;
 
@@ -27,7 +27,7 @@ import app.support2.TextUnits;
 
 import app.ui4.Arrangements;
 import app.ui4.ColumnPolicies;
-import app.ui4.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui4.TariffClickListener;
 
 import app.util2.IntrinsicsKt;
@@ -53,13 +53,13 @@ import measure.MeasurePolicy;
 
 import node.NodeSetter;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import payment.form.StringSource;
 
 import style.TextAlignment;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -107,7 +107,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
         MutableState resultState = this.resultState;
         switch (branch) {
             case 0: {
-                AnimatedScope animatedScope = (AnimatedScope) scope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composerHolder = (Composer) composerArg;
                 ((Number) changed).intValue();
                 IntrinsicsKt.checkParameterIsNotNull(animatedScope, "$this$AnimatedVisibility");
@@ -147,7 +147,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composerScope, boxKeyHash, setKeyHash);
                 }
-                boxContent.invoke(new SkippableUpdater(composerScope), composerScope, zero);
+                boxContent.invoke(SkippableUpdater.of(composerScope), composerScope, zero);
                 composerScope.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 PropertyAdapter columnModifier = boxScope.align(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion)),
@@ -174,7 +174,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), columnKeyHash)) {
                     HashUtils.updateKeyHash(columnKeyHash, composerScope, columnKeyHash, setKeyHash);
                 }
-                columnContent.invoke(new SkippableUpdater(composerScope), composerScope, zero);
+                columnContent.invoke(SkippableUpdater.of(composerScope), composerScope, zero);
                 composerScope.startReplaceableGroup(2058660585);
                 PropertyAdapter iconModifier = SizeKt.size(companion, 80);
                 int defaultStatus = IdentificationResultFragment.defaultStatus;
@@ -238,7 +238,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 composerScope.startReplaceableGroup(-699110685);
                 TextStyle baseStyle = ComposeSupport.bodyTextStyle(composerScope, 0);
                 // The body text style is copied with the font size set to 24 sp.
-                TextStyle titleStyle = TextStyle.copy(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseStyle, null, null);
+                TextStyle titleStyle = textstyle.TextStyle.copy(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseStyle, null, null);
                 composerScope.endReplaceableGroup();
                 TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65022);
                 // This group opens whether or not a description exists, which keeps the slot

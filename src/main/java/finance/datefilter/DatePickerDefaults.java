@@ -2,14 +2,14 @@ package finance.datefilter;
 
 import app.finance.ui.LambdaDispatcher;
 
-import config.Config;
+import org.koin.core.module.Module;
 
 public abstract class DatePickerDefaults {
-    public static final Config defaults;
+    public static final Module defaults;
 
     static {
         LambdaDispatcher dispatcher = LambdaDispatcher.handler15;
-        Config config = new Config(false);
+        Module config = new Module(false);
         dispatcher.invoke(config);
         defaults = config;
     }

@@ -1,5 +1,7 @@
 package finance.monitoring;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import android.os.Bundle;
 
 import java.time.LocalDateTime;
@@ -57,7 +59,7 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
                 cardIds = (List) il.v_2.i;
             }
 
-            cl.b_2 chosenDataSubject = this.fragment.chosenDataSubject;
+            BehaviorSubject chosenDataSubject = this.fragment.chosenDataSubject;
 
             // from the start of the current month until the end of today
             LocalDateTime monthStart = LocalDateTime.now().withDayOfMonth(1);

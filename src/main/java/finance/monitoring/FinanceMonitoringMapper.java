@@ -1,5 +1,7 @@
 package finance.monitoring;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -24,7 +26,7 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = hl.s_2.a;
-        cl.b_2 dateSubject;
+        BehaviorSubject dateSubject;
         LocalDateTime dateTime;
         kotlin.Pair range;
         LocalDateTime from;
@@ -68,7 +70,7 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
                 Instant instant = Instant.ofEpochMilli(startMillis);
                 ZoneId default_zone = ZoneId.systemDefault();
                 dateTime = instant.atZone(default_zone).toLocalDateTime();
-                long long2 = ((Number) pair.b).longValue();
+                long long2 = ((Number) pair.second).longValue();
                 instant = Instant.ofEpochMilli(long2);
                 default_zone = ZoneId.systemDefault();
                 endDateTime = instant.atZone(default_zone).toLocalDateTime();

@@ -7,7 +7,7 @@ import app.dialog.AnalyticsViewModel
 import app.dialog.ExpenseHeaderItem
 import app.dialog.ItemStream
 import app.finance.api.PaymentRepository
-import app.finance.api.PaymentRepositoryImpl
+import app.finance.api.PreferencesStore
 import app.util.Formatter
 import bl.e_2
 import callbacks.LoadTransactionsCallback
@@ -221,13 +221,13 @@ class MonitoringViewModel(
         page = 1
 
         // Throws ClassCastException if the repository is any other implementation.
-        val repositoryImpl = repository as PaymentRepositoryImpl
+        val repositoryImpl = repository as PreferencesStore
         // The request uses chosenData as it is at call time. It joins the composite, so the next
         // map or detach cancels it.
         RxHelper
             .observeOn(
-                repositoryImpl.api
-                    .getPayments(
+                repositoryImpl.encryptor
+                    .getPeriodSummaryAndFirstPage(
                         chosenData.ids,
                         chosenData.from,
                         chosenData.to,

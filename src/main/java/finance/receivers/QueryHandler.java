@@ -54,7 +54,7 @@ public final class QueryHandler implements Consumer {
                 PreferencesStore preferencesStore = (PreferencesStore) receiversViewModel.repository;
                 preferencesStore.getClass();
                 // The deletion runs on the IO scheduler, and its callbacks run on the main thread.
-                Completable completable = preferencesStore.encryptor.deleteCard(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                Completable completable = preferencesStore.encryptor.deleteSavedCard(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Errors go to ReceiversResultLambda kind 0. Completion goes to DispatchLambda,
                 // which receives the deleted card id.

@@ -63,7 +63,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     }
 
     @Override // app.dialog.ItemStream
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         ReceiversInput receiversInput = (ReceiversInput) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a repeated transform call does not leave the previous input's
@@ -105,7 +105,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     public final void searchReceivers(String str) {
         // The search runs on the IO scheduler and is observed on the main thread. Failures go to
         // LambdaDispatcher.errorHandler, not to this model's events or loading state.
-        Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.observeOnMain(((PreferencesStore) this.repository).encryptor.search(str).subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.errorHandler,
+        Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.observeOnMain(((PreferencesStore) this.repository).encryptor.getSavedCards(str).subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.errorHandler,
                 new ReceiversResultLambda(this, 1));
         CompositeDisposable disposableBag = this.disposables;
         Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");

@@ -23,7 +23,7 @@ import ul.Function2;
  * Shows or hides the loading overlay. When $loading is true the overlay fades in over 300 ms; when
  * it is false the overlay fades out over 300 ms.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $loading;
     public final LorviTecFragment $fragment;
 

@@ -19,7 +19,7 @@ import ul.Function2;
  * Navigates to card selection and is launched when an OnCompleted event arrives. It holds no state
  * other than the fragment.
  */
-public final class NavigateToSelectCardCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToSelectCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorviTecFragment $fragment;
 
     public NavigateToSelectCardCoroutine(LorviTecFragment lorviTecFragment, Continuation continuation) {

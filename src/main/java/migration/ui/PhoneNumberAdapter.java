@@ -22,8 +22,6 @@ import layouts.ViewUtils;
 
 import lists.CollectionUtils;
 
-import screens.SelectionCallback;
-
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.models.UzTelecomMigrationPhoneNumber;
 
@@ -40,7 +38,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
     public List numbers;
 
-    public PhoneNumberAdapter(SelectionCallback selectionCallback) {
+    public PhoneNumberAdapter(Function1 selectionCallback) {
         this.listener = selectionCallback;
         // Starts empty so that the count is 0 before the first list arrives.
         this.numbers = Collections.emptyList();

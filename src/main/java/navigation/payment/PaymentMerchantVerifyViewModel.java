@@ -1,5 +1,8 @@
 package navigation.payment;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.CountDownTimer;
@@ -28,24 +31,24 @@ import auth.verify.ResendTimer;
 public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel implements ItemStream {
     public ResendTimer countDownTimer;
     public final PaymentRepository api;
-    public final cl.b_2 timer;
-    public final cl.b_2 tryAgainHidden;
-    public final cl.b_2 errorState;
-    public final cl.b_2 loadingState;
-    public final cl.d_2 events;
+    public final BehaviorSubject timer;
+    public final BehaviorSubject tryAgainHidden;
+    public final BehaviorSubject errorState;
+    public final BehaviorSubject loadingState;
+    public final PublishSubject events;
     public final bk.a_2 disposables;
 
     public String lastTransactionId;
 
     public PaymentMerchantVerifyViewModel(PaymentRepository paymentRepository) {
         this.api = paymentRepository;
-        this.timer = cl.b_2.a();
-        this.tryAgainHidden = cl.b_2.a();
+        this.timer = BehaviorSubject.create();
+        this.tryAgainHidden = BehaviorSubject.create();
 
         // Starts as (TRUE, ""), so the first subscriber sees the error hidden with no message.
-        this.errorState = cl.b_2.b(new kotlin.Pair(Boolean.TRUE, ""));
-        this.loadingState = cl.b_2.b(Boolean.FALSE);
-        this.events = new cl.d_2();
+        this.errorState = BehaviorSubject.createDefault(new kotlin.Pair(Boolean.TRUE, ""));
+        this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.events = PublishSubject.create();
         this.disposables = new bk.a_2(0);
         this.lastTransactionId = "";
     }
@@ -57,7 +60,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
     }
 
     @Override
-    public final Object bind(Object obj) {
+    public final Object map(Object obj) {
         Disposable subscribe;
 
         VerifyInput verifyInput = (VerifyInput) obj;

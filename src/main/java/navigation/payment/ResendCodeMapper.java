@@ -29,7 +29,7 @@ public final class ResendCodeMapper implements o_2 {
         ResendConfirmPayRequest request = new ResendConfirmPayRequest(paymentMerchantVerifyViewModel.lastTransactionId);
         // materialize turns a failed resend into a notification, so errors do not terminate the
         // retry-tap stream.
-        Flowable materialize = ((PreferencesStore) repository).encryptor.resendConfirmPayment(request).subscribeOn(e_2.b).materialize().toFlowable();
+        Flowable materialize = ((PreferencesStore) repository).encryptor.resendPaymentConfirmation(request).subscribeOn(e_2.b).materialize().toFlowable();
         return materialize;
     }
 }

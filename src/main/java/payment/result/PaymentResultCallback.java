@@ -1,5 +1,7 @@
 package payment.result;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 // On success, the flag is cleared before the info dialog event is posted.
                 this.viewModel.state.onNext(Boolean.FALSE);
                 this.viewModel.events.onNext(PaymentResultCommand.showInfoDialog);
-                ((cl.d_2) this.viewModel.navigator.mainSubject.getValue()).onNext(Unit.INSTANCE);
+                ((PublishSubject) this.viewModel.navigator.mainSubject.getValue()).onNext(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

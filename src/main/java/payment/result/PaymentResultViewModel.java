@@ -1,5 +1,8 @@
 package payment.result;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import app.ui.actions.DialogLambda;
 
 import androidx.lifecycle.ViewModel;
@@ -25,11 +28,11 @@ import app.support2.RxExtensions;
  */
 public final class PaymentResultViewModel extends ViewModel implements ItemStream {
     public final bk.a_2 disposables = new bk.a_2(0);
-    public final cl.d_2 events = new cl.d_2();
+    public final PublishSubject events = PublishSubject.create();
     public final StateHolder navigator;
     public final PaymentRepository repository;
     public Disposable subscription;
-    public final cl.b_2 state = cl.b_2.a();
+    public final BehaviorSubject state = BehaviorSubject.create();
 
     public PaymentResultViewModel(PaymentRepository paymentRepository, StateHolder stateHolder) {
         this.repository = paymentRepository;
@@ -45,7 +48,7 @@ public final class PaymentResultViewModel extends ViewModel implements ItemStrea
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         PaymentResultInputs input = (PaymentResultInputs) obj;
         bk.a_2 disposables = this.disposables;
         // This runs before any new subscription is added, so a repeated transform starts from a

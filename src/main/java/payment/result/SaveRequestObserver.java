@@ -5,7 +5,7 @@ import helpers.MessageBuilder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import functional.Consumer;
 
-import repository.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 
 import app.support2.RxExtensions;
 
@@ -32,10 +32,10 @@ public final class SaveRequestObserver implements Consumer {
         }
         // Loading turns on before the request starts. Both callbacks turn it off again.
         viewModel.state.onNext(Boolean.TRUE);
-        PaymentRepositoryImpl repository = (PaymentRepositoryImpl) viewModel.repository;
+        PreferencesStore repository = (PreferencesStore) viewModel.repository;
         // Callback 1 expects a Throwable and callback 2 handles success.
         viewModel.subscription = RxExtensions.subscribeSingle(
-                MessageBuilder.observeOnMain(repository.api.savePaymentRequestInfo(savedPaymentRequestModel).subscribeOn(bl.e_2.b), "observeOn(...)"),
+                MessageBuilder.observeOnMain(repository.encryptor.savePayment(savedPaymentRequestModel).subscribeOn(bl.e_2.b), "observeOn(...)"),
                 new PaymentResultCallback(viewModel, 1),
                 new PaymentResultCallback(viewModel, 2));
     }

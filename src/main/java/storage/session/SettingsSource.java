@@ -57,6 +57,7 @@ public interface SettingsSource {
     @POST("user/auth/changePhoneNumber/sendCode")
     Single<ChangePhoneNumberInfo> resendCode(@Body SendCodeRequest request);
 
+    /** The new login number's code; the answer is the user as it now stands. */
     @POST("user/auth/changePhoneNumber/verifyCode")
-    Single<VerifyCodeResponse> verifyCode(@Body VerifyCodeRequest request);
+    Single<VerifyPasswordResponse> verifyCode(@Body VerifyCodeRequest request);
 }

@@ -1,5 +1,8 @@
 package support.claim;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.v0_2;
 
 import app.api.ApiRepository;
@@ -21,24 +24,24 @@ import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons
 
 public final class ClaimMainViewModel extends v0_2 implements ItemStream {
     public final ApiRepository repository;
-    public final cl.d_2 errorSubject;
+    public final PublishSubject errorSubject;
     public final bk.a_2 disposables = new bk.a_2(0);
     /**
      * Created with TRUE; the callbacks shown here only ever set it to FALSE.
      */
-    public final cl.b_2 loadingSubject = cl.b_2.b(Boolean.TRUE);
-    public final cl.b_2 claimsSubject = cl.b_2.a();
+    public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+    public final BehaviorSubject claimsSubject = BehaviorSubject.create();
 
     public ClaimMainViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
-        this.errorSubject = new cl.d_2();
+        this.errorSubject = PublishSubject.create();
     }
 
     @Override
     public Flowable items() {
         // MISSING applies no backpressure, so a slow subscriber to error events is not protected
         // by buffering or dropping.
-        cl.d_2 eventSubject = this.errorSubject;
+        PublishSubject eventSubject = this.errorSubject;
         Flowable flowable = eventSubject.toFlowable(BackpressureStrategy.MISSING);
         k0_2.m(flowable, "toFlowable(...)");
         return flowable;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package ui.lazy
 
 import android.database.sqlite.SQLiteCursor
@@ -22,7 +23,7 @@ import app.log.AppLog
 import app.modifiers.Paddings
 import app.modifiers.Sizes
 import app.screens.SubscriptionCard
-import app.sql.SqlQuery
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import app.sql.framework.QueryProgram
 import app.support2.ListUtil
 import app.text.TextLayoutHolder

@@ -1,5 +1,8 @@
 package ui.merchants;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DispatchHandler;
@@ -34,17 +37,17 @@ import util.text.MessageBuilder;
  */
 public final class MerchantsViewModel extends ViewModel implements ItemStream {
     public final bk.a_2 disposables;
-    public final cl.b_2 loadingSubject;
+    public final BehaviorSubject loadingSubject;
     public List merchants;
-    public final cl.b_2 merchantsSubject;
+    public final BehaviorSubject merchantsSubject;
     public final PaymentRepository repository;
-    public final cl.d_2 searchSubject;
+    public final PublishSubject searchSubject;
 
     public MerchantsViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
-        this.loadingSubject = cl.b_2.a();
-        this.merchantsSubject = cl.b_2.a();
-        this.searchSubject = new cl.d_2();
+        this.loadingSubject = BehaviorSubject.create();
+        this.merchantsSubject = BehaviorSubject.create();
+        this.searchSubject = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -64,7 +67,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         SearchInput searchInput = (SearchInput) obj;
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
@@ -92,7 +95,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         k0_2.n(categoryId, "categoryId");
         // Loads the full list for the category. Handler 1 caches it and clears loading; handler 0
         // clears loading and logs.
-        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.api.getMerchants(categoryId).observeOn(bl.e_2.b), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
+        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(bl.e_2.b), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
         // LATEST keeps only the newest value when a subscriber lags behind.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);

@@ -60,7 +60,7 @@ import setters.SetterBlock;
 
 import support.UnitsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeAccessor;
 
@@ -268,7 +268,7 @@ public abstract class PaymentTransactionItemKt {
             String cashback = "+\u00a0".concat(Formatter.formatPrice(data.getCashbackAmount()));
             TextStyle cashbackBase = themeAccessor.textStyle(composer, 0);
             e2_2.b(cashback, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.default_green, composer), 0L, 0L, 0L, null, cashbackBase, null, null), composer, 0,
+                    text.TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.default_green, composer), 0L, 0L, 0L, null, cashbackBase, null, null), composer, 0,
                     0, 65534);
         }
         composer.endReplaceableGroup();
@@ -277,9 +277,9 @@ public abstract class PaymentTransactionItemKt {
         // muted time line.
         composer.startReplaceableGroup(-1423226026);
         TextStyle bodyStyle = com.bumptech.glide.c_2.m(composer, 0 & 0xe);
-        TextStyle smallStyle = TextStyle.copy(16777213, 0L, UnitsKt.toSp(13), 0L, 0L, null, bodyStyle, null, null);
+        TextStyle smallStyle = text.TextStyle.copy(16777213, 0L, UnitsKt.toSp(13), 0L, 0L, null, bodyStyle, null, null);
         composer.endReplaceableGroup();
-        TextStyle timeStyle = TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.label_secondary, composer), 0L, 0L, 0L, null, smallStyle, null, null);
+        TextStyle timeStyle = text.TextStyle.copy(16777214, ScreenTracker.colorResource(R.color.label_secondary, composer), 0L, 0L, 0L, null, smallStyle, null, null);
         e2_2.b(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65534);
         // These closing calls must mirror the opened groups and nodes in reverse order. Adding or
         // removing a start above needs a matching change here.

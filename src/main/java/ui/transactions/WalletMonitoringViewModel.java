@@ -59,7 +59,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         Flowable flowable;
         Flowable flowable2;
         OpenDetailsParams openDetailsParams = (OpenDetailsParams) obj;
@@ -76,7 +76,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
         this.disposables.add(subscribe);
         // Payments are fetched on the IO scheduler and delivered on the main thread, where the
         // grouper pushes state.
-        this.disposables.add(RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(((PreferencesStore) this.repository).source.getPaymentsAsFlowable())),
+        this.disposables.add(RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(((PreferencesStore) this.repository).encryptor.getMonitoringWalletTransactions())),
                 new TransactionsGrouper(this, 0), new TransactionsGrouper(this, 1)));
         // LATEST keeps only the newest loading flag and item list when the consumer lags.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;

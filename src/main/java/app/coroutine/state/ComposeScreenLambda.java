@@ -1,5 +1,8 @@
 package app.coroutine.state;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 import androidx.glance.layout.Alignment;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -89,19 +92,19 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         }
                     }
                     y0.n_2 factory = (y0.n_2) state;
-                    x0.l_2 provider = (x0.l_2) factory.b.invoke();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) factory.b.invoke();
                     y0.m_2 content = (y0.m_2) data;
                     int itemIndex = content.c;
-                    x0.n_2 itemProvider = (x0.n_2) provider;
-                    int itemCount = itemProvider.c();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = provider;
+                    int itemCount = itemProvider.getItemCount();
                     Object key = content.a;
                     // Look the item up again by key when its cached position is stale.
-                    if (itemIndex >= itemCount || !lc.k0_2.g(itemProvider.d(itemIndex), key)) {
+                    if (itemIndex >= itemCount || !lc.k0_2.g(itemProvider.getKey(itemIndex), key)) {
                         lc.k0_2.n(key, "key");
-                        // f gives -1 when the key is gone from the provider. content.c is
+                        // getIndex gives -1 when the key is gone from the provider. content.c is
                         // overwritten only on a successful lookup, so a failed lookup leaves the
                         // old position.
-                        itemIndex = itemProvider.d.f(key);
+                        itemIndex = itemProvider.getIndex(key);
                         if (itemIndex != -1) {
                             content.c = itemIndex;
                         }
@@ -512,11 +515,11 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                 }
             case 13:
                 {
-                    lm.l_2 first = (lm.l_2) obj;
-                    lm.l_2 second = (lm.l_2) obj2;
+                    DeclarationDescriptor first = (DeclarationDescriptor) obj;
+                    DeclarationDescriptor second = (DeclarationDescriptor) obj2;
                     // Returns true only when both arguments match their stored counterparts: first
                     // against state, and second against data.
-                    return Boolean.valueOf(lc.k0_2.g(first, (lm.b_2) state) && lc.k0_2.g(second, (lm.b_2) data));
+                    return Boolean.valueOf(lc.k0_2.g(first, (CallableDescriptor) state) && lc.k0_2.g(second, (CallableDescriptor) data));
                 }
             case 14:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

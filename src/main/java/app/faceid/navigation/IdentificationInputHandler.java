@@ -1,5 +1,7 @@
 package app.faceid.navigation;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.graphics.Bitmap;
@@ -88,7 +90,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
             default: {
                 Unit it = (Unit) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                cl.b_2 configSubject = viewModel.errorSubject;
+                BehaviorSubject configSubject = viewModel.errorSubject;
                 // The builder is filled field by field, and its locale comes from the current
                 // session language.
                 uq.a_2 builder = new uq.a_2();

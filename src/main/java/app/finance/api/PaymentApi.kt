@@ -111,7 +111,7 @@ interface PaymentApi {
     fun createWallet(): Single<CreateWalletResponse>
 
     @GET("payment/wallet/get")
-    fun getWallet(): Single<WalletResponse?>
+    fun getWallet(): Single<WalletResponse>
 
     @POST("payment/wallet/activate")
     fun activateWallet(

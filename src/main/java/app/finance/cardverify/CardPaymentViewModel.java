@@ -77,7 +77,7 @@ public final class CardPaymentViewModel extends ViewModel implements ItemStream 
     }
 
     @Override
-    public final Object bind(Object obj) {
+    public final Object map(Object obj) {
         VerifyCardState verifyCardState = (VerifyCardState) obj;
         CompositeDisposable disposables = this.disposables;
         // clear() drops the subscriptions from an earlier bind, so rebinding never runs two sets

@@ -39,7 +39,7 @@ public final class ConfirmCardMapper implements ValueMapper {
         ConfirmPaymentCard paymentCard = new ConfirmPaymentCard(it, state.alias, state.imageId, state.main);
         // Each confirm attempt raises the loading flag on subscribe. materialize delivers a
         // failure as a value rather than an error signal.
-        Flowable flowable = ((ServiceBridge)bridge).api.confirmCard(cardId, paymentCard)
+        Flowable flowable = ((ServiceBridge)bridge).target.confirmCard(cardId, paymentCard)
                 .doOnSubscribe(new PaymentCardRegisteredObserver(viewModel, 0))
                 .toFlowable().materialize();
 

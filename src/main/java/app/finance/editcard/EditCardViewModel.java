@@ -52,7 +52,7 @@ public final class EditCardViewModel extends ViewModel implements ItemStream {
         this.disposables.clear();
         // The card list is watched on IO and delivered on the UI thread; each list is forwarded to
         // cardsRelay.
-        Flowable cardsStream = MessageBuilder.observeOnUi(((ServiceBridge) this.repository).api.watchState().subscribeOn(Schedulers.IO), "observeOn(...)");
+        Flowable cardsStream = MessageBuilder.observeOnUi(((ServiceBridge) this.repository).target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)");
         Disposable cardsSubscription = RxExtensions.subscribeSafely(cardsStream, DefinitionLambda.DEFAULT_ERROR_HANDLER, new EditCardViewModelCallback(this, 1));
         this.disposables.add(cardsSubscription);
         // Order matters here. The error handler sees every notification before the filter drops

@@ -33,7 +33,7 @@ public final class UpdateCardMapper implements ValueMapper {
         IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
         // materialize turns a failure into a notification, so a failed update doesn't end the
         // outer stream; the call runs on the IO scheduler.
-        return bridge.api.updateCard(cardId, card)
+        return bridge.target.updateCard(cardId, card)
                 .toFlowable()
                 .materialize()
                 .subscribeOn(Schedulers.IO);

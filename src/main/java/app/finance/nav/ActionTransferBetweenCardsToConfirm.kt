@@ -12,7 +12,7 @@ class ActionTransferBetweenCardsToConfirm(
 ) : a0_2 {
     val transferRequest: PaymentTransfer = transferRequest
 
-    val actionId: Int = R.id.action_transferBetweenCardsFragment_to_financeConfirmTransferFragment
+    override val actionId: Int = R.id.action_transferBetweenCardsFragment_to_financeConfirmTransferFragment
 
     override fun a(): Bundle {
         val result = Bundle()

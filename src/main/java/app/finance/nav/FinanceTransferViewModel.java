@@ -1,5 +1,8 @@
 package app.finance.nav;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.ViewModel;
@@ -28,14 +31,14 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 public final class FinanceTransferViewModel extends ViewModel implements ItemStream {
   public FinanceTransferViewModel(PaymentRepository provider) {
     this.provider = provider;
-    this.entitySubject = cl.b_2.a();
-    this.eventSubject = new cl.d_2();
-    this.loadingSubject = cl.b_2.a();
-    this.itemsSubject = cl.b_2.a();
-    this.hintSubject = cl.b_2.a();
-    this.balanceSubject = cl.b_2.a();
-    this.subtitleSubject = cl.b_2.a();
-    this.enabledSubject = cl.b_2.b(false);
+    this.entitySubject = BehaviorSubject.create();
+    this.eventSubject = PublishSubject.create();
+    this.loadingSubject = BehaviorSubject.create();
+    this.itemsSubject = BehaviorSubject.create();
+    this.hintSubject = BehaviorSubject.create();
+    this.balanceSubject = BehaviorSubject.create();
+    this.subtitleSubject = BehaviorSubject.create();
+    this.enabledSubject = BehaviorSubject.createDefault(false);
     this.disposables = new bk.a_2(0);
     this.cards = il.v_2.i;
     this.currencyFormatter = new hl.l_2(Initializers.CURRENCY_FORMATTER);
@@ -57,7 +60,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // Loading is set before the request. Both the failure handler and the success handler set it
     // back to false.
     this.loadingSubject.onNext(true);
-    PaymentApi api = ((PreferencesStore) this.provider).preferencesStore;
+    PaymentApi api = ((PreferencesStore) this.provider).encryptor;
     // combineLatest emits only after all three sources have emitted, and emits again whenever any
     // of them emits.
     Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.INSTANCE);
@@ -96,7 +99,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     Flowable subtitle = this.subtitleSubject.toFlowable(map3);
     k0_2.m(subtitle, "toFlowable(...)");
     // The currency label comes from a new subject holding "SUM"; nothing else feeds it.
-    Flowable amount = cl.b_2.b("SUM").toFlowable(map3);
+    Flowable amount = BehaviorSubject.createDefault("SUM").toFlowable(map3);
     k0_2.m(amount, "toFlowable(...)");
     Flowable items2 = this.itemsSubject.toFlowable(map3);
     k0_2.m(items2, "toFlowable(...)");
@@ -112,14 +115,14 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
   }
 
   public final PaymentRepository provider;
-  public final cl.b_2 entitySubject;
-  public final cl.d_2 eventSubject;
-  public final cl.b_2 loadingSubject;
-  public final cl.b_2 itemsSubject;
-  public final cl.b_2 hintSubject;
-  public final cl.b_2 balanceSubject;
-  public final cl.b_2 subtitleSubject;
-  public final cl.b_2 enabledSubject;
+  public final BehaviorSubject entitySubject;
+  public final PublishSubject eventSubject;
+  public final BehaviorSubject loadingSubject;
+  public final BehaviorSubject itemsSubject;
+  public final BehaviorSubject hintSubject;
+  public final BehaviorSubject balanceSubject;
+  public final BehaviorSubject subtitleSubject;
+  public final BehaviorSubject enabledSubject;
   public final bk.a_2 disposables;
   public List cards;
   public final hl.l_2 currencyFormatter;

@@ -62,7 +62,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         TransactionDetailsState state = (TransactionDetailsState) obj;
         // Clearing first means a repeated map2 drops old subscriptions instead of stacking
         // duplicate handlers.
@@ -83,7 +83,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
             PaymentRepository cardRepository = this.cardRepository;
             PreferencesStore prefixStore = (PreferencesStore) cardRepository;
             IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
-            disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getTransactionDetails(transactionId).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
+            disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getMonitoringTransaction(transactionId).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
         } else {
             this.transactionRelay.onNext(result);
         }

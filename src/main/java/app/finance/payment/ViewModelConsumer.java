@@ -44,7 +44,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 this2.stateRelay.onNext(Boolean.TRUE);
                 PreferencesStore prefixStore = (PreferencesStore) this2.cardRepository;
                 // Failure goes to callback index 2, success to index 3.
-                this2.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.payWithSaved(it2).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this2, 2), new ResultCallback(this2, 3));
+                this2.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.savePayment(it2).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this2, 2), new ResultCallback(this2, 3));
                 return;
             case 1:
                 onSignal((kotlin.Unit) obj);
@@ -73,7 +73,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 PreferencesStore prefixStore2 = (PreferencesStore) this4.cardRepository;
                 // Failure goes to callback index 0. The success handler also receives the original
                 // request.
-                this4.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore2.encryptor.checkPay(it4).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this4, 0), new com.google.accompanist.permissions.e_2(this4, 14, it4));
+                this4.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore2.encryptor.checkPayment(it4).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this4, 0), new com.google.accompanist.permissions.e_2(this4, 14, it4));
                 return;
             default:
                 onSignal((kotlin.Unit) obj);

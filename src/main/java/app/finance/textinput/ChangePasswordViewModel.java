@@ -1,5 +1,7 @@
 package app.finance.textinput;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DispatchHandler;
@@ -36,7 +38,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
     public final BehaviorSubject isConfirmingPassword;
     public final BehaviorSubject numberCount;
     public final BehaviorSubject pinResult;
-    public final cl.d_2 events;
+    public final PublishSubject events;
     public final bk.a_2 disposables;
 
     public ChangePasswordViewModel(AuthRepository authRepository) {
@@ -52,7 +54,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
         // pinResult has no default, so the screen gets no check result before the first completed
         // pin.
         this.pinResult = BehaviorSubject.create();
-        this.events = new cl.d_2();
+        this.events = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 

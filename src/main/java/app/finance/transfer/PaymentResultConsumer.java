@@ -69,7 +69,7 @@ public final class PaymentResultConsumer implements ek.g_2 {
             IntrinsicsKt.checkParameterIsNotNull(transactionId2, "transactionId");
             // Argument order is id, expiry seconds, code length, then phone. Both middle values
             // are ints, so a swap would still compile.
-            a0_2 action3 = new TransferVerifyAction(transactionId2, expireTime, codeLength, maskedPhoneNumber);
+            androidx.navigation.NavDirections action3 = new TransferVerifyAction(transactionId2, expireTime, codeLength, maskedPhoneNumber);
             int defaultValue3 = BaseScreenFragment.defaultValue;
             this.fragment.dispatchAction(action3, false);
         }

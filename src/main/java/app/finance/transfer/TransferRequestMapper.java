@@ -32,7 +32,7 @@ public final class TransferRequestMapper implements Function {
             PreferencesStore repository = (PreferencesStore) transferViewModel.repository;
             // Materializing makes a failed call arrive as a notification, so it does not end the
             // send stream inside flatMap.
-            return repository.api.transfer(paymentTransferRequest).toFlowable().materialize().subscribeOn(bl.e_2.b);
+            return repository.encryptor.transfer(paymentTransferRequest).toFlowable().materialize().subscribeOn(bl.e_2.b);
         }
         Intrinsics.throwUninitializedPropertyAccessException("transferRequest");
         throw null;

@@ -1,5 +1,8 @@
 package app.finance.transfer;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -34,12 +37,12 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
      */
     public Disposable paymentDisposable;
 
-    public final cl.b_2 isLoading = cl.b_2.a();
-    public final cl.b_2 response = cl.b_2.a();
-    public final cl.b_2 responseProperty = cl.b_2.a();
-    public final cl.b_2 cards = cl.b_2.a();
-    public final cl.b_2 isActive = cl.b_2.b(Boolean.FALSE);
-    public final cl.d_2 events = new cl.d_2();
+    public final BehaviorSubject isLoading = BehaviorSubject.create();
+    public final BehaviorSubject response = BehaviorSubject.create();
+    public final BehaviorSubject responseProperty = BehaviorSubject.create();
+    public final BehaviorSubject cards = BehaviorSubject.create();
+    public final BehaviorSubject isActive = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final PublishSubject events = PublishSubject.create();
 
     public final bk.a_2 disposables = new bk.a_2(0);
 

@@ -1,6 +1,6 @@
 package app.finance.transfer2;
 
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 import app.telecom.rx.ActionConsumer;
 import app.util2.IntrinsicsKt;
 
@@ -25,7 +25,7 @@ public final class ConfirmPaymentFunction implements ValueMapper {
         PaymentViewModel viewModel = this.viewModel;
         // The code is sent with the transaction id captured in input. materialize turns a failed
         // call into a notification, so one bad code doesn't end the verification-code stream.
-        return ((PaymentRepositoryImpl) viewModel.repository).api.confirmSmsPayment(
+        return ((PreferencesStore) viewModel.repository).encryptor.confirmTransfer(
                 new ConfirmPayRequest(this.input.transactionId, it)
         ).doOnSubscribe(new ActionConsumer(13, viewModel)).toFlowable().materialize();
     }

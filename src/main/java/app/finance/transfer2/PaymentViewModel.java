@@ -65,7 +65,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         VerifyUiState input = (VerifyUiState) obj;
         CompositeDisposable disposables = this.disposables;
         // Drops pipelines from an earlier map2 call, so rebinding never leaves two subscriptions

@@ -1,6 +1,6 @@
 package app.finance.transfer2;
 
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 import app.util2.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ResendConfirmFunction implements ValueMapper {
         // transactionId is read from the view model at tap time, so it picks up an id replaced by
         // an earlier resend. The call is materialized so a failed resend keeps the retry stream
         // alive.
-        return ((PaymentRepositoryImpl) viewModel.repository).api.resendConfirmCode(
+        return ((PreferencesStore) viewModel.repository).encryptor.resendTransferConfirmation(
                 new ResendConfirmPayRequest(viewModel.transactionId)
         ).subscribeOn(Schedulers.b).materialize().toFlowable();
     }

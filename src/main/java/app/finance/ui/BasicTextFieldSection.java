@@ -7,8 +7,8 @@ import kotlin.Unit;
 import common.Lambda;
 import flags.ComposeFlags;
 import functions.Function2;
-import interaction.ScanSourceImpl;
-import typography.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recompose lambda that calls TextFieldDecorationBox again with the captured arguments and the
@@ -17,7 +17,7 @@ import typography.TextStyle;
 public final class BasicTextFieldSection extends Lambda implements Function2 {
     public final TextFieldState state;
     public final TextStyle textStyle;
-    public final ScanSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final TextStyle placeholderStyle;
     public final String label;
     public final String placeholder;
@@ -31,7 +31,7 @@ public final class BasicTextFieldSection extends Lambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public BasicTextFieldSection(TextFieldState state, TextStyle textStyle, TextStyle placeholderStyle, ScanSourceImpl interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, Function2 function2, int changedFlags, int defaultFlags, int extraFlags) {
+    public BasicTextFieldSection(TextFieldState state, TextStyle textStyle, TextStyle placeholderStyle, MutableInteractionSource interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, Function2 function2, int changedFlags, int defaultFlags, int extraFlags) {
         super(2);
         this.state = state;
         this.textStyle = textStyle;

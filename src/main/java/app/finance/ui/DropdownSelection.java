@@ -9,8 +9,8 @@ import common.Lambda;
 import functions.Function1;
 import java.util.List;
 import payment.form.TextField;
-import ui.lazy.LazyListScope;
-import ui.lazy.LazyRowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Kinds 0 and 1 handle text input for a form field. Any other kind builds the lazy row of options
@@ -65,7 +65,7 @@ public final class DropdownSelection extends Lambda implements Function1 {
                 return unit;
             default:
                 // Each rule becomes one item, so an empty rules list produces an empty row.
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                LazyListScope lazyRowScope = (LazyListScope) obj;
                 IntrinsicsKt.checkParameterIsNotNull(lazyRowScope, "$this$LazyRow");
                 TextField textField = this.service;
                 List rules = textField.rules;

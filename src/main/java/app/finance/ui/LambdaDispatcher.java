@@ -169,7 +169,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
      * From invoke only ids 9 and 15 reach this method. Id 9 takes the first branch, and 15 takes
      * the default.
      */
-    public final void registerModules(zp.a_2 module) {
+    public final void registerModules(org.koin.core.module.Module module) {
         k0_2.n(module, "$this$module");
         switch (this.id) {
             case 9:
@@ -182,29 +182,29 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     vp.b_2 factory = vp.b_2.Factory;
                     // Every view model in this branch is registered with kind Factory. Only
                     // ApiRepository and PreferencesSource use Singleton.
-                    vp.a_2 beanDefinition = new vp.a_2(qualifier, x_2.a(app.home.HomeViewModel.class), null, definition, factory);
-                    module.a(new xp.a_2(beanDefinition));
+                    vp.a_2 beanDefinition = new vp.a_2(qualifier, x_2.a(app.home.actions.HomeViewModel.class), null, definition, factory);
+                    module.indexPrimaryType(new xp.a_2(beanDefinition));
                     ModuleDefinitions definition2 = new ModuleDefinitions(27);
-                    vp.a_2 beanDefinition2 = new vp.a_2(qualifier, x_2.a(app.home.HomeWidgetsViewModel.class), null, definition2, factory);
-                    module.a(new xp.a_2(beanDefinition2));
+                    vp.a_2 beanDefinition2 = new vp.a_2(qualifier, x_2.a(app.home.actions.HomeViewModel2.class), null, definition2, factory);
+                    module.indexPrimaryType(new xp.a_2(beanDefinition2));
                     ModuleDefinitions definition3 = new ModuleDefinitions(28);
                     vp.a_2 beanDefinition3 = new vp.a_2(qualifier, x_2.a(app.services.ServicesViewModel.class), null, definition3, factory);
-                    module.a(new xp.a_2(beanDefinition3));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition3));
                     ModuleDefinitions definition4 = new ModuleDefinitions(29);
                     vp.a_2 beanDefinition4 = new vp.a_2(qualifier, x_2.a(app.balance.BalanceViewModel.class), null, definition4, factory);
-                    module.a(new xp.a_2(beanDefinition4));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition4));
                     ModuleDefinition definition5 = new ModuleDefinition(0);
                     vp.a_2 beanDefinition5 = new vp.a_2(qualifier, x_2.a(app.tariffs.TariffsViewModel.class), null, definition5, factory);
-                    module.a(new xp.a_2(beanDefinition5));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition5));
                     ModuleDefinition definition6 = new ModuleDefinition(1);
                     vp.a_2 beanDefinition6 = new vp.a_2(qualifier, x_2.a(app.packages.PackagesViewModel.class), null, definition6, factory);
-                    module.a(new xp.a_2(beanDefinition6));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition6));
                     ModuleDefinition definition7 = new ModuleDefinition(2);
                     vp.a_2 beanDefinition7 = new vp.a_2(qualifier, x_2.a(app.bonuses.BonusesViewModel.class), null, definition7, factory);
-                    module.a(new xp.a_2(beanDefinition7));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition7));
                     ModuleDefinition definition8 = new ModuleDefinition(3);
                     vp.a_2 beanDefinition8 = new vp.a_2(qualifier, x_2.a(app.services.ServiceDetailsViewModel.class), null, definition8, factory);
-                    module.a(new xp.a_2(beanDefinition8));
+                    module.indexPrimaryType(new xp.a_2(beanDefinition8));
                     ModuleDefinition definition9 = new ModuleDefinition(4);
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.state.ComposerScope.class), null, definition9, factory), module);
                     ModuleDefinitions definition20 = ModuleDefinitions.definition20;
@@ -238,8 +238,8 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     // When module.a is true, each singleton returned by C is added to module.c.
                     // Factories are never added to it here.
                     org.koin.core.instance.SingleInstanceFactory apiFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.api.ApiRepository.class), null, definition32, singleton), module);
-                    HashSet eagerInstances = module.c;
-                    boolean createdAtStart = module.a;
+                    HashSet eagerInstances = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eagerInstances.add(apiFactory);
                     }
@@ -272,8 +272,8 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     org.koin.core.instance.SingleInstanceFactory useCaseFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(jobs.ExpenseHistoryUseCase.class), null, subscriberRepository, singleton), module);
                     // This follows the same rule as the other branch: the singleton goes into
                     // module.c only when module.a is true.
-                    if (module.a) {
-                        module.c.add(useCaseFactory);
+                    if (module.get_createdAtStart()) {
+                        module.getEagerInstances().add(useCaseFactory);
                     }
                     return;
                 }
@@ -335,7 +335,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                 return a1;
             case 9:
             case 15:
-                registerModules((zp.a_2) obj);
+                registerModules((org.koin.core.module.Module) obj);
                 return a1;
             // Returns true only when the toggle instance is disabled and the widget is the banner
             // subtype tested here. With the toggle enabled, every widget gives false.

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import common.Lambda;
 import functions.Function2;
 import functions.Function3;
-import interaction.ScanSourceImpl;
-import typography.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Decoration lambda for a text field. It receives the inner text field and forwards the captured
@@ -20,7 +20,7 @@ import typography.TextStyle;
 public final class OutlinedTextFieldDecoration extends Lambda implements Function3 {
     public final TextStyle textStyle;
     public final TextStyle placeholderStyle;
-    public final ScanSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final String label;
     public final String placeholder;
     public final String supportingText;
@@ -32,7 +32,7 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
     public final int defaultFlags;
     public final int maxLines;
 
-    public OutlinedTextFieldDecoration(TextStyle textStyle, TextStyle placeholderStyle, ScanSourceImpl interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, int changedFlags, int defaultFlags, int maxLines) {
+    public OutlinedTextFieldDecoration(TextStyle textStyle, TextStyle placeholderStyle, MutableInteractionSource interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, int changedFlags, int defaultFlags, int maxLines) {
         super(3);
         this.textStyle = textStyle;
         this.placeholderStyle = placeholderStyle;
@@ -68,7 +68,7 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
         if ((intValue & 91) != 18 || !((Composer) composer).getSkipping()) {
             TextStyle textStyle = this.textStyle;
             TextStyle placeholderStyle = this.placeholderStyle;
-            ScanSourceImpl interactionSource = this.interactionSource;
+            MutableInteractionSource interactionSource = this.interactionSource;
             String str = this.label;
             String str2 = this.placeholder;
             String str3 = this.supportingText;

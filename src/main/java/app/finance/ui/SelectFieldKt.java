@@ -34,7 +34,7 @@ public abstract class SelectFieldKt {
 
         Object expanded = composerScope.rememberedValue();
 
-        eb_2 empty = mq.a_2.q0;
+        Object empty = mq.a_2.q0;
 
         if (expanded == empty) {
             // The dropdown always starts closed. This runs only when the slot holds the q0 marker.

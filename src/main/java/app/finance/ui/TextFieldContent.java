@@ -2,8 +2,8 @@ package app.finance.ui;
 
 import androidx.compose.material3.a2_2;
 import app.callbacks.DispatchHandler;
-import app.callbacks.Shape;
-import app.callbacks.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TextFieldColors;
 import app.callbacks.ViewBindings;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -13,13 +13,13 @@ import common.Lambda;
 import composer.ComposerCompanion;
 import functions.Function1;
 import functions.Function2;
-import interaction.ScanSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import selection.TextFieldSelection;
 import textinput.TextFieldValue;
 import textinput.TextState;
-import transform.VisualTransformation;
-import typography.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that lays out one text field, together with its remembered change handler and
@@ -32,7 +32,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final TextStyle textStyle;
     public final TextFieldColors colors;
     public final boolean isError;
-    public final ScanSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final TextStyle placeholderStyle;
     public final String value;
     public final int flags;
@@ -51,7 +51,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final boolean singleLine;
     public final Modifier modifier;
 
-    public TextFieldContent(Modifier modifier, boolean enabled, int maxLines, String value, Function1 onValueChange, int flags, boolean singleLine, boolean visualTransformation, TextStyle textStyle, Shape shape, TextFieldColors colors, boolean isError, int changeFlags, VisualTransformation visualTransform, ScanSourceImpl interactionSource, int paddingFlags, TextStyle labelStyle, TextStyle placeholderStyle, String label, String placeholder, String supportingText, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon) {
+    public TextFieldContent(Modifier modifier, boolean enabled, int maxLines, String value, Function1 onValueChange, int flags, boolean singleLine, boolean visualTransformation, TextStyle textStyle, Shape shape, TextFieldColors colors, boolean isError, int changeFlags, VisualTransformation visualTransform, MutableInteractionSource interactionSource, int paddingFlags, TextStyle labelStyle, TextStyle placeholderStyle, String label, String placeholder, String supportingText, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -115,7 +115,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             boolean z3 = this.isError;
             int i = this.changeFlags;
             VisualTransformation visualTransformation = this.visualTransform;
-            ScanSourceImpl scanSourceImpl2 = this.interactionSource;
+            MutableInteractionSource scanSourceImpl2 = this.interactionSource;
             // labelStyle fills the decoration's textStyle slot, flags fills changedFlags, and
             // paddingFlags fills defaultFlags.
             ComposableLambda composableLambda = com.bumptech.glide.c_2.p(composerScope, 179632455, new OutlinedTextFieldDecoration(this.labelStyle, this.placeholderStyle, scanSourceImpl2, this.label, this.placeholder, this.supportingText, this.enabled, this.readOnly, this.leadingIcon, this.trailingIcon, this.flags, this.paddingFlags, this.maxLines));

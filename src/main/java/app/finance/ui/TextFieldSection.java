@@ -1,7 +1,7 @@
 package app.finance.ui;
 
-import app.callbacks.Shape;
-import app.callbacks.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TextFieldColors;
 import app.http.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,10 +9,10 @@ import common.Lambda;
 import flags.ComposeFlags;
 import functions.Function1;
 import functions.Function2;
-import interaction.ScanSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
-import transform.VisualTransformation;
-import typography.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recompose lambda that calls AppTextField again with every argument captured at the first call.
@@ -26,7 +26,7 @@ public final class TextFieldSection extends Lambda implements Function2 {
     public final TextFieldColors colors;
     public final boolean enabledWhen;
     public final int flags;
-    public final ScanSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final String text;
     public final boolean isError;
     public final String caption;
@@ -44,7 +44,7 @@ public final class TextFieldSection extends Lambda implements Function2 {
     public final String supportingText;
     public final Modifier modifier;
 
-    public TextFieldSection(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TextStyle labelStyle, TextStyle placeholderStyle, String placeholder, String supportingText, Function2 leadingIcon, Function2 trailingIcon, boolean isError, boolean singleLine, String caption, VisualTransformation visualTransform, Shape shape, TextFieldColors colors, boolean enabledWhen, int flags, ScanSourceImpl interactionSource, int changedFlags, int defaultFlags, int extraFlags, int lastFlags) {
+    public TextFieldSection(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TextStyle labelStyle, TextStyle placeholderStyle, String placeholder, String supportingText, Function2 leadingIcon, Function2 trailingIcon, boolean isError, boolean singleLine, String caption, VisualTransformation visualTransform, Shape shape, TextFieldColors colors, boolean enabledWhen, int flags, MutableInteractionSource interactionSource, int changedFlags, int defaultFlags, int extraFlags, int lastFlags) {
         super(2);
         this.text = text;
         this.onChange = onChange;

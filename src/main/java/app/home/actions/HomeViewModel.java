@@ -1,5 +1,8 @@
 package app.home.actions;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -22,14 +25,14 @@ import app.layout.PageLoadLambda;
 public final class HomeViewModel extends AnalyticsViewModel implements ItemStream {
     public final ApiRepository repository;
     public final OnboardingStore router;
-    public final cl.b_2 solutionsSubject;
-    public final cl.b_2 showRefreshButtonSubject;
-    public final cl.b_2 subscribersSubject;
-    public final cl.b_2 discountsSubject;
-    public final cl.b_2 storiesSubject;
-    public final cl.b_2 homeWidgetsSubject;
-    public final cl.b_2 widgetsLoadingSubject;
-    public final cl.d_2 eventSubject;
+    public final BehaviorSubject solutionsSubject;
+    public final BehaviorSubject showRefreshButtonSubject;
+    public final BehaviorSubject subscribersSubject;
+    public final BehaviorSubject discountsSubject;
+    public final BehaviorSubject storiesSubject;
+    public final BehaviorSubject homeWidgetsSubject;
+    public final BehaviorSubject widgetsLoadingSubject;
+    public final PublishSubject eventSubject;
     public final bk.a_2 disposables;
     public int currentId;
     public int secondaryId;
@@ -43,14 +46,14 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
     public HomeViewModel(ApiRepository repository, OnboardingStore onboardingStore) {
         this.repository = repository;
         this.router = onboardingStore;
-        this.solutionsSubject = cl.b_2.a();
-        this.showRefreshButtonSubject = cl.b_2.a();
-        this.subscribersSubject = cl.b_2.a();
-        this.discountsSubject = cl.b_2.a();
-        this.storiesSubject = cl.b_2.a();
-        this.homeWidgetsSubject = cl.b_2.a();
-        this.widgetsLoadingSubject = cl.b_2.a();
-        this.eventSubject = new cl.d_2();
+        this.solutionsSubject = BehaviorSubject.create();
+        this.showRefreshButtonSubject = BehaviorSubject.create();
+        this.subscribersSubject = BehaviorSubject.create();
+        this.discountsSubject = BehaviorSubject.create();
+        this.storiesSubject = BehaviorSubject.create();
+        this.homeWidgetsSubject = BehaviorSubject.create();
+        this.widgetsLoadingSubject = BehaviorSubject.create();
+        this.eventSubject = PublishSubject.create();
         this.disposables = new bk.a_2(0);
         // -1 means no id yet. loadSubscribers and HomeEventRelay check for it before using an id.
         this.currentId = -1;
@@ -101,7 +104,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             // until the flag is lowered again.
             homeViewModel.widgetsLoadingSubject.onNext(Boolean.TRUE);
             int i2 = homeViewModel.currentId;
-            homeViewModel.subscribersSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getSubscribers(i2).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
+            homeViewModel.subscribersSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
         }
     }
 
@@ -121,7 +124,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
     }
 
     @Override
-    public final Flowable events() {
+    public final Flowable items() {
         // With MISSING, events are neither buffered nor dropped here, so the subscriber must keep
         // up with them.
         Flowable flowableOnBackpressureMissing = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
@@ -130,7 +133,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         // If transform runs again, clearing the composite first removes the subscriptions to the
         // previous inputs, so handlers do not fire twice.
         HomeInputs homeInputs = (HomeInputs) obj;
@@ -240,6 +243,6 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             disposable.dispose();
         }
         this.homeSubscription = null;
-        this.homeSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) this.repository).api.getSubscription(), "observeOn(...)"), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
+        this.homeSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) this.repository).dialog.getDetailedUserSubscribers(), "observeOn(...)"), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
     }
 }

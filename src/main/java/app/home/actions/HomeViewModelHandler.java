@@ -173,7 +173,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             viewModel.claimReviewDisposable = null;
             // When the id is -1, no claim review is requested.
             if (subscriberId != -1) {
-               Maybe<ClaimReviewParams> maybe = ((DiscountInfoHandler)viewModel.repository).api.getClaimReview(subscriberId)
+               Maybe<ClaimReviewParams> maybe = ((DiscountInfoHandler)viewModel.repository).dialog.getClaimReviewParams(subscriberId)
                   .subscribeOn(bl.e_2.b)
                   .observeOn(ak.c_2.a());
                viewModel.claimReviewDisposable = RxExtensions.subscribeMaybe(
@@ -227,7 +227,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
                viewModel.homeWidgetsSubject.onNext(empty);
             } else {
                viewModel.homeDisposable = RxExtensions.subscribeSafely(
-                  ((DiscountInfoHandler)viewModel.repository).api.getHome(subscriberId)
+                  ((DiscountInfoHandler)viewModel.repository).dialog.getHome(subscriberId)
                      .subscribeOn(bl.e_2.b)
                      .observeOn(ak.c_2.a()),
                   LambdaDispatcher.HOME_CALLBACK,

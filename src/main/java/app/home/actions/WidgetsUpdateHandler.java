@@ -24,7 +24,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
       HomeResponse response = (HomeResponse)p1;
       // Returning early here skips publishing, loadPage and selectSubscriber, so an unchanged
       // response emits nothing.
-      if (!Objects.equals(this.viewModel.homeWidgetsSubject.c(), il.t_2.e0((Iterable)response.getWidgets()))) {
+      if (!Objects.equals(this.viewModel.homeWidgetsSubject.getValue(), il.t_2.e0((Iterable)response.getWidgets()))) {
          ArrayList widgets = new ArrayList();
 
          for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {

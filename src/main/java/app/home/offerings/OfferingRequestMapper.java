@@ -36,7 +36,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
 
         // materialize wraps errors as notifications, so a failed request reaches ActionSink kind 4
         // instead of ending the outer tap stream.
-        return discountInfoHandler.api.changeOfferingStatus(dateType, offeringId, offeringStatus)
+        return discountInfoHandler.dialog.getOfferingActionParams(dateType, offeringId, offeringStatus)
                 .subscribeOn(bl.e_2.b)
                 .observeOn(ak.c_2.a())
                 .doOnSubscribe(new ActionSink(offeringViewModel, 3))

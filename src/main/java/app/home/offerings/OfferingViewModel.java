@@ -1,5 +1,8 @@
 package app.home.offerings;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.api.ApiRepository;
@@ -18,10 +21,10 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.util2.k0_2;
 
 public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
-    public final cl.d_2 actionSubject;
+    public final PublishSubject actionSubject;
     public final bk.a_2 disposables = new bk.a_2(0);
     public boolean loading;
-    public final cl.b_2 loadingSubject = cl.b_2.a();
+    public final BehaviorSubject loadingSubject = BehaviorSubject.create();
     /**
      * Stays -1 until the first toggle request has been mapped.
      */
@@ -31,7 +34,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
 
     public OfferingViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
-        this.actionSubject = new cl.d_2();
+        this.actionSubject = PublishSubject.create();
     }
 
     public static final void performAction(OfferingViewModel offeringViewModel, String str) {
@@ -46,7 +49,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         discountInfoHandler.getClass();
         k0_2.n(str, "actionUrlPath");
         offeringViewModel.requestDisposable = RxExtensions.subscribeBy(
-                MessageBuilder.observeOnMain(discountInfoHandler.api.performAction(str).subscribeOn(bl.e_2.b), "observeOn(...)"),
+                MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(str).subscribeOn(bl.e_2.b), "observeOn(...)"),
                 new ErrorResultHandler(offeringViewModel, 0), new ErrorResultHandler(offeringViewModel, 1));
     }
 

@@ -22,14 +22,14 @@ import decoration.SpacingDecoration
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import offerings.OfferingCategoriesViewModel
-import owner.OwnerProducer
+import app.discounts.FragmentAccessor as OwnerProducer
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.OfferingItemsSectionGroup
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
 import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog
 import uz.uztelecom.telecom.utils.views.CategoryScrollingView
-import viewmodel.ViewModelInitializer
+import resolvers.DependencyResolver as ViewModelInitializer
 import views.ViewLookup
 
 class OfferingsFragment : BaseScreenFragment() {
@@ -43,9 +43,9 @@ class OfferingsFragment : BaseScreenFragment() {
     
     val sharedViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, OwnerProducer(25, this), 14))
     
-    val groupSignal = cl.d_2<Any>()
-    val itemSignal = cl.b_2.a<Any>()
-    val stateSignal = cl.b_2.a<Any>()
+    val groupSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
+    val itemSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
+    val stateSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
     val disposables = bk.a_2(0)
     
     var subscriberId = -1

@@ -2,7 +2,7 @@ package app.http.body;
 
 import androidx.fragment.app.y_2;
 
-import attributes.PropertyKey;
+import io.ktor.util.AttributeKey;
 
 import app.support2.ListUtil;
 
@@ -14,18 +14,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatcherConstants;
 
-import errors.UnsupportedBodyException;
+import io.ktor.client.call.UnsupportedContentTypeException;
 
 import app.util2.IntrinsicsKt;
 
 
 
 
-import io.ktor.http.f1_2;
-import io.ktor.http.i_2;
-import io.ktor.http.z1_2;
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.p_2;
+import io.ktor.http.Headers;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.utils.io.ByteReadChannel;
 
 import listeners.ChannelListener;
 
@@ -34,7 +33,7 @@ import listeners.ChannelListener;
  * turned into a single channel, once, at construction.
  */
 public final class ContentChannelBody extends io.ktor.http.content.OutgoingContent.ReadChannelContent {
-    public final p_2 channel;
+    public final ByteReadChannel channel;
     public final CoroutineContext callContext;
     public final ChannelListener config;
     public final io.ktor.http.content.OutgoingContent delegate;
@@ -45,7 +44,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
         this.callContext = callContext;
         this.config = config;
         // Turns every kind of delegate content into a channel that can be read from.
-        p_2 channel;
+        ByteReadChannel channel;
         // The channel is fixed here. Every readFrom call wraps this same channel, so the delegate
         // content is never converted a second time.
         if (delegate instanceof io.ktor.http.content.OutgoingContent.ByteArrayContent) {
@@ -53,10 +52,10 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
         } else if (delegate instanceof io.ktor.http.content.OutgoingContent.ProtocolUpgrade) {
             // d_2 content has no channel form. Construction fails with UnsupportedBodyException,
             // and no body object exists.
-            throw new UnsupportedBodyException(delegate);
+            throw new UnsupportedContentTypeException(delegate);
         } else if (delegate instanceof io.ktor.http.content.OutgoingContent.NoContent) {
-            p_2.a.getClass();
-            channel = (p_2) o_2.b.getValue();
+            ByteReadChannel.Companion.getClass();
+            channel = ByteReadChannel.Companion.getEmpty();
         } else if (delegate instanceof io.ktor.http.content.OutgoingContent.ReadChannelContent) {
             channel = ((io.ktor.http.content.OutgoingContent.ReadChannelContent) delegate).readFrom();
         } else if (delegate instanceof io.ktor.http.content.OutgoingContent.WriteChannelContent) {
@@ -78,12 +77,12 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
     }
 
     @Override
-    public final i_2 getContentType() {
+    public final ContentType getContentType() {
         return this.delegate.getContentType();
     }
 
     @Override
-    public final f1_2 getHeaders() {
+    public final Headers getHeaders() {
         return this.delegate.getHeaders();
     }
 
@@ -92,18 +91,18 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
      * either object is seen by both.
      */
     @Override
-    public final Object getProperty(PropertyKey key) {
+    public final Object getProperty(AttributeKey key) {
         IntrinsicsKt.checkNotNullParameter(key, "key");
         return this.delegate.getProperty(key);
     }
 
     @Override
-    public final z1_2 getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.delegate.getStatus();
     }
 
     @Override
-    public final p_2 readFrom() {
+    public final ByteReadChannel readFrom() {
         // The delegate's length, which may be null, is passed along with callContext and config to
         // the wrapped channel.
         Long contentLength = getContentLength();
@@ -111,7 +110,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
     }
 
     @Override
-    public final void setProperty(PropertyKey key, Object value) {
+    public final void setProperty(AttributeKey key, Object value) {
         IntrinsicsKt.checkNotNullParameter(key, "key");
         this.delegate.setProperty(key, value);
     }

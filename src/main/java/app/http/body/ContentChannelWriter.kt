@@ -15,6 +15,6 @@ class ContentChannelWriter(
      * Throws ClassCastException if content is not g_2 or scope is not u_2.
      */
     suspend fun write(scope: y_2) {
-        (content as g_2).writeTo((scope as u_2).i)
+        (content as g_2).writeTo(scope.channel)
     }
 }

@@ -9,12 +9,12 @@ import app.broadcast.Broadcaster;
 import app.collections.CollectionUtils;
 import app.dialog.BaseScreenFragment;
 import app.finance.favorites.FavoriteAdapter;
-import app.fragmentnav.NavigatorExtras;
+import androidx.navigation.fragment.FragmentNavigator;
 import app.http.UiUtilsKt2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.NavigationDirection;
 import app.tasks.TransitionBuilder;
 import app.ui.binding.FinanceBinding;
@@ -240,12 +240,12 @@ public final class FinanceStateConsumer implements Consumer {
                         TransitionBuilder transitionBuilder = new TransitionBuilder(11);
                         Pair pair2 = pairArr[0];
                         transitionBuilder.add((View) pair2.getFirst(), (String) pair2.getSecond());
-                        NavigatorExtras extras = new NavigatorExtras((LinkedHashMap) transitionBuilder.sharedElements);
+                        FragmentNavigator.Extras extras = new FragmentNavigator.Extras((LinkedHashMap) transitionBuilder.sharedElements);
                         try {
                             // Navigation happens only while the fragment is added. Otherwise the
                             // event is dropped silently.
                             if (fragment.isAdded()) {
-                                NavigationController controller = FragmentUtils.findNavController(fragment);
+                                NavController controller = FragmentUtils.findNavController(fragment);
                                 Bundle bundle = new Bundle();
                                 // transferType is put explicitly as null, so the key is always
                                 // present in the bundle.

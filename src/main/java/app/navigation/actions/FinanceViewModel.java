@@ -359,7 +359,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
             }
         }
         this.pendingRequest = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.fetchBalance().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getSavedPayments().subscribeOn(Schedulers.io), "observeOn(...)"),
                 new PageLoadLambda(z, this, 3), new PaymentsCallback(this, 0));
     }
 
@@ -371,7 +371,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         callback1 = new PaymentsCallback(this, 1);
 
         disposable = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.fetchAccount().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getCardsAndBalance().subscribeOn(Schedulers.io), "observeOn(...)"),
                 callback1, new PaymentsCallback(this, 2));
 
         bag = this.disposables;
@@ -395,7 +395,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         successHandler = new PaymentsCallback(this, 3);
 
         d = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.fetchItems().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getWallet().subscribeOn(Schedulers.io), "observeOn(...)"),
                 successHandler, new PaymentsCallback(this, 4));
 
         bag = this.disposables;

@@ -30,14 +30,14 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
         switch (this.index) {
             case 0:
                 financeViewModel.startLoading();
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
             case 1:
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
             default:
                 financeViewModel.expandSubject.onNext(true);
                 financeViewModel.loadBalance(true);
                 financeViewModel.startLoading();
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).api.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
         }
     }
 

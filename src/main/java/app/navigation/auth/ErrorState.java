@@ -1,5 +1,7 @@
 package app.navigation.auth;
 
+import splash.SplashState;
+
 import app.scan.BundleUtil;
 
 import app.util2.k0_2;
@@ -9,7 +11,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 /**
  * State published when the session request reports an error.
  */
-public final class ErrorState extends NodeBuilder {
+public final class ErrorState extends SplashState {
 
     public final ErrorResponse error;
 

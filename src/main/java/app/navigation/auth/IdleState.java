@@ -1,6 +1,8 @@
 package app.navigation.auth;
 
-public final class IdleState extends NodeBuilder {
+import splash.SplashState;
+
+public final class IdleState extends SplashState {
     /**
      * One shared instance with no equals override, so it compares by identity.
      */

@@ -1,11 +1,13 @@
 package app.navigation.auth;
 
+import splash.SplashState;
+
 import app.text.MessageBuilder;
 
 /**
  * State published when a stored user exists, holding the id read from the prefs.
  */
-public final class LoginState extends NodeBuilder {
+public final class LoginState extends SplashState {
 
     public final int userId;
 

@@ -12,15 +12,13 @@ import app.http.DeviceInfo;
 import app.onboarding2.OnboardingPreferences;
 import app.onboarding2.OnboardingStore;
 
-import app.result.EmptyResult;
-
 import app.text.MessageBuilder;
 
 import bk.a_2;
 
 import bl.e_2;
 
-import cl.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -45,7 +43,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
     public final AuthRepository repository;
     public final OnboardingStore preferences;
 
-    public final d_2 stateSubject = new d_2();
+    public final PublishSubject stateSubject = PublishSubject.create();
 
     public final a_2 disposables = new a_2(0);
 
@@ -97,7 +95,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
         }
 
         // The result is always empty; callers get the outcome only through items().
-        return new EmptyResult();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

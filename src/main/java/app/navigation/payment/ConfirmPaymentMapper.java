@@ -1,7 +1,7 @@
 package app.navigation.payment;
 
 import app.finance.api.PaymentRepository;
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 import app.telecom.rx.ActionConsumer;
 import app.util2.Checks;
 
@@ -31,6 +31,6 @@ public final class ConfirmPaymentMapper implements ValueMapper {
         // materialize delivers success and failure as Notification items. An API error therefore
         // reaches ConfirmResultConsumer as data instead of ending the code stream, and later codes
         // can still be submitted.
-        return ((PaymentRepositoryImpl) paymentRepository).api.confirmPayment(request).doOnSubscribe(new ActionConsumer(11, paymentVerifyViewModel)).toFlowable().materialize();
+        return ((PreferencesStore) paymentRepository).encryptor.confirmPayment(request).doOnSubscribe(new ActionConsumer(11, paymentVerifyViewModel)).toFlowable().materialize();
     }
 }

@@ -62,7 +62,7 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
 
 
     @Override
-    public final Object bind(Object input) {
+    public final Object map(Object input) {
         VerifyScreenInput input2 = (VerifyScreenInput) input;
         CompositeDisposable disposableBag = this.disposables;
         // Clearing first lets bind run again without doubling the subscriptions from an earlier

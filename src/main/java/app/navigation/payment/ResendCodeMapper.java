@@ -2,7 +2,7 @@ package app.navigation.payment;
 
 import kotlin.Unit;
 import app.finance.api.PaymentRepository;
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 import app.rx.schedulers.AppSchedulers;
 import app.util2.Checks;
 
@@ -29,6 +29,6 @@ public final class ResendCodeMapper implements ValueMapper {
         // The id is read at tap time, so it picks up an id stored by ExpireTimeConsumer after an
         // earlier resend. Errors are materialized, which keeps the retry stream alive.
         String str = paymentVerifyViewModel.transactionId;
-        return ((PaymentRepositoryImpl) paymentRepository).api.resendConfirmPayment(new ResendConfirmPayRequest(str)).subscribeOn(AppSchedulers.IO).materialize().toFlowable();
+        return ((PreferencesStore) paymentRepository).encryptor.resendPaymentConfirmation(new ResendConfirmPayRequest(str)).subscribeOn(AppSchedulers.IO).materialize().toFlowable();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CellPropertyBinding
 import app.dialog.BaseScreenFragment
 import app.discounts.FragmentAccessor
-import app.expense.CategoriesInitializer
+import resolvers.DependencyResolver as CategoriesInitializer
 import app.views.ViewBindingUtils
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView

@@ -2,7 +2,7 @@ package app.offering.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import api.OfferingDetailsArguments;
+import app.api.ApiRepository;
 
 import auth.verify.ResendTimer;
 
@@ -10,8 +10,8 @@ import bk.a_2;
 
 import app.callbacks.DispatchHandler;
 
-import cl.b_2;
-import cl.d_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.dialog.ItemStream;
 
@@ -29,23 +29,23 @@ import reactive.NotificationFilters;
  * Emits one-shot events through items() and builds the verification UI streams in map2.
  */
 public final class OfferingDetailsViewModel extends ViewModel implements ItemStream {
-    public final b_2 stateSubject;
-    public final d_2 eventSubject;
-    public final b_2 filterState;
-    public final b_2 loadingState;
+    public final BehaviorSubject stateSubject;
+    public final PublishSubject eventSubject;
+    public final BehaviorSubject filterState;
+    public final BehaviorSubject loadingState;
     public final a_2 disposables;
     public ResendTimer timer;
-    public final OfferingDetailsArguments arguments;
+    public final ApiRepository arguments;
 
-    public OfferingDetailsViewModel(OfferingDetailsArguments arguments) {
+    public OfferingDetailsViewModel(ApiRepository arguments) {
         this.arguments = arguments;
-        b_2 createDefault = b_2.a();
+        BehaviorSubject createDefault = BehaviorSubject.create();
         this.stateSubject = createDefault;
-        d_2 create = new d_2();
+        PublishSubject create = PublishSubject.create();
         this.eventSubject = create;
-        b_2 createDefault2 = b_2.b(new Pair(Boolean.TRUE, ""));
+        BehaviorSubject createDefault2 = BehaviorSubject.createDefault(new Pair(Boolean.TRUE, ""));
         this.filterState = createDefault2;
-        b_2 createDefault3 = b_2.b(Boolean.FALSE);
+        BehaviorSubject createDefault3 = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loadingState = createDefault3;
         this.disposables = new a_2(0);
     }

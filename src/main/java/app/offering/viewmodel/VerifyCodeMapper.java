@@ -39,12 +39,12 @@ public final class VerifyCodeMapper implements ValueMapper {
                 // phoneNumber and codeKey are read at apply time. materialize turns a failure into
                 // a notification item instead of an error signal, and doOnSubscribe raises loading
                 // first.
-                return ((DiscountInfoHandler) offeringDetailsViewModel.arguments).service.verifyCode(new VerifyCodeRequest(verifyState.phoneNumber, verifyState.codeKey, code)).doOnSubscribe(new SubscriberNotificationConsumer(offeringDetailsViewModel, 0)).toFlowable().materialize();
+                return ((DiscountInfoHandler) offeringDetailsViewModel.arguments).dialog.verifyAuthCode(new VerifyCodeRequest(verifyState.phoneNumber, verifyState.codeKey, code)).doOnSubscribe(new SubscriberNotificationConsumer(offeringDetailsViewModel, 0)).toFlowable().materialize();
             default:
                 Unit tap = (Unit) obj;
                 // The tap carries no data. A resend depends only on phoneNumber.
                 IntrinsicsKt.checkParameterIsNotNull(tap, "it");
-                return ((DiscountInfoHandler) offeringDetailsViewModel.arguments).service.sendCode(new SendCodeRequest(verifyState.phoneNumber)).doOnSubscribe(new SubscriberNotificationConsumer(offeringDetailsViewModel, 2)).toFlowable().materialize();
+                return ((DiscountInfoHandler) offeringDetailsViewModel.arguments).dialog.sendAuthCode(new SendCodeRequest(verifyState.phoneNumber)).doOnSubscribe(new SubscriberNotificationConsumer(offeringDetailsViewModel, 2)).toFlowable().materialize();
         }
     }
 }

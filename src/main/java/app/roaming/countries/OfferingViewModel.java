@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import api.DiscountApi;
+import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ExpenseHeaderItem;
@@ -55,12 +55,12 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     public String searchQuery;
     public Disposable pendingLoad;
     public int selectedRegionIndex;
-    public final DiscountApi api;
+    public final ApiRepository api;
     public final CompositeDisposable compositeDisposable;
     public int selectedOfferingId;
     public final BehaviorSubject loadingSubject;
 
-    public OfferingViewModel(DiscountApi discountApi) {
+    public OfferingViewModel(ApiRepository discountApi) {
         this.api = discountApi;
         this.actionSubject = PublishSubject.create();
         this.compositeDisposable = new CompositeDisposable();
@@ -112,7 +112,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         CompositeDisposable disposableBag = this.compositeDisposable;
         // Regions are fetched on IO and observed on the main thread. Failures go to type 3 and
         // results to type 4.
-        disposableBag.add(RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.api).dialog.fetchRegions(roamingCountriesState.subscriberId).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(this, 3), new OfferingHandler(this, 4)));
+        disposableBag.add(RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.api).dialog.getRoamingRegions(roamingCountriesState.subscriberId).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(this, 3), new OfferingHandler(this, 4)));
         OfferingEventHandler offeringEventHandler = new OfferingEventHandler(this, 0);
         Disposable subscribe = roamingCountriesState.actionUrlPath.subscribe(offeringEventHandler);
         Checks.checkParameterNotNull(subscribe, "subscribe(...)");

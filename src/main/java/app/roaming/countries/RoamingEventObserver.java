@@ -23,7 +23,7 @@ import app.ui.binding.PaymentCategoriesBinding;
 
 import app.dialog2.AlertConfirmDialog;
 
-import navigation.Router;
+import androidx.navigation.NavController;
 
 import notifications.ModuleLambda;
 
@@ -123,7 +123,7 @@ public final class RoamingEventObserver implements Consumer {
                 }
                 RoamingContainerDialog roamingContainerDialog = (RoamingContainerDialog) containerCandidate;
                 if (roamingContainerDialog != null) {
-                    Router router = FragmentUtils.findRouter(roamingContainerDialog);
+                    NavController router = FragmentUtils.findRouter(roamingContainerDialog);
                     if (router != null) {
                         router.navigate(actionGoToOfferingDetails);
                     }

@@ -68,7 +68,7 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 Composer composerScope = (Composer) ((Composer) obj);
                 composerScope.startReplaceableGroup(-492369756);
                 Object rememberedState = composerScope.rememberedValue();
-                eb_2 empty = mq.a_2.q0;
+                Object empty = mq.a_2.q0;
                 // The state is created once from the view model's current language and reused on
                 // later passes. A null language starts it at Lang.EN.
                 if (rememberedState == empty) {

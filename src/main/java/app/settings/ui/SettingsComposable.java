@@ -64,7 +64,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
     public final void render(androidx.compose.runtime.Composer composer, int changed) {
         // The value each F() result is compared with. On a match, a new object is built and passed
         // to r0.
-        eb_2 empty = mq.a_2.q0;
+        Object empty = mq.a_2.q0;
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {

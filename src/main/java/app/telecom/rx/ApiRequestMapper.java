@@ -56,7 +56,6 @@ import offering.OfferingActionState;
 import offering.OfferingViewModel;
 
 import app.roaming.countries.RoamingCountriesState;
-import roaming.RoamingOfferingViewModel;
 
 import storage.session.AuthPrefs;
 
@@ -179,7 +178,7 @@ public final class ApiRequestMapper implements o_2 {
             NotificationsViewModel viewModel = (NotificationsViewModel)target;
             viewModel.errorSubject.onNext(true);
             int notificationId = ((NotificationRequestState)source).notificationId;
-            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.fetchNotification(notificationId), e_2.b);
+            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.getNotifications(notificationId), e_2.b);
          }
       }
    }
@@ -212,18 +211,18 @@ public final class ApiRequestMapper implements o_2 {
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.repository;
             // Loading is signalled on subscription, not at map time. Flowable conversion comes
             // before materialize, so errors arrive as items.
-            return repository.dialog.sendOfferingAction(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(c_2.a()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
+            return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(c_2.a()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
          }
          default: {
             k0_2.n(status, "status");
-            RoamingOfferingViewModel viewModel = (RoamingOfferingViewModel)target;
+            app.roaming.countries.OfferingViewModel viewModel = (app.roaming.countries.OfferingViewModel)target;
             viewModel.loadingSubject.onNext(true);
             int subscriberId = ((RoamingCountriesState)source).subscriberId;
             // The offering id is read from the view model when the mapper runs, not from the
             // screen state.
             int offeringId = viewModel.selectedOfferingId;
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.api;
-            return BundleUtil.toPublisher(repository.dialog.sendOfferingAction(subscriberId, offeringId, status), e_2.b);
+            return BundleUtil.toPublisher(repository.dialog.getOfferingActionParams(subscriberId, offeringId, status), e_2.b);
          }
       }
    }
@@ -287,7 +286,7 @@ public final class ApiRequestMapper implements o_2 {
             }
 
             MultipartBody.Part avatarFile = data.getAvatarFile();
-            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.updateSubscriber(subscriberId, aliasBody, avatarBody, avatarFile), e_2.b);
+            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.updateSubscriberProfile(subscriberId, aliasBody, avatarBody, avatarFile), e_2.b);
          }
          case 6:
             return this.updateStatus((String)value);

@@ -5,9 +5,9 @@ import app.broadcast.Broadcasters;
 import app.camera.Logger2;
 import app.support2.AppUtilsKt;
 import app.util2.IntrinsicsKt;
-import errors.UnhandledErrorException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import functional.Consumer;
-import streams.UpstreamSubscription;
+import org.reactivestreams.Subscription;
 
 /**
  * One class serves many consumer behaviours, chosen by kind. The constants cover kinds 4 to 10;
@@ -44,7 +44,7 @@ public final class ConsumerSingletons implements Consumer {
             // Kind 2 requests Long.MAX_VALUE items, which makes demand on the subscription
             // effectively unbounded.
             case 2:
-                ((UpstreamSubscription) obj).request(Long.MAX_VALUE);
+                ((Subscription) obj).request(Long.MAX_VALUE);
                 return;
             case 3:
                 handleError((Throwable) obj);
@@ -96,7 +96,7 @@ public final class ConsumerSingletons implements Consumer {
             // Kind 3 wraps the throwable in UnhandledErrorException before reporting it, while
             // kind 1 reports it unchanged.
             case 3:
-                AppUtilsKt.reportError(new UnhandledErrorException(th));
+                AppUtilsKt.reportError(new OnErrorNotImplementedException(th));
                 return;
             case 4:
                 IntrinsicsKt.checkParameterNotNull(th, "it");

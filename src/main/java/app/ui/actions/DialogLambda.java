@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -189,7 +191,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 break;
             case 1:
                 BooleanChoiceNode node = (BooleanChoiceNode) target;
-                cl.d_2 resultSubject = node.resultSubject;
+                PublishSubject resultSubject = node.resultSubject;
                 VerifyPasswordResponse user = node.user;
                 // user must be set before this callback runs. Otherwise nothing is emitted and the
                 // call ends by throwing.
@@ -217,7 +219,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 break;
             case 9:
                 PaymentResultViewModel viewModel = (PaymentResultViewModel) target;
-                ((cl.d_2) viewModel.navigator.doneSubject.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.navigator.doneSubject.getValue()).onNext(unit);
                 break;
             case 11:
                 ((SolutionTimerViewModel) target).eventSubject.onNext(CloseRequested.instance);
@@ -236,7 +238,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 viewModel2.loadCardProcessors(viewModel2.receiverInput);
                 break;
             case 17:
-                ((cl.d_2) ((StateHolder) ((TransferResultFragment) target).lazyComponent.getValue()).secondaryState.getValue()).onNext(unit);
+                ((PublishSubject) ((StateHolder) ((TransferResultFragment) target).lazyComponent.getValue()).secondaryState.getValue()).onNext(unit);
                 break;
             case 21:
                 Dialog dialog4 = ((ContainerDialogAddSubscriberTypeSMS) target).dialog;

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.dialog.AnalyticsViewModel;
@@ -34,15 +37,15 @@ import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
  * View model for the verify screen. Relays hold the state, and transform wires a VerifyInput to
  * them and returns a VerifyViewState.
  */
-public final class VerifyPasswordViewModel extends AnalyticsViewModel implements ItemStream {
+public final class VerifyPasswordViewModel extends AnalyticsViewModel implements base.BaseViewModel<VerifyInput, VerifyViewState> {
 
     public final l_2 passwordList;
     public final AuthRepository repository;
-    public final cl.b_2 confirmingRelay;
-    public final cl.b_2 digitCount;
-    public final cl.b_2 isLoading;
-    public final cl.b_2 isPasswordValid;
-    public final cl.d_2 events;
+    public final BehaviorSubject confirmingRelay;
+    public final BehaviorSubject digitCount;
+    public final BehaviorSubject isLoading;
+    public final BehaviorSubject isPasswordValid;
+    public final PublishSubject events;
     public final bk.a_2 disposables;
     public Disposable pendingSubscription;
     public String confirmedPassword;
@@ -56,11 +59,11 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         this.password = "";
         // isLoading, isPasswordValid and digitCount start with seed values; confirmingRelay is
         // built without one.
-        this.isLoading = cl.b_2.b(Boolean.FALSE);
-        this.isPasswordValid = cl.b_2.b(Boolean.FALSE);
-        this.digitCount = cl.b_2.b(0);
-        this.confirmingRelay = cl.b_2.a();
-        this.events = new cl.d_2();
+        this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.isPasswordValid = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.digitCount = BehaviorSubject.createDefault(0);
+        this.confirmingRelay = BehaviorSubject.create();
+        this.events = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -130,4 +133,8 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         this.disposables.dispose();
     }
 
+    @Override // base.BaseViewModel
+    public final VerifyViewState service(VerifyInput input) {
+        return (VerifyViewState) transform(input);
+    }
 }

@@ -47,7 +47,7 @@ import java.time.LocalDate;
 
 import logging.Logger;
 
-import navhost.NavigationController;
+import androidx.navigation.NavController;
 
 import navigation.OfferingDetailsAction;
 
@@ -206,7 +206,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             dialog = (RoamingContainerDialog) grandParent;
                         }
                         if (dialog != null) {
-                            NavigationController controller = NavigationHelper.findNavController(dialog);
+                            NavController controller = NavigationHelper.findNavController(dialog);
                             if (controller != null) {
                                 controller.navigate(action);
                             }

@@ -69,7 +69,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
     }
 
     @Override // app.dialog.ItemStream
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         CreateWalletInputs createWalletInputs = (CreateWalletInputs) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a repeated transform replaces the earlier input subscriptions

@@ -29,7 +29,7 @@ public final class WalletRequestMapper implements ValueMapper {
                 // walletId is read when the code arrives, so it reflects map2 or the latest create
                 // response. materialize turns failures into notifications, which keeps the code
                 // stream alive after a failed verify.
-                return preferencesStore.encryptor.verifyWallet(str2, str).doOnSubscribe(new WalletCallbackConsumer(walletViewModel, 0)).toFlowable().materialize();
+                return preferencesStore.encryptor.activateWallet(str2, str).doOnSubscribe(new WalletCallbackConsumer(walletViewModel, 0)).toFlowable().materialize();
             default:
                 Unit unit = (Unit) obj;
                 IntrinsicsKt.checkParameterIsNotNull(unit, "it");

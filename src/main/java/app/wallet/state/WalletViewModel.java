@@ -69,7 +69,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         OpenWalletVerifyParams input = (OpenWalletVerifyParams) obj;
         CompositeDisposable disposables = this.disposables;
         // Cleared before new subscriptions are added, so a repeated map2 call does not keep the

@@ -64,7 +64,7 @@ public final class ToggleRequestObserver implements Consumer {
                 IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
                 // The request runs on the io scheduler. The captured position makes the result
                 // update the row that was tapped. Errors go to kind 0 and statuses to kind 1.
-                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.activateCard(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 0), new ToggleResultHandler(viewModel, intValue, 1));
+                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.activateCardMonitoring(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 0), new ToggleResultHandler(viewModel, intValue, 1));
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class ToggleRequestObserver implements Consumer {
                 store.getClass();
                 IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
                 // Same flow as activation, using handler kinds 2 and 3.
-                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.deactivateCard(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 2), new ToggleResultHandler(viewModel, intValue, 3));
+                viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.deactivateCardMonitoring(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 2), new ToggleResultHandler(viewModel, intValue, 3));
                 return;
             }
         }

@@ -42,7 +42,7 @@ public final class ToggleViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         MonitoringToggleSources event = (MonitoringToggleSources) obj;
         // A repeated invoke first clears the subscriptions added by the previous call.
         this.disposables.clear();
@@ -62,7 +62,7 @@ public final class ToggleViewModel extends ViewModel implements ItemStream {
 
         // Loads statuses on the io scheduler. Errors go to ToggleEventHandler kind 1 and results
         // to kind 2.
-        this.disposables.add(RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(((PreferencesStore) this.repository).encryptor.getStatuses().subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleEventHandler(this, 1), new ToggleEventHandler(this, 2)));
+        this.disposables.add(RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(((PreferencesStore) this.repository).encryptor.getCardMonitoringStatuses().subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleEventHandler(this, 1), new ToggleEventHandler(this, 2)));
 
         // LATEST keeps only the newest loading flag and statuses for a slow consumer. Toggle
         // results use MISSING, so they are not merged down to the latest one; each result targets

@@ -117,7 +117,7 @@ public final class PaymentConsumer implements Consumer {
                 if (input.length() == 4 && !paymentViewModel.cardProcessorSelected) {
                     PreferencesStore store = (PreferencesStore) paymentViewModel.repository;
                     Disposable disposable = RxExtensions.subscribeBy(
-                            MessageBuilder.observeOnMain(store.api.findCardProcessor(input).subscribeOn(AppSchedulers.io), "observeOn(...)"),
+                            MessageBuilder.observeOnMain(store.encryptor.getCardProcessor(input).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                             LambdaDispatcher.cardProcessorErrorHandler,
                             new PaymentCallback(paymentViewModel, 0)
                     );
@@ -142,7 +142,7 @@ public final class PaymentConsumer implements Consumer {
                     previous.dispose();
                 }
                 PreferencesStore store = (PreferencesStore) paymentViewModel.repository;
-                Completable completable = store.api.deleteSavedCard(input).subscribeOn(AppSchedulers.io).observeOn(MainScheduler.get());
+                Completable completable = store.encryptor.deleteSavedCard(input).subscribeOn(AppSchedulers.io).observeOn(MainScheduler.get());
                 IntrinsicsKt.checkParameterNotNull(completable, "observeOn(...)");
                 // A failure goes to PaymentCallback kind 1, which turns loading off.
                 paymentViewModel.receiverDisposable = RxExtensions.subscribeCompletableBy(completable, new PaymentCallback(paymentViewModel, 1), new DialogLambda(15, paymentViewModel));

@@ -93,7 +93,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         Broadcaster.notifyUpdate(args);
         Disposable disposable = RxExtensions.subscribeBy(
-                MessageBuilder.observeOnMain(((PreferencesStore) repository).api.getCardProcessors(cardNumber)
+                MessageBuilder.observeOnMain(((PreferencesStore) repository).encryptor.getSavedCards(cardNumber)
                         .subscribeOn(AppSchedulers.io), "observeOn(...)"),
                 LambdaDispatcher.savedCardsErrorHandler,
                 new PaymentCallback(this, 3)
@@ -110,8 +110,8 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
             return;
         }
 
-        Disposable disposable = ((PreferencesStore) vm.repository).api
-                .getSavedCards()
+        Disposable disposable = ((PreferencesStore) vm.repository).encryptor
+                .getTransferFreeLimitStatus()
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(MainScheduler.get())
                 .subscribe(new PaymentConsumer(vm, 0));

@@ -53,7 +53,7 @@ public final class ReceiverInputConsumer implements Consumer {
             // A failure goes to PaymentCallback kind 2. Each lookup is added to the bag and none
             // is cancelled here.
             Disposable disposable = RxExtensions.subscribeBy(
-                    MessageBuilder.observeOnMain(store.api.getReceiver(id, type).subscribeOn(AppSchedulers.io), "observeOn(...)"),
+                    MessageBuilder.observeOnMain(store.encryptor.getTransferCardInfo(id, type).subscribeOn(AppSchedulers.io), "observeOn(...)"),
                     new PaymentCallback(vm, 2),
                     new e_2(vm, 19, receiverPaymentPeer)
             );

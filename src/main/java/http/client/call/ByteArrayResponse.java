@@ -8,11 +8,11 @@ import responses.ApiResponse;
 import kotlin.coroutines.CoroutineContext;
 import streams.ChannelInfo;
 
-import io.ktor.http.f1_2;
-import io.ktor.http.x1_2;
-import io.ktor.http.z1_2;
-import io.ktor.utils.io.l_2;
-import io.ktor.utils.io.p_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Keeps origin's version, time, channels and headers, but serves its body from the given byte
@@ -21,15 +21,15 @@ import io.ktor.utils.io.p_2;
 public final class ByteArrayResponse extends ApiResponse {
     public final ByteArrayCall call;
     public final CoroutineContext context;
-    public final f1_2 headers;
+    public final Headers headers;
     public final ChannelInfo inputChannel;
-    public final l_2 body;
+    public final ByteChannel body;
     public final ChannelInfo outputChannel;
     /**
      * Holds origin.getRequestTime() and is returned by getRequestTime.
      */
-    public final x1_2 responseTime;
-    public final z1_2 version;
+    public final HttpProtocolVersion responseTime;
+    public final HttpStatusCode version;
 
     public ByteArrayResponse(ByteArrayCall call, byte[] content, ApiResponse origin) {
         // Only call is checked. A null origin fails with NullPointerException at the first getter
@@ -56,7 +56,7 @@ public final class ByteArrayResponse extends ApiResponse {
     }
 
     @Override // responses.ApiResponse
-    public final p_2 getBody() {
+    public final ByteReadChannel getBody() {
         return this.body;
     }
 
@@ -71,12 +71,12 @@ public final class ByteArrayResponse extends ApiResponse {
     }
 
     @Override // responses.ApiResponse
-    public final z1_2 getVersion() {
+    public final HttpStatusCode getVersion() {
         return this.version;
     }
 
     @Override // responses.ApiResponse
-    public final x1_2 getRequestTime() {
+    public final HttpProtocolVersion getRequestTime() {
         return this.responseTime;
     }
 
@@ -86,7 +86,7 @@ public final class ByteArrayResponse extends ApiResponse {
     }
 
     @Override // responses.ApiResponse
-    public final f1_2 getHeaders() {
+    public final Headers getHeaders() {
         return this.headers;
     }
 }

@@ -1,8 +1,8 @@
 package http.client.call;
 
-import io.ktor.http.f1_2;
-import io.ktor.http.l3_2;
-import io.ktor.http.v1_2;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 import attributes.AttributeMap;
 import kotlin.coroutines.CoroutineContext;
@@ -21,7 +21,7 @@ public final class CallRequestWrapper implements OutgoingRequest {
      * Both branches return the delegate's value, so mode never changes what a getter returns.
      */
     @Override
-    public final v1_2 getMethod() {
+    public final HttpMethod getMethod() {
         switch (this.mode) {
             case 0:
                 return this.delegate.getMethod();
@@ -41,7 +41,7 @@ public final class CallRequestWrapper implements OutgoingRequest {
     }
 
     @Override
-    public final f1_2 getHeaders() {
+    public final Headers getHeaders() {
         switch (this.mode) {
             case 0:
                 return this.delegate.getHeaders();
@@ -61,7 +61,7 @@ public final class CallRequestWrapper implements OutgoingRequest {
     }
 
     @Override
-    public final l3_2 getBody() {
+    public final Url getBody() {
         switch (this.mode) {
             case 0:
                 return this.delegate.getBody();

@@ -32,7 +32,7 @@ import app.util2.IntrinsicsKt;
 import q7.MessageBuilder;
 
 import app.finance.api.PaymentRepository;
-import app.finance.api.PaymentRepositoryImpl;
+import app.finance.api.PreferencesStore;
 
 import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchantsAndPaymentCategoriesResponse;
 
@@ -71,7 +71,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
     }
 
     @Override
-    public final Object bind(Object obj) {
+    public final Object map(Object obj) {
         PaymentCategoriesInputs paymentCategoriesInputs = (PaymentCategoriesInputs) obj;
         CompositeDisposable bag = this.disposables;
         // Clearing first means a repeated bind drops the previous load and input subscriptions
@@ -80,7 +80,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         this.contentSubject.onNext(true);
         // Precondition: the injected repository must be a PaymentRepositoryImpl. Any other
         // implementation fails this cast with a ClassCastException.
-        Single<UztelecomPaymentMerchantsAndPaymentCategoriesResponse> loadSingle = ((PaymentRepositoryImpl) this.paymentsSource).encryptor.loadMerchantsAndCategories();
+        Single<UztelecomPaymentMerchantsAndPaymentCategoriesResponse> loadSingle = ((PreferencesStore) this.paymentsSource).encryptor.getUztelecomMerchantsAndCategories();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The load starts 50 ms after subscription. Success goes to result lambda 3 and failure to
         // result lambda 4.

@@ -98,7 +98,7 @@ import intactions.IntActions;
 
 import intcallbacks.IntCallbacks;
 
-import io.ktor.http.f1_2;
+import io.ktor.http.Headers;
 import io.ktor.http.g1;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Emitter;
@@ -629,7 +629,7 @@ public final class e_2 extends Lambda
     case 4:
     {
       valuebuilders.ValuesBuilder headers = (g1) obj;
-      f1_2 defaultHeaders = (f1_2) this.w;
+      Headers defaultHeaders = (Headers) this.w;
       // Default headers go first and the content's headers after. appendAll adds rather than
       // replaces, so a name present in both keeps both values.
       headers.appendAll(defaultHeaders);

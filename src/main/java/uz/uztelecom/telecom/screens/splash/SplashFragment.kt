@@ -133,4 +133,18 @@ class SplashFragment : BaseScreenFragment() {
 
     }
 
+    private fun networkErrorDialog() = retryDialog(R.string.no_internet, R.string.internet_not_working_description)
+
+    private fun showServiceUnavailableDialog() = retryDialog(R.string.ServiceUnavailable, R.string.technical_work_going)
+
+    /** A failed start-up is tried again from the dialog. */
+    private fun retryDialog(title: Int, message: Int) {
+        if (!isResumed) return
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.try_again) { _, _ -> viewModel.wrapSplash(requireActivity()).startApp() }
+            .show()
+    }
 }

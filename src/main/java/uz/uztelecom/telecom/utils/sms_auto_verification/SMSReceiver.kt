@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import java.util.regex.Pattern
 import jx.CodeListener
-import app.broadcast.Logger
+import app.broadcast.Broadcaster
 
 /**
  * Listens for SMS Retriever broadcasts and passes the first run of digits in the message to
@@ -20,7 +20,7 @@ class SMSReceiver : BroadcastReceiver() {
     var codeListener: CodeListener? = null
 
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.log()
+        Broadcaster.notifyEvent()
         if (intent.action == SmsRetriever.SMS_RETRIEVED_ACTION) {
             val extras = intent.extras
             val smsRetrieverStatus: Status?
@@ -36,8 +36,8 @@ class SMSReceiver : BroadcastReceiver() {
                 when (smsRetrieverStatus?.statusCode) {
                     CommonStatusCodes.SUCCESS -> { // Get SMS message contents
                         val otpCode: String? = extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE)
-                        Logger.log()
-                        Logger.log()
+                        Broadcaster.notifyEvent()
+                        Broadcaster.notifyEvent()
                         otpCode?.let {
                             // Only the first run of digits is used. For example, "Code 4821, valid
                             // 5 min" yields "4821". A message with no digits never reaches the
@@ -52,14 +52,14 @@ class SMSReceiver : BroadcastReceiver() {
                     }
 
                     CommonStatusCodes.TIMEOUT -> { // Waiting for SMS timed out
-                        Logger.log()
+                        Broadcaster.notifyEvent()
                     }
 
-                    CommonStatusCodes.API_NOT_CONNECTED -> Logger.log()
+                    CommonStatusCodes.API_NOT_CONNECTED -> Broadcaster.notifyEvent()
 
-                    CommonStatusCodes.ERROR -> Logger.log()
+                    CommonStatusCodes.ERROR -> Broadcaster.notifyEvent()
 
-                    CommonStatusCodes.INVALID_ACCOUNT -> Logger.log()
+                    CommonStatusCodes.INVALID_ACCOUNT -> Broadcaster.notifyEvent()
                 }
             } catch (e: Exception) {
             }

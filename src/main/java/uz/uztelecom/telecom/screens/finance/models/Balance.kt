@@ -2,8 +2,8 @@ package uz.uztelecom.telecom.screens.finance.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import f9.AltName
-import f9.JsonName
+import com.fasterxml.jackson.annotation.JsonAlias as AltName
+import com.fasterxml.jackson.annotation.JsonProperty as JsonName
 import app.util.Formatter
 
 data class Balance(

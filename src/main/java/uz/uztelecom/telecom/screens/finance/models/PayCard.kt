@@ -59,10 +59,10 @@ sealed interface PayCard: Parcelable {
                 active = false,
                 statusMessage = null,
                 image = PaymentCardImage(
-                    textColor = -1,
-                    image = Image.single("", ""),
-                    bg = Image.single("", ""),
-                    icon = Image.single("", "")
+                    id = 0,
+                    large = Image.single("", ""),
+                    medium = Image.single("", ""),
+                    small = Image.single("", "")
                 ),
                 main = false,
                 icon = null

@@ -2,7 +2,7 @@ package uz.uztelecom.telecom.screens.finance.models
 
 import android.os.Parcelable
 
-import f9.i0_2
+import com.fasterxml.jackson.annotation.JsonProperty as i0_2
 
 import kotlinx.parcelize.Parcelize
 

@@ -42,7 +42,7 @@ class LoginFragment : BaseScreenFragment() {
     private var needsPinReset = false
 
     private val sessionViewModel by sharedViewModel<HomeViewModel>()
-    private val uiState by viewModel<ItemStream>()
+    private val uiState: ItemStream by viewModel<app.auth2.PasswordVerifyViewModel>()
 
     private val fingerprintSubject = EventSubject.create<Unit>()
     private val deleteSubject = EventSubject.create<Unit>()

@@ -48,10 +48,7 @@ class MigrationFragment: BaseScreenFragment() {
      * into the inputs built in onCreate.
      */
     private val adapter: PhoneNumberAdapter by lazy {
-        PhoneNumberAdapter(
-            chooseOther = { chooseOtherSubject.emit() },
-            selectNumber = { phoneNumber = it }
-        )
+        PhoneNumberAdapter { phoneNumber = it as UzTelecomMigrationPhoneNumber }
     }
 
     private lateinit var output: MigrationOutputs
@@ -156,9 +153,9 @@ class MigrationFragment: BaseScreenFragment() {
         // nor dropped.
         output = itemStream.map(
             MigrationInputs(
-                oldSession = args.oldSession,
-                chooseOtherNumber = chooseOtherSubject.toFlowable(BackpressureStrategy.MISSING),
-                makeMainNumber = makeMainSubject.toFlowable(BackpressureStrategy.MISSING)
+                args.oldSession,
+                chooseOtherSubject.toFlowable(BackpressureStrategy.MISSING),
+                makeMainSubject.toFlowable(BackpressureStrategy.MISSING)
             )
         ) as MigrationOutputs
     }

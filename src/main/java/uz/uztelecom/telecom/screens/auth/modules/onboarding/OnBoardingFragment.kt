@@ -21,13 +21,13 @@ import uz.uztelecom.telecom.R
 class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
 
     private var binding: OnboardingBinding? = null
-    private var screenWidth = 0
+    internal var screenWidth = 0
     /**
      * Needs a context, so it must first be read after attach. segmentCount follows from it.
      */
     private val items by lazy { onboardingData(requireContext()) }
-    private var currentIndex = INITIAL_INDEX
-    private val segmentCount by lazy { items.size }
+    internal var currentIndex = INITIAL_INDEX
+    internal val segmentCount by lazy { items.size }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnboardingBinding.inflateOnboarding(inflater, container).apply {
@@ -83,7 +83,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
         }
     }
 
-    private fun updateContent() {
+    internal fun updateContent() {
         // Stopping first keeps a single progress run when this is called again.
         binding?.progressBar?.stopProgress()
 

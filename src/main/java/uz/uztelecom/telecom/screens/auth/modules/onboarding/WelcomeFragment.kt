@@ -31,10 +31,10 @@ import uz.uztelecom.telecom.R
 class WelcomeFragment: BaseScreenFragment() {
 
     private var binding: OnboardingBinding? = null
-    private var screenWidth = 0
+    internal var screenWidth = 0
     private val items by lazy { onboardingData(requireContext()) }
-    private var currentIndex: Int = DEFAULT_STATE
-    private val segmentCount by lazy { items.size }
+    internal var currentIndex: Int = DEFAULT_STATE
+    internal val segmentCount by lazy { items.size }
 
     private var colorToLightAnimator: ValueAnimator? = null
     private var colorToDarkAnimator: ValueAnimator? = null
@@ -138,7 +138,7 @@ class WelcomeFragment: BaseScreenFragment() {
     //endregion
 
     //region Content Updating
-    private fun updateContent() {
+    internal fun updateContent() {
         Logger.verbose()
 
         // Only the last item shows Enter and hides Close. With 4 items that is index 3, and any

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import loginrefresh.LoginRefreshEvents
+import loginrefresh.KeypadEvents as LoginRefreshEvents
 import loginrefresh.LoginRefreshState
 import loginrefresh.LoginRefreshViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

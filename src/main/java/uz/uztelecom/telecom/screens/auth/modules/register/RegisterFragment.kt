@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.register.RegisterFragmentArgs
 import app.register.RegisterInputs
 import app.register.RegisterOutputs
-import register.RegisterViewModel
+import app.register.RegisterViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject

@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit
 import layouts.CellPropertyBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import setup.AuthViewModel
+import app.auth2.PasswordVerifyViewModel as AuthViewModel
 import app.ui.actions.SetPasswordFragmentArgs
-import setup.SetPasswordInput
-import setup.SetPasswordOutput
-import setup.SetPasswordViewModel
+import app.ui.actions.VerifyInput as SetPasswordInput
+import app.ui.actions.VerifyViewState as SetPasswordOutput
+import app.ui.actions.VerifyPasswordViewModel as SetPasswordViewModel
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.PinsView
 

@@ -27,9 +27,9 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 import auth.verify.VerificationFragmentArgs
-import verify.VerificationInput
-import verify.VerificationOutput
-import verify.VerificationViewModel
+import auth.verify.VerificationState as VerificationInput
+import auth.verify.VerificationUiState as VerificationOutput
+import auth.verify.VerifyViewModel as VerificationViewModel
 
 /**
  * SMS code screen: typed text and codes posted to the shared view model feed one subject that goes

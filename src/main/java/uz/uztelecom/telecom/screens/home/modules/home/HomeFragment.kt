@@ -21,7 +21,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.navigation.actions.FinanceTrackedAction
 import app.dialog.BaseScreenFragment
-import base.HomeRepository
+import app.dialog.ItemStream as HomeRepository
 import binding.HomeBinding
 import decoration.GridSpacingDecoration
 import decoration.SpacingDecoration
@@ -29,7 +29,7 @@ import app.home.actions.ClaimIdBundleHandler
 import app.home.actions.HomeClickListener
 import app.home.actions.HomeEventHandler
 import app.home.actions.HomeInputs
-import home.HomeLazyInitializer
+import app.home.actions.HomeAdapterFactory as HomeLazyInitializer
 import app.home.actions.HomeOutputs
 import app.home.actions.HomeResultHandler
 import app.home.actions.HomeViewModel2
@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import owners.OwnerProducer
+import app.discounts.FragmentAccessor as OwnerProducer
 import resolvers.DependencyResolver
 import app.settings2.SettingsViewModel
 import tracking.ScreenTracker
@@ -62,6 +62,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.DiscountsWidge
 import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.StoriesWidget
 import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem.StoriesWidget.StoriesPayload
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber
+import uz.uztelecom.telecom.screens.home.modules.story.model.Story as UserStories
 import uz.uztelecom.telecom.screens.z_root.MainContainerPager
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 

@@ -20,10 +20,10 @@ import offerings.OfferingKey
 import offerings.OfferingsConsumer
 import offerings.OfferingsState
 import offerings.PagerSelectionListener
-import suppliers.FragmentSupplier
+import app.discounts.FragmentAccessor as FragmentSupplier
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.SegmentedPickerView
-import viewmodels.ViewModelSupplier
+import resolvers.DependencyResolver as ViewModelSupplier
 
 /**
  * Expanded bottom-sheet dialog with a pager, a segment picker and a loading overlay.
@@ -34,7 +34,7 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
 
     var binding: PagesContainerBinding? = null
 
-    val viewModel by NavArgsLazy(DialogOfferingsContainerFragmentArgs::class, FragmentSupplier(20, this))
+    val viewModel by NavArgsLazy(DialogOfferingsContainerFragmentArgs::class, FragmentSupplier(20, this) as () -> Bundle)
 
     /**
      * LazyThreadSafetyMode.NONE takes no lock, so this must be first read on the main thread.

@@ -13,20 +13,20 @@ import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import com.google.android.material.textview.MaterialTextView
 import fragments.ScreenTracker
-import handlers.JsEventHandler
+import app.anim.ComposeLambda as JsEventHandler
 import injection.ScopedInstanceProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import lambdas.FragmentSupplier
 import jett.OutsideServiceBridge
 import outsideui.OutsideJsInterface
-import outsideui.OutsideResultListener
+import lorvitec.ui.FragmentResultListener as OutsideResultListener
 import lorvitec.ui.OutsideServiceClickListener
 import lorvitec.ui.OutsideServiceParams
 import lorvitec.ui.OutsideServiceResultConsumer
 import lorvitec.ui.OutsideServiceStreams
 import lorvitec.ui.OutsideWebChromeClient
-import qualifiers.NameQualifier
+import org.koin.core.qualifier.StringQualifier as NameQualifier
 import resources.DrawableLoader
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ui.binding.CardItemBinding
@@ -46,13 +46,13 @@ import web.OutsideWebViewClient
 class LorviTecFragment : BaseScreenFragment() {
 
     private val compositeDisposable = DisposableBag()
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     /**
      * Guards onViewCreated so the WebView, listeners and subscriptions are set up only once per
      * fragment instance.
      */
     private var firstLoad = true
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
 
     private val webViewClient = OutsideWebViewClient(1, this)
 
@@ -128,9 +128,9 @@ class LorviTecFragment : BaseScreenFragment() {
             return
         webView = WebView(view.context)
         binding!!.action.setOnClickListener(OutsideServiceClickListener(this, 0))
-        binding!!.subtitle.text = output.serviceType.title
+        binding!!.subtitle.setText(output.outsideServiceType.title)
         binding!!.secondaryTwo.setImageDrawable(
-            DrawableLoader.getDrawable(requireContext(), output.serviceType.icon)
+            DrawableLoader.getDrawable(requireContext(), output.outsideServiceType.icon)
         )
         binding!!.secondaryTwo.setOnClickListener(OutsideServiceClickListener(this, 1))
 
@@ -177,7 +177,7 @@ class LorviTecFragment : BaseScreenFragment() {
      * at once.
      */
     fun createInput(): OutsideServiceStreams {
-        val name = LorviTecFragmentContainer.scope.name
+        val name = LorviTecFragmentContainer.serviceType.name
         val qualifier = NameQualifier(name)
         val bridge = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
@@ -207,10 +207,10 @@ class LorviTecFragment : BaseScreenFragment() {
     }
 
     private val itemStream by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(15, this), 26))
-    private val resultSubject = StateSubject.create<Any>()
-    private val backSubject = EventSubject.create<Any>()
-    private val cardSubject = EventSubject.create<Any>()
-    private val retrySubject = EventSubject.create<Any>()
+    @JvmField val resultSubject = StateSubject.create<Any>()
+    @JvmField val backSubject = EventSubject.create<Any>()
+    @JvmField val cardSubject = EventSubject.create<Any>()
+    @JvmField val retrySubject = EventSubject.create<Any>()
 
-    private lateinit var output: OutsideServiceParams
+    lateinit var output: OutsideServiceParams
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import app.dialog.BaseScreenFragment
 import base.BaseViewModel
 
-import cl.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 
 import common.ProgressDialog
 import common.appFlags
@@ -83,13 +83,13 @@ class YandexOnboardingFragment : BaseScreenFragment() {
 
     private val disposables = CompositeDisposable()
     private val onPauseBag = CompositeDisposable()
-    private val actionSubjects: b_2<Any> = b_2.a()
-    private val selectSubject: b_2<Contact> = b_2.a()
-    private val changeSubject: b_2<Contact> = b_2.a()
-    private val stopSubject: b_2<Unit> = b_2.a()
-    private val renewSubject: b_2<Unit> = b_2.a()
-    private val closeSubject: b_2<Unit> = b_2.a()
-    private val assignSubject: b_2<Contact> = b_2.a()
+    private val actionSubjects: b_2<Any> = b_2.create()
+    private val selectSubject: b_2<Contact> = b_2.create()
+    private val changeSubject: b_2<Contact> = b_2.create()
+    private val stopSubject: b_2<Unit> = b_2.create()
+    private val renewSubject: b_2<Unit> = b_2.create()
+    private val closeSubject: b_2<Unit> = b_2.create()
+    private val assignSubject: b_2<Contact> = b_2.create()
 
 
     /**

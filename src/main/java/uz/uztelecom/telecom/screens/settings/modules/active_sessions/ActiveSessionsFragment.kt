@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import lookup.ViewFinder
-import navigation.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import app.roaming.RoamingDetailsArgumentsProvider
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView

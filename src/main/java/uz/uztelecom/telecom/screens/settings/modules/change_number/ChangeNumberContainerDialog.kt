@@ -10,7 +10,7 @@ import app.ui.binding.FragmentContainerBinding
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import lookup.ViewFinder
-import navhost.findController
+import androidx.navigation.findNavController as findController
 import uz.uztelecom.telecom.R
 
 /**

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 import branevia.directions.BraneViaAdapter
 import branevia.directions.BraneViaFragmentArgs
 import branevia.directions.BraneViaInputs
-import branevia.BraneViaPresenter
+import branevia.directions.BraneViaViewModel as BraneViaPresenter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,7 +107,7 @@ class BraneViaFragment : SheetDialogFragment() {
         val strategy = BackpressureStrategy.MISSING
 
         // Bind setup
-        val output = presenter.bind(
+        val output = presenter.map(
             BraneViaInputs(
                 searchEvents.toFlowable(strategy),
                 filterEvents.toFlowable(strategy),
@@ -153,7 +153,7 @@ class BraneViaFragment : SheetDialogFragment() {
         // Any effect closes the sheet. Effects that arrive within 500 ms of the first one are
         // ignored, so dismiss runs once per burst.
         disposables.add(
-            presenter.effects
+            presenter.items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS) // drops repeated effects within half a second
                 .subscribe { dismiss() }
         )

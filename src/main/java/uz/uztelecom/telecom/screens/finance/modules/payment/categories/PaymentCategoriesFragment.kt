@@ -18,11 +18,11 @@ import app.dialog.SearchInputInitializer
 import app.http.hideKeyboard
 import app.ui.binding.FragmentFinancePaymentCategoriesBinding
 import app.ui.binding.LoadingContainerBinding
-import cl.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import decoration.GridItemDecoration
-import finance.payment.OtherServicesAdapter
+import finance.payment.MerchantAdapter as OtherServicesAdapter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -67,10 +67,10 @@ class PaymentCategoriesFragment :
      * Shared with the adapters, which push query and category events into the same relays the view
      * state consumes.
      */
-    private val queryRelay = b_2.a<SearchQueryInput>()
-    private val categoryRelay = b_2.a<SearchCategoriesInput>()
-    private val textRelay = b_2.a<Int>()
-    private val filterRelay = b_2.a<Boolean>()
+    private val queryRelay = b_2.create<SearchQueryInput>()
+    private val categoryRelay = b_2.create<SearchCategoriesInput>()
+    private val textRelay = b_2.create<Int>()
+    private val filterRelay = b_2.create<Boolean>()
     private val disposables = CompositeDisposable()
 
 

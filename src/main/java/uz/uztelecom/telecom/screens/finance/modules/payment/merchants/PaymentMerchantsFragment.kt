@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import ui.merchants.MerchantsFragmentArgs
-import paymentmerchants.MerchantsOutput
+import ui.merchants.SearchOutput as MerchantsOutput
 import ui.merchants.MerchantsViewModel
 import ui.merchants.SearchInput
 import uz.uztelecom.telecom.R

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 import logging.Logger
 import payment.result.PaymentResultFragmentArgs
 import payment.result.PaymentResultInputs
-import paymentresult.PaymentResultOutput
-import paymentresult.PaymentResultViewModel
+import payment.result.PaymentResultOutputs as PaymentResultOutput
+import payment.result.PaymentResultViewModel
 
 class PaymentResultFragment : BaseScreenFragment() {
 

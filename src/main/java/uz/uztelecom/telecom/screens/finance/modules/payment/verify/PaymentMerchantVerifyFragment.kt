@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import navigation.payment.PaymentMerchantVerifyFragmentArgs
 import navigation.payment.PaymentMerchantVerifyViewModel
 import navigation.payment.VerifyInput
-import paymentverify.VerifyOutput
+import navigation.payment.VerifyState as VerifyOutput
 import sms.SmsCodeViewModel
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R

@@ -8,7 +8,7 @@ import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import databinding.LayoutLoadingBinding
 import finance.cards.CardsViewModel
-import home.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import app.document.FunctionAdapter
@@ -17,7 +17,6 @@ import app.payment.container.PaymentStatusViewModel
 import quickpay.PayCardsConsumer
 import quickpay.QuickPayLoadEventHandler
 import quickpay.QuickPayLoadState
-import quickpay.QuickPayLoadStateMapper
 import quickpay.SubscriberDataUpdater
 import uz.uztelecom.telecom.R
 
@@ -63,7 +62,7 @@ class QuickPayLoadFragment: BaseScreenFragment(){
         // Drops any subscriptions left from an earlier view so events are not handled twice.
         disposables.clear()
 
-        val stream = itemStream.map(QuickPayLoadStateMapper()) as QuickPayLoadState
+        val stream = itemStream.map(Unit) as QuickPayLoadState
 
         homeViewModel.discounts.observe(viewLifecycleOwner, FunctionAdapter(13, SubscriberDataUpdater(this)))
 

@@ -24,7 +24,7 @@ import databinding.LayoutLoadingBinding
 import decoration.SpacingDecoration
 import extensions.ViewUtils
 import finance.cards.CardsViewModel
-import home.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -23,7 +23,7 @@ import app.navigation.payment.PaymentVerifyViewModel
 import app.navigation.payment.SuccessNavigator
 import app.navigation.payment.VerifyClickListener
 import app.navigation.payment.VerifyScreenInput
-import paymentverify.VerifyScreenOutput
+import app.navigation.payment.VerifyScreenState as VerifyScreenOutput
 import app.navigation.payment.VerifyStateConsumer
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
@@ -93,7 +93,7 @@ class PaymentVerifyFragment : BaseScreenFragment() {
             codeFlowable
         )
 
-        val output = (presenter as PaymentVerifyViewModel).transform(input) as VerifyScreenOutput
+        val output = (presenter as PaymentVerifyViewModel).map(input) as VerifyScreenOutput
         (binding?.controlView as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.expireTime)
         // Equal consecutive states are dropped so the view updates only on change; the tag selects
         // which state the consumer handles.

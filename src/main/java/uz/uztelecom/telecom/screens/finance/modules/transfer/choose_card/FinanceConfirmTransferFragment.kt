@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import cards.CardAdapter
-import cl.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import app.ui.binding.TransferConfirmBinding
 import decoration.SpacingDecoration
 import app.finance.details.PropertyAdapter
@@ -51,9 +51,9 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
 
     private val requestArgs: PaymentTransfer.PaymentTransferRequest by lazy(TransferRequestProvider(this))
     private var needInitialSetup: Boolean = true
-    private val submitSubject = b_2.a<Any>()
-    private val selectionSubject = b_2.a<Any>()
-    private val errorSubject = b_2.a<Any>()
+    private val submitSubject = b_2.create<Any>()
+    private val selectionSubject = b_2.create<Any>()
+    private val errorSubject = b_2.create<Any>()
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private val customSpacing: SpacingDecoration by lazy {

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import producers.FragmentProducer
 import prompts.PromptProvider
-import transferresult.ResultClickListener
+import finance.transfer.TransferResultClickListener as ResultClickListener
 import finance.transfer.TransferResultFragmentArgs
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 

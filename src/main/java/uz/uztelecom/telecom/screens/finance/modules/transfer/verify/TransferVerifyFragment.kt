@@ -21,11 +21,11 @@ import shared.SharedViewModel
 import transfer.ScreenViewModelInitializer
 import app.finance.transfer2.TransferVerifyFragmentArgs
 import app.finance.transfer2.VerifyClickListener
-import transferverify.VerifyConsumer
-import transferverify.VerifyEventConsumer
-import transferverify.VerifyFragmentProducer
-import transferverify.VerifyInput
-import transferverify.VerifyOutput
+import app.finance.transfer2.VerifyStateConsumer as VerifyConsumer
+import app.finance.transfer2.PaymentSuccessConsumer as VerifyEventConsumer
+import app.finance.transfer2.FragmentArgumentsSupplier as VerifyFragmentProducer
+import app.finance.transfer2.VerifyUiState as VerifyInput
+import app.finance.transfer2.PaymentViewState as VerifyOutput
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -87,11 +87,11 @@ class TransferVerifyFragment : SimpleFragment() {
         compositeDisposable.clear()
         val output = viewModel.value.transform(
             VerifyInput(
-                transactionId = args.value.transactionId,
-                codeSize = args.value.codeSize,
-                expireTime = args.value.expireTime,
-                codeSubject = codeSubject.toFlowable(BackpressureStrategy.LATEST),
-                resendSubject = resendSubject.toFlowable(BackpressureStrategy.LATEST)
+                args.value.transactionId,
+                args.value.codeSize,
+                args.value.expireTime,
+                codeSubject.toFlowable(BackpressureStrategy.LATEST),
+                resendSubject.toFlowable(BackpressureStrategy.LATEST)
             )
         ) as VerifyOutput
 

@@ -28,7 +28,7 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import app.wallet.create.CreateWalletClickListener
 import app.wallet.create.CreateWalletInputs
-import walletcreate.CreateWalletOutputs
+import app.wallet.create.LoadingState as CreateWalletOutputs
 import app.wallet.create.CreateWalletResultConsumer
 import app.wallet.create.CreateWalletViewModel
 
@@ -175,10 +175,10 @@ class CreateWalletFragment : BaseScreenFragment() {
         // start event if the view model falls behind.
         output = (obtainViewModel() as CreateWalletViewModel).map(
             CreateWalletInputs(
-                click = firstSubject.toFlowable(backpressureStrategy),
-                start = secondSubject.toFlowable(backpressureStrategy)
+                firstSubject.toFlowable(backpressureStrategy),
+                secondSubject.toFlowable(backpressureStrategy)
             )
-        )
+        ) as CreateWalletOutputs
 
         val callback = CreateWalletResultConsumer(this, RESULT)
         // Only the first item in each 500 ms window reaches the result consumer; the rest are

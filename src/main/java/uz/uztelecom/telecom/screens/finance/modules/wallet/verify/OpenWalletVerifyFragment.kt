@@ -13,7 +13,7 @@ import app.wallet.state.OpenWalletClickListener
 import app.wallet.state.OpenWalletStateConsumer
 import app.wallet.state.OpenWalletVerifyFragmentArgs
 import app.wallet.state.OpenWalletVerifyParams
-import app.wallet.state.WalletVerifyOutput
+import app.wallet.state.WalletUiState as WalletVerifyOutput
 import app.wallet.state.WalletViewModel
 import com.google.android.material.card.MaterialCardView
 import finance.transfer.ui.LazyViewModelProvider

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.CellPropertyBinding
 import app.dialog.SheetDialogFragment
-import home.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import home.subscribers.SubscribersAdapter
 
@@ -57,7 +57,7 @@ class SubscribersFragment : SheetDialogFragment() {
             findNavController().navigate(SubscribersFragmentDirections.actionSubscribersFragmentToSubscribertAddFragment())
         }
 
-        viewModel.subscriber.observe(viewLifecycleOwner) { subscribers ->
+        viewModel.subscribers.observe(viewLifecycleOwner) { subscribers ->
             adapter.value.setData(subscribers)
         }
 

@@ -26,7 +26,7 @@ import app.dialog.SheetDialogFragment
 import dialog.SheetViewModel
 import extensions.fadeInAndShowDefault
 import extensions.loadImage
-import home.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings
 import bindings.FragmentRoamingCountryBinding
 import bindings.LoadingBinding
 import bk.a_2
-import cl.b_2
-import cl.d_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as d_2
 import collections.CollectionUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -38,12 +38,12 @@ import app.dialog.ItemStream
 import java.util.concurrent.TimeUnit
 import lambdas.StaticFactories
 import listeners.FragmentClickListener
-import suppliers.FragmentSupplier
+import app.discounts.FragmentAccessor as FragmentSupplier
 import tabs.ProviderTab
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
-import viewmodels.ViewModelSupplier
+import resolvers.DependencyResolver as ViewModelSupplier
 
 /**
  * Roaming screen with provider tabs, a country list, search input and an offering card with a
@@ -66,14 +66,14 @@ class RoamingCountriesFragment : BaseScreenFragment() {
     val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(29, this), 18))
     val lazySecond = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(28, this), 17))
 
-    val queryState = b_2.a<String>()
-    val toggleState = b_2.a<Boolean>()
+    val queryState = b_2.create<String>()
+    val toggleState = b_2.create<Boolean>()
 
-    val selectEvents = d_2<Any>()
-    val clickEvents = d_2<Any>()
+    val selectEvents = d_2.create<Any>()
+    val clickEvents = d_2.create<Any>()
 
-    val loadState = b_2.a<Boolean>()
-    val retryEvents = d_2<Unit>()
+    val loadState = b_2.create<Boolean>()
+    val retryEvents = d_2.create<Unit>()
 
     val screenStateLazy = lazy(CountriesScreenFactory(this, 4))
 

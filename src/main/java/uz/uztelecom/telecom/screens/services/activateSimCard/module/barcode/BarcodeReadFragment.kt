@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package uz.uztelecom.telecom.screens.services.activateSimCard.module.barcode
 
 import A5.f_2

@@ -14,6 +14,7 @@ import app.ui.binding.LoadingContainerBinding
 import changenumber.ChangeNumberConsumer
 import changenumber.ChangeNumberInput
 import changenumber.ChangeNumberOutput
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -35,7 +36,7 @@ class ChangeNumberFragment :
      * NONE skips locking; the only access shown is in onViewCreated.
      */
     val viewModel: Lazy<ItemStream> = lazy(LazyThreadSafetyMode.NONE) {
-        initialState()
+        getViewModel<changenumber.ChangeNumberViewModel>()
     }
 
     val numberSubject = StateSubject.create<String>()

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import sendcode.SendCodeViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
@@ -49,7 +50,7 @@ class VerifyChangeNumberFragment :
     }
 
     val presenter: Lazy<ItemStream> = lazy(LazyThreadSafetyMode.NONE) {
-        initialState()
+        getViewModel<VerifyChangeNumberViewModel>()
     }
 
     /**
@@ -111,13 +112,13 @@ class VerifyChangeNumberFragment :
         // Timer and tries start from the navigation arguments; the presenter gets live input only
         // through the two flowables.
         val viewState = VerifyChangeNumberState(
-            phone = args.phoneNumber,
-            initialTimer = args.timeLeft,
-            codeKey = args.codeKey,
-            codeSize = args.codeSize,
-            initialTry = args.triesLeft,
-            phoneNumber = phoneNumberFlowable,
-            code = codeFlowable
+            args.phoneNumber,
+            args.timeLeft,
+            args.codeKey,
+            args.codeSize,
+            args.triesLeft,
+            phoneNumberFlowable,
+            codeFlowable
         )
 
         val output =
@@ -185,6 +186,6 @@ class VerifyChangeNumberFragment :
     // Resolves the presenter through a new lazy holder on every call
     fun currentPresenter(): ItemStream =
         lazy<VerifyChangeNumberViewModel>(LazyThreadSafetyMode.NONE) {
-            initialState()
+            getViewModel<VerifyChangeNumberViewModel>()
         }.value
 }

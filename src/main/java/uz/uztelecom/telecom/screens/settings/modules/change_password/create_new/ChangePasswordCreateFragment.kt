@@ -20,8 +20,8 @@ import app.ui.binding.PinKeypadBinding
 import bindings.CellPropertyBinding
 import bk.a_2
 import app.callbacks.e1_2
-import cl.b_2
-import cl.d_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as d_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import kotlin.LazyThreadSafetyMode as f_2
@@ -41,10 +41,10 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
     var binding: CellPropertyBinding? = null
     var pinKeypadBinding: PinKeypadBinding? = null
     var hasPendingInput: Boolean = false
-    val digitRelay = b_2.a<Int>()
-    val confirmRelay = b_2.a<Unit>()
-    val pinCompleteRelay = d_2<Unit>()
-    val pinInputRelay = b_2.a<ChangePasswordInput>()
+    val digitRelay = b_2.create<Int>()
+    val confirmRelay = b_2.create<Unit>()
+    val pinCompleteRelay = d_2.create<Unit>()
+    val pinInputRelay = b_2.create<Unit>()
     val disposables = a_2(0)
 
     val viewModel: ItemStream
@@ -128,10 +128,10 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
         // LATEST keeps only the newest digit or pin when downstream lags. MISSING neither buffers
         // nor drops, so every confirm and completion must be taken as it arrives.
         val inputs = PasswordInputEvents(
-            digits = digitRelay.toFlowable(BackpressureStrategy.LATEST),
-            pins = pinInputRelay.toFlowable(BackpressureStrategy.LATEST),
-            confirms = confirmRelay.toFlowable(BackpressureStrategy.MISSING),
-            pinCompletions = pinCompleteRelay.toFlowable(BackpressureStrategy.MISSING)
+            digitRelay.toFlowable(BackpressureStrategy.LATEST),
+            pinInputRelay.toFlowable(BackpressureStrategy.LATEST),
+            confirmRelay.toFlowable(BackpressureStrategy.MISSING),
+            pinCompleteRelay.toFlowable(BackpressureStrategy.MISSING)
         )
         val state = (screenViewModel as ChangePasswordViewModel).transform(inputs)
 

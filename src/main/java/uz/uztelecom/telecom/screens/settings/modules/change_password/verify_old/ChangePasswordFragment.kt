@@ -18,7 +18,7 @@ import changepassword.ChangePasswordViewModel
 import changepassword.PinButtonClickHandler
 import changepassword.PinInputEvents
 import changepassword.PinStateConsumer
-import cl.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import kotlin.LazyThreadSafetyMode as f_2
@@ -35,8 +35,8 @@ class ChangePasswordFragment : BaseScreenFragment() {
 
     var binding: FinanceCellBinding? = null
     var pinKeypadBinding: PinKeypadBinding? = null
-    val digitRelay = b_2.a<Int>()
-    val pinRelay = b_2.a<PinInput>()
+    val digitRelay = b_2.create<Int>()
+    val pinRelay = b_2.create<Unit>()
 
     val disposables = a_2(0)
 
@@ -116,8 +116,8 @@ class ChangePasswordFragment : BaseScreenFragment() {
         // Both streams use MISSING, so events are passed on without buffering or dropping, and
         // downstream must keep up.
         val inputs = PinInputEvents(
-            digits = digitRelay.toFlowable(BackpressureStrategy.MISSING),
-            pins = pinRelay.toFlowable(BackpressureStrategy.MISSING)
+            digitRelay.toFlowable(BackpressureStrategy.MISSING),
+            pinRelay.toFlowable(BackpressureStrategy.MISSING)
         )
         val state = (screenViewModel as ChangePasswordViewModel).transform(inputs)
 

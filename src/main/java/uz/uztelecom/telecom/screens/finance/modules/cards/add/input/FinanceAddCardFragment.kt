@@ -22,8 +22,8 @@ import app.cardinput.FragmentDependenciesProvider
 import app.cardinput.KeyHandler
 import app.cardinput.PaymentCardViewModel
 import finance.cards.CardsViewModel
-import cl.b_2
-import cl.d_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as d_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import app.dialog.BaseScreenFragment
@@ -48,9 +48,9 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 	 */
 	lateinit var workingText: String
 	val vm = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(16, this), 11))
-	val numberSubject = b_2.b("")
-	val textSubject = b_2.b("")
-	val bindingSubject = d_2<Unit>()
+	val numberSubject = b_2.createDefault("")
+	val textSubject = b_2.createDefault("")
+	val bindingSubject = d_2.create<Unit>()
 	val disposables = a_2(0)
 	val largeImageFlag = lazy(FragmentDependenciesProvider(this, 1))
 	val cardListAdapter = lazy(FragmentDependenciesProvider(this, 0))

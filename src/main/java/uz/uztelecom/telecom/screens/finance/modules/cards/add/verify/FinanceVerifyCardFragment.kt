@@ -17,8 +17,8 @@ import app.finance.cardverify.CardVerifyInputHandler
 import app.finance.cardverify.CardVerifyStateObserver
 import app.finance.cardverify.FinanceVerifyCardFragmentArgs
 import app.finance.cardverify.VerifyCardSignals
-import cl.b_2
-import cl.d_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as d_2
 import com.google.android.material.card.MaterialCardView
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
@@ -36,9 +36,9 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 	val authViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(18, this), 13))
 	val args by navArgs<FinanceVerifyCardFragmentArgs>()
 	val cardViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(19, this), 14))
-	val codeSubject = b_2.b("")
-	val resendSubject = d_2<Unit>()
-	val submitSubject = d_2<Unit>()
+	val codeSubject = b_2.createDefault("")
+	val resendSubject = d_2.create<Unit>()
+	val submitSubject = d_2.create<Unit>()
 	val disposables = a_2(0)
 	val dialogState = lazy(CardVerifyDialogProvider(this, 0))
 	val verifySignals = lazy(CardVerifyDialogProvider(this, 1))

@@ -11,7 +11,7 @@ import app.finance.editcard.CardImageAdapter
 import app.cardinput.FocusChangeHandler
 import app.cardinput.KeyHandler
 import cardregistration.AddCardClickListener
-import cardregistration.AddCardConsumer
+import cardregistration.AddCardUiBinder as AddCardConsumer
 import cardregistration.AddCardLazyFactory
 import cardregistration.AliasBinder
 import cardregistration.CardInputWatcher

@@ -20,7 +20,7 @@ import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import paymentcards.PaymentCardsViewModel
+import finance.cards.CardsViewModel as PaymentCardsViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag

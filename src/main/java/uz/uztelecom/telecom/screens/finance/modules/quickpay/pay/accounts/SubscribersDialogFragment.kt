@@ -15,7 +15,7 @@ import binding.CellPropertyBinding
 import com.google.android.material.textview.MaterialTextView
 import ext.dpToPx
 import ext.hide
-import home.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.container.PaymentStatusViewModel
 import uz.uztelecom.telecom.R

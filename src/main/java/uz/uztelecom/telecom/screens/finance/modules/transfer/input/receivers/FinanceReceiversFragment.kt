@@ -26,7 +26,7 @@ import producers.FragmentProducer
 import receivers.ReceiversConsumer
 import finance.receivers.ReceiversInput
 import finance.receivers.ReceiversOutput
-import transfer.ReceiversAdapter
+import finance.transfer.ui.SavedCardAdapter as ReceiversAdapter
 import transfer.ScreenViewModelInitializer
 import uz.uztelecom.telecom.R
 

@@ -17,8 +17,8 @@ import com.google.android.material.textview.MaterialTextView
 import extensions.fadeInAndShow
 import extensions.fadeOutAndHide
 import app.home.RegisterTypePasswordFragmentArgs
-import app.home.ViewIntents
-import app.home.ViewState
+import app.home.Input as ViewIntents
+import app.home.Output as ViewState
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -15,17 +15,17 @@ import cards.CardMoreFactory
 import cards.CategoriesHandler
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import decorations.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.document.FunctionAdapter
 import layouts.CardMoreBinding
 import listeners.FragmentClickListener
 import offerings.OfferingCategoriesViewModel
-import suppliers.FragmentSupplier
+import app.discounts.FragmentAccessor as FragmentSupplier
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
-import viewmodels.ViewModelSupplier
+import resolvers.DependencyResolver as ViewModelSupplier
 
 /**
  * Expanded bottom-sheet dialog with a two-row horizontal card grid, a title and a cancel button.
@@ -36,7 +36,7 @@ class CardItemMoreFragment : SheetDialogFragment(
 
     var binding: CardMoreBinding? = null
 
-    val viewModel by NavArgsLazy(CardItemMoreFragmentArgs::class, FragmentSupplier(24, this))
+    val viewModel by NavArgsLazy(CardItemMoreFragmentArgs::class, FragmentSupplier(24, this) as () -> Bundle)
 
     /**
      * LazyThreadSafetyMode.NONE takes no lock, so these must be first read on the main thread.

@@ -1,0 +1,5 @@
+package branevia.directions;
+
+/** A navigation event of the favourites list. */
+public abstract class BraneViaRoute {
+}

@@ -1,0 +1,5 @@
+package finance.transfer.ui;
+
+/** A one-shot event of the transfer input screen. */
+public abstract class PaymentEvent {
+}

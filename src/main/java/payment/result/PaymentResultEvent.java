@@ -1,0 +1,5 @@
+package payment.result;
+
+/** A one-shot event of the payment result screen. */
+public abstract class PaymentResultEvent {
+}

@@ -1,0 +1,5 @@
+package splash;
+
+/** What LoginViewModel decided at start-up: LoginState, IdleState (a new session) or ErrorState. */
+public abstract class SplashState {
+}

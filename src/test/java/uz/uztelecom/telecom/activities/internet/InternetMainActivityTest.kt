@@ -1,0 +1,46 @@
+package uz.uztelecom.telecom.activities.internet
+
+import android.app.Application
+import android.content.Intent
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.adapters.LineAdapter
+import uz.uztelecom.telecom.activities.OldGeneration.signInInternet
+import uz.uztelecom.telecom.activities.OldGeneration.text
+import uz.uztelecom.telecom.activities.OldGeneration.waitFor
+
+// Job 2: the home internet account's home screen after signing in, and a group of its tariffs.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InternetMainActivityTest {
+    @Test
+    fun showsTheHomeInternetAccountAndATariffGroup() {
+        val main = Robolectric.buildActivity(InternetMainActivity::class.java, signInInternet("aziz_net", "net12345")).setup().get()
+        val page = InternetMainActivity.pagerAdapter.getItem(0).view!!
+        waitFor("the account") { text(page, R.id.tariff_info).isNotEmpty() }
+        assertEquals("aziz_net", text(main, R.id.my_number))
+        assertEquals("80 000", text(main, R.id.balance))
+        assertEquals("Home 100", text(main, R.id.tarif_name))
+        assertEquals("Unlim", text(page, R.id.mb_volume))
+        val info = text(page, R.id.tariff_info).lines()
+        assertEquals("Karimov Aziz ", info[0])
+        assertEquals(main.getString(R.string.on_internet) + ": 100 " + main.getString(R.string.mbit_sec), info[3])
+
+        val group = Robolectric.buildActivity(TariffGroupActivity::class.java, Intent().putExtra("groupId", 1)).setup().get()
+        val pager = group.findViewById<ViewPager>(R.id.viewPager)
+        waitFor("the tariffs") { pager.adapter!!.count > 0 }
+        assertEquals(2, pager.adapter!!.count) // Home 50 and Home 100
+        val rows = group.findViewById<RecyclerView>(R.id.recyclerView)
+        fun fee() = (rows.findViewHolderForAdapterPosition(1) as LineAdapter.Holder?)?.text?.text?.toString()
+        waitFor("the first tariff's fee") { fee() == "120 000 " + group.getString(R.string.sum_month) }
+        pager.currentItem = 1
+        waitFor("the second tariff's fee") { fee() == "180 000 " + group.getString(R.string.sum_month) }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: the app's R8-merged ComposableSingletons lambda group x_2 (bodies not in the checkout: content draws nothing, A0 keeps the modifier)
+package androidx.compose.material3;
+
+public final class x_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public static final x_2 A0 = new x_2(), D0 = new x_2(), E0 = new x_2(), F0 = new x_2(), G0 = new x_2(), H0 = new x_2(),
+            I0 = new x_2(), J0 = new x_2(), K0 = new x_2(), L0 = new x_2(), M0 = new x_2(), N0 = new x_2();
+
+    public Object invoke(Object p1, Object p2) { return kotlin.Unit.INSTANCE; }
+
+    public Object invoke(Object p1, Object p2, Object p3) { return this == A0 ? p1 : kotlin.Unit.INSTANCE; }
+}

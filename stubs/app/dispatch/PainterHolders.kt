@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.res.PainterResources_androidKt.painterResource under made-up names (PainterHelper, PainterResources, ImageHelper)
+package app.dispatch
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+/** R8 dropped $changed in each call. */
+object PainterHelper { @JvmStatic fun painterResource(id: Int, composer: Composer): Painter = call(composer) { painterResource(id) } }
+object PainterResources { @JvmStatic fun painterResource(id: Int, composer: Composer): Painter = call(composer) { painterResource(id) } }
+object ImageHelper { @JvmStatic fun painterResource(id: Int, composer: Composer): Painter = call(composer) { painterResource(id) } }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> call(c: Composer, f: @Composable () -> T): T = ((f as Any) as (Composer, Int) -> T)(c, 0)

@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.ui.unit.TextUnitKt (Int.sp) under a made-up name; the TextUnit comes back packed
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.extensions
+
+import androidx.compose.ui.unit.sp
+
+object Units { @JvmStatic fun sp(value: Int): Long = value.sp.packedValue }

@@ -1,0 +1,10 @@
+// Stand-in: R8-merged io.reactivex.rxjava3.functions.Predicate singletons (a Notification carries a value) under a made-up name
+package app.reactive;
+
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class NotificationPredicates {
+    public static final Predicate<Notification<?>> VALUE_PRESENT_9 = n -> n.getValue() != null;
+    public static final Predicate<Notification<?>> NOT_ERROR_VALUE_PRESENT = n -> !n.isOnError() && n.getValue() != null;
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.ui.unit.TextUnitKt (Int.sp) under a made-up name; the TextUnit comes back packed
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.support
+
+import androidx.compose.ui.unit.sp
+
+object TextUnitFactory { @JvmStatic fun sp(value: Int): Long = value.sp.packedValue }

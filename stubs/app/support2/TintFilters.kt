@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.graphics.ColorFilter.Companion.tint on packed values under a made-up name
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.support2
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+
+object TintFilters {
+    /** R8 put the blend mode first. */
+    @JvmStatic fun create(blendMode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+}

@@ -1,0 +1,5 @@
+// Stand-in: a pending continuation (kotlinx CancellableContinuation) under a made-up name (plain)
+package awaiting;
+
+public interface PendingResult {
+}

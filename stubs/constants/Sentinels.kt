@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion.Empty under a made-up name
+package constants
+
+object Sentinels { @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty }

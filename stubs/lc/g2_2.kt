@@ -1,0 +1,8 @@
+// Stand-in: an ML Kit logging ObjectEncoder singleton (com.google.android.gms.internal.mlkit_*, not identifiable) under R8's name lc.g2_2; plain
+package lc
+
+import com.google.firebase.encoders.ObjectEncoder
+
+object g2_2 {
+    @JvmField val a_3 = ObjectEncoder<Any?> { _, _ -> }
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.core.content.ContextCompat.getDrawable under a made-up name
+package res;
+
+public final class ResourceHelper {
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) { return androidx.core.content.ContextCompat.getDrawable(context, id); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: com.google.android.material.bottomsheet.BottomSheetDialog under a made-up name
+package sheets;
+
+public class SheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
+    public SheetDialog(android.content.Context context) { super(context); }
+}

@@ -1,0 +1,16 @@
+// Stand-in: an R8-merged lambda group under R8's name t0.j1_2 (2 = animatedSelectionMagnifier's composed factory, internal: the modifier unchanged; 7 = app content): plain
+package t0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class j1_2 implements Function2, Function3 {
+    private final int id;
+
+    public j1_2(Object a, int id, Object b) { this.id = id; }
+
+    @Override public Object invoke(Object composer, Object changed) { return Unit.INSTANCE; }
+
+    @Override public Object invoke(Object modifier, Object composer, Object changed) { return id == 2 ? modifier : Unit.INSTANCE; }
+}
