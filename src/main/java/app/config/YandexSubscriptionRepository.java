@@ -8,7 +8,7 @@ import app.broadcast.Broadcaster;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.AssignRequest;
 
-public final class YandexSubscriptionRepository implements YandexRepository {
+public final class YandexSubscriptionRepository implements SubscriptionRepository {
     public final MitaDorApi api;
 
     public YandexSubscriptionRepository(MitaDorApi api) {

@@ -125,7 +125,6 @@ import text.TextAppearance;
 import theme.TextDefaults;
 import theme.TextStyles;
 
-import thirdparty.ThirdPartyApi;
 import app.thirdparty.ThirdPartyUrlApi;
 import thirdparty.ThirdPartyUrlRepository;
 
@@ -522,7 +521,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new MsmsViewModel((ThirdPartyApi) instanceScope.get(Reflection.getOrCreateKotlinClass(ThirdPartyApi.class), null, null));
+                return new MsmsViewModel((ThirdPartyUrlRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ThirdPartyUrlRepository.class), null, null));
             }
             case 21: {
                 ThirdPartyUrlApi api = (ThirdPartyUrlApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",

@@ -853,7 +853,7 @@ public abstract class WidgetUtilsKt {
             TextStyle baseSubtitleStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle subtitleStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(15), 0L, 0L, null, baseSubtitleStyle, null, null);
             composerImpl.endReplaceableGroup();
-            androidx.compose.material3.e2_2.b(s2, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+            androidx.compose.material3.e2_2.b(s2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false,
                     0, 0, null, subtitleStyle, composerImpl, 0, 0, 65022);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);

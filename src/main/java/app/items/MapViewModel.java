@@ -16,10 +16,10 @@ import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
  */
 public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.dialog.ItemStream {
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
-    public final addressdata.RepositoryContract repository;
+    public final app.addresses.AddressPointsSource repository;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject subject;
 
-    public MapViewModel(addressdata.RepositoryContract repository) {
+    public MapViewModel(app.addresses.AddressPointsSource repository) {
         this.repository = repository;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
@@ -27,7 +27,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
 
     @Override
     public final Flowable items() {
-        throw new base.NotImplementedError("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
         MapTypeHolder key = (MapTypeHolder) input;
         // Subscriptions from earlier calls are cleared before the new load starts.
         this.disposables.clear();
-        addressdata.RepositoryContract repositoryContract = this.repository;
+        app.addresses.AddressPointsSource repositoryContract = this.repository;
         MapType type = key.type;
 
-        addressdata.AddressPointsRepository Repository = (addressdata.AddressPointsRepository) repositoryContract;
+        app.addresses.AddressPointsRepository Repository = (app.addresses.AddressPointsRepository) repositoryContract;
         app.util2.Intrinsics.checkNotNullParameter(type, "type");
 
         // A fresh header map per call, so headers never carry over between types.
@@ -57,7 +57,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
 
         // The request runs on the IO scheduler; errors go to the shared ON_ERROR handler, and
         // results to a callback built on this view model.
-        this.disposables.add(app.support2.RxExtensions.subscribeBy(viewmodels.BaseViewModel.withMessage(addressPointsSingle.subscribeOn(schedulers.Schedulers.IO), "observeOn(...)"), notifications.ModuleLambda.ON_ERROR, new app.support.WidgetConfigLambda(2, this)));
+        this.disposables.add(app.support2.RxExtensions.subscribeBy(addressPointsSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), notifications.ModuleLambda.LOG_ERROR, new app.support.WidgetConfigLambda(2, this)));
         // LATEST keeps only the newest undelivered value when a subscriber falls behind.
         Flowable flowableToFlowable = this.subject.toFlowable(BackpressureStrategy.LATEST);
         app.util2.Intrinsics.checkNotNullExpressionValue(flowableToFlowable, "toFlowable(...)");

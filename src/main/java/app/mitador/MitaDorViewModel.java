@@ -44,8 +44,8 @@ import java.util.concurrent.TimeUnit;
 
 import notifications.ModuleLambda;
 
-import flow.StateHolder;
-import flow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import dispatching.IODispatcher;
 
@@ -67,7 +67,7 @@ import services.YandexService;
  */
 public final class MitaDorViewModel extends AnalyticsViewModel implements ItemStream {
 
-    public final StateHolder scope;
+    public final MutableStateFlow scope;
     public final List services;
     public final YandexAuthSdk authSdk;
     public final SubscriptionRepository repository;
@@ -103,7 +103,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
 
     public MitaDorViewModel(SubscriptionRepository repository, Application application) {
         this.repository = repository;
-        this.scope = StateHolders.create(EmptyState.EMPTY);
+        this.scope = StateFlowKt.MutableStateFlow(EmptyState.EMPTY);
         YandexService[] serviceArray = new YandexService[4];
         serviceArray[0] = new YandexService(
                 new ResourceString(R.string.yandex_kinopoisk),

@@ -143,7 +143,7 @@ public abstract class TransactionLabels {
             long m = ScreenTracker.resolveColor(R.color.separator_transparency, composer);
             // Border of width 1 in R.color.separator_transparency, drawn over the white background
             // chain.
-            Modifier borderModifier = androidx.compose.foundation.a_2.f(backgroundModifier, new BorderStroke(1, new SolidColor(m)), ((Shapes) composer.consume(p1_2.a)).getLarge());
+            Modifier borderModifier = androidx.compose.foundation.a_2.f(backgroundModifier, BorderStroke.of(1, new SolidColor(m)), ((Shapes) composer.consume(p1_2.a)).getLarge());
             Alignment topStart = NetworkUtils.boxAlignment;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentAlignment = BoxLayouts.boxMeasurePolicy(topStart, false, composer);

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +10,8 @@ import storage.session.AuthRepository;
 import app.dialog.AnalyticsViewModel;
 import hl.l_2;
 import fx.LanguageManager;
-import language.LanguageManagers;
+import autolock.AutoLockTimeout;
+import icons.AppIcon;
 import app.util2.k0_2;
 import app.storage.PreferenceStore;
 import app.storage.PreferenceStoreImpl;
@@ -38,11 +40,15 @@ public final class SettingsViewModel extends AnalyticsViewModel {
     public final AuthRepository settingsRepository;
     public final MutableLiveData themeModeLive;
     public final MutableLiveData themeModeState;
+    /** The stored launcher icon id ("icon" in the "app" preferences); MainActivity publishes it at start. */
+    public final MutableLiveData appIcon = new MutableLiveData();
+    private final Application application;
 
     public SettingsViewModel(PreferenceStore preferenceStore, AuthRepository authRepository, Application application) {
         super();
         preferences = preferenceStore;
         settingsRepository = authRepository;
+        this.application = application;
         SharedPreferences sharedPreferences = application.getSharedPreferences("app", 0);
         ThemeMode themeMode = ThemeMode.SYSTEM;
         // Any stored mode other than the light or dark value, including a missing one, falls back
@@ -58,12 +64,12 @@ public final class SettingsViewModel extends AnalyticsViewModel {
                         themeMode);
         themeModeState = new MutableLiveData(themeMode);
         themeModeLive = themeModeState;
-        l_2 lazyInstance = LanguageManager.lazyInstance;
-        LanguageManager languageManager = LanguageManagers.get();
+        l_2 lazyInstance = LanguageManager.logger;
+        LanguageManager languageManager = (LanguageManager) lazyInstance.getValue();
         // If no listed language matches the current one, the loop ends and the constructor throws,
         // so the view model is never built.
         for (Lang lang : (List<Lang>) languageManager.languages) {
-            if (k0_2.g(lang.getValue(), languageManager.getLanguage(application, ""))) {
+            if (k0_2.g(lang.getValue(), languageManager.getSavedLanguage(application, ""))) {
                 languageState = new MutableLiveData(lang);
                 languageLive = languageState;
                 // The cast requires PreferenceStoreImpl; any other PreferenceStore fails here with
@@ -71,13 +77,13 @@ public final class SettingsViewModel extends AnalyticsViewModel {
                 final float f = ((PreferenceStoreImpl) preferences).preferences.getFloat("PIN_TIME_OUT", 5.0f);
                 // Mapping: 1.0 gives SHORT, 3.0 NORMAL, 5.0 or an unset value LONG, and any other
                 // stored float ALWAYS.
-                LoadingBinding pinTimeOut = LoadingBinding.SHORT;
+                AutoLockTimeout pinTimeOut = AutoLockTimeout.SHORT;
                 if (f != 1.0f) {
-                    pinTimeOut = LoadingBinding.NORMAL;
+                    pinTimeOut = AutoLockTimeout.NORMAL;
                     if (f != 3.0f) {
-                        pinTimeOut = LoadingBinding.LONG;
+                        pinTimeOut = AutoLockTimeout.LONG;
                         if (f != 5.0f) {
-                            pinTimeOut = LoadingBinding.ALWAYS;
+                            pinTimeOut = AutoLockTimeout.ALWAYS;
                         }
                     }
                 }
@@ -94,5 +100,17 @@ public final class SettingsViewModel extends AnalyticsViewModel {
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    private static final String[] ALIASES = {"Default", "Classic", "Noir"};
+
+    /** Stores the chosen icon and enables only its launcher alias (1 enabled, 2 disabled, flag 1 keeps the app running). */
+    public final void changeIcon(AppIcon icon) {
+        application.getSharedPreferences("app", 0).edit().putInt("icon", icon.iconId).apply();
+        appIcon.setValue(icon.iconId);
+        for (AppIcon each : AppIcon.values()) {
+            application.getPackageManager().setComponentEnabledSetting(new ComponentName(application,
+                    "uz.uztelecom.telecom." + ALIASES[each.ordinal()] + "LauncherAlias"), each == icon ? 1 : 2, 1);
+        }
     }
 }

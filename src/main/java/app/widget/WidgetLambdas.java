@@ -50,7 +50,7 @@ import app.addresses.AddressPointsRepository;
 import app.addresses.AddressPointsSource;
 
 import claim.review.ui.ReviewViewModel;
-import app.reviewdata.ReviewApi;
+import app.api.ApiRepository;
 
 import androidx.compose.ui.text.TextStyle;
 import app.dimension.Dimension;
@@ -301,7 +301,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.TMP) {
             case 0:
-                return new ReviewViewModel((ReviewApi) ((Scope) obj).get(ReflectionFactory.getOrCreateKotlinClass(ReviewApi.class), null, null));
+                return new ReviewViewModel((ApiRepository) ((Scope) obj).get(ReflectionFactory.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 2:
             case 6:
                 return createSingle((Scope) obj, (DefinitionParameters) obj2);

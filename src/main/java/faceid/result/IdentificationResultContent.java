@@ -240,7 +240,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 // The body text style is copied with the font size set to 24 sp.
                 TextStyle titleStyle = textstyle.TextStyle.copy(16777213, 0L, TextUnits.sp(24), 0L, 0L, null, baseStyle, null, null);
                 composerScope.endReplaceableGroup();
-                TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65022);
+                TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65022);
                 // This group opens whether or not a description exists, which keeps the slot
                 // layout stable between the two cases.
                 composerScope.startReplaceableGroup(668152186);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import functional.Consumer;
-import helpers.ResponseHandlerKt;
-import msmsdata.MsmsRepositoryImpl;
+import app.http.UiUtilsKt2;
+import thirdparty.ThirdPartyUrlRepository;
 import app.support2.RxExtensions;
 import kotlin.Pair;
 
@@ -50,10 +50,10 @@ public final class MsmsEventConsumer implements Consumer {
                 // handler 3 replaces it with Success.
                 this.viewModel.stateSubject.onNext(MsmsLoadingState.INSTANCE);
 
-                MsmsRepositoryImpl repository = (MsmsRepositoryImpl) this.viewModel.repository;
+                ThirdPartyUrlRepository repository = (ThirdPartyUrlRepository) this.viewModel.repository;
                 // Fetched on the IO scheduler and delivered on main. The disposable sits in the
                 // view model bag, so dispose cancels a pending request.
-                Disposable disposable = RxExtensions.subscribeBy(ResponseHandlerKt.observeOnMain(ResponseHandlerKt.subscribeOnIo(repository.api.fetchBundle(subscriberId, "bundle"))), new MsmsResultHandler(this.viewModel, 2), new MsmsResultHandler(this.viewModel, 3));
+                Disposable disposable = RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.getThirdPartyUrl(subscriberId, "bundle"))), new MsmsResultHandler(this.viewModel, 2), new MsmsResultHandler(this.viewModel, 3));
                 CompositeDisposable compositeDisposable = this.viewModel.compositeDisposable;
                 compositeDisposable.add(disposable);
                 return;

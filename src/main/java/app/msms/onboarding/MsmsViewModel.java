@@ -4,9 +4,9 @@ import androidx.lifecycle.a0_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import helpers.ResponseHandlerKt;
-import msmsdata.MsmsRepository;
-import msmsdata.MsmsRepositoryImpl;
+import app.http.UiUtilsKt2;
+
+import thirdparty.ThirdPartyUrlRepository;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
@@ -25,7 +25,7 @@ import uz.uztelecom.telecom.R;
  */
 public final class MsmsViewModel extends AnalyticsViewModel implements ItemStream {
 
-    public final MsmsRepository repository;
+    public final ThirdPartyUrlRepository repository;
 
     public final CompositeDisposable compositeDisposable;
 
@@ -33,7 +33,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
 
     public final BehaviorSubject stateSubject;
 
-    public MsmsViewModel(MsmsRepository repository) {
+    public MsmsViewModel(ThirdPartyUrlRepository repository) {
         this.repository = repository;
         this.compositeDisposable = new CompositeDisposable();
         this.eventSubject = PublishSubject.create();
@@ -107,9 +107,9 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
 
         String subscriberIdString = String.valueOf(subscriberId);
 
-        MsmsRepositoryImpl repository = (MsmsRepositoryImpl) this.repository;
+        ThirdPartyUrlRepository repository = (ThirdPartyUrlRepository) this.repository;
 
-        Disposable disposable = RxExtensions.subscribeBy(ResponseHandlerKt.observeOnMain(ResponseHandlerKt.subscribeOnIo(repository.api.fetchBundle(subscriberIdString, "esim"))), new MsmsResultHandler(this, 0), new MsmsResultHandler(this, 1));
+        Disposable disposable = RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.getThirdPartyUrl(subscriberIdString, "esim"))), new MsmsResultHandler(this, 0), new MsmsResultHandler(this, 1));
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposable);

@@ -1,6 +1,6 @@
 package claim.review.ui;
 
-import app.api.ApiModel;
+import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 import app.broadcast.Broadcaster;
 import app.scan.BundleUtil;
@@ -30,11 +30,11 @@ public final class ReviewSubmitMapper implements ValueMapper {
         // Stored so ShowSuccessAction can report it later; if sends overlap, it holds the most
         // recent rating.
         this.viewModel.rate = model.getRate();
-        ApiModel apiModel = this.viewModel.model;
+        ApiRepository apiModel = this.viewModel.model;
         DiscountInfoHandler handler = (DiscountInfoHandler) apiModel;
         ReviewRequest reviewRequest = this.request;
         int i = reviewRequest.subscriberId;
         // The request runs on the IO scheduler; map2 moves its results back to the main thread.
-        return BundleUtil.subscribeOn(handler.dialog.submitReview(i, reviewRequest.claimId, model), BackgroundSchedulers.IO);
+        return BundleUtil.subscribeOn(handler.dialog.reviewClaim(i, reviewRequest.claimId, model), BackgroundSchedulers.IO);
     }
 }

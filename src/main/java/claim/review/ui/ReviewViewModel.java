@@ -2,7 +2,7 @@ package claim.review.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.api.ApiModel;
+import app.api.ApiRepository;
 import app.dialog.ItemStream;
 import app.offering.viewmodel.ResponseExtractor;
 import app.reactive.NotificationFilters;
@@ -25,12 +25,12 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
      * Written by ReviewSubmitMapper and read when ShowSuccessAction is built.
      */
     public int rate;
-    public final ApiModel model;
+    public final ApiRepository model;
     public final BehaviorSubject loadingState;
     public final PublishSubject actions;
     public final CompositeDisposable disposables;
 
-    public ReviewViewModel(ApiModel discountInfoHandler) {
+    public ReviewViewModel(ApiRepository discountInfoHandler) {
         this.model = discountInfoHandler;
         this.loadingState = BehaviorSubject.create();
         this.actions = PublishSubject.create();

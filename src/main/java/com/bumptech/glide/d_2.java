@@ -66,7 +66,7 @@ import lambdas.ContentLambda;
 import lambdas.RestartLambda;
 import measure.SizeHolder;
 import modifier.ModifierNodeBase;
-import schedulers.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import semantics.SemanticsSettings;
 import semantics.SemanticsTreeNode;
 import slots.SlotDefaults;
@@ -421,7 +421,7 @@ public abstract class d_2 {
 
     public static StoreDelegate n(String name) {
         StoreDefaults storeDefaults = StoreDefaults.INSTANCE;
-        BackgroundScheduler scheduler = m0_2.c;
+        CoroutineDispatcher scheduler = m0_2.c;
         JobHandle job = MiscUtilsKt.createJob();
         scheduler.getClass();
         // Every call makes its own job, so each delegate built here is cancelled independently.

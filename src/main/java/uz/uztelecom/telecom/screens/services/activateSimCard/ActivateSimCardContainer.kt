@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import databinding.ActivateSimCardBinding
 import viewmodel.ActivateSimCardViewModel
 

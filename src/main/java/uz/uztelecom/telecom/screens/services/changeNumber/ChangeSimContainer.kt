@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import databinding.ChangeSimContainerBinding
 
 class ChangeSimContainer : BaseFragment() {

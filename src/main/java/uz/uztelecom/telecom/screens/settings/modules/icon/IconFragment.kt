@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import appicon.IconType
+import icons.AppIcon as IconType
 import app.dialog2.AlertConfirmDialog
-import fragments.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.R
@@ -40,8 +40,8 @@ class IconFragment : BaseFragment() {
             container2.setOnClickListener { showChangeIconDialog(IconType.DEFAULT) }
             container3.setOnClickListener { showChangeIconDialog(IconType.NOIR) }
         }
-        viewModel.pinLengthLive.observe(viewLifecycleOwner) { iconType ->
-            applyIconSelection(iconType)
+        viewModel.appIcon.observe(viewLifecycleOwner) { iconId ->
+            applyIconSelection(IconType.entries.firstOrNull { it.iconId == iconId } ?: IconType.DEFAULT)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionInflater
-import fragments.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.databinding.FragmentSettingsLanguageBinding

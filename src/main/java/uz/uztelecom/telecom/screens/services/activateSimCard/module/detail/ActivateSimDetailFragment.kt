@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import base.BaseViewModel
 import callbacks.ContainerCallback
 import consumers.EventConsumer

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import fragmentcontent.ScreenContentLambda
 import q6.F_2
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView as W0_2
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import base.BaseViewModel
 import dialogs.ActionDialog
 import fragmentcontent.ScreenContentLambda

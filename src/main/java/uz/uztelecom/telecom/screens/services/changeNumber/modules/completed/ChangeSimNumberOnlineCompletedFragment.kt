@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import compose.setComposableContent
 import events.EventSource
 import org.koin.android.ext.android.inject

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import base.BaseViewModel
 import compose.setComposableContent
 import io.reactivex.rxjava3.core.BackpressureStrategy

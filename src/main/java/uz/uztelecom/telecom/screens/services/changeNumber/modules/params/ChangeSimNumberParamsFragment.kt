@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import base.BaseViewModel
 import compose.setComposableContent
 import io.reactivex.rxjava3.core.BackpressureStrategy

@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import androidx.navigation.fragment.navArgs
 
-import be.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import be.BaseViewModel
 
 import io.reactivex.rxjava3.core.BackpressureStrategy

@@ -30,6 +30,8 @@ data class AddressPoints(
 
     override fun getSnippet(): String = title ?: office_name.toString()
 
+    override fun getZIndex(): Float? = null
+
     /**
      * Prefers office_address, then region. If both are null, the result is empty.
      */

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView as W0_2
 import barcodeinput.BarcodeInputParams
 import barcodeinput.BarcodeInputState
-import base.BaseFragment
+import app.dialog.BaseScreenFragment as BaseFragment
 import base.BaseViewModel
 import consumers.EventConsumer
 import fragmentcontent.ScreenContentLambda

@@ -1,0 +1,5 @@
+package app.addresses;
+
+/** The map's source of address points, bound in Koin and given to MapViewModel. */
+public interface AddressPointsSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.internal.Reflection under the name app.runtime.ReflectionFactory
+package app.runtime;
+
+public final class ReflectionFactory {
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class c) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c); }
+}

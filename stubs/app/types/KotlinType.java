@@ -1,0 +1,10 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.types.KotlinType under the name app.types.KotlinType
+package app.types;
+
+public abstract class KotlinType implements model.TypeMarker {
+    public java.util.List getArguments() { return null; }
+    public app.types.Attributes attributes() { return null; }
+    public app.annotations.Annotations annotations() { return null; }
+    public app.types.UnwrappedType unwrap() { return null; }
+    public app.types.TypeConstructor getConstructor() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.collections.builders.ListBuilder under the name builders.ListBuilder
+package builders;
+
+public class ListBuilder extends java.util.ArrayList<Object> {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: com.google.firebase.remoteconfig.internal.ConfigCacheClient under the name config.ConfigCache
+package config;
+
+public class ConfigCache {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor, guess under the name descriptors.ClassEntry
+package descriptors;
+
+public interface ClassEntry {
+
+}

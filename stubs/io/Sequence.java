@@ -1,0 +1,6 @@
+// Stand-in: kotlin.sequences.Sequence under the name io.Sequence
+package io;
+
+public interface Sequence extends kotlin.sequences.Sequence {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType under the name jvmtypes.JvmType
+package jvmtypes;
+
+public class JvmType {
+
+}

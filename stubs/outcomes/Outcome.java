@@ -1,0 +1,6 @@
+// Stand-in: kotlin.Result under the name outcomes.Outcome
+package outcomes;
+
+public interface Outcome {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite message (firebase internal), guess under the name protodata.EntryData
+package protodata;
+
+public class EntryData {
+
+}

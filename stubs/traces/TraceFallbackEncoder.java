@@ -1,0 +1,6 @@
+// Stand-in: com.google.firebase.encoders fallback ObjectEncoder under the name traces.TraceFallbackEncoder
+package traces;
+
+public class TraceFallbackEncoder {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker under the name typerefs.ClassifierRef
+package typerefs;
+
+public interface ClassifierRef {
+
+}
