@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.builders.ListBuilder under the name collections.BuiltList
+// Stand-in: kotlin.collections.builders.ListBuilder (a built list; plain ArrayList) under the name collections.BuiltList
 package collections;
 
 public class BuiltList extends java.util.ArrayList<Object> {

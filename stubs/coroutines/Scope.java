@@ -1,4 +1,4 @@
-// Stand-in: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope, guess under the name coroutines.Scope
+// Stand-in: kotlinx.coroutines.CoroutineScope under the name coroutines.Scope
 package coroutines;
 
 public interface Scope extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.BuildersKt (launch) under the name helpers.Coroutines
+// Stand-in: kotlinx.coroutines.BuildersKt.launch under the name helpers.Coroutines
 package helpers;
 
 public final class Coroutines {

@@ -1,4 +1,4 @@
-// Stand-in: com.google.firebase.encoders.config.EncoderConfig under the name registry.Registrar
+// Stand-in: a provider registrar (plain; the code registers providers on it) under the name registry.Registrar
 package registry;
 
 public interface Registrar {

@@ -2,5 +2,6 @@
 package runtime;
 
 public final class ReflectionFactory {
+    public static kotlin.reflect.KClass getKotlinClass(Class c) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c); }
     public static kotlin.reflect.KClass getOrCreateKotlinClass(Class c) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c); }
 }

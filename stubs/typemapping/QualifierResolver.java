@@ -2,5 +2,5 @@
 package typemapping;
 
 public class QualifierResolver {
-
+    public typemapping.TypeQualifiers computeQualifiers(typemapping.TypeQualifiers defaults, Object annotations) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines internal state, guess under the name app.dispatch.DispatchState
+// Stand-in: a coroutine dispatch state holder (plain) under the name app.dispatch.DispatchState
 package app.dispatch;
 
 public final class DispatchState {

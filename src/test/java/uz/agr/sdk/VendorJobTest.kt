@@ -1,0 +1,35 @@
+package uz.agr.sdk
+
+import android.app.Activity
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Job 1: a vendor (the operator's mobile balance, vendor 1) paid with a registered card and the SMS code.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VendorJobTest {
+    @Before
+    fun setUp() = Agr.init()
+
+    @Test
+    fun paysTheMobileBalance() {
+        Agr.withCard()
+        val before = Agr.get(AGRBilling.getTotalBalance())
+        val pay = Agr.open(AGRBilling.payInternalMerchant(Agr.app, 1, "935550101", Agr.PHONE))
+        Agr.waitText(pay, "935550101")
+        Agr.click(pay, R.string.agr_continue)
+        Agr.type(pay, R.string.agr_amount, "10000")
+        Agr.confirm(pay) { Agr.click(pay, R.string.agr_pay) }
+        Agr.waitText(pay, pay.getString(R.string.agr_payment_successful))
+        Agr.waitText(pay, "Subscriber: Malika Karimova")
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        // 10 000 so'm in tiyin (the SDK's payments have no commission or cashback for this vendor).
+        assertEquals(before - 1_000_000, Agr.get(AGRBilling.getTotalBalance()))
+    }
+}

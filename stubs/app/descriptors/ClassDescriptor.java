@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor under the name app.descriptors.ClassDescriptor
+package app.descriptors;
+
+public interface ClassDescriptor extends DeclarationDescriptor {
+    default app.types.SimpleType getDefaultType() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.name.FqName under the name app.names.FqName
+package app.names;
+
+public final class FqName {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker under the name app.tracking.LookupTracker
+package app.tracking;
+
+public interface LookupTracker {
+
+}

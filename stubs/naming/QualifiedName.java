@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.jvm.internal.impl.name.FqName under the name naming.QualifiedName
+package naming;
+
+public class QualifiedName {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in: com.google.firebase.perf internal module under the name perf.PerformanceModule
+package perf;
+
+public class PerformanceModule {
+
+}

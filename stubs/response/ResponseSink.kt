@@ -1,0 +1,4 @@
+// Stand-in: kotlinx.coroutines.flow.FlowCollector under the name response.ResponseSink
+package response
+
+interface ResponseSink : stream.ResponseSink
