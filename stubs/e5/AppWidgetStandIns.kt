@@ -23,6 +23,7 @@ class v0_2(context: Context) {
 abstract class n0_2 : GlanceAppWidget()
 
 class a0_2(radius: q5.c_2) {
+    constructor(radius: app.dimension.Dimension) : this(q5.c_2(radius.dp.toFloat()))
     @JvmField val real: GlanceModifier = CornerRadiusModifier(radius.real)
     fun e(other: GlanceModifier) = real.then(other)
 }

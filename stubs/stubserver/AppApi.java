@@ -40,7 +40,7 @@ import stubserver.StubServer.Style;
  *   POST user/firebaseToken             SetFirebaseTokenRequest
  *   GET  user/auth/migration/phoneNumbers?sessionToken=   -> [UzTelecomMigrationPhoneNumber]
  *   POST user/auth/changePhoneNumber/sendCode   SendCodeRequest -> ChangePhoneNumberInfo
- *   POST user/auth/changePhoneNumber/verifyCode VerifyCodeRequest -> VerifyCodeResponse
+ *   POST user/auth/changePhoneNumber/verifyCode VerifyCodeRequest -> VerifyPasswordResponse (the user as it now stands)
  *   GET  subscribers/{id}/history/params, POST subscribers/{id}/history/jobs (CreateSubscriberHistoryJobRequest),
  *   GET  subscribers/{id}/history/jobs/{job}/progress | groups | items?groupId=&page=
  *   GET  subscribers/{id}/widget/balance | widget/discounts
@@ -169,7 +169,7 @@ final class AppApi {
             User old = userByPhone(st, phone);
             if (old != null && old != u) old.phone = "";
             u.phone = phone;
-            return m("id", u.id, "needsToSetPassword", u.passwordHash == null);
+            return profile(u);
         });
         // -- subscribers of the user
         s.on(a, "GET", "user/subscribers/detailed", r -> {

@@ -25,6 +25,7 @@ import stubserver.StubServer.Style;
  * Payments, cards, wallet, transfers and monitoring (PaymentApi as declared) and the payment SDK's JSON-RPC.
  * Undeclared card calls of the app (their interface is missing):
  * <pre>
+ *   GET  payment/cards/images                     -> [PaymentCardImage] (the skins a card can take)
  *   GET  payment/cards/params?cardNumber=         -> RegisterPaymentCardParams (checkCard / getCardInfo)
  *   POST payment/cards/register                   RegisterPaymentCard -> RegisterPaymentCardResponse (SMS to the card's phone)
  *   POST payment/cards/{cardId}/resend            -> RegisterPaymentCardResponse
@@ -67,6 +68,12 @@ final class PayApi {
                 total += u.wallet.balance;
             }
             return m("totalBalance", balance(total), "cards", cards, "wallets", wallets);
+        });
+        s.on(a, "GET", "payment/cards/images", r -> {
+            user(st, r);
+            List<Object> out = l();
+            for (int id = 1; id <= CARD_SKINS; id++) out.add(image(id));
+            return out;
         });
         // -- card registration
         s.on(a, "GET", "payment/cards/params", r -> {
@@ -537,6 +544,9 @@ final class PayApi {
     }
 
     // ---- JSON shapes ----
+
+    /** The skins a card can take: ids 1 to this. */
+    static final int CARD_SKINS = 4;
 
     static Map<String, Object> image(int id) {
         return m("id", id, "large", "card_" + id + "_large.png", "medium", "card_" + id + "_medium.png", "small", "card_" + id + "_small.png");

@@ -19,4 +19,8 @@ public final class ViewLookup {
     public static <T extends View> T findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static <T extends View> T findChildById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
 }

@@ -28,11 +28,12 @@ object c_2 {
             content as @Composable AnimatedContentScope.(Any?) -> Unit)
     }
 
-    @JvmStatic fun d(modifier: GlanceModifier?, horizontalAlignment: Int, content: Function1<LazyListScope, Unit>,
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(modifier: GlanceModifier?, horizontalAlignment: Int, content: Function1<LazyListScope, Any?>,
                      composer: Composer, changed: Int, mask: Int) = call(composer) {
         val align = androidx.glance.layout.Alignment.Horizontal
         LazyColumn(modifier ?: GlanceModifier,
-            if (mask and 2 != 0) align.Start else listOf(align.Start, align.CenterHorizontally, align.End)[horizontalAlignment], content)
+            if (mask and 2 != 0) align.Start else listOf(align.Start, align.CenterHorizontally, align.End)[horizontalAlignment], content as LazyListScope.() -> Unit)
     }
 
     /** Copy of glance's private LazyListItem (applyListScope); plain: the item content is composed in place. */

@@ -18,7 +18,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 
 object df_2 {
-    @JvmStatic fun a(modifier: GlanceModifier?, alignment: Alignment?, content: Function2<Composer, Int, Unit>,
+    @JvmStatic fun a(modifier: GlanceModifier?, alignment: Alignment?, content: Function2<Composer, Int, Any?>,
                      composer: Composer, changed: Int, mask: Int) = call(composer) {
         @Suppress("UNCHECKED_CAST")
         Box(modifier ?: GlanceModifier, alignment ?: Alignment.TopStart, (content as Any) as @Composable () -> Unit)

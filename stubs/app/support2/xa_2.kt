@@ -22,7 +22,7 @@ object xa_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int,
-                     content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) = call(composer) {
+                     content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) = call(composer) {
         val v = Alignment.Vertical
         val h = Alignment.Horizontal
         Column(modifier ?: GlanceModifier,

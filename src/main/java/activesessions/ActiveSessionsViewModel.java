@@ -51,7 +51,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         TerminateTaps input = (TerminateTaps) obj;
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();

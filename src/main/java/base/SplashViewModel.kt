@@ -38,7 +38,7 @@ class SplashViewModel(repository: AuthRepository, preferences: OnboardingStore) 
         fun startApp() {
             disposables.clear()
             disposables.add(login.items().observeOn(AndroidSchedulers.mainThread()).subscribe(::show))
-            login.process(Unit)
+            login.map(Unit)
         }
 
         private fun show(state: Any) {

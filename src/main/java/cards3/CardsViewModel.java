@@ -66,7 +66,7 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         CardActionRequests cardActionRequests = (CardActionRequests) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Clearing first lets transform be called again without adding a second set of

@@ -43,7 +43,7 @@ public final class ChangeNumberViewModel extends ViewModel implements ItemStream
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         ChangeNumberInput changeNumberInput = (ChangeNumberInput) obj;
         // Clearing first drops subscriptions from an earlier transform, so a repeated call does
         // not subscribe twice.

@@ -59,7 +59,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         TerminationState state = (TerminationState) obj;
         // Clearing first means a repeated map2 call does not leave the earlier subscriptions alive
         // and handle each tap twice.

@@ -65,7 +65,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         KeypadEvents keypadEvents = (KeypadEvents) obj;
         this.disposables.c();
         AuthPrefs authPrefs = (AuthPrefs) this.repository;

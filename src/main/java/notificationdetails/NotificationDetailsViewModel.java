@@ -59,7 +59,7 @@ public final class NotificationDetailsViewModel extends AnalyticsViewModel imple
     }
 
     @Override
-    public Object map2(Object obj) {
+    public Object map(Object obj) {
         NotificationMoreTapAction notificationMoreTapAction = (NotificationMoreTapAction) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Each new action cancels the previous action's subscriptions, so only the latest action's

@@ -63,7 +63,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
      * together.
      */
     @Override
-    public final Object bind(Object input) {
+    public final Object map(Object input) {
         NotificationRequestState event = (NotificationRequestState) input;
         bk.a_2 disposables = this.disposables;
         disposables.c();

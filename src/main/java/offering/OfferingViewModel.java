@@ -84,7 +84,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     }
 
     @Override
-    public final Object transform(Object p1) {
+    public final Object map(Object p1) {
         OfferingActionState offeringActionState = (OfferingActionState) p1;
         // Drops subscriptions from any earlier state before rebinding. directActionDisposable is
         // outside the bag, so an in-flight direct action survives this.

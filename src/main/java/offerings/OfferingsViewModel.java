@@ -48,7 +48,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object p1) {
+    public final Object map(Object p1) {
         OfferingKey key = (OfferingKey) p1;
 
         bk.a_2 compositeDisposable = this.compositeDisposable;

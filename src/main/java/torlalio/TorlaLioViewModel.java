@@ -15,4 +15,11 @@ public final class TorlaLioViewModel extends AnalyticsViewModel {
     public final c0_2 secondResult = this.secondSource;
     public final c0_2 thirdSource = new c0_2();
     public final c0_2 thirdResult = this.thirdSource;
+    /** The stories shown by the home widget and the story pager. */
+    public final c0_2 stories = new c0_2();
+
+    /** Marks the pager as expanded, which firstResult's observers take as the first resume. */
+    public final void expand() {
+        this.firstSource.k(Boolean.TRUE);
+    }
 }

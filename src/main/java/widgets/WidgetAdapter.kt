@@ -44,7 +44,7 @@ class WidgetAdapter(
         delegate.bind(
             getItem(position),
             holder,
-            payloads.map { it as WidgetAdapterItem.Payloadable }
+            ArrayList(payloads.map { it as WidgetAdapterItem.Payloadable })
         )
     }
 

@@ -9,5 +9,5 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen
 suspend
 fun AuthScreen.default() =
     viewModel.uiState.collectLatest(
-        AuthButtonUpdater(this)
+        AuthButtonUpdater(this, null) as suspend (Any?) -> Unit
     )

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PasswordState {
     public final boolean isFingerPrintPermissible;
-    public final Flowable isPageLoading;
-    public final Flowable isPasswordLoading;
+    public final Flowable<Boolean> isPageLoading;
+    public final Flowable<Boolean> isPasswordLoading;
     public final Flowable numberCount;
     public final Flowable passwordChecked;
 
-    public PasswordState(Flowable numberCount, Flowable passwordChecked, Flowable isPasswordLoading, Flowable isPageLoading, boolean isFingerPrintPermissible) {
+    public PasswordState(Flowable numberCount, Flowable passwordChecked, Flowable<Boolean> isPasswordLoading, Flowable<Boolean> isPageLoading, boolean isFingerPrintPermissible) {
         this.numberCount = numberCount;
         this.passwordChecked = passwordChecked;
         this.isPasswordLoading = isPasswordLoading;

@@ -66,7 +66,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
      * release them together.
      */
     @Override
-    public final Object bind(Object object) {
+    public final Object map(Object object) {
         LoginUiState intent = (LoginUiState) object;
         String input_digest = String.valueOf(intent.userId);
         f1_2 measurement = AnalyticsHolder.measurement;
@@ -174,7 +174,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
     }
 
     @Override
-    public final Flowable events() {
+    public final Flowable items() {
         Flowable flowable = this.eventRelay.toFlowable(BackpressureStrategy.MISSING);
         k0_2.m(flowable, "toFlowable(...)");
         return flowable;

@@ -5,14 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util2.IntrinsicsKt;
 
-import tasks.TaskExecutor;
 
 public final class GuardedExecutor implements Executor {
 
     public final Executor delegate;
     public final AtomicBoolean closed;
 
-    public GuardedExecutor(TaskExecutor taskExecutor) {
+    public GuardedExecutor(Executor taskExecutor) {
         delegate = taskExecutor;
         closed = new AtomicBoolean();
     }

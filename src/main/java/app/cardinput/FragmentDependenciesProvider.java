@@ -60,7 +60,7 @@ public final class FragmentDependenciesProvider extends Lambda implements Functi
                 CardScreenInputs cardScreenInputs = new CardScreenInputs(numberSubject, textSubject, image);
                 // The interactor must be a PaymentCardViewModel and map2 must return a
                 // CardScreenState, or these casts throw.
-                return (CardScreenState) ((PaymentCardViewModel) interactor).map2(cardScreenInputs);
+                return (CardScreenState) ((PaymentCardViewModel) interactor).map(cardScreenInputs);
             default:
                 // getDimension gives float pixels and the int cast truncates, for example 16.5
                 // becomes 16.

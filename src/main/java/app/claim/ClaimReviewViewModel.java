@@ -71,7 +71,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
     }
 
     @Override
-    public final Object map2(Object value) {
+    public final Object map(Object value) {
         ReviewRequest request = (ReviewRequest) value;
 
         CompositeDisposable disposables = this.disposables;

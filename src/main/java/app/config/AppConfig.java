@@ -71,6 +71,12 @@ public final class AppConfig {
         return resolution == 3 ? new Size(1080, 1440) : resolution == 2 ? new Size(720, 960) : new Size(480, 640);
     }
 
+    /** The thumbnail's size: a quarter of the capture size on each side. */
+    public static Size thumbnailSize(Context context) {
+        Size size = outputSize(context);
+        return new Size(size.getWidth() / 4, size.getHeight() / 4);
+    }
+
     /** 2 stores PNG, anything else JPEG. */
     public static Bitmap.CompressFormat compressFormat() {
         return imageFormat == 2 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;

@@ -62,7 +62,7 @@ public final class AboutClientViewModel extends ViewModel implements ItemStream 
     }
 
     @Override
-    public final Object map2(Object o) {
+    public final Object map(Object o) {
         SubscriberInfoState input = (SubscriberInfoState) o;
         CompositeDisposable disposables = this.disposables;
         // Clearing first cancels the previous subscriber's request and stream subscriptions, so a

@@ -16,8 +16,8 @@ import androidx.navigation.NavDirections as a0_2
 import androidx.navigation.NavOptions as h0_2
 import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
 
-abstract class BaseScreenFragment : Fragment() {
-    private var pendingDialog: ul.k_2? = null
+abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
+    @JvmField var pendingDialog: ul.k_2? = null
     private val screenName: String by lazy { javaClass.simpleName }
 
     private val analytics: FirebaseAnalytics = cf.a_2.a()
@@ -27,12 +27,7 @@ abstract class BaseScreenFragment : Fragment() {
         try {
             AlertConfirmDialog(
                 this.Q(),
-                ActionDispatcher { result ->
-                    pendingDialog?.let { show ->
-                        val function = show as? ul.k_2 ?: return@ActionDispatcher
-                        function.invoke(result)
-                    }
-                },
+                ActionDispatcher(1, this),
             ).dismiss()
         } catch (e: Exception) {
         }
@@ -47,12 +42,12 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun H() {
         M0 = true
-        analytics.a(
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,
             Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                 // The user id is sent with every screen view, even when it is null.
                 putString("session", Session.userId)
-            }, FirebaseAnalytics.Event.SCREEN_VIEW
+            }
         )
     }
 
@@ -61,9 +56,9 @@ abstract class BaseScreenFragment : Fragment() {
         // STARTED, INITIALIZED and DESTROYED give false, so a started but not resumed view counts
         // as inactive.
         val states = listOf(Lifecycle.State.CREATED, Lifecycle.State.RESUMED)
-        val lifecycleOwner = this.p()
-        lifecycleOwner.b()
-        return states.contains(lifecycleOwner.X.d)
+        val lifecycleOwner = this.viewLifecycleOwner
+        lifecycleOwner.lifecycle
+        return states.contains(lifecycleOwner.lifecycle.currentState)
     }
 
     fun isDarkTheme(): Boolean {
@@ -181,12 +176,7 @@ abstract class BaseScreenFragment : Fragment() {
         val errorDialog =
             AlertConfirmDialog(
                 this.Q(),
-                ActionDispatcher { result ->
-                    pendingDialog?.let { show ->
-                        val function = show as? ul.k_2 ?: return@ActionDispatcher
-                        function.invoke(result)
-                    }
-                },
+                ActionDispatcher(1, this),
             )
         // This code gets its own message regardless of userMessage.
         if (errorResponse?.errorCode == "MissingKotlinParameterException") {
@@ -223,12 +213,7 @@ abstract class BaseScreenFragment : Fragment() {
         pendingDialog = callback
         AlertConfirmDialog(
             this.Q(),
-            ActionDispatcher { result ->
-                pendingDialog?.let { show ->
-                    val function = show as? ul.k_2 ?: return@ActionDispatcher
-                    function.invoke(result)
-                }
-            },
+            ActionDispatcher(1, this),
         ).apply {
             setTitle(title)
             setMessage(body)
@@ -248,7 +233,7 @@ abstract class BaseScreenFragment : Fragment() {
                 val navHostFragment = screen as? NavHostFragment ?: return
                 val navChild = navHostFragment.E0
                 val dialog = navChild as? SheetHost
-                dialog?.let { (it as SheetDialogFragment).Z() }
+                dialog?.let { (it as SheetDialogFragment).dismiss() }
             } catch (e: Exception) {
             }
         }

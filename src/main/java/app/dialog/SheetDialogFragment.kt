@@ -23,7 +23,7 @@ open class SheetDialogFragment(
     val dialogType: ScreenMode = ScreenMode.DEFAULT,
     val hideable: Boolean = true,
 ) : h_2(), SheetHost {
-    private var pendingDialog: ul.k_2? = null
+    @JvmField var pendingDialog: ul.k_2? = null
     private val analytics: FirebaseAnalytics = cf.a_2.a()
 
     // Only created on API 33+ when key events are handled by the dialog
@@ -53,11 +53,11 @@ open class SheetDialogFragment(
     override fun H() {
         M0 = true
         try {
-            analytics.a(
+            analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,
                 Bundle().apply {
                     putString(FirebaseAnalytics.Param.SCREEN_NAME, javaClass.name)
                     putString(FirebaseAnalytics.Param.SCREEN_CLASS, javaClass.simpleName)
-                }, FirebaseAnalytics.Event.SCREEN_VIEW
+                }
             )
         } catch (e: Exception) {
         }
@@ -76,7 +76,7 @@ open class SheetDialogFragment(
             // expanded. A parent that is not a View is skipped.
             view.viewTreeObserver.addOnGlobalLayoutListener {
                 (view.parent as? View)?.let {
-                    BottomSheetBehavior.w(it).E(BottomSheetBehavior.STATE_EXPANDED)
+                    BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }
@@ -154,12 +154,7 @@ open class SheetDialogFragment(
                 return
             }
 
-            val errorDialog = AlertConfirmDialog(screen.Q(), ActionDispatcher { result ->
-                screen.pendingDialog?.let { show ->
-                    val function = show as? ul.k_2 ?: return@ActionDispatcher
-                    function.invoke(result)
-                }
-            })
+            val errorDialog = AlertConfirmDialog(screen.Q(), ActionDispatcher(0, screen))
             // A null response or a null userMessage gets the generic text with Close. A server
             // message gets OK.
             if (errorResponse?.userMessage == null) {

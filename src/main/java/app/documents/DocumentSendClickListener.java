@@ -43,8 +43,8 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                 {
                     // The uri is derived from the path argument. When it is null, no stream is
                     // attached below.
-                    Uri uri = FileProvider.b(documentPreviewFragment.requireContext(),
-                            new File(((DocumentPreviewFragmentArgs) documentPreviewFragment.args.getValue()).path),
+                    Uri uri = FileProvider.getUriForFile(documentPreviewFragment.requireContext(),
+                            new File(((DocumentPreviewFragmentArgs) documentPreviewFragment.getViewModel()).path),
                             "uz.uztelecom.telecom");
                     // Builds the share intent carrying the document as a stream
                     ServiceConfig builder = new ServiceConfig(documentPreviewFragment.requireActivity(), 5);

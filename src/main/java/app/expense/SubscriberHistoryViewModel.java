@@ -73,7 +73,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
     }
 	// Wires the screen's inputs to the history streams and returns the resulting view state.
 	@Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         ExpenseIntent input = (ExpenseIntent) obj;
         bk.a_2 disposables = this.disposables;
         disposables.c();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.http
 
 import android.content.Context
@@ -64,7 +65,7 @@ import kotlin.reflect.KTypeParameter
 import kotlin.reflect.jvm.internal.KTypeImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.CapturedTypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterUtilsKt
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
@@ -80,7 +81,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import coroutine.DirectExecutor
 import theme.indicatorColor
-import tree.TreeNode
+import org.koin.core.module.Module as TreeNode
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.models.ThemeMode
 
@@ -206,7 +207,7 @@ fun TextFieldDecorationBox(
                 // reserves an empty line.
                 Text(
                     text = errorMessage ?: "",
-                    style = com.bumptech.glide.m().copy(fontSize = 13.sp)
+                    style = com.bumptech.glide.c_2.m().copy(fontSize = 13.sp)
                         .copy(color = indicatorColor(isError, false).value, fontSize = 10.sp)
                 )
             }
@@ -316,7 +317,7 @@ suspend fun <T> Task<T>.awaitTask(): T {
     // The listener runs on whatever thread completes the task. Cancelling the coroutine here does
     // not cancel the Task.
     return suspendCancellableCoroutine { cont ->
-        addOnCompleteListener(DirectExecutor) { task ->
+        addOnCompleteListener(DirectExecutor.INSTANCE) { task ->
             val e = task.exception
             if (e == null) {
                 // A cancelled task cancels the continuation, which the caller sees as a
@@ -400,18 +401,17 @@ fun ClassifierDescriptorWithTypeParameters.getAllTypeParameters(): List<TypePara
     // Captured parameters go after the declared ones. They come from the enclosing functions,
     // walking outward until the first non-callable container, followed by the nearest enclosing
     // class's parameters.
-    val additional = (parametersFromContainingFunctions + containingClassTypeConstructorParameters).map {
-        CapturedTypeParameterDescriptor(it, this, declaredParameters.size)
-    }
+    val additional = TypeParameterUtilsKt.computeConstructorTypeParameters(this).drop(declaredParameters.size)
     return declaredParameters + additional
 }
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun List<TreeNode>.collectDescendants(result: LinkedHashSet<TreeNode>) {
     for (node in this) {
         result.add(node)
         // This is a pre-order, depth-first walk. A node already in the set is still descended
         // into, so the tree must not contain cycles.
-        node.children.collectDescendants(result)
+        node.includedModules.collectDescendants(result)
     }
 }
 

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.http2
 
-import app.content.EmptyContent
-import app.http.CommonUtils
-import app.support2.createProvider
-import app.types.BodyTypeInfo
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.request.BodyTypeAttributeKey as BodyTypeKey
+import kotlinx.coroutines.SupervisorJob
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.http.HttpMethod
@@ -11,6 +12,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
+import io.ktor.util.appendAll
 import kotlinx.coroutines.Job
 
 public class HttpRequestBuilder : HttpMessageBuilder {
@@ -18,8 +20,8 @@ public class HttpRequestBuilder : HttpMessageBuilder {
     public var method: HttpMethod = HttpMethod.Get
     override val headers: HeadersBuilder = HeadersBuilder()
     public var body: Any = EmptyContent
-    public var executionContext: Job = CommonUtils.emptyState()
-    public val attributes: Attributes = createProvider(true)
+    public var executionContext: Job = SupervisorJob()
+    public val attributes: Attributes = Attributes(concurrent = true)
     public fun setBodyType(value: BodyTypeInfo?) {
         if (value != null) {
             attributes.put(BodyTypeKey , value)
@@ -40,7 +42,7 @@ public class HttpRequestBuilder : HttpMessageBuilder {
         setBodyType(builder.attributes.getOrNull(BodyTypeKey))
         url.takeFrom(builder.url)
         url.encodedPathSegments = url.encodedPathSegments
-        CommonUtils.append(headers , builder.headers)
+        headers.appendAll(builder.headers)
         for (key in  builder.attributes.allKeys) {
             @Suppress("UNCHECKED_CAST")
             attributes.put(key as AttributeKey<Any>, builder.attributes.get(key))

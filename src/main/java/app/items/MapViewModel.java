@@ -31,7 +31,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
     }
 
     @Override
-    public final Object map2(Object input) {
+    public final Object map(Object input) {
         MapTypeHolder key = (MapTypeHolder) input;
         // Subscriptions from earlier calls are cleared before the new load starts.
         this.disposables.clear();

@@ -4,10 +4,6 @@ import kotlin.Unit;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import fcm.MessagingStore;
-
-import firebase.FirebaseApp;
-
 import functions.Function1;
 
 import lambdas.Lambda;
@@ -19,10 +15,6 @@ import misc.TaskListener;
 
 import storage.session.AuthPrefs;
 import storage.session.SessionPrefs;
-
-import support.FirebaseRunnable;
-
-import tasks.TaskSource;
 
 import app.util2.IntrinsicsKt;
 
@@ -59,21 +51,8 @@ public final class FirebaseTokenHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                MessagingStore store = FirebaseMessaging.store;
-                FirebaseMessaging instance;
-                // The instance is obtained while holding the FirebaseMessaging class lock, the
-                // same lock that a static synchronized method of that class takes.
-                synchronized (FirebaseMessaging.class) {
-                    instance = FirebaseMessaging.getInstance(FirebaseApp.getDefault());
-                }
-                instance.getClass();
-                // Fetch the messaging token on the messaging executor and hand the result to the listener.
-                TaskSource taskSource = new TaskSource();
-                FirebaseRunnable runnable = new FirebaseRunnable(instance, 29, taskSource);
-                instance.initExecutor.execute(runnable);
-                // The listener receives the view model, which takes the result of the queued
-                // fetch.
-                taskSource.task.addListener(new TaskListener(4, viewModel));
+                // Fetch the messaging token and hand the result to the listener.
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskListener(4, viewModel));
                 break;
             default:
                 IntrinsicsKt.checkParameterIsNotNull((Boolean) obj, "it");

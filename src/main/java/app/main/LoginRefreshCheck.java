@@ -34,8 +34,8 @@ public final class LoginRefreshCheck extends SuspendLambda implements Function2<
     public final MainActivity activity;
 
     public LoginRefreshCheck(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LoginRefreshCheck extends SuspendLambda implements Function2<
         CharSequence charSequence;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
-        int value = MainDefaults.value;
+        int value = Defaults.DEFAULT_INDEX;
         ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_main_to_Login_Refresh);
         // The casts below assume the settings view model's session store is AuthPrefs backed by
         // SessionPrefs. Any other type throws ClassCastException.

@@ -75,23 +75,23 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
         this.disposables.clear();
         Flowable filter = connectionState.connectivity.filter(NotificationPredicates.HAS_VALUE_PREDICATE);
         IntrinsicsKt.checkParameterNotNull(filter, "filter(...)");
-        this.disposables.add(RxExtensions.subscribeSafely(filter, DefinitionLambda.CONNECTIVITY_MODE, null, new FirebaseTokenHandler(this, 2), 2));
+        this.disposables.add(RxExtensions.subscribeSafely(filter, DefinitionLambda.ignoreError4, null, new FirebaseTokenHandler(this, 2), 2));
         DispatchHandler updateFilter = new DispatchHandler(3, this);
         // The update chain filters with DispatchHandler 3, expands through DispatchHandler 14,
         // moves to the main thread, keeps values that pass the alternate predicate, and then sets
         // versionChecked for each one.
         Flowable doOnNext = connectionState.checkForUpdate.filter(updateFilter).flatMap(new DispatchHandler(14, this)).observeOn(SchedulerProvider.mainThread())
-                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT).map(ValueMapperFunctions.TO_VALUE).doOnNext(new VersionCheckConsumer(this, 1));
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT).map(ValueMapperFunctions.MAPPER_2).doOnNext(new VersionCheckConsumer(this, 1));
         IntrinsicsKt.checkParameterNotNull(doOnNext, "doOnNext(...)");
-        this.disposables.add(RxExtensions.subscribeSafely(doOnNext, DefinitionLambda.UPDATE_MODE, null, null, 6));
+        this.disposables.add(RxExtensions.subscribeSafely(doOnNext, DefinitionLambda.ignoreError5, null, null, 6));
         CompositeDisposable disposableBag = this.disposables;
         Flowable flowable = connectionState.updateToken;
-        disposableBag.add(RxExtensions.subscribeSafely(flowable, DefinitionLambda.TOKEN_MODE, null, new FirebaseTokenHandler(this, 1), 2));
+        disposableBag.add(RxExtensions.subscribeSafely(flowable, DefinitionLambda.ignoreError6, null, new FirebaseTokenHandler(this, 1), 2));
         return new ConstantsHolder();
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.disposables.clear();
         // refreshSubscription is not in the bag, so it has to be disposed separately.
         Disposable disposable = this.refreshSubscription;

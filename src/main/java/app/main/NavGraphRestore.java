@@ -36,10 +36,10 @@ public final class NavGraphRestore extends SuspendLambda implements Function2<Ob
     public final int navGraphId;
 
     public NavGraphRestore(MainActivity mainActivity, int i, NavDirections navDirections, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
         this.navGraphId = i;
         this.navAction = navDirections;
-        super(2, continuation);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class NavGraphRestore extends SuspendLambda implements Function2<Ob
                 // When the back stack has no current entry, the destination does not count as
                 // current, so the action is navigated.
                 if (currentEntry != null) {
-                    isCurrent = currentEntry.destinationId == this.navGraphId;
+                    isCurrent = currentEntry.getDestination().getId() == this.navGraphId;
                 }
                 if (!isCurrent) {
                     navHostFragment.getNavController().navigate(this.navAction);

@@ -27,8 +27,8 @@ public final class SplashNavigation extends SuspendLambda implements Function2<O
     public final MainActivity activity;
 
     public SplashNavigation(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SplashNavigation extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
-        int value = MainDefaults.value;
+        int value = Defaults.DEFAULT_INDEX;
         this.activity.launchRequest(R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_main_to_splash));
         return Unit.INSTANCE;
     }

@@ -318,7 +318,7 @@ public abstract class Utils {
      * Content renders before the key's group starts, so the render is outside that group.
      */
     public static void renderAndStartGroup(int changed, ComposableLambda content, StateCell cell, Composer composer, int key) {
-        content.render(cell, composer, changed);
+        content.invoke(cell, composer, changed);
         composer.startReplaceableGroup(key);
     }
 

@@ -18,10 +18,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
 		// Every type, including unknown ones, ends up calling fragment.close().
 		switch (type) {
 			case 0:
-				fragment.close();
+				fragment.dismiss();
 				return;
 			default:
-				fragment.close();
+				fragment.dismiss();
 		}
 	}
 }

@@ -103,7 +103,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             // The handler is also created when the stored slot holds mq.a_2.q0, which covers the
             // first pass.
             if (controllerChanged || remembered == mq.a_2.q0) {
-                remembered = new ReadSessionLambda(keyboardController, null);
+                remembered = new ReadSessionLambda(keyboardController);
                 composerHolder.updateRememberedValue(remembered);
             }
             composerHolder.endReplaceableGroup();

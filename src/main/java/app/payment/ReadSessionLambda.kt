@@ -3,7 +3,7 @@ package app.payment
 import androidx.compose.ui.platform.SoftwareKeyboardController as e1_2
 import app.coroutine.state.SessionCollector
 import app.dialog.ActionDispatcher
-import app.ui2.SessionState
+import androidx.compose.ui.input.pointer.PointerInputScope as SessionState
 
 class ReadSessionLambda(
     val host: e1_2

@@ -67,7 +67,7 @@ public final class PaymentValueProvider extends vl.k_2 implements ul.a_2 {
                 k0_2.m(flowable3, "toFlowable(...)");
                 Flowable flowable4 = paymentFragment.chooseSubscriberSubject.toFlowable(BackpressureStrategy.MISSING);
                 k0_2.m(flowable4, "toFlowable(...)");
-                return (ScreenState) itemStream.map2(new PaymentInputs(flowable, flowable2, flowable3, flowable4));
+                return (ScreenState) itemStream.map(new PaymentInputs(flowable, flowable2, flowable3, flowable4));
             }
             default: {
                 int spacing = (int) paymentFragment.getResources().getDimension(R.dimen.space_3x);

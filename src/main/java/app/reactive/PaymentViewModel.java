@@ -61,7 +61,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         PaymentInputs paymentInputs = (PaymentInputs) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Drops the subscriptions from any earlier transform call, so repeated calls do not stack

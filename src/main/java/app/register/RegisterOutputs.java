@@ -11,14 +11,14 @@ import app.util2.UtilsHolder;
  * backpressure.
  */
 public final class RegisterOutputs {
-   public final Flowable isErrorHidden;
-   public final Flowable isLoading;
-   public final Flowable isNextEnabled;
+   public final Flowable<Boolean> isErrorHidden;
+   public final Flowable<Boolean> isLoading;
+   public final Flowable<Boolean> isNextEnabled;
 
    /**
     * Constructor order is next, error, loading, which differs from the field declaration order.
     */
-   public RegisterOutputs(Flowable isNextEnabled, Flowable isErrorHidden, Flowable isLoading) {
+   public RegisterOutputs(Flowable<Boolean> isNextEnabled, Flowable<Boolean> isErrorHidden, Flowable<Boolean> isLoading) {
       this.isNextEnabled = isNextEnabled;
       this.isErrorHidden = isErrorHidden;
       this.isLoading = isLoading;

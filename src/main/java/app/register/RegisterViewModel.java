@@ -51,7 +51,7 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public final Object map2(Object value) {
+    public final Object map(Object value) {
         RegisterInputs inputs = (RegisterInputs) value;
 
         // Reset Old RegisterInputs Flowables
@@ -69,8 +69,8 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         // filter, and mode 3 runs only on mapped responses.
         Disposable nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())
                 .doOnNext(new RegisterStateConsumer(this, 2))
-                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_3)
-                .map(ValueMapperFunctions.TO_SEND_CODE_RESPONSE)
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_2)
+                .map(ValueMapperFunctions.MAPPER_3)
                 .doOnNext(new RegisterStateConsumer(this, 3)).subscribe();
         disposables.a(nextDisposable);
 

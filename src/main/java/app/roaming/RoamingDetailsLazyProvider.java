@@ -70,7 +70,7 @@ public final class RoamingDetailsLazyProvider extends vl.k_2 implements ul.a_2 {
                 );
                 RoamingDetailsPresenter presenter = (RoamingDetailsPresenter)presenterSource;
                 // map2 subscribes to all five inputs as soon as this lazy value is first read.
-                return (NodeBuilder)presenter.map2(presenterInputs);
+                return (NodeBuilder)presenter.map(presenterInputs);
             }
             default -> {
                 return this.buildInsets();

@@ -51,7 +51,7 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
     }
 
     @Override
-    public final Object map2(Object o) {
+    public final Object map(Object o) {
         RoamingDetailsInputs inputs = (RoamingDetailsInputs) o;
         bk.a_2 disposableBag = disposables;
         disposableBag.c();

@@ -43,6 +43,13 @@ public final class SettingsViewModel extends AnalyticsViewModel {
     /** The stored launcher icon id ("icon" in the "app" preferences); MainActivity publishes it at start. */
     public final MutableLiveData appIcon = new MutableLiveData();
     private final Application application;
+    /** The chosen language, typed for the settings menu (the same object as languageState). */
+    public final androidx.lifecycle.LiveData<Lang> langLive;
+    /** Title of the identification row of the settings menu. */
+    public final MutableLiveData<String> identificationLive = new MutableLiveData<>("");
+    /** The identified subscriber's passport line, empty until identified. */
+    public final MutableLiveData<String> passportLive = new MutableLiveData<>("");
+    public final MutableLiveData<String> versionLive = new MutableLiveData<>();
 
     public SettingsViewModel(PreferenceStore preferenceStore, AuthRepository authRepository, Application application) {
         super();
@@ -72,6 +79,9 @@ public final class SettingsViewModel extends AnalyticsViewModel {
             if (k0_2.g(lang.getValue(), languageManager.getSavedLanguage(application, ""))) {
                 languageState = new MutableLiveData(lang);
                 languageLive = languageState;
+                langLive = languageState;
+                versionLive.setValue(versionName());
+                updateLogin();
                 // The cast requires PreferenceStoreImpl; any other PreferenceStore fails here with
                 // ClassCastException.
                 final float f = ((PreferenceStoreImpl) preferences).preferences.getFloat("PIN_TIME_OUT", 5.0f);
@@ -112,5 +122,59 @@ public final class SettingsViewModel extends AnalyticsViewModel {
             application.getPackageManager().setComponentEnabledSetting(new ComponentName(application,
                     "uz.uztelecom.telecom." + ALIASES[each.ordinal()] + "LauncherAlias"), each == icon ? 1 : 2, 1);
         }
+    }
+
+    /** True when a user id has been stored (the user signed in). */
+    public final boolean isAuthorized() {
+        return settingsRepository instanceof storage.session.AuthPrefs && ((storage.session.AuthPrefs) settingsRepository).getUserId() != -1;
+    }
+
+    public final String contactUsLink() {
+        return application.getString(uz.uztelecom.telecom.R.string.url_contact_back);
+    }
+
+    public final String versionName() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** A connectivity change from the menu: the loading state shows while there is none. */
+    public final void checkNetwork(Object state) {
+        loadingState.setValue(Boolean.FALSE.equals(state));
+    }
+
+    /** Re-reads the sign-in state after an identification: the row offers public services to a signed-in user. */
+    public final void updateLogin() {
+        identificationLive.setValue(isAuthorized() ? application.getString(uz.uztelecom.telecom.R.string.public_services) : "");
+    }
+
+    /** The theme choices in the order of the theme list (light, dark, system). */
+    public final kotlinx.coroutines.flow.StateFlow<List<ThemeMode>> themeItem =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Arrays.asList(ThemeMode.LIGHT, ThemeMode.DARK, ThemeMode.SYSTEM));
+
+    /** The theme settings' holder (this view model). */
+    public final SettingsViewModel getPrefs() {
+        return this;
+    }
+
+    /** The stored theme as an AppCompatDelegate night mode. */
+    public final int getTheme() {
+        Object mode = themeModeState.getValue();
+        return mode == ThemeMode.LIGHT ? androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
+                : mode == ThemeMode.DARK ? androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
+                : androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+    }
+
+    /** Stores and applies the chosen theme. */
+    public final void setTheme(ThemeMode mode) {
+        app.http.ThemeUtils.INSTANCE.applyTheme(application, mode);
+        themeModeState.setValue(mode);
+    }
+
+    public final PreferenceStore getPreferenceStore() {
+        return preferences;
     }
 }

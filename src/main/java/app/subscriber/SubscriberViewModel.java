@@ -48,7 +48,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 	}
 
 	@Override
-	public final Object map2(Object value) {
+	public final Object map(Object value) {
 		SubscriberActions actions = (SubscriberActions) value;
 		CompositeDisposable bag = this.disposables;
 		// Drops subscriptions from any earlier map2 call, so repeated binding keeps one set of

@@ -34,7 +34,7 @@ public final class SupportEventsViewModel extends ViewModel implements ItemStrea
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         // map2 never returns a value. The throw ends the method even if fail returns.
         BundleUtil.fail(obj);
         throw null;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.support2
 
@@ -69,7 +69,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.messaging.NotificationParams
 import common.ApplicationHolder
-import common.SettingMenuType
+import app.http.BaseItem as SettingMenuType
 import common.SupportLightTheme
 import common.bodyTextStyle
 import common.captionTextStyle
@@ -224,11 +224,11 @@ fun SettingMenuTrailing(
     when (settingMenuItem) {
         is SwitchItem -> {
             Switch(
-                checked = settingMenuItem.isChecked,
+                checked = settingMenuItem.checked,
                 onCheckedChange = { onValueChange?.invoke(it) },
                 modifier = Modifier.scale(scale = 1.0f),
                 thumbContent = {
-                    if (settingMenuItem.isChecked) {
+                    if (settingMenuItem.checked) {
                         Icon(
                             imageVector = Icons.Default.Check,
                             contentDescription = null,
@@ -236,7 +236,7 @@ fun SettingMenuTrailing(
                         )
                     }
                 },
-                enabled = settingMenuItem.isEnabled,
+                enabled = settingMenuItem.enable,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = colorResource(id = R.color.white),
                     checkedBorderColor = colorResource(id = R.color.default_secondary),
@@ -258,7 +258,7 @@ fun SettingMenuTrailing(
             )
         }
         is TextItem -> {
-            val text = settingMenuItem.text
+            val text = settingMenuItem.suffixText
             // A TextItem with null text shows no trailing content.
             if (text != null) {
                 Text(
@@ -299,7 +299,7 @@ internal fun SettingMenuItem(
                     end = dimensionResource(id = R.dimen.space_2x),
                 ),
         ) {
-            val icon = settingMenuType.icon
+            val icon = settingMenuType.image
             // Without an icon, the title starts right at the row's start padding.
             if (icon != null) {
                 Image(
@@ -321,9 +321,9 @@ internal fun SettingMenuItem(
                     maxLines = 1,
                     style = bodyTextStyle(),
                 )
-                if (settingMenuType.subtitle != null) {
+                if (settingMenuType.subTitle != null) {
                     Text(
-                        text = settingMenuType.subtitle!!,
+                        text = settingMenuType.subTitle!!,
                         maxLines = 1,
                         style = captionTextStyle().copy(color = colorResource(id = R.color.Label_Secondary)),
                     )
@@ -491,7 +491,7 @@ fun ResolutionScope.findMatches(
     // Bit 1 of defaults replaces kindFilter with DescriptorKindFilter.ALL. Bit 2 selects
     // MemberScope.ALL_NAME_FILTER.
     val filter = if (defaults and 1 != 0) DescriptorKindFilter.ALL else kindFilter
-    val nameFilter = if (defaults and 2 != 0) MemberScope.ALL_NAME_FILTER else null
+    val nameFilter = if (defaults and 2 != 0) MemberScope.Companion.ALL_NAME_FILTER else null
     return getContributedDescriptors(filter!!, nameFilter!!)
 }
 
@@ -500,7 +500,7 @@ fun ResolutionScope.findMatches(
  * Declared non-extension properties of this class.
  */
 fun KClass<*>.filterProperties(): List<KCallableImpl<*>> =
-    (this as KClassImpl<*>).data().declaredNonStaticMembers.filter {
+    (this as KClassImpl<*>).data.value.declaredNonStaticMembers.filter {
         // Only declared members are kept here, while getNonStaticMembers also includes inherited
         // ones.
         it.descriptor.extensionReceiverParameter == null && it is KProperty1<*, *>
@@ -521,7 +521,7 @@ fun requireKoin(): androidx.biometric.u_2 =
  * All non-extension properties of this class, including inherited ones.
  */
 fun KClass<*>.getNonStaticMembers(): List<KCallableImpl<*>> =
-    (this as KClassImpl<*>).data().allNonStaticMembers.filter {
+    (this as KClassImpl<*>).data.value.allNonStaticMembers.filter {
         it.descriptor.extensionReceiverParameter == null && it is KProperty1<*, *>
     }
 
@@ -535,7 +535,7 @@ fun KClass<*>.firstFunctionMatch(): KFunction<*>? =
  * Keeps the scopes that are neither null nor [MemberScope.Empty].
  */
 fun nonEmptyScopes(scopes: ArrayList<MemberScope?>): SmartList<MemberScope?> =
-    scopes.filterTo(SmartList()) { it != null && it != MemberScope.Empty }
+    scopes.filterTo(SmartList()) { it != null && it != MemberScope.Empty.INSTANCE }
 
 /**
  * Logs the event through the analytics connector.
@@ -616,7 +616,7 @@ fun logAnalyticsEvent(bundle: Bundle?, event: String?) {
     // When no AnalyticsConnector is registered, the event is dropped with a warning and nothing is
     // thrown.
     if (analytics != null) {
-        analytics.logEvent("fcm", event, scionPayload)
+        analytics.logEvent("fcm", event!!, scionPayload)
     } else {
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
     }

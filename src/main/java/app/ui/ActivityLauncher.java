@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import hl.s_2;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.k0_2;
 
@@ -15,7 +15,7 @@ import app.util2.k0_2;
 public final class ActivityLauncher extends ActivityResultLauncher {
     public final ActivityLauncherHolder launcher;
 
-    public ActivityLauncher(ActivityLauncherHolder activityLauncherHolder, g1 mutableState) {
+    public ActivityLauncher(ActivityLauncherHolder activityLauncherHolder, MutableState mutableState) {
         super();
         k0_2.n(
                 activityLauncherHolder,

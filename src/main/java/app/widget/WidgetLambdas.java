@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import app.items.MapViewModel;
 
-import widget.ContextMapper;
+import androidx.glance.GlanceModifier;
 import androidx.glance.AndroidResourceImageProvider;
 
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ import app.resources.ConstantsHolder;
 import kotlin.Unit;
 
 import app.http.df_2;
-import app.http.SemanticsUtilsKt;
+import app.http.g2_2;
 import app.http.CardDefaults;
 
 import app.units.Spacing;
@@ -230,8 +230,8 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                         }
                     }
                     // Default type icon at 24 dp.
-                    ContextMapper size = DimensionHelper.dp(24);
-                    SemanticsUtilsKt.Image(new AndroidResourceImageProvider(R.drawable.icon_type_default), null, size, 0,
+                    GlanceModifier size = DimensionHelper.dp(24);
+                    g2_2.a(new AndroidResourceImageProvider(R.drawable.icon_type_default), null, size, 0,
                             composerHolder, 56, 24);
                     return;
                 }
@@ -248,7 +248,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                     // and the inner lambda (card, footer, toggle). Keep them in step when the
                     // gradient or the modifier changes.
                     Dimension radius = new Dimension(16);
-                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                    df_2.a(g2_2.b(
                             e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
                             new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
                             app.widget3.WidgetLambdas.cardLambda, composerHolder, 384, 2);
@@ -264,7 +264,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                         }
                     }
                     Dimension radius = new Dimension(24);
-                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                    df_2.a(g2_2.b(
                             e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
                             new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
                             app.widget3.WidgetLambdas.footerLambda, composerHolder, 384, 2);
@@ -282,7 +282,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                         }
                     }
                     Dimension radius = new Dimension(28);
-                    df_2.a(SemanticsUtilsKt.backgroundImage(
+                    df_2.a(g2_2.b(
                             e_2.k(DimensionHelper.fromProvider(new a0_2(radius)), 6),
                             new AndroidResourceImageProvider(R.drawable.app_widget_linear_gradient)), null,
                             app.widget3.WidgetLambdas.toggleLambda, composerHolder, 384, 2);

@@ -50,7 +50,7 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
                         padding, 0.0F, 2);
                 q5.i_2 color = new q5.i_2(R.color.widget_button);
                 // The colour wrapper is appended last, after the padding chain, in both branches.
-                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color)), alignment,
+                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color.real)), alignment,
                         com.bumptech.glide.c_2.p(composer, -302460357, new ActionButtonContent(label, changed, 0)),
                         composer, 384, 0);
                 return;
@@ -68,7 +68,7 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
                         oe.r_2.l(com.bumptech.glide.e_2.k(actionModifier, padding), 30),
                         padding, 0.0F, 2);
                 q5.i_2 color = new q5.i_2(R.color.widget_button);
-                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color)), alignment,
+                df_2.a(modifier.then(new androidx.glance.BackgroundModifier.Color(color.real)), alignment,
                         com.bumptech.glide.c_2.p(composer, 1527342907, new ActionButtonContent(label, changed, 1)),
                         composer, 384, 0);
                 return;

@@ -74,13 +74,13 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
                         "large", modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(3);
-                xh.a_2.c(oe.r_2.l(new v_2(dimension), 0), composer, 0, 0);
+                xh.a_2.c(oe.r_2.l(new v_2(dimension.real), 0), composer, 0, 0);
                 // Only bits 1 to 3 of changed are forwarded. For example, changed 31 gives 31 & 14
                 // = 14.
                 e1_2.d(
                         label, null,
                         p5.g_2.a(WidgetTextStyles.textStyle(composer),
-                                new q5.i_2(R.color.label_primary),
+                                new q5.i_2(R.color.label_primary).real,
                                 null, null, 126),
                         0, composer, changed & 14, 10);
                 e1_2.d(
@@ -94,11 +94,11 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
                         null, modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(3);
-                xh.a_2.c(oe.r_2.l(new v_2(dimension), 0), composer, 0, 0);
+                xh.a_2.c(oe.r_2.l(new v_2(dimension.real), 0), composer, 0, 0);
                 e1_2.d(
                         label, null,
                         p5.g_2.a(WidgetTextStyles.textStyle(composer),
-                                new q5.i_2(R.color.label_primary),
+                                new q5.i_2(R.color.label_primary).real,
                                 null, null, 126),
                         0, composer, changed & 14, 10);
                 return;
@@ -110,13 +110,13 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.icon_type_default),
                         null, modifier, 0, composer, 56, 24);
                 q5.c_2 dimension = new q5.c_2(6);
-                xh.a_2.c(new v_2(dimension), composer, 0, 0);
+                xh.a_2.c(new v_2(dimension.real), composer, 0, 0);
                 // This branch shifts changed right by three before masking, then ORs in 3072. For
                 // example, changed 112 gives 14 | 3072 = 3086.
                 e1_2.d(
                         label, null,
                         p5.g_2.a(WidgetTextStyles.textStyle(composer),
-                                new q5.i_2(R.color.label_primary),
+                                new q5.i_2(R.color.label_primary).real,
                                 null, null, 126),
                         1, composer, (changed >> 3) & 14 | 3072, 2);
                 return;

@@ -44,7 +44,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
                 float padding = 40;
                 df_2.a(
                         db_2.y(
-                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding)),
+                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding).real),
                                         0.0F, 6, 0.0F, 0.0F, 13)),
                                 12, 0.0F, 2),
                         alignment,
@@ -66,7 +66,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
                 float padding = 40;
                 df_2.a(
                         db_2.y(
-                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding)),
+                                oe.r_2.h(db_2.z(new v_2(new q5.c_2(padding).real),
                                         0.0F, 6, 0.0F, 0.0F, 13)),
                                 12, 0.0F, 2),
                         alignment,
@@ -77,7 +77,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
                 long color = s_2.h;
                 q5.h_2 colorHolder = new q5.h_2(color);
                 df_2.a(
-                        oe.r_2.h(modifier.then(new androidx.glance.BackgroundModifier.Color(colorHolder))),
+                        oe.r_2.h(modifier.then(new androidx.glance.BackgroundModifier.Color(colorHolder.real))),
                         null, ThemeLambdas.primaryLambda, composer, 384, 2);
                 return;
             }

@@ -43,7 +43,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
-                be_2.d(new v_2(tint), 0, 0,
+                be_2.d(new v_2(tint.real), 0, 0,
                         com.bumptech.glide.c_2.p(composer, 1116082043,
                                 new ItemRowContent(item, label, changed,
                                         trailingItem, expanded, 0)),
@@ -60,7 +60,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                     return;
                 }
-                be_2.d(new v_2(tint), 0, 0,
+                be_2.d(new v_2(tint.real), 0, 0,
                         com.bumptech.glide.c_2.p(composer, 272954491,
                                 new ItemRowContent(item, label, changed,
                                         trailingItem, expanded, 1)),

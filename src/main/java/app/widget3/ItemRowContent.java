@@ -83,7 +83,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
                         composer, 384, 2);
                 // The second box uses tint q5.d_2.a and alignment l5.c_2.e in both variants.
                 df_2.a(
-                        new v_2(tint), alignment,
+                        new v_2(tint.real), alignment,
                         com.bumptech.glide.c_2.p(composer, -251409008,
                                 new ItemCardContent(trailingItem, expanded, 0)),
                         composer, 384, 0);
@@ -103,7 +103,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
                                 new ButtonBoxContent(leadingItem, text, changed, 1)),
                         composer, 384, 2);
                 df_2.a(
-                        new v_2(tint), alignment,
+                        new v_2(tint.real), alignment,
                         com.bumptech.glide.c_2.p(composer, -506121264,
                                 new ItemCardContent(trailingItem, expanded, 1)),
                         composer, 384, 0);

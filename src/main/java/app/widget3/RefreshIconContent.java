@@ -47,7 +47,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                     // The same colour constant appears in all three variants, so change them
                     // together.
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
-                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color).real, scope, 64, 0);
                 }
                 scope.endReplaceableGroup();
                 return;
@@ -67,7 +67,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                     scope.startReplaceableGroup(-660933880);
                     androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
-                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), scope, 64, 0);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color).real, scope, 64, 0);
                 }
                 scope.endReplaceableGroup();
                 return;
@@ -95,7 +95,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
                     ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(1456623125);
                     androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                     long color = androidx.compose.ui.graphics.a_2.c(4287797666L);
-                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color), composer, 64, 0);
+                    com.bumptech.glide.c_2.e(modifier, new q5.h_2(color).real, composer, 64, 0);
                 }
                 ((androidx.compose.runtime.Composer) composer).endReplaceableGroup();
                 return;

@@ -10,12 +10,12 @@ import app.util2.k0_2;
  * Holds four UI streams. All are final, so equality is fixed at construction.
  */
 public final class VerificationUiState {
-    public final Flowable timer;
-    public final Flowable isTryAgainHidden;
-    public final Flowable isErrorHidden;
-    public final Flowable isLoading;
+    public final Flowable<String> timer;
+    public final Flowable<Boolean> isTryAgainHidden;
+    public final Flowable<Boolean> isErrorHidden;
+    public final Flowable<Boolean> isLoading;
 
-    public VerificationUiState(Flowable timer, Flowable isTryAgainHidden, Flowable isErrorHidden, Flowable isLoading) {
+    public VerificationUiState(Flowable<String> timer, Flowable<Boolean> isTryAgainHidden, Flowable<Boolean> isErrorHidden, Flowable<Boolean> isLoading) {
         this.timer = timer;
         this.isTryAgainHidden = isTryAgainHidden;
         this.isErrorHidden = isErrorHidden;

@@ -72,7 +72,7 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
     }
 
     @Override // app.dialog.ItemStream
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         VerificationState state = (VerificationState) obj;
         // Clears earlier subscriptions first, so applying a new state never leaves two code or
         // retry pipelines running.
@@ -122,6 +122,6 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
 
     @Override // base.BaseViewModel
     public final VerificationUiState service(VerificationState input) {
-        return (VerificationUiState) apply(input);
+        return (VerificationUiState) map(input);
     }
 }

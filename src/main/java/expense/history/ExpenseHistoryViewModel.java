@@ -61,7 +61,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
     }
 
     @Override // app.dialog.ItemStream
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         HistoryInput historyInput = (HistoryInput) obj;
         // Earlier subscriptions are cleared first, so calling map2 again does not leave the
         // previous input's streams running.

@@ -59,7 +59,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         ProgressRequest progressRequest = (ProgressRequest) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Cleared first so the previous request's repeat stream no longer triggers anything.

@@ -151,7 +151,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
     }
 
     @Override
-    public final Object map2(Object event) {
+    public final Object map(Object event) {
         Flowable stateFlowable;
         MyIdIdentificationSucceed myIdIdentificationSucceed = ((IdentificationSucceedEvent) event).myIdResult;
         IdentificationResultState identificationResultState = new IdentificationResultState(myIdIdentificationSucceed.getStatus(), titleFor(myIdIdentificationSucceed.getStatus()), descriptionFor(myIdIdentificationSucceed.getStatus(), myIdIdentificationSucceed.getResult_code()), buttonTextFor(myIdIdentificationSucceed.getStatus()));

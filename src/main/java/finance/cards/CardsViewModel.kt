@@ -2,7 +2,7 @@ package finance.cards
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster as Broadcasters
 import app.dialog.AnalyticsViewModel
 import app.state.CardComparator
 import il.CollectionUtils
@@ -48,7 +48,7 @@ class CardsViewModel : AnalyticsViewModel() {
 
     fun postSortedCards(list: List<PaymentCard>) {
         // setValue must run on the main thread and updates the value at once.
-        privateCards.value = CollectionUtils.sorted(list, CardComparator())
+        privateCards.value = CollectionUtils.sorted(list, CardComparator()) as List<PaymentCard>
         list.size
         // This notification comes after the new list is set, so listeners read the updated cards.
         Broadcasters.notifyEvent()

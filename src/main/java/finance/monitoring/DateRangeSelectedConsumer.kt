@@ -14,7 +14,7 @@ class DateRangeSelectedConsumer(private val viewModel: MonitoringViewModel) :
         val end = value.second.with(LocalTime.MAX)
         // The new range is stored first because loadTransactions reads chosenData.
         viewModel.chosenData = data
-            .copy(from = start, to = end, filtered = true)
+            .copy(from = start, to = end, isFiltered = true)
         viewModel.refreshSubject.onNext(true)
         viewModel.loadTransactions(false)
     }

@@ -71,7 +71,7 @@ public final class FinanceMonitoringFactory extends vl.k_2 implements ul.a_2 {
                 k0_2.m(openCalendar, "toFlowable(...)");
                 FinanceMonitoringArgs args = new FinanceMonitoringArgs(context, chosenData, chosenDate, loadNextPage, openDetails, openFilter, openMonitoring, openCalendar);
                 // bind must return a MonitoringState for this cast to hold.
-                result = (MonitoringState) stream.bind(args);
+                result = (MonitoringState) stream.map(args);
         }
 
         return result;

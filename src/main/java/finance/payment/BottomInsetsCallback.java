@@ -1,14 +1,13 @@
 package finance.payment;
 
 import app.broadcast.Broadcaster;
-import app.holder.SignInOptionsBuilder;
 import app.util2.IntrinsicsKt;
 
 import android.view.View;
 
-import insets.InsetsAnimation;
-import insets.InsetsAnimationCallback;
-import insets.WindowInsetsState;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +17,7 @@ import java.util.List;
  * is read before the layout change (onPrepare) and after it (onStart), and the view is translated
  * between the two.
  */
-public final class BottomInsetsCallback extends InsetsAnimationCallback {
+public final class BottomInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public float startBottom;
     public float endBottom;
@@ -29,7 +28,7 @@ public final class BottomInsetsCallback extends InsetsAnimationCallback {
     }
 
     @Override
-    public void onPrepare(InsetsAnimation animation) {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
         Broadcaster.notifyUpdate(new Object[0]);
         // This is the bottom before the layout change. onProgress measures the travel from it to
         // endBottom.
@@ -37,7 +36,7 @@ public final class BottomInsetsCallback extends InsetsAnimationCallback {
     }
 
     @Override
-    public WindowInsetsState onProgress(WindowInsetsState insets, List runningAnimations) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
         IntrinsicsKt.checkParameterIsNotNull(insets, "insets");
         IntrinsicsKt.checkParameterIsNotNull(runningAnimations, "runningAnimations");
         Object obj = null;
@@ -46,7 +45,7 @@ public final class BottomInsetsCallback extends InsetsAnimationCallback {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if ((((InsetsAnimation) next).impl.getTypeMask() & 8) != 0) {
+                if ((((WindowInsetsAnimationCompat) next).getTypeMask() & 8) != 0) {
                     obj = next;
                     break;
                 }
@@ -54,7 +53,7 @@ public final class BottomInsetsCallback extends InsetsAnimationCallback {
                 break;
             }
         }
-        InsetsAnimation matchingAnimation = (InsetsAnimation) obj;
+        WindowInsetsAnimationCompat matchingAnimation = (WindowInsetsAnimationCompat) obj;
         if (matchingAnimation == null) {
             // If no running animation has bit 8, the insets pass through and the translation keeps
             // its last value.
@@ -65,13 +64,13 @@ public final class BottomInsetsCallback extends InsetsAnimationCallback {
         // Example: startBottom 1000 and endBottom 700 give a range of 300. At fraction 0.25 the
         // translation is 225; at fraction 1 it is 0, so the view ends at its new laid-out
         // position.
-        float translation = (1 - matchingAnimation.impl.getFraction()) * scrollRange;
+        float translation = (1 - matchingAnimation.getFraction()) * scrollRange;
         this.view.setTranslationY(translation);
         return insets;
     }
 
     @Override
-    public SignInOptionsBuilder onStart(InsetsAnimation animation, SignInOptionsBuilder bounds) {
+    public BoundsCompat onStart(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         IntrinsicsKt.checkParameterIsNotNull(animation, "animation");
         IntrinsicsKt.checkParameterIsNotNull(bounds, "bounds");
         Broadcaster.notifyUpdate(new Object[0]);

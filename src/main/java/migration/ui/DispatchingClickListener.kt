@@ -11,18 +11,18 @@ import app.wallet.callbacks.CallbackDispatcher
 import cards.CardAdapter
 import payment.categories.ui.CategoryAdapter
 import payment.categories.ui.CategoryViewHolder
-import categories.CompanyMerchantAdapter
-import categories.CompanyMerchantViewHolder
+import payment.categories.ui.MerchantAdapter as CompanyMerchantAdapter
+import payment.categories.ui.MerchantViewHolder as CompanyMerchantViewHolder
 import app.roaming.countries.CountryItemDelegate
-import devicesessions.DeviceSessionViewHolder
+import devicesessions.SessionViewHolder as DeviceSessionViewHolder
 import devicesessions.SessionsAdapter
 import app.dialog2.AlertConfirmDialog
 import app.finance.editcard.CardImageAdapter
 import app.finance.editcard.CardImageViewHolder
 import app.expense.FilterAdapter
 import app.expense.FilterViewHolder
-import merchants.MerchantAdapter
-import merchants.MerchantViewHolder
+import finance.payment.MerchantAdapter
+import finance.payment.MerchantViewHolder
 import finance.monitoring.MonitoringAdapter
 import numberlist.NumberListAdapter
 import numberlist.NumberViewHolder
@@ -51,12 +51,14 @@ import widgets.TariffCardWidget
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.PayCard
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
+import uz.uztelecom.telecom.screens.home.models.OfferingCardItem
 import uz.uztelecom.telecom.screens.home.models.OfferingDetails
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem
 import uz.uztelecom.telecom.screens.home.models.Widget
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
 import uz.uztelecom.telecom.screens.home.modules.roaming.countries.RoamingCountriesFragment
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Country
+import uz.uztelecom.telecom.screens.home.modules.story.model.Story
 import uz.uztelecom.telecom.screens.settings.modules.change_number.input.ChangeNumberFragment
 
 /**
@@ -80,14 +82,14 @@ class DispatchingClickListener(
                 // When the lookup returns null, ?.let drops the click without calling the
                 // listener. Every holder-based branch below follows the same pattern.
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.numbers,
                 )?.let(adapter.listener::invoke)
             }
             1 -> (owner as CardImageAdapter).let { adapter ->
                 val holder = item as CardImageViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let(adapter.onItemClick::invoke)
             }
@@ -104,28 +106,28 @@ class DispatchingClickListener(
             4 -> (owner as MerchantAdapter).let { adapter ->
                 val holder = item as MerchantViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.currentList,
                 )?.let(adapter.listener::invoke)
             }
             5 -> (owner as CategoryAdapter).let { adapter ->
                 val holder = item as CategoryViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let(adapter.callbacks::invoke)
             }
             6 -> (owner as CompanyMerchantAdapter).let { adapter ->
                 val holder = item as CompanyMerchantViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let(adapter.callbacks::invoke)
             }
             7 -> (owner as SubscriberAccountAdapter).let { adapter ->
                 val holder = item as AccountViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.subscribers,
                 )?.let(adapter.onItemClick::invoke)
             }
@@ -138,7 +140,7 @@ class DispatchingClickListener(
             9 -> (owner as SessionsAdapter).let { adapter ->
                 val holder = item as DeviceSessionViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.sessions,
                 )?.let(adapter.onTerminateClick::invoke)
             }
@@ -151,44 +153,44 @@ class DispatchingClickListener(
             11 -> (owner as FilterAdapter).let { adapter ->
                 val holder = item as FilterViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.groups,
                 )?.let {
                     // Unlike the other lookups, the filter listener receives both the found group
-                    // and the value of holder.c().
-                    adapter.listener.invoke(it, holder.c())
+                    // and the value of holder.bindingAdapterPosition.
+                    adapter.listener.invoke(it, holder.bindingAdapterPosition)
                 }
             }
             12 -> (owner as SolutionsAdapter).let { adapter ->
                 val holder = item as SolutionViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.solutions,
                 )?.let(adapter.onSolutionClick::invoke)
             }
             13 -> (owner as OfferingCardAdapter).let { adapter ->
                 val holder = item as OfferingCardViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let {
-                    adapter.onItemClick(it.offeringId)
+                    adapter.onItemClick((it as OfferingCardItem).offeringId)
                 }
             }
             14 -> (owner as OfferingCardMoreAdapter).let { adapter ->
                 val holder = item as OfferingCardMoreViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let {
-                    adapter.onItemClick(it.offeringId)
+                    adapter.onItemClick((it as OfferingCardItem).offeringId)
                 }
             }
             // In this branch the roles are swapped: owner is the view holder and item is the
             // adapter. The same holds for kind 19.
             15 -> (owner as OfferingSectionViewHolder).let { holder ->
                 val adapter = item as OfferingSectionAdapter
-                adapter.onMoreClick(holder.c())
+                adapter.onMoreClick(holder.bindingAdapterPosition)
             }
             // Kinds 16, 17 and 18 share OfferingAdapter and its items list and differ only in the
             // view holder type they cast item to. All three report the clicked offering's
@@ -196,33 +198,33 @@ class DispatchingClickListener(
             16 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as TariffWithImageViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let {
-                    adapter.onItemClick(it.offeringId)
+                    adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
             }
             17 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as TariffViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let {
-                    adapter.onItemClick(it.offeringId)
+                    adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
             }
             18 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as ServiceViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.items,
                 )?.let {
-                    adapter.onItemClick(it.offeringId)
+                    adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
             }
             19 -> (owner as ProviderViewHolder).let { holder ->
                 val adapter = item as ProviderAdapter
-                adapter.onClickListener(holder.c())
+                adapter.onClickListener(holder.bindingAdapterPosition)
             }
             20 -> (owner as CountryItemDelegate).let { adapter ->
                 val country = item as Country
@@ -237,18 +239,18 @@ class DispatchingClickListener(
             22 -> (owner as OperatorAdapter).let { adapter ->
                 val holder = item as OperatorViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.operators,
                 )?.let(adapter.onItemSelected::invoke)
             }
             23 -> (owner as TorlaLioAdapter).let { adapter ->
                 val holder = item as TorlaLioViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.stories,
                 )?.let {
                     // Only the story's id reaches the click listener, not the story object.
-                    adapter.clickListener.invoke(it.id)
+                    adapter.clickListener.invoke((it as Story).id)
                 }
             }
             24 -> (owner as SingleCardButtonAdapterDelegate).let { adapter ->
@@ -268,7 +270,7 @@ class DispatchingClickListener(
             27 -> (owner as SessionAdapter).let { adapter ->
                 val holder = item as SessionViewHolder
                 CollectionUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.sessions,
                 )?.let(adapter.onSessionClick::invoke)
             }
@@ -302,7 +304,7 @@ class DispatchingClickListener(
                 // adapter.numbers being read as an array. When getOrNull returns null, ?.let skips
                 // onNumberSelected.
                 ArrayUtils.getOrNull(
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     adapter.numbers,
                 )?.let(adapter.onNumberSelected::invoke)
             }

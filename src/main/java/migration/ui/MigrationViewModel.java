@@ -57,7 +57,7 @@ public final class MigrationViewModel extends AnalyticsViewModel implements Item
 
     /** Binds the screen inputs and returns the loading state and number list streams. */
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         MigrationInputs migrationInputs = (MigrationInputs) obj;
         // Clearing first drops the subscriptions from an earlier transform call, so rebinding does
         // not double-subscribe. The container stays usable afterwards.

@@ -22,6 +22,7 @@ import uz.uztelecom.telecom.screens.auth.models.VerifyCodeResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordRequest;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyRequest;
+import uz.uztelecom.telecom.screens.auth.models.SetFirebaseTokenRequest;
 import uz.uztelecom.telecom.screens.force_update.SetVersionsRequest;
 import uz.uztelecom.telecom.screens.force_update.SetVersionsResponse;
 
@@ -47,6 +48,9 @@ public interface SettingsSource {
 
     @POST("user/auth/logout")
     Completable requestLogout();
+
+    @POST("user/firebaseToken")
+    Completable setFirebaseToken(@Body SetFirebaseTokenRequest request);
 
     @POST("user/setVersions")
     Single<SetVersionsResponse> setVersions(@Body SetVersionsRequest request);

@@ -48,7 +48,7 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public Object map2(Object input) {
+    public Object map(Object input) {
         ClaimItemId claimItemId = (ClaimItemId) input;
         bk.a_2 bag = disposables;
         // Earlier requests are cleared first, so only the latest request's callbacks can update

@@ -28,7 +28,7 @@ public final class PlaceholderViewModel extends ViewModel implements ItemStream 
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         BundleUtil.consumeValue(obj);
         throw null;
     }

@@ -63,7 +63,7 @@ public final class BalanceColumnContent extends vl.k_2 implements o_2 {
         WidgetState uiState = this.$uiState;
         AppUtilsKt.InfoBlock(clickModifier, uiState.balance.getMaskedIdentification(), null, composer, 0, 4);
         q5.d_2 fillDimension = q5.d_2.a;
-        xh.a_2.c(new n_2(fillDimension), composer, 0, 0);
+        xh.a_2.c(new n_2(fillDimension.real), composer, 0, 0);
         // balance is dereferenced without a null check. BalanceRowContent builds this class only
         // when balance is non-null.
         MobileWidgetBalanceResponse balance = uiState.balance;
@@ -83,11 +83,11 @@ public final class BalanceColumnContent extends vl.k_2 implements o_2 {
             title = "";
         }
         double balanceValue = balance.getBalance();
-        String formattedBalance = Formatter.balanceFormat.format(balanceValue);
+        String formattedBalance = Formatter.decimalFormat.format(balanceValue);
         BalanceInfoKt.BalanceInfo(title, formattedBalance, balance.getCurrencyText(), composer, 0, 0);
         // An 8-unit gap separates the balance block from the action row below.
         q5.c_2 spacerHeight = new q5.c_2(8);
-        xh.a_2.c(new n_2(spacerHeight), composer, 0, 0);
+        xh.a_2.c(new n_2(spacerHeight.real), composer, 0, 0);
         df_2.a(null, null, com.bumptech.glide.c_2.p(composer, -101552015, new BalanceActionContent(this.$widgetModel, this.$enabled, this.$parameters, uiState, this.$theme)), composer, 384, 3);
         return s_2.a;
     }

@@ -63,12 +63,12 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
         if (mobileWidgetBalanceResponse != null) {
             composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceableGroup(-317027788);
-            xa_2.a(oe.r_2.h(new v_2(fillDimension)), 0, 0, com.bumptech.glide.c_2.p(composerImpl, 439187475, new BalanceColumnContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$theme)),
+            xa_2.a(oe.r_2.h(new v_2(fillDimension.real)), 0, 0, com.bumptech.glide.c_2.p(composerImpl, 439187475, new BalanceColumnContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$theme)),
                     composerImpl, 3072, 6);
         } else {
             composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceableGroup(-317025775);
-            WidgetPartsKt.loadingState(new v_2(fillDimension), 1, composerImpl, 48, 0);
+            WidgetPartsKt.loadingState(new v_2(fillDimension.real), 1, composerImpl, 48, 0);
         }
         // Both branches above call e0 once, so this single u(false) matches either one.
         composerImpl.endReplaceableGroup();

@@ -25,7 +25,7 @@ public final class DiscountListContent extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        g5.i_2 lazyListScope = (g5.i_2) obj;
+        g5.h_2 lazyListScope = new g5.h_2((androidx.glance.appwidget.lazy.LazyListScope) obj);
         WidgetState uiState = this.$uiState;
         // Exactly three categories get an extra leading item
         if (uiState.discounts.getDiscountCategories().size() == 3) {

@@ -34,7 +34,7 @@ public final class DiscountListHost extends vl.k_2 implements n_2 {
             int horizontalAlignment = l_2.a;
             // DiscountListContent reads uiState.discounts with no null check, so discounts must be
             // set whenever this renders.
-            z.c_2.d(new l5.n_2(q5.f_2.a), 0, new DiscountListContent(this.$uiState, this.$spacing), composer, 0, 2);
+            z.c_2.d(new l5.n_2(q5.f_2.a.real), 0, new DiscountListContent(this.$uiState, this.$spacing), composer, 0, 2);
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }

@@ -104,7 +104,7 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
                         // Each branch calls e0 with its own key, and both fall through to the
                         // single u(false) below. Keep exactly one e0 per branch.
                         composerImpl.startReplaceableGroup(1507600199);
-                        df_2.a(g2_2.b(r_2.j(new l5.n_2(q5.e_2.a)), new androidx.glance.AndroidResourceImageProvider(R.drawable.bg_appwidget_discounts)), null,
+                        df_2.a(g2_2.b(r_2.j(new l5.n_2(q5.e_2.a.real)), new androidx.glance.AndroidResourceImageProvider(R.drawable.bg_appwidget_discounts)), null,
                                 com.bumptech.glide.c_2.p(composerImpl, -1592119673, new WidgetCardContent(model, uiState, spacing)), composerImpl, 384, 2);
                     } else {
                         composerImpl.startReplaceableGroup(1507603033);

@@ -109,7 +109,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
                         composerImpl.startReplaceableGroup(-847065770);
                         // $flags is passed as BalanceRowContent's theme, which reaches
                         // BalanceActionContent and is shifted there.
-                        be_2.d(new v_2(q5.e_2.a), 0, 0,
+                        be_2.d(new v_2(q5.e_2.a.real), 0, 0,
                                 com.bumptech.glide.c_2.p(composerImpl, -1621691134, new BalanceRowContent(this.$uiState, this.$widgetModel, this.$locale, this.$enabled, this.$parameters, this.$flags)), composerImpl,
                                 3072, 6);
                         composerImpl.endReplaceableGroup();

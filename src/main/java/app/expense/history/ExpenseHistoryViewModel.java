@@ -48,7 +48,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
     }
 
     @Override
-    public final Object map2(Object input) {
+    public final Object map(Object input) {
         SubscriberDateRequest request = (SubscriberDateRequest) input;
         CompositeDisposable disposables = this.disposables;
         // Drops the pipeline from an earlier map2 call, so rebinding never sends every date

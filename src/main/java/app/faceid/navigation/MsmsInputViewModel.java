@@ -74,7 +74,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
     }
 
     @Override
-    public final Object bind(Object o) {
+    public final Object map(Object o) {
         AccountUiState accountUiState = (AccountUiState) o;
         // Old subscriptions are cancelled, and new ones go into a fresh bag, so a repeated bind
         // never leaves two pipelines running.

@@ -18,7 +18,7 @@ public final class StateHolder {
     public final l_2 stateFive;
 
     public StateHolder() {
-        defaultLazy = new l_2(DefaultProviders.defaultProvider);
+        defaultLazy = new l_2(DefaultProviders.cardProvider2);
 
         stateZero = new l_2(ScreenProvider.providerZero);
 

@@ -56,7 +56,7 @@ public final class CardVerifyDialogProvider extends Lambda implements Function0 
                 VerifyCardState verifyCardState = new VerifyCardState(cardId, cardNumber, cardExpireDate, codeSize, expireTime, alias, imageId, isMain, codeFlow, resendFlow, submitFlow);
                 // Assumes getVerifyModel returns a CardPaymentViewModel; any other type throws
                 // ClassCastException.
-                return (VerifyCardSignals) ((CardPaymentViewModel)itemStream).transform(verifyCardState);
+                return (VerifyCardSignals) ((CardPaymentViewModel)itemStream).map(verifyCardState);
             }
             case 0: {
                 Context context = fragment.requireContext();

@@ -48,6 +48,28 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         this.onItemClick = financeEventHandler;
     }
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void setFavorites(List favorites) {
+        items = new java.util.ArrayList(favorites);
+        refresh();
+    }
+
+    public final void append(List more) {
+        java.util.ArrayList all = new java.util.ArrayList(items);
+        all.addAll(more);
+        setFavorites(all);
+    }
+
+    public final void removeAt(int position) {
+        java.util.ArrayList all = new java.util.ArrayList(items);
+        all.remove(position);
+        items = all;
+        notifyItemRemoved(position);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

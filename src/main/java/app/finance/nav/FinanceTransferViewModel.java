@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import lambdas.Initializers;
+import app.internal.DefaultProviders;
 
 import app.util2.k0_2;
 
@@ -41,7 +41,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     this.enabledSubject = BehaviorSubject.createDefault(false);
     this.disposables = new bk.a_2(0);
     this.cards = il.v_2.i;
-    this.currencyFormatter = new hl.l_2(Initializers.CURRENCY_FORMATTER);
+    this.currencyFormatter = new hl.l_2(DefaultProviders.decimalFormatProvider);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
   }
 
   @Override
-  public final Object map2(final Object arg) {
+  public final Object map(final Object arg) {
     TransferBetweenCardsInput it = (TransferBetweenCardsInput) arg;
     this.disposables.c();
     // Loading is set before the request. Both the failure handler and the success handler set it

@@ -33,7 +33,7 @@ class TransferRequestCombiner(
           uz.uztelecom.telecom.R.string.commission_with_percentage,
           "${if (commissions.commission == commissions.commission.toInt().toDouble()) commissions.commission.toInt() else commissions.commission}%") else contextProvider.context.getString(
           uz.uztelecom.telecom.R.string.with_commission,
-          "${viewModel.currencyFormatter.value.format(sum)} ${senderCard.balance.currency.name}")
+          "${(viewModel.currencyFormatter.value as java.text.DecimalFormat).format(sum)} ${senderCard.balance.currency.name}")
       viewModel.hintSubject.onNext(hint)
       // The balance is checked against the total including commission. The receiver limits are
       // checked against the plain amount.
@@ -52,13 +52,13 @@ class TransferRequestCombiner(
     return when (commissions) {
       is Commission.CardCommission ->
         PaymentTransferRequest(
-            senderCardId = commissions.senderCardId,
-            receiver = PaymentPeer.cardId(commissions.receiverCardId),
+            cardId = commissions.senderCardId,
+            receiverPeer = PaymentPeer.cardId(commissions.receiverCardId),
             amount = amount)
 
       is Commission.WalletCommission -> PaymentTransferRequest(
-          senderWalletId = commissions.senderWalletId,
-          receiver = PaymentPeer.cardId(commissions.receiverCardId),
+          walletId = commissions.senderWalletId,
+          receiverPeer = PaymentPeer.cardId(commissions.receiverCardId),
           amount = amount)
 
       else -> PaymentTransfer.Empty

@@ -46,7 +46,7 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
     }
 
     @Override
-    public final Flowable events() {
+    public final Flowable items() {
         // Events use MISSING instead of the LATEST used for view state, so they are not collapsed
         // to the newest value.
         Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);

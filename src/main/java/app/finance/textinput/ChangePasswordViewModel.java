@@ -68,7 +68,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         PasswordInputEvents passwordInputEvents = (PasswordInputEvents) obj;
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();

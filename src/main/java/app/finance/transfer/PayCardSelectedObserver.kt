@@ -19,12 +19,12 @@ class PayCardSelectedObserver(
                 // Only one source is kept: choosing a card clears fromWallet, and choosing a
                 // wallet clears fromCard.
                 viewModel.transferRequest =
-                    viewModel.transferRequest.copy(fromCard = card.id, fromWallet = null)
+                    viewModel.transferRequest.copy(cardId = card.id, walletId = null)
                 // first throws NoSuchElementException if no entry has the card's id.
                 viewModel.paymentParams.payerCardProperties.first { it.card.id == card.id }.properties
             } else if (card is PayCard.Wallet) {
                 viewModel.transferRequest =
-                    viewModel.transferRequest.copy(fromWallet = card.id, fromCard = null)
+                    viewModel.transferRequest.copy(walletId = card.id, cardId = null)
                 viewModel.paymentParams.payerWalletProperties.first { it.card.id == card.id }.properties
             } else {
                 throw NoWhenBranchMatchedException()

@@ -60,7 +60,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
     }
 
     @Override
-    public Object map2(Object o) {
+    public Object map(Object o) {
         TransferInputs transferInputs = (TransferInputs) o;
         disposables.c();
         // Must be set before send is subscribed, because TransferRequestMapper reads it and throws

@@ -32,7 +32,7 @@ import threading.MainSchedulers;
  * Runs the SMS-confirm screen. Code entry confirms the payment, retry taps request a new code, and
  * a countdown drives the try-again state.
  */
-public final class PaymentViewModel extends AnalyticsViewModel implements ItemStream<PaymentAction> {
+public final class PaymentViewModel extends AnalyticsViewModel implements ItemStream {
     public final PaymentRepository repository;
     public final BehaviorSubject timerSubject;
     public final BehaviorSubject tryAgainSubject;

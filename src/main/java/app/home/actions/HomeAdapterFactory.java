@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
 
-import ex.SendMessage;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.dialog.BaseScreenFragment;
 import widgets.AlertsWidget;
 import widgets.BalanceWidgetAdapter;
@@ -54,8 +54,8 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
                 // tap with no effect.
                 try {
                     v5.a_2 direction = new v5.a_2(R.id.action_main_home_to_yandexContainer);
-                    int flag = BaseScreenFragment.SCREEN_FLAG;
-                    homeFragment.sendEvent(direction, false);
+                    int flag = HomeFragment.DEFAULT_FLAG;
+                    homeFragment.dispatchAction(direction, false);
                 } catch (Exception unused) {
                 }
                 return;
@@ -63,8 +63,8 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
                 // The analytics event is logged before the message is sent. An exception in either
                 // step silently skips the rest.
                 try {
-                    homeFragment.analytics.logEvent(new Bundle(), "bundle_open_home");
-                    BaseScreenFragment.sendEventDefault(homeFragment, new SendMessage(0));
+                    homeFragment.analytics.logEvent("bundle_open_home", new Bundle());
+                    BaseScreenFragment.Companion.sendEvent(homeFragment, new ActionOnlyNavDirections(R.id.nav_msms));
                 } catch (Exception unused2) {
                 }
                 return;
@@ -84,7 +84,7 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
             case 2:
                 return new StoriesWidgetAdapter(new HomeEventHandler(this.fragment, 3));
             case 3:
-                return new SpacingDecoration((int) this.fragment.n().getDimension(R.dimen.space_6x), (int) this.fragment.n().getDimension(R.dimen.space_10x), 0, 0, 0, 0, 0, (int) this.fragment.n().getDimension(R.dimen.space_6x), 2044);
+                return new SpacingDecoration((int) this.fragment.getResources().getDimension(R.dimen.space_6x), (int) this.fragment.getResources().getDimension(R.dimen.space_10x), 0, 0, 0, 0, 0, (int) this.fragment.getResources().getDimension(R.dimen.space_6x), 2044);
             case 4:
                 runAction();
                 return unit;
@@ -97,24 +97,24 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
             default:
                 WidgetStateSet widgetStateSet = new WidgetStateSet();
                 HomeFragment homeFragment3 = this.fragment;
-                widgetStateSet.register(new AlertsWidget(HomeFragment.isEmptyState(homeFragment3)));
-                widgetStateSet.register(new BalanceWidgetAdapter(HomeFragment.isEmptyState(homeFragment3), new HomeAdapterFactory(homeFragment3, 4)));
-                widgetStateSet.register(new ButtonsWidgetAdapter(new ItemClickForwarder(homeFragment3), HomeFragment.isEmptyState(homeFragment3)));
+                widgetStateSet.register(new AlertsWidget(homeFragment3.isEmptyState()));
+                widgetStateSet.register(new BalanceWidgetAdapter(homeFragment3.isEmptyState(), new HomeAdapterFactory(homeFragment3, 4)));
+                widgetStateSet.register(new ButtonsWidgetAdapter(new ItemClickForwarder(homeFragment3), homeFragment3.isEmptyState()));
                 // The stories delegate is whatever shimmerLazy holds, not a freshly built adapter.
                 widgetStateSet.register((StoriesWidgetAdapter) homeFragment3.shimmerLazy.getValue());
-                widgetStateSet.register(new TariffLimitsDelegate(HomeFragment.isEmptyState(homeFragment3), new HomeResultHandler(homeFragment3, 2)));
-                widgetStateSet.register(new TwoCardButtonsAdapterDelegate(new HomeEventHandler(homeFragment3, 4), HomeFragment.isEmptyState(homeFragment3)));
-                widgetStateSet.register(new SingleCardButtonAdapterDelegate(new HomeEventHandler(homeFragment3, 5), HomeFragment.isEmptyState(homeFragment3)));
-                widgetStateSet.register(new TariffCardWidget(new HomeEventHandler(homeFragment3, 6), HomeFragment.isEmptyState(homeFragment3)));
-                widgetStateSet.register(new RecommendPacksWidget(HomeFragment.isEmptyState(homeFragment3), homeFragment3.k(), new HomeResultHandler(homeFragment3, 3)));
+                widgetStateSet.register(new TariffLimitsDelegate(homeFragment3.isEmptyState(), new HomeResultHandler(homeFragment3, 2)));
+                widgetStateSet.register(new TwoCardButtonsAdapterDelegate(new HomeEventHandler(homeFragment3, 4), homeFragment3.isEmptyState()));
+                widgetStateSet.register(new SingleCardButtonAdapterDelegate(new HomeEventHandler(homeFragment3, 5), homeFragment3.isEmptyState()));
+                widgetStateSet.register(new TariffCardWidget(new HomeEventHandler(homeFragment3, 6), homeFragment3.isEmptyState()));
+                widgetStateSet.register(new RecommendPacksWidget(homeFragment3.isEmptyState(), homeFragment3.requireContext(), new HomeResultHandler(homeFragment3, 3)));
                 widgetStateSet.register(new YandexBannerAdapterDelegate(new HomeAdapterFactory(homeFragment3, 5)));
                 widgetStateSet.register(new MsMsDelegate(new HomeAdapterFactory(homeFragment3, 6)));
                 // An empty delegate set is rejected with IllegalArgumentException before the
                 // adapter is built.
-                if (widgetStateSet.count == 0) {
+                if (widgetStateSet.defaultStateId == 0) {
                     throw new IllegalArgumentException("Register at least one adapter");
                 }
-                SparseArray delegates = widgetStateSet.delegates;
+                SparseArray delegates = widgetStateSet.states;
                 return new WidgetAdapter(delegates);
         }
     }

@@ -24,7 +24,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 int flag = HomeFragment.DEFAULT_FLAG;
                 lc.k0_2.n(homeFragment, "this$0");
-                Integer num = (Integer) homeFragment.getViewModel().solutionsSubject.d();
+                Integer num = (Integer) homeFragment.getViewModel().selectedIdSubject.getValue();
                 // When no value is held, the click does nothing.
                 if (num != null) {
                     homeFragment.errorSubject.onNext(num);
@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 int flag = HomeFragment.DEFAULT_FLAG;
                 lc.k0_2.n(homeFragment, "this$0");
-                homeFragment.toggleSubject.onNext(Boolean.TRUE);
+                homeFragment.storySubject.onNext(Boolean.TRUE);
                 return;
             }
         }

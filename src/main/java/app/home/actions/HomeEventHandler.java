@@ -12,7 +12,7 @@ import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
 import lambdas.BaseLambda;
-import navigation.Direction;
+import v5.a0_2;
 import uz.uztelecom.telecom.base.models.Lang;
 import uz.uztelecom.telecom.screens.home.models.CardButton;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
@@ -36,7 +36,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Direction addAccount;
+        a0_2 addAccount;
         Lang it;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
@@ -57,7 +57,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
                     Checks.checkNotNull(it2);
                     adapter.getClass();
                     adapter.solutions = it2;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
                 }
                 // A navigation failure is reported to the broadcaster and swallowed.
                 try {
-                    int defaultValue = BaseScreenFragment.defaultValue;
+                    int defaultValue = HomeFragment.DEFAULT_FLAG;
                     homeFragment.dispatchAction(addAccount, false);
                 } catch (Exception e) {
                     Broadcasters.instance.getClass();

@@ -89,26 +89,26 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
                 // Bundle.getInt yields 0 when the key is absent, so a missing index repositions to
                 // the first story.
                 int lastPosition = bundle.getInt("story_last_position_index");
-                List it = (List) ((TorlaLioViewModel) this.fragment.lazyPagerOwner.getValue()).firstResult.d();
+                List it = (List) ((TorlaLioViewModel) this.fragment.lazyPagerOwner.getValue()).stories.d();
                 Lazy lazyValue = this.fragment.shimmerLazy;
                 // Stories are replaced only when the view model already holds a result. Otherwise
                 // the adapter keeps its current list.
                 if (it != null) {
                     TorlaLioAdapter adapter = (TorlaLioAdapter) ((StoriesWidgetAdapter) lazyValue.getValue()).adapterHolder.getValue();
                     adapter.stories = it;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 StoriesWidgetAdapter storiesWidgetAdapter = (StoriesWidgetAdapter) lazyValue.getValue();
                 storiesWidgetAdapter.getClass();
                 // An exception while refreshing or repositioning is reported to the broadcaster
                 // and swallowed, so it never reaches the caller.
                 try {
-                    ((TorlaLioAdapter) storiesWidgetAdapter.adapterHolder.getValue()).d();
+                    ((TorlaLioAdapter) storiesWidgetAdapter.adapterHolder.getValue()).notifyDataSetChanged();
                     RecyclerView recyclerView = storiesWidgetAdapter.recycler;
                     // Without a recycler the adapter is still refreshed, but nothing is
                     // repositioned.
                     if (recyclerView != null) {
-                        recyclerView.e0(lastPosition);
+                        recyclerView.scrollToPosition(lastPosition);
                     }
                 } catch (Exception e) {
                     Broadcasters.instance.getClass();

@@ -25,7 +25,7 @@ import functional.Consumer;
 import java.util.Collection;
 import java.util.List;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import torlalio.TorlaLioViewModel;
@@ -116,21 +116,21 @@ public final class NavigationEventHandler implements Consumer {
                                 Broadcaster broadcaster = Broadcasters.instance;
                                 e.getMessage();
                                 Object[] args = new Object[0];
-                                Broadcaster.notifyError(args);
+                                Broadcaster.notifyEvent(args);
                             }
                         } catch (Exception e) {
                             Broadcaster broadcaster = Broadcasters.instance;
                             e.getMessage();
                             Object[] args = new Object[0];
-                            Broadcaster.notifyError(args);
+                            Broadcaster.notifyEvent(args);
                         }
                         // The deep-link subject is reset to an empty string after every attempt,
                         // whether or not navigation succeeded.
                         this.$fragment.deepLinkSubject.onNext("");
-                    } else if (navEvent instanceof OnBoarding) {
+                    } else if (navEvent instanceof OpenOnBoard) {
                         navigationAction = new ActionOnlyNavDirections(R.id.action_main_home_to_on_boarding_fragment);
                     } else if (navEvent instanceof OnErrorDialog) {
-                        int baseFlag = BaseScreenFragment.BASE_FLAG;
+                        int baseFlag = HomeFragment.DEFAULT_FLAG;
                         // The scroll view is faded back in so the error does not leave it hidden
                         // after WidgetListObserver made it invisible.
                         this.$fragment.showError(((OnErrorDialog) navEvent).errorResponse, null);
@@ -144,7 +144,7 @@ public final class NavigationEventHandler implements Consumer {
                     }
                     // Event types with no match dispatch nothing.
                     if (navigationAction != null) {
-                        int baseFlag = BaseScreenFragment.BASE_FLAG;
+                        int baseFlag = HomeFragment.DEFAULT_FLAG;
                         this.$fragment.dispatchAction(navigationAction, false);
                     }
                     return;
@@ -163,12 +163,12 @@ public final class NavigationEventHandler implements Consumer {
             case 1:
                 // Mode 1 fills the first list argument of renderLists, and mode 2 fills the
                 // second.
-                HomeFragment.renderLists(fragment, list, null, 2);
+                fragment.updateWidgets(list, null);
                 return;
             case 2:
                 {
-                    TorlaLioViewModel viewModel = (TorlaLioViewModel) fragment.torlaLioLazy.getValue();
-                    androidx.lifecycle.c0_2 storyItems = viewModel.storyItems;
+                    TorlaLioViewModel viewModel = (TorlaLioViewModel) fragment.lazyPagerOwner.getValue();
+                    androidx.lifecycle.c0_2 storyItems = viewModel.stories;
                     // When the incoming list equals the current story items, both the story state
                     // and the items are left alone.
                     if (!IntrinsicsKt.equalsNullable(storyItems.d(), list)) {
@@ -176,7 +176,7 @@ public final class NavigationEventHandler implements Consumer {
                         // A previously non-empty story list resets the story state.
                         if (collection != null && !collection.isEmpty()) {
                             EmptyList empty = EmptyList.INSTANCE;
-                            androidx.lifecycle.c0_2 storyState = viewModel.storyState;
+                            androidx.lifecycle.c0_2 storyState = viewModel.secondSource;
                             // The reset is skipped when the state already holds EmptyValue.
                             if (!IntrinsicsKt.equalsNullable(storyState.d(), empty)) {
                                 storyState.k(empty);
@@ -190,14 +190,14 @@ public final class NavigationEventHandler implements Consumer {
                     list.size();
                     Object[] args = new Object[0];
                     Broadcaster.notifyUpdate(args);
-                    HomeFragment.renderLists(fragment, null, list, 1);
+                    fragment.updateWidgets(null, list);
                     return;
                 }
             default:
                 {
                     int defaultFlag = HomeFragment.DEFAULT_FLAG;
                     HomeViewModel2 viewModel = fragment.getViewModel();
-                    viewModel.mutableItems.k(list);
+                    viewModel.mutableSolutions.k(list);
                     return;
                 }
         }
@@ -241,7 +241,7 @@ public final class NavigationEventHandler implements Consumer {
                     }
                     // Scrolling is blocked while refreshing.
                     if (manager != null) {
-                        manager.scrollEnabled = !z;
+                        manager.setScrollEnabled(!z);
                     }
                     return;
                 }

@@ -29,7 +29,7 @@ public final class ScrollToTopTimer extends CountDownTimer {
         HomeBinding binding = this.fragment.binding;
         // Does nothing when the binding or recycler is null.
         if (binding != null && (recyclerView = binding.recycler) != null) {
-            recyclerView.g0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

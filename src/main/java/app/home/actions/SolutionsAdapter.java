@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import migration.ui.DispatchingClickListener;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 
-import views.InflateHelper;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for the app-solution cells; each cell is a card with an icon and a title.
@@ -71,7 +71,7 @@ public final class SolutionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = InflateHelper.inflate(viewGroup, "parent", R.layout.cell_button, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_button, viewGroup, false);
         // missingId tracks the view currently being looked up, so the exception names the first
         // required child absent from the layout.
         int missingId = R.id.btn;

@@ -90,7 +90,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                     appCompatImageView2.setVisibility(4);
                     ShapeableImageView shapeableImageView2 = it.imgUserAvatar;
                     Checks.checkValueNotNull(shapeableImageView2, "imgUserAvatar");
-                    UiUtilsKt2.fadeInAndShowDefault$default(shapeableImageView2, false, 3);
+                    UiUtilsKt2.fadeInAndShowDefault(shapeableImageView2, false, 3);
                     ImageLoader.load(shapeableImageView2, data.getAvatar(), false);
                 } else {
                     // Without an avatar, the icon comes from the solution list and is null when no
@@ -101,7 +101,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                     shapeableImageView3.setVisibility(4);
                     AppCompatImageView imageIcon = it.imageIcon;
                     Checks.checkValueNotNull(imageIcon, "imageIcon");
-                    UiUtilsKt2.fadeInAndShowDefault$default(imageIcon, false, 3);
+                    UiUtilsKt2.fadeInAndShowDefault(imageIcon, false, 3);
                     ImageLoader.load(imageIcon, icon, false);
                 }
                 TextView nameView = it.nameView;
@@ -110,7 +110,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                 captionView.setText(data.getCaption());
                 View viewLayoutTop2 = it.viewLayoutTop;
                 Checks.checkValueNotNull(viewLayoutTop2, "viewLayoutTop");
-                UiUtilsKt2.fadeInAndShowDefault$default(viewLayoutTop2, true, 2);
+                UiUtilsKt2.fadeInAndShowDefault(viewLayoutTop2, true, 2);
             }
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
         if (homeFragment.isSetupDone) {
             HomeBinding binding = homeFragment.binding;
             if (binding != null && (shimmerFrameLayout = binding.shimmerView) != null) {
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.stopShimmer();
             }
             HomeBinding binding2 = homeFragment.binding;
             if (binding2 != null) {
@@ -65,7 +65,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 // Visibility 0 is VISIBLE. The fade runs only when the grid is not already shown,
                 // so repeated empty lists do not restart it.
                 if (gridView.getVisibility() != 0) {
-                    UiUtilsKt2.fadeInAndShowDefault$default(gridView, true, 2);
+                    UiUtilsKt2.fadeInAndShowDefault(gridView, true, 2);
                 }
                 Lazy lazyValue = homeFragment.gridAdapterLazy;
                 // The adapter is updated only when its list differs from the view model's
@@ -76,7 +76,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                     List shown = solutions == null ? EmptyList.INSTANCE : solutions;
                     solutionsAdapter.getClass();
                     solutionsAdapter.solutions = shown;
-                    solutionsAdapter.d();
+                    solutionsAdapter.notifyDataSetChanged();
                 }
             }
         } else {
@@ -85,7 +85,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 View gridView2 = binding4.gridView;
                 // Visibility 8 is GONE. The fade-out is skipped when the grid is already gone.
                 if (gridView2.getVisibility() != 8) {
-                    UiUtilsKt2.fadeOutAndHideDefault$default(gridView2, false, 3);
+                    UiUtilsKt2.fadeOutAndHideDefault(gridView2, false, 3);
                 }
             }
         }

@@ -12,7 +12,7 @@ import functional.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
@@ -50,7 +50,7 @@ public final class SubscribersWidgetSaver implements Consumer {
                 // fields.
                 arrayList.add(new WidgetSubscriber(id, caption == null ? "" : caption, name != null ? name : ""));
             }
-            String serialize = new JsonSerializer().serialize(new WidgetSubscriptionList(arrayList));
+            String serialize = new Gson().toJson(new WidgetSubscriptionList(arrayList));
             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, and each call replaces the
             // whole list stored under SUBSCRIBERS_LIST.
             context.getSharedPreferences("AppWidgetSubscribers", 0).edit().putString("SUBSCRIBERS_LIST", serialize).apply();

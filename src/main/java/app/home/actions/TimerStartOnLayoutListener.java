@@ -29,7 +29,7 @@ public final class TimerStartOnLayoutListener implements ViewTreeObserver.OnGlob
         // A timer is created only when the fragment has none; otherwise the existing instance is
         // reused.
         if (this.$fragment.countDownTimer == null) {
-            this.$fragment.countDownTimer = new HomeCountDownTimer(this.$fragment);
+            this.$fragment.countDownTimer = new ScrollToTopTimer(this.$fragment);
         }
         CountDownTimer countDownTimer2 = this.$fragment.countDownTimer;
         if (countDownTimer2 != null) {

@@ -32,7 +32,7 @@ public final class WidgetListObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+        ArrayList mutableList = new ArrayList((Collection) list);
         // Filtering works on a copy, so the emitted list is left unchanged.
         mutableList.removeIf(new PredicateAdapter());
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(mutableList));
@@ -40,7 +40,7 @@ public final class WidgetListObserver implements Consumer {
             arrayList.add(WidgetAdapterItem.Companion.getWidget(adapterItem));
         }
         int defaultFlag = HomeFragment.DEFAULT_FLAG;
-        this.$fragment.getHomeAdapter().setItems(arrayList);
+        this.$fragment.getHomeAdapter().submitList(arrayList);
         // With no widgets left, no timer listener is registered and the scroll view keeps its
         // visibility.
         if (!mutableList.isEmpty()) {

@@ -63,7 +63,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         OfferingDetailsInputs offeringDetailsInputs = (OfferingDetailsInputs) obj;
         bk.a_2 disposableBag = this.disposables;
         // Clears earlier subscriptions, so calling transform again does not run every handler

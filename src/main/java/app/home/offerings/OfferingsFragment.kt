@@ -115,7 +115,7 @@ class OfferingsFragment : BaseScreenFragment() {
         // earlier ones.
         disposables.c()
         disposables.a(
-            ((viewModel.value as ItemStream).transform(
+            ((viewModel.value as ItemStream).map(
                 OfferingsInput(itemSignal.toFlowable(BackpressureStrategy.MISSING), groupSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
             ) as OfferingsOutput).state
                 .distinctUntilChanged()
@@ -141,7 +141,7 @@ class OfferingsFragment : BaseScreenFragment() {
         }
         (sharedViewModel.value as OfferingCategoriesViewModel).offeringGroups.observe(viewLifecycleOwner, FunctionAdapter(28, OfferingGroupsObserver(this)))
         disposables.a(
-            (viewModel.value as ItemStream).events()
+            (viewModel.value as ItemStream).items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(OfferingEventConsumer(this))
         )

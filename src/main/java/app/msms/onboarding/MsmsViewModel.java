@@ -48,7 +48,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
     }
 
     @Override
-    public final Object bind(Object it) {
+    public final Object map(Object it) {
 
         MsmsInput input = (MsmsInput) it;
 

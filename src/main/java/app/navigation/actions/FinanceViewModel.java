@@ -137,7 +137,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
     }
 
     @Override
-    public final Object bind(Object obj) {
+    public final Object map(Object obj) {
         FinanceEventStreams streams;
         PaymentsState result;
         streams = (FinanceEventStreams) obj;

@@ -62,7 +62,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
     }
 
     @Override
-    public final Object process(Object event) {
+    public final Object map(Object event) {
         disposables.c();
 
         AuthPrefs authPrefs = (AuthPrefs) repository;

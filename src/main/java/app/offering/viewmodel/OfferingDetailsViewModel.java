@@ -59,7 +59,7 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         final VerifyState verifyState = (VerifyState) obj;
         this.disposables.c();
         // The send-code consumer runs before the DispatchHandler filter, so it sees every entered

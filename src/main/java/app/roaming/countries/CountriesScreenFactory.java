@@ -105,7 +105,7 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                 IntrinsicsKt.checkParameterNotNull(toggleTap, "toFlowable(...)");
                 Flowable actionUrlPath = fragment.actionUrlPathSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(actionUrlPath, "toFlowable(...)");
-                return (RoamingCountriesOutput) viewModel.transform(new RoamingCountriesState(subscriberId, selected, onSearch,
+                return (RoamingCountriesOutput) viewModel.map(new RoamingCountriesState(subscriberId, selected, onSearch,
                         onItemSelected, openOffering, toggleTap, actionUrlPath));
             }
             default: {

@@ -102,7 +102,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     }
 
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         RoamingCountriesState roamingCountriesState = (RoamingCountriesState) obj;
         // Drops the subscriptions from an earlier state, so binding again does not leave duplicate
         // handlers running.

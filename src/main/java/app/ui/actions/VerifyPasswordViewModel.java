@@ -77,7 +77,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
     }
 
     @Override
-    public final Object transform(Object object) {
+    public final Object map(Object object) {
         VerifyInput verifyInput = (VerifyInput) object;
         String userId = String.valueOf(verifyInput.userId);
 
@@ -135,6 +135,6 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
 
     @Override // base.BaseViewModel
     public final VerifyViewState service(VerifyInput input) {
-        return (VerifyViewState) transform(input);
+        return (VerifyViewState) map(input);
     }
 }

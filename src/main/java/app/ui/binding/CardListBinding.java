@@ -163,4 +163,32 @@ public final class CardListBinding implements ViewBinding {
         this.lottieView = actionMessage;
     }
 
+    // The cashback card (finance_cashback_card), built like variant 1 (the card is the root): its views, and the names the
+    // finance screen reads them by.
+    public MaterialCardView cashbackAmountContainer, cashbackConnectBtn, cashbackHideContainer, loadingShimmer;
+    public ShimmerFrameLayout shimmerLayout;
+    public MaterialTextView cashBackTitle, txtBalance, cashbackTitle, cashbackHidden, cashbackAction;
+
+    /** The cashback card. frameRoot is the balance container. */
+    public CardListBinding(MaterialCardView rootView, FrameLayout balanceContainer, MaterialCardView cardListFrame,
+                           MaterialTextView cashBackTitle, MaterialCardView cashbackAmountContainer,
+                           MaterialCardView cashbackConnectBtn, MaterialTextView cashbackConnectBtnText,
+                           MaterialCardView cashbackHideContainer, FrameLayout containerBalance, MaterialCardView loadingShimmer,
+                           ShimmerFrameLayout shimmerLayout, MaterialTextView txtBalance, MaterialTextView txtHide) {
+        this.variant = 1;
+        this.cardView = rootView;
+        this.frameRoot = balanceContainer;
+        this.container = containerBalance;
+        this.cashBackTitle = this.cashbackTitle = this.titleText = cashBackTitle;
+        this.cashbackAmountContainer = cashbackAmountContainer;
+        this.cashbackConnectBtn = cashbackConnectBtn;
+        this.cashbackAction = this.subtitleText = cashbackConnectBtnText;
+        this.cashbackHideContainer = cashbackHideContainer;
+        this.loadingShimmer = loadingShimmer;
+        this.shimmerLayout = shimmerLayout;
+        this.txtBalance = txtBalance;
+        this.cashbackHidden = txtHide;
+        this.actionButton = null; this.editText = null; this.frameTwo = null; this.groupView = null;
+        this.iconView = null; this.imageView = null; this.lottieView = null; this.frameThree = null;
+    }
 }

@@ -21,6 +21,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View secondView;
     public final Object objSecondContainer;
     public final int variant;
+    public final Object payload, extra; public final View primaryView;
 
     /**
      * Variant 14 puts the recycler in secondView, the nested CardItemBinding in objSecondContainer
@@ -32,6 +33,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = recyclerView;
         this.objSecondContainer = snackbarAnimationView;
         this.containerObj = txtId;
+        payload = containerObj; primaryView = secondView; extra = objSecondContainer;
     }
 
     /**
@@ -44,6 +46,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = recyclerView;
         this.containerObj = snackbarAnimationView;
         this.objSecondContainer = txtId;
+        payload = containerObj; primaryView = secondView; extra = objSecondContainer;
     }
 
     /**
@@ -56,6 +59,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.containerObj = objSecondContainer;
         this.secondView = secondView;
         this.objSecondContainer = containerObj;
+        payload = this.containerObj; primaryView = secondView; extra = this.objSecondContainer;
     }
 
 

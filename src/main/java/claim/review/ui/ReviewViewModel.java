@@ -38,7 +38,7 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final Flowable getItems() {
+    public final Flowable items() {
         // MISSING neither buffers nor drops, so subscribers must keep up with actions.
         Flowable toFlowable = this.actions.toFlowable(BackpressureStrategy.MISSING);
         return toFlowable;
@@ -46,7 +46,7 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
 
     // Drops earlier subscriptions, then sends every requested review and reports the outcome.
     @Override
-    public final Object map2(Object obj) {
+    public final Object map(Object obj) {
         ReviewRequest request = (ReviewRequest) obj;
         CompositeDisposable disposableBag = this.disposables;
         // Clearing first cancels any earlier pipeline, so only the latest request stream sends

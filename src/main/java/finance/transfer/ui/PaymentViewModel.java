@@ -130,7 +130,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public Object bind(Object input) {
+    public Object map(Object input) {
         TransferStreams streams = (TransferStreams) input;
 
         // Subscriptions from an earlier bind are released first, so a rebind does not handle input

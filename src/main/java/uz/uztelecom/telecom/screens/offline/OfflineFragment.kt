@@ -24,13 +24,12 @@ import com.google.android.material.card.MaterialCardView
 
 import app.dialog.BaseScreenFragment
 
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster
 
 import listener.CardClickListener
 
-import network.fetchNetworkUtils
-
 import app.offline.OfflineTouchListener
+import app.offline.SimCaller
 import app.offline.OfflineWebViewClient
 
 import uz.uztelecom.telecom.MainActivity
@@ -38,20 +37,20 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.TelecomApp
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
-import views.fadeInAndShow
-import views.prepareWebView
+import app.http.fadeInAndShow2 as fadeInAndShow
+import util.WebViewConfigurator.configure as prepareWebView
 
 class OfflineFragment : BaseScreenFragment() {
 
-    private var binding: TransferConfirmBinding? = null
+    @JvmField var binding: TransferConfirmBinding? = null
     private val webViewClient = OfflineWebViewClient()
-    private val stateHolder by lazy { ScreenProvider.providerTwelve() }
+    private val stateHolder by lazy { SimCaller(this) }
     private val startUrl = "file:///android_asset/index.html"
     /**
      * -1 means no slot was picked: neither SIM matched, both matched, or detection has not run
      * yet.
      */
-    private var simState = -1
+    internal var simState = -1
     companion object {
         const val DEFAULT_SIM_STATE = 0
     }
@@ -94,7 +93,7 @@ class OfflineFragment : BaseScreenFragment() {
                                 if (webView != null) {
                                     val newBinding = TransferConfirmBinding(
                                         view as LinearLayoutCompat, cardCallSupport, cardCheckBalance,
-                                        cardFillBalance, refreshButton, space1, space2, webView, 6
+                                        space1, refreshButton, cardFillBalance, space2, webView, 6
                                     )
                                     binding = newBinding
                                     return newBinding.root
@@ -139,7 +138,7 @@ class OfflineFragment : BaseScreenFragment() {
 
                 // The label and secondary views share one listener type; 0 and 1 tell the two
                 // instances apart.
-                binding!!.label.setOnTouchListener(OfflineTouchListener(this@OfflineFragment, 0))
+                (binding!!.label as View).setOnTouchListener(OfflineTouchListener(this@OfflineFragment, 0))
                 binding!!.secondary.setOnTouchListener(OfflineTouchListener(this@OfflineFragment, 1))
             }
             (binding!!.action as MaterialCardView).setOnClickListener {
@@ -203,10 +202,10 @@ class OfflineFragment : BaseScreenFragment() {
                     }
                 }
             }
-            Broadcasters.instance.notifyUpdate()
+            Broadcaster.notifyUpdate()
         } catch (e: Exception) {
             e.message
-            Broadcasters.instance.notifyUpdate()
+            Broadcaster.notifyUpdate()
         }
     }
 

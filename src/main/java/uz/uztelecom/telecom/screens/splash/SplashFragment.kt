@@ -15,7 +15,7 @@ import app.ui.binding.FinanceCellBinding
 import com.google.android.material.textview.MaterialTextView
 import compat.ContextDrawables
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import extensions.fadeInAndShow
+import app.http.fadeInAndShow
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uz.uztelecom.telecom.R
@@ -117,15 +117,15 @@ class SplashFragment : BaseScreenFragment() {
         binding?.root?.setPadding(0, 0, 0, getNavigationBarHeight())
         try {
             context?.let {
-               binding?.tertiary?.setImageDrawable(ContextDrawables.getDrawable(it, R.drawable.icon_splash))
+               (binding?.quaternary as? AppCompatImageView)?.setImageDrawable(ContextDrawables.getDrawable(it, R.drawable.icon_splash))
             }
 
         } catch (e: Exception) {
             // the layout's own image stays if the drawable can't be loaded
         }
-        binding?.action?.text = String.format(resources.getString(R.string.version_of_app), "3.7.3")
+        (binding?.tertiary as? MaterialTextView)?.text = String.format(resources.getString(R.string.version_of_app), "3.7.3")
         binding?.container?.fadeInAndShow(true,200)
-        binding?.secondary?.let {
+        (binding?.secondary as? View)?.let {
             // Starts 100 px lower and slides up to its laid-out position.
             it.translationY = 100f
             it.animate().translationY(0f).start()

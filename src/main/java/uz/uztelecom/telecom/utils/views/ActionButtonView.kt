@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import app.main.ThemeAttrs
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.MultiLayoutBinding
-import app.http.fadeInAndShowDefault
+import app.http.fadeInAndShow as fadeInAndShowDefault
 import app.widgets2.ButtonType
 import uz.uztelecom.telecom.R
 import z.toColorFilter
@@ -33,7 +33,7 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
 
     init {
-        val attributesArray = context.obtainStyledAttributes(attrs, ThemeAttrs.ACTION_BUTTON_VIEW, 0, 0)
+        val attributesArray = context.obtainStyledAttributes(attrs, R.styleable.ActionButtonView, 0, 0)
         // Attribute index 4 picks the type. Values outside 0..2 fall back to PRIMARY.
         buttonType = when (attributesArray.getInt(4, 0)) {
             0 -> ButtonType.PRIMARY

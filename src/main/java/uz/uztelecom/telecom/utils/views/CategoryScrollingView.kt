@@ -34,7 +34,7 @@ class CategoryScrollingView(context: Context, attrs: AttributeSet?) :
 
         // The listener receives this view before recyclerItems and recyclerGroup are assigned, so
         // it must not read them while the view is being constructed.
-        items.h(CategoryScrollListener(this))
+        items.addOnScrollListener(CategoryScrollListener(this))
         recyclerItems=items
         recyclerGroup=groups
     }

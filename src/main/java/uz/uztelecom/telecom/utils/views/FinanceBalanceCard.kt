@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import androidx.core.animation.doOnEnd
 import androidx.core.view.updateLayoutParams
 import app.ui.binding.BalanceCardBinding
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
-import extensions.setHapticClickListener
+import app.http.fadeInAndShow
+import app.http.fadeOutAndHide
+import app.http.setHapticClickListener
 import haptics.HapticEffects
 import interpolator.EaseInterpolator
 import java.text.DecimalFormat
@@ -298,13 +298,13 @@ class FinanceBalanceCard constructor(
 
     fun setShimmerLoading(boolean: Boolean) {
         if (boolean) {
-            binding.shimmerLayout.b()
+            binding.shimmerLayout.startShimmer()
 
             binding.shimmerLayout.fadeInAndShow(true, 300L)
         } else {
             binding.shimmerLayout.fadeOutAndHide(true, 300L)
 
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
         }
     }
 

@@ -10,8 +10,8 @@ import app.ui.binding.CardListBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
+import app.http.fadeInAndShow
+import app.http.fadeOutAndHide
 import java.text.DecimalFormat
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.Balance
@@ -26,7 +26,7 @@ class FinanceCashbackCard constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    private val binding: CardListBinding
+    @JvmField val binding: CardListBinding
 
     private var connectListener: (() -> Unit)? = null
     private var balanceListener: (() -> Unit)? = null
@@ -34,8 +34,8 @@ class FinanceCashbackCard constructor(
     /**
      * Starts masked and loading until told otherwise.
      */
-    private var balanceVisible = false
-    private var loading = true
+    @JvmField var balanceVisible = false
+    @JvmField var loading = true
 
 
     init {
@@ -70,19 +70,19 @@ class FinanceCashbackCard constructor(
         val txtHide: MaterialTextView = requireChild(R.id.txtHide)
 
         binding = CardListBinding(
-            rootView = cardListFrame,
-            balanceContainer = balanceContainer,
-            cardListFrame = cardListFrame,
-            cashBackTitle = cashBackTitle,
-            cashbackAmountContainer = cashbackAmountContainer,
-            cashbackConnectBtn = cashbackConnectBtn,
-            cashbackConnectBtnText = cashbackConnectBtnText,
-            cashbackHideContainer = cashbackHideContainer,
-            containerBalance = containerBalance,
-            loadingShimmer = loadingShimmer,
-            shimmerLayout = shimmerLayout,
-            txtBalance = txtBalance,
-            txtHide = txtHide
+            cardListFrame,
+            balanceContainer,
+            cardListFrame,
+            cashBackTitle,
+            cashbackAmountContainer,
+            cashbackConnectBtn,
+            cashbackConnectBtnText,
+            cashbackHideContainer,
+            containerBalance,
+            loadingShimmer,
+            shimmerLayout,
+            txtBalance,
+            txtHide
         )
 
         formatter.decimalFormatSymbols = formatter.decimalFormatSymbols.apply {
@@ -173,11 +173,11 @@ class FinanceCashbackCard constructor(
 
     fun setShimmerLoading(boolean: Boolean) {
         if (boolean) {
-            binding.shimmerLayout.b()
+            binding.shimmerLayout.startShimmer()
             binding.loadingShimmer.fadeInAndShow(true, 300L)
         } else {
             binding.loadingShimmer.fadeOutAndHide(true, 300L)
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
         }
     }
 }

@@ -86,7 +86,7 @@ class FinanceWalletCard(
 
     fun showLoading() {
         showView(binding.loadingShimmer, true, 300L)
-        binding.shimmerView.c()
+        binding.shimmerView.stopShimmer()
     }
 
     fun setBalance(balance: Balance) {

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
-import extensions.filterDigits
+import app.http.fadeInAndShow
+import app.http.fadeOutAndHide
+import app.http.filterDigits
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding

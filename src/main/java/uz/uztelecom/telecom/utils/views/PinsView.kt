@@ -11,9 +11,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import extensions.fadeInAndShow
-import extensions.vibrateCompat
-import shapes.CornerShapes
+import app.http.fadeInAndShow
+import app.http.vibrateCompat
+import app.haptics.CornerShapes
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.databinding.LayoutPinsViewBinding
 import app.util.VibrateEffectModel
@@ -92,7 +92,7 @@ class PinsView(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
         binding.pin3.translationX = 0f; binding.pin4.translationX = 0f
         // Restores translation, scale and alpha to their resting values.
         binding.containerPins.apply { scaleX = 1f; scaleY = 1f; alpha = 1f }
-        binding.lottie.d()
+        binding.lottie.cancelAnimation()
         binding.verifiedImage.visibility = View.INVISIBLE
     }
 

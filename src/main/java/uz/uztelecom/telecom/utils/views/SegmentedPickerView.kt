@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.c2_2
 import com.google.android.material.textview.MaterialTextView
 import databinding.LayoutSegmentPickerBinding
-import ext.fadeInAndShowDefault
-import ext.fadeOutAndHideDefault
-import listeners.SegmentTouchListener
+import app.http.fadeInAndShow as fadeInAndShowDefault
+import app.http.fadeOutAndHide as fadeOutAndHideDefault
+import app.animation.SegmentTouchListener
 import logging.Logger
 import lookup.ViewLookup
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
@@ -27,9 +27,9 @@ class SegmentedPickerView(context: Context, attrs: AttributeSet?) :
 
     private var items: List<String> = emptyList()
 
-    private var itemCount = 0
+    var itemCount = 0
     private var viewWidth = 0
-    private var segmentWidth = 0f
+    var segmentWidth = 0f
 
     private val animDuration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
 

@@ -15,9 +15,9 @@ import com.google.android.material.datepicker.f_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import databinding.LayoutEditTextBinding
-import ext.fadeInAndShowDefault
-import ext.fadeOutAndHideDefault
-import ext.hideKeyboard
+import app.http.fadeInAndShow as fadeInAndShowDefault
+import app.http.fadeOutAndHide as fadeOutAndHideDefault
+import app.http.hideKeyboard
 import app.widgets2.GroupingTextWatcher
 import app.widgets2.PaymentKeyListener
 import app.widgets2.TelecomTextWatcher
@@ -57,7 +57,7 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
      * These watchers are created lazily, so the phone watcher exists only once the phone mask is
      * used.
      */
-    private val phoneInputWarchar: GroupingTextWatcher by lazy { GroupingTextWatcher(this) }
+    private val phoneInputWarchar: GroupingTextWatcher by lazy { GroupingTextWatcher(app.support.WidgetConfigLambda(5, this)) }
 
     private val textWatcher: TelecomTextWatcher by lazy { TelecomTextWatcher(this) }
 
@@ -71,7 +71,7 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
         // The numeric indexes below must match the positions in ThemeAttrs.telecomEditTextView;
         // reordering that array silently remaps every attribute.
         context.obtainStyledAttributes(
-            attrs, ThemeAttrs.telecomEditTextView, DEFAULT_STYLE, DEFAULT_STYLE
+            attrs, R.styleable.TelecomEditTextView, DEFAULT_STYLE, DEFAULT_STYLE
         ).run {
             title = getString(5) ?: ""
             prefix = getString(4) ?: ""

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
 import app.dialog.BaseScreenFragment as BaseFragment
 import databinding.ChangeSimContainerBinding
 
@@ -32,7 +33,7 @@ class ChangeSimContainer : BaseFragment() {
 		// Bound to this fragment's lifecycle, so the callback is active only while it is started
 		// and is removed on destroy.
 		activity?.onBackPressedDispatcher?.addCallback(this) {
-			popBackStack()
+			findNavController().popBackStack()
 		}
 	}
 }

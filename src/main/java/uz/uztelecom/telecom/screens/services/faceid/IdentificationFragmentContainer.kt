@@ -22,9 +22,9 @@ import app.identification2.IdentificationFragmentArgs
 
 import uz.uztelecom.telecom.R
 
-class IdentificationFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class IdentificationFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
-    private val navViewModel by navArgs<IdentificationFragmentArgs>()
+    val navViewModel by navArgs<IdentificationFragmentArgs>()
     private var binding: FragmentContainerBinding2? = null
     private val stateHelper: DisposableBag = DisposableBag()
 
@@ -50,6 +50,11 @@ class IdentificationFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LIST
         )
         binding = newBinding
         return newBinding.root
+    }
+
+    /** Opens the identity check (the MyID screen) inside this container. */
+    fun startIdentification() {
+        binding!!.fragmentContainer.findNavController().navigate(R.id.FaceId)
     }
 
     /**

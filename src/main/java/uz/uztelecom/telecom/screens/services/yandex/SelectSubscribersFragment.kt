@@ -22,7 +22,7 @@ import viewmodels.ViewModelResolver
 /**
  * Bottom sheet whose content is drawn with Compose.
  */
-class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT, 2) {
+class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
 
     private val compositeDisposable = DisposableBag()
 

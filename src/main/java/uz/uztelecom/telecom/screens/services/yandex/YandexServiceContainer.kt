@@ -11,7 +11,7 @@ import app.dialog.SheetDialogFragment
 import uz.uztelecom.telecom.R
 import views.ViewLookup
 
-class YandexServiceContainer : SheetDialogFragment(ScreenMode.DEFAULT, 2) {
+class YandexServiceContainer : SheetDialogFragment(ScreenMode.DEFAULT) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.auth2.LoginFragmentArgs
 import app.auth2.LoginUiState
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster as Broadcasters
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
-import app.home.actions.HomeViewModel
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import app.http.isBiometricAvailable
 import app.http.setHapticClickListener
 import app.ui.binding.MultiLayoutBinding
@@ -95,7 +95,7 @@ class LoginFragment : BaseScreenFragment() {
         view.button2.setHapticClickListener(null) { onDigitClick(2) }
         view.button3.setHapticClickListener(null) { onDigitClick(3) }
         view.button4.setHapticClickListener(null) { onDigitClick(4) }
-        view.button5.setHapticClickListener(null) { onDigitClick(5) }
+        (view.button5 as View).setHapticClickListener(null) { onDigitClick(5) }
         view.button6.setHapticClickListener(null) { onDigitClick(6) }
         view.button7.setHapticClickListener(null) { onDigitClick(7) }
         view.button8.setHapticClickListener(null) { onDigitClick(8) }
@@ -177,7 +177,7 @@ class LoginFragment : BaseScreenFragment() {
         disposables.clear()
         // MISSING neither buffers nor drops, so downstream must keep up or signal
         // MissingBackpressureException.
-        val uiModel = uiState.map2(
+        val uiModel = uiState.map(
             LoginUiState(
                 args.userId,
                 args.fromVerification,
@@ -188,7 +188,7 @@ class LoginFragment : BaseScreenFragment() {
                 resetSubject.toFlowable(BackpressureStrategy.MISSING),
                 cancelFingerprintSubject.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as app.auth2.PasswordState
 
         // Without a context the previous value stays.
         context?.let { ctx ->

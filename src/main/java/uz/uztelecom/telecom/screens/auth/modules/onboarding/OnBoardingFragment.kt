@@ -12,15 +12,19 @@ import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.http.fadeInAndShowDefault
 import app.onboarding.OnBoardingClickListener
+import app.onboarding.whatsNewData as onboardingData
 import app.ui.binding.OnboardingBinding
 import com.bumptech.glide.n_2
 import j8.p_2
 import j8.v_2
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.ActionButtonView
+import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar
+import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar.Companion.updateSegments
 
 class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
 
-    private var binding: OnboardingBinding? = null
+    internal var binding: OnboardingBinding? = null
     internal var screenWidth = 0
     /**
      * Needs a context, so it must first be read after attach. segmentCount follows from it.
@@ -32,7 +36,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnboardingBinding.inflateOnboarding(inflater, container).apply {
             root.setBackgroundResource(R.drawable.bg_dialog)
-            indicator.fadeInAndShowDefault(false, 3)
+            fadeInAndShowDefault(indicator, false, 3)
             // If a color lookup fails, the texts keep their layout colors.
             try {
                 title.setTextColor(requireContext().getColor(R.color.label_primary))
@@ -40,7 +44,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
             }
             catch (e: Exception) {
             }
-            btnEnter.text = resources.getString(R.string.lets_go)
+            (button as ActionButtonView).setText(resources.getString(R.string.lets_go))
         }
 
         return binding!!.root
@@ -49,7 +53,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
     override fun onDestroyView() {
         super.onDestroyView()
         // The progress is stopped while the binding still exists.
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
         binding = null
     }
 
@@ -58,7 +62,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
      */
     override fun onPause() {
         super.onPause()
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
     }
 
     override fun onResume() {
@@ -72,20 +76,20 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
         screenWidth = Resources.getSystem().displayMetrics.widthPixels
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
 
-        binding?.progressBar?.postDelayed(q_2(17, this), 100)
+        (binding?.progressBar as? OnBoardingProgressBar)?.postDelayed(q_2(17, this), 100)
 
         binding?.screen?.setOnTouchListener(SegmentTouchListener(1, this))
 
         binding?.apply {
-            btnEnter.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 0))
+            button.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 0))
 
-            btnClose.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 1))
+            card.setOnClickListener(OnBoardingClickListener(this@OnBoardingFragment, 1))
         }
     }
 
     internal fun updateContent() {
         // Stopping first keeps a single progress run when this is called again.
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
 
         // An index past the end leaves the previous content in place.
         items.getOrNull(currentIndex)?.let { data ->
@@ -98,11 +102,11 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
                     .D(image)
             }
         }
-        binding?.progressBar?.updateSegments(segmentCount, currentIndex)
-        binding?.progressBar?.setProgressPositionListener {
-            binding?.indicator?.setBackgroundColor(it)
+        (binding?.progressBar as? OnBoardingProgressBar)?.updateSegments(segmentCount, currentIndex)
+        (binding?.progressBar as? OnBoardingProgressBar)?.progressPositionListener = {
+            binding?.indicator?.setBackgroundColor(it.toInt())
         }
-        binding?.progressBar?.startProgress {
+        (binding?.progressBar as? OnBoardingProgressBar)?.startProgress {
             // With 3 items the index runs 0, 1, 2. The run after the last sets it to 3 and stops
             // advancing.
             if (++currentIndex > segmentCount - 1) {

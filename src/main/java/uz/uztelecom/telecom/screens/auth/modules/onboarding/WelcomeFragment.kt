@@ -20,6 +20,7 @@ import app.http.fadeInAndShow
 import app.logging.Logger
 import app.onboarding.BackgroundColorListener
 import app.onboarding.MigrationArgs
+import app.onboarding.onboardingData
 import app.onboarding.RegisterArgs
 import app.ui.binding.OnboardingBinding
 import com.bumptech.glide.n_2
@@ -27,10 +28,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar
+import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar.Companion.updateSegments
 
 class WelcomeFragment: BaseScreenFragment() {
 
-    private var binding: OnboardingBinding? = null
+    internal var binding: OnboardingBinding? = null
     internal var screenWidth = 0
     private val items by lazy { onboardingData(requireContext()) }
     internal var currentIndex: Int = DEFAULT_STATE
@@ -58,9 +61,9 @@ class WelcomeFragment: BaseScreenFragment() {
             // A null session (no MainActivity) and an empty stored token both lead to
             // registration.
             if (session.isNullOrEmpty()) {
-                navigateTo(RegisterArgs(false), false)
+                dispatchAction(RegisterArgs(false), false)
             } else {
-                navigateTo(MigrationArgs(session), false)
+                dispatchAction(MigrationArgs(session), false)
             }
         } catch (e: Exception) {
         }
@@ -75,7 +78,7 @@ class WelcomeFragment: BaseScreenFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
         binding = null
 
         // The animators are cancelled here so they stop changing the background once the view is
@@ -89,7 +92,7 @@ class WelcomeFragment: BaseScreenFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
     }
 
     override fun onResume() {
@@ -105,7 +108,7 @@ class WelcomeFragment: BaseScreenFragment() {
         blackColor = resources.getColor(R.color.black, null)
 
 
-        binding?.progressBar?.postDelayed(q_2(18, this), 100)
+        (binding?.progressBar as? OnBoardingProgressBar)?.postDelayed(q_2(18, this), 100)
 
         binding?.apply {
             screen?.setOnTouchListener(SegmentTouchListener(2, this@WelcomeFragment))
@@ -126,10 +129,10 @@ class WelcomeFragment: BaseScreenFragment() {
         binding?.apply {
             // Taps within 50 ms of a passed one are dropped, so a double tap navigates once. Both
             // buttons make the same screen choice.
-            btnEnter.clicks().throttleFirst(50L).onEach {
+            button.clicks().throttleFirst(50L).onEach {
                 openNextScreen(session)
             }.launchIn(lifecycleScope)
-            btnClose.clicks().throttleFirst(50L).onEach {
+            card.clicks().throttleFirst(50L).onEach {
                 openNextScreen(session)
             }.launchIn(lifecycleScope)
         }
@@ -144,25 +147,25 @@ class WelcomeFragment: BaseScreenFragment() {
         // Only the last item shows Enter and hides Close. With 4 items that is index 3, and any
         // index past the end as well.
         if (currentIndex >= segmentCount - 1) {
-            binding?.btnEnter?.apply {
+            binding?.button?.apply {
                 // Fading only when hidden keeps repeated calls from restarting the fade.
                 if (!isVisible) {
                     fadeInAndShow(
                         true,
-                        this@WelcomeFragment.resources.getInteger(android.R.integer.config_mediumAnimTime)
+                        this@WelcomeFragment.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                     )
                 }
             }
-            binding?.btnClose?.apply {
+            binding?.card?.apply {
                 isInvisible = true
             }
         } else {
-            binding?.btnEnter?.apply {
+            binding?.button?.apply {
                 isInvisible = true
             }
-            binding?.btnClose?.apply {
+            binding?.card?.apply {
                 if (!isVisible) {
-                    fadeInAndShow(true, this@WelcomeFragment.resources.getInteger(android.R.integer.config_shortAnimTime))
+                    fadeInAndShow(true, this@WelcomeFragment.resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
                 }
             }
         }
@@ -192,7 +195,7 @@ class WelcomeFragment: BaseScreenFragment() {
             }
         }
 
-        binding?.progressBar?.stopProgress()
+        (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
 
         items.getOrNull(currentIndex)?.let { data ->
             if (!isAdded) return@let
@@ -224,8 +227,8 @@ class WelcomeFragment: BaseScreenFragment() {
                     .D(image)
             }
         }
-        binding?.progressBar?.updateSegments(segmentCount, currentIndex)
-        binding?.progressBar?.startProgress {
+        (binding?.progressBar as? OnBoardingProgressBar)?.updateSegments(segmentCount, currentIndex)
+        (binding?.progressBar as? OnBoardingProgressBar)?.startProgress {
             // Once past the last item the index stops advancing and no further update is
             // scheduled.
             if (++currentIndex > segmentCount - 1) {

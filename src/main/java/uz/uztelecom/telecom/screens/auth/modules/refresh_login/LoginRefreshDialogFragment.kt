@@ -112,7 +112,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
         // The state streams subscribed below come from this call. The cast assumes the view model
         // returns LoginRefreshState.
-        val st = itemStream.map2(createEvents()) as LoginRefreshState
+        val st = itemStream.map(createEvents()) as LoginRefreshState
 
         // This must run before initViews, which attaches the card click only when biometrics are
         // available. Both the state flag and device support are required.

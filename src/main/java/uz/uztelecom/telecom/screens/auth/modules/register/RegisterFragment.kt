@@ -90,7 +90,7 @@ class RegisterFragment : BaseScreenFragment() {
     }
 
     override fun onDestroy() {
-        binding?.secondary?.dispose()
+        (binding?.secondary as? TelecomEditTextView)?.dispose()
         disposables.clear()
         binding = null
         super.onDestroy()
@@ -103,7 +103,7 @@ class RegisterFragment : BaseScreenFragment() {
 
         // LATEST keeps only the newest phone text under backpressure, while taps pass through
         // unbuffered.
-        val vm = viewModel.map2(
+        val vm = viewModel.map(
             RegisterInputs(
                 phoneSubject.toFlowable(BackpressureStrategy.LATEST),
                 submitSubject.toFlowable(BackpressureStrategy.MISSING),
@@ -112,11 +112,11 @@ class RegisterFragment : BaseScreenFragment() {
         ) as RegisterOutputs
 
         if (navArgs.fromMigration) {
-            binding?.tertiary?.text = resources.getString(R.string.enter_your_phone_number)
-            binding?.primary?.setText(resources.getString(R.string.link_to_number))
+            (binding?.quaternary as? MaterialTextView)?.text = resources.getString(R.string.enter_your_phone_number)
+            (binding?.primary as? ActionButtonView)?.setText(resources.getString(R.string.link_to_number))
         }
 
-        disposables.add(vm.isLoading.distinctUntilChanged().subscribe { loading -> binding?.secondary?.isEnabled = !loading })
+        disposables.add(vm.isLoading.distinctUntilChanged().subscribe { loading -> (binding?.secondary as? View)?.isEnabled = !loading })
 
         // Continue is enabled only when the input is valid and no request is running. For example,
         // valid input while loading leaves it disabled.
@@ -126,21 +126,21 @@ class RegisterFragment : BaseScreenFragment() {
                 vm.isLoading,
                 BiFunction<Boolean, Boolean, Boolean> { nextEnabled, loading -> nextEnabled && !loading }
             )
-                .distinctUntilChanged().subscribe { enabled -> binding?.primary?.isEnabled = enabled }
+                .distinctUntilChanged().subscribe { enabled -> (binding?.primary as? View)?.isEnabled = enabled }
         )
 
-        disposables.add(vm.isErrorHidden.distinctUntilChanged().subscribe { hidden -> binding?.secondary?.isActivated = !hidden })
+        disposables.add(vm.isErrorHidden.distinctUntilChanged().subscribe { hidden -> (binding?.secondary as? View)?.isActivated = !hidden })
 
         binding?.let { b ->
-            b.primary.setOnClickListener { submitSubject.onNext(Any()) }
-            b.action.movementMethod = LinkMovementMethod.getInstance()
+            (b.primary as View).setOnClickListener { submitSubject.onNext(Any()) }
+            (b.tertiary as MaterialTextView).movementMethod = LinkMovementMethod.getInstance()
 
-            disposables.add(b.secondary.textChanges().distinctUntilChanged().subscribe { text -> phoneSubject.onNext(text.toString()) })
+            disposables.add((b.secondary as TelecomEditTextView).textChanges.distinctUntilChanged().subscribe { text -> phoneSubject.onNext(text.toString()) })
 
             // This runs after the fromMigration branch, so a non-empty oldSession overrides the
             // title set there.
             if (!navArgs.oldSession.isNullOrEmpty())
-                b.tertiary.text = getString(R.string.authorization_for_migration)
+                (b.quaternary as MaterialTextView).text = getString(R.string.authorization_for_migration)
         }
 
         disposables.add(

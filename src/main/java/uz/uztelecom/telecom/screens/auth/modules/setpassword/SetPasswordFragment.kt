@@ -15,8 +15,8 @@ import base.BaseViewModel
 import bindings.LayoutPinBinding
 import com.google.android.material.textview.MaterialTextView
 import app.broadcast.Broadcaster
-import extensions.setHapticClickListener
-import home.HomeViewModel
+import app.http.setHapticClickListener
+import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -99,9 +99,9 @@ class SetPasswordFragment : BaseScreenFragment() {
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
-        viewModelLazy.screenEvent.k(Unit)
-        viewModelLazy.onScreenEvent(Unit)
-        viewModelLazy.selectedIndexSubject.onNext(-1)
+        viewModelLazy.mutableSolutions.k(emptyList<Any>())
+        viewModelLazy.setSubscribers(emptyList<Any>())
+        viewModelLazy.selectedIdSubject.onNext(-1)
         Broadcaster.notifyEvent()
         // The view model is handed flowables over the subjects. With MISSING, no backpressure
         // handling is added here.
@@ -137,24 +137,24 @@ class SetPasswordFragment : BaseScreenFragment() {
         // later is dropped.
         repositoryLazy.items()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(this::handleNavigation)
+            .subscribe { handleNavigation(it as NavDirections) }
             .also(disposables::add)
         intents.isConfirmingPassword
             .distinctUntilChanged()
-            .subscribe(this::setIsConfirmingPassword)
+            .subscribe { setIsConfirmingPassword(it as Boolean) }
             .also(disposables::add)
         intents.numberCount
             .distinctUntilChanged()
-            .subscribe(this::setNumberCount)
+            .subscribe { setNumberCount(it as Int) }
             .also(disposables::add)
         // No distinctUntilChanged here: every false result must clear the guard, even when it
         // repeats.
         intents.passwordChecked
-            .subscribe(this::setPasswordChecked)
+            .subscribe { setPasswordChecked(it as Boolean) }
             .also(disposables::add)
         intents.isLoading
             .distinctUntilChanged()
-            .subscribe(this::setIsLoading)
+            .subscribe { setIsLoading(it as Boolean) }
             .also(disposables::add)
 
         // Later completions are ignored until the view model clears hasPendingInput.

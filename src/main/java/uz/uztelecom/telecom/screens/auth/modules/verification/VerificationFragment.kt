@@ -13,7 +13,7 @@ import app.dialog.BaseScreenFragment
 import base.BaseViewModel
 import bindings.FragmentVerificationBinding
 import bindings.LoadingContainerBinding
-import extensions.formatUzPhone
+import app.http.formatUzPhone
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -142,7 +142,7 @@ class VerificationFragment : BaseScreenFragment() {
         // Only the first direction in each 500 ms window is navigated to.
         viewModelLazy.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(this::handleNavigation)
+            .subscribe { handleNavigation(it as NavDirections) }
             .also(disposables::add)
     }
 

@@ -17,7 +17,7 @@ import uz.uztelecom.telecom.R
  * Bottom-sheet host for a nested navigation container. Back presses reach retry, which steps back
  * inside that container.
  */
-class FinanceCardsContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class FinanceCardsContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
 	var binding: FragmentHostBinding? = null
 
@@ -46,7 +46,7 @@ class FinanceCardsContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
 	override fun retry() {
 		// Go back inside the nested graph; close the dialog when there is nothing to go back to
 		val controller = binding?.fragmentContainer?.let { f6_2.a(it) }
-		if (controller == null || !controller.m()) {
+		if (controller == null || !controller.popBackStack()) {
 			dismiss()
 		}
 	}

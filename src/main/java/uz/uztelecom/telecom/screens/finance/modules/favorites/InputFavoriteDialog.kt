@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import binding.MultiLayoutBinding
-import utils.showKeyboard
+import app.http.showKeyboard
 import uz.uztelecom.telecom.R
 
 class InputFavoriteDialog : SheetDialogFragment(ScreenMode.EXPANDED) {

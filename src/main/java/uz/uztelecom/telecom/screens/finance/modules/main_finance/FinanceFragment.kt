@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster as Broadcasters
 import finance.cards.CardsViewModel
 import databinding.FragmentFinanceMainBinding
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
@@ -33,7 +33,7 @@ class FinanceFragment : BaseScreenFragment() {
 
     private val sharedViewModel by sharedViewModel<CardsViewModel>()
     private val balanceViewModel by sharedViewModel<SettingsViewModel>()
-    private val cardsService by sharedViewModel<ItemStream>()
+    private val cardsService by sharedViewModel<app.navigation.actions.FinanceViewModel>()
     private val compositeDisposable = CompositeDisposable()
 
     private val favoritesSubject = EventSubject.create<Unit>()
@@ -58,7 +58,7 @@ class FinanceFragment : BaseScreenFragment() {
      * in onViewCreated.
      */
     private val adapter: Lazy<FavoriteAdapter> = lazy {
-        FavoriteAdapter(requireContext())
+        FavoriteAdapter(app.navigation.actions.FinanceEventHandler(this, 0))
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class FinanceFragment : BaseScreenFragment() {
         // or its binding.
         MainContainerPager.secondTabReselect = null
         super.onDestroy()
-        sharedViewModel.mutableCards.k(emptyList<Any>())
+        sharedViewModel.postSortedCards(emptyList())
     }
 
     override fun onDestroyView() {
@@ -100,7 +100,7 @@ class FinanceFragment : BaseScreenFragment() {
         compositeDisposable.dispose()
         binding = null
 
-        Broadcasters.log()
+        Broadcasters.notifyEvent()
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -166,19 +166,19 @@ class FinanceFragment : BaseScreenFragment() {
             // nothing. distinctUntilChanged skips consecutive equal values and avoids redundant
             // view updates.
             output.walletEnabled.distinctUntilChanged()
-                .subscribe { binding?.financeBalanceCard?.isVisible = it }
+                .subscribe { binding?.financeBalanceCard?.isVisible = it as Boolean }
                 .addTo(compositeDisposable)
             output.jettEnable.distinctUntilChanged()
-                .subscribe { binding?.financeCashback?.isVisible = it }
+                .subscribe { binding?.financeCashback?.isVisible = it as Boolean }
                 .addTo(compositeDisposable)
             output.isLoading.distinctUntilChanged()
-                .subscribe { binding?.favoriteListShimmer?.isVisible = it }
+                .subscribe { binding?.favoriteListShimmer?.isVisible = it as Boolean }
                 .addTo(compositeDisposable)
             output.balance.distinctUntilChanged()
-                .subscribe { binding?.financeBalanceCard?.setBalance(it) }
+                .subscribe { binding?.financeBalanceCard?.setBalance(it as uz.uztelecom.telecom.screens.finance.models.Balance) }
                 .addTo(compositeDisposable)
             output.wallet.distinctUntilChanged()
-                .subscribe { binding?.financeCashback?.setWallet(it) }
+                .subscribe { binding?.financeCashback?.setBalance((it as uz.uztelecom.telecom.screens.finance.models.WalletResponse).balance) }
                 .addTo(compositeDisposable)
             // No distinctUntilChanged here, so every emission stops the cashback shimmer, repeated
             // ones included.
@@ -188,10 +188,10 @@ class FinanceFragment : BaseScreenFragment() {
             // Consecutive equal card lists are skipped, so the same list is not appended twice in
             // a row.
             output.cards.distinctUntilChanged()
-                .subscribe { adapter.value.append(it) }
+                .subscribe { adapter.value.append(it as List<*>) }
                 .addTo(compositeDisposable)
             output.braneVia.distinctUntilChanged()
-                .subscribe { adapter.value.setFavorites(it) }
+                .subscribe { adapter.value.setFavorites(it as List<*>) }
                 .addTo(compositeDisposable)
             // A failing subscription to the item stream is ignored
             try {
@@ -208,8 +208,8 @@ class FinanceFragment : BaseScreenFragment() {
         // the current language, and observation stops when that view is destroyed.
         balanceViewModel.languageLive.observe(viewLifecycleOwner) {
             binding?.apply {
-                financeBalanceCard.btnBalanceText = stringBy(R.string.main_text90)
-                financeCashback.title = stringBy(R.string.main_text62)
+                financeBalanceCard.applyLabels()
+                financeCashback.setTitle(stringBy(R.string.main_text62))
                 txtFavorites.text = stringBy(R.string.main_text63)
                 message.text = stringBy(R.string.main_text106)
                 allText.text = stringBy(R.string.main_text64)
@@ -244,7 +244,7 @@ class FinanceFragment : BaseScreenFragment() {
                 refreshSubject.toFlowable(BackpressureStrategy.MISSING),
                 payRelay.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as PaymentsState
 
         // binding?. is used because the fragment can exist without a view; reselecting the tab
         // then does nothing.
@@ -252,10 +252,12 @@ class FinanceFragment : BaseScreenFragment() {
             binding?.scrollView?.smoothScrollTo(0, 0)
         }
 
-        sharedElementEnterTransition = TransitionInflater.from(k())
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.shared_element_transition)
 
     }
+
+    private fun stringBy(id: Int) = getString(id)
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -15,7 +15,7 @@ class FinanceFragmentCompose: BaseScreenFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = ComposeView(Q())
+        val view = ComposeView(requireContext())
         // Disposes the composition when the view tree's lifecycle owner is destroyed rather than
         // on window detach, so content survives detaching.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

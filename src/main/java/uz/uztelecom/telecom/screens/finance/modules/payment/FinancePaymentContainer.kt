@@ -22,8 +22,7 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentC
 
 class FinancePaymentContainer :
     SheetDialogFragment(
-        ScreenMode.WITH_LISTENER,
-        2
+        ScreenMode.WITH_LISTENER
     ) {
 
     /**
@@ -61,7 +60,7 @@ class FinancePaymentContainer :
             )
         FragmentContainerBinding(
             view as FrameLayout,
-            navHostFragment,
+            navHostFragment, view,
             1
         ).also { binding = it }
     }.root
@@ -85,7 +84,7 @@ class FinancePaymentContainer :
         savedPayment = viewModel.savedPayment
 
         PaymentChooseCardFragment.cardsAdapterFactory = {
-            cardsAdapter()
+            retry()
         }
 
         c1_2.p(
@@ -110,7 +109,7 @@ class FinancePaymentContainer :
                 savedPayment != null &&
                 navController.currentDestination?.id == R.id.paymentInputFragment
             ) {
-                refreshParentDialog()
+                dismiss()
                 return
             } else if (navController.popBackStack()) {
                 return

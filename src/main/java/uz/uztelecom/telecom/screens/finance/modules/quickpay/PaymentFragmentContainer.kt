@@ -19,7 +19,7 @@ import viewutils.ViewLookup
  * lastTabIndex is shared by every instance; it is -1 while no container view exists and otherwise
  * holds the value read from the navigation args.
  */
-class PaymentFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class PaymentFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
     var binding: FragmentContainerBinding? = null
     val viewModel by navArgs<PaymentFragmentContainerArgs>()
 
@@ -55,6 +55,6 @@ class PaymentFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2
 
  override fun retry() {
   // Closes the dialog when the nested navigation has nothing to go back to
-  if (binding?.fragmentContainer?.let { f6_2.a(it) }?.m() != true) reload()
+  if (binding?.fragmentContainer?.let { f6_2.a(it) }?.popBackStack() != true) reload()
  }
 }

@@ -55,7 +55,7 @@ class FinanceTransferContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lets the confirm screen ask this container to reload.
-        FinanceConfirmTransferFragment.instance = { this.reload() }
+        FinanceConfirmTransferFragment.instance = { this.retry() }
     }
 
     /**
@@ -63,12 +63,12 @@ class FinanceTransferContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
      * pops one screen, and dismisses if nothing could be popped, there is no controller, or
      * anything throws.
      */
-    override fun reload() {
+    override fun retry() {
         try {
-            val navController = binding?.navHostFragment?.let { it.findNavController() }
+            val navController = binding?.fragmentContainer?.let { it.findNavController() }
             if (navController != null) {
                 if (transferType != null && navController.currentDestination?.id == R.id.transferBetweenCardsFragment) {
-                    retry()
+                    reload()
                     return
                 }
                 if (navController.popBackStack()) return

@@ -44,7 +44,7 @@ class OpenWalletContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
      * is the whole sheet reloaded.
      */
     override fun retry() {
-        val fragmentContainerView = binding!!.navHostFragment
+        val fragmentContainerView = binding!!.fragmentContainer
         val navController = fragmentContainerView.findNavController()
         if(!navController.popBackStack()){
             reload()

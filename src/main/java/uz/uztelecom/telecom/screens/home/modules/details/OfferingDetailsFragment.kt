@@ -102,7 +102,7 @@ class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         // MISSING adds no buffering or dropping. Downstream must keep up, or RxJava can signal a
         // MissingBackpressureException.
         val strategy = BackpressureStrategy.MISSING
-        val (loading, offerings) = offeringViewModel.bind(
+        val (loading, offerings) = offeringViewModel.map(
             OfferingActionState(
                 viewModel.subscriberId,
                 viewModel.offeringId,

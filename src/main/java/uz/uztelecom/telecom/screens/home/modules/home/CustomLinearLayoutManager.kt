@@ -14,7 +14,7 @@ class CustomLinearLayoutManager(context: Context?) :
     /**
      * A false isScrollEnabled blocks this regardless of super.e().
      */
-    override fun e(): Boolean {
-        return isScrollEnabled && super.e()
+    override fun canScrollVertically(): Boolean {
+        return isScrollEnabled && super.canScrollVertically()
     }
 }

@@ -53,6 +53,8 @@ import resolvers.DependencyResolver
 import app.settings2.SettingsViewModel
 import tracking.ScreenTracker
 import widgets.WidgetAdapter
+import story2.CallbackObserver
+import uz.uztelecom.telecom.screens.home.models.CardButton
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack
@@ -67,33 +69,34 @@ import uz.uztelecom.telecom.screens.z_root.MainContainerPager
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 class HomeFragment : BaseScreenFragment() {
-    var subscriberData: UserSubscriber.SubscriberCompressedData? = null
+    companion object { @JvmField val DEFAULT_FLAG = 0 }
+    @JvmField var subscriberData: UserSubscriber.SubscriberCompressedData? = null
 
     private lateinit var output: HomeOutputs
-    private val analytics: FirebaseAnalytics = Firebase.analytics
-    private val viewModel: HomeViewModel2
+    @JvmField val analytics: FirebaseAnalytics = Firebase.analytics
+    val viewModel: HomeViewModel2
         get() = viewModelLazy.value as HomeViewModel2
 
-    private val claimSubject = PublishSubject.create<String>()
-    private val refreshSubject = PublishSubject.create<Unit>()
-    private var countDownTimer: ScrollToTopTimer? = null
-    private val bannerSubject = PublishSubject.create<Unit>()
-    private val categorySubject = PublishSubject.create<Unit>()
-    private val discountSubject = PublishSubject.create<Unit>()
-    private val widgetSubject = PublishSubject.create<List<UserStories>>()
-    private val storySubject = PublishSubject.create<Int>()
+    @JvmField val claimSubject = PublishSubject.create<Unit>()
+    @JvmField val balanceClickSubject = PublishSubject.create<Unit>()
+    @JvmField var countDownTimer: ScrollToTopTimer? = null
+    @JvmField val bannerSubject = PublishSubject.create<Int>()
+    @JvmField val categorySubject = PublishSubject.create<CardButton>()
+    @JvmField val discountSubject = PublishSubject.create<Any>()
+    @JvmField val widgetSubject = PublishSubject.create<Pair<Int, Long>>()
+    @JvmField val storySubject = PublishSubject.create<Boolean>()
     /**
      * This is the only replaying input: a new subscriber gets the latest state at once, while the
      * other subjects deliver only events sent after subscription.
      */
-    private val stateSubject = BehaviorSubject.create<HomeState>()
-    private val errorSubject = PublishSubject.create<ErrorState>()
-    private val loadingSubject = PublishSubject.create<LoadingState>()
-    private val tariffSubject = PublishSubject.create<Unit?>()
-    private val userSubject = PublishSubject.create<String>()
-    private val balanceSubject = PublishSubject.create<String>()
-    private val deepLinkSubject = PublishSubject.create<String>()
-    private var binding: HomeBinding? = null
+    @JvmField val stateSubject = BehaviorSubject.create<Pair<Int, Int>>()
+    @JvmField val errorSubject = PublishSubject.create<Int>()
+    @JvmField val clickSubject = PublishSubject.create<Unit>()
+    @JvmField val tariffSubject = PublishSubject.create<Int>()
+    @JvmField val userSubject = PublishSubject.create<Pair<DiscountCategoryStack, Int>>()
+    @JvmField val balanceSubject = PublishSubject.create<Int>()
+    @JvmField val deepLinkSubject = PublishSubject.create<String>()
+    @JvmField var binding: HomeBinding? = null
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -106,18 +109,18 @@ class HomeFragment : BaseScreenFragment() {
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(11, this), 4))
 
-    private val lazyPagerOwner =
+    @JvmField val lazyPagerOwner =
         lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(12, this), 5))
-    private val itemDecorationLazy = lazy(HomeLazyInitializer(this, 3))
-    private var isSetupDone: Boolean = true
+    @JvmField val itemDecorationLazy = lazy(HomeLazyInitializer(this, 3))
+    @JvmField var isSetupDone: Boolean = true
 
     private val emptyStateLazy = lazy(HomeLazyInitializer(this, 0))
     private val lazyScreenState =
         lazy(LazyThreadSafetyMode.NONE, DependencyResolver(this, OwnerProducer(13, this), 6))
-    private val shimmerLazy = lazy(HomeLazyInitializer(this, 2))
+    @JvmField val shimmerLazy = lazy(HomeLazyInitializer(this, 2))
     private val adapterLazy = lazy(HomeLazyInitializer(this, 7))
-    private val gridAdapterLazy = lazy(HomeLazyInitializer(this, 1))
-    private val homeAdapter: WidgetAdapter
+    @JvmField val gridAdapterLazy = lazy(HomeLazyInitializer(this, 1))
+    val homeAdapter: WidgetAdapter
         get() = adapterLazy.value as WidgetAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,25 +134,25 @@ class HomeFragment : BaseScreenFragment() {
         // the emission rate.
         output = (repositoryLazy.value as HomeRepository).map(
             HomeInputs(
-                state = stateSubject.toFlowable(BackpressureStrategy.MISSING),
-                claimIdInput = claimSubject.toFlowable(BackpressureStrategy.MISSING),
-                uriInput = deepLinkSubject.toFlowable(BackpressureStrategy.MISSING),
-                storyInput = storySubject.toFlowable(BackpressureStrategy.MISSING),
-                widgetInput = widgetSubject.toFlowable(BackpressureStrategy.MISSING),
-                bannerInput = bannerSubject.toFlowable(BackpressureStrategy.MISSING),
-                campaignInput = categorySubject.toFlowable(BackpressureStrategy.MISSING),
-                discountInput = discountSubject.toFlowable(BackpressureStrategy.MISSING),
-                refreshInput = refreshSubject.toFlowable(BackpressureStrategy.MISSING),
-                errorInput = errorSubject.toFlowable(BackpressureStrategy.MISSING),
-                tariffInput = tariffSubject.toFlowable(BackpressureStrategy.MISSING),
-                loadingInput = loadingSubject.toFlowable(BackpressureStrategy.MISSING),
-                balanceInput = balanceSubject.toFlowable(BackpressureStrategy.MISSING),
-                userNameInput = userSubject.toFlowable(BackpressureStrategy.MISSING),
+                stateSubject.toFlowable(BackpressureStrategy.MISSING),
+                claimSubject.toFlowable(BackpressureStrategy.MISSING),
+                deepLinkSubject.toFlowable(BackpressureStrategy.MISSING),
+                storySubject.toFlowable(BackpressureStrategy.MISSING),
+                widgetSubject.toFlowable(BackpressureStrategy.MISSING),
+                bannerSubject.toFlowable(BackpressureStrategy.MISSING),
+                categorySubject.toFlowable(BackpressureStrategy.MISSING),
+                discountSubject.toFlowable(BackpressureStrategy.MISSING),
+                balanceClickSubject.toFlowable(BackpressureStrategy.MISSING),
+                balanceSubject.toFlowable(BackpressureStrategy.MISSING),
+                errorSubject.toFlowable(BackpressureStrategy.MISSING),
+                clickSubject.toFlowable(BackpressureStrategy.MISSING),
+                userSubject.toFlowable(BackpressureStrategy.MISSING),
+                tariffSubject.toFlowable(BackpressureStrategy.MISSING),
             )
         ) as HomeOutputs
         // The pager calls back into this fragment on first-tab reselect. onDestroy clears the hook
         // so a destroyed fragment is not reached.
-        MainContainerPager.firstTabReselect = ScrollToTopFunction(this)
+        MainContainerPager.firstTabReselect = ScrollToTopFunction(this) as () -> Unit
     }
 
     override fun onCreateView(
@@ -234,19 +237,19 @@ class HomeFragment : BaseScreenFragment() {
         Logger.log()
         viewModel.subscribers.observe(
             viewLifecycleOwner,
-            SubscriberSelector(this)
+            CallbackObserver(0, SubscriberSelector(this))
         )
         viewModel.discounts.observe(
             viewLifecycleOwner,
-            SubscriberBinder(this)
+            CallbackObserver(0, SubscriberBinder(this))
         )
         viewModel.selectedSubscriber.observe(
             viewLifecycleOwner,
-            SubscriberListObserver(this)
+            CallbackObserver(0, SubscriberListObserver(this))
         )
 
-        viewModel.solutions.observe(viewLifecycleOwner, HomeEventHandler(this, 0))
-        (lazyScreenState.value as SettingsViewModel).languageLive.observe(viewLifecycleOwner, HomeEventHandler(this, 1))
+        viewModel.solutions.observe(viewLifecycleOwner, CallbackObserver(0, HomeEventHandler(this, 0)))
+        (lazyScreenState.value as SettingsViewModel).languageLive.observe(viewLifecycleOwner, CallbackObserver(0, HomeEventHandler(this, 1)))
 
         if (isSetupDone) {
             binding?.cardAvatar?.setOnClickListener(HomeClickListener(this, 0))
@@ -264,35 +267,35 @@ class HomeFragment : BaseScreenFragment() {
             // Identical consecutive lists are skipped so the widgets are not re-rendered without a
             // change.
             compositeDisposable.add(
-                output.homeWidgets
+                output.c
                     .distinctUntilChanged()
                     .subscribe(WidgetListObserver(this))
             )
             compositeDisposable.add(
-                output.widgetsLoading
+                output.f
                     .distinctUntilChanged()
                     .subscribe(NavigationEventHandler(this, 0))
             )
             compositeDisposable.add(
-                output.discounts
+                output.d
                     .subscribe(NavigationEventHandler(this, 1))
             )
             compositeDisposable.add(
-                output.stories
+                output.e
                     .subscribe(NavigationEventHandler(this, 2))
             )
             compositeDisposable.add(
-                output.subscribers
+                output.b
                     .distinctUntilChanged()
                     .subscribe(SubscribersWidgetSaver(this))
             )
             compositeDisposable.add(
-                output.solutions
+                output.a
                     .distinctUntilChanged()
                     .subscribe(NavigationEventHandler(this, 3))
             )
             compositeDisposable.add(
-                output.showRefreshButton
+                output.g
                     .distinctUntilChanged()
                     .subscribe(NavigationEventHandler(this, 4))
             )
@@ -328,13 +331,13 @@ class HomeFragment : BaseScreenFragment() {
         }
     }
 
-    private fun isEmptyState() = emptyStateLazy.value as Boolean
+    fun isEmptyState() = emptyStateLazy.value as Boolean
 
     /**
      * Puts the given discount stacks or stories into the adapter's list,
      * updating the existing widget in place where possible.
      */
-    private fun updateWidgets(
+    fun updateWidgets(
         discounts: List<DiscountCategoryStack>? = null,
         stories: List<UserStories>? = null,
     ) = synchronized(this) {

@@ -65,17 +65,17 @@ class DocumentPreviewFragment : SheetDialogFragment(ScreenMode.EXPANDED, false) 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Unwrapping relies on onCreateView having assigned binding.
-    val pdfPreview = binding!!.primaryView as PdfRendererView
+    val pdfPreview = binding!!.containerObj as PdfRendererView
     val path = viewModel.path
     // The path comes straight from navigation args and is not checked here.
-    pdfPreview.initWithPath(path)
-    (binding!!.payload as MaterialTextView).setOnClickListener {
+    pdfPreview.initWithFile(java.io.File(path))
+    (binding!!.secondView as MaterialTextView).setOnClickListener {
       dismiss()
     }
-    (binding!!.extra as AppCompatImageView).setOnClickListener {
+    (binding!!.objSecondContainer as AppCompatImageView).setOnClickListener {
       // Shares the same file that is previewed, using docName from the same args.
-      shareFile(path,
-        viewModel.docName)
+      app.documents.DocumentSendClickListener(this, 1).onClick(it)
+
     }
   }
 

@@ -11,28 +11,27 @@ import app.dialog.SheetDialogFragment
 import bindings.CellPropertyBinding
 import finance.cards.CardsViewModel
 import events.ObserverWrapper
-import lambdas.FragmentSupplier
 import jett.CardListUpdater
 import jett.JettCardLayoutProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import views.ViewLookup
 
 /**
  * Bottom sheet that lists the user's cards; opens expanded.
  */
-class JettSelectCardDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
+class JettSelectCardDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     private val compositeDisposable = DisposableBag()
 
     /**
      * Resolved on first access without locking, so it must only be read from the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(14, this), 25))
+    @JvmField val viewModel = koinViewModel<CardsViewModel>()
 
-    private var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,10 +87,10 @@ class JettSelectCardDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
         // The card list is observed with viewLifecycleOwner, so updates stop when the view is
         // destroyed, not the fragment.
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as CardsViewModel).cards.observe(viewLifecycleOwner, ObserverWrapper(2, CardListUpdater(this)))
+        viewModel.value.cards.observe(viewLifecycleOwner, ObserverWrapper(2, CardListUpdater(this)))
     }
 
-    private val addCardEvents by lazy(JettCardLayoutProvider(this, 1))
+    @JvmField val addCardEvents = lazy { JettCardLayoutProvider(this, 0).invoke() }
 
-    private val cardSelectedEvents by lazy(JettCardLayoutProvider(this, 0))
+    @JvmField val cardSelectedEvents = lazy { JettCardLayoutProvider(this, 1).invoke() }
 }

@@ -14,10 +14,9 @@ import app.dialog.ItemStream
 import com.google.android.material.textview.MaterialTextView
 import fragments.ScreenTracker
 import app.anim.ComposeLambda as JsEventHandler
-import injection.ScopedInstanceProvider
+import org.koin.android.ext.android.getKoin
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import lambdas.FragmentSupplier
 import jett.OutsideServiceBridge
 import outsideui.OutsideJsInterface
 import lorvitec.ui.FragmentResultListener as OutsideResultListener
@@ -25,6 +24,7 @@ import lorvitec.ui.OutsideServiceClickListener
 import lorvitec.ui.OutsideServiceParams
 import lorvitec.ui.OutsideServiceResultConsumer
 import lorvitec.ui.OutsideServiceStreams
+import lorvitec.ui.OutsideServiceViewModel
 import lorvitec.ui.OutsideWebChromeClient
 import org.koin.core.qualifier.StringQualifier as NameQualifier
 import resources.DrawableLoader
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import util.WebViewConfigurator
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.outside.LorviTecFragmentContainer
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.ViewLookup
 import web.OutsideWebViewClient
 
@@ -76,7 +76,7 @@ class LorviTecFragment : BaseScreenFragment() {
                 if (loadingContainer != null) {
                     // The loading block is an included layout, so it gets its own binding from the
                     // container view.
-                    val loading = CardItemBinding.bind(loadingContainer)
+                    val loading = CardItemBinding.bindLoading(loadingContainer)
                     missingId = R.id.serviceIcon
                     val serviceIcon = ViewLookup.findChildById<AppCompatImageView>(view, R.id.serviceIcon)
                     if (serviceIcon != null) {
@@ -96,7 +96,7 @@ class LorviTecFragment : BaseScreenFragment() {
                                     23
                                 )
                                 binding = newBinding
-                                return newBinding.root
+                                return newBinding.getRootView()
                             }
                         }
                     }
@@ -106,7 +106,7 @@ class LorviTecFragment : BaseScreenFragment() {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // Reuse the layout inflated earlier
-        return current.root
+        return current.getRootView()
     }
 
     /**
@@ -127,12 +127,12 @@ class LorviTecFragment : BaseScreenFragment() {
         else
             return
         webView = WebView(view.context)
-        binding!!.action.setOnClickListener(OutsideServiceClickListener(this, 0))
-        binding!!.subtitle.setText(output.outsideServiceType.title)
-        binding!!.secondaryTwo.setImageDrawable(
+        binding!!.tertiary.setOnClickListener(OutsideServiceClickListener(this, 0))
+        (binding!!.quaternary as MaterialTextView).setText(output.outsideServiceType.title)
+        (binding!!.secondary as AppCompatImageView).setImageDrawable(
             DrawableLoader.getDrawable(requireContext(), output.outsideServiceType.icon)
         )
-        binding!!.secondaryTwo.setOnClickListener(OutsideServiceClickListener(this, 1))
+        (binding!!.secondary as View).setOnClickListener(OutsideServiceClickListener(this, 1))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) x1_2.o(webView)
         // Runs before the explicit settings below, so those assignments win for the same keys.
@@ -155,7 +155,7 @@ class LorviTecFragment : BaseScreenFragment() {
             webView.addJavascriptInterface(OutsideJsInterface(JsEventHandler(11, this)), name)
         }
 
-        binding!!.quaternary.addView(webView)
+        (binding!!.quinternary as FrameLayout).addView(webView)
 
         // Consecutive equal results are delivered once.
         val resultDisposable = output.resultStream.distinctUntilChanged()
@@ -181,7 +181,7 @@ class LorviTecFragment : BaseScreenFragment() {
         val qualifier = NameQualifier(name)
         val bridge = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ScopedInstanceProvider(this, qualifier, null, 11)
+            { getKoin().get<OutsideServiceBridge>(qualifier) }
         ).value as OutsideServiceBridge
         // MISSING adds no buffering or dropping; a consumer that falls behind gets a
         // MissingBackpressureException.
@@ -206,7 +206,7 @@ class LorviTecFragment : BaseScreenFragment() {
         output = (itemStream as ItemStream).map(createInput()) as OutsideServiceParams
     }
 
-    private val itemStream by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(15, this), 26))
+    private val itemStream by viewModel<OutsideServiceViewModel>()
     @JvmField val resultSubject = StateSubject.create<Any>()
     @JvmField val backSubject = EventSubject.create<Any>()
     @JvmField val cardSubject = EventSubject.create<Any>()

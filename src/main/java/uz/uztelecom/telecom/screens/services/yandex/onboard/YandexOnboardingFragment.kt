@@ -142,7 +142,7 @@ class YandexOnboardingFragment : BaseScreenFragment() {
         )
         // output is lateinit and Content reads it. onCreate runs before onCreateView, so it is set
         // by then.
-        output = viewModel.bind(input)
+        output = viewModel.service(input)
         setResultListener("selectSubscriberListenerKey") { result -> listenerHolder(result) }
         val yandexViewModel = viewModel as YandexViewModel
         // AndroidX only allows registerForActivityResult before the fragment is started, so it

@@ -9,7 +9,6 @@ import app.ui.binding.FinanceCellBinding
 import app.about.AboutClickListener
 import com.google.android.material.textview.MaterialTextView
 import app.dialog.SheetDialogFragment
-import expense.NodeBuilder
 import lookup.ViewFinder
 import app.roaming.RoamingDetailsArgumentsProvider
 import uz.uztelecom.telecom.R
@@ -31,7 +30,7 @@ class AboutFragment : SheetDialogFragment() {
     init {
         val ownerProducer = RoamingDetailsArgumentsProvider(19, this)
         // The lazy holder is created but its value is never requested.
-        lazy(LazyThreadSafetyMode.NONE, NodeBuilder(this, ownerProducer, 29))
+        lazy(LazyThreadSafetyMode.NONE, ownerProducer)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,7 +46,7 @@ class AboutFragment : SheetDialogFragment() {
                 val telecomButton = ViewFinder.findChild(view, R.id.btnTelecom) as ActionButtonView?
                 if (telecomButton != null) {
                     missingId = R.id.containerIcon
-                    val containerIcon = ViewFinder.findChild(view, R.id.containerIcon)
+                    val containerIcon = ViewFinder.findChild<View>(view, R.id.containerIcon)
                     if (containerIcon != null) {
                         missingId = R.id.textEasterEgg
                         val easterEggText = ViewFinder.findChild(view, R.id.textEasterEgg) as MaterialTextView?
@@ -58,9 +57,10 @@ class AboutFragment : SheetDialogFragment() {
                                 view as LinearLayoutCompat,
                                 appVersion,
                                 paymentButton,
-                                telecomButton,
                                 containerIcon,
-                                easterEggText
+                                easterEggText,
+                                telecomButton,
+                                0
                             )
 
                             return binding!!.root
@@ -88,11 +88,11 @@ class AboutFragment : SheetDialogFragment() {
         // listeners differ only in the index passed: 0, 1 and 2.
         val binding = binding!!
 
-        (binding.appVersion as MaterialTextView).text = String.format(getString(R.string.version_of_app), "3.7.3")
+        (binding.tertiary as MaterialTextView).text = String.format(getString(R.string.version_of_app), "3.7.3")
 
-        (binding.adapter as ActionButtonView).setOnClickListener(AboutClickListener(this, 0))
+        (binding.primary as ActionButtonView).setOnClickListener(AboutClickListener(this, 0))
 
-        (binding.action as ActionButtonView).setOnClickListener(AboutClickListener(this, 1))
+        (binding.quinternary as ActionButtonView).setOnClickListener(AboutClickListener(this, 1))
 
         (this.binding!!.secondary as View).setOnClickListener(AboutClickListener(this, 2))
     }

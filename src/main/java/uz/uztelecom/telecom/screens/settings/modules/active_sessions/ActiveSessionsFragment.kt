@@ -151,7 +151,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
 
         // MISSING applies no buffering or dropping to the relay streams. An operator downstream
         // that cannot keep up may signal MissingBackpressureException.
-        val state = viewModel.bind(
+        val state = viewModel.map(
             TerminateTaps(
                 loadRelay.toFlowable(BackpressureStrategy.MISSING),
                 terminateRelay.toFlowable(BackpressureStrategy.MISSING)
@@ -181,7 +181,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         // throttleFirst passes the first event and drops any others within the next 500 ms. For
         // example, events at 0, 200 and 600 ms deliver only 0 and 600.
         disposables.add(
-            viewModel.events().throttleFirst(500L, TimeUnit.MILLISECONDS)
+            viewModel.items().throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(SessionsUpdateConsumer(this, 4))
         )
     }

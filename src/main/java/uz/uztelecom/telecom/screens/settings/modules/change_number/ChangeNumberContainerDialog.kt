@@ -57,7 +57,7 @@ class ChangeNumberContainerDialog : SheetDialogFragment(ScreenMode.WITH_LISTENER
     override fun retry() {
         val navController = binding?.fragmentContainer?.findController()
         if (navController != null) {
-            val isSuccess = navController.popBack()
+            val isSuccess = navController.popBackStack()
             if (isSuccess) return
         }
         reload()

@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.R
  * Expanded sheet that holds the navigation host for the password screens.
  */
 class ChangePasswordContainerDialog :
-    SheetDialogFragment(ScreenMode.EXPANDED, 2) {
+    SheetDialogFragment(ScreenMode.EXPANDED) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

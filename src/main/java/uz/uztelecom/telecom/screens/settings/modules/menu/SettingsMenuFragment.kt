@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import items.ItemData
 import java.util.concurrent.TimeUnit
 import app.settings.menu.MenuStreams
+import menu.MenuViewModel
 import menu.TariffClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.api.ScreenProvider
@@ -43,16 +44,16 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.models.Lang
 import uz.uztelecom.telecom.screens.z_root.MainContainerPager
-import viewutils.createComposeView
-import widgets.ChannelGlanceWidget
-import widgets.StatusGlanceWidget
+import app.http.createComposeView
+import widget.LargeWidget as ChannelGlanceWidget
+import widget.SingleWidget as StatusGlanceWidget
 
 class SettingsMenuFragment : BaseScreenFragment() {
 
     private lateinit var output: TariffClickListener
     val viewModel: SettingsViewModel by viewModel()
     private val profileViewModel: HomeViewModel2 by viewModel()
-    private val networkState: ItemStream by viewModel()
+    private val networkState: MenuViewModel by viewModel()
     private val identificationSubject = StateSubject.create<Boolean>()
     private val languageSubject = StateSubject.create<Boolean>()
     private val logoutSubject = StateSubject.create<Boolean>()
@@ -61,14 +62,14 @@ class SettingsMenuFragment : BaseScreenFragment() {
     private val viewModelDisposables = DisposableBag()
     private val subscriptions = DisposableBag()
     private val isAuthorized: Boolean by lazy { viewModel.isAuthorized() }
-    private val editInfoScreen by lazy { ScreenProvider.editInfo() }
-    private val themeScreen by lazy { ScreenProvider.theme() }
+    private val editInfoScreen by lazy { ScreenProvider.setValue.settingsNavigation() }
+    private val themeScreen by lazy { ScreenProvider.show.settingsNavigation() }
     private val contactUsLink by lazy { viewModel.contactUsLink() }
-    private val languageScreen by lazy { ScreenProvider.language() }
-    private val iconScreen by lazy { ScreenProvider.icon() }
-    private val aboutScreen by lazy { ScreenProvider.about() }
-    private val deleteAccountScreen by lazy { ScreenProvider.deleteAccount() }
-    private val logoutScreen by lazy { ScreenProvider.logout() }
+    private val languageScreen by lazy { ScreenProvider.log.settingsNavigation() }
+    private val iconScreen by lazy { ScreenProvider.build.settingsNavigation() }
+    private val aboutScreen by lazy { ScreenProvider.getValue.settingsNavigation() }
+    private val deleteAccountScreen by lazy { ScreenProvider.get.settingsNavigation() }
+    private val logoutScreen by lazy { ScreenProvider.isAuthorized.settingsNavigation() }
     private val versionText by lazy { viewModel.versionName() }
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import app.support2.findNavController
+import androidx.navigation.findNavController
 import app.ui.binding.FragmentContainerBinding2
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment
@@ -42,7 +42,7 @@ class MSMSFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.navHostFragment)}"
             )
-        return FragmentContainerBinding2(view as FrameLayout, navHostFragment)
+        return FragmentContainerBinding2(view as FrameLayout, navHostFragment, 0)
             .also { newBinding -> binding = newBinding }
             .root
     }
@@ -50,10 +50,10 @@ class MSMSFragmentContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
     override fun retry() {
         try {
             val binding = binding!!
-            val navController = binding.navHostFragment.findNavController()
+            val navController = binding.fragmentContainer.findNavController()
             val isPopped = if (navController.currentDestination?.id == R.id.msmsOnboardingFragment) {
                 val navHost =
-                    binding.navHostFragment.getFragment<NavHostFragment>()
+                    binding.fragmentContainer.getFragment<NavHostFragment>()
                 val msmsOnboardingFragment =
                     navHost.childFragmentManager.fragments[0] as MsmsOnboardingFragment
                 if (msmsOnboardingFragment.webView.value.canGoBack()) {

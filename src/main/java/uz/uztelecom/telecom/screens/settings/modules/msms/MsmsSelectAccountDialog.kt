@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.dialog.SheetDialogFragment
 import app.http.createComposeView
 import app.msms.MsmsSelectAccountScreen
+import androidx.compose.runtime.currentComposer
 import app.settings2.SettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -24,7 +25,7 @@ class MsmsSelectAccountDialog : SheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView {
-            MsmsSelectAccountScreen()
+            MsmsSelectAccountScreen(this@MsmsSelectAccountDialog).invoke(currentComposer, 0)
         }
     }
 }

@@ -10,7 +10,8 @@ import app.dialog.SheetDialogFragment
 import app.settings2.PinTimeOut
 import app.settings2.SettingsViewModel
 import app.storage.PreferenceStoreImpl
-import app.transition.TransitionLoader
+import androidx.transition.TransitionInflater
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.StatusRowBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import uz.uztelecom.telecom.R
@@ -62,8 +63,8 @@ class PinTimeOutFragment : SheetDialogFragment() {
             selector1, selector2, selector3, selector4
         )
 
-        val transition = TransitionLoader(requireContext()).inflateTransition()
-        V(transition)
+        val transition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
+        enterTransition = transition
 
         return binding!!.root
     }
@@ -126,7 +127,7 @@ class PinTimeOutFragment : SheetDialogFragment() {
     private fun saveTimeout(timeOut: PinTimeOut) {
         // Updates the view model and persists the same value under PIN_TIME_OUT; the cast throws
         // for any other store implementation, and apply() writes asynchronously.
-        viewModel.pinTimeOutState.k(timeOut)
+        viewModel.pinTimeOutState.value = timeOut
         (viewModel.preferenceStore as PreferenceStoreImpl)
             .preferences
             .edit()
@@ -139,7 +140,7 @@ class PinTimeOutFragment : SheetDialogFragment() {
             // Sent in float text form, e.g. 60f becomes "60.0".
             putString("duration", timeOut.value.toString())
         }.let {
-            analytics.post(it, "application_timer")
+            FirebaseAnalytics.getInstance(requireContext()).logEvent("application_timer", it)
         }
 
     }

@@ -11,7 +11,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.dialog.SheetDialogFragment
 import app.ui.binding.ComposeRowBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import transitions.TransitionLoader
+import androidx.transition.TransitionInflater
+import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.R
 import views.ViewFinder
 
@@ -20,7 +21,7 @@ import views.ViewFinder
  */
 class ThemeFragment : SheetDialogFragment() {
 
-    private val viewModel by viewModel<ThemeViewModel>()
+    private val viewModel by viewModel<SettingsViewModel>()
     private var binding : ComposeRowBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -30,7 +31,7 @@ class ThemeFragment : SheetDialogFragment() {
         val composeView = ViewFinder.findChildView(view, R.id.composeView) as ComposeView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.composeView))
         binding = ComposeRowBinding(view as LinearLayoutCompat, composeView, 1)
-        val transition = TransitionLoader(requireContext()).inflateTransition()
+        val transition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         enterTransition = transition
         return binding!!.root
     }

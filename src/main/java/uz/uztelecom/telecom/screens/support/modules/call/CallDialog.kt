@@ -26,10 +26,7 @@ class CallDialog : SheetDialogFragment(ScreenMode.DEFAULT) {
      */
     private val itemDecoration by lazy {
         // Adds 8 of spacing between items and none after the last one.
-        SpacingDecoration(
-            spacing = 8,
-            withLastItem = false
-        )
+        SpacingDecoration(0, 0, 0, 0, 0, 0, 8, 0, 0x400)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -44,7 +41,7 @@ class CallDialog : SheetDialogFragment(ScreenMode.DEFAULT) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item.apply {
+        (binding.item as RecyclerView).apply {
                 // LinearLayoutManager defaults to a vertical list.
                 layoutManager = LinearLayoutManager(context)
                 adapter = CallAdapter(

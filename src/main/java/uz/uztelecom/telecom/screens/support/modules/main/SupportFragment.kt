@@ -23,7 +23,7 @@ class SupportFragment: SheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.compositionStrategy)
+            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
         }
         return composeView
     }

@@ -13,13 +13,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.navArgs
-import app.dialog.ComponentFactory
+import app.items.MapViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.errors2.AppUtils
 import app.items.MapAddressFlow
 import app.items.MapFragmentArgs
 import app.items.MapTypeHolder
+import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.maps.android.compose.rememberCameraPositionState
@@ -34,7 +35,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
 
     // Navigation arguments of this screen
     private val viewModelLazy by navArgs<MapFragmentArgs>()
-    private val viewModelFactory by koinViewModel<ComponentFactory>()
+    private val viewModelFactory by koinViewModel<MapViewModel>()
     lateinit var viewModel: MapAddressFlow
     private val disposer = DisposableBag()
 
@@ -44,7 +45,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
         // Created in onCreate, before onViewCreated, so the lateinit viewModel is set when
         // mapContent reads it. The cast throws ClassCastException if the factory returns another
         // type.
-        viewModel = viewModelFactory.create(MapTypeHolder(viewModelLazy.type)) as MapAddressFlow
+        viewModel = viewModelFactory.map(MapTypeHolder(viewModelLazy.type)) as MapAddressFlow
     }
 
 
@@ -52,7 +53,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.compositionStrategy)
+            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
         }
         return composeView
     }
@@ -69,7 +70,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Paired with dispose in onDestroyView, so each new view gets an active bag again.
-        disposer.activate()
+        disposer.clear()
         composeView.setContent {
             mapContent(viewModel)
         }
@@ -82,7 +83,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
         initializeMaps(LocalContext.current, 2) {}
         val cameraPositionState = rememberCameraPositionState()
         // remember keeps one instance across recompositions.
-        val scanCallback = remember { t_2() }
+        val scanCallback = remember { t_2<AddressPoints>() }
         val permissionsList = listOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import app.items.PointInfoContent
 import app.items.PointInfoFragmentArgs
 import app.errors2.AppUtils
 
@@ -27,7 +26,7 @@ class PointInfoFragment: SheetDialogFragment(ScreenMode.DEFAULT) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.compositionStrategy)
+            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
         }
         return composeView
     }
@@ -46,7 +45,7 @@ class PointInfoFragment: SheetDialogFragment(ScreenMode.DEFAULT) {
             // The office argument is read on first composition and passed unchanged. Closing
             // dismisses the sheet.
             PointInfoContent(
-                data = viewModelLazy.office,
+                data = viewModelLazy.point,
                 onClose = ::dismiss
             )
         }

@@ -16,7 +16,7 @@ import uz.uztelecom.telecom.R
 /**
  * Bottom-sheet host for the add-card flow's nested navigation container. Back presses reach retry.
  */
-class FinanceAddCardContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class FinanceAddCardContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
 	var binding: FragmentContainerBinding? = null
 
@@ -44,7 +44,7 @@ class FinanceAddCardContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2)
 	override fun retry() {
 		// Go back inside the nested graph; close the dialog when there is nothing to go back to
 		val controller = binding?.fragmentContainer?.let { f6_2.a(it) }
-		if (controller == null || !controller.m()) {
+		if (controller == null || !controller.popBackStack()) {
 			dismiss()
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.SheetDialogFragment
 import app.ui.binding.FinanceCardActionPickerBinding
-import app.broadcast.Broadcasters
+import app.broadcast.Broadcaster
 import uz.uztelecom.telecom.screens.finance.models.PayCard
 import cards3.CardActionClickListener
 
@@ -36,7 +36,7 @@ class FinanceCardActionDialog : SheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The broadcast is sent on every destroy, whichever button closed the sheet.
-        Broadcasters.instance.broadcast()
+        Broadcaster.notifyEvent()
         listener = null
         binding = null
 
@@ -45,9 +45,9 @@ class FinanceCardActionDialog : SheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each button gets its own code: 0 delete, 1 make main, 2 cancel.
-        binding?.deleteAction?.setOnClickListener(CardActionClickListener(this, 0))
-        binding?.makeMainAction?.setOnClickListener(CardActionClickListener(this, 1))
-        binding?.cancelAction?.setOnClickListener(CardActionClickListener(this, 2))
+        binding?.btnDelete?.setOnClickListener(CardActionClickListener(this, 0))
+        binding?.btnMakeMain?.setOnClickListener(CardActionClickListener(this, 1))
+        binding?.btnEdit?.setOnClickListener(CardActionClickListener(this, 2))
     }
 
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.callbacks.ViewLookup
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import com.google.android.material.textview.MaterialTextView
-import app.dialog.BasePresenter
+import app.dialog.ItemStream as BasePresenter
 import app.dialog.BaseScreenFragment
 import decoration.SpacingDecoration
 import app.ui.binding.FinanceCellBinding
@@ -183,7 +183,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
         val strategy = BackpressureStrategy.MISSING
         val deleteRequests = deletePublisher.toFlowable(strategy)
         val makeMainCardRequests = makeMainCardPublisher.toFlowable(strategy)
-        output = presenter.transform(
+        output = presenter.map(
             CardActionRequests(deleteRequests, makeMainCardRequests)
         ) as CardActionResponses
     }

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import app.dialog.BasePresenter
+import app.dialog.ItemStream as BasePresenter
 import app.dialog.BaseScreenFragment
 import decoration.SpacingDecoration
 import app.ui.binding.LoadingContainerBinding
@@ -177,7 +177,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
 
         // The presenter output is rebuilt for each view, from the card id and the image stream.
         val output = (presenterFactory as BasePresenter)
-            .transform(
+            .map(
                 EditCardPresenterUpdate(
                     navArgs.cardId,
                     imageSubject.toFlowable(BackpressureStrategy.MISSING)

@@ -71,7 +71,7 @@ class PaymentChooseCardFragment : BaseScreenFragment() {
             // Drops any earlier subscriptions before a new output is built, so consumers are never
             // attached twice.
             disposables.clear()
-            output = viewModel.transform(
+            output = viewModel.service(
                 ChosenCardRequest(args.merchant.merchantId, args.merchant.merchantForm, cardSubject.toFlowable(BackpressureStrategy.MISSING))
             )
             binding = TransferConfirmBinding.inflate(inflater, container, false)

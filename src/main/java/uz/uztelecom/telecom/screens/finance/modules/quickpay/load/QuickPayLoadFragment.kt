@@ -83,7 +83,7 @@ class QuickPayLoadFragment: BaseScreenFragment(){
 
         // throttleFirst passes the first item in each 500 ms window and drops the rest. For
         // example, two taps 200 ms apart produce one event.
-        itemStream.items
+        itemStream.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(QuickPayLoadEventHandler(this, 1))
             .let(disposables::add)

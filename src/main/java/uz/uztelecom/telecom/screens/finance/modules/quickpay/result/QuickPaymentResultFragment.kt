@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
 import binding.MultiLayoutBinding
 import com.google.android.material.textview.MaterialTextView
-import ext.hide
+import app.http.fadeOutAndHide as hide
 import finance.quickpay.result.QuickPaymentClickListener
 import finance.quickpay.result.QuickPaymentResultFragmentArgs
 import uz.uztelecom.telecom.utils.views.ActionButtonView

@@ -45,7 +45,7 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
     private val binding: TransferConfirmBinding
         get() = _binding!!
     lateinit var output: TransferOutputs
-    private val navArgs by navArgs<ConfirmTransferFragmentArgs>()
+    val viewModel = navArgs<ConfirmTransferFragmentArgs>()
     private val cardsViewModel: CardsViewModel by viewModel()
     private val itemStream: ItemStream by viewModel()
 
@@ -162,7 +162,7 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
         super.onCreate(savedInstanceState)
         // Built in onCreate so the lateinit output exists before onViewCreated subscribes to it.
         output =
-            itemStream.transform(
+            itemStream.map(
                 TransferInputs(
                 requestArgs,
                 latestItemSignal = submitSubject.toFlowable(BackpressureStrategy.MISSING),

@@ -394,7 +394,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             // The amount stream uses LATEST, so only the newest pending value is kept when
             // downstream is slow. The other inputs use MISSING, which neither buffers nor drops,
             // so downstream has to keep up or RxJava signals a MissingBackpressureException.
-            output = (presenter.value as ItemStream).transform(TransferStreams(
+            output = (presenter.value as ItemStream).map(TransferStreams(
                 amountSubject.toFlowable(BackpressureStrategy.LATEST),
                 cardSubject.toFlowable(BackpressureStrategy.MISSING),
                 receiverSubject.toFlowable(BackpressureStrategy.MISSING),

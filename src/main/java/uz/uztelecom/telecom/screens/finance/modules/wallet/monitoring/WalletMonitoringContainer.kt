@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.ui.binding.FragmentContainerBinding2
-import navhost.NavHostLookup
+import app.support2.f6_2 as NavHostLookup
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment
 import views.ViewLookup
@@ -18,7 +18,7 @@ import views.ViewLookup
  * The binding exists only between onCreateView and C(); retry() treats a null binding as having no
  * nested navigation.
  */
-class WalletMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class WalletMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
     private var binding: FragmentContainerBinding2? = null
 
     override fun onCreateView(
@@ -49,10 +49,10 @@ class WalletMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER, 
 
     override fun retry() {
         // Steps back inside the nested navigation first; closes the sheet only when nothing is left.
-        val navHost = binding?.navHostFragment
+        val navHost = binding?.fragmentContainer
         // After C() has run, the binding is null, no controller is found, and reload() runs.
-        val navigationController = if (navHost != null) NavHostLookup.findController(navHost) else null
-        if (navigationController == null || !navigationController.navigateBack()) {
+        val navigationController = if (navHost != null) NavHostLookup.a(navHost) else null
+        if (navigationController == null || !navigationController.popBackStack()) {
             reload()
         }
     }

@@ -45,7 +45,7 @@ class NotificationDetailsFragment : BaseScreenFragment() {
         val content = imageSubject.toFlowable(BackpressureStrategy.MISSING)
         // Tap action built from the subscriber id, the notification id and the tap stream; clicks
         // on primary reach it through imageSubject.
-        itemStream.map2(NotificationMoreTapAction(subscriberId, notificationId, content))
+        itemStream.map(NotificationMoreTapAction(subscriberId, notificationId, content))
 
         // Non-null here because onCreateView either set binding or threw.
         binding!!.run {

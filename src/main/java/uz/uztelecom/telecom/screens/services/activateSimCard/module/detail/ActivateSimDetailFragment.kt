@@ -77,14 +77,14 @@ class ActivateSimDetailFragment : BaseFragment() {
         val requestData = requestArgs.requestData
         val simCardData = simCardArgs.simCardData
         // Sim card, card and request data all come from the same SimDetailArgs value.
-        detailPresenter = baseViewModel.bind(
+        detailPresenter = baseViewModel.map(
             SimDetailParams(simCardData, cardData, requestData, eventFlow, signalChannel)
         ) as SimDetailState
 
         val disposables = this.disposables
         // Cleared first so calling z again leaves a single subscription.
         disposables.c()
-        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).events()
+        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(29, this))
         disposables.a(subscription)

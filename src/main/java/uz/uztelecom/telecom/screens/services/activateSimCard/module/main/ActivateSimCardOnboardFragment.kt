@@ -126,14 +126,14 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
         A6_2.p(this, "barcodeReadeResult", ResultListener(3, this))
 
         val presenterDelegate = this.presenterDelegate
-        state = (presenterDelegate.value as BaseViewModel).bind(
+        state = (presenterDelegate.value as BaseViewModel).map(
             OnboardParams(signalChannel, d_2(eventChannel, false))
         ) as OnboardState
 
         val disposables = this.disposables
         // Cleared first so a repeated z call keeps one subscription.
         disposables.c()
-        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).events()
+        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(ClickObserver(0, this))
         disposables.a(subscription)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.dialog.BaseScreenFragment
 import bindings.CellPropertyBinding
 import com.airbnb.lottie.LottieAnimationView
@@ -95,9 +96,9 @@ class IdentificationMainFragment: BaseScreenFragment() {
     (parentFragment?.parentFragment as? IdentificationFragmentContainer)?.run {
       // run is inline, so this return leaves onCreate itself and the intro screen stays when there
       // is no result.
-      val result = navViewModel.value.identificationResult?:return
+      val result = navViewModel.identificationResult?:return
       val args = IdentificationInfoToMessageDirections(result)
-      this@IdentificationMainFragment.navigateTo(args, NavOptions.Builder().setPopUpTo(-1, true).build(), true)
+      this@IdentificationMainFragment.findNavController().navigate(args, NavOptions.Builder().setPopUpTo(-1, true).build())
     }
   }
 

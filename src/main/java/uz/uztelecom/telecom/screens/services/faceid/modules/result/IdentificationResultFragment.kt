@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
-import base.ScreenComponent
+import faceid.result.IdentificationResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import faceid.result.IdentificationResultArgs
-import resultscreen.IdentificationResultInput
+import faceid.result.IdentificationSucceedEvent
 import faceid.result.IdentificationResultStream
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import scaffold.FbdConsumerScreen
@@ -35,7 +35,7 @@ import scaffold.FbdConsumerScreen
 class IdentificationResultFragment: BaseScreenFragment() {
 
   val args by navArgs<IdentificationResultArgs>()
-  val component: ScreenComponent<IdentificationResultInput, IdentificationResultStream> by viewModel()
+  val component: IdentificationResultViewModel by viewModel()
   lateinit var output: IdentificationResultStream
   val disposables = DisposableBag()
   lateinit var composeView: ComposeView
@@ -47,7 +47,7 @@ class IdentificationResultFragment: BaseScreenFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val identificationResult = args.identificationResult
-    output = component.registerOutput(IdentificationResultInput(identificationResult))
+    output = component.map(IdentificationSucceedEvent(identificationResult)) as IdentificationResultStream
   }
 
   override fun onCreateView(
@@ -89,7 +89,7 @@ class IdentificationResultFragment: BaseScreenFragment() {
       mutableStateOf<Any?>(null)
     }
     // Consecutive equal values are dropped before reaching state.
-    val flowable = output.data.distinctUntilChanged()
+    val flowable = output.identificationResult.distinctUntilChanged()
     // Held in disposables, which are cleared on each new view and disposed in onDestroy.
     disposables.add(flowable.subscribe {
       succeedData = it

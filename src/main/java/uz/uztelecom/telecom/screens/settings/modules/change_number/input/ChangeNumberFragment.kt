@@ -94,7 +94,7 @@ class ChangeNumberFragment :
         val onClick = eventSubject.toFlowable(BackpressureStrategy.MISSING)
 
         val output =
-            presenter.map2(
+            presenter.map(
                 ChangeNumberInput(number, onClick)
             ) as ChangeNumberOutput
 
@@ -107,7 +107,7 @@ class ChangeNumberFragment :
         // Button state depends on both validity and loading, and is passed on only when the
         // combined value changes.
         Flowable
-            .combineLatest(output.isNextEnabled, output.isLoading, FormValidationFunction.LOADING)
+            .combineLatest(output.isNextEnabled, output.isLoading, FormValidationFunction.ENABLED_AND_NOT_LOADING)
             .distinctUntilChanged()
             .subscribe(ChangeNumberConsumer(this, 1))
             .also { disposables.add(it) }
@@ -117,7 +117,7 @@ class ChangeNumberFragment :
         }
 
         binding!!.editText
-            .getTextChanges()
+            .textChanges
             .distinctUntilChanged()
             .subscribe(ChangeNumberConsumer(this, 2))
             .also { disposables.add(it) }

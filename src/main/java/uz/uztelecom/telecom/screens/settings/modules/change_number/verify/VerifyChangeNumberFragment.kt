@@ -122,7 +122,7 @@ class VerifyChangeNumberFragment :
         )
 
         val output =
-            presenter.map2(viewState) as VerifyTimerState
+            presenter.map(viewState) as VerifyTimerState
 
         output.isLoading
             .distinctUntilChanged()

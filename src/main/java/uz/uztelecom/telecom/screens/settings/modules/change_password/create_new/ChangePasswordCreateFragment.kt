@@ -133,7 +133,7 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
             confirmRelay.toFlowable(BackpressureStrategy.MISSING),
             pinCompleteRelay.toFlowable(BackpressureStrategy.MISSING)
         )
-        val state = (screenViewModel as ChangePasswordViewModel).transform(inputs)
+        val state = (screenViewModel as ChangePasswordViewModel).map(inputs)
 
         // The keypad is looked up from the whole screen layout
         binding?.let { pinKeypadBinding = PinKeypadBinding.bind(it.root) }

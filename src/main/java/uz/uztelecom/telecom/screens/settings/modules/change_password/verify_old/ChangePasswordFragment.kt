@@ -119,7 +119,7 @@ class ChangePasswordFragment : BaseScreenFragment() {
             digitRelay.toFlowable(BackpressureStrategy.MISSING),
             pinRelay.toFlowable(BackpressureStrategy.MISSING)
         )
-        val state = (screenViewModel as ChangePasswordViewModel).transform(inputs)
+        val state = (screenViewModel as ChangePasswordViewModel).map(inputs)
 
         // The keypad is looked up from the whole screen layout
         binding?.let { pinKeypadBinding = PinKeypadBinding.bind(it.rootLayout) }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.callbacks.ViewBindings
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import app.support2.findNavController
+import androidx.navigation.findNavController
 import app.ui.binding.FragmentContainerBinding
 import uz.uztelecom.telecom.R
 
@@ -48,7 +48,7 @@ class ClaimContainerDialog :
 	 * Back/error handling first tries to pop the inner nav graph. It reloads only when there is no
 	 * nav controller or nothing is left to pop.
 	 */
-	override fun onError() {
+	override fun retry() {
 		binding?.fragmentContainer?.findNavController().apply {
 			if (this == null || !popBackStack()) reload()
 		}

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import auth.AuthViewModel
+import sms.SmsCodeViewModel as AuthViewModel
 import app.ui.binding.FinanceCellBinding
 import bk.a_2
 import app.finance.cardverify.CardPaymentViewModel
@@ -102,7 +102,7 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 		codeInput.setTitle(titleFormat.format(args.number))
 		(binding!!.primary as ActionButtonView).setOnClickListener(CardVerifyClickHandler(this, 1))
 		(binding!!.secondary as MaterialCardView).setOnClickListener(CardVerifyClickHandler(this, 2))
-		(authViewModel.value as AuthViewModel).activationState.observe(viewLifecycleOwner, Observer(CardVerifyInputHandler(this, 1)))
+		(authViewModel.value as AuthViewModel).smsCode.observe(viewLifecycleOwner, Observer(CardVerifyInputHandler(this, 1)))
 		// Item events are throttled to the first one per 500 ms, so rapid repeats inside that
 		// window are ignored.
 		val itemsDisposable = (itemInteractor() as CardPaymentViewModel)

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.finance.checkargs.FinanceTransactionCheckFragmentArgs
-import app.http.configure
+import util.WebViewConfigurator.configure
 import app.settings2.SettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uz.uztelecom.telecom.base.models.Lang
@@ -51,7 +51,7 @@ class FinanceTransactionCheckFragment : Fragment() {
             // Runs only on API 29 (Q) and later.
             x1_2.o(webView)
         }
-        webView.configure()
+        configure(webView)
         // Fills webViewContainer.
         webView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.loadUrl(args.webViewUrl)
@@ -62,6 +62,6 @@ class FinanceTransactionCheckFragment : Fragment() {
         // Returning false leaves touch events unconsumed, so the WebView still scrolls and handles
         // taps itself.
         webView.setOnTouchListener { _, _ -> false }
-        val lang: Lang? = settings.languageLive.value
+        val lang: Lang? = settings.languageLive.value as Lang?
     }
 }

@@ -58,7 +58,7 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         val strategy = BackpressureStrategy.MISSING
         // Bound once per fragment instance, so the outputs and the click subjects outlive view
         // recreation.
-        output = itemStream.bind(
+        output = itemStream.map(
             TransactionDetailsInputs(
                 transaction = args.details,
                 onBackClick = backClick.toFlowable(strategy),

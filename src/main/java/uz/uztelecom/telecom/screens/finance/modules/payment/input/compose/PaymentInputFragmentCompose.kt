@@ -157,7 +157,7 @@ class PaymentInputFragmentCompose : BaseScreenFragment() {
         disposables.clear()
         // Built in onCreate so the lateinit output exists before onViewCreated composes
         // InputScreen, which reads it.
-        output = viewModel.transform(
+        output = viewModel.service(
             PaymentInputRequest(
                 args.serviceId,
                 args.favoriteId,

@@ -14,7 +14,7 @@ import app.dialog.SheetDialogFragment
 import binding.CellPropertyBinding
 import com.google.android.material.textview.MaterialTextView
 import ext.dpToPx
-import ext.hide
+import app.http.fadeOutAndHide as hide
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.container.PaymentStatusViewModel

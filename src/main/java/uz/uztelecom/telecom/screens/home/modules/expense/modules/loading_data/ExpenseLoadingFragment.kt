@@ -126,7 +126,7 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
         // Each emission of dateSubject is a retry trigger for the view model. MISSING means RxJava
         // neither buffers nor drops, so downstream must keep pace with clicks.
-        val vmOut = vm.bind(
+        val vmOut = vm.service(
             LoadingInput(
                 args.start,
                 args.end,

@@ -213,7 +213,7 @@ class ExpenseFragment : BaseScreenFragment() {
             firstLoad = false
             // Resolved from the fragment's ViewModelStore, so this call and the one for alerts
             // reach the same instance.
-            output = getViewModel().bind(
+            output = getViewModel().service(
                 ExpenseIntent(
                     args.start,
                     args.end,

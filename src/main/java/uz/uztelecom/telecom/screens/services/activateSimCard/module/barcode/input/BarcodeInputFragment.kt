@@ -65,12 +65,12 @@ class BarcodeInputFragment : BaseFragment() {
         val viewModel = viewModelDelegate.value as BaseViewModel
         val eventFlow = d_2(eventChannel, false)
         val inputFlow = this.inputFlow
-        presenter = viewModel.bind(BarcodeInputParams(inputFlow, eventFlow)) as BarcodeInputState
+        presenter = viewModel.map(BarcodeInputParams(inputFlow, eventFlow)) as BarcodeInputState
 
         val disposables = this.disposables
         // Cleared first so a repeated z call leaves only one live subscription.
         disposables.c()
-        val subscription: b_2 = (viewModelDelegate.value as BaseViewModel).events()
+        val subscription: b_2 = (viewModelDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(28, this))
         disposables.a(subscription)

@@ -127,7 +127,7 @@ class ClaimMainFragment : BaseScreenFragment() {
         Broadcaster.notifyEvent()
         val viewModel = screenViewModel()
         // -1 is used when the activity-scoped model has no current id.
-        output = (viewModel as ClaimMainViewModel).map2(ClaimMainInput(supportViewModel.currentId.value ?: -1))
+        output = (viewModel as ClaimMainViewModel).map(ClaimMainInput(supportViewModel.currentId.value ?: -1))
     }
 
     companion object {

@@ -80,7 +80,7 @@ class ClaimReviewFragment : BaseScreenFragment() {
             args.claimId,
             answerSubject.toFlowable(BackpressureStrategy.MISSING)
         )
-        val output = (viewModel as ClaimReviewViewModel).map2(input)
+        val output = (viewModel as ClaimReviewViewModel).map(input)
         disposables.add(output.isLoading.distinctUntilChanged().subscribe { isLoading ->
             binding?.loadingContainer?.root?.isVisible = isLoading
         })

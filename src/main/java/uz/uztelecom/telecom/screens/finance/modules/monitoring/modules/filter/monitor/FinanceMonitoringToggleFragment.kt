@@ -115,7 +115,7 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED,
 
         // MISSING applies no buffering or dropping, so downstream operators must keep up with
         // relay emissions.
-        val state: MonitoringToggleState = viewModel.map2(
+        val state: MonitoringToggleState = viewModel.map(
             MonitoringToggleSources(
                 startRelay.toFlowable(BackpressureStrategy.MISSING),
                 endRelay.toFlowable(BackpressureStrategy.MISSING)

@@ -1,0 +1,54 @@
+package app.util2;
+
+import uz.uztelecom.telecom.TelecomApp;
+
+/**
+ * The app's connectivity and session flags, plus the Compose alignments that the shrinker merged
+ * into this holder.
+ */
+public final class NetworkUtils {
+    private static final androidx.compose.ui.Alignment.Companion A = androidx.compose.ui.Alignment.Companion;
+
+    public static final ui.Alignment Center = new ui.Alignment(A.getCenter());
+    public static final ui.Alignment center = Center;
+    public static final ui.Alignment TopStart = new ui.Alignment(A.getTopStart());
+    public static final ui.Alignment topStart = TopStart;
+    public static final ui.Alignment bottomCenter = new ui.Alignment(A.getBottomCenter());
+    public static final ui.HorizontalAlignment centerHorizontally = new ui.HorizontalAlignment(A.getCenterHorizontally());
+    public static final ui.HorizontalAlignment end = new ui.HorizontalAlignment(A.getEnd());
+    public static final ui.VerticalAlignment centerVertically = new ui.VerticalAlignment(A.getCenterVertically());
+    public static final modifier.Alignment rowAlignment = new modifier.Alignment(A.getCenterVertically());
+    public static final modifier.Alignment boxAlignment = new modifier.Alignment(A.getTopStart());
+    public static final modifier.Alignment columnAlignment = new modifier.Alignment(A.getStart());
+    public static final modifier.Alignment imageAlignment = new modifier.Alignment(A.getCenterEnd());
+
+    /** Whether the app is online when asked. */
+    public static final class Connectivity {
+        public boolean connected;
+    }
+
+    /** Whether the user's session still counts as signed in. */
+    public static final class Session {
+        public boolean authenticated = true;
+    }
+
+    private static final Session SESSION = new Session();
+
+    /** FontCache uses an instance as its lock. */
+    public NetworkUtils() {
+    }
+
+    /** Class-initialisation trigger kept by the shrinker; the holder needs no set-up. */
+    public static void ensureInitialized() {
+    }
+
+    public static Connectivity getConnectivity() {
+        Connectivity connectivity = new Connectivity();
+        connectivity.connected = TelecomApp.instance.isOnline();
+        return connectivity;
+    }
+
+    public static Session getSession() {
+        return SESSION;
+    }
+}
