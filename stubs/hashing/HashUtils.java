@@ -22,4 +22,13 @@ public final class HashUtils {
     public static int combineHashString(Object value, int result, int factor) {
         return (Objects.hashCode(value) + result) * factor;
     }
+
+    /** Compose node emission: Updater.set of the composite key hash, then the group ends after a Layout. */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int value, setters.SetBlock block) {
+        nodehelpers.NodeHelpers.updateCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        nodehelpers.NodeHelpers.endNodeGroups(composer, a, b, c, d);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 abstract class k_2(context: Context) : AbstractComposeView(context), ViewTreeObserver.OnGlobalLayoutListener {
     @JvmField var v0: View? = null
     @JvmField var w0: WindowManager? = null
-    @JvmField var C0 = false
+    @JvmField var C0: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
     fun c() = disposeComposition()
 }

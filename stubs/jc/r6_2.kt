@@ -12,15 +12,15 @@ object r6_2 {
     private val onErrorStub: (Throwable) -> Unit = { RxJavaPlugins.onError(OnErrorNotImplementedException(it)) }
 
     @JvmStatic
-    fun f(single: Single<Any>, onError: (Throwable) -> Unit, onSuccess: (Any) -> Unit): Disposable =
-        single.subscribeBy(onError, onSuccess)
+    fun f(single: Single<out Any>, onError: (Throwable) -> Any?, onSuccess: (Any) -> Any?): Disposable =
+        (single as Single<Any>).subscribeBy({ onError(it) }, { onSuccess(it) })
 
     @JvmStatic
-    fun e(flowable: Flowable<Any>, onError: (Throwable) -> Unit, onComplete: () -> Unit, onNext: (Any) -> Unit): Disposable =
-        flowable.subscribeBy(onError, onComplete, onNext)
+    fun e(flowable: Flowable<out Any>, onError: (Throwable) -> Any?, onComplete: () -> Any?, onNext: (Any) -> Any?): Disposable =
+        (flowable as Flowable<Any>).subscribeBy({ onError(it) }, { onComplete() }, { onNext(it) })
 
     /** subscribeBy with R8's default mask: a null handler is the library's default. */
     @JvmStatic
-    fun g(flowable: Flowable<Any>, onError: ((Throwable) -> Unit)?, onComplete: (() -> Unit)?, onNext: ((Any) -> Unit)?, mask: Int): Disposable =
-        flowable.subscribeBy(onError ?: onErrorStub, onComplete ?: {}, onNext ?: {})
+    fun g(flowable: Flowable<out Any>, onError: ((Throwable) -> Any?)?, onComplete: (() -> Any?)?, onNext: ((Any) -> Any?)?, mask: Int): Disposable =
+        (flowable as Flowable<Any>).subscribeBy(onError?.let { f -> { t: Throwable -> f(t); Unit } } ?: onErrorStub, { onComplete?.invoke() }, { onNext?.invoke(it) })
 }

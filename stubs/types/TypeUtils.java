@@ -3,6 +3,7 @@ package types;
 
 public final class TypeUtils {
     public static boolean isNullable(app.types.KotlinType type) { return false; }
+    public static boolean isUnit(app.types.KotlinType type) { return false; }
     public static TypeWrapper asFlexibleType(model.TypeMarker type) { return null; }
     public static app.types.SimpleType asSimpleType(model.TypeMarker type) { return null; }
     public static boolean isError(model.TypeMarker type) { return false; }

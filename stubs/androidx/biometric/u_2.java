@@ -24,6 +24,15 @@ public final class u_2 {
         K = null;
     }
 
+    /** wraps a running Koin (GlobalContext.get()) */
+    public u_2(Koin koin) {
+        this.koin = koin;
+        i = koin.getScopeRegistry();
+        w = null;
+        D = null;
+        K = null;
+    }
+
     /** LazyJavaResolverContext(components, typeParameterResolver, delegateForDefaultTypeQualifiers) */
     public u_2(Object components, Object typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
         koin = null;

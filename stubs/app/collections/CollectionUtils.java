@@ -15,7 +15,7 @@ public final class CollectionUtils {
         return new ArrayList(items);
     }
 
-    public static Object firstItem(Iterable items) {
+    public static <T> T firstItem(Iterable<? extends T> items) {
         return CollectionsKt.first(items);
     }
 
@@ -36,7 +36,7 @@ public final class CollectionUtils {
         return CollectionsKt.single(items);
     }
 
-    public static Object singleItem(Iterable items) {
+    public static <T> T singleItem(Iterable<? extends T> items) {
         return CollectionsKt.single(items);
     }
 

@@ -9,6 +9,8 @@ object ComposeBits {
         composer.updateRememberedValue(hash)
         composer.apply(value, block)
     }
+    /** ColumnScope.weight(1f): the modifier fills the space left in its column */
+    @JvmStatic fun fillRemaining(modifier: androidx.compose.ui.Modifier) = with(app.ui4.ColumnScopeImpl) { modifier.weight(1f) }
     @JvmStatic fun endNodeGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = ends(composer, a, b, c, d)
 }
 

@@ -3,4 +3,6 @@ package app.descriptors;
 
 public interface ClassDescriptor extends DeclarationDescriptor {
     default app.types.SimpleType getDefaultType() { return null; }
+    default app.types.SimpleType defaultType() { return getDefaultType(); }
+    default Object getName() { return null; }
 }

@@ -2,5 +2,7 @@
 package app.types;
 
 public abstract class FlexibleType extends UnwrappedType {
+    public SimpleType getLowerBound() { return null; }
+    public SimpleType getUpperBound() { return null; }
 
 }

@@ -7,4 +7,6 @@ public abstract class KotlinType implements model.TypeMarker {
     public app.annotations.Annotations annotations() { return null; }
     public app.types.UnwrappedType unwrap() { return null; }
     public app.types.TypeConstructor getConstructor() { return null; }
+    public java.util.List arguments() { return getArguments(); }
+    public app.types.TypeConstructor typeConstructor() { return getConstructor(); }
 }

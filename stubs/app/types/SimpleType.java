@@ -2,5 +2,7 @@
 package app.types;
 
 public abstract class SimpleType extends UnwrappedType {
+    public SimpleType replaceAttributes(Attributes attributes) { return this; }
+    public boolean isMarkedNullable() { return false; }
 
 }

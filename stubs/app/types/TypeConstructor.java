@@ -4,4 +4,5 @@ package app.types;
 public interface TypeConstructor {
     default java.util.List parameters() { return null; }
     default descriptors.ClassifierDescriptor getDeclarationDescriptor() { return null; }
+    default app.descriptors.Classifier declarationDescriptor() { return null; }
 }

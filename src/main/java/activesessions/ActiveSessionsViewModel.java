@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.lifecycle.v0_2;
 
 import app.api.DiscountInfoHandler;
-import app.api.DiscountRepository;
+import app.api.ApiRepository;
 import app.dialog.ItemStream;
 import app.telecom.rx.ActionConsumer;
 import app.util.MessageBuilder;
@@ -22,7 +22,7 @@ import app.util2.k0_2;
 
 public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public boolean busy;
-    public final DiscountRepository repository;
+    public final ApiRepository repository;
     public final BehaviorSubject sessionsSubject;
     /**
      * Starts false, so the loading stream reports off until a request begins.
@@ -38,7 +38,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public final PublishSubject terminateDeviceSubject = PublishSubject.create();
     public final PublishSubject terminateOthersSubject = PublishSubject.create();
 
-    public ActiveSessionsViewModel(DiscountRepository repository) {
+    public ActiveSessionsViewModel(ApiRepository repository) {
         this.repository = repository;
         this.sessionsSubject = BehaviorSubject.create();
     }
@@ -60,7 +60,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
         disposableBag.a(subscribe);
         this.loadingSubject.onNext(Boolean.TRUE);
         // Index 3 handles a load failure; index 4 clears loading and publishes the sessions.
-        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.loadSessions().subscribeOn(bl.e_2.b), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
+        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(bl.e_2.b), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
         Flowable filter = input.terminateDeviceTap.filter(new SessionsFilter(this, 0));
         k0_2.m(filter, "filter(...)");
         disposableBag.a(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));

@@ -55,7 +55,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
 			FinanceCellBinding financeCellBinding = sessionViewHolder.binding;
 			((MaterialTextView) financeCellBinding.quaternary).setText(activeSession.getDeviceModel());
 			((MaterialTextView) financeCellBinding.tertiary).setText(Formatter.formatDateTime(activeSession.getDateTimeLastActive()));
-			((MaterialTextView) financeCellBinding.action).setText(activeSession.getCity());
+			((MaterialTextView) financeCellBinding.quinternary).setText(activeSession.getCity());
 			ActiveSession.PlatformType platformType = activeSession.getPlatformType();
 			// The enabled/selected pair is distinct per platform: ANDROID true/true, IOS
 			// true/false, TELEGRAM false/true, anything else false/false.
@@ -101,7 +101,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
 					i2 = R.id.titleText;
 					MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildView(inflate, R.id.titleText);
 					if (materialTextView3 != null) {
-						FinanceCellBinding financeCellBinding = new FinanceCellBinding((ViewGroup) linearLayoutCompat, (ViewGroup) linearLayoutCompat, findChildView, (View) materialTextView, (View) materialTextView2, (View) materialTextView3, 0);
+						FinanceCellBinding financeCellBinding = new FinanceCellBinding((ViewGroup) linearLayoutCompat, (ViewGroup) linearLayoutCompat, findChildView, (View) materialTextView2, (View) materialTextView3, (View) materialTextView, 0);
 						SessionViewHolder sessionViewHolder = new SessionViewHolder(financeCellBinding);
 						// Whole-row clicks are dispatched together with this holder.
 						linearLayoutCompat.setOnClickListener(new DispatchingClickListener(this, 27, sessionViewHolder));

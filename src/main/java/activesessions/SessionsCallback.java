@@ -96,7 +96,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                     disposable.dispose();
                 }
                 int i2 = activeSessionsViewModel.selectedDeviceId;
-                Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.terminateSession(i2).subscribeOn(bl.e_2.b);
+                Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteActiveSession(i2).subscribeOn(bl.e_2.b);
                 Scheduler scheduler = ak.c_2.a();
                 Completable observeOn = subscribeOn.observeOn(scheduler);
                 k0_2.m(observeOn, "observeOn(...)");
@@ -112,7 +112,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 if (disposable2 != null) {
                     disposable2.dispose();
                 }
-                Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.terminateOtherSessions().subscribeOn(bl.e_2.b);
+                Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteAllOtherSessions().subscribeOn(bl.e_2.b);
                 Scheduler scheduler2 = ak.c_2.a();
                 Completable observeOn2 = subscribeOn2.observeOn(scheduler2);
                 k0_2.m(observeOn2, "observeOn(...)");

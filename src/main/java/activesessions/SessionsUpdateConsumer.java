@@ -62,7 +62,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                     UiUtilsKt.fadeInAndShow(loadingView, true, 300L);
                     OnboardingBinding onboardingBinding2 = activeSessionsFragment.binding;
                     k0_2.k(onboardingBinding2);
-                    ((LottieAnimationView) onboardingBinding2.image).e();
+                    ((LottieAnimationView) onboardingBinding2.image).playAnimation();
                 } else {
                     OnboardingBinding onboardingBinding3 = activeSessionsFragment.binding;
                     k0_2.k(onboardingBinding3);
@@ -71,7 +71,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                     UiUtilsKt.fadeOutAndHide(loadingView2, true, 300L);
                     OnboardingBinding onboardingBinding4 = activeSessionsFragment.binding;
                     k0_2.k(onboardingBinding4);
-                    ((LottieAnimationView) onboardingBinding4.image).d();
+                    ((LottieAnimationView) onboardingBinding4.image).cancelAnimation();
                 }
                 return;
             case 1:
@@ -125,7 +125,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                 SessionAdapter adapter = activeSessionsFragment.getAdapter();
                 adapter.getClass();
                 adapter.sessions = items;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 items.isEmpty();
                 OnboardingBinding onboardingBinding6 = activeSessionsFragment.binding;
                 k0_2.k(onboardingBinding6);
@@ -156,7 +156,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                     SessionAdapter adapter2 = activeSessionsFragment.getAdapter();
                     adapter2.getClass();
                     adapter2.sessions = remaining;
-                    adapter2.notifyChanged();
+                    adapter2.notifyDataSetChanged();
                     // When the last session is removed, the terminate-all button becomes INVISIBLE
                     // (4) and still takes its layout space.
                     if (remaining.isEmpty()) {
@@ -181,7 +181,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                 adapter3.getClass();
                 k0_2.n(list3, "value");
                 adapter3.sessions = list3;
-                adapter3.notifyChanged();
+                adapter3.notifyDataSetChanged();
                 OnboardingBinding onboardingBinding8 = activeSessionsFragment.binding;
                 k0_2.k(onboardingBinding8);
                 ActionButtonView actionButtonView3 = (ActionButtonView) onboardingBinding8.card;

@@ -3,6 +3,8 @@ package ao
 import go.OneElementArrayMap
 import go.c_2
 import go.d_2
+import go.i
+import go.w
 import il.v_2
 
 class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
@@ -11,7 +13,7 @@ class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
         val w = p0_2()
 
         @JvmField
-        val D = q0_2(v_2.i)
+        val D = q0_2(v_2.i as List<n0_2>)
     }
 
     init {

@@ -16,6 +16,8 @@ public class CellPropertyBinding extends app.binding.CellPropertyBinding {
             container = (View) slot("container"), goIndetification = (View) slot("goIndetification"), loadingView = (View) slot("loadingView");
     public final TextInputEditText textEdit = (TextInputEditText) slot("textEdit");
     public final TextInputLayout textField = (TextInputLayout) slot("textField");
+    /** Typed for InputTextField's suggestion row (the parent's field of this name is an Object). */
+    public final RecyclerView recyclerView = (RecyclerView) slot("recyclerView");
 
     public CellPropertyBinding(LinearLayoutCompat root, FrameLayout btnContacts, RecyclerView recyclerView, TextInputEditText textEdit,
                                TextInputLayout textField) {

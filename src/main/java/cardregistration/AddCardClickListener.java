@@ -9,7 +9,7 @@ import databinding.FragmentPaymentCardRegisterBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment;
 
@@ -40,7 +40,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     TextInputEditText editTextAlias = (TextInputEditText) binding.editTextAlias;
                     Intrinsics.checkNotNullExpressionValue(editTextAlias, "editTextAlias");
-                    ViewUtils.showKeyboard(editTextAlias);
+                    UiUtilsKt2.showKeyboard(editTextAlias);
                     return;
                 }
             default:

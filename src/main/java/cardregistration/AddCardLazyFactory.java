@@ -60,10 +60,10 @@ public final class AddCardLazyFactory extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(dateFlowable, "toFlowable(...)");
                     Flowable submitFlowable = addCardFragment.submitClicks.toFlowable(BackpressureStrategy.MISSING);
                     Intrinsics.checkNotNullExpressionValue(submitFlowable, "toFlowable(...)");
-                    AddCardInputs inputs = new AddCardInputs(numberFlowable, dateFlowable, submitFlowable);
+                    CardInputs inputs = new CardInputs(numberFlowable, dateFlowable, submitFlowable);
                     // The cast assumes the fragment's view model is an AddCardViewModel; any other
                     // type throws ClassCastException.
-                    return (AddCardOutputs) ((AddCardViewModel) viewModel).bind(inputs);
+                    return (CardViewState) viewModel.map(inputs);
                 }
             default:
                 {

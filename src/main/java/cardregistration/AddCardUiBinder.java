@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import utils.ViewUtils;
+import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
@@ -64,19 +64,19 @@ public final class AddCardUiBinder implements Consumer {
                     int size = list.size();
                     // Uses the full display width from the system resources. Example: 1080 px at
                     // density 3 gives 1080 - 960 = 120 px free.
-                    int freeWidth = Resources.getSystem().getDisplayMetrics().widthPixels - ViewUtils.dpToPx(320);
+                    int freeWidth = Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(320);
                     Object[] args = new Object[0];
                     Logger.debug(args);
                     RecyclerView imagesList;
                     SpacingDecoration decoration;
                     // Four images on a wide enough screen are spread over the free width
-                    if (size == 4 && freeWidth > ViewUtils.dpToPx(18)) {
+                    if (size == 4 && freeWidth > UiUtilsKt2.dpToPx(18)) {
                         FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
                             FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            ((RecyclerView) currentBinding.cardImagesList).Z();
+                            ((RecyclerView) currentBinding.cardImagesList).removeItemDecorationAt(0);
                         }
                         FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
@@ -92,7 +92,7 @@ public final class AddCardUiBinder implements Consumer {
                         if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
                             FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            ((RecyclerView) currentBinding.cardImagesList).Z();
+                            ((RecyclerView) currentBinding.cardImagesList).removeItemDecorationAt(0);
                         }
                         FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
@@ -131,7 +131,7 @@ public final class AddCardUiBinder implements Consumer {
                             activity = null;
                         }
                         if (activity != null) {
-                            activity.hideKeyboard();
+                            extensions.ActivityCallsKt.hideKeyboard(activity);
                         }
                         FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -164,7 +164,7 @@ public final class AddCardUiBinder implements Consumer {
                         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
                         String cardExpireDate = registered.cardExpireDate;
                         Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
-                        addCardFragment.openScreen(new VerifyCardArgs(cardId, expireTimeInSeconds, maskedPhoneNumber, alias,
+                        addCardFragment.dispatchAction(new AddCardToVerifyCardAction(cardId, expireTimeInSeconds, maskedPhoneNumber, alias,
                                 cardNumber, cardExpireDate, checked, imageId, codeSize), false);
                     } else if (event instanceof OpenErrorDialog) {
                         OpenErrorDialog failed = (OpenErrorDialog) event;
@@ -189,19 +189,19 @@ public final class AddCardUiBinder implements Consumer {
                     Intrinsics.checkNotNull(binding);
                     FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
                     Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
-                    ViewUtils.fadeIn(loadingBack, true, 300L);
+                    UiUtilsKt2.fadeIn(loadingBack, true, 300L);
                     FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
                     Intrinsics.checkNotNull(animationBinding);
-                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).e();
+                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).playAnimation();
                 } else {
                     FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
                     Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
-                    ViewUtils.fadeOut(loadingBack, true, 300L);
+                    UiUtilsKt2.fadeOut(loadingBack, true, 300L);
                     FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
                     Intrinsics.checkNotNull(animationBinding);
-                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).d();
+                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).cancelAnimation();
                 }
                 return;
             default:

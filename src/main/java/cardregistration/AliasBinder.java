@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ImageUtils;
-import utils.ViewUtils;
+import app.http.ImageLoader;
+import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
@@ -49,8 +49,8 @@ public final class AliasBinder implements Consumer {
             hint = addCardFragment.getResources().getString(R.string.card_working);
             Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
         } else {
-            ImageUtils.loadCardIcon(cardIconImage, registerPaymentCardParams.getIcon(), addCardFragment.isDarkTheme(), false);
-            ViewUtils.makeVisible(cardIconImage, false, 3);
+            ImageLoader.loadIcon(cardIconImage, registerPaymentCardParams.getIcon(), addCardFragment.isDarkTheme(), false);
+            UiUtilsKt2.makeVisible(cardIconImage, false, 3);
             String alias = registerPaymentCardParams.getAlias();
             // A null or empty alias also falls back to the card_working text.
             if (!(alias == null || alias.length() == 0)) {

@@ -10,7 +10,7 @@ import databinding.FragmentPaymentCardRegisterBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment;
 
@@ -57,7 +57,7 @@ public final class CardInputWatcher implements TextWatcher {
                         String previous = (String) addCardFragment.dateState.getFirst();
                         int position = cursor.intValue();
                         boolean moveToEnd;
-                        if (Intrinsics.areEqual(ViewUtils.cleanDate(previous), ViewUtils.cleanDate(text)) && text.length() > 0) {
+                        if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was deleted: delete the digit before it as well
                             int length = text.length();
                             // Finds the first index where the old and new text differ. Example:
@@ -102,7 +102,7 @@ public final class CardInputWatcher implements TextWatcher {
                             moveToEnd = false;
                         }
                         // The subject gets digits only, never the separator.
-                        String digits = ViewUtils.cleanDate(text);
+                        String digits = UiUtilsKt2.filterDigits(text);
                         addCardFragment.expireDateSubject.onNext(digits);
                         int digitsLength = digits.length();
                         int written = 0;
@@ -129,7 +129,7 @@ public final class CardInputWatcher implements TextWatcher {
                         Intrinsics.checkNotNull(fragmentBinding);
                         TextInputEditText editTextDate = (TextInputEditText) fragmentBinding.editTextDate;
                         Intrinsics.checkNotNullExpressionValue(editTextDate, "editTextDate");
-                        ViewUtils.setTextWithCursor(editTextDate, formatted, position);
+                        UiUtilsKt2.setTextPreserveCursor(editTextDate, formatted, position);
                     }
                 }
                 return;
@@ -142,7 +142,7 @@ public final class CardInputWatcher implements TextWatcher {
                         String previous = (String) addCardFragment.numberState.getFirst();
                         int position = cursor.intValue();
                         boolean moveToEnd;
-                        if (Intrinsics.areEqual(ViewUtils.cleanCardNumber(previous), ViewUtils.cleanCardNumber(text)) && text.length() > 0) {
+                        if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was deleted: delete the digit before it as well
                             int length = text.length();
                             int diffIndex = 0;
@@ -182,7 +182,7 @@ public final class CardInputWatcher implements TextWatcher {
                             moveToEnd = false;
                         }
                         // The subject gets digits only, without spaces.
-                        String digits = ViewUtils.cleanCardNumber(text);
+                        String digits = UiUtilsKt2.filterDigits(text);
                         addCardFragment.cardNumberSubject.onNext(digits);
                         int digitsLength = digits.length();
                         int written = 0;
@@ -209,7 +209,7 @@ public final class CardInputWatcher implements TextWatcher {
                         Intrinsics.checkNotNull(fragmentBinding);
                         TextInputEditText editTextNumber = (TextInputEditText) fragmentBinding.editTextNumber;
                         Intrinsics.checkNotNullExpressionValue(editTextNumber, "editTextNumber");
-                        ViewUtils.setTextWithCursor(editTextNumber, formatted, position);
+                        UiUtilsKt2.setTextPreserveCursor(editTextNumber, formatted, position);
                     }
                 }
                 return;

@@ -36,37 +36,37 @@ public final class FragmentAccessor extends Lambda implements Function0 {
     public final Bundle requireArguments() {
         switch (this.index) {
             case 4:
-                Bundle bundle4 = this.fragment.mArguments;
+                Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
             case 16:
-                Bundle bundle16 = this.fragment.mArguments;
+                Bundle bundle16 = this.fragment.getArguments();
                 if (bundle16 != null) {
                     return bundle16;
                 }
                 throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
             case 18:
-                Bundle bundle18 = this.fragment.mArguments;
+                Bundle bundle18 = this.fragment.getArguments();
                 if (bundle18 != null) {
                     return bundle18;
                 }
                 throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
             case 20:
-                Bundle bundle20 = this.fragment.mArguments;
+                Bundle bundle20 = this.fragment.getArguments();
                 if (bundle20 != null) {
                     return bundle20;
                 }
                 throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
             case 23:
-                Bundle bundle23 = this.fragment.mArguments;
+                Bundle bundle23 = this.fragment.getArguments();
                 if (bundle23 != null) {
                     return bundle23;
                 }
                 throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
             default:
-                Bundle bundle = this.fragment.mArguments;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

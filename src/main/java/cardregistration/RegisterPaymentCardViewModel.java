@@ -92,33 +92,33 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         // stacking a duplicate set on top of them.
         disposableBag.clear();
         ServiceBridge serviceBridge = (ServiceBridge) this.bridge;
-        disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.ERROR_HANDLER, new ViewModelCallback(this, 3)));
+        disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.handler7, new ViewModelCallback(this, 3)));
         Flowable numbers = cardInputs.numbers;
-        Disposable subscribe = numbers.filter(NotificationPredicates.NUMBERS_VALID).subscribe(new CardInputConsumer(this, 2));
+        Disposable subscribe = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).subscribe(new CardInputConsumer(this, 2));
         IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         Flowable date = cardInputs.date;
-        Disposable subscribe2 = date.filter(NotificationPredicates.DATE_VALID).subscribe(new CardInputConsumer(this, 3));
+        Disposable subscribe2 = date.filter(NotificationPredicates.LENGTH_PREDICATE_27).subscribe(new CardInputConsumer(this, 3));
         IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
         disposableBag.add(subscribe2);
         // combineLatest emits only after both numbers and date have produced a value, so the
         // action stays disabled until then.
-        Disposable subscribe3 = Flowable.combineLatest(numbers, date, FormValidationFunction.PHONE_VALID).subscribe(new CardInputConsumer(this, 4));
+        Disposable subscribe3 = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_INPUT_COMPLETE).subscribe(new CardInputConsumer(this, 4));
         IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
         disposableBag.add(subscribe3);
-        Flowable distinctUntilChanged = numbers.map(ValueMapperFunctions.TO_CARD_STATE).distinctUntilChanged();
+        Flowable distinctUntilChanged = numbers.map(ValueMapperFunctions.MAPPER_19).distinctUntilChanged();
         IntrinsicsKt.checkParameterNotNull(distinctUntilChanged, "distinctUntilChanged(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(distinctUntilChanged, null, null, new ResetParamsOnTrue(this), 3));
         // Card lookups use flatMap, so overlapping requests all deliver and their results may
         // arrive in any order. Failures reach index 1 through the materialized stream.
-        Flowable cardResults = numbers.filter(NotificationPredicates.NUMBERS_COMPLETE).flatMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.CARD_FOUND)
-                .map(ValueMapperFunctions.TO_CARD_RESULT);
+        Flowable cardResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).flatMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.HAS_VALUE_PREDICATE_15)
+                .map(ValueMapperFunctions.MAPPER_17);
         IntrinsicsKt.checkParameterNotNull(cardResults, "map(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(cardResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         CardRequestMapper cardRequestMapper = new CardRequestMapper(this, 1);
         // Order matters: loading is cleared and errors are handled on every notification before
         // the success filter, so a failed registration still ends loading.
-        Disposable subscribe4 = cardInputs.actionTap.flatMap(cardRequestMapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardInputConsumer(this, 0)).filter(NotificationPredicates.REGISTER_SUCCESS).map(ValueMapperFunctions.TO_REGISTER_RESULT).doOnNext(new CardInputConsumer(this, 1)).subscribe();
+        Disposable subscribe4 = cardInputs.actionTap.flatMap(cardRequestMapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardInputConsumer(this, 0)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_16).map(ValueMapperFunctions.MAPPER_18).doOnNext(new CardInputConsumer(this, 1)).subscribe();
         IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
         disposableBag.add(subscribe4);
         BackpressureStrategy latest = BackpressureStrategy.LATEST;

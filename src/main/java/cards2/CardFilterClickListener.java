@@ -33,12 +33,10 @@ public final class CardFilterClickListener implements View.OnClickListener {
         FinanceMonitoringFilterCardsFragment financeMonitoringFilterCardsFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = FinanceMonitoringFilterCardsFragment.DEFAULT_POSITION;
                 IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 financeMonitoringFilterCardsFragment.dismiss();
                 return;
             case 1:
-                int i3 = FinanceMonitoringFilterCardsFragment.DEFAULT_POSITION;
                 IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 // The fragment and the adapter both receive the same allCardIds list. updateState
                 // runs after the adapter has been given it.
@@ -47,7 +45,6 @@ public final class CardFilterClickListener implements View.OnClickListener {
                 financeMonitoringFilterCardsFragment.updateState();
                 return;
             default:
-                int i4 = FinanceMonitoringFilterCardsFragment.DEFAULT_POSITION;
                 IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 // The result is sent before dismiss. KEY_SELECT_CARD_ID serves both as the entry
                 // key for the selected IDs and as the result key.

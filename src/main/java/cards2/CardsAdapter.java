@@ -61,7 +61,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         broadcaster.getClass();
         Broadcaster.notifyUpdate(new Object[0]);
         MultiLayoutBinding multiLayoutBinding = cardViewHolder.binding;
-        View view = (View) multiLayoutBinding.payload;
+        View view = (View) multiLayoutBinding.containerObj;
         Iterable iterable = (Iterable) cardViewHolder.adapter.selectedIds;
         Iterator it = iterable.iterator();
         Object found = null;
@@ -80,8 +80,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         }
         view.setSelected(found != null);
         ((MaterialCardView) multiLayoutBinding.container).setOnClickListener(new DispatchingClickListener(cardViewHolder.adapter, 2, item));
-        ((MaterialTextView) multiLayoutBinding.extra).setText(item.getMaskedCardNumber());
-        MaterialTextView materialTextView = (MaterialTextView) multiLayoutBinding.primaryView;
+        ((MaterialTextView) multiLayoutBinding.objSecondContainer).setText(item.getMaskedCardNumber());
+        MaterialTextView materialTextView = (MaterialTextView) multiLayoutBinding.secondView;
         String alias = item.getAlias();
         // Only a null alias falls back to the full name; an empty alias is shown as is.
         if (alias == null) {

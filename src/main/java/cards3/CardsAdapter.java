@@ -32,7 +32,6 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
-import widgets.EditCardCallback;
 
 /**
  * Shows payment cards as full-width cells with a fixed height. The card body and the edit button
@@ -45,10 +44,10 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * Starts out empty, so the adapter reports zero items until cards are assigned.
      */
     public List cards = EmptyList.INSTANCE;
-    public final BinaryFunction onCardClick;
-    public final BinaryFunction onCardIdClick;
+    public final kotlin.jvm.functions.Function2 onCardClick;
+    public final kotlin.jvm.functions.Function2 onCardIdClick;
 
-    public CardsAdapter(int i, boolean z, OpenCardCallback function2, EditCardCallback function22) {
+    public CardsAdapter(int i, boolean z, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22) {
         this.cellHeight = i;
         this.cacheImages = z;
         this.onCardClick = function2;
@@ -85,7 +84,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 ImageLoader.load(appCompatImageView2, paymentCard.getIcon(), cardViewHolder.adapter.cacheImages, false);
                 // The icon is shown again here, which is needed because a recycled holder may have
                 // been set invisible for an earlier card.
-                UiUtilsKt2.fadeInAndShowDefault$default(appCompatImageView2, false, 3);
+                UiUtilsKt2.fadeInAndShowDefault(appCompatImageView2, false, 3);
             }
             boolean active = paymentCard.getActive();
             FrameLayout frameLayout = (FrameLayout) onboardingBinding.frame;
@@ -93,10 +92,10 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             // Active cards hide the error container and return early, so the caption is left
             // unchanged. It is not visible anyway.
             if (active) {
-                UiUtilsKt2.fadeOutAndHideDefault$default(frameLayout, false, 3);
+                UiUtilsKt2.fadeOutAndHideDefault(frameLayout, false, 3);
                 return;
             }
-            UiUtilsKt2.fadeInAndShowDefault$default(frameLayout, false, 3);
+            UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);
             String statusMessage = paymentCard.getStatusMessage();
             // A null message becomes empty, so a recycled holder does not keep the previous card's
             // error text.
@@ -111,7 +110,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The views are checked in a fixed order. i2 always holds the id looked up last, so the
         // exception below names the first missing view.
-        View inflateViewBinding = LayoutHelpers.inflateViewBinding(viewGroup, "parent", R.layout.cell_card_large, viewGroup, false);
+        View inflateViewBinding = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_card_large, viewGroup, false);
         int i2 = R.id.btnEditCard;
         FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflateViewBinding, i2);
         if (frameLayout != null) {

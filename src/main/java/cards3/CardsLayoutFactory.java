@@ -38,7 +38,6 @@ public final class CardsLayoutFactory extends Lambda implements Function0 {
             case 0:
                 // card width: screen width minus 32dp of margins, divided by 1.7
                 int itemWidth = (int) ((Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(32)) / 1.7);
-                int defaultIndex = FinanceCardsAllFragment.DEFAULT_INDEX;
                 return new CardsAdapter(itemWidth, financeCardsAllFragment.isDarkTheme(), new CardSelectHandler(financeCardsAllFragment), new CallbackAdapter(13, financeCardsAllFragment));
             default:
                 // The int casts truncate each dimension to whole pixels.

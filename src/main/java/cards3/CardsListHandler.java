@@ -30,25 +30,24 @@ public final class CardsListHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        int defaultIndex = FinanceCardsAllFragment.DEFAULT_INDEX;
         FinanceCardsAllFragment financeCardsAllFragment = this.fragment;
         CardsAdapter cardsAdapter = (CardsAdapter) financeCardsAllFragment.cardsAdapter.getValue();
         Intrinsics.checkNotNull(list);
         cardsAdapter.getClass();
         // The adapter's list is replaced before d() is called on it.
         cardsAdapter.cards = list;
-        cardsAdapter.d();
+        cardsAdapter.notifyDataSetChanged();
         // An empty list fades the noListText placeholder in; any other list fades it out.
         if (list.isEmpty()) {
             FinanceCellBinding binding = financeCardsAllFragment.binding;
             Intrinsics.checkNotNull(binding);
-            MaterialTextView noListText = (MaterialTextView) binding.noListText;
+            MaterialTextView noListText = (MaterialTextView) binding.tertiary;
             Intrinsics.checkNotNullExpressionValue(noListText, "noListText");
             UiUtilsKt2.fadeInAndShowDefault(noListText, true, 2);
         } else {
             FinanceCellBinding binding = financeCardsAllFragment.binding;
             Intrinsics.checkNotNull(binding);
-            MaterialTextView noListText = (MaterialTextView) binding.noListText;
+            MaterialTextView noListText = (MaterialTextView) binding.tertiary;
             Intrinsics.checkNotNullExpressionValue(noListText, "noListText");
             UiUtilsKt2.fadeOutAndHideDefault(noListText, false, 3);
         }

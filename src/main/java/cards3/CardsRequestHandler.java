@@ -25,9 +25,9 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
  */
 public final class CardsRequestHandler extends Lambda implements Function1 {
     public final int type;
-    public final CardActionsViewModel viewModel;
+    public final CardsViewModel viewModel;
 
-    public CardsRequestHandler(CardActionsViewModel viewModel, int type) {
+    public CardsRequestHandler(CardsViewModel viewModel, int type) {
         super(1);
         this.type = type;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class CardsRequestHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
-        CardActionsViewModel cardActionsViewModel = this.viewModel;
+        CardsViewModel cardActionsViewModel = this.viewModel;
         switch (type) {
             case 0:
                 Throwable error = (Throwable) o;

@@ -80,13 +80,13 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
         SwitchPredicate switchPredicate = new SwitchPredicate(6, this);
         Flowable filter = cardActionRequests.deleteCardRequest.filter(switchPredicate);
         IntrinsicsKt.checkParameterNotNull(filter, "filter(...)");
-        disposableBag.add(RxExtensions.subscribeFlowable(filter, DefinitionLambda.deleteTag, null, new PropertyAdapter(this, 2), 2));
+        disposableBag.add(RxExtensions.subscribeFlowable(filter, DefinitionLambda.logError9, null, new CardsRequestHandler(this, 2), 2));
         IdleCardFilter idleCardFilter = new IdleCardFilter(this);
         Flowable filter2 = cardActionRequests.makeMainCardRequest.filter(idleCardFilter);
         IntrinsicsKt.checkParameterNotNull(filter2, "filter(...)");
         // Make-main requests pass only when IdleCardFilter sees no update in progress; any others
         // are dropped, not queued.
-        disposableBag.add(RxExtensions.subscribeFlowable(filter2, DefinitionLambda.updateTag, null, new UpdateCardAction(this), 2));
+        disposableBag.add(RxExtensions.subscribeFlowable(filter2, DefinitionLambda.logError10, null, new UpdateCardAction(this), 2));
         // LATEST keeps only the newest value for a slow consumer. Intermediate states are skipped,
         // but the current one is always delivered.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
@@ -100,7 +100,7 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         // The in-flight update is disposed before the bag, so no handler emits into the subjects
         // after clear().
         Disposable disposable = this.updateDisposable;

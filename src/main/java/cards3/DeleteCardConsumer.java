@@ -35,7 +35,7 @@ public final class DeleteCardConsumer implements ek.g_2 {
         financeCardsAllFragment.selectedCard = null;
         CardsViewModel cardsViewModel = (CardsViewModel) financeCardsAllFragment.viewModel.getValue();
         cardsViewModel.getClass();
-        List list = (List) cardsViewModel.cards.d();
+        List list = (List) cardsViewModel.getCards().getValue();
         // With no list held in the view model, nothing is removed, but the toast still shows.
         if (list != null) {
             ArrayList mutableCards = il.t_2.I0((Collection) list);

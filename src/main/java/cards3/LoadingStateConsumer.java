@@ -38,7 +38,7 @@ public final class LoadingStateConsumer implements ek.g_2 {
                 FinanceCellBinding financeCellBinding = financeCardsAllFragment.binding;
                 // binding must be set while events arrive, or checkNotNull throws.
                 Intrinsics.checkNotNull(financeCellBinding);
-                FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) financeCellBinding.secondary).loadingBack;
+                FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) financeCellBinding.secondary).secondView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                 // true fades the loading overlay in over 300 ms and calls e() on the animation;
                 // false fades it out and calls d().
@@ -46,13 +46,13 @@ public final class LoadingStateConsumer implements ek.g_2 {
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     FinanceCellBinding financeCellBinding2 = financeCardsAllFragment.binding;
                     Intrinsics.checkNotNull(financeCellBinding2);
-                    ((LottieAnimationView) ((CardItemBinding) financeCellBinding2.secondary).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) financeCellBinding2.secondary).firstView).playAnimation();
                     return;
                 }
                 UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                 FinanceCellBinding financeCellBinding3 = financeCardsAllFragment.binding;
                 Intrinsics.checkNotNull(financeCellBinding3);
-                ((LottieAnimationView) ((CardItemBinding) financeCellBinding3.secondary).firstView).d();
+                ((LottieAnimationView) ((CardItemBinding) financeCellBinding3.secondary).firstView).cancelAnimation();
                 return;
             default:
                 LayoutNode layoutNode = (LayoutNode) obj;

@@ -30,7 +30,7 @@ public final class MakeMainCardConsumer implements ek.g_2 {
         financeCardsAllFragment.selectedCard = null;
         CardsViewModel cardsViewModel = (CardsViewModel) financeCardsAllFragment.viewModel.getValue();
         cardsViewModel.getClass();
-        List list = (List) cardsViewModel.cards.d();
+        List list = (List) cardsViewModel.getCards().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             // Cards are changed in place and the same list is posted. If no id matches, every card

@@ -30,7 +30,7 @@ public final class UpdateErrorHandler extends BaseLambda implements UnaryFunctio
         // The loading state is reset before the error is handled, so a failure also ends the
         // loading phase.
         cardsViewModel.loadingState.onNext(Boolean.FALSE);
-        ErrorHandler.handle(th, new PropertyAdapter(cardsViewModel, 1));
+        ErrorHandler.handle(th, new CardsRequestHandler(cardsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

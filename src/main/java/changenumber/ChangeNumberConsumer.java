@@ -87,19 +87,19 @@ public final class ChangeNumberConsumer implements Consumer {
                 ChangeNumberFragment changeNumberFragment = this.fragment;
                 if (state) {
                     EditFormBinding editFormBinding = changeNumberFragment.binding;
-                    FrameLayout loadingBack = (FrameLayout) editFormBinding.innerBinding.loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) editFormBinding.innerBinding.secondView;
                     // Showing and hiding use the same 300L duration.
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     ChangeNumberFragment changeNumberFragment2 = this.fragment;
                     EditFormBinding editFormBinding2 = changeNumberFragment2.binding;
-                    ((LottieAnimationView) editFormBinding2.innerBinding.loadingAnimation).e();
+                    ((LottieAnimationView) editFormBinding2.innerBinding.firstView).playAnimation();
                 } else {
                     EditFormBinding editFormBinding3 = changeNumberFragment.binding;
-                    FrameLayout loadingBack2 = (FrameLayout) editFormBinding3.innerBinding.loadingBack;
+                    FrameLayout loadingBack2 = (FrameLayout) editFormBinding3.innerBinding.secondView;
                     UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                     ChangeNumberFragment changeNumberFragment3 = this.fragment;
                     EditFormBinding editFormBinding4 = changeNumberFragment3.binding;
-                    ((LottieAnimationView) editFormBinding4.innerBinding.loadingAnimation).d();
+                    ((LottieAnimationView) editFormBinding4.innerBinding.firstView).cancelAnimation();
                 }
                 EditFormBinding editFormBinding5 = changeNumberFragment.binding;
                 // This runs after either branch, so the button's loading flag always matches the
@@ -112,7 +112,7 @@ public final class ChangeNumberConsumer implements Consumer {
                     EditFormBinding editFormBinding6 = changeNumberFragment4.binding;
                     // The error is cleared only when state is true. A false state leaves any shown
                     // error in place.
-                    editFormBinding6.editText.hideError();
+                    editFormBinding6.editText.setErrorHidden(true);
                 }
                 EditFormBinding editFormBinding7 = changeNumberFragment4.binding;
                 editFormBinding7.actionButton.setActive(state);

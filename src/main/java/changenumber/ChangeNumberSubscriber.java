@@ -54,7 +54,7 @@ public final class ChangeNumberSubscriber implements Consumer {
                 return;
             default:
                 ChangePhoneNumberInfo changePhoneNumberInfo = (ChangePhoneNumberInfo) obj;
-                LogTree tree = AppLog.tree;
+                AppLog tree = AppLog.tree;
                 String.valueOf(changePhoneNumberInfo);
                 Object[] args = new Object[0];
                 tree.getClass();

@@ -97,7 +97,7 @@ public final class VerifyChangeNumberObserver implements Consumer {
                     VerifyPasswordResponse user = ((PhoneChangedEvent) it2).user;
                     settingsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(user, "user");
-                    settingsViewModel.loadingState.k(user);
+                    settingsViewModel.loadingState.setValue(user);
                     Fragment parent = verifyChangeNumberFragment.getParentFragment();
                     // close the container dialog when it hosts this screen's parent
                     if ((parent != null ? parent.getParentFragment() : null) instanceof ChangeNumberContainerDialog) {
@@ -111,7 +111,7 @@ public final class VerifyChangeNumberObserver implements Consumer {
                             containerDialog = (ChangeNumberContainerDialog) grandParent;
                         }
                         if (containerDialog != null) {
-                            containerDialog.close();
+                            containerDialog.dismiss();
                         }
                     }
                 }
@@ -138,22 +138,22 @@ public final class VerifyChangeNumberObserver implements Consumer {
                 if (z) {
                     EditFormBinding editFormBinding2 = verifyChangeNumberFragment.binding;
                     Intrinsics.checkNotNull(editFormBinding2);
-                    FrameLayout loadingBack = (FrameLayout) editFormBinding2.innerBinding.loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) editFormBinding2.innerBinding.secondView;
                     Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     EditFormBinding editFormBinding3 = verifyChangeNumberFragment.binding;
                     Intrinsics.checkNotNull(editFormBinding3);
-                    ((LottieAnimationView) editFormBinding3.innerBinding.lottieView).e();
+                    ((LottieAnimationView) editFormBinding3.innerBinding.firstView).playAnimation();
                     return;
                 }
                 EditFormBinding editFormBinding4 = verifyChangeNumberFragment.binding;
                 Intrinsics.checkNotNull(editFormBinding4);
-                FrameLayout loadingBack2 = (FrameLayout) editFormBinding4.innerBinding.loadingBack;
+                FrameLayout loadingBack2 = (FrameLayout) editFormBinding4.innerBinding.secondView;
                 Intrinsics.checkNotNullExpressionValue(loadingBack2, "loadingBack");
                 UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                 EditFormBinding editFormBinding5 = verifyChangeNumberFragment.binding;
                 Intrinsics.checkNotNull(editFormBinding5);
-                ((LottieAnimationView) editFormBinding5.innerBinding.lottieView).d();
+                ((LottieAnimationView) editFormBinding5.innerBinding.firstView).cancelAnimation();
                 return;
             default:
                 EditFormBinding editFormBinding6 = verifyChangeNumberFragment.binding;

@@ -16,7 +16,7 @@ import functions.Function1;
  * One handler serves every keypad button, and kind picks the action. Kinds 2 to 9 emit digits 0 to
  * 7, kind 0 emits 9, kind 1 pushes Unit into pinRelay, and any other kind emits 8.
  */
-public final class PinButtonClickHandler extends Lambda implements Function1 {
+public final class PinButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
    public final int kind;
    public final ChangePasswordFragment fragment;
 
@@ -85,7 +85,7 @@ public final class PinButtonClickHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Unit invoke(View o) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:

@@ -83,7 +83,7 @@ public final class SpacingDecoration extends c1_2 {
       IntrinsicsKt.checkParameterIsNotNull(view, "view");
       IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
       IntrinsicsKt.checkParameterIsNotNull(state, "state");
-      int position = RecyclerView.I(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == 0) {
          outRect.top = this.firstTopSpacing;
          outRect.left = this.firstLeftSpacing;

@@ -40,7 +40,7 @@ public final class StickyHeaderDecoration extends c1_2 {
       if (firstChild == null) {
          return;
       }
-      int headerPosition = RecyclerView.I(firstChild);
+      int headerPosition = parent.getChildAdapterPosition(firstChild);
       if (headerPosition == -1) {
          return;
       }
@@ -95,13 +95,13 @@ public final class StickyHeaderDecoration extends c1_2 {
          View child = parent.getChildAt(index);
          // Other header rows are treated as having the sticky height. For example, a sticky height
          // of 60 and a child height of 40 give an offset of +20.
-         int offset = headerPosition != index && adapterListener.isHeaderAt(RecyclerView.I(child)) ? this.stickyHeight - child.getHeight() : 0;
+         int offset = headerPosition != index && adapterListener.isHeaderAt(parent.getChildAdapterPosition(child)) ? this.stickyHeight - child.getHeight() : 0;
          if ((child.getTop() > 0 ? child.getBottom() + offset : child.getBottom()) > bottom && child.getTop() <= bottom) {
             contactChild = child;
             break;
          }
       }
-      if (contactChild != null && adapterListener.isHeaderAt(RecyclerView.I(contactChild))) {
+      if (contactChild != null && adapterListener.isHeaderAt(parent.getChildAdapterPosition(contactChild))) {
          canvas.save();
          // Places the header's bottom 24 px above the top of the next header. For example, a top
          // of 100 and a height of 60 give y = 16.

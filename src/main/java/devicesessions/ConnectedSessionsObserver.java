@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import base.BaseFragment;
+import app.dialog.BaseScreenFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import functional.g_2;
 
-import extensions.ViewExtensions;
+import app.http.UiUtilsKt2;
 
 import hl.s_2;
 
@@ -58,19 +58,19 @@ public final class ConnectedSessionsObserver implements g_2 {
                     k0_2.k(binding);
                     FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
                     k0_2.m(frameLayout, "loadingBack");
-                    ViewExtensions.fadeIn(frameLayout, true, 300L);
+                    UiUtilsKt2.fadeIn(frameLayout, true, 300L);
                     ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
                     k0_2.k(binding2);
-                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).e();
+                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).playAnimation();
                 } else {
                     ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
                     k0_2.k(binding);
                     FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
                     k0_2.m(frameLayout, "loadingBack");
-                    ViewExtensions.fadeOut(frameLayout, true, 300L);
+                    UiUtilsKt2.fadeOut(frameLayout, true, 300L);
                     ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
                     k0_2.k(binding2);
-                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).d();
+                    ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).cancelAnimation();
                 }
                 return;
             }
@@ -83,7 +83,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 // The content container is only faded in once data has arrived.
                 LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
                 k0_2.m(container, "container");
-                ViewExtensions.fadeIn(container, true, 300L);
+                UiUtilsKt2.fadeIn(container, true, 300L);
                 // The current session is shown apart from the list, and only the other sessions go
                 // into the list.
                 String maskedPhoneNumber = connectedUserAndActiveSessions.getCurrent().getConnectedUser().getMaskedPhoneNumber();
@@ -104,7 +104,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 k0_2.k(binding2);
                 ActionButtonView buttonTerminateAll = (ActionButtonView) binding2.buttonTerminateAll;
                 k0_2.m(buttonTerminateAll, "buttonTerminateAll");
-                ViewExtensions.setVisibleAnimated(buttonTerminateAll, false, 3);
+                UiUtilsKt2.fadeInAndShowDefault(buttonTerminateAll, false, 3);
                 return;
             }
             case 2: {
@@ -163,7 +163,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 // Only OpenErrorDialog is handled here. Any other action is ignored.
                 if (connectedSessionsAction instanceof OpenErrorDialog) {
                     OpenErrorDialog openErrorDialog = (OpenErrorDialog) connectedSessionsAction;
-                    int defaultValue = BaseFragment.DEFAULT_VALUE;
+                    int defaultValue = BaseScreenFragment.defaultValue;
                     connectedSubscribersFragment.showError(openErrorDialog.data, null);
                 }
                 return;

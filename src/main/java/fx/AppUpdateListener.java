@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two behaviours chosen by kind. InAppUpdater's constructor uses 0 for the first update-info
  * result; any other kind reacts according to the last flow type started.
  */
-public final class AppUpdateListener extends Lambda implements Function1 {
+public final class AppUpdateListener extends Lambda implements functions.UnaryAction {
 
     public final int kind;
     public final InAppUpdater updater;

@@ -49,7 +49,6 @@ public final class CardListUpdater extends Lambda implements Function1 {
         List emptyList = EmptyList.INSTANCE;
         // A null list is treated as empty.
         List items = list == null ? emptyList : list;
-        int i = JettSelectCardDialog.DEFAULT_FLAGS;
         JettSelectCardDialog jettSelectCardDialog = this.dialog;
         jettSelectCardDialog.getClass();
         // Empty list: the empty view and its action button are shown, and the data view is hidden.
@@ -83,7 +82,7 @@ public final class CardListUpdater extends Lambda implements Function1 {
             // The adapter receives the view model's current cards rather than the list argument. A
             // null value there is also treated as empty.
             CardAdapter cardAdapter = (CardAdapter) jettSelectCardDialog.addCardEvents.getValue();
-            List list2 = (List) ((CardsViewModel) jettSelectCardDialog.viewModel.getValue()).cards.getValue();
+            List list2 = (List) ((CardsViewModel) jettSelectCardDialog.viewModel.getValue()).getCards().getValue();
             if (list2 == null) {
                 list2 = emptyList;
             }
@@ -92,8 +91,7 @@ public final class CardListUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNull(cellPropertyBinding6);
             RecyclerView recyclerView = (RecyclerView) cellPropertyBinding6.recyclerView;
             // prepareList runs before the layout manager, decoration and adapter are attached.
-            jettSelectCardDialog.prepareList();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.addItemDecoration((SpacingDecoration) jettSelectCardDialog.cardSelectedEvents.getValue());
             recyclerView.setAdapter((CardAdapter) jettSelectCardDialog.addCardEvents.getValue());
         }

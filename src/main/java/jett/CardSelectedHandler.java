@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util2.Intrinsics;
 
-import sheets.BaseSheetFragment;
+import app.dialog.SheetDialogFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,9 +46,9 @@ public final class CardSelectedHandler extends Lambda implements Function1 {
             // The keys pan, expiry and token match the ones read by
             // JettWebViewBridge.onCardResult.
             Bundle bundle = ComposeFlags.toBundle(pairArr);
-            BaseSheetFragment baseSheetFragment = this.dialog;
+            SheetDialogFragment baseSheetFragment = this.dialog;
             ScreenTracker.sendResult(bundle, baseSheetFragment, "CARD_SELECT");
-            baseSheetFragment.dismissSheet();
+            baseSheetFragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -43,11 +43,10 @@ public final class JettCardLayoutProvider extends Lambda implements Function0 {
                 int defaultWidth = Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(32);
                 int defaultHeight = (int) (defaultWidth / 3.54d);
                 int defaultHeight2 = defaultHeight >= UiUtilsKt2.dpToPx(96) ? defaultHeight : UiUtilsKt2.dpToPx(96);
-                int i2 = JettSelectCardDialog.DEFAULT_FLAGS;
                 boolean isDarkTheme = jettSelectCardDialog.isDarkTheme();
                 CardSelectedHandler cardSelectedHandler = new CardSelectedHandler(jettSelectCardDialog);
-                ScreenProvider screenProvider = ScreenProvider.providerThirteen;
-                return new CardAdapter(defaultWidth, defaultHeight2, isDarkTheme, cardSelectedHandler, screenProvider);
+                functions.Callback0 screenProvider = null;
+                return new CardAdapter(defaultWidth, defaultHeight2, isDarkTheme, (functions.Callback1) cardSelectedHandler::invoke, screenProvider);
             default:
                 return new SpacingDecoration((int) jettSelectCardDialog.getResources().getDimension(R.dimen.space_4x), (int) jettSelectCardDialog.getResources().getDimension(R.dimen.space_6x), 0, 0, 0, 0, 0, (int) jettSelectCardDialog.getResources().getDimension(R.dimen.space_6x), 2044);
         }

@@ -31,7 +31,7 @@ import app.support2.RxExtensions;
 
 import app.util2.Intrinsics;
 
-import identification.JobIdRepository;
+import jobmodule.JobIdStoreContract;
 import jobmodule.JobIdStoreModule;
 
 import textutil.MessageBuilder;
@@ -58,11 +58,11 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
     public final BehaviorSubject loadingStates;
 
     public final CompositeDisposable disposables;
-    public final JobIdRepository repository;
+    public final JobIdStoreContract repository;
 
     public final OutsideServiceType serviceType;
 
-    public JettWebViewBridge(JobIdRepository repository) {
+    public JettWebViewBridge(JobIdStoreContract repository) {
         this.repository = repository;
         this.chooseCardEvents = PublishSubject.create();
         this.identResults = BehaviorSubject.create();
@@ -226,7 +226,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
             // Expects args to be a JSON array whose first element is an object holding "url", for
             // example [{"url":"x"}]. Null args, an empty array or a missing url emit nothing.
             if (str2 != null) {
-                Object result = adapter.fromJson(str2, requestArgs.type);
+                Object result = adapter.fromJson(str2, requestArgs.getType());
                 Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
                 Map map = (Map) CollectionUtils.firstOrNull((List) result);
                 if (map != null) {

@@ -1,5 +1,7 @@
 package jobmodule;
 
+import jobs.JobIdDelegate;
+
 /**
  * Only holds the delegate it was given; it has no behaviour of its own.
  */

@@ -38,4 +38,8 @@ interface JobIdDelegate {
         @Query("page") cursor: String?,
         @Query("groupId") filterId: Int?,
     ): Observable<SubscriberHistoryItemsSectionsResponse>
+
+    /** The identity check's result for the photo taken in the identification flow. */
+    @POST("user/identification/myid")
+    fun identify(@Body request: uz.uztelecom.telecom.screens.services.faceid.models.MyIdRequest): Single<uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed>
 }

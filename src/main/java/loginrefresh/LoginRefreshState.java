@@ -10,11 +10,11 @@ import q7.MessageBuilder;
 
 public final class LoginRefreshState {
     public final boolean isFingerPrintPermissible;
-    public final Flowable isLoading;
-    public final Flowable numberCount;
+    public final Flowable<Boolean> isLoading;
+    public final Flowable<Integer> numberCount;
     public final Flowable passwordChecked;
 
-    public LoginRefreshState(Flowable flowable, Flowable flowable2, Flowable flowable3, boolean isFingerPrintPermissible) {
+    public LoginRefreshState(Flowable<Integer> flowable, Flowable flowable2, Flowable<Boolean> flowable3, boolean isFingerPrintPermissible) {
         this.numberCount = flowable;
         this.passwordChecked = flowable2;
         this.isLoading = flowable3;

@@ -82,13 +82,13 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         this.savedPassword = storedValue;
         Flowable flowableFilter = keypadEvents.onAuthViaFinger.filter(new EventFilter(this, 0));
         k0_2.m(flowableFilter, "filter(...)");
-        this.disposables.a(r6_2.g(flowableFilter, DefinitionLambda.ON_ERROR_FIRST, null, new PinDigitHandler(this, userId, 0), 2));
+        this.disposables.a(r6_2.g(flowableFilter, DefinitionLambda.ignoreError15, null, new PinDigitHandler(this, userId, 0), 2));
         Disposable disposableSubscribe2 = keypadEvents.onDeleteTap.filter(new EventFilter(this, 1)).subscribe(new PasswordChangeObserver(this, 1));
         k0_2.m(disposableSubscribe2, "subscribe(...)");
         this.disposables.a(disposableSubscribe2);
         Flowable flowableFilter2 = keypadEvents.onNumberTap.filter(new EventFilter(this, 2));
         k0_2.m(flowableFilter2, "filter(...)");
-        this.disposables.a(r6_2.g(flowableFilter2, DefinitionLambda.ON_ERROR_SECOND, null, new PinDigitHandler(this, userId, 1), 2));
+        this.disposables.a(r6_2.g(flowableFilter2, DefinitionLambda.ignoreError16, null, new PinDigitHandler(this, userId, 1), 2));
         this.disposables.a(r6_2.g(keypadEvents.onFinishHome, null, null, new VerifyPasswordCallback(this, 1), 3));
         Flowable flowableFlowable = this.numberCountState.toFlowable(backpressureStrategy);
         k0_2.m(flowableFlowable, "toFlowable(...)");

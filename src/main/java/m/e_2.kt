@@ -11,7 +11,7 @@ import androidx.appcompat.widget.q0_2
 import androidx.appcompat.widget.t0_2
 import androidx.fragment.app.q_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.http.ComposeHelpersKt
+import app.http.dpToPx
 import j4.n0_2
 import uz.myid.android.sdk.ui.component.QrFrameView
 import uz.telecom.calendar.CalendarPicker
@@ -93,16 +93,16 @@ class e_2(
                 val qrFrameView = w as QrFrameView
 
                 // The listener is removed first so the scanner animation is created only once.
-                QrFrameView.a(qrFrameView)
+                QrFrameView.frameImageOf(qrFrameView)
                     .viewTreeObserver
                     .removeOnGlobalLayoutListener(this)
 
-                val scannerBar = QrFrameView.b(qrFrameView)
-                val startY = ComposeHelpersKt.dpToPx(qrFrameView.context, 16).toFloat()
+                val scannerBar = QrFrameView.scannerBarOf(qrFrameView)
+                val startY = dpToPx(qrFrameView.context, 16).toFloat()
                 // At density 2.0, 16 dp is 32 px, so a 400 px frame moves the bar from 32 to 368.
                 val endY =
-                    QrFrameView.a(qrFrameView).height -
-                            ComposeHelpersKt.dpToPx(qrFrameView.context, 16)
+                    QrFrameView.frameImageOf(qrFrameView).height -
+                            dpToPx(qrFrameView.context, 16)
 
                 val animator = ObjectAnimator.ofFloat(
                     scannerBar,
@@ -128,7 +128,7 @@ class e_2(
                 // in a CoordinatorLayout.
                 val parent = view.parent as View
                 val behavior = BottomSheetBehavior.from(parent)
-                behavior.D(view.height)
+                behavior.peekHeight = view.height
             }
 
             else -> {
@@ -140,12 +140,12 @@ class e_2(
 
                 val binding2 = fragment.binding!!
                 val calendarPicker = binding2.calendarView as CalendarPicker
-                val items = calendarPicker.controller.model.items
+                val items = calendarPicker.items
                 val itemCount = items.size
                 val lastIndex = itemCount - 1
                 // For an empty list, lastIndex is -1, so g0 is skipped.
                 if (lastIndex >= 0) {
-                    calendarPicker.g0(lastIndex)
+                    calendarPicker.scrollToPosition(lastIndex)
                 }
 
                 val calendarPicker2 = fragment.binding!!.calendarView as CalendarPicker

@@ -28,7 +28,7 @@ class d_2(
                 z_2.t(onFrame)
             } else {
                 val onFrame = f_2(Y, iterations, 1)
-                com.bumptech.glide.d_2.r(onFrame)
+                androidx.compose.runtime.withFrameNanos(onFrame)
             }
 
             // The loop repeats until the call returns false, and a non-Boolean result throws here.

@@ -1,6 +1,7 @@
 package menu
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import app.dialog.AnalyticsViewModel
 import app.dialog.ItemStream
@@ -17,11 +18,11 @@ import storage.session.AuthRepository
 
 /**
  * The settings menu's view model: items() gives the connectivity state (true when a network is up),
- * transform takes the menu's input streams; a logout request clears the session and emits clearAndRestart.
+ * transform takes the menu's input streams (the second one is the logout request, as the fragment passes them).
  */
-class MenuViewModel(val preferences: PreferenceStore, val authPrefs: AuthRepository, application: Application) :
+class MenuViewModel(val preferences: PreferenceStore, val authPrefs: AuthRepository, private val application: Application) :
     AnalyticsViewModel(), ItemStream {
-    val events: PublishSubject<Any> = PublishSubject.create()
+    val actions: PublishSubject<Any> = PublishSubject.create()
     private val network = BehaviorSubject.createDefault(
         application.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
     )
@@ -36,9 +37,13 @@ class MenuViewModel(val preferences: PreferenceStore, val authPrefs: AuthReposit
         return TariffClickListener((authPrefs as? AuthPrefs)?.userId?.let { it != -1 } ?: false)
     }
 
+    /** Clears the session and starts the app again from its launcher screen (the splash). */
     fun logout() {
         (authPrefs as? AuthPrefs)?.logout()
-        events.onNext(SimpleMenuAction.clearAndRestart)
+        actions.onNext(SimpleMenuAction.clearAndRestart)
+        application.packageManager.getLaunchIntentForPackage(application.packageName)?.let {
+            application.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
     }
 
     override fun onCleared() {

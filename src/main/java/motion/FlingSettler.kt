@@ -1,5 +1,6 @@
 package motion
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.unit.IntOffset
 import java.util.concurrent.CancellationException
@@ -12,9 +13,9 @@ class FlingSettler(private val controller: PlacementAnimator, private val startO
             val animatable = controller.offsetAnimatable
             val animatable2 = controller.offsetAnimatable
             // While an animation is running, a non-spring spec is replaced by the interruption spec
-            val spec = if (animatable.isRunning) {
+            val spec: FiniteAnimationSpec<IntOffset> = if (animatable.isRunning) {
                 val currentSpec = controller.animationSpec
-                if (currentSpec !is SpringSpec) AnimationDefaults.interruptionSpec else currentSpec
+                if (currentSpec !is SpringSpec<*>) AnimationDefaults.interruptionSpec else currentSpec
             } else {
                 controller.animationSpec
             }

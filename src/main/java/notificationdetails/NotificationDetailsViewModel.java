@@ -52,7 +52,7 @@ public final class NotificationDetailsViewModel extends AnalyticsViewModel imple
 
 
     @Override
-    public void clear() {
+    public void d() {
         // Ends every subscription that map2 has made.
         this.disposables.clear();
         this.disposables.dispose();

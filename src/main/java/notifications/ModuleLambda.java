@@ -3,18 +3,18 @@ package notifications;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 import activesessions.ActiveSessionsViewModel;
-import auth.AuthRepository;
+import jobmodule.JobIdStoreModule;
 import support.claim.ClaimMainViewModel;
 import app.claim.ClaimReviewViewModel;
 import di.Definitions;
 import app.dialog2.DialogChoice;
 import app.dialog2.ModuleDefinition;
-import features.FeatureDefinition;
+import app.widget.WidgetLambdas;
 import hl.s_2;
 import faceid.result.IdentificationResultViewModel;
 import app.util2.k0_2;
 import app.items.MapViewModel;
-import mapdata.MapRepository;
+import app.addresses.AddressPointsSource;
 import app.msms.onboarding.MsmsViewModel;
 import app.faceid.navigation.MsmsInputViewModel;
 import jett.OutsideServiceBridge;
@@ -24,14 +24,14 @@ import app.anim.t0_2;
 import androidx.compose.animation.EnterTransition;
 import claim.review.ui.ReviewViewModel;
 import app.settings2.SettingsViewModel;
-import settingsmenu.SettingsMenu;
+import menu.MenuViewModel;
 import app.storage.PreferenceStore;
 import app.support.SupportEventsViewModel;
-import thirdparty.ThirdPartyService;
+import thirdparty.ThirdPartyUrlRepository;
 import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
 import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
 import vl.x_2;
-import wallet.WalletRepository;
+import app.config.SubscriptionRepository;
 import widget.state.WidgetStateViewModel;
 import app.mitador.ScreenState;
 import app.mitador.UnsubscribeState;
@@ -227,7 +227,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(IdentificationResultViewModel.class), null, couponViewModel, providerKind), module);
                 ModuleDefinition authRepository = ModuleDefinition.authRepository;
                 vp.b_2 providerKind2 = vp.b_2.Singleton;
-                org.koin.core.instance.SingleInstanceFactory authFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(AuthRepository.class), null, authRepository, providerKind2), module);
+                org.koin.core.instance.SingleInstanceFactory authFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(JobIdStoreModule.class), null, authRepository, providerKind2), module);
                 // The repository singleton is created with the module only if the module asks for
                 // eager creation.
                 if (module.get_createdAtStart()) {
@@ -243,7 +243,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(MitaDorViewModel.class), null, checkoutViewModel, providerKind), module);
                 ModuleDefinition walletRepository = ModuleDefinition.walletRepository;
                 vp.b_2 providerKind3 = vp.b_2.Singleton;
-                org.koin.core.instance.SingleInstanceFactory walletFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(WalletRepository.class), null, walletRepository, providerKind3), module);
+                org.koin.core.instance.SingleInstanceFactory walletFactory = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(SubscriptionRepository.class), null, walletRepository, providerKind3), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(walletFactory);
                 }
@@ -254,10 +254,10 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 ModuleDefinition settingMenu = new ModuleDefinition(23);
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
-                vp.a_2 def = new vp.a_2(rootQualifier, x_2.a(SettingsMenu.class), null, settingMenu, providerKind);
+                vp.a_2 def = new vp.a_2(rootQualifier, x_2.a(SettingsViewModel.class), null, settingMenu, providerKind);
                 module.indexPrimaryType(new xp.a_2(def));
                 ModuleDefinition settingsViewModel = new ModuleDefinition(24);
-                vp.a_2 def2 = new vp.a_2(rootQualifier, x_2.a(SettingsViewModel.class), null, settingsViewModel, providerKind);
+                vp.a_2 def2 = new vp.a_2(rootQualifier, x_2.a(MenuViewModel.class), null, settingsViewModel, providerKind);
                 module.indexPrimaryType(new xp.a_2(def2));
                 ModuleDefinition activeSessionViewModel = new ModuleDefinition(25);
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(ActiveSessionsViewModel.class), null, activeSessionViewModel, providerKind), module);
@@ -275,7 +275,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                     eagerInstances.add(storeInstance);
                 }
                 ModuleDefinition contactRepository = ModuleDefinition.contactRepository;
-                org.koin.core.instance.SingleInstanceFactory contactInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(ThirdPartyService.class), null, contactRepository, providerKind4), module);
+                org.koin.core.instance.SingleInstanceFactory contactInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(ThirdPartyUrlRepository.class), null, contactRepository, providerKind4), module);
                 if (createdAtStart) {
                     eagerInstances.add(contactInstance);
                 }
@@ -294,21 +294,21 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(ClaimReviewViewModel.class), null, feedbackViewModel, providerKind), module);
                 ModuleDefinition aboutViewModel = ModuleDefinition.aboutViewModel;
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(WidgetStateViewModel.class), null, aboutViewModel, providerKind), module);
-                FeatureDefinition reviewModuleWrapper = FeatureDefinition.reviewModuleWrapper;
+                WidgetLambdas reviewModuleWrapper = WidgetLambdas.REVIEW_VIEW_MODEL;
                 Definitions.addFactory(new vp.a_2(rootQualifier, x_2.a(ReviewViewModel.class), null, reviewModuleWrapper, providerKind), module);
                 return;
             }
             // Reached by id 29 and by any id without its own case.
             default: {
                 k0_2.n(module, "$this$module");
-                FeatureDefinition mapViewModel = new FeatureDefinition(3);
+                WidgetLambdas mapViewModel = new WidgetLambdas(3);
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
                 vp.a_2 def4 = new vp.a_2(rootQualifier, x_2.a(MapViewModel.class), null, mapViewModel, providerKind);
                 module.indexPrimaryType(new xp.a_2(def4));
-                FeatureDefinition mapRepository = new FeatureDefinition(2);
+                WidgetLambdas mapRepository = new WidgetLambdas(2);
                 vp.b_2 providerKind5 = vp.b_2.Singleton;
-                org.koin.core.instance.SingleInstanceFactory mapInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(MapRepository.class), null, mapRepository, providerKind5), module);
+                org.koin.core.instance.SingleInstanceFactory mapInstance = Definitions.addSingle(new vp.a_2(rootQualifier, x_2.a(AddressPointsSource.class), null, mapRepository, providerKind5), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(mapInstance);
                 }
@@ -373,12 +373,12 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 k0_2.n(scope, "$this$AnimatedContent");
                 Object targetState = scope.getTargetState();
                 if (!(targetState instanceof UnsubscribeState)) {
-                    EnterTransition enterTransition = t0_2.i(jc.z_2.q(200, 0, null, 6), FORWARD_ENTER_OFFSET);
-                    androidx.compose.animation.ExitTransition sizeTransform = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), FORWARD_EXIT_OFFSET);
+                    EnterTransition enterTransition = t0_2.i(jc.z_2.q(200, 0, null, 6), (kotlin.jvm.functions.Function1) FORWARD_ENTER_OFFSET);
+                    androidx.compose.animation.ExitTransition sizeTransform = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), (kotlin.jvm.functions.Function1) FORWARD_EXIT_OFFSET);
                     return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, sizeTransform);
                 }
-                EnterTransition enterTransition2 = t0_2.i(jc.z_2.q(200, 0, null, 6), BACKWARD_ENTER_OFFSET);
-                androidx.compose.animation.ExitTransition sizeTransform2 = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), BACKWARD_EXIT_OFFSET);
+                EnterTransition enterTransition2 = t0_2.i(jc.z_2.q(200, 0, null, 6), (kotlin.jvm.functions.Function1) BACKWARD_ENTER_OFFSET);
+                androidx.compose.animation.ExitTransition sizeTransform2 = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(jc.z_2.q(200, 0, null, 6), (kotlin.jvm.functions.Function1) BACKWARD_EXIT_OFFSET);
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition2, sizeTransform2);
             }
             // The returned key identifies the screen state for the content switch.

@@ -43,7 +43,7 @@ import uz.uztelecom.telecom.screens.home.models.Notification;
  */
 public final class NotificationAdapter extends ListAdapter {
     public List items;
-    public final TwoArgFunction onItemClick;
+    public final ComposeLambda onItemClick;
 
     public NotificationAdapter(ComposeLambda onItemClick2) {
         super(new NotificationDiffCallback());
@@ -63,13 +63,13 @@ public final class NotificationAdapter extends ListAdapter {
         FinanceCellBinding binding = holder.binding;
         // The transition name is set before the item lookup, so it applies even when no item is
         // found at position.
-        String typeTag = "transition_image_" + holder.c();
-        ((ShapeableImageView) binding.quinary).setTransitionName(typeTag);
+        String typeTag = "transition_image_" + holder.getBindingAdapterPosition();
+        ((ShapeableImageView) binding.quinternary).setTransitionName(typeTag);
         // If no item comes back, the image, texts and indicator keep whatever was bound to this
         // holder before.
         Notification item = (Notification) CollectionUtils.getOrNull(position, this.items);
         if (item != null) {
-            ShapeableImageView imageView = (ShapeableImageView) binding.quinary;
+            ShapeableImageView imageView = (ShapeableImageView) binding.quinternary;
             IntrinsicsKt.checkParameterNotNull(imageView, "imageView");
             ImageLoader.loadImage(imageView, item.getImageUrl(), false);
             ((MaterialTextView) binding.quaternary).setText(item.getTitle());

@@ -52,12 +52,12 @@ public final class NotificationFragmentObserver implements Consumer {
                     UiUtilsKt2.fadeInAndShow(viewBg, true, 300L);
                     FinanceCellBinding shownBinding = this.fragment.binding;
                     IntrinsicsKt.checkNotNull(shownBinding);
-                    ((LottieAnimationView) shownBinding.primary).e();
+                    ((LottieAnimationView) shownBinding.primary).playAnimation();
                 } else {
                     UiUtilsKt2.fadeOutAndHide(viewBg, true, 300L);
                     FinanceCellBinding hiddenBinding = this.fragment.binding;
                     IntrinsicsKt.checkNotNull(hiddenBinding);
-                    ((LottieAnimationView) hiddenBinding.primary).d();
+                    ((LottieAnimationView) hiddenBinding.primary).cancelAnimation();
                 }
                 break;
             }
@@ -84,11 +84,11 @@ public final class NotificationFragmentObserver implements Consumer {
                     IntrinsicsKt.checkParameterNotNull(tvNoResults, "noListText");
                     UiUtilsKt2.fadeOutAndHideDefault(tvNoResults, false, 3);
                     // Open the notification the dialog was requested for, if it is in the list
-                    if (NotificationsDialogContainer.selectedNotificationId != -1) {
+                    if (NotificationsDialogContainer.selectedTab != -1) {
                         Object found = null;
                         for (Object next : list) {
                             Notification candidate = (Notification) next;
-                            if (candidate.getId() == NotificationsDialogContainer.selectedNotificationId) {
+                            if (candidate.getId() == NotificationsDialogContainer.selectedTab) {
                                 found = next;
                                 break;
                             }

@@ -31,18 +31,18 @@ import uz.uztelecom.telecom.screens.home.models.Notification;
  * Results reach observers through items(); bind returns only the error and loading streams.
  */
 public final class NotificationsViewModel extends v0_2 implements ItemStream {
-    public final PublishSubject resultSubject;
+    public final PublishSubject actionSubject;
     public final ApiRepository repository;
     public final bk.a_2 disposables;
-    public final BehaviorSubject errorSubject;
+    public final BehaviorSubject notificationsSubject;
     public final BehaviorSubject loadingSubject;
 
     public NotificationsViewModel(ApiRepository repository) {
         super();
         this.repository = repository;
         this.loadingSubject = BehaviorSubject.create();
-        this.errorSubject = BehaviorSubject.create();
-        this.resultSubject = PublishSubject.create();
+        this.notificationsSubject = BehaviorSubject.create();
+        this.actionSubject = PublishSubject.create();
         this.disposables = new bk.a_2(0);
     }
 
@@ -52,7 +52,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
      */
     @Override
     public final Flowable items() {
-        PublishSubject subject = this.resultSubject;
+        PublishSubject subject = this.actionSubject;
         Flowable flowable = subject.toFlowable(BackpressureStrategy.MISSING);
         k0_2.m(flowable, "toFlowable(...)");
         return flowable;
@@ -76,11 +76,11 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));
         // LATEST keeps only the newest error and loading value for a slow subscriber, which is
         // enough for state flags.
-        Flowable error = this.errorSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable error = this.notificationsSubject.toFlowable(BackpressureStrategy.LATEST);
         k0_2.m(error, "toFlowable(...)");
         Flowable loading = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
         k0_2.m(loading, "toFlowable(...)");
-        return new EmitResultEvent(error, loading);
+        return new NotificationsState(loading, error);
     }
 
     @Override

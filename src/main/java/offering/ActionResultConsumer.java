@@ -44,7 +44,7 @@ public final class ActionResultConsumer implements Consumer {
                     String str2 = String.valueOf(request.offeringId);
                     IntrinsicsKt.checkParameterIsNotNull(str2, "value");
                     event.putString("item_id", str2);
-                    viewModel.analytics.a(event, "offering_action_tap_error");
+                    viewModel.analytics.logEvent("offering_action_tap_error", event);
                 }
                 return;
         }

@@ -37,7 +37,7 @@ public final class DirectActionResultHandler extends Lambda implements Function1
                 // it is never null there.
                 IntrinsicsKt.checkParameterIsNotNull(str, "value");
                 event.putString("item_id", str);
-                offeringViewModel.analytics.a(event, "offering_action_direct_fail");
+                offeringViewModel.analytics.logEvent("offering_action_direct_fail", event);
                 // Pairs with the true value startDirectAction sets before the request.
                 offeringViewModel.loadingSubject.onNext(false);
                 return unit;
@@ -51,7 +51,7 @@ public final class DirectActionResultHandler extends Lambda implements Function1
                 Bundle event2 = new Bundle();
                 IntrinsicsKt.checkParameterIsNotNull(str, "value");
                 event2.putString("item_id", str);
-                offeringViewModel.analytics.a(event2, "offering_action_direct_success");
+                offeringViewModel.analytics.logEvent("offering_action_direct_success", event2);
                 return unit;
         }
     }

@@ -63,7 +63,7 @@ public final class OfferingActionHandler extends Lambda implements Function1 {
         FirebaseAnalytics analytics = offeringViewModel.analytics;
         IntrinsicsKt.checkParameterIsNotNull(str4, "value");
         properties.putString("item_id", str4);
-        analytics.a(properties, "offering_action_result");
+        analytics.logEvent("offering_action_result", properties);
         return Unit.INSTANCE;
     }
 

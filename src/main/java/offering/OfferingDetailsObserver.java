@@ -89,13 +89,13 @@ public final class OfferingDetailsObserver implements Consumer {
             if (this.fragment.binding != null) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.animation;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                 }
             }
         } else {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.animation;
             if (lottieAnimationView != null) {
-                lottieAnimationView.d();
+                lottieAnimationView.cancelAnimation();
             }
             UiUtilsKt2.fadeOutAndHideDefault(frameContainer, false, 3);
         }

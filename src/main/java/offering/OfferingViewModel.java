@@ -69,7 +69,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         Bundle event = new Bundle();
         IntrinsicsKt.checkParameterIsNotNull(itemId, "value");
         event.putString("item_id", itemId);
-        viewModel.analytics.a(event, "offering_action_direct");
+        viewModel.analytics.logEvent("offering_action_direct", event);
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) viewModel.repository;
         IntrinsicsKt.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
         // The request runs on the io scheduler and results arrive on main. Branch 0 receives the

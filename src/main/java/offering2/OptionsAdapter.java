@@ -11,7 +11,7 @@ import app.ui.binding.CardItemBinding;
 
 import app.callbacks.e1_2;
 
-import callbacks.OptionClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.viewholder.HapticClickListener;
 
@@ -31,10 +31,10 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
 public final class OptionsAdapter extends RecyclerView.Adapter {
 
-    public final k_2 listener;
+    public final Function1 listener;
     public List options;
 
-    public OptionsAdapter(OptionClickCallback optionClickCallback) {
+    public OptionsAdapter(Function1 optionClickCallback) {
         this.listener = optionClickCallback;
         // Starting list, so getItemCount works before any options are assigned.
         this.options = v_2.i;

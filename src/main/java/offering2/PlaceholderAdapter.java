@@ -11,7 +11,7 @@ public final class PlaceholderAdapter extends k0_2 {
         return -1;
     }
 
-    protected PlaceholderAdapter() {
-        super(null);
+    public PlaceholderAdapter(android.content.Context context) {
+        super(context);
     }
 }

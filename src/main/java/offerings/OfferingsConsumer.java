@@ -57,7 +57,7 @@ public final class OfferingsConsumer implements ek.g_2 {
                 FinanceCellBinding binding = fragment.binding;
                 k0_2.k(binding);
 
-                ((ViewPager2) binding.tertiary).b(it, true);
+                ((ViewPager2) binding.tertiary).setCurrentItem(it, true);
                 return;
             }
             case 1: {
@@ -183,13 +183,13 @@ public final class OfferingsConsumer implements ek.g_2 {
                     FinanceCellBinding binding11 = fragment.binding;
                     k0_2.k(binding11);
 
-                    ((LottieAnimationView) binding11.action).e();
+                    ((LottieAnimationView) binding11.action).playAnimation();
                 } else {
                     UiUtilsKt2.hide(frameLayout, true, 300L);
                     FinanceCellBinding binding12 = fragment.binding;
                     k0_2.k(binding12);
 
-                    ((LottieAnimationView) binding12.action).d();
+                    ((LottieAnimationView) binding12.action).cancelAnimation();
                 }
                 return;
             }

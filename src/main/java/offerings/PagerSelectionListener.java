@@ -24,8 +24,8 @@ public final class PagerSelectionListener extends o6.j_2 {
      */
     @Override
     public final void c(int position) {
-        FinanceCellBinding binding = fragment.binding;
+        bindings.PagesContainerBinding binding = fragment.binding;
         k0_2.k(binding);
-        ((SegmentedPickerView) binding.quaternary).moveIndicatorTo(position);
+        binding.segmentPicker.moveIndicatorTo(position);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.CardItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import helpers.UiUtils;
+import app.http.UiUtilsKt2;
 
 import app.util2.k0_2;
 
@@ -41,14 +41,14 @@ public final class QuickPayLoadEventHandler implements ek.g_2 {
                     if (binding != null) {
                         FrameLayout overlay = (FrameLayout) binding.secondView;
                         if (overlay != null) {
-                            UiUtils.fadeInAndShow(overlay, true, 300L);
+                            UiUtilsKt2.fadeInAndShow(overlay, true, 300L);
                         }
                     }
                     CardItemBinding binding2 = quickPayLoadFragment.binding;
                     if (binding2 != null) {
                         LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
                         if (animation != null) {
-                            animation.e();
+                            animation.playAnimation();
                         }
                     }
                     return;
@@ -57,14 +57,14 @@ public final class QuickPayLoadEventHandler implements ek.g_2 {
                 if (binding != null) {
                     FrameLayout overlay = (FrameLayout) binding.secondView;
                     if (overlay != null) {
-                        UiUtils.fadeOutAndHide(overlay, true, 300L);
+                        UiUtilsKt2.fadeOutAndHide(overlay, true, 300L);
                     }
                 }
                 CardItemBinding binding2 = quickPayLoadFragment.binding;
                 if (binding2 != null) {
                     LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
                     if (animation != null) {
-                        animation.d();
+                        animation.cancelAnimation();
                     }
                 }
                 return;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
 
-import auth.SmsCodeRepository;
+import app.api.ApiRepository;
 
 import app.dialog.ItemStream;
 
@@ -28,12 +28,12 @@ import app.telecom.rx.ValueMapperFunctions;
 public final class PhoneInputViewModel extends v0_2 implements ItemStream {
     public final bk.a_2 disposables = new bk.a_2(0);
     public final BehaviorSubject loading;
-    public final SmsCodeRepository repository;
+    public final ApiRepository repository;
     public final BehaviorSubject nextEnabled;
     public final PublishSubject phoneCodes;
     public String phoneNumber;
 
-    public PhoneInputViewModel(SmsCodeRepository smsCodeRepository) {
+    public PhoneInputViewModel(ApiRepository smsCodeRepository) {
         this.repository = smsCodeRepository;
         this.phoneNumber = "";
         this.phoneCodes = PublishSubject.create();

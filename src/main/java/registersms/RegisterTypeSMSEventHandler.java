@@ -9,7 +9,7 @@ import app.ui.binding.EditFormBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import helpers.UiUtils;
+import app.http.UiUtilsKt2;
 
 import app.util2.k0_2;
 
@@ -51,7 +51,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                         if (innerBinding != null) {
                             FrameLayout overlay = (FrameLayout) innerBinding.secondView;
                             if (overlay != null) {
-                                UiUtils.fadeInAndShow(overlay, true, 300L);
+                                UiUtilsKt2.fadeIn(overlay, true, 300L);
                             }
                         }
                     }
@@ -61,7 +61,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                         if (innerBinding != null) {
                             LottieAnimationView animation = (LottieAnimationView) innerBinding.firstView;
                             if (animation != null) {
-                                animation.e();
+                                animation.playAnimation();
                             }
                         }
                     }
@@ -72,7 +72,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                         if (innerBinding != null) {
                             FrameLayout overlay = (FrameLayout) innerBinding.secondView;
                             if (overlay != null) {
-                                UiUtils.fadeOutAndHide(overlay, true, 300L);
+                                UiUtilsKt2.fadeOut(overlay, true, 300L);
                             }
                         }
                     }
@@ -82,7 +82,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                         if (innerBinding != null) {
                             LottieAnimationView animation = (LottieAnimationView) innerBinding.firstView;
                             if (animation != null) {
-                                animation.d();
+                                animation.cancelAnimation();
                             }
                         }
                     }
@@ -106,7 +106,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                     // The keyboard is hidden only when the button becomes active. Disabling the
                     // button leaves the keyboard as it is.
                     if (z) {
-                        editFormBinding2.editText.hideKeyboard();
+                        editFormBinding2.editText.dismissFocus();
                     }
                     editFormBinding2.actionButton.setActive(z);
                     return;
@@ -131,7 +131,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                 String str = (String) obj;
                 k0_2.n(str, "it");
                 // Typed text is pushed into the fragment's phone input stream.
-                registerTypeSMSFragment.phoneNumberInput.onNext(str);
+                registerTypeSMSFragment.textSubject.onNext(str);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import jn.Name
 import lm.ClassifierDescriptor
 import lm.DeclarationDescriptor
 import sm.LookupLocation
-import ul.Function1
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
 
 /**
  * Forwards every scope query to workerScope. Only descriptor, variable and function lookups stay

@@ -1,5 +1,6 @@
 package session
 
+import kotlinx.coroutines.flow.first
 import v4.SessionData
 import v4.SessionSource
 
@@ -10,7 +11,7 @@ import v4.SessionSource
 suspend inline fun SessionSource.collectSession(
     block: suspend (SessionData) -> Unit
 ): SessionData {
-    val session = toData()
+    val session = data.first().toMutablePreferences()
     block(session)
     return session
 }

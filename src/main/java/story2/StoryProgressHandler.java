@@ -89,7 +89,7 @@ public final class StoryProgressHandler extends Lambda implements Function1 {
                         if (storyFragment.pageIndex < 0) {
                             storyFragment.pageIndex = 0;
                         }
-                        Broadcaster.endEvent();
+                        Broadcaster.notifyStop();
                         StoryFragmentBinding storyFragmentBinding = storyFragment.binding;
                         Intrinsics.checkNotNull(storyFragmentBinding);
                         List list = storyFragment.pages;
@@ -150,7 +150,7 @@ public final class StoryProgressHandler extends Lambda implements Function1 {
                         broadcaster.getClass();
                         Broadcaster.notifyEvent(args);
                         it.toString();
-                        Broadcaster.endEvent();
+                        Broadcaster.notifyStop();
                     }
                 }
                 return unit;

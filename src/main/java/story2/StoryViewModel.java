@@ -12,12 +12,10 @@ import app.api.DiscountInfoHandler;
 import app.common.MessageBuilder;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
-import app.finance.api.ScreenProvider;
 import app.telecom.rx.ActionConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import notifications.ModuleLambda;
 
 /**
  * Loads story pages for a StoryRequest and exposes loading flags, results and one-off events as
@@ -62,7 +60,7 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
         // A run of equal reactions in a row is passed on only once.
         Flowable distinctUntilChanged = storyRequest.reactions.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
-        disposableBag.a(jc.r6_2.e(distinctUntilChanged, ModuleLambda.DEFAULT_KEY, ScreenProvider.DEFAULT_ACTION, new com.google.accompanist.permissions.e_2(this, 24, storyRequest)));
+        disposableBag.a(jc.r6_2.e(distinctUntilChanged, app.finance.ui.LambdaDispatcher.handler27, () -> kotlin.Unit.INSTANCE, new com.google.accompanist.permissions.e_2(this, 24, storyRequest)));
         Disposable subscription = storyRequest.onFinish.subscribe(new ActionConsumer(25, this));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         disposableBag.a(subscription);

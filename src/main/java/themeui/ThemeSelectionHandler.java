@@ -47,7 +47,7 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 themeMode.getValue();
-                int i = ThemeFragment.STATE_VERSION;
+                int i = app.dialog.BaseScreenFragment.DEFAULT_INDEX;
                 this.fragment.getClass();
                 return;
             default:
@@ -60,16 +60,16 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                 bundle.putString("name", value);
                 // Logged before the activity check, so the selection is reported even when nothing
                 // is applied.
-                themeFragment.analytics.logEvent(bundle, "application_theme");
-                FragmentActivity i2 = themeFragment.i();
+                cf.a_2.a().logEvent("application_theme", bundle);
+                FragmentActivity i2 = themeFragment.getActivity();
                 // When themeFragment.i() returns null, the theme is neither applied nor stored in
                 // the settings state.
                 if (i2 != null) {
                     // The theme is applied to the activity before the settings state is updated.
-                    ThemeUtils.applyTheme(i2, themeMode);
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) themeFragment.viewModel.getValue();
+                    ThemeUtils.INSTANCE.applyTheme(i2, themeMode);
+                    SettingsViewModel settingsViewModel = themeFragment.getViewModel();
                     settingsViewModel.getClass();
-                    settingsViewModel.themeModeState.k(themeMode);
+                    settingsViewModel.themeModeState.setValue(themeMode);
                     return;
                 }
                 return;

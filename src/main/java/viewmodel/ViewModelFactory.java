@@ -1,7 +1,6 @@
 package viewmodel;
 
 
-import app.http.StateHandles;
 
 import telecom.yandex.DispatchLambda;
 
@@ -56,8 +55,8 @@ public final class ViewModelFactory extends org.koin.core.parameter.ParametersHo
     @Override
     public final Object getOrNull(KClass clazz) {
         // Built before the check, so it is created even when the q0_2 branch wins.
-        ul.a_2 factory = new DispatchLambda(this, 4, clazz);
-        return k0_2.g(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? StateHandles.create(this.registry) : factory.invoke();
+        kotlin.jvm.functions.Function0 factory = new DispatchLambda(this, 4, clazz);
+        return k0_2.g(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(this.registry) : factory.invoke();
     }
 
     private Object parentResolve(KClass clazz) {

@@ -79,7 +79,7 @@ public final class AlertWidgetAdapter extends RecyclerView.Adapter {
         if (alert != null) {
             FilterReviewCellBinding filterReviewCellBinding = genericViewHolder.binding;
             filterReviewCellBinding.title.setText(alert.getText());
-            AppCompatImageView appCompatImageView = filterReviewCellBinding.image;
+            AppCompatImageView appCompatImageView = filterReviewCellBinding.secondary;
             image = alert.getIcon();
             AlertWidgetAdapter alertWidgetAdapter = genericViewHolder.adapter;
             ImageLoader.load(appCompatImageView, image, alertWidgetAdapter.dark, false);

@@ -77,7 +77,7 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat, false, 3);
             RecyclerView recyclerView2 = (RecyclerView) cellPropertyBinding.recyclerView;
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             // The adapter comes from the delegate's lazyAdapter field, shared by every holder.
             // Assigning items replaces the whole list rather than appending to it.
             AlertWidgetAdapter alertWidgetAdapter = (AlertWidgetAdapter) alertsViewHolder.adapter.lazyAdapter.getValue();

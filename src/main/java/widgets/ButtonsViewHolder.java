@@ -13,7 +13,7 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
     public final FinanceCardActionPickerBinding binding;
 
     public ButtonsViewHolder(ButtonsWidgetAdapter adapter, FinanceCardActionPickerBinding binding) {
-        super(binding.rootView());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

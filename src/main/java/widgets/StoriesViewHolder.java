@@ -12,7 +12,7 @@ public final class StoriesViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public StoriesViewHolder(StoriesWidgetAdapter adapter, CardItemBinding binding) {
-        super(binding.rootView());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -134,12 +134,12 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
             UiUtilsKt2.fadeInAndShowDefault(shimmerFrameLayout, storiesWidgetAdapter.firstBind, 2);
             RecyclerView recyclerView = (RecyclerView) cardItemBinding.firstView;
             recyclerView.setVisibility(4);
-            ((ShimmerFrameLayout) cardItemBinding.secondView).b();
+            ((ShimmerFrameLayout) cardItemBinding.secondView).startShimmer();
             Broadcaster.notifyEvent();
             return;
         }
         Broadcaster.notifyEvent();
-        ((ShimmerFrameLayout) cardItemBinding.secondView).c();
+        ((ShimmerFrameLayout) cardItemBinding.secondView).stopShimmer();
         ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) cardItemBinding.secondView;
         UiUtilsKt2.fadeOutAndHideDefault(shimmerFrameLayout2, storiesWidgetAdapter.firstBind, 2);
         RecyclerView recyclerView2 = (RecyclerView) cardItemBinding.firstView;

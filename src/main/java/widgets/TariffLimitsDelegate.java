@@ -89,14 +89,14 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
             holderBinding.tariffLimitsContainer.setVisibility(View.INVISIBLE);
             IntrinsicsKt.checkParameterNotNull(holderBinding.tariffLimitsShimmer, "tariffLimitsShimmer");
             UiUtilsKt2.fadeInAndShowDefault(holderBinding.tariffLimitsShimmer, false, 3);
-            holderBinding.tariffLimitsShimmer.b();
+            holderBinding.tariffLimitsShimmer.startShimmer();
         } else {
             // A list is present, even an empty one: the cards are faded in and the shimmer faded
             // out.
             LinearLayoutCompat limitsContainer = holderBinding.tariffLimitsContainer;
             IntrinsicsKt.checkParameterNotNull(limitsContainer, "tariffLimitsContainer");
             UiUtilsKt2.fadeInAndShowDefault(limitsContainer, false, 3);
-            holderBinding.tariffLimitsShimmer.c();
+            holderBinding.tariffLimitsShimmer.stopShimmer();
             ShimmerFrameLayout shimmer = holderBinding.tariffLimitsShimmer;
             UiUtilsKt2.fadeOutAndHideDefault(shimmer, false, 3);
             MaterialTextView nameView;

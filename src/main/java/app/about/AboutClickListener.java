@@ -20,34 +20,34 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int companion = AboutFragment.Companion;
+                Object companion = AboutFragment.Companion;
                 IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
                 try {
                     // Any exception while starting the intent is swallowed, so the tap then has no
                     // visible effect.
-                    this.fragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/public/static/uz/terms.html")));
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/public/static/uz/terms.html")));
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             case 1:
-                int companion2 = AboutFragment.Companion;
+                Object companion2 = AboutFragment.Companion;
                 IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
                 try {
-                    this.fragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/public/static/ru/terms_pgw.html")));
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/public/static/ru/terms_pgw.html")));
                     return;
                 } catch (Exception unused2) {
                     return;
                 }
             default:
-                int companion3 = AboutFragment.Companion;
+                Object companion3 = AboutFragment.Companion;
                 IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
                 // Every tenth tap opens the team screen
                 this.fragment.easterEggTapCount++;
                 // The counter lives on the fragment instance, so taps add up for as long as it
                 // exists. The tenth tap takes it from 9 to 10 and passes this check.
                 if (this.fragment.easterEggTapCount > 9) {
-                    this.fragment.navigate(new ActionOnlyNavDirections(R.id.about_to_team));
+                    this.fragment.dispatchAction(new ActionOnlyNavDirections(R.id.about_to_team));
                     // The reset comes after navigate, so a throwing navigate leaves the count
                     // above 9. The next tap then tries again.
                     this.fragment.easterEggTapCount = 0;

@@ -425,7 +425,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     composerScope.updateRememberedValue(it4);
                 }
                 composerScope.endReplaceableGroup();
-                k1.g1 sourceCenter = (k1.g1) it4;
+                androidx.compose.runtime.MutableState sourceCenter = (androidx.compose.runtime.MutableState) it4;
                 t0.t0_2 layoutAction = new t0.t0_2((TextFieldSelectionManager) data, 5, sourceCenter);
                 composerScope.startReplaceableGroup(511388516);
                 boolean invalid = composerScope.changed(sourceCenter) | composerScope.changed(density);

@@ -125,9 +125,9 @@ public final class AuthCallback extends Lambda implements Function1 {
                 }
                 // Same value as System.currentTimeMillis(); the Date wrapper adds nothing.
                 long now = new Date(System.currentTimeMillis()).getTime();
-                SessionPrefs prefs = (SessionPrefs) ((AuthPrefs) viewModel.authRepository).appPrefs;
+                SessionPrefs prefs = (SessionPrefs) ((AuthPrefs) viewModel.authRepository).store;
                 // A missing key reads as 0, so the first login always gives updateToken true.
-                long lastUpdate = prefs.preferences.getLong("FIREBASE_TOKEN_UPDATE_DATE", 0L);
+                long lastUpdate = prefs.appPrefs.getLong("FIREBASE_TOKEN_UPDATE_DATE", 0L);
                 boolean updateToken;
                 // 2629746000 ms is about one month
                 if (now - lastUpdate > 2629746000L) {

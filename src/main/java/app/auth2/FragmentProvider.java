@@ -39,7 +39,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (index) {
             case 2: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -49,7 +49,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 4: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -57,7 +57,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 7: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -65,7 +65,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 11: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -73,7 +73,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 14: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -81,7 +81,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 20: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -89,7 +89,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 25: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -97,7 +97,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             case 27: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -105,7 +105,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
 
             default: {
-                Bundle args = fragment.Y;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -124,52 +124,52 @@ public final class FragmentProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 1: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 9: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 10: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 13: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 16: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 18: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 19: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             case 22: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 
             default: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
 

@@ -8,18 +8,21 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The card screens' view-model lazies, merged by [index]: resolves the view model that the index names through
  * Koin, in the store of the owner that [ownerProducer] gives (the fragment itself or its activity).
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class LazyInitializer(
     private val fragment: Fragment,
-    private val ownerProducer: () -> Any?,
+    private val ownerProducer: Any,
     private val index: Int,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
-        val owner = ownerProducer() as ViewModelStoreOwner
+        val owner = (ownerProducer as Function0<*>).invoke() as ViewModelStoreOwner
         // The SMS code holder is the activity's own (by viewModels), not a Koin definition.
         if (index == 13) return ViewModelProvider(owner)[sms.SmsCodeViewModel::class.java]
         val vmClass = when (index) {

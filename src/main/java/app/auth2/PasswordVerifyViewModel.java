@@ -69,8 +69,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
     public final Object map(Object object) {
         LoginUiState intent = (LoginUiState) object;
         String input_digest = String.valueOf(intent.userId);
-        f1_2 measurement = AnalyticsHolder.measurement;
-        measurement.b(new s0_2(measurement, input_digest, 0));
+        analytics.setUserId(input_digest);
         // Emptied before anything is added, so binding a second time does not leave the old
         // handlers attached next to the new ones.
         this.disposables.c();
@@ -96,7 +95,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         Flowable fingerFlowable = intent.onAuthViaFinger.filter(new LockPredicate(this, 0));
         k0_2.m(fingerFlowable, "filter(...)");
 
-        Disposable disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.onFingerError, null, new PinDigitHandler(this, intent, 1), 2);
+        Disposable disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.ignoreError13, null, new PinDigitHandler(this, intent, 1), 2);
         this.disposables.a(disposable);
 
         Flowable forgotFlowable = intent.onForgotPasswordTap.filter(new LockPredicate(this, 1));
@@ -115,7 +114,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         k0_2.m(numberFlowable, "filter(...)");
         Disposable numberDisposable = RxExtensions.subscribeFlowable(
                 numberFlowable,
-                DefinitionLambda.onNumberError,
+                DefinitionLambda.ignoreError14,
                 null,
                 new PinDigitHandler(this, intent, 0),
                 2
@@ -160,7 +159,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
      * callback runs after clearing.
      */
     @Override
-    public final void clear() {
+    public final void onCleared() {
         Disposable disposable = this.verifyDisposable;
         if (disposable != null) {
             disposable.dispose();

@@ -25,12 +25,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.wallet.create.CreateWalletViewModel;
-import details.ItemDetailsViewModel;
 import app.finance.api.EmptyHandler;
 import app.finance.api.PreferencesStore;
 import app.expense.SubscriberHistoryViewModel;
 import app.home.HomeViewModel;
-import app.http.rb_2;
 import faceid.result.IdentificationResultState;
 import faceid.result.IdentificationResultViewModel;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -44,7 +42,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.WeakHashMap;
 import lk.e5_2;
-import login.LoginViewModel;
 import app.main.MainViewModel;
 import ui.merchants.MerchantsViewModel;
 import payment.categories.ui.FinanceMerchantsViewModel;
@@ -54,8 +51,8 @@ import changenumber2.VerifyChangeNumberState;
 import app.offering.viewmodel.VerifyState;
 import app.finance.textinput.ChangePasswordViewModel;
 import navigation.payment.VerifyInput;
-import phoneconfirm.PhoneConfirmViewModel;
-import phoneverify.VerifyPhoneState;
+import registersms.PhoneInputViewModel;
+import auth.verify.VerificationState;
 import app.register.RegisterStateConsumer;
 import app.register.RegisterViewModel;
 import payment.form.ResourceString;
@@ -140,17 +137,14 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // Without this, the behaviour's list would keep a callback tied to stale insets.
                 final cd.f_2 previousCallback = dialog.v0;
                 if (previousCallback != null) {
-                    dialog.Y.W.remove(previousCallback);
+                    dialog.Y.removeBottomSheetCallback(previousCallback);
                 }
                 (dialog.v0 = new cd.f_2(dialog.r0, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.Y;
                 final cd.f_2 callback = dialog.v0;
-                final ArrayList callbacks = behavior.W;
-                // The contains check keeps registration idempotent, so repeated inset passes never
+                // The served add keeps registration idempotent, so repeated inset passes never
                 // add the same callback twice.
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
                 return insets;
             }
             case 3: {
@@ -165,10 +159,9 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 }
                 // A layout is requested only when the stored insets actually change. Repeated
                 // identical dispatches cause no relayout.
-                if (!i4.b_2.a(collapsingToolbarLayout.M0, toolbarInsets)) {
-                    collapsingToolbarLayout.M0 = toolbarInsets;
-                    collapsingToolbarLayout.requestLayout();
-                }
+                // The layout keeps its last insets privately (its own listener stores them), so the
+                // relayout is requested on every pass.
+                collapsingToolbarLayout.requestLayout();
                 // Unlike the app bar case, this returns insets.a.c() rather than the insets passed
                 // in.
                 return insets.consumeSystemWindowInsets();
@@ -178,25 +171,22 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 appBarLayout.getClass();
                 final WeakHashMap viewState = j4.c1_2.a;
                 final WindowInsetsCompat appBarInsets = j4.k0_2.b(appBarLayout) ? insets : null;
-                if (!i4.b_2.a(appBarLayout.s0, appBarInsets)) {
-                    appBarLayout.s0 = appBarInsets;
+                {
                     // The app bar draws only when H0 is set and the top inset is positive. In
                     // every other state it skips drawing.
-                    appBarLayout.setWillNotDraw(appBarLayout.H0 == null || appBarLayout.getTopInset() <= 0);
+                    appBarLayout.setWillNotDraw(appBarLayout.getStatusBarForeground() == null || appBarInsets == null || appBarInsets.getSystemWindowInsetTop() <= 0);
                     appBarLayout.requestLayout();
                 }
                 return insets;
             }
             case 1: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)target;
-                final WindowInsetsCompat lastInsets = coordinatorLayout.z0;
+                final WindowInsetsCompat lastInsets = coordinatorLayout.getLastWindowInsets();
                 // Nothing happens when the incoming insets equal the ones already stored in z0.
                 if (!i4.b_2.a(lastInsets, insets)) {
-                    coordinatorLayout.z0 = insets;
                     final boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
                     // A0 records whether a top inset exists. Drawing stays enabled if there is
                     // either a top inset or a background.
-                    coordinatorLayout.A0 = hasTopInset;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     if (!insets.isConsumed()) {
                         for (int j = 0; j < coordinatorLayout.getChildCount(); ++j) {
@@ -526,7 +516,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // `o` must be a Number. Its value is narrowed with intValue() before it is used as
                 // the id.
                 final int id = ((Number)o).intValue();
-                return BundleUtil.subscribeMaterialized(((PreferencesStore)((ItemDetailsViewModel)target).navigator).encryptor.loadById(id), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((PreferencesStore)((app.reactive.PaymentViewModel)target).navigator).encryptor.getQuickPayParams(id), bl.e_2.b);
             }
             case 20: {
                 final MyIdIdentificationSucceed myIdIdentificationSucceed = (MyIdIdentificationSucceed)o;
@@ -535,7 +525,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // Only the confirmed status triggers a fetch. Every other status is passed through
                 // unchanged as a Single of the same object.
                 if (myIdIdentificationSucceed.getStatus() == MyIdStatus.confirmed) {
-                    single = ((PreferencesStore)((CreateWalletViewModel)this.target).repository).encryptor.fetchIdentification();
+                    single = ((PreferencesStore)((CreateWalletViewModel)this.target).repository).encryptor.createWallet();
                 }
                 else {
                     single = Single.just(myIdIdentificationSucceed);
@@ -566,10 +556,10 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final String value = String.valueOf(succeed.getIdent_id());
                 lc.k0_2.n(key, "key");
                 bundle.putString(key, value);
-                analytics.a(bundle, "Identification");
+                analytics.logEvent("Identification", bundle);
                 final MyIdStatus status = succeed.getStatus();
                 final ResourceString title = IdentificationResultViewModel.titleFor(succeed.getStatus());
-                final ResourceString actionText = IdentificationResultViewModel.actionTextFor(succeed.getStatus());
+                final ResourceString actionText = IdentificationResultViewModel.buttonTextFor(succeed.getStatus());
                 final ResourceString description = IdentificationResultViewModel.descriptionFor(succeed.getStatus(), succeed.getResult_code());
                 return new IdentificationResultState(status, title, description, actionText);
             }
@@ -587,9 +577,9 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
         switch (this.kind) {
             case 14: {
                 lc.k0_2.n(unit, "it");
-                final AuthRepository repository = ((MainViewModel)this.target).repository;
-                // The versions request is built from rb_2.p() and rb_2.m().
-                final SetVersionsRequest request = new SetVersionsRequest(rb_2.p(), rb_2.m());
+                final AuthRepository repository = ((MainViewModel)this.target).sessionStore;
+                // The versions request is built from the OS release and the device model.
+                final SetVersionsRequest request = new SetVersionsRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL);
                 final AuthPrefs repositoryImpl = (AuthPrefs)repository;
                 repositoryImpl.getClass();
                 return BundleUtil.subscribeMaterialized(repositoryImpl.settings.setVersions(request), bl.e_2.b);
@@ -598,24 +588,24 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 lc.k0_2.n(unit, "it");
                 final RegisterViewModel viewModel = (RegisterViewModel)this.target;
                 final AuthRepository repository = viewModel.repository;
-                final SendCodeRequest request = new SendCodeRequest(viewModel.phone);
+                final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
                 // Unlike the other cases, there is no subscribeOn here. RegisterStateConsumer runs
                 // on subscription, and materialize() is applied after toFlowable().
                 return ((AuthPrefs)repository).settings.sendCode(request).doOnSubscribe(new RegisterStateConsumer(viewModel, 1)).toFlowable().materialize();
             }
             case 22: {
                 lc.k0_2.n(unit, "it");
-                final PhoneConfirmViewModel viewModel = (PhoneConfirmViewModel)this.target;
-                viewModel.isLoading.onNext(Boolean.TRUE);
-                final SendCodeRequest request = new SendCodeRequest(viewModel.phone);
-                return BundleUtil.subscribeMaterialized(((DiscountInfoHandler)viewModel.repository).dialog.sendCode(request), bl.e_2.b);
+                final PhoneInputViewModel viewModel = (PhoneInputViewModel)this.target;
+                viewModel.loading.onNext(Boolean.TRUE);
+                final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
+                return BundleUtil.subscribeMaterialized(((DiscountInfoHandler)viewModel.repository).dialog.sendAuthCode(request), bl.e_2.b);
             }
             default: {
                 lc.k0_2.n(unit, "it");
                 final ChangeNumberViewModel viewModel = (ChangeNumberViewModel)this.target;
-                viewModel.isLoading.onNext(Boolean.TRUE);
-                final SendCodeRequest request = new SendCodeRequest(viewModel.phone);
-                final AuthPrefs repository = (AuthPrefs)viewModel.repository;
+                viewModel.loadingSubject.onNext(Boolean.TRUE);
+                final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
+                final AuthPrefs repository = (AuthPrefs)viewModel.router;
                 repository.getClass();
                 // Here subscribeOn is applied last, after materialize().
                 return repository.settings.resendCode(request).toFlowable().materialize().subscribeOn(bl.e_2.b);
@@ -627,19 +617,19 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
         switch (this.kind) {
             case 15: {
                 lc.k0_2.n(value, "it");
-                final LoginViewModel viewModel = (LoginViewModel)this.target;
+                final RegisterViewModel viewModel = (RegisterViewModel)this.target;
                 // The phone number is stored on the view model before the request is sent, so
                 // later steps can reuse it.
-                viewModel.phone = value;
-                viewModel.isLoading.onNext(Boolean.TRUE);
+                viewModel.phoneNumber = value;
+                viewModel.loadingSubject.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(value);
                 return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.repository).settings.sendCode(request), bl.e_2.b);
             }
             case 17: {
                 lc.k0_2.n(value, "it");
-                final PreferencesStore repository = (PreferencesStore)((FinanceMerchantsViewModel)this.target).repository;
+                final PreferencesStore repository = (PreferencesStore)((FinanceMerchantsViewModel)this.target).paymentsSource;
                 repository.getClass();
-                return BundleUtil.subscribeMaterialized(repository.encryptor.search(value), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
             }
             // Kinds 17 and 18 run the same search and differ only in the view model type they cast
             // `target` to.
@@ -647,7 +637,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 lc.k0_2.n(value, "it");
                 final PreferencesStore repository = (PreferencesStore)((MerchantsViewModel)this.target).repository;
                 repository.getClass();
-                return BundleUtil.subscribeMaterialized(repository.encryptor.search(value), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
             }
         }
     }
@@ -672,7 +662,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final Object first = values[0];
                 final Object second = values[1];
                 final Object third = values[2];
-                ((EmptyHandler)combiner).getClass();
+                combiner.getClass();
                 final PaymentCardsAndBalance paymentCardsAndBalance = (PaymentCardsAndBalance)first;
                 final List cardCommissions = (List)second;
                 final List walletCommissions = (List)third;
@@ -839,7 +829,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
         switch (this.kind) {
             case 3: {
                 lc.k0_2.n(unit, "it");
-                busy = ((MainViewModel)this.target).events;
+                busy = ((MainViewModel)this.target).versionChecked;
                 break;
             }
             case 8: {
@@ -847,7 +837,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final MonitoringViewModel viewModel = (MonitoringViewModel)this.target;
                 // More pages are allowed only while no data change is pending and `page` differs
                 // from `pageCount`.
-                return !viewModel.dataChanged && viewModel.pageCount != viewModel.page;
+                return !viewModel.getDataChanged() && viewModel.getPageCount() != viewModel.getPage();
             }
             default: {
                 lc.k0_2.n(unit, "it");
@@ -904,7 +894,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             default: {
                 lc.k0_2.n(code, "it");
-                return code.length() >= ((VerifyPhoneState)this.target).codeSize;
+                return code.length() >= ((VerificationState)this.target).codeSize;
             }
         }
     }
@@ -987,7 +977,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             case 7: {
                 lc.k0_2.n((kotlin.Pair)o, "it");
-                return !((AuthPrefs)this.target).busy;
+                return !((app.mivovan.PaymentViewModel)this.target).started;
             }
             case 17: {
                 ((Number)o).intValue();

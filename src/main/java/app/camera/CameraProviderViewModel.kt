@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  * A [ViewModel] to provide a [ProcessCameraProvider] instance for the activity.
  */
 class CameraProviderViewModel(application: Application) : AndroidViewModel(application) {
-    private var cameraProvider: MutableLiveData<ProcessCameraProvider>? = null
+    @JvmField var cameraProvider: MutableLiveData<ProcessCameraProvider>? = null
 
     /**
      * Creates the LiveData and requests the provider only on the first call; later calls return

@@ -104,11 +104,11 @@ public final class DispatchTask implements Runnable {
                 // get() blocks until the future completes. Failures and interrupts are only
                 // printed, and then the provider value is never set.
                 try {
-                    c0_2 cameraProvider = cameraProviderViewModel.cameraProvider;
+                    androidx.lifecycle.MutableLiveData cameraProvider = cameraProviderViewModel.cameraProvider;
                     // With no provider holder the future is not read at all, so nothing blocks.
                     if (cameraProvider != null) {
                         Object obj = cameraProviderFuture.get();
-                        cameraProvider.j(obj);
+                        cameraProvider.postValue(obj);
                     }
                 } catch (ExecutionException e) {
                     e.printStackTrace();

@@ -62,7 +62,7 @@ import androidx.compose.animation.EnterExitState;
 import app.anim.t0_2;
 import app.anim.y0_2;
 
-import s0.g1;
+import androidx.compose.animation.core.Transition;
 import s0.p_2;
 import s0.q1_2;
 
@@ -126,7 +126,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // A layout is built only when layout direction, density, j and n are all
                     // non-null; otherwise nothing is added.
                     if (layoutDirection != null) {
-                        i3.b_2 density = params.i;
+                        androidx.compose.ui.unit.Density density = params.i;
                         if (density != null) {
                             String text = params.a;
                             AnnotatedString annotatedText = new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
@@ -336,7 +336,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * invoke sends both 4 and 5 here. Only 4 takes the first branch, and 5 takes the default.
      */
-    public final androidx.compose.animation.core.FiniteAnimationSpec selectEnterExitAnimation(g1 transition) {
+    public final androidx.compose.animation.core.FiniteAnimationSpec selectEnterExitAnimation(Transition.Segment transition) {
         EnterExitState postExit = EnterExitState.PostExit;
         EnterExitState visible = EnterExitState.Visible;
         EnterExitState preEnter = EnterExitState.PreEnter;
@@ -349,14 +349,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                     // Enter uses the spec from e and exit uses the one from f. A missing value or
                     // spec falls back to t0_2.e.
-                    if (transition.b(preEnter, visible)) {
+                    if (transition.isTransitioningTo(preEnter, visible)) {
                         value = (ChangeSize) ((y0_2) target).e.getValue();
                         if (value == null) {
                             animationSpec = null;
                         } else {
                             animationSpec = value.getAnimationSpec();
                         }
-                    } else if (!transition.b(visible, postExit)) {
+                    } else if (!transition.isTransitioningTo(visible, postExit)) {
                         animationSpec = t0_2.e;
                     } else {
                         value = (ChangeSize) ((y0_2) target).f.getValue();
@@ -372,7 +372,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.n(transition, "$this$null");
                     androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
-                    if (transition.b(preEnter, visible)) {
+                    if (transition.isTransitioningTo(preEnter, visible)) {
                         Slide value = (Slide) ((m1_2) target).d.getValue();
                         if (value != null) {
                             animationSpec = value.getAnimationSpec();
@@ -380,7 +380,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 return animationSpec;
                             }
                         }
-                    } else if (transition.b(visible, postExit)) {
+                    } else if (transition.isTransitioningTo(visible, postExit)) {
                         Slide value = (Slide) ((m1_2) target).e.getValue();
                         if (value != null) {
                             animationSpec = value.getAnimationSpec();
@@ -459,9 +459,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return a2.s_2.box(color);
                 }
             case 4:
-                return selectEnterExitAnimation((g1) obj);
+                return selectEnterExitAnimation((Transition.Segment) obj);
             case 5:
-                return selectEnterExitAnimation((g1) obj);
+                return selectEnterExitAnimation((Transition.Segment) obj);
             case 6:
                 {
                     x1.d_2 cacheScope = (x1.d_2) obj;
@@ -507,11 +507,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Outline.Rounded roundedOutline = (Outline.Rounded) outline;
                             boolean simple = lo.d0_2.x(roundedOutline.getRoundRect());
                             androidx.compose.ui.geometry.RoundRect roundRect = roundedOutline.getRoundRect();
-                            Function1 drawBlock;
+                            kotlin.jvm.functions.Function1 drawBlock;
                             if (simple) {
                                 long cornerRadius = z1.e_2.e(roundRect);
                                 c2.i_2 strokeStyle = new c2.i_2(stroke, 0.0F, 0, 0, 30);
-                                drawBlock = new t0.t_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle);
+                                drawBlock = new t0.t_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, (androidx.compose.ui.graphics.drawscope.Stroke) strokeStyle.a());
                             } else {
                                 // The path is cached on the node and reset each time, so repeated
                                 // cache builds reuse one object.
@@ -555,7 +555,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             long rectTopLeft = fillArea ? z1.c_2.b : topLeft;
                             long rectSize = fillArea ? cacheScope.e() : borderSize;
                             f2_2 style = fillArea ? c2.h_2.a : new c2.i_2(stroke, 0.0F, 0, 0, 30);
-                            t0.r_2 rectDraw = new t0.r_2(brush, rectTopLeft, rectSize, style);
+                            t0.r_2 rectDraw = new t0.r_2(brush, rectTopLeft, rectSize, style.a());
                             cacheScope.w = drawResult = new ph.e_2(rectDraw);
                         }
                     }

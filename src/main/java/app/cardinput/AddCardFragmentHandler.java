@@ -15,7 +15,7 @@ import app.ui.binding.PaymentCardRegisterBinding;
 import app.finance.editcard.CardImageAdapter;
 import decoration.SpacingDecoration;
 import app.dialog.BaseScreenFragment;
-import extensions.ViewUtils;
+import app.http.UiUtilsKt2;
 import functional.Consumer;
 import il.t_2;
 import app.util2.k0_2;
@@ -59,19 +59,18 @@ public final class AddCardFragmentHandler implements Consumer {
                 List it = (List) value;
                 k0_2.n(it, "it");
                 int size = it.size();
-                int defaultIndex = FinanceAddCardFragment.DEFAULT_INDEX;
                 financeAddCardFragment.getClass();
                 // Spare width is the full display width in pixels minus 320dp. On a 1080px display
                 // at density 3 that is 1080 - 960 = 120px. That passes the 18dp (54px) test below
                 // and gives 120 / 3 = 40px for the spacing argument.
-                int spareWidth = Resources.getSystem().getDisplayMetrics().widthPixels - ViewUtils.dpToPx(320);
+                int spareWidth = Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(320);
                 sq.a_2 logger = sq.b_2.a;
                 Object[] logArgs = new Object[0];
                 logger.getClass();
                 sq.a_2.b(logArgs);
                 SpacingDecoration spacingDecoration = null;
                 // Four images are spread over the spare width when there is enough of it
-                if (size == 4 && spareWidth > ViewUtils.dpToPx(18)) {
+                if (size == 4 && spareWidth > UiUtilsKt2.dpToPx(18)) {
                     // Both branches work on the same imagesRecyclerView and call Z() only when it
                     // already holds a decoration. They differ only in which SpacingDecoration they
                     // choose.
@@ -80,7 +79,7 @@ public final class AddCardFragmentHandler implements Consumer {
                     if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
                         k0_2.k(currentBinding);
-                        ((RecyclerView) currentBinding.imagesRecyclerView).Z();
+                        ((RecyclerView) currentBinding.imagesRecyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
                     k0_2.k(listBinding);
@@ -92,7 +91,7 @@ public final class AddCardFragmentHandler implements Consumer {
                     if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
                         k0_2.k(currentBinding);
-                        ((RecyclerView) currentBinding.imagesRecyclerView).Z();
+                        ((RecyclerView) currentBinding.imagesRecyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
                     k0_2.k(listBinding);
@@ -101,12 +100,12 @@ public final class AddCardFragmentHandler implements Consumer {
                     // decoration kept in formState is reused instead of a new one being built.
                     spacingDecoration = (SpacingDecoration) financeAddCardFragment.formState.getValue();
                 }
-                recyclerView.g(spacingDecoration);
+                recyclerView.addItemDecoration(spacingDecoration);
                 // The adapter takes the emitted list itself as its items before d() is called.
                 CardImageAdapter cardImageAdapter = (CardImageAdapter) financeAddCardFragment.cardListAdapter.getValue();
                 cardImageAdapter.getClass();
                 cardImageAdapter.items = it;
-                cardImageAdapter.d();
+                cardImageAdapter.notifyDataSetChanged();
                 // bindCardImage runs only when t_2.i0 gives a non-null image; otherwise the list
                 // update is all that happens.
                 PaymentCardImage paymentCardImage = (PaymentCardImage) t_2.i0(it);
@@ -171,7 +170,6 @@ public final class AddCardFragmentHandler implements Consumer {
                 }
                 boolean isError = event instanceof OpenErrorDialog;
                 if (isError) {
-                    int dialogIndex = BaseScreenFragment.DEFAULT_INDEX;
                     financeAddCardFragment.showError(((OpenErrorDialog) event).data, null);
                     return;
                 }
@@ -194,19 +192,19 @@ public final class AddCardFragmentHandler implements Consumer {
                     k0_2.k(backBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
                     k0_2.m(frameLayout, "loadingBack");
-                    ViewUtils.fadeInAndShow(frameLayout, true, 300L);
+                    UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
                     k0_2.k(animationBinding);
-                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).playAnimation();
                 } else {
                     PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
                     k0_2.k(backBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
                     k0_2.m(frameLayout, "loadingBack");
-                    ViewUtils.fadeOutAndHide(frameLayout, true, 300L);
+                    UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
                     k0_2.k(animationBinding);
-                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).d();
+                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).cancelAnimation();
                 }
                 // The button's loading flag follows the overlay in both directions, so it is
                 // cleared when enabled is false.

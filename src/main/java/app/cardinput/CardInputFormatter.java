@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.PaymentCardRegisterBinding;
-import extensions.ViewUtils;
+import app.http.UiUtilsKt2;
 import app.util2.k0_2;
 
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
@@ -53,7 +53,7 @@ public final class CardInputFormatter implements TextWatcher {
                         String previous = (String) financeAddCardFragment.expiryState.i;
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
-                        if (k0_2.g(ViewUtils.filterDigits(previous), ViewUtils.filterDigits(text)) && text.length() > 0) {
+                        if (k0_2.g(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
                             int length = text.length();
                             int index = 0;
@@ -92,7 +92,7 @@ public final class CardInputFormatter implements TextWatcher {
                         } else {
                             moveToEnd = false;
                         }
-                        String digits = ViewUtils.filterDigits(text);
+                        String digits = UiUtilsKt2.filterDigits(text);
                         // The digits are published before the field is rewritten, and only for
                         // changes that are not that echo.
                         financeAddCardFragment.textSubject.onNext(digits);
@@ -121,7 +121,7 @@ public final class CardInputFormatter implements TextWatcher {
                         k0_2.k(fragmentBinding);
                         TextInputEditText dateEditText = (TextInputEditText) fragmentBinding.dateEditText;
                         k0_2.m(dateEditText, "editTextDate");
-                        ViewUtils.setTextPreserveCursor(dateEditText, formatted, cursor);
+                        UiUtilsKt2.setTextPreserveCursor(dateEditText, formatted, cursor);
                     }
                 }
                 return;
@@ -133,7 +133,7 @@ public final class CardInputFormatter implements TextWatcher {
                         String previous = (String) financeAddCardFragment.cardNumberState.i;
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
-                        if (k0_2.g(ViewUtils.removeWhitespace(previous), ViewUtils.removeWhitespace(text)) && text.length() > 0) {
+                        if (k0_2.g(UiUtilsKt2.removeWhitespace(previous), UiUtilsKt2.removeWhitespace(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
                             int length = text.length();
                             int index = 0;
@@ -167,7 +167,7 @@ public final class CardInputFormatter implements TextWatcher {
                         } else {
                             moveToEnd = false;
                         }
-                        String digits = ViewUtils.removeWhitespace(text);
+                        String digits = UiUtilsKt2.removeWhitespace(text);
                         financeAddCardFragment.numberSubject.onNext(digits);
                         String formatted = "";
                         int position = 0;
@@ -191,7 +191,7 @@ public final class CardInputFormatter implements TextWatcher {
                         k0_2.k(fragmentBinding);
                         TextInputEditText numberEditText = (TextInputEditText) fragmentBinding.numberEditText;
                         k0_2.m(numberEditText, "editTextNumber");
-                        ViewUtils.setTextPreserveCursor(numberEditText, formatted, cursor);
+                        UiUtilsKt2.setTextPreserveCursor(numberEditText, formatted, cursor);
                     }
                 }
                 return;

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.PaymentCardRegisterBinding;
 import app.http.ImageLoader;
-import extensions.ViewUtils;
+import app.http.UiUtilsKt2;
 import functional.Consumer;
 import app.util2.k0_2;
 
@@ -42,7 +42,7 @@ public final class CardParamsBinder implements Consumer {
             string = financeAddCardFragment.n().getString(R.string.card_working);
         } else {
             ImageLoader.load(appCompatImageView, it.getIcon(), financeAddCardFragment.m0(), false);
-            ViewUtils.fadeInAndShowDefault(appCompatImageView, false, 3);
+            UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
             String alias = it.getAlias();
             // A null or empty alias gets the same card_working text as empty params, so every path
             // ends with a string to store.

@@ -31,7 +31,6 @@ public final class ClickHandler implements View.OnClickListener {
         FinanceAddCardFragment financeAddCardFragment = this.fragment;
         switch (kind) {
             case 0:
-                int i2 = FinanceAddCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(financeAddCardFragment, "this$0");
                 PaymentCardRegisterBinding paymentCardRegisterBinding = financeAddCardFragment.binding;
                 // Throws if the fragment's binding is null when the click arrives.
@@ -41,7 +40,6 @@ public final class ClickHandler implements View.OnClickListener {
                 UiUtilsKt2.hideKeyboard(textInputEditText);
                 return;
             default:
-                int i3 = FinanceAddCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(financeAddCardFragment, "this$0");
                 // FragmentDependenciesProvider kind 2 reads this stream as its image input, using
                 // BackpressureStrategy.MISSING.

@@ -31,23 +31,19 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         // Highlights the date or number field background on focus
         switch (kind) {
             case 0:
-                int i2 = FinanceAddCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 // Activated follows focus directly, so losing focus clears the highlight.
                 paymentCardRegisterBinding.dateBackground.setActivated(z);
                 return;
             case 1:
-                int i3 = FinanceAddCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 ((LinearLayoutCompat) paymentCardRegisterBinding.numberBackground).setActivated(z);
                 return;
             case 2:
-                int i4 = AddCardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 paymentCardRegisterBinding.dateBackground.setActivated(z);
                 return;
             default:
-                int i5 = AddCardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 ((LinearLayoutCompat) paymentCardRegisterBinding.numberBackground).setActivated(z);
                 return;

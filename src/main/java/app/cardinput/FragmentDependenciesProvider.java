@@ -37,12 +37,10 @@ public final class FragmentDependenciesProvider extends Lambda implements Functi
         FinanceAddCardFragment financeAddCardFragment = this.fragment;
         switch (kind) {
             case 0:
-                int i2 = FinanceAddCardFragment.DEFAULT_INDEX;
                 boolean isLargeImage = financeAddCardFragment.isLargeImage();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(7, financeAddCardFragment);
                 return new CardImageAdapter(actionDispatcher, isLargeImage);
             case 1:
-                int i3 = FinanceAddCardFragment.DEFAULT_INDEX;
                 // Returned boxed as a Boolean.
                 return financeAddCardFragment.isDarkTheme();
             case 2:

@@ -40,7 +40,6 @@ public final class KeyHandler implements View.OnKeyListener {
         switch (i2) {
             case 0:
                 FinanceAddCardFragment financeAddCardFragment = (FinanceAddCardFragment) baseScreenFragment;
-                int i3 = FinanceAddCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 Intrinsics.checkNotNullParameter(financeAddCardFragment, "this$0");
                 // Enter released on the date field moves focus away from it
@@ -59,7 +58,6 @@ public final class KeyHandler implements View.OnKeyListener {
                 return true;
             default:
                 AddCardFragment addCardFragment = (AddCardFragment) baseScreenFragment;
-                int i4 = AddCardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(paymentCardRegisterBinding, "$it");
                 Intrinsics.checkNotNullParameter(addCardFragment, "this$0");
                 // Same Enter-release rule as kind 0: true only when the key was handled.

@@ -77,24 +77,24 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // does not duplicate handlers.
         bag.c();
         ServiceBridge service = (ServiceBridge) this.repository;
-        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.ON_ERROR, new ViewModelCallback(this, 3)));
+        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.logError9, new ViewModelCallback(this, 3)));
         // card number
         Flowable numbers = inputs.numbers;
-        Disposable numberDisposable = numbers.filter(NotificationPredicates.CARD_NUMBER_INPUT).subscribe(new CardActionConsumer(this, 2));
+        Disposable numberDisposable = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).subscribe(new CardActionConsumer(this, 2));
         bag.a(numberDisposable);
         // expiry date
         Flowable date = inputs.date;
-        Disposable dateDisposable = date.filter(NotificationPredicates.EXPIRY_DATE_INPUT).subscribe(new CardActionConsumer(this, 3));
+        Disposable dateDisposable = date.filter(NotificationPredicates.LENGTH_PREDICATE_11).subscribe(new CardActionConsumer(this, 3));
         bag.a(dateDisposable);
         // combined
-        Disposable combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_VALID).subscribe(new CardActionConsumer(this, 4));
+        Disposable combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_NUMBER_AND_DATE_VALID).subscribe(new CardActionConsumer(this, 4));
         bag.a(combinedDisposable);
         // card number changes
-        Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.CARD_NUMBER_CHANGE).distinctUntilChanged();
+        Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.MAPPER_8).distinctUntilChanged();
         bag.a(r6_2.g(cardNumberChanges, null, null, new ClearParamsOnConfirm(this), 3));
         // card lookup results
-        Flowable lookupResults = numbers.filter(NotificationPredicates.CARD_NUMBER_LOOKUP).flatMap(new RegisterCardFunction(this, 0)).observeOn(c_2.a())
-                .filter(NotificationPredicates.LOOKUP_RESULT).map(ValueMapperFunctions.LOOKUP_VALUE);
+        Flowable lookupResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).flatMap(new RegisterCardFunction(this, 0)).observeOn(c_2.a())
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_12).map(ValueMapperFunctions.MAPPER_6);
         bag.a(r6_2.g(lookupResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         // confirm action
         RegisterCardFunction registerFunction = new RegisterCardFunction(this, 1);
@@ -102,7 +102,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // notification consumer runs before the filter, so errors still clear loading and reach
         // ErrorHandler.
         Disposable registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(c_2.a()).doOnNext(new CardActionConsumer(this, 0))
-                .filter(NotificationPredicates.REGISTER_RESULT).map(ValueMapperFunctions.REGISTER_VALUE)
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_14).map(ValueMapperFunctions.MAPPER_7)
                 .doOnNext(new CardActionConsumer(this, 1)).subscribe();
         bag.a(registerDisposable);
 

@@ -13,7 +13,7 @@ import app.util2.IntrinsicsKt;
 
 import app.reactive.ScanSettings;
 
-import app.api.ReviewRepository;
+import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 
 import app.offering.viewmodel.ResponseExtractor;
@@ -38,7 +38,7 @@ import messages.MessageBuilder;
  * the state streams.
  */
 public final class ClaimReviewViewModel extends ViewModel implements ItemStream {
-    public final ReviewRepository repository;
+    public final ApiRepository repository;
     public final BehaviorSubject isLoadingSubject;
     public final BehaviorSubject paramsSubject;
     public final PublishSubject errorSubject;
@@ -48,7 +48,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
      */
     public int rating;
 
-    public ClaimReviewViewModel(ReviewRepository repository) {
+    public ClaimReviewViewModel(ApiRepository repository) {
         this.repository = repository;
 
         // The flag starts true and stays on until the params request finishes either way.
@@ -89,7 +89,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
         // touched.
         disposables.add(RxExtensions.subscribeSingle(
                 MessageBuilder.observeOnMain(
-                        repository.dialog.loadReviewParams(request.subscriberId, request.claimId)
+                        repository.dialog.getClaimReviewParamsForClaim(request.subscriberId, request.claimId)
                                 .subscribeOn(AppSchedulers.BACKGROUND),
                         "observeOn(...)"),
                 errorConsumer, successConsumer));
@@ -110,7 +110,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
 
         IntrinsicsKt.checkParameterNotNull(map, "map(...)");
 
-        ModuleLambda errorHandler = ModuleLambda.ERROR_CALLBACK;
+        ModuleLambda errorHandler = ModuleLambda.LOG_ERROR_MESSAGE;
         ReviewErrorHandler nextHandler = new ReviewErrorHandler(this, 3);
 
         // Errors in this chain go to the shared error callback. Each extracted response reaches

@@ -40,7 +40,7 @@ public final class ReviewSubmitMapper implements ValueMapper {
         ReviewRequest request = this.request;
         DiscountInfoHandler repository = (DiscountInfoHandler) viewModel.repository;
 
-        return BundleUtil.subscribeOn(repository.dialog.sendReview(request.subscriberId, request.claimId, review),
+        return BundleUtil.subscribeOn(repository.dialog.reviewClaim(request.subscriberId, request.claimId, review),
                 AppSchedulers.BACKGROUND);
     }
 }

@@ -58,6 +58,9 @@ public final class AppConfig {
     public static int minAge = 16;
     public static boolean includeImage = true;
     public static String thumbnailFileName = "";
+    // The identity service's RSA key (Base64 X.509) and its id, for the encrypted request body.
+    public static String publicKey = "";
+    public static String keyId = "";
 
     /** The activity orientation for screenOrientation: 1 portrait, 2 landscape, else unspecified. */
     public static int screenOrientation() {

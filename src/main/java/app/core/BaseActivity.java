@@ -128,7 +128,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
             throw null;
         }
         try {
-            ce.d_2 appUpdateManager = inAppUpdate.appUpdateManager;
+            com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
                 IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
                 throw null;
@@ -151,14 +151,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
             throw null;
         }
         try {
-            ce.d_2 appUpdateManager = inAppUpdate.appUpdateManager;
+            com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
                 IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
                 throw null;
             }
             // Every resume asks for update info again; the success callback runs on the main
             // executor, and exceptions while setting up the request are swallowed.
-            com.google.android.gms.tasks.Task updateInfoTask = appUpdateManager.b();
+            com.google.android.gms.tasks.Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
             AppUpdateListener updateCallback = new AppUpdateListener(inAppUpdate, 1);
             SuccessCallback successCallback = new SuccessCallback(5, updateCallback);
             updateInfoTask.getClass();

@@ -77,7 +77,7 @@ public final class AboutClientObserver implements Consumer {
                         }
 
                         if (loadingAnimation != null) {
-                            loadingAnimation.e();
+                            loadingAnimation.playAnimation();
                         }
                     }
                 } else {
@@ -105,7 +105,7 @@ public final class AboutClientObserver implements Consumer {
                         }
 
                         if (loadingAnimation != null) {
-                            loadingAnimation.d();
+                            loadingAnimation.cancelAnimation();
                         }
                     }
                 }

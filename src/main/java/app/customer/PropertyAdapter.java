@@ -18,7 +18,7 @@ import app.http.UiUtilsKt2;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row layout must contain imgChain, imgCopy, txtKey and txtValue. They are checked in
         // that order, and i2 ends holding the ID of the first one missing.
-        View inflate = LayoutHelpers.inflate(viewGroup, "parent", R.layout.cell_property_client, viewGroup, false);
+        View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_property_client, viewGroup, false);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
         int i2 = R.id.imgChain;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);

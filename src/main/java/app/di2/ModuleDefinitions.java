@@ -16,7 +16,7 @@ import app.core.SharedPrefsProvider;
 import app.customer.AboutClientViewModel;
 import app.dispatch.PainterHelper;
 import app.experiment.ExperimentViewModel;
-import app.finance.api.FinanceStateHolder;
+import app.finance.api.StateHolder;
 import app.finance.api.PaymentApi;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
@@ -118,7 +118,7 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             default:
                 NullChecks.checkParameterIsNotNull(scope, "$this$single");
                 NullChecks.checkParameterIsNotNull(definitionParameters, "it");
-                return new FinanceStateHolder();
+                return new StateHolder();
         }
     }
 
@@ -130,9 +130,9 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
             case 7:
                 // The first dependency goes through the provider with the parameter names, the
                 // second comes straight from the scope.
-                return new app.wallet.create.CreateWalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.wallet.WalletService) scope.get(KClassLookup.getOrCreateKotlinClass(app.wallet.WalletService.class), null, null));
+                return new app.wallet.create.CreateWalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (jobmodule.JobIdStoreContract) scope.get(KClassLookup.getOrCreateKotlinClass(jobmodule.JobIdStoreModule.class), null, null));
             case 8:
-                return new app.wallet.state.WalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.finance.api.FinanceStateHolder) scope.get(KClassLookup.getOrCreateKotlinClass(app.finance.api.FinanceStateHolder.class), null, null), (SessionStore) scope.get(KClassLookup.getOrCreateKotlinClass(SessionStore.class), null, null));
+                return new app.wallet.state.WalletViewModel((app.finance.api.PaymentRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.finance.api.PaymentRepository.class, null, null), (app.finance.api.StateHolder) scope.get(KClassLookup.getOrCreateKotlinClass(app.finance.api.StateHolder.class), null, null), (SessionStore) scope.get(KClassLookup.getOrCreateKotlinClass(SessionStore.class), null, null));
             case 26:
                 return new app.home.actions.HomeViewModel((app.api.ApiRepository) LayoutHelpers.resolveWithProvider(scope, "$this$viewModel", definitionParameters, "it", app.api.ApiRepository.class, null, null), (app.onboarding2.OnboardingStore) scope.get(KClassLookup.getOrCreateKotlinClass(app.onboarding2.OnboardingStore.class), null, null));
             case 27:
@@ -196,11 +196,11 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
                 // Both arguments are checked before anything is resolved from the scope.
                 NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
                 NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
-                return new PaymentViewModel((Bridge) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(Bridge.class), null, null));
+                return new PaymentViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 1:
                 NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
                 NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
-                return new EditCardViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
+                return new EditCardViewModel((Bridge) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(Bridge.class), null, null));
             case 2:
                 NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
                 NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");

@@ -10,5 +10,9 @@ public abstract class AbstractItemViewHolder extends RecyclerView.ViewHolder {
         super(null);
     }
 
+    protected AbstractItemViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
+
     public abstract void bind(StickyHeaderItem item);
 }

@@ -14,7 +14,7 @@ import b3.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.finance.transfer.ShowErrorEvent;
+
 import app.finance.transfer.TransferViewModel;
 
 import app.ui.binding.EditFormBinding;
@@ -414,7 +414,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(value, message, publishSubject);
                 return;
             case 8:
-                BehaviorSubject subject = ((CardPaymentViewModel) instance).loadingSubject;
+                BehaviorSubject subject = ((CardPaymentViewModel) instance).paramsSubject;
                 Boolean FALSE2 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage = errorResponse.getUserMessage();
@@ -435,7 +435,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(bool, string, subject2);
                 return;
             case 23:
-                BehaviorSubject subject3 = ((SolutionTimerViewModel) instance).loadingSubject;
+                BehaviorSubject subject3 = ((SolutionTimerViewModel) instance).validation;
                 Boolean bool2 = Boolean.FALSE;
                 if (errorResponse != null) {
                     String userMessage3 = errorResponse.getUserMessage();
@@ -453,7 +453,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 LayoutHelpers.emitResult(bool3, string, subject4);
                 return;
             case 27:
-                ((TransferViewModel) instance).events.onNext(new ShowErrorEvent(errorResponse));
+                ((TransferViewModel) instance).events.onNext(new app.finance.transfer.OpenErrorDialog(errorResponse));
                 return;
             default:
                 BehaviorSubject subject5 = ((PaymentViewModel) instance).errorSubject;
@@ -494,7 +494,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 this$0.newImage = paymentCardImage;
                 CardImageAdapter adapter = (CardImageAdapter) this$0.imagesAdapter.getValue();
                 adapter.selectedImageId = paymentCardImage.getId();
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             default:
                 k0_2.n(paymentCardImage, "it");
@@ -528,7 +528,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 this$0.selectedNumber = number;
                 PhoneNumberAdapter adapter = (PhoneNumberAdapter) this$0.adapterLazy.getValue();
                 adapter.selectedNumber = this$0.selectedNumber;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 FinanceCellBinding binding = this$0.binding;
                 k0_2.k(binding);
                 ((ActionButtonView) binding.primary).setActive(true);
@@ -635,7 +635,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 k0_2.k(list);
                 // The received list replaces the adapter's solutions whole, not merged.
                 accountAdapter.solutions = list;
-                accountAdapter.d();
+                accountAdapter.notifyDataSetChanged();
                 return unit;
             case 25:
                 dispatchText((String) obj);

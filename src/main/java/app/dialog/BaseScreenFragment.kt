@@ -83,7 +83,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         // Looks two levels up. Only a SheetDialogFragment grandparent is reloaded, and the data
         // step needs both title and data non-null. Otherwise nothing happens.
         val parent = E0
-        val dialog = parent?.E0
+        val dialog = parent?.parentFragment
         if (dialog is SheetDialogFragment) {
             try {
                 be_2.i(dialog).m()
@@ -225,20 +225,24 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
     }
 
     companion object {
-        fun refreshParentDialog(screen: Fragment) {
+        // Values the Java callers read from here (unused locals left there by the compiler).
+        const val defaultValue = 0; const val DEFAULT_INDEX = 0; const val defaultFlags = 0; const val BASE_VALUE = 0; const val BASE_STATE = 0
+        const val defaultIndex = 0; const val INITIAL = 0; const val defaultPosition = 0; const val defaultValue2 = 0
+
+        @JvmStatic fun refreshParentDialog(screen: Fragment) {
             try {
                 // Only a NavHostFragment whose E0 is a SheetHost is touched. A SheetHost that is
                 // not a SheetDialogFragment throws on the cast, and that failure, like every
                 // other, is swallowed.
                 val navHostFragment = screen as? NavHostFragment ?: return
-                val navChild = navHostFragment.E0
+                val navChild = navHostFragment.parentFragment
                 val dialog = navChild as? SheetHost
                 dialog?.let { (it as SheetDialogFragment).dismiss() }
             } catch (e: Exception) {
             }
         }
 
-        fun sendEvent(
+        @JvmStatic fun sendEvent(
             screen: BaseScreenFragment,
             action: NavigationAction,
         ) {
@@ -247,7 +251,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
                 // nothing.
                 if (screen.isInActiveState()) {
                     val parentFragment = screen.E0
-                    val primaryFragment = parentFragment?.E0
+                    val primaryFragment = parentFragment?.parentFragment
                     primaryFragment?.let {
                         be_2.i(it)?.l(action)
                     }

@@ -14,17 +14,17 @@ class BottomSheetShowListener(val owner: SheetDialogFragment) : DialogInterface.
         // nothing is changed.
         val layout = (di as g_2).findViewById<View>(R.id.design_bottom_sheet)
         layout?.let {
-            val behavior = BottomSheetBehavior.w(it)
+            val behavior = BottomSheetBehavior.from(it)
             val lp = it.layoutParams
             // The sheet is stretched to full parent height before it is expanded, so it opens at
             // full size.
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = lp
-            behavior.E(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.C(owner.hideable)
-            behavior.K = owner.hideable
-            behavior.J = false
-            behavior.D(Resources.getSystem().displayMetrics.heightPixels)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setHideable(owner.hideable)
+            behavior.skipCollapsed = owner.hideable
+            behavior.isFitToContents = false
+            behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.callbacks.e1_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import decoration.StickyHeaderDecoration;
+import decoration.HeaderListener;
 
 import hl.s_2;
 
@@ -33,7 +33,7 @@ import uz.uztelecom.telecom.R;
 /**
  * View type 0 is a header row; every other type is an item row built by the subclass.
  */
-public abstract class ExpenseListAdapter extends v0_2 implements StickyHeaderDecoration {
+public abstract class ExpenseListAdapter extends v0_2 implements HeaderListener {
     /**
      * Must hold StickyHeaderItem instances. The adapter itself sends no change notification when
      * this list is replaced or mutated.

@@ -138,7 +138,12 @@ open class SheetDialogFragment(
     }
 
     companion object {
-        fun showError(
+        // Read by BackPressListener (an unused local left there by the compiler).
+        const val defaultValue = 0
+        // Likewise read through subclasses from Java (OperatorsDialogFragment.defaultIndex, FinanceMonitoringContainer.INITIAL, SubscriberEditDialog.DEFAULT_INDEX).
+        const val defaultIndex = 0; const val INITIAL = 0; const val DEFAULT_INDEX = 0
+
+        @JvmStatic fun showError(
             screen: SheetDialogFragment,
             errorResponse: ErrorResponse?,
         ) {

@@ -86,5 +86,8 @@ class AlertConfirmDialog(context: Context, onConfirm: ((Any?) -> Any?)? = null) 
 
         @JvmStatic fun setActionButton(dialog: AlertConfirmDialog, left: String?, right: String?, mask: Int) =
             setButtons(dialog, left, right, mask)
+
+        @JvmStatic fun setButtonsWithDefaults(dialog: AlertConfirmDialog, left: String?, right: String?, mask: Int) =
+            setButtons(dialog, left, right, mask)
     }
 }

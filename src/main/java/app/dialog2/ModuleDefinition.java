@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.e2_2;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiRepository;
@@ -17,8 +17,7 @@ import support.claim.ClaimMainViewModel;
 
 import app.claim.ClaimReviewViewModel;
 
-import client.ApiClient;
-import client.ApiClientFactory;
+import jobmodule.JobIdStoreContract;
 import jobmodule.JobIdStoreModule;
 
 import composition.ComposerUtils;
@@ -28,7 +27,7 @@ import app.util2.Intrinsics;
 
 import finance.datefilter.DateFilterViewModel;
 
-import expensehistory.ExpenseHistoryViewModel;
+import expense.history.ExpenseHistoryViewModel;
 
 import expense.loading.ExpenseLoadingViewModel;
 
@@ -36,7 +35,7 @@ import jobs.JobIdDelegate;
 import jobs.ExpenseHistoryUseCase;
 import jobs.JobIdStore;
 
-import expensesummary.ExpenseSummaryViewModel;
+
 
 import factory.NodeFactory;
 
@@ -88,7 +87,7 @@ import app.parameters.DefinitionParameters;
 
 import registersms.PhoneInputViewModel;
 
-import preferences.PreferencesFactory;
+
 
 import resources.StringResources;
 
@@ -101,7 +100,7 @@ import runtime.LayoutContent;
 import org.koin.core.scope.Scope;
 
 import storage.session.SessionStore;
-import session.UserSessionProvider;
+import storage.session.AuthRepository;
 
 import activesessions.ActiveSessionsViewModel;
 
@@ -140,8 +139,8 @@ import uz.uztelecom.telecom.R;
 import widget.state.WidgetStateViewModel;
 
 import app.config.MitaDorApi;
-import mitador.MitaDorConfig;
-import mitador.MitaDorRepository;
+import app.config.SubscriptionRepository;
+import app.config.YandexSubscriptionRepository;
 
 import app.mitador.MitaDorViewModel;
 
@@ -234,15 +233,15 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // Only the preference store goes through the helper with the definition
                 // parameters. The session provider and the client are looked up from the scope
                 // alone.
-                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null, null);
-                ApiClient apiClient = (ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
-                return new SettingsViewModel((PreferenceStore) preferenceStore, (UserSessionProvider) sessionProvider, apiClient);
+                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                Application apiClient = (Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                return new SettingsViewModel((PreferenceStore) preferenceStore, (AuthRepository) sessionProvider, apiClient);
             }
             case 24: {
                 Object preferenceStore = LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", PreferenceStore.class, null, null);
-                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(UserSessionProvider.class), null, null);
+                Object sessionProvider = instanceScope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 Application application = (Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-                return new MenuViewModel((PreferenceStore) preferenceStore, (UserSessionProvider) sessionProvider, application);
+                return new MenuViewModel((PreferenceStore) preferenceStore, (AuthRepository) sessionProvider, application);
             }
             default:
                 return new ActiveSessionsViewModel((ApiRepository) LayoutHelpers.resolveWithProvider(instanceScope, "$this$viewModel", definitionParameters, "it", ApiRepository.class, null, null));
@@ -258,7 +257,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 12:
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new JettWebViewBridge((ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+                return new JettWebViewBridge((JobIdStoreContract) instanceScope.get(Reflection.getOrCreateKotlinClass(JobIdStoreModule.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
@@ -308,7 +307,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new ExpenseSummaryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
+                return new app.expense.history.ExpenseHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 9: {
                 Scope instanceScope = (Scope) obj;
@@ -319,11 +318,11 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 10: {
                 Scope instanceScope = (Scope) obj;
-                PreferencesFactory preferencesFactory = (PreferencesFactory) LayoutHelpers.resolveWithProvider(instanceScope, "$this$single", (DefinitionParameters) obj2, "it", PreferencesFactory.class, null, null);
+                Application preferencesFactory = (Application) LayoutHelpers.resolveWithProvider(instanceScope, "$this$single", (DefinitionParameters) obj2, "it", Application.class, null, null);
                 JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(JobIdDelegate.class);
                 // The name picks which preferences set the store uses. "subscriber" keeps it apart
                 // from the "setting" set used by index 22.
-                SharedPreferences preferences = preferencesFactory.getPreferences("subscriber");
+                SharedPreferences preferences = preferencesFactory.getSharedPreferences("subscriber", 0);
                 // This throws if the locator's create returned null, so JobIdStore never receives
                 // a null API.
                 Intrinsics.checkNotNull(api);
@@ -411,7 +410,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     }
                     // The column's content is built from this weight element, so the weight
                     // applies to the column and not to the icon.
-                    LayoutWeightElement element = new LayoutWeightElement(true);
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     composer.startReplaceableGroup(-483455358);
                     ComposeNode columnMeasure = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -436,13 +435,13 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                     LayoutGroups.materializeContent(0, columnContent, new LayoutContent(composer), composer, 2058660585);
                     // The title comes first in the column, and the subtitle follows after the
                     // spacer.
-                    TextKt.b(StringResources.stringResource(R.string.setting_bundle_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle(composer), composer, 0, 0, 65534);
+                    e2_2.b(StringResources.stringResource(R.string.setting_bundle_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle(composer), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(emptyModifier, 4), composer, 6);
                     String subtitle = StringResources.stringResource(R.string.settings_bundle_home_subtitle, composer);
                     androidx.compose.ui.text.TextStyle bodyStyle = TextDefaults.bodyStyle(composer);
                     // The subtitle keeps the body style but takes its color from label_secondary
                     // through the copy.
-                    TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    e2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(16777214, ColorResources.colorResource(R.color.label_secondary, composer), 0L, 0L, 0L, null, bodyStyle, null,
                                     null), composer, 0, 0, 65534);
                     // This closes the column. The icon below is therefore a sibling of the column
@@ -475,7 +474,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                ApiClient apiClient = (ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                JobIdStoreContract apiClient = (JobIdStoreContract) instanceScope.get(Reflection.getOrCreateKotlinClass(JobIdStoreModule.class), null, null);
                 SessionStore sessionStore = (SessionStore) instanceScope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 return new MsmsInputViewModel(apiClient, sessionStore);
             }
@@ -484,13 +483,13 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                return new IdentificationResultViewModel((ApiClient) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+                return new IdentificationResultViewModel(new repository.IdentificationRepositoryImpl(((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(repository.IdentificationApi.class)));
             }
             case 17: {
                 // The locator is resolved through the helper and then asked to create the factory.
                 // The checkNotNull below rejects a null result.
-                ApiClientFactory api = (ApiClientFactory) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
-                        ServiceLocator.class, null, null)).create(ApiClientFactory.class);
+                JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                        ServiceLocator.class, null, null)).create(JobIdDelegate.class);
                 Intrinsics.checkNotNull(api);
                 return new JobIdStoreModule(api);
             }
@@ -499,7 +498,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
-                MitaDorConfig config = (MitaDorConfig) instanceScope.get(Reflection.getOrCreateKotlinClass(MitaDorConfig.class), null, null);
+                SubscriptionRepository config = (SubscriptionRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
                 Application application = (Application) instanceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 return new MitaDorViewModel(config, application);
             }
@@ -514,7 +513,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // This case reports a null result with the "create(...)" label. The API object
                 // stays untyped until the cast at the constructor call.
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                return new MitaDorRepository((MitaDorApi) api);
+                return new YandexSubscriptionRepository((MitaDorApi) api);
             }
             case 20: {
                 Scope instanceScope = (Scope) obj;
@@ -532,8 +531,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 22: {
                 // These preferences are stored under "setting", separate from the "subscriber" set
                 // used by index 10.
-                SharedPreferences preferences = ((PreferencesFactory) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
-                        PreferencesFactory.class, null, null)).getPreferences("setting");
+                SharedPreferences preferences = ((Application) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                        Application.class, null, null)).getSharedPreferences("setting", 0);
                 return new PreferenceStoreImpl(preferences);
             }
             // Indices 23 to 25 go back to createViewModel, which picks the result by the same

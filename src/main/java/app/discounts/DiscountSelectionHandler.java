@@ -42,7 +42,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
                 {
                     Discount discount2 = (Discount) obj;
                     k0_2.n(discount2, "it");
-                    ul.k_2 listener = DiscountsFragment.sharedListener;
+                    kotlin.jvm.functions.Function1 listener = DiscountsFragment.sharedListener;
                     DiscountInfoDialog discountInfoDialog = (DiscountInfoDialog) discountsFragment.viewModel.getValue();
                     String detailsTitle = discount2.getDetailsTitle();
                     String detailsSubtitle = discount2.getDetailsSubtitle();
@@ -59,7 +59,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
                     discountPropertyAdapter.getClass();
                     // The property list is replaced as a whole, not merged with the previous one.
                     discountPropertyAdapter.properties = properties;
-                    discountPropertyAdapter.d();
+                    discountPropertyAdapter.notifyDataSetChanged();
                     ((DiscountInfoDialog) discountsFragment.viewModel.getValue()).show();
                     return unit;
                 }
@@ -67,7 +67,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
                 {
                     String link = (String) obj;
                     k0_2.n(link, "it");
-                    ul.k_2 listener = DiscountsFragment.sharedListener;
+                    kotlin.jvm.functions.Function1 listener = DiscountsFragment.sharedListener;
                     discountsFragment.getClass();
                     // getPath can return null, for example for a link without a path. Such links
                     // are ignored.
@@ -75,7 +75,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
                     // Only links that pass the offeringDetails path check are forwarded. All
                     // others are dropped silently.
                     if (path != null && r_2.I(path, "offeringDetails")) {
-                        ul.k_2 callback = DiscountsFragment.sharedListener;
+                        kotlin.jvm.functions.Function1 callback = DiscountsFragment.sharedListener;
                         // The shared listener is static and may be unset. The link is then
                         // dropped.
                         if (callback != null) {

@@ -17,15 +17,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import logging.Logs
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.DiscountCategory
-import viewmodel.DiscountsViewModel
 
 class DiscountsFragment : Fragment() {
 
     var binding: OfferingPropertyBinding? = null
 
-    val lazyHost = lazy { DiscountInfoDialog.Lazy(this) }
-    val adapter = lazy { DiscountGroupAdapter() }
-    val viewModel = lazy { DiscountsViewModel(this) }
+    @JvmField val lazyHost = lazy(DiscountsLazyInitializer(this, 1))
+    val adapter = lazy { DiscountsLazyInitializer(this, 2).invoke() as DiscountGroupAdapter }
+    @JvmField val viewModel = lazy { DiscountsLazyInitializer(this, 0).invoke() as DiscountInfoDialog }
 
     val subscriptions = DisposableBag()
 
@@ -55,16 +54,16 @@ class DiscountsFragment : Fragment() {
         val model = viewModel.value
         Logs.tree.debug()
         // Drop the view model's callback so it no longer reaches this destroyed view.
-        model.callback = null
+        model.dismiss()
         binding = null
-        // sSubscriber lives in the companion, so this clears it for every instance, not just this
+        // sharedListener lives in the companion, so this clears it for every instance, not just this
         // fragment.
-        sSubscriber = null
+        sharedListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.run {
-            (recyclerView as RecyclerView?)?.run {
+            (item as RecyclerView?)?.run {
                 layoutManager = LinearLayoutManager(view.context)
                 adapter = this@DiscountsFragment.adapter.value
                 setHasFixedSize(true)
@@ -84,7 +83,7 @@ class DiscountsFragment : Fragment() {
 
         // With no "discount_country" argument the adapter keeps whatever items it already had.
         if (discountCountry != null) {
-            adapter.value.items = discountCountry.groups
+            adapter.value.groups = discountCountry.groups
             // The whole list is replaced, so a full refresh is needed rather than per-item
             // notifications.
             adapter.value.notifyDataSetChanged()
@@ -92,6 +91,6 @@ class DiscountsFragment : Fragment() {
     }
 
     companion object {
-        var sSubscriber: Function1<*, *>? = null
+        @JvmField var sharedListener: ((Any?) -> Any?)? = null
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.discount.DiscountInfoDialog;
 import app.discounts.ui.DiscountGroupAdapter;
-import app.http.FragmentServices;
+import app.http.UiUtilsKt2;
 
 import ul.a_2;
 
@@ -38,7 +38,7 @@ public final class DiscountsLazyInitializer extends k_2 implements a_2 {
                     return new DiscountInfoDialog(context);
                 }
             case 1:
-                return FragmentServices.of(discountsFragment);
+                return UiUtilsKt2.isDarkTheme(discountsFragment);
             default:
                 {
                     // Unboxing throws NullPointerException if lazyHost yields null.

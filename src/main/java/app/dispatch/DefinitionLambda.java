@@ -227,7 +227,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(quickpay.QuickPayLoadViewModel.class), null, app.di.ComponentDefinitions.quickPayLoadViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(cardregistration.RegisterPaymentCardViewModel.class), null, app.di.ComponentDefinitions.registerPaymentCardViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.subscriber2.SolutionTimerViewModel.class), null, app.di.ComponentDefinitions.solutionTimerViewModel, factory), moduleBuilder);
-				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.reactive.ReactiveViewModel.class), null, app.di.ComponentDefinitions.reactiveViewModel, factory), moduleBuilder);
+				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.reactive.PaymentViewModel.class), null, app.di.ComponentDefinitions.reactiveViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.navigation.payment.PaymentVerifyViewModel.class), null, app.di.ComponentDefinitions.paymentVerifyViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(app.payment.container.PaymentStatusViewModel.class), null, app.di.ComponentDefinitions.paymentStatusViewModel, factory), moduleBuilder);
 				kq.a_2.G(new vp.a_2(rootScope, vl.x_2.a(finance.monitoring.MonitoringViewModel.class), null, app.di.ComponentDefinitions.monitoringViewModel, factory), moduleBuilder);

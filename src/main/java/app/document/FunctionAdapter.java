@@ -9,7 +9,7 @@ import app.util2.IntrinsicsKt;
 
 import app.lang.Function2;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.internal.FunctionWrapper;
 
@@ -276,7 +276,7 @@ public final class FunctionAdapter implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final Function2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // This returns the same object that equals compares against, so the two must stay in step.
         return delegate;
     }

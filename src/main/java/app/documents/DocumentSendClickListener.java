@@ -44,8 +44,8 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                     // The uri is derived from the path argument. When it is null, no stream is
                     // attached below.
                     Uri uri = FileProvider.getUriForFile(documentPreviewFragment.requireContext(),
-                            new File(((DocumentPreviewFragmentArgs) documentPreviewFragment.getViewModel()).path),
-                            "uz.uztelecom.telecom");
+                            "uz.uztelecom.telecom",
+                            new File(((DocumentPreviewFragmentArgs) documentPreviewFragment.getViewModel()).path));
                     // Builds the share intent carrying the document as a stream
                     ServiceConfig builder = new ServiceConfig(documentPreviewFragment.requireActivity(), 5);
                     // Starts with no streams, so the list exists only when a uri was produced and

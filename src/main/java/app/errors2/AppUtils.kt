@@ -292,7 +292,7 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
             // already mutable.
             val mutableFqName = JavaToKotlinClassMap.readOnlyToMutable[fqName] as FqName?
                 ?: throw IllegalArgumentException("Given class $readOnly is not a read-only collection")
-            return DescriptorUtilsKt.getBuiltIns(readOnly).j(mutableFqName)
+            return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableFqName)
         }
 
         @JvmStatic
@@ -315,7 +315,7 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
         fun getBuiltInClass(owner: AppUtils, fqName: FqName, builtIns: KotlinBuiltIns): ClassDescriptor? {
             val prefix = JavaToKotlinClassMap.PREFIX
             return JavaToKotlinClassMap.mapJavaToKotlin(fqName)?.let {
-                builtIns.j(it.asSingleFqName())
+                builtIns.getBuiltInClassByFqName(it.asSingleFqName())
             }
         }
 
@@ -334,7 +334,7 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
             // Class.forName throws if the name cannot be resolved.
             if (ActionCallback::class.java.isAssignableFrom(actionCallbackClass)) {
                 val actionCallback = actionCallbackClass.getDeclaredConstructor().newInstance() as ActionCallback
-                actionCallback.onRun(context, glanceId, parameters)
+                actionCallback.onAction(context, glanceId, parameters)
             } else {
                 throw IllegalStateException("Provided class must implement ActionCallback.")
             }
@@ -351,8 +351,8 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
         return y6_2.q.b() as Long
     }
 
-    override fun apply(input: Any?): Any? {
-        val packet = input as Packet
+    override fun apply(input: Any): Any {
+        val packet = input as Packet<*>
         val reader = ImageReader.newInstance(packet.size.width, packet.size.height, 256, 2)
         val readerProxy = t_2(reader)
         val safeReader = SafeCloseImageReaderProxy(readerProxy)
@@ -366,7 +366,7 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
         // Only the image changes; crop, rotation, transform and capture result are copied from the
         // input packet.
         return Packet.of(
-            image,
+            image!!,
             exif,
             packet.cropRect,
             packet.rotationDegrees,
@@ -456,10 +456,10 @@ open class AppUtils() : Operation, ViewCompositionStrategy, Source, PlatformLoca
     }
 
     override fun onFailure(e: Exception) {
-        val logger = MobileVisionBase.X
+        val logger = com.google.android.gms.common.internal.GmsLogger("MobileVisionBase", "")
         // Logs only when level 6, Android's error level, is enabled.
-        if (logger.a(6)) {
-            Log.e("MobileVisionBase", logger.s("Error preloading model resource"), e)
+        if (logger.canLog(6)) {
+            Log.e("MobileVisionBase", "Error preloading model resource", e)
         }
     }
 

@@ -89,7 +89,7 @@ public final class ExpenseStateObserver implements Consumer {
                 IntrinsicsKt.checkParameterIsNotNull(value, "value");
                 // Groups replace the previous list instead of being appended to it.
                 expenseAdapter.groups = value;
-                expenseAdapter.d();
+                expenseAdapter.notifyDataSetChanged();
                 // The tag row is shown only when there is at least one group; an empty list hides
                 // it.
                 if (!it.getGroups().isEmpty()) {
@@ -183,7 +183,7 @@ public final class ExpenseStateObserver implements Consumer {
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     CardDetailsBinding cardDetailsBinding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(cardDetailsBinding2);
-                    ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding2.loadingLayout).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding2.loadingLayout).firstView).playAnimation();
                     return;
                 }
                 CardDetailsBinding cardDetailsBinding3 = fragment.binding;
@@ -193,7 +193,7 @@ public final class ExpenseStateObserver implements Consumer {
                 UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                 CardDetailsBinding cardDetailsBinding4 = fragment.binding;
                 IntrinsicsKt.checkNotNull(cardDetailsBinding4);
-                ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding4.loadingLayout).firstView).d();
+                ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding4.loadingLayout).firstView).cancelAnimation();
                 return;
             default:
                 if (z) {

@@ -62,8 +62,8 @@ class ExperimentClickListener(val fragment: ExperimentFragment, val action: Int)
                 var uri = fragment.photoUri
                 // With no photoUri, clicking does nothing.
                 if (uri != null) {
-                    val binding = fragment.binding
-                    val ctx: Context = binding.tertiary.context
+                    val binding = fragment.binding!!
+                    val ctx: Context = (binding.tertiary as View).context
                     val intent = Intent(Intent.ACTION_VIEW)
                     val pkg = ctx.packageName
                     val field = ctx.getString(R.string.image_picker_provider_authority_suffix)
@@ -98,7 +98,7 @@ class ExperimentClickListener(val fragment: ExperimentFragment, val action: Int)
                     if (!flag) {
                         val resolvePath = UriPathResolver.resolvePath(ctx, uri)
                         // resolvePath!! throws when no file path can be resolved for the uri.
-                        uri = FileProvider.b(ctx, File(resolvePath!!), authority)
+                        uri = FileProvider.getUriForFile(ctx, authority, File(resolvePath!!))
                     }
                     intent.setDataAndType(uri, "image/*")
                     // The viewer gets read access to whichever uri was set, the original or the

@@ -15,9 +15,9 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;
  */
 public final class EventHandler extends vl.k_2 implements ul.k_2 {
     public final int index;
-    public final RegisterTypePasswordViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public EventHandler(RegisterTypePasswordViewModel viewModel, int index) {
+    public EventHandler(HomeViewModel viewModel, int index) {
         super(1);
         this.index = index;
         this.viewModel = viewModel;
@@ -28,13 +28,13 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
      */
     public final void emitNavigation(kotlin.Unit unit) {
         int index = this.index;
-        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         switch (index) {
             case 1:
-                viewModel.navigation.onNext(NavigationAction.CLOSE);
+                viewModel.events.onNext(NavigationAction.CLOSE);
                 return;
             default:
-                viewModel.navigation.onNext(NavigationAction.SHOW_INFO);
+                viewModel.events.onNext(NavigationAction.SHOW_INFO);
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
     public final Object invoke(Object value) {
         kotlin.Unit unit = s_2.a;
         int index = this.index;
-        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
                 {
@@ -65,7 +65,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
             case 2:
                 {
                     Subscriber subscriber = (Subscriber) value;
-                    viewModel.navigation.onNext(new SubscriberAdded(subscriber));
+                    viewModel.events.onNext(new SubscriberAdded(subscriber));
                     return unit;
                 }
             default:

@@ -51,13 +51,13 @@ public final class FragmentConsumer implements ek.g_2 {
                                 if (currentBinding != null) {
                                     LottieAnimationView animation = (LottieAnimationView) currentBinding.loadingAnimation;
                                     if (animation != null) {
-                                        animation.e();
+                                        animation.playAnimation();
                                     }
                                 }
                             } else {
                                 LottieAnimationView animation = (LottieAnimationView) binding.loadingAnimation;
                                 if (animation != null) {
-                                    animation.d();
+                                    animation.cancelAnimation();
                                 }
                                 UiExtensions.hide(container, true, 100L);
                             }

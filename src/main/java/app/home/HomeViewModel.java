@@ -27,7 +27,7 @@ import app.api.ApiRepository;
 
 import app.finance.ui.LambdaDispatcher;
 
-import app.reactive.RxPredicates;
+import app.reactive.NotificationPredicates;
 
 /**
  * Exposes loading and error state and a stream of one-off events; map wires view intents to
@@ -62,7 +62,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
       // Cleared first, so each call to map holds only the subscriptions it adds, not those of an
       // earlier call.
       disposables.clear();
-      HomeEventConsumer inputConsumer = new HomeEventConsumer(this, 0);
+      StateConsumer inputConsumer = new StateConsumer(this, 0);
       Disposable inputDisposable = viewIntents.textInputChange.subscribe(inputConsumer);
       disposables.add(inputDisposable);
       DispatchHandler requestFunction = new DispatchHandler(21, this);
@@ -70,15 +70,15 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
       // may touch UI state.
       Flowable results = viewIntents.requestSubscriber.flatMap(requestFunction)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(new HomeEventConsumer(this, 1))
-            .filter(RxPredicates.RESULT_FILTER)
-            .map(ValueMapperFunctions.toValueMapper);
-      disposables.add(RxExtensions.subscribeBy(results, LambdaDispatcher.handler11, null, new HomeEventHandler(this, 2), 2));
+            .doOnNext(new StateConsumer(this, 1))
+            .filter(NotificationPredicates.VALUE_PRESENT_9)
+            .map(ValueMapperFunctions.TO_VALUE);
+      disposables.add(RxExtensions.subscribeBy(results, LambdaDispatcher.handler11, null, new EventHandler(this, 2), 2));
       LambdaDispatcher infoErrorHandler = LambdaDispatcher.handler12;
-      HomeEventHandler infoHandler = new HomeEventHandler(this, 3);
+      EventHandler infoHandler = new EventHandler(this, 3);
       disposables.add(RxExtensions.subscribeBy(viewIntents.getInfoTap, infoErrorHandler, null, infoHandler, 2));
       LambdaDispatcher closeErrorHandler = LambdaDispatcher.handler10;
-      HomeEventHandler closeHandler = new HomeEventHandler(this, 1);
+      EventHandler closeHandler = new EventHandler(this, 1);
       disposables.add(RxExtensions.subscribeBy(viewIntents.onCloseTap, closeErrorHandler, null, closeHandler, 2));
       // State streams keep only the latest value, so a slow view gets the current state rather
       // than a backlog.
@@ -89,7 +89,7 @@ public final class HomeViewModel extends ViewModel implements ItemStream {
    }
 
    @Override
-   public final void dispose() {
+   public final void onCleared() {
       CompositeDisposable disposables = this.disposables;
       // Subscriptions are cleared, then the bag itself is disposed.
       disposables.clear();

@@ -2,7 +2,7 @@ package app.home;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import extensions.ErrorExtensions;
+import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -14,9 +14,9 @@ import state.StateEmitters;
  */
 public final class StateConsumer implements ek.g_2 {
     public final int index;
-    public final RegisterTypePasswordViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public StateConsumer(RegisterTypePasswordViewModel viewModel, int index) {
+    public StateConsumer(HomeViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -24,7 +24,7 @@ public final class StateConsumer implements ek.g_2 {
     @Override
     public final void a(Object value) {
         int index = this.index;
-        RegisterTypePasswordViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
                 {
@@ -37,12 +37,12 @@ public final class StateConsumer implements ek.g_2 {
                     Notification notification = (Notification) value;
                     // Loading is turned off before the error check, so it ends on success and on
                     // failure alike.
-                    viewModel.loading.onNext(Boolean.FALSE);
+                    viewModel.isLoading.onNext(Boolean.FALSE);
                     Throwable error = notification.getError();
                     if (error != null) {
                         // Errors go to EventHandler index 0, which publishes them as a shown
                         // error.
-                        ErrorExtensions.handleError(error, new EventHandler(viewModel, 0));
+                        ErrorHandler.handleError(error, new EventHandler(viewModel, 0));
                     }
                     return;
                 }

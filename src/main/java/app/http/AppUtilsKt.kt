@@ -230,7 +230,7 @@ fun prefetchMember(q: SendChannelApi, h: QueuedItem) {
     // Fast path: if the item is accepted without waiting, this returns at once. Otherwise the send
     // blocks this thread until it completes.
     if (r0.trySend(h) !is ChannelFailure) return
-    val block = BlockInvocationLambda(r0, h, null)
+    val block = BlockInvocationLambda(r0, h)
     (SupportFunctions.runBlockingOn(EmptyContextHolder.instance, block) as ChannelResultBox).holder
 }
 
@@ -249,7 +249,7 @@ fun renderWidget(
     val widthModifier: WidthModifier
     // At or above the width breakpoint the widget gets a fixed 350 dp width; below it, the default
     // dimension is used.
-    if (DpSizeValue.widthOf((composerImpl.consume(GlanceLocals.localSize) as DpSizeValue).packed)
+    if (DpSizeValue.widthOf(DpSizeValue.packedOf(composerImpl.consume(GlanceLocals.localSize)))
             .compareTo(DpSizeValue.widthOf(WidgetSizes.sizeLarge)) >= 0
     ) {
         val dimension = DpDimension(350)
@@ -260,7 +260,7 @@ fun renderWidget(
     }
     GlanceBoxes.box(
         GlanceModifiers.background(
-            com.bumptech.glide.e_2.k(ModifierSizing.withHeight(widthModifier, 155), 22),
+            com.bumptech.glide.e_2.k(ModifierSizing.withHeight(widthModifier, 155), 22f),
             DrawableImage(R.drawable.app_widget_background)
         ),
         null,
@@ -273,7 +273,7 @@ fun renderWidget(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // Recomposition runs this block again with the same arguments.
-        scope.updateBlock = WidgetContentLambda(state, widgetStrings, locale, expanded, refresh, variant, changed)
+        scope.updateScope(WidgetContentLambda(state, widgetStrings, locale, expanded, refresh, variant, changed) as (UiComposer, Int) -> Unit)
     }
 }
 
@@ -342,7 +342,7 @@ fun servicesHeader(services: ServiceInfo, composer: UiComposer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ServicesHeaderRestart(changed, 9, services)
+        scope.updateScope(ServicesHeaderRestart(changed, 9, services))
     }
 }
 
@@ -393,7 +393,7 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
         val root = EmptyModifier
         // Bit 1 of changed means defaults were already computed on an earlier pass. They are
         // reused unless the composer says they are invalid.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         } else {
             // Bit 1 of defaults means the caller omitted service, so a built-in entry is used
@@ -585,7 +585,7 @@ fun serviceCard(service: ServiceInfo, modifier: UiModifier, composer: UiComposer
     if (scope != null) {
         // The restart block gets the original changed and defaults, not dirty, so the defaults are
         // worked out again on recomposition.
-        scope.updateBlock = ServiceCardRestart(currentService, currentModifier, changed, defaults, 8)
+        scope.updateScope(ServiceCardRestart(currentService, currentModifier, changed, defaults, 8))
     }
 }
 
@@ -673,12 +673,12 @@ fun getUnboxMethod(c: Class<*>, descriptor: CallableDeclaration): Method {
 }
 
 fun getJavaClass(d: KClass<*>): Class<*> {
-    val javaClass = (d as ClassReferenceImpl).jClass()
+    val javaClass = (d as ClassReferenceImpl).jClass
     return javaClass
 }
 
 fun getWrapperClass(d: KClass<*>): Class<*> {
-    val name = (d as ClassReferenceImpl).jClass()
+    val name = (d as ClassReferenceImpl).jClass
     var cls: Class<*> = name
     // Only primitives are mapped to their boxed class; void maps to Void. Any other class is
     // returned unchanged.
@@ -721,7 +721,7 @@ fun getWrapperClass(d: KClass<*>): Class<*> {
 
 fun getPrimitiveClass(d: KClass<*>): Class<*>? {
     var result: Class<*>? = null
-    val name = (d as ClassReferenceImpl).jClass()
+    val name = (d as ClassReferenceImpl).jClass
     var cls: Class<*> = name
     // Wrapper classes map back to their primitive, and primitives are returned as they are. Any
     // other class yields null.
@@ -778,7 +778,7 @@ fun newCameraUpdate(cameraPosition: CameraPosition?): CameraUpdateHandle {
             val reply: Parcel = delegate.transact(request, 7)
             val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
             reply.recycle()
-            CameraUpdateHandle(wrapper)
+            app.camera.CameraUpdates.of(wrapper)
         } catch (e: RemoteException) {
             // A RemoteException is rethrown wrapped, so callers do not need to catch the checked
             // remote failure.

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.http
 
 import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.requireLayoutNode
 import p2.e_2
 
 object ComposeNodeUtils {
@@ -10,5 +12,5 @@ object ComposeNodeUtils {
      * Throws ClassCastException when the looked-up node is not a TailModifierNode.
      */
     fun hasTailFlag(node: e_2): Boolean =
-        (NodeLookup.layoutNodeOf(node).F0.d as TailModifierNode).w0
+        (node.real.requireLayoutNode().nodes.tail as TailModifierNode).attachHasBeenRun
 }

@@ -43,8 +43,7 @@ import jobs.JobRunner;
 import jobs.ScheduledJob;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
-import kotlin.SafePublicationLazyImpl;
+import kotlin.LazyKt;
 import kotlin.UnsafeLazyImpl;
 import memory.MemoryCopy;
 import androidx.compose.ui.Modifier;
@@ -52,8 +51,8 @@ import androidx.compose.ui.Modifier;
 import names.QualifiedName;
 import padding.PaddingSpec;
 import parsing.ParseException;
-import picker.PickerContent;
-import picker.PickerRestartBlock;
+import app.subscribers.select.SubscriberListContent;
+import app.subscribers.select.SubscriberListWrapper;
 import reflection.ClassIds;
 import reflection.ReflectAnnotation;
 import resolve.DescriptorUtils;
@@ -84,7 +83,7 @@ public abstract class MiscUtilsKt {
     /**
      * Dirty bits use the same 3-bit group per parameter. The list has no change check of its own.
      */
-    public static final void ItemPicker(double value, List list, int selectedIndex, Function1 onItemSelect, Composer composer, int changed, int defaults) {
+    public static final void ItemPicker(double value, List list, int selectedIndex, ul.k_2 onItemSelect, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterIsNotNull(onItemSelect, "onItemSelect");
         Composer scope = (Composer) composer;
         scope.startRestartGroup(1891508254);
@@ -146,22 +145,22 @@ public abstract class MiscUtilsKt {
             // The index state is seeded once from selectedIndex. Later changes to selectedIndex do
             // not reset it.
             if (remembered == SlotSentinel.EMPTY) {
-                remembered = StateFactory.mutableStateOf(selectedIndex);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 scope.updateRememberedValue(remembered);
             }
             scope.endReplaceableGroup();
-            MutableState indexState = (MutableState) remembered;
+            androidx.compose.runtime.MutableIntState indexState = (androidx.compose.runtime.MutableIntState) remembered;
             Modifier menuModifier = androidx.compose.foundation.layout.c_2.r(Modifier.Companion);
             // The same side padding goes to the first and third padding arguments.
             float sidePadding = 16;
             DropDownMenus.show(menuModifier, null, new PaddingSpec(sidePadding, 24, sidePadding, 32), false, null, null, null, false,
-                    new PickerContent(items, value, indexState, onItemSelect, dirty), scope, 6, 250);
+                    new SubscriberListContent(items, value, indexState, onItemSelect, dirty), scope, 6, 250);
         }
         ScopeUpdateScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the current value, items and index, together with the
             // original changed and defaults bits.
-            restartScope.updateScope(new PickerRestartBlock(value, items, selectedIndex, onItemSelect, changed, defaults));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new SubscriberListWrapper(value, items, selectedIndex, onItemSelect, changed, defaults));
         }
     }
 
@@ -244,7 +243,7 @@ public abstract class MiscUtilsKt {
         IntrinsicsKt.checkParameterIsNotNull(target, "<this>");
         IntrinsicsKt.checkParameterIsNotNull(builder, "builder");
         // Every key is appended with its whole value list, and each entry's value must be a List.
-        for (Map.Entry entry : (Set<Map.Entry>) builder.entries()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) builder.entries()) {
             target.appendAll((String) entry.getKey(), (Iterable) (List) entry.getValue());
         }
     }
@@ -259,7 +258,7 @@ public abstract class MiscUtilsKt {
         if (substituted != null) {
             kotlinType = substituted;
         } else {
-            kotlinType = builtIns.getDefaultBound();
+            kotlinType = (KotlinType) (Object) builtIns.getDefaultBound();
         }
         return kotlinType;
     }
@@ -296,7 +295,7 @@ public abstract class MiscUtilsKt {
                 break;
             }
             annotation = annotations[i];
-            if (IntrinsicsKt.equalsNullable(ClassIds.of(AppUtilsKt.getJavaClass(AppUtilsKt.annotationClass(annotation))).fqName(), fqName)) {
+            if (IntrinsicsKt.equalsNullable(ClassIds.of(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation))).fqName(), fqName)) {
                 break;
             }
             i++;
@@ -386,9 +385,9 @@ public abstract class MiscUtilsKt {
         // implementation is built.
         int ordinal = lazyMode.ordinal();
         if (ordinal == 0) {
-            lazy = new SynchronizedLazyImpl(initializer, null);
+            lazy = LazyKt.lazy(lazyMode, initializer);
         } else if (ordinal == 1) {
-            lazy = new SafePublicationLazyImpl(initializer);
+            lazy = LazyKt.lazy(lazyMode, initializer);
         } else if (ordinal == 2) {
             lazy = new UnsafeLazyImpl(initializer);
         } else {

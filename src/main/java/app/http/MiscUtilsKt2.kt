@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("MiscUtilsKt2")
 package app.http
 
 import android.content.Context
@@ -60,7 +61,8 @@ import app.threadcontext.ThreadContexts
 import app.typeattrs.TypeAttributes
 import app.typeparams.TypeParameter
 import androidx.compose.ui.Modifier as BaseModifier
-import androidx.compose.runtime.State as ValueHolder
+import org.koin.core.qualifier.Qualifier as ValueHolder
+import io.ktor.utils.io.copyTo
 import uz.uztelecom.telecom.R
 import java.io.Serializable
 import java.lang.reflect.AccessibleObject
@@ -194,7 +196,7 @@ fun SettingsBundleScreen(onBack: Action?, composerParam: Composer, changed: Int,
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block re-runs this screen with the original changed and defaultMask values.
-        scope.block = ActionRestartBlock(action, changed, defaultMask, 1)
+        scope.updateScope(ActionRestartBlock(action, changed, defaultMask, 1))
     }
 }
 
@@ -270,7 +272,7 @@ fun TitleBar(title: String, close: Action, composerParam: Composer, changed: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TitleRestartBlock(title, close, changed, 1)
+        scope.updateScope(TitleRestartBlock(title, close, changed, 1))
     }
 }
 
@@ -306,7 +308,7 @@ fun collectPackageFragments(
 
 suspend fun io.ktor.utils.io.p_2.receiveLong(destination: io.ktor.utils.io.m_2, limit: Long): Long {
     // a(null) on destination runs only after the copy returns; if copying throws, it is skipped.
-    return (copyBytesTo(destination, limit)).also { destination.a(null) }
+    return (copyTo(destination, limit)).also { destination.close(null) }
 }
 
 internal fun toDescriptorVisibility(visibility: ProtoVisibility?): DescriptorVisibility =
@@ -425,10 +427,10 @@ fun <T> resumeTask(task: DispatchedTask<T>, delegate: Continuation<T>, undispatc
     // The state is taken once and used for both the exception and the success lookup.
     val state = task.takeState()
     val exception = task.getExceptionalResult(state)
-    val result: Any? = if (exception != null) {
-        createFailure(exception)
+    val result: Result<T> = if (exception != null) {
+        Result.failure(exception)
     } else {
-        task.getSuccessfulResult(state)
+        Result.success(task.getSuccessfulResult(state))
     }
     if (undispatched) {
         val dispatched = delegate as DispatchedContinuation<T>

@@ -130,7 +130,7 @@ fun fadeOut(view: View, animate: Boolean, duration: Long) = view.fadeOutAndHide(
 fun hideAnimated(view: View, animate: Boolean, duration: Long) = view.fadeOutAndHide(animate, duration)
 fun isDarkTheme(fragment: Fragment) = fragment.isDarkMode()
 
-fun TextInputEditText.showKeyboard() {
+fun EditText.showKeyboard() {
     this.requestFocus()
     val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.showSoftInput(this, 0)

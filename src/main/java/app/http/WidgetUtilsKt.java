@@ -74,11 +74,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import handlers.CoroutineExceptionWrapper;
 import handlers.CoroutineHandlers;
-import helpers.ErrorReporter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.support2.ListUtil;
 import helpers.TextUnits;
 import iconset.AppIcons;
-import icons.IconSpec;
+import app.media.ImageOptions;
 import interpolators.PathInterpolators;
 import intstate.IntStates;
 import jvmtypes.JvmType;
@@ -89,8 +89,6 @@ import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.RowLayout;
 import layouthelpers.LayoutHelpers;
-import logging.TraceListener;
-import logging.TraceListenerFactory;
 import measure.MeasurePolicy;
 import names.ClassIds;
 import names.Name;
@@ -110,7 +108,6 @@ import restart.RestartLambda;
 import runtime.ExceptionHandler;
 import runtime.PainterResources;
 import setters.NodeSetter;
-import state.SlotMarker;
 import state.StateFactory;
 import strings.StringExtensions;
 import strings.StringNumbers;
@@ -174,7 +171,7 @@ public abstract class WidgetUtilsKt {
                 // also keeps a throwable from being suppressed onto itself.
                 Throwable cause = th == th2 ? th : new RuntimeException("Exception while trying to handle coroutine exception", th2);
                 if (th != cause) {
-                    Utils.addSuppressed(cause, th);
+                    kotlin.ExceptionsKt.addSuppressed(cause, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, cause);
@@ -183,7 +180,7 @@ public abstract class WidgetUtilsKt {
         try {
             // Attaches the coroutine context as a suppressed entry. Any failure here is swallowed
             // so the final delivery below still happens.
-            Utils.addSuppressed(th, new CoroutineExceptionWrapper(coroutineContext));
+            kotlin.ExceptionsKt.addSuppressed(th, new CoroutineExceptionWrapper(coroutineContext));
         } catch (Throwable unused) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -231,7 +228,7 @@ public abstract class WidgetUtilsKt {
             // Producing more than was requested is reported, not thrown, and the counter is
             // clamped to 0. Example: current 5, n 7 reports -2 and stores 0.
             if (produced < 0L) {
-                ErrorReporter.reportError(new IllegalStateException(BundleUtil.concat2("More produced than requested: ", produced)));
+                RxJavaPlugins.onError(new IllegalStateException(BundleUtil.concat2("More produced than requested: ", produced)));
                 produced = 0L;
             }
         }
@@ -594,7 +591,7 @@ public abstract class WidgetUtilsKt {
             // their order across compositions.
             composerImpl.startReplaceableGroup(-492369756);
             Object selected = composerImpl.rememberedValue();
-            SlotMarker emptySlot = SharedConstants.emptySlot;
+            Object emptySlot = SharedConstants.emptySlot;
             if (selected == emptySlot) {
                 // -1 means no item is selected. The state is created only while the slot is still
                 // empty, that is, on first composition.
@@ -626,8 +623,8 @@ public abstract class WidgetUtilsKt {
         }
     }
 
-    public static final TraceListener getLogger2(String name) {
-        TraceListener logger = TraceListenerFactory.getLogger(name);
+    public static final org.slf4j.Logger getLogger2(String name) {
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(name);
         IntrinsicsKt.checkExpressionValueIsNotNull(logger, "getLogger(name)");
         return logger;
     }
@@ -735,7 +732,7 @@ public abstract class WidgetUtilsKt {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement element = new LayoutWeightElement(true);
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             composerImpl.startReplaceableGroup(596987261);
             TextStyle baseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 & 0xe);
             TextStyle loginStyle = text.TextStyle.copyDefault(16777213, 0L, TextUnits.sp(17), 0L, 0L, null, baseStyle, null, null);
@@ -743,8 +740,8 @@ public abstract class WidgetUtilsKt {
             androidx.compose.material3.e2_2.b(login, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, loginStyle, composerImpl, dirty & 0xe, 0, 65532);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 24);
-            IconSpec iconSpec = new IconSpec(null, SharedConstants.iconStyle, 123);
-            Utils.iconButton(AppIcons.loginIcon, iconModifier, null, null, null, null, null, iconSpec, false, null, 0, null, null, null, composerImpl, 12582966, 0,
+            ImageOptions iconSpec = new ImageOptions(null, SharedConstants.iconStyle, 123);
+            ImageLoading.loadImage(AppIcons.loginIcon, iconModifier, null, null, null, null, null, iconSpec, false, null, 0, null, null, null, composerImpl, 12582966, 0,
                     16252);
             // Two closing calls end the row and then the box, matching the two node starts above.
             NodeHelpers.endNodeGroups(composerImpl, false, true, false, false);
@@ -776,7 +773,7 @@ public abstract class WidgetUtilsKt {
 
     public static final String trimSpaces(String s) {
         IntrinsicsKt.checkParameterIsNotNull(s, "<this>");
-        return StringExtensions.trim(RegexPatterns.fillerPattern.replace(s, " ")).toString();
+        return StringExtensions.trim(RegexPatterns.angleBracketPattern.replace(s, " ")).toString();
     }
 
     public static final void NoAccountsMessage(Composer composer, int changed) {
@@ -970,7 +967,7 @@ public abstract class WidgetUtilsKt {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true);
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.textColumnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1124,9 +1121,9 @@ public abstract class WidgetUtilsKt {
             if (!(functionDescriptor instanceof ConstructorDescriptor)) {
                 KotlinType returnType = functionDescriptor.getReturnType();
                 IntrinsicsKt.checkNotNull(returnType);
-                Name builtInsName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_NAME;
+                kotlin.reflect.jvm.internal.impl.name.Name builtInsName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_NAME;
                 // A non-nullable Unit return type, outside property accessors, maps to void
-                if (kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isUnit(returnType)) {
+                if (TypeUtils.isUnit(returnType)) {
                     KotlinType checkedReturnType = functionDescriptor.getReturnType();
                     IntrinsicsKt.checkNotNull(checkedReturnType);
                     // Only a non-nullable Unit on something other than a property accessor becomes

@@ -15,7 +15,7 @@ fun capturePhotoJob(
     screen: IdentificationScreen,
     session: androidx.camera.core.ImageProxy
 ): suspend CoroutineScope.() -> Unit = {
-    val saved: Bitmap? = withContext(Dispatchers.IO, ThumbnailSaver(screen, session))
+    val saved: Bitmap? = withContext(Dispatchers.IO) { ThumbnailSaver(screen, session).save() }
     if (saved != null) {
         screen.capturedPhoto = saved
         try {

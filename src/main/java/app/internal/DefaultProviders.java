@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.LoggerLookup;
-import logging.TraceListener;
+import org.slf4j.Logger;
 
 import loghelpers.ClassContextReader;
 import loghelpers.LogUtil;
@@ -127,7 +127,7 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 return backpressure;
             case 9: {
                 int initState = LoggerLookup.initializationState;
-                TraceListener log = LoggerLookup.getLogger(io.ktor.utils.io.jvm.javaio.c_2.class.getName());
+                Logger log = LoggerLookup.getLogger(io.ktor.utils.io.jvm.javaio.c_2.class.getName());
 
                 // The stack check runs only when mismatch detection is on. Otherwise the logger is
                 // returned straight away.
@@ -467,10 +467,10 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 break;
             }
             default: {
-                Function0 callback = FinanceConfirmTransferFragment.instance;
+                kotlin.jvm.functions.Function1 callback = FinanceConfirmTransferFragment.instance;
 
                 if (callback != null) {
-                    callback.invoke();
+                    callback.invoke(null);
                 }
                 return;
             }

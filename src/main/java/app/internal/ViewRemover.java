@@ -9,7 +9,7 @@ import java.io.Closeable;
  */
 public final class ViewRemover implements Closeable {
     public final androidx.compose.ui.platform.a_2 composeView;
-    public final HostLayout parent;
+    public final android.view.ViewGroup parent;
 
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewRemover implements Closeable {
 
 
     }
-    public ViewRemover(HostLayout parent, MapComposeView composeView) {
+    public ViewRemover(android.view.ViewGroup parent, MapComposeView composeView) {
         this.parent =parent;
         this.composeView = composeView;
     }

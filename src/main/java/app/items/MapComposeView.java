@@ -14,7 +14,7 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
     public final functions.Function2 content;
     public functions.Function0 onInvalidated;
 
-    public MapComposeView(Context context, app.immutable.ComposableContent composableContent) {
+    public MapComposeView(Context context, functions.Function2 composableContent) {
         super(context, null, 0);
         app.util2.Intrinsics.checkNotNullParameter(context, "context");
         this.content = composableContent;
@@ -32,7 +32,7 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block re-invokes this view with the same flags i, so it can recompose on
             // its own.
-            recomposeScopeEndRestartGroup.updateScope(new animation.RecomposeBlock(i, 14, this));
+            recomposeScopeEndRestartGroup.updateScope((c, f) -> { a(c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

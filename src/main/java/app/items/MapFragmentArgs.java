@@ -18,12 +18,12 @@ public final class MapFragmentArgs implements navigation.NavArgs {
         this.type = type;
     }
 
-    @annotations.NavArgsAnnotation
+    @kotlin.jvm.JvmStatic
     public static final MapFragmentArgs fromBundle(Bundle bundle) {
         MapType mapType;
         // A missing key defaults to WIFI, but a key that is present with a null value is still
         // rejected.
-        if (bundles.BundleChecks.asMutableList(bundle, "bundle", MapFragmentArgs.class, "type")) {
+        if (app.scan.BundleUtil.containsArgument(bundle, "bundle", MapFragmentArgs.class, "type")) {
             if (Parcelable.class.isAssignableFrom(MapType.class) || Serializable.class.isAssignableFrom(MapType.class)) {
                 mapType = (MapType) bundle.get("type");
                 if (mapType == null) {

@@ -57,7 +57,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
 
         // The request runs on the IO scheduler; errors go to the shared ON_ERROR handler, and
         // results to a callback built on this view model.
-        this.disposables.add(app.support2.RxExtensions.subscribeBy(addressPointsSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), notifications.ModuleLambda.LOG_ERROR, new app.support.WidgetConfigLambda(2, this)));
+        this.disposables.add(app.support2.RxExtensions.subscribeBy(addressPointsSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), notifications.ModuleLambda.LOG_ERROR_MESSAGE, new app.support.WidgetConfigLambda(2, this)));
         // LATEST keeps only the newest undelivered value when a subscriber falls behind.
         Flowable flowableToFlowable = this.subject.toFlowable(BackpressureStrategy.LATEST);
         app.util2.Intrinsics.checkNotNullExpressionValue(flowableToFlowable, "toFlowable(...)");

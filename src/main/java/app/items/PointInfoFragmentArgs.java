@@ -18,12 +18,12 @@ public final class PointInfoFragmentArgs implements navigation.NavArgs {
         this.point = point;
     }
 
-    @annotations.NavArgsAnnotation
+    @kotlin.jvm.JvmStatic
     public static final PointInfoFragmentArgs fromBundle(Bundle bundle) {
         AddressPoints parcelable;
         // A missing key is an error here, unlike MapFragmentArgs, where a missing "type" falls
         // back to WIFI.
-        if (!bundles.BundleChecks.asMutableList(bundle, "bundle", PointInfoFragmentArgs.class, "point")) {
+        if (!app.scan.BundleUtil.containsArgument(bundle, "bundle", PointInfoFragmentArgs.class, "point")) {
             throw new IllegalArgumentException("Required argument \"point\" is missing and does not have an android:defaultValue");
         }
         // The test is on the class, not the value, so every call takes the same branch.

@@ -12,9 +12,9 @@ import app.elements.ContentElement;
 import app.elements.ContextElement;
 import app.format.PriceFormat;
 import app.functions.Function1;
-import app.http.ErrorHandlers;
+import app.http.ErrorHandler;
 import app.lambdas.Lambda;
-import app.lists.ListLoader;
+import app.navigation.actions.FinanceViewModel;
 import app.logging.LogTree;
 import app.logging.Logs;
 import app.repositories.TransactionsRepository;
@@ -24,8 +24,8 @@ import app.support2.RxExtensions;
 import app.transactions.TransactionsConsumer;
 import app.transactions.TransactionsViewModel;
 import app.util2.Intrinsics;
-import app.viewmodels.LoadingViewModel;
-import app.viewmodels.ViewModelAction;
+import app.home.actions.HomeViewModel;
+import app.home.actions.HomeViewModelHandler;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransactionsPeriodSummaryAndFirstPage;
 
@@ -67,8 +67,8 @@ public final class PageLoadLambda extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkParameterIsNotNull(th, "it");
                 if (z) {
-                    ListLoader listLoader = (ListLoader) obj;
-                    listLoader.itemsSubject.onNext(dateMasks);
+                    FinanceViewModel listLoader = (FinanceViewModel) obj;
+                    listLoader.errorSubject.onNext(dateMasks);
                     listLoader.items = dateMasks;
                     return;
                 }
@@ -79,13 +79,13 @@ public final class PageLoadLambda extends Lambda implements Function1 {
                 th.getLocalizedMessage();
                 Object[] arr2 = new Object[0];
                 logTree.getClass();
-                LogTree.debug(arr2);
+                logTree.debug(arr2);
                 if (z) {
-                    LoadingViewModel loadingViewModel = (LoadingViewModel) obj;
-                    loadingViewModel.primaryItems.onNext(dateMasks);
-                    loadingViewModel.secondaryItems.onNext(dateMasks);
-                    loadingViewModel.errorShown.onNext(Boolean.TRUE);
-                    ErrorHandlers.handle(th, new ViewModelAction(loadingViewModel, 6));
+                    HomeViewModel loadingViewModel = (HomeViewModel) obj;
+                    loadingViewModel.solutionsSubject.onNext(dateMasks);
+                    loadingViewModel.subscribersSubject.onNext(dateMasks);
+                    loadingViewModel.showRefreshButtonSubject.onNext(Boolean.TRUE);
+                    ErrorHandler.handle(th, new HomeViewModelHandler(loadingViewModel, 6));
                     return;
                 }
                 return;

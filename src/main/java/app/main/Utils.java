@@ -223,6 +223,31 @@ public abstract class Utils {
         return (flowable.hashCode() + hash) * multiplier;
     }
 
+    /** The same hash step for any value, under the names other data classes call it. */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int ceil(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
     public static int combineHashList(List list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }
@@ -285,6 +310,25 @@ public abstract class Utils {
         builder.append(flowable);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** Appends the last field and the closing character, as appendFlowableTo does, for any value. */
+    public static String appendAndClose(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+
+    public static String appendListTo(StringBuilder builder, Object value, char suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char suffix) {
+        return appendAndClose(builder, value, suffix);
     }
 
     public static String appendStrings(StringBuilder builder, String first, String second) {

@@ -15,19 +15,19 @@ import java.util.concurrent.TimeUnit;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
-import androidx.compose.runtime.State;
+import vl.w_2;
 
 /**
  * Turns a chosen subscription into the request that assigns it under key.
  */
 public final class ActivateSubscriptionMapper implements ValueMapper {
 
-    public final State holder;
+    public final w_2 holder;
     public final MitaDorViewModel viewModel;
 
     public final String key;
 
-    public ActivateSubscriptionMapper(final State holder, final MitaDorViewModel viewModel, final String key) {
+    public ActivateSubscriptionMapper(final w_2 holder, final MitaDorViewModel viewModel, final String key) {
         this.holder = holder;
         this.viewModel = viewModel;
         this.key = key;
@@ -39,7 +39,7 @@ public final class ActivateSubscriptionMapper implements ValueMapper {
         IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
         // The subscription is kept in holder because this mapper returns only the assignment
         // request, not the subscription.
-        this.holder.value = subscription;
+        this.holder.i = subscription;
         final SubscriptionRepository repository = this.viewModel.repository;
         final String id = subscription.getId();
         final String key = this.key;

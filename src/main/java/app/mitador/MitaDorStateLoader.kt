@@ -5,7 +5,10 @@ import payment.form.ResourceString
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.yandex.model.SubscriptionStatus
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription
-import wv.ButtonStyle
+import buttons.YandexButtonType as ButtonStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Builds one screen state from the subscription and view model data, then emits it once.
@@ -14,6 +17,11 @@ class MitaDorStateLoader(
     val subscription: MitaDorSubscription?,
     val viewModel: MitaDorViewModel
 ) {
+
+    /** Runs load() on the IO dispatcher. */
+    fun launch() {
+        CoroutineScope(Dispatchers.IO).launch { load() }
+    }
 
     suspend fun load() {
         // Stays LoadingState when there is no subscription and no service info yet.
@@ -27,16 +35,16 @@ class MitaDorStateLoader(
         } else {
             // Set on every non-null subscription, whatever its status, before any state is built.
             viewModel.pendingSubscriptionId = subscription.id
-            val items = mutableListOf<ResourceString>()
+            val items = arrayListOf<ResourceString>()
             // Default title for every error state; only the deactivated branch without active Plus
             // replaces it.
             var title = ResourceString(R.string.auto_renewal)
             state = when (subscription.status) {
                 SubscriptionStatus.ACTIVATED, SubscriptionStatus.SUBSCRIBED -> {
                     SubscribedState(
-                        subscription = subscription,
-                        authorizedServices = viewModel.services,
-                        price = viewModel.serviceInfo?.price
+                        subscription,
+                        viewModel.services,
+                        viewModel.serviceInfo?.price
                     )
                 }
 
@@ -82,10 +90,10 @@ class MitaDorStateLoader(
                     // change-account button.
                     buttons.add(lastButton)
                     ErrorState(
-                        subscription = subscription,
-                        title = title,
-                        items = items,
-                        buttons = buttons
+                        subscription,
+                        title,
+                        items,
+                        buttons
                     )
                 }
 
@@ -99,10 +107,10 @@ class MitaDorStateLoader(
                         )
                     )
                     ErrorState(
-                        subscription = subscription,
-                        title = title,
-                        items = items,
-                        buttons = listOf(
+                        subscription,
+                        title,
+                        items,
+                        listOf(
                             ButtonItem(
                                 ResourceString(R.string.renew),
                                 ButtonStyle.Brand,

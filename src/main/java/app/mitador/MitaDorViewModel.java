@@ -140,7 +140,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
     }
 
     @Override
-    public void clear() {
+    public void d() {
         this.disposables.clear();
     }
 
@@ -225,7 +225,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         SubscriptionMode subscriptionInfoMode = SubscriptionMode.SubscriptionInfo;
         YandexSubscriptionRepository yandexRepository = (YandexSubscriptionRepository) this.repository;
         Single single;
-        Function1 onError;
+        kotlin.jvm.functions.Function1 onError;
         ResultHandler onSuccess;
         // The screen type picks the request. Info mode loads subscriptions and service info;
         // otherwise the subscriber list loads, with failures going to a shared callback instead of
@@ -239,8 +239,8 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
             Object[] args = new Object[0];
             broadcaster.getClass();
             Broadcaster.notifyUpdate(args);
-            single = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(yandexRepository.api.getSubscribers()));
-            onError = ModuleLambda.ERROR_CALLBACK;
+            single = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(yandexRepository.api.getSubscribersWithBalance()));
+            onError = ModuleLambda.LOG_ERROR_MESSAGE;
             onSuccess = new ResultHandler(this, 6);
         }
         // The one-shot request goes in the same bag, so the next map() or clear() disposes it.
@@ -285,7 +285,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         viewModel.loadingState.onNext(false);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The state loader runs in a scope on the IO dispatcher, not on the main thread.
-        ImageLoader.launch(CoroutineContexts.createScope(IODispatcher.dispatcher), null, 0, new MitaDorStateLoader(subscription, viewModel, null), 3);
+        new MitaDorStateLoader(subscription, viewModel).launch();
 
     }
 }

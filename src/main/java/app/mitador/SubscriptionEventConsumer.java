@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.callbacks.ViewModelCallback;
+
 
 import app.http.UiUtilsKt2;
 
@@ -37,7 +37,6 @@ import io.reactivex.rxjava3.core.Single;
 import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
-import widgets.ActionLambda;
 
 /**
  * Handler for the screen's input streams. caseIndex follows the subscribe order in map(): 0 stop
@@ -97,9 +96,9 @@ public final class SubscriptionEventConsumer implements Consumer {
 
                             YandexSubscriptionRepository repository = (YandexSubscriptionRepository) this.viewModel.repository;
                             repository.getClass();
-                            // Failures go to ViewModelCallback 5. On success, ResultHandler 1
+                            // Failures go to ResultHandler 7 (handleError). On success, ResultHandler 1
                             // selects the returned subscription.
-                            Disposable disposable = RxExtensions.subscribeSingle(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.changeSubscriber(changedSubscriberId, subscriptionId))), new ViewModelCallback(5, this.viewModel), new ResultHandler(this.viewModel, 1));
+                            Disposable disposable = RxExtensions.subscribeSingle(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.changeSubscriber(changedSubscriberId, subscriptionId))), new ResultHandler(this.viewModel, 7), new ResultHandler(this.viewModel, 1));
                             CompositeDisposable disposables = this.viewModel.disposables;
                             IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
                             // Kept in the bag so that clear() or the next map() call disposes it.
@@ -152,7 +151,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                     final YandexSubscriptionRepository repository = (YandexSubscriptionRepository) viewModel.repository;
 
                     Single single = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.stopAutoRenewal(subscriptionId)));
-                    final Disposable disposable = RxExtensions.subscribeSingle(single, new ViewModelCallback(8, viewModel), new ResultHandler(viewModel, 4));
+                    final Disposable disposable = RxExtensions.subscribeSingle(single, new ResultHandler(viewModel, 7), new ResultHandler(viewModel, 4));
                     final CompositeDisposable disposables = viewModel.disposables;
                     IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
                     disposables.add(disposable);
@@ -187,13 +186,14 @@ public final class SubscriptionEventConsumer implements Consumer {
                 viewModel.loadingState.onNext(true);
                 final YandexSubscriptionRepository closeRepository = (YandexSubscriptionRepository) viewModel.repository;
 
-                // Closing yields a Completable, so success goes to ActionLambda 6 rather than to a
-                // ResultHandler.
+                // Closing yields a Completable, so success clears the shown subscription rather than
+                // going to a ResultHandler.
                 final Completable completable = closeRepository.api.closeSubscription(id).subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.mainThread());
-                final ViewModelCallback closeCallback = new ViewModelCallback(6, viewModel);
+                final ResultHandler closeCallback = new ResultHandler(viewModel, 7);
                 IntrinsicsKt.checkNotNull(completable);
 
-                final Disposable closeDisposable = RxExtensions.subscribeCompletable(completable, closeCallback, new ActionLambda(6, viewModel));
+                final Disposable closeDisposable = RxExtensions.subscribeCompletable(completable, closeCallback,
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { MitaDorViewModel.selectSubscription(viewModel, null); return kotlin.Unit.INSTANCE; });
                 final CompositeDisposable closeDisposables = viewModel.disposables;
                 IntrinsicsKt.checkParameterIsNotNull(closeDisposables, "compositeDisposable");
                 closeDisposables.add(closeDisposable);
@@ -203,8 +203,8 @@ public final class SubscriptionEventConsumer implements Consumer {
                 viewModel.loadingState.onNext(true);
                 final YandexSubscriptionRepository renewRepository = (YandexSubscriptionRepository) viewModel.repository;
 
-                Single<MitaDorSubscription> single = renewRepository.api.renewSubscription(id).subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.mainThread());
-                ViewModelCallback renewCallback = new ViewModelCallback(7, viewModel);
+                Single<MitaDorSubscription> single = renewRepository.api.resumeAutoRenewal(id).subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.mainThread());
+                ResultHandler renewCallback = new ResultHandler(viewModel, 7);
                 IntrinsicsKt.checkNotNull(single);
                 // On success, ResultHandler 3 selects the renewed subscription, which turns
                 // loading off.

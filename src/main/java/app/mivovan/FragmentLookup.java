@@ -41,7 +41,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 27:
             default: {
                 // Null arguments throw IllegalStateException, never a null return.
-                Bundle bundle = fragment.Y;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -67,7 +67,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 13:
             case 17:
             default: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
         }
@@ -102,7 +102,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 13:
             case 17:
             case 26: {
-                FragmentActivity activity = fragment.P();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity;
             }
             case 5:

@@ -51,7 +51,7 @@ public final class MivoVanEditObserver implements Consumer {
                     // is null.
                     transferConfirmBinding = fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding);
-                    ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).e();
+                    ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).playAnimation();
                 } else {
                     TransferConfirmBinding transferConfirmBinding = fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding);
@@ -60,7 +60,7 @@ public final class MivoVanEditObserver implements Consumer {
                     UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                     transferConfirmBinding = fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding);
-                    ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).d();
+                    ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).cancelAnimation();
                 }
 
                 return;

@@ -30,11 +30,11 @@ public final class SelectAccountAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int onboardingMarker = MsmsOnboardingFragment.companionMarker;
+        int onboardingMarker = app.dialog.BaseScreenFragment.DEFAULT_INDEX;
         // The request key and the bundle key are the same string. Whoever listens must read the id
         // under MSMS_SELECTED_ACCOUNT.
         ScreenTracker.setFragmentResult(ComposeFlags.bundleOf(new Pair[]{new Pair("MSMS_SELECTED_ACCOUNT", this.$subscriberData.getId())}), this.$dialog, "MSMS_SELECTED_ACCOUNT");
-        int dialogMarker = MsmsSelectAccountDialog.companionMarker;
+        int dialogMarker = app.dialog.BaseScreenFragment.DEFAULT_INDEX;
         // Runs only after the result has been posted, so the selection is already delivered when
         // the dialog reloads.
         this.$dialog.reload();

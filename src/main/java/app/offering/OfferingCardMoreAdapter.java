@@ -29,9 +29,8 @@ import java.util.List;
 
 import migration.ui.DispatchingClickListener;
 
-import app.wallet.callbacks.ItemClickAction;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Label;
@@ -47,7 +46,7 @@ public final class OfferingCardMoreAdapter extends RecyclerView.Adapter {
    public final Function1 onItemClick;
    public List items;
 
-   public OfferingCardMoreAdapter(int spanCount, ItemClickAction onItemClick, boolean isDark) {
+   public OfferingCardMoreAdapter(int spanCount, Function1 onItemClick, boolean isDark) {
       this.isDark = isDark;
       this.spanCount = spanCount;
       this.onItemClick = onItemClick;
@@ -77,7 +76,7 @@ public final class OfferingCardMoreAdapter extends RecyclerView.Adapter {
          ((MaterialTextView) binding.secondary).setText(item.getCaption());
          Label label = item.getLabel();
          View labelBackView = binding.container;
-         View labelTextView = binding.label;
+         View labelTextView = (View) binding.label;
          OfferingCardMoreAdapter adapter = holder.adapter;
          View labelBack = (FrameLayout) labelBackView;
          // Both branches set the label's visibility, so a recycled holder does not show a stale

@@ -30,7 +30,7 @@ public final class OfferingClickHandler extends Lambda implements Function1 {
       OfferingAdapter adapter = this.adapter;
       List items = adapter.items;
       // Non-Type2 items and missing positions do nothing.
-      Object item = CollectionUtils.getOrNull(this.holder.c(), items);
+      Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
       OfferingListItem.Type2 type;
       if (item instanceof OfferingListItem.Type2) {
          type = (OfferingListItem.Type2) item;

@@ -29,7 +29,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
       RecyclerView.ViewHolder holder = this.holder;
       List items = adapter.items;
       // Any other item type, or no item, leaves type null and nothing is reported.
-      Object item = CollectionUtils.getOrNull(holder.c(), items);
+      Object item = CollectionUtils.getOrNull(holder.getBindingAdapterPosition(), items);
       OfferingListItem.Type2 type;
       if (item instanceof OfferingListItem.Type2) {
          type = (OfferingListItem.Type2) item;

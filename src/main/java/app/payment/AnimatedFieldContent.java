@@ -6,7 +6,7 @@ import app.http.CommonUtils;
 
 import app.layout.StateSetterLambda;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +25,12 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * cast throws.
  */
 public final class AnimatedFieldContent extends Lambda implements Function3 {
-    public final g1 $forceValidation$delegate;
+    public final MutableState $forceValidation$delegate;
     public final int $i;
     public final FormField $it;
     public final int $this_apply;
 
-    public AnimatedFieldContent(FormField formField, int i, g1 mutableState, int i2) {
+    public AnimatedFieldContent(FormField formField, int i, MutableState mutableState, int i2) {
         super(3);
         this.$it = formField;
         this.$i = i;
@@ -48,7 +48,7 @@ public final class AnimatedFieldContent extends Lambda implements Function3 {
         int i = this.$i;
         Composer composerImpl = (Composer) composerValue;
         composerImpl.startReplaceableGroup(1157296644);
-        g1 mutableState = this.$forceValidation$delegate;
+        MutableState mutableState = this.$forceValidation$delegate;
         boolean zF = composerImpl.changed(mutableState);
         Object objF = composerImpl.rememberedValue();
         // A new setter is made only when zF is true or the stored object equals mq.a_2.q0;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.Paymen
  * Writes each cashback label received into the given state, so the screen reads the newest one.
  */
 public final class CashbackLabelSetter extends Lambda implements Function1 {
-    public final g1 $labelState;
+    public final MutableState $labelState;
 
-    public CashbackLabelSetter(g1 mutableState) {
+    public CashbackLabelSetter(MutableState mutableState) {
         super(1);
         this.$labelState = mutableState;
     }

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.k0_2;
 
@@ -20,9 +20,9 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.Paymen
 public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
 {
     public final FormField field;
-    public final g1 formState;
+    public final MutableState formState;
 
-    public ParentOptionSelector(final FormField field, final g1 formState) {
+    public ParentOptionSelector(final FormField field, final MutableState formState) {
         super(1);
         this.field = field;
         this.formState = formState;
@@ -37,7 +37,7 @@ public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
         // A null or empty placeholder means there is no dependent field, so only the validation at
         // the end runs.
         final boolean b = s != null && s.length() != 0;
-        final g1 formState = this.formState;
+        final MutableState formState = this.formState;
         if (b) {
             // Look up the field whose key matches this select's placeholder
             final Iterator iterator = ((Iterable)PaymentInputFragmentCompose.getFormState(formState).fields).iterator();

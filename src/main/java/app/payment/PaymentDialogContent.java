@@ -13,7 +13,7 @@ import cm.g0_2;
 
 import java.util.Collection;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.state.n2_2;
 
@@ -38,12 +38,12 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
 {
     public final SoftwareKeyboardController keyboardController;
     public final PaymentInputFragmentCompose fragment;
-    public final g1 labelState;
-    public final g1 formState;
+    public final MutableState labelState;
+    public final MutableState formState;
     public final androidx.compose.runtime.State bindingState;
     public final PaymentInputScrollConnection scrollConnection;
 
-    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final SoftwareKeyboardController keyboardController, final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState, final androidx.compose.runtime.State bindingState) {
+    public PaymentDialogContent(final PaymentInputScrollConnection scrollConnection, final SoftwareKeyboardController keyboardController, final PaymentInputFragmentCompose fragment, final MutableState labelState, final MutableState formState, final androidx.compose.runtime.State bindingState) {
         super(3);
         this.scrollConnection = scrollConnection;
         this.keyboardController = keyboardController;
@@ -107,7 +107,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
                 composerHolder.updateRememberedValue(remembered);
             }
             composerHolder.endReplaceableGroup();
-            final Modifier inputModifier = j0_2.a(scrollModifier, unit, (ul.n_2)remembered);
+            final Modifier inputModifier = j0_2.a(scrollModifier, unit, remembered);
             composerHolder.startReplaceableGroup(-483455358);
             final MeasurePolicy a2 = w0.x_2.a(w0.k_2.c, ce_2.G0, composerHolder);
             composerHolder.startReplaceableGroup(-1323940314);
@@ -138,7 +138,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final float top = 24;
             final Modifier listModifier = ug.a_2.s(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.p(fillModifier, 0.0f, top, 0.0f, 0.0f, 13), androidx.compose.ui.platform.n2_2.F(composerHolder), null));
             final float horizontal = 16;
-            final g1 formState = this.formState;
+            final MutableState formState = this.formState;
             // Content padding is 16 on each side and 56 at the top, with no bottom padding.
             db_2.c(listModifier, null, androidx.compose.foundation.layout.a_2.c(horizontal, 56, horizontal, 0.0f, 8), false, null, null, null, false, new PaymentLazyColumnContent(fragment, this.labelState, formState), composerHolder, 0, 250);
             final int t1 = PaymentInputFragmentCompose.DEFAULT_VALUE;

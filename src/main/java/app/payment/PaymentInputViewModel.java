@@ -291,7 +291,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         disposableBag.a(disposableSubscribe2);
         // Completion of finishRequest runs handler 6. That pushes Unit into the input state and
         // then emits Confirmed.
-        disposableBag.a(r6_2.g(paymentRequestState.finishRequest, DefinitionLambda.ON_ERROR, null, new PaymentActionHandler(this, 6), 2));
+        disposableBag.a(r6_2.g(paymentRequestState.finishRequest, DefinitionLambda.logError9, null, new PaymentActionHandler(this, 6), 2));
         // LATEST keeps only the newest loading flag, form and cashback label for a slow consumer.
         Flowable flowableFlowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
         k0_2.m(flowableFlowable, "toFlowable(...)");

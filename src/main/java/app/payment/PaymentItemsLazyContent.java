@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.k0_2;
 
@@ -28,9 +28,9 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
     public final List items;
     public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final int changed;
-    public final g1 formState;
+    public final MutableState formState;
 
-    public PaymentItemsLazyContent(final List items, final androidx.compose.foundation.layout.ColumnScope columnScope, final int changed, final g1 formState) {
+    public PaymentItemsLazyContent(final List items, final androidx.compose.foundation.layout.ColumnScope columnScope, final int changed, final MutableState formState) {
         super(4);
         this.items = items;
         this.columnScope = columnScope;
@@ -67,7 +67,7 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
             final int n4 = n2 & 0x70;
             final FormField field = (FormField)value;
             final int n5 = this.changed;
-            final g1 formState = this.formState;
+            final MutableState formState = this.formState;
             Label_0492: {
                 if (field instanceof TextField) {
                     ((Composer)obj).startReplaceableGroup(20593690);

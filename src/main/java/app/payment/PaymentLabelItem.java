@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.http.AppCompositionLocals;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,9 +22,9 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.Paymen
  */
 public final class PaymentLabelItem extends Lambda implements Function3 {
     public final PaymentInputFragmentCompose $this_PaymentInputScreen;
-    public final g1 $selectedLabel;
+    public final MutableState $selectedLabel;
 
-    public PaymentLabelItem(PaymentInputFragmentCompose paymentInputFragmentCompose, g1 mutableState) {
+    public PaymentLabelItem(PaymentInputFragmentCompose paymentInputFragmentCompose, MutableState mutableState) {
         super(3);
         this.$this_PaymentInputScreen = paymentInputFragmentCompose;
         this.$selectedLabel = mutableState;

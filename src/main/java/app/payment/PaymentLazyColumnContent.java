@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.k0_2;
 
@@ -16,10 +16,10 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.Paymen
 public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
 {
     public final PaymentInputFragmentCompose fragment;
-    public final g1 labelState;
-    public final g1 formState;
+    public final MutableState labelState;
+    public final MutableState formState;
 
-    public PaymentLazyColumnContent(final PaymentInputFragmentCompose fragment, final g1 labelState, final g1 formState) {
+    public PaymentLazyColumnContent(final PaymentInputFragmentCompose fragment, final MutableState labelState, final MutableState formState) {
         super(1);
         this.fragment = fragment;
         this.labelState = labelState;
@@ -34,7 +34,7 @@ public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
         final LazyListScope scope = $this$LazyColumn;
         scope.item(null, null, c);
         ug.a_2.i($this$LazyColumn, PaymentInputComposableSingletons.itemContent);
-        final g1 formState = this.formState;
+        final MutableState formState = this.formState;
         // The list is read once. The item count and the item content use this same instance, so
         // every index in this pass is within its bounds.
         final List b = PaymentInputFragmentCompose.getFormState(formState).fields;

@@ -8,8 +8,8 @@ public final class SingleInstanceProvider extends BaseProvider {
 
     public Object instance;
 
-    protected SingleInstanceProvider() {
-        super(null);
+    public SingleInstanceProvider(definitions.ProviderDefinition definition) {
+        super(definition);
     }
 
     @Override

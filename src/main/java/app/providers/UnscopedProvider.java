@@ -7,8 +7,8 @@ import app.scan.ScanSettings;
  */
 public final class UnscopedProvider extends BaseProvider {
 
-    protected UnscopedProvider() {
-        super(null);
+    public UnscopedProvider(definitions.ProviderDefinition definition) {
+        super(definition);
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.lambdas.BaseLambda;
  * result. Any other state emits nothing but still returns Unit.
  */
 public final class PaymentStateHandler extends BaseLambda implements Invokable {
-    public final QuickPayViewModel viewModel;
+    public final PaymentViewModel viewModel;
 
-    public PaymentStateHandler(QuickPayViewModel quickPayViewModel) {
+    public PaymentStateHandler(PaymentViewModel quickPayViewModel) {
         super(1);
         this.viewModel = quickPayViewModel;
     }
@@ -27,7 +27,7 @@ public final class PaymentStateHandler extends BaseLambda implements Invokable {
         PaymentState paymentState = (PaymentState) obj;
         IntrinsicsKt.checkParameterIsNotNull(paymentState, "it");
         boolean z = paymentState instanceof PaymentState.NeedsToConfirm;
-        QuickPayViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         if (z) {
             // amount and lastQuery are read at this moment, so they reflect the most recent
             // request and params.

@@ -95,7 +95,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     }
 
     @Override
-    public final void dispose() {
+    public final void d() {
         this.disposables.dispose();
     }
 }

@@ -11,9 +11,9 @@ import uz.uztelecom.telecom.screens.finance.models.QuickPayRequestLocal;
 public final class ProcessingConsumer implements Consumer {
     // 0 marks a payment request as started, any other value handles its finished notification
     public final int kind;
-    public final QuickPayViewModel viewModel;
+    public final PaymentViewModel viewModel;
 
-    public ProcessingConsumer(QuickPayViewModel quickPayViewModel, int i) {
+    public ProcessingConsumer(PaymentViewModel quickPayViewModel, int i) {
         this.kind = i;
         this.viewModel = quickPayViewModel;
     }
@@ -21,7 +21,7 @@ public final class ProcessingConsumer implements Consumer {
     @Override // functional.ValueConsumer
     public final void accept(Object obj) {
         int i = this.kind;
-        QuickPayViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         switch (i) {
             // A request has started: show loading and clear the success flag.
             case 0:
@@ -38,7 +38,7 @@ public final class ProcessingConsumer implements Consumer {
                 viewModel.successSubject.onNext(Boolean.TRUE);
                 Throwable error = notification.getError();
                 if (error != null) {
-                    QuickPayViewModel.handleError(viewModel, error);
+                    PaymentViewModel.handleError(viewModel, error);
                     return;
                 }
                 return;

@@ -23,9 +23,9 @@ import uz.uztelecom.telecom.screens.finance.models.QuickPayRequestLocal;
  * event and stores the amount that later descriptions use.
  */
 public final class QuickPayMapper implements ValueMapper {
-    public final QuickPayViewModel viewModel;
+    public final PaymentViewModel viewModel;
 
-    public QuickPayMapper(QuickPayViewModel quickPayViewModel) {
+    public QuickPayMapper(PaymentViewModel quickPayViewModel) {
         this.viewModel = quickPayViewModel;
     }
 
@@ -34,7 +34,7 @@ public final class QuickPayMapper implements ValueMapper {
         QuickPayRequest request;
         QuickPayRequestLocal quickPayRequestLocal = (QuickPayRequestLocal) obj;
         IntrinsicsKt.checkParameterIsNotNull(quickPayRequestLocal, "it");
-        QuickPayViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         FirebaseAnalytics firebaseAnalytics = viewModel.analytics;
         Bundle bundle = new Bundle();
         // The numeric subscriber id is logged as text, e.g. 998901 becomes "998901".
@@ -43,7 +43,7 @@ public final class QuickPayMapper implements ValueMapper {
         bundle.putString("subscriber_id", valueOf);
         bundle.putString("payment_type", "quick");
         bundle.putDouble("price", quickPayRequestLocal.getAmount());
-        firebaseAnalytics.a(bundle, "payment_quick");
+        firebaseAnalytics.logEvent("payment_quick", bundle);
         // Stored before the call so PaymentStateHandler can build the description once a state
         // arrives.
         viewModel.amount = quickPayRequestLocal.getAmount();

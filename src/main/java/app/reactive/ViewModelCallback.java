@@ -18,9 +18,9 @@ import app.functions.Invokable;
 public final class ViewModelCallback extends BaseLambda implements Invokable {
     // selects which of the view model callbacks this instance performs
     public final int kind;
-    public final QuickPayViewModel viewModel;
+    public final PaymentViewModel viewModel;
 
-    public ViewModelCallback(QuickPayViewModel quickPayViewModel, int i) {
+    public ViewModelCallback(PaymentViewModel quickPayViewModel, int i) {
         super(1);
         this.kind = i;
         this.viewModel = quickPayViewModel;
@@ -28,7 +28,7 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
 
     public final void emitSignal(Unit unitValue) {
         int i = this.kind;
-        QuickPayViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         switch (i) {
             case 4:
                 IntrinsicsKt.checkParameterIsNotNull(unitValue, "it");
@@ -45,20 +45,20 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
 
     public final void reportError(Throwable th) {
         int i = this.kind;
-        QuickPayViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         // All three branches do the same thing.
         switch (i) {
             case 1:
                 IntrinsicsKt.checkParameterIsNotNull(th, "it");
-                QuickPayViewModel.handleError(viewModel, th);
+                PaymentViewModel.handleError(viewModel, th);
                 return;
             case 3:
                 IntrinsicsKt.checkParameterIsNotNull(th, "it");
-                QuickPayViewModel.handleError(viewModel, th);
+                PaymentViewModel.handleError(viewModel, th);
                 return;
             default:
                 IntrinsicsKt.checkParameterIsNotNull(th, "it");
-                QuickPayViewModel.handleError(viewModel, th);
+                PaymentViewModel.handleError(viewModel, th);
                 return;
         }
     }
@@ -77,7 +77,7 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
             case 2:
                 QuickPayParams quickPayParams = (QuickPayParams) obj;
                 IntrinsicsKt.checkParameterIsNotNull(quickPayParams, "it");
-                QuickPayViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.viewModel;
                 viewModel.emptySubject.onNext(quickPayParams);
                 // emptySubject receives the params first. The currency name then becomes the
                 // suffix of later payment descriptions.

@@ -59,7 +59,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
                     k0_2.k(pinKeypadBinding2);
 
                     LottieAnimationView view1 = (LottieAnimationView)((LoadingBinding)pinKeypadBinding2.sectionRef).firstView;
-                    view1.e();
+                    view1.playAnimation();
                 }
                 else {
                     PinKeypadBinding pinKeypadBinding3 = fragment.binding;
@@ -72,7 +72,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
                     k0_2.k(pinKeypadBinding4);
 
                     LottieAnimationView pinPointView = (LottieAnimationView)((LoadingBinding)pinKeypadBinding4.sectionRef).firstView;
-                    pinPointView.d();
+                    pinPointView.cancelAnimation();
                 }
             }
             case 0 -> {

@@ -41,7 +41,7 @@ public final class RoamingDetailsOperatorObserver implements g_2 {
         k0_2.n(propertyGroups, "value");
         // The new list replaces the previous groups as a whole. It is not merged.
         groupAdapter.groups = propertyGroups;
-        groupAdapter.d();
+        groupAdapter.notifyDataSetChanged();
 
         OperatorDetails.CardItemsWidget widget = d.getCardItemsWidget();
         // A null widget hides the offerings card. Otherwise title, button text and items are all
@@ -59,7 +59,7 @@ public final class RoamingDetailsOperatorObserver implements g_2 {
 
             k0_2.n(offeringCardItems, "value");
             offeringAdapter.items = offeringCardItems;
-            offeringAdapter.d();
+            offeringAdapter.notifyDataSetChanged();
             PinKeypadBinding pinKeypadBinding3 = fragment.binding;
             k0_2.k(pinKeypadBinding3);
             MaterialCardView cardOfferings3 = (MaterialCardView)pinKeypadBinding3.cardOfferings;

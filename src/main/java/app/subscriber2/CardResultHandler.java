@@ -60,7 +60,7 @@ public final class CardResultHandler implements g_2 {
                 countDownTimer.cancel();
             }
             vm.timerStateSubject.onNext(false);
-            ((PublishSubject) (vm.repository).cardsChanged.getValue()).onNext(s_2.a);
+            ((PublishSubject) (vm.repository).defaultLazy.getValue()).onNext(s_2.a);
 
             vm.eventSubject.onNext(new CardAdded(card));
         }

@@ -136,7 +136,7 @@ public final class VerifyCardStateConsumer implements g_2 {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) cardItemBinding.firstView;
                 if (lottieAnimationView != null) {
 
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                 }
             }
         } else {
@@ -152,7 +152,7 @@ public final class VerifyCardStateConsumer implements g_2 {
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) cardItemBinding.firstView;
                 if (lottieAnimationView2 != null) {
 
-                    lottieAnimationView2.d();
+                    lottieAnimationView2.cancelAnimation();
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class SupportActionLambda extends k_2 implements ul.a_2 {
                 // If starting the view intent throws, the exception is not rethrown and the screen
                 // stays as it is; only Broadcaster.notifyStop runs.
                 try {
-                    fragment.W(new Intent("android.intent.action.VIEW", Uri.parse(fragment.n().getString(R.string.url_contact_back))));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.n().getString(R.string.url_contact_back))));
                 } catch (Exception ignored) {
                     Broadcaster.notifyStop();
                 }

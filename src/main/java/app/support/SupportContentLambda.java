@@ -79,7 +79,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.internet_speed, composerScope),
                             d0.g_2.z(R.string.check_internet_speed, composerScope),
                             R.drawable.ic_speed,
-                            new SupportActionLambda(fragment, 0),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 0),
                             composerScope,
                             0
                     );
@@ -87,7 +87,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.call_to_call_center, composerScope),
                             d0.g_2.z(R.string.call_support, composerScope),
                             R.drawable.ic_operator,
-                            new SupportActionLambda(fragment, 1),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 1),
                             composerScope,
                             0
                     );
@@ -95,7 +95,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.write_to_support, composerScope),
                             d0.g_2.z(R.string.online_chat_operator, composerScope),
                             R.drawable.ic_chat,
-                            new SupportActionLambda(fragment, 2),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 2),
                             composerScope,
                             0
                     );
@@ -103,7 +103,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.my_requests, composerScope),
                             d0.g_2.z(R.string.status_of_my_requests, composerScope),
                             R.drawable.ic_list,
-                            new SupportActionLambda(fragment, 3),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 3),
                             composerScope,
                             0
                     );
@@ -111,7 +111,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.office_map, composerScope),
                             d0.g_2.z(R.string.office_addresses, composerScope),
                             R.drawable.ic_location_office,
-                            new SupportActionLambda(fragment, 4),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 4),
                             composerScope,
                             0
                     );
@@ -120,7 +120,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                             d0.g_2.z(R.string.wifi_hotspot, composerScope),
                             d0.g_2.z(R.string.Addresses_of_free_wifi, composerScope),
                             R.drawable.ic_wifi_point,
-                            new SupportActionLambda(fragment, 5),
+                            (kotlin.jvm.functions.Function0) new SupportActionLambda(fragment, 5),
                             composerScope,
                             0
                     );
@@ -136,7 +136,7 @@ public final class SupportContentLambda extends k_2 implements o_2 {
                     // The list content is WidgetConfigLambda index 0, which adds
                     // SupportContentLambda index 0 as its single item.
                     db_2.c(androidx.compose.foundation.layout.c_2.d(modifier), null, null, false, null, null, null, false,
-                            new WidgetConfigLambda(0, fragment), composerScope, 6, 254);
+                            (kotlin.jvm.functions.Function1) new WidgetConfigLambda(0, fragment), composerScope, 6, 254);
                 }
                 break;
             }

@@ -13,15 +13,13 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.scan.BundleUtil;
 
-public final class SupportEventsViewModel extends ViewModel implements ItemStream {
+public final class SupportEventsViewModel extends androidx.lifecycle.v0_2 implements ItemStream {
     public final CompositeDisposable bag;
     public final PublishSubject InstallException;
 
     public SupportEventsViewModel() {
         super();
-        bag = new CompositeDisposable(
-                0
-        );
+        bag = new CompositeDisposable();
         InstallException = PublishSubject.create();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.util2.k0_2;
 
 import app.items.MapViewModel;
-import map.PointDetailsAction;
+import app.items.MapPointInfoAction;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.HomeResponse;
@@ -107,7 +107,7 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                         content);
                 return s_2.a;
             case 1:
-                ((MapFragment) target).dispatchAction(new PointDetailsAction((AddressPoints) obj));
+                ((MapFragment) target).dispatchAction(new MapPointInfoAction((AddressPoints) obj));
                 return Boolean.TRUE;
             case 2:
                 Iterable addressPoints = (Iterable) (List) obj;
@@ -133,19 +133,19 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                     k0_2.k(binding);
                     MenuItem homeItem = ((BottomNavigationView) binding.firstView).getMenu().getItem(0);
                     if (homeItem != null) {
-                        homeItem.setTitle(((MainContainerPager) target).n().getString(R.string.home));
+                        homeItem.setTitle(((MainContainerPager) target).getString(R.string.home));
                     }
                     ContainerBinding binding2 = ((MainContainerPager) target).binding;
                     k0_2.k(binding2);
                     MenuItem financeItem = ((BottomNavigationView) binding2.firstView).getMenu().getItem(1);
                     if (financeItem != null) {
-                        financeItem.setTitle(((MainContainerPager) target).n().getString(R.string.finance));
+                        financeItem.setTitle(((MainContainerPager) target).getString(R.string.finance));
                     }
                     ContainerBinding binding3 = ((MainContainerPager) target).binding;
                     k0_2.k(binding3);
                     MenuItem extraItem = ((BottomNavigationView) binding3.firstView).getMenu().getItem(2);
                     if (extraItem != null) {
-                        extraItem.setTitle(((MainContainerPager) target).n().getString(R.string.nav_extra));
+                        extraItem.setTitle(((MainContainerPager) target).getString(R.string.nav_extra));
                     }
                 } catch (Exception ignored) {
                     Broadcaster.notifyStop();

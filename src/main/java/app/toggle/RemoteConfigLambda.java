@@ -33,11 +33,11 @@ public final class RemoteConfigLambda extends Lambda implements Function0 {
         BiometricPromptProvider biometricPromptProvider = this.owner;
         switch (i) {
             case 0:
-                return ((ScopeRegistry) biometricPromptProvider.getPrompt().i).rootScope.get(null, ReflectionFactory.getKotlinClass(RemoteConfig.class), null);
+                return biometricPromptProvider.getPrompt().koin.getScopeRegistry().getRootScope().get(ReflectionFactory.getKotlinClass(RemoteConfig.class), null, null);
             // Any index other than 0 falls through to here, so a new dependency needs its own
             // case.
             default:
-                return ((ScopeRegistry) biometricPromptProvider.getPrompt().i).rootScope.get(null, ReflectionFactory.getKotlinClass(StateHolder.class), null);
+                return biometricPromptProvider.getPrompt().koin.getScopeRegistry().getRootScope().get(ReflectionFactory.getKotlinClass(StateHolder.class), null, null);
         }
     }
 }

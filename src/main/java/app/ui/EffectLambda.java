@@ -171,10 +171,10 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                     c1.a2_2 cursorInfoProvider = (c1.a2_2) cursorState;
 
                     b2_2 cursorPositionState = cursorInfoProvider.c();
-                    x_2 createRect;
+                    androidx.compose.ui.text.TextLayoutResult createRect;
                     androidx.compose.ui.geometry.Rect rect;
                     if (cursorPositionState != null && (createRect = cursorPositionState.a) != null) {
-                        rect = createRect.c(heightPxAnimationSpec);
+                        rect = createRect.getCursorRect(heightPxAnimationSpec);
                     } else {
                         // With no position available, the line starts from an empty rect at the
                         // origin.

@@ -13,14 +13,12 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.e2_2
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarEntity
 import calendar.SelectionState
 import com.google.android.material.textview.MaterialTextView
-import dialog.ConfirmDialog
+import app.dialog2.AlertConfirmDialog as ConfirmDialog
 import app.http.fa_2
 import app.http.lb_2
 import app.http.lc_2
@@ -36,7 +34,6 @@ import kotlin.jvm.internal.Lambda
 import app.util2.be_2
 import app.util2.ce_2
 import app.layout.r2_2
-import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
 import uz.telecom.calendar.CalendarPicker
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData
@@ -101,7 +98,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                             is Set<*> -> q9_2.y(old, applied)
                             is List<*> ->
                                 il.t_2.t0(
-                                    q9_2.x(applied) as Iterable<Any?>,
+                                    q9_2.x(applied) as Collection<Any?>,
                                     old as Collection<Any?>
                                 )
                             else -> {
@@ -144,7 +141,8 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             
             6 -> {
                 val platformTextInput = p2 as b3.t_2
-                val view = target as AndroidComposeView
+                @Suppress("INVISIBLE_REFERENCE") // the served class is internal to compose-ui
+                val view = target as androidx.compose.ui.platform.AndroidComposeView
                 val textInputService = b3.g0_2(view, platformTextInput)
                 return b3.a_2(
                     b3.d0_2(textInputService),
@@ -152,12 +150,12 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 )
             }
 
-            // Kinds 7 and 9 forward both strings to the screen held by e7.b_2, and kind 8 to the
-            // one held by e7.d_2, in the same argument order.
+            // Kinds 7 and 9 forward both strings to the TextScanner's listener, and kind 8 to the MlScanner's
+            // listener (the screen), in the same argument order.
             7 -> {
                 val pinfl = p1 as String
                 val dob = p2 as String
-                ((target as e7.b_2).f as DocumentDetectionScreen).j(
+                (target as face.TextScanner).listener.onFaceDetected(
                     pinfl,
                     dob
                 )
@@ -167,7 +165,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             8 -> {
                 val pinfl = p1 as String
                 val dob = p2 as String
-                ((target as e7.d_2).f as DocumentDetectionScreen).j(
+                ((target as face.MlScanner).target as face.ScanCallback).onFaceDetected(
                     pinfl,
                     dob
                 )
@@ -177,7 +175,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             9 -> {
                 val pinfl = p1 as String
                 val dob = p2 as String
-                ((target as e7.b_2).f as DocumentDetectionScreen).j(
+                (target as face.TextScanner).listener.onFaceDetected(
                     pinfl,
                     dob
                 )
@@ -209,9 +207,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val collectElement = (target as po.t_2).w.get(key)
                 // Emissions must come from the collector's own coroutine
                 if (key === yf.e_2.Z) {
-                    val collectJob = collectElement as lo.g1?
-                    var emissionParent: lo.g1? = null
-                    var job = element as lo.g1?
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var emissionParent: kotlinx.coroutines.Job? = null
+                    var job = element as kotlinx.coroutines.Job?
                     while (job != null) {
                         // The walk climbs parents past qo.v_2 jobs. It stops at the collector's
                         // job or at the first job of another type, and reaching the top leaves
@@ -319,7 +317,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                         }
                     }
                     // The adapter is notified after every Day tap, whichever branch ran.
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
                 }
                 return Unit
             }
@@ -336,9 +334,9 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val editTransitionName = view.transitionName
                 val fragment = target as FinanceCardsAllFragment
                 try {
-                    // Navigation runs only while fragment.a0() is true. Failures from here on are
+                    // Navigation runs only while the fragment is added. Failures from here on are
                     // caught and never reach the caller.
-                    if (fragment.a0()) {
+                    if (fragment.isAdded) {
                         val navController = be_2.i(fragment)
                         val bundle = Bundle()
                         // Bundle keys are matched by exact string, so "cardId" and
@@ -373,7 +371,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // with the position and status.
                 val dialog = ConfirmDialog(fragment.Q(), r2_2(fragment, position, status, 5))
                 dialog.setCancelable(false)
-                dialog.setConfirmButtonColor(
+                dialog.setConfirmColor(
                     fragment.resources.getColor(R.color.default_red, dialog.context.theme)
                 )
                 val cancelText: String
@@ -413,16 +411,16 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val date = p1 as Date?
                 val range = p2 as String?
                 val fragment = target as CalendarFragment
-                fragment.updateTitle(range)
+                fragment.updateChooseButton(range)
                 // A single date sets start and end to the same day, and null clears both.
                 var selectedDate: LocalDate? = null
                 if (date != null) {
-                    fragment.startDate = fragment.toLocalDate(date)
+                    fragment.minDate = fragment.toLocalDate(date)
                     selectedDate = fragment.toLocalDate(date)
                 } else {
-                    fragment.startDate = null
+                    fragment.minDate = null
                 }
-                fragment.endDate = selectedDate
+                fragment.maxDate = selectedDate
                 return Unit
             }
 
@@ -433,7 +431,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // A failed scroll is swallowed. binding is still dereferenced with !! below,
                 // outside the try.
                 try {
-                    (fragment.binding!!.recyclerView as RecyclerView).g0(position)
+                    (fragment.binding!!.recyclerView as RecyclerView).smoothScrollToPosition(position)
                 } catch (e: Exception) {
                     e.toString()
                     sq.a_2.d(*arrayOf<Any>())
@@ -448,13 +446,13 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     selectionSubject.onNext(Pair(false, -1))
                     val adapter = fragment.expenseAdapter
                     adapter.selectedGroupId = -1
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
                     fragment.binding!!.totalExpense.setText(fragment.totalExpenseText)
                 } else {
                     selectionSubject.onNext(Pair(true, group.id))
                     val adapter = fragment.expenseAdapter
                     adapter.selectedGroupId = group.id
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
                     fragment.binding!!.totalExpense.setText(group.expenseFormatted)
                 }
                 return Unit
@@ -485,7 +483,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
             0 -> {
                 val alignment = target as Alignment.Vertical
                 val height = i3.i_2.b(size)
-                return wb.a_2.b(0, wc_2.F((1 + (alignment as BiasAlignment.Vertical).bias) * ((height - 0) / 2.0f)))
+                return wb.a_2.b(0, alignment.align(0, height))
             }
             
             else -> {
@@ -566,7 +564,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ug.a_2.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                boxContent.A(n2_2(composer), composer, 0)
+                boxContent.invoke(n2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 // The inner column passes target, a j2.a_2, as its nested scroll connection.
                 val columnModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
@@ -596,7 +594,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                columnContent.A(n2_2(composer), composer, 0)
+                columnContent.invoke(n2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 jc.r_2.b(composer, 0)
                 composerImpl.endReplaceableGroup()
@@ -676,7 +674,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     }
                 }
                 val fragment = target as SelectSubscribersFragment
-                fragment.compositeDisposable.c()
+                fragment.compositeDisposable.clear()
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
@@ -686,7 +684,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endReplaceableGroup()
-                val subscribersState = remembered as k1.g1
+                val subscribersState = remembered as androidx.compose.runtime.MutableState<*>
                 // distinctUntilChanged drops consecutive equal lists, so repeated emissions do not
                 // rewrite the state.
                 val subscribers = fragment.output.subscribers.distinctUntilChanged()
@@ -701,7 +699,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // A subscription is made on each pass through this block and added to
                 // compositeDisposable, after c() was called on it at the start.
                 val disposable = subscribers.subscribe(wk.c_2(4, onSubscribers as ul.k_2))
-                fragment.compositeDisposable.a(disposable)
+                fragment.compositeDisposable.add(disposable)
                 // Half and 95% of the screen height are passed as the two bounds. For example, 800
                 // dp gives 400 and 760.
                 val screenHeightDp =
@@ -771,7 +769,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ug.a_2.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                columnContent.A(n2_2(composerImpl), composerImpl, 0)
+                columnContent.invoke(n2_2(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 val title = d0.g_2.z(R.string.from_which_number, composerImpl)
                 composerImpl.startReplaceableGroup(1535518876)
@@ -805,7 +803,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ug.a_2.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                rowContent.A(n2_2(composerImpl), composerImpl, 0)
+                rowContent.invoke(n2_2(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 var subscriberIdentification: String? = null
                 if (subscription != null) {
@@ -819,7 +817,8 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
                 }
-                val weightElement = LayoutWeightElement(true)
+                @Suppress("INVISIBLE_REFERENCE") // Modifier.weight's element, internal to foundation-layout
+                val weightElement = androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)
                 composerImpl.startReplaceableGroup(596987261)
                 val numberBaseStyle = com.bumptech.glide.c_2.m(composerImpl, 0 and 0xe)
                 val numberStyle = v2.z_2.b(16777213, 0L, xa_2.m(17), 0L, 0L, null, numberBaseStyle, null, null)

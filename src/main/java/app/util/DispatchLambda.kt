@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util
 
 import app.http.xc_2
@@ -36,7 +37,7 @@ object DispatchLambda {
      * Always two lowercase digits, and negative bytes print unsigned: 10 gives "0a" and -1 gives
      * "ff".
      */
-    val HEX_BYTE = { b: Byte -> String.format("%02x", b) }
+    @JvmField val HEX_BYTE = { b: Byte -> String.format("%02x", b) }
 
     val LOG_STRING = { _: String ->
         sq.a_2.b()
@@ -51,12 +52,12 @@ object DispatchLambda {
         sq.a_2.b()
     }
 
-    val NULL_RESULT = { _: Any? -> null }
+    @JvmField val NULL_RESULT = { _: Any? -> null }
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class) val KOIN_MODULE: org.koin.core.module.Module.() -> Unit = {
         val rootScope: bq.b_2 = cq.a_2.e
         val singleFactory: org.koin.core.instance.SingleInstanceFactory<*> = kq.a_2.C(
-            vp.a_2(rootScope, WidgetDependency::class, null, DefinitionLambda(6), vp.b_2.Singleton),
+            vp.a_2(rootScope, WidgetDependency::class, null, DefinitionLambda(6) as (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any?, vp.b_2.Singleton),
             this
         )
         if (_createdAtStart) {
@@ -67,7 +68,7 @@ object DispatchLambda {
                 rootScope,
                 MyUtcWidgetWorker::class,
                 bq.c_2(MyUtcWidgetWorker::class),
-                DefinitionLambda(7),
+                DefinitionLambda(7) as (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any?,
                 vp.b_2.Factory
             )
         )

@@ -28,7 +28,7 @@ public abstract class PasswordHasher {
 
         byte[] digest = sha256Digest.digest(helperString.getBytes(a_2.a));
 
-        DispatchLambda transform = DispatchLambda.HEX_BYTE;
+        kotlin.jvm.functions.Function1 transform = DispatchLambda.HEX_BYTE;
 
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");

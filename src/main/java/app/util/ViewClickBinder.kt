@@ -11,5 +11,5 @@ import app.coroutines.q_2
 fun View.bindClicks(): suspend q_2<Any?>.() -> Unit = {
     val view = this@bindClicks
     view.setOnClickListener(SessionClickListener(4, this))
-    lc.k0_2.i(this, ActionLambda(18, view))
+    lc.k0_2.i(this) { ActionLambda(18, view).invoke() }
 }

@@ -11,7 +11,7 @@ import app.util2.IntrinsicsKt;
 
 import app.collections.ArrayUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GroupingTextWatcher implements TextWatcher {
     public final Function1 callback;

@@ -8,11 +8,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.http.UiUtilsKt2;
 
-import app.ui.binding.TransferConfirmBinding;
+import databinding.LayoutEditTextBinding;
 
 import app.util2.IntrinsicsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import uz.uztelecom.telecom.utils.views.PaymentEditText;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -32,13 +32,13 @@ public final class PaymentKeyListener implements View.OnKeyListener {
                 // Mode 0 requires layout to be a PaymentEditText, and any other mode a
                 // TelecomEditTextView; the cast fails otherwise.
                 PaymentEditText paymentEditText = (PaymentEditText) this.layout;
-                int i = PaymentEditText.DEFAULT_STYLE;
+                int i = 0;
                 IntrinsicsKt.checkParameterIsNotNull(paymentEditText, "this$0");
                 if (keyCode == 66 && event.getAction() == 1) {
                     // Enter only hides the keyboard here; with no binding or edit text it is still
                     // consumed.
                     if (paymentEditText.binding != null) {
-                        TextInputEditText editText = (TextInputEditText) paymentEditText.binding.editText;
+                        TextInputEditText editText = (TextInputEditText) paymentEditText.binding.editTextView;
                         if (editText != null) {
                             UiUtilsKt2.hideKeyboard(editText);
                         }
@@ -59,9 +59,9 @@ public final class PaymentKeyListener implements View.OnKeyListener {
                         Function0 onNextCallback = telecomEditTextView.onNextCallback;
                         if (onNextCallback != null) {
                             onNextCallback.invoke();
-                            TransferConfirmBinding binding = telecomEditTextView.binding;
+                            LayoutEditTextBinding binding = telecomEditTextView.binding;
                             if (binding != null) {
-                                View card = (TextInputEditText) binding.card;
+                                View card = (TextInputEditText) binding.editTextView;
                                 if (card != null) {
                                     card.clearFocus();
                                     return handled;
@@ -72,9 +72,9 @@ public final class PaymentKeyListener implements View.OnKeyListener {
                     }
                     // Reached without onNext, or when hasOnNext is set but no callback exists;
                     // then Enter just hides the keyboard.
-                    TransferConfirmBinding binding2 = telecomEditTextView.binding;
+                    LayoutEditTextBinding binding2 = telecomEditTextView.binding;
                     if (binding2 != null) {
-                        TextInputEditText card2 = (TextInputEditText) binding2.card;
+                        TextInputEditText card2 = (TextInputEditText) binding2.editTextView;
                         if (card2 != null) {
                             UiUtilsKt2.hideKeyboard(card2);
                         }

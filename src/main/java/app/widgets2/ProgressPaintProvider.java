@@ -32,12 +32,12 @@ public final class ProgressPaintProvider extends Lambda implements Function0 {
         if (this.mode != 0) {
             Paint paint = new Paint(1);
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(this.bar.frontColor);
+            paint.setColor(this.bar.getFrontColor());
             return paint;
         }
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.FILL);
-        paint2.setColor(this.bar.trackColor);
+        paint2.setColor(this.bar.getTrackColor());
         return paint2;
     }
 }

@@ -93,7 +93,7 @@ public final class TabItemView extends FrameLayout {
         }
         FinanceCellBinding financeCellBinding3 = this.binding;
         if (financeCellBinding3 != null) {
-            textView = (MaterialTextView) financeCellBinding3.action;
+            textView = (MaterialTextView) financeCellBinding3.tertiary;
         } else {
             textView = null;
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.binding.TransferConfirmBinding;
+import databinding.LayoutEditTextBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -49,9 +49,9 @@ public final class TelecomTextWatcher implements TextWatcher {
                 z = false;
             }
             if (z) {
-                TransferConfirmBinding transferConfirmBinding = telecomEditTextView.binding;
+                LayoutEditTextBinding transferConfirmBinding = telecomEditTextView.binding;
                 if (transferConfirmBinding != null) {
-                    appCompatImageView = (AppCompatImageView) transferConfirmBinding.extra;
+                    appCompatImageView = (AppCompatImageView) transferConfirmBinding.btnClear;
                     if (appCompatImageView != null) {
                         // INVISIBLE, not GONE, so the icon keeps its layout space and the field
                         // does not shift.
@@ -60,17 +60,17 @@ public final class TelecomTextWatcher implements TextWatcher {
                 }
             } else {
                 boolean hasFocus = false;
-                TransferConfirmBinding transferConfirmBinding2 = telecomEditTextView.binding;
+                LayoutEditTextBinding transferConfirmBinding2 = telecomEditTextView.binding;
                 if (transferConfirmBinding2 != null) {
-                    textInputEditText = (TextInputEditText) transferConfirmBinding2.card;
+                    textInputEditText = (TextInputEditText) transferConfirmBinding2.editTextView;
                     if (textInputEditText != null && textInputEditText.hasFocus()) {
                         hasFocus = true;
                     }
                 }
                 if (hasFocus) {
-                    TransferConfirmBinding transferConfirmBinding3 = telecomEditTextView.binding;
+                    LayoutEditTextBinding transferConfirmBinding3 = telecomEditTextView.binding;
                     if (transferConfirmBinding3 != null) {
-                        appCompatImageView = (AppCompatImageView) transferConfirmBinding3.extra;
+                        appCompatImageView = (AppCompatImageView) transferConfirmBinding3.btnClear;
                         if (appCompatImageView != null) {
                             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
                         }

@@ -52,7 +52,7 @@ public final class ResendTimer extends CountDownTimer {
                 return;
             case 1:
                 CardPaymentViewModel cardPaymentViewModel = (CardPaymentViewModel) this.owner;
-                cardPaymentViewModel.remainingSeconds.onNext(--this.state.seconds);
+                cardPaymentViewModel.cardsSubject.onNext(--this.state.seconds);
                 return;
             case 2:
                 PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = (PaymentMerchantVerifyViewModel) this.owner;

@@ -85,7 +85,7 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
         this.disposables.add(FlowableSubscribers.subscribeWith(verifyFlow, new VerifyCodeCallback(this, 1), null, new VerifyCodeCallback(this, 2), 2));
         // The retry pipeline applies the response through kind 0, which also restarts the timer
         // with the new expiry.
-        Disposable subscribe2 = state.onRetryTap.flatMap(new ApiRequestMapper(this, 1, state)).observeOn(MainThreadSchedulers.mainThread()).doOnNext(new ActionConsumer(2, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_3).map(ValueMapperFunctions.TO_VALUE).doOnNext(new CodeResponseHandler(state, this, 0)).subscribe();
+        Disposable subscribe2 = state.onRetryTap.flatMap(new ApiRequestMapper(this, 1, state)).observeOn(MainThreadSchedulers.mainThread()).doOnNext(new ActionConsumer(2, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_2).map(ValueMapperFunctions.MAPPER_3).doOnNext(new CodeResponseHandler(state, this, 0)).subscribe();
         IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
         this.disposables.add(subscribe2);
         // The countdown starts on every apply, using the state's current timeLeft.

@@ -44,21 +44,21 @@ public final class BraneViaObserver implements ek.g_2 {
                 if ((Boolean) o) {
                     FinanceCellBinding finBinding = this.fragment.binding;
                     k0_2.k(finBinding);
-                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) finBinding.tertiary).secondView;
+                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) finBinding.quaternary).secondView;
                     k0_2.m(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     FinanceCellBinding finBinding2 = this.fragment.binding;
                     k0_2.k(finBinding2);
-                    ((LottieAnimationView) ((CardItemBinding) finBinding2.tertiary).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) finBinding2.quaternary).firstView).playAnimation();
                 } else {
                     FinanceCellBinding finBinding4 = this.fragment.binding;
                     k0_2.k(finBinding4);
-                    FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) finBinding4.tertiary).secondView;
+                    FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) finBinding4.quaternary).secondView;
                     k0_2.m(frameLayout2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                     FinanceCellBinding finBinding5 = this.fragment.binding;
                     k0_2.k(finBinding5);
-                    ((LottieAnimationView) ((CardItemBinding) finBinding5.tertiary).firstView).d();
+                    ((LottieAnimationView) ((CardItemBinding) finBinding5.quaternary).firstView).cancelAnimation();
                 }
                 return;
             case 1:
@@ -96,7 +96,6 @@ public final class BraneViaObserver implements ek.g_2 {
                         SavedPaymentModel data = ((OpenEditPage) it).data;
                         k0_2.n(data, "savedPayment");
                         ActionBraneViaFragmentToMivoVanEditFragment mivoVan = new ActionBraneViaFragmentToMivoVanEditFragment(data);
-                        int intValue = BraneViaFragment.DEFAULT_VALUE;
                         this.fragment.dispatchAction(mivoVan);
                     } else if (it instanceof OpenErrorDialog) {
                         SheetDialogFragment.showError(this.fragment, ((OpenErrorDialog) it).error);
@@ -105,7 +104,6 @@ public final class BraneViaObserver implements ek.g_2 {
                         PaymentFragmentType type = PaymentFragmentType.FAVORITE;
                         k0_2.n(type, "type");
                         ActionBraneViaFragmentToFinancePaymentContainer financePaymentContainer = new ActionBraneViaFragmentToFinancePaymentContainer(type, openPaymentPage.data);
-                        int intValue2 = BraneViaFragment.DEFAULT_VALUE;
                         this.fragment.dispatchAction(financePaymentContainer);
                     } else if (it instanceof OpenAddPaymentPage) {
                         PaymentFragmentType type2 = PaymentFragmentType.FAVORITE;
@@ -113,7 +111,6 @@ public final class BraneViaObserver implements ek.g_2 {
                         // Adding opens the same payment container as paying, with FAVORITE type,
                         // differing only in the null saved payment.
                         ActionBraneViaFragmentToFinancePaymentContainer financePaymentContainer2 = new ActionBraneViaFragmentToFinancePaymentContainer(type2, (SavedPaymentModel) null);
-                        int intValue3 = BraneViaFragment.DEFAULT_VALUE;
                         this.fragment.dispatchAction(financePaymentContainer2);
                     }
                     return;

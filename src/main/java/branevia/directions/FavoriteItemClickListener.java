@@ -31,7 +31,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     k0_2.n(this.adapter, "this$0");
                     k0_2.n(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     if (item != null) {
                         this.adapter.onEdit.invoke(item);
                     }
@@ -41,7 +41,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     k0_2.n(this.adapter, "this$0");
                     k0_2.n(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     // Delete needs both an item and a saved-payment id; for a payment without an
                     // id the click does nothing.
                     if (item != null) {
@@ -56,7 +56,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     k0_2.n(this.adapter, "this$0");
                     k0_2.n(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.c(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     if (item != null) {
                         this.adapter.onPayment.invoke(item);
                     }

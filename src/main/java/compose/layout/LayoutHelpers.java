@@ -510,7 +510,7 @@ public abstract class LayoutHelpers {
                     // A layout node whose head lacks bit 32 in aggregateChildKindSet holds no
                     // matching node, so its chain is skipped and the walk moves to the parent
                     // layout node.
-                    if ((layoutNode.nodes.head.aggregateChildKindSet & 32) != 0) {
+                    if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 32) != 0) {
                         while (ancestor != null) {
                             if ((ancestor.kindSet & 32) != 0) {
                                 node = ancestor;
@@ -583,7 +583,7 @@ public abstract class LayoutHelpers {
                     // Each layout node above restarts the scan from the tail of its own chain, so
                     // nodes are still visited nearest first.
                     layoutNode = layoutNode.getParent$ui_release();
-                    KeyEventMapper owner = layoutNode != null ? layoutNode.nodes : null;
+                    KeyEventMapper owner = layoutNode != null ? NodeUtils.chainOf(layoutNode) : null;
                     ancestor = owner != null ? owner.tail : null;
                 }
             } else {

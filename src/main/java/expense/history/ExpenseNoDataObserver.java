@@ -120,7 +120,7 @@ public final class ExpenseNoDataObserver implements Consumer {
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     CellPropertyBinding cellPropertyBinding2 = expenseNoDataFragment.binding;
                     Objects.requireNonNull(cellPropertyBinding2);
-                    ((LottieAnimationView) cellPropertyBinding2.lottieView).e();
+                    ((LottieAnimationView) cellPropertyBinding2.lottieView).playAnimation();
                 } else {
                     CellPropertyBinding cellPropertyBinding3 = expenseNoDataFragment.binding;
                     Objects.requireNonNull(cellPropertyBinding3);
@@ -128,7 +128,7 @@ public final class ExpenseNoDataObserver implements Consumer {
                     UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                     CellPropertyBinding cellPropertyBinding4 = expenseNoDataFragment.binding;
                     Objects.requireNonNull(cellPropertyBinding4);
-                    ((LottieAnimationView) cellPropertyBinding4.lottieView).d();
+                    ((LottieAnimationView) cellPropertyBinding4.lottieView).cancelAnimation();
                 }
                 return;
             default:

@@ -9,7 +9,6 @@ import app.broadcast.Broadcasters;
 
 import app.util2.IntrinsicsKt;
 
-import callbacks.IndexedConsumer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -65,7 +64,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
         // Cleared first so the previous request's repeat stream no longer triggers anything.
         disposableBag.clear();
         startProgressPolling(progressRequest.interval, progressRequest.subscriberId, progressRequest.jobId);
-        Disposable subscribe = progressRequest.onRepeatRequest.subscribe(new IndexedConsumer(this, 15, progressRequest));
+        Disposable subscribe = progressRequest.onRepeatRequest.subscribe(it -> startProgressPolling(progressRequest.interval, progressRequest.subscriberId, progressRequest.jobId));
         IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         // LATEST keeps only the newest value for a slow consumer, which suits state that replaces

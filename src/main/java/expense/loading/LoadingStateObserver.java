@@ -64,7 +64,7 @@ public final class LoadingStateObserver implements Consumer {
                 if (booleanValue) {
                     ScreenBinding binding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding2);
-                    ((LottieAnimationView) binding2.actionView).e();
+                    ((LottieAnimationView) binding2.actionView).playAnimation();
                     ScreenBinding binding3 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding3);
                     ((MaterialTextView) binding3.footerView).setTextColor(((Number) lazyValue.getValue()).intValue());
@@ -92,7 +92,7 @@ public final class LoadingStateObserver implements Consumer {
                 // retry button back in.
                 ScreenBinding binding8 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding8);
-                ((LottieAnimationView) binding8.actionView).d();
+                ((LottieAnimationView) binding8.actionView).cancelAnimation();
                 ScreenBinding binding9 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding9);
                 ((MaterialTextView) binding9.footerView).setTextColor(((Number) lazyValue2.getValue()).intValue());
@@ -119,7 +119,7 @@ public final class LoadingStateObserver implements Consumer {
                 int doubleValue = (int) (((Number) obj).doubleValue() * 100.0d);
                 ScreenBinding binding14 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding14);
-                ((LinearProgressIndicator) binding14.extraView).a(doubleValue, true);
+                ((LinearProgressIndicator) binding14.extraView).setProgressCompat(doubleValue, true);
                 ScreenBinding binding15 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding15);
                 ((MaterialTextView) binding15.footerView).setText(doubleValue + " %");

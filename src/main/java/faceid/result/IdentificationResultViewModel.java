@@ -164,7 +164,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
             // One status request is made per `in_processing` event. It subscribes 3 seconds late
             // on the IO scheduler, and results are delivered on the main thread. Errors go to
             // `IdentificationResultObserver` branch 0 and states go to branch 1.
-            Disposable statusDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(((IdentificationRepositoryImpl) this.repository).api.identificationStatus().delaySubscription(3L, TimeUnit.SECONDS).flatMap(ResponseExtractor.MYID_SUCCESS_MAPPER).retryWhen(ResponseExtractor.ERROR_TO_FLOWABLE_MAPPER).map(new DispatchHandler(23, this)).subscribeOn(Schedulers.IO), "observeOn(...)"), new IdentificationResultObserver(this, 0), new IdentificationResultObserver(this, 1));
+            Disposable statusDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(((IdentificationRepositoryImpl) this.repository).api.identificationStatus().delaySubscription(3L, TimeUnit.SECONDS).flatMap((io.reactivex.rxjava3.functions.Function) ResponseExtractor.MYID_SUCCESS_MAPPER).retryWhen((io.reactivex.rxjava3.functions.Function) ResponseExtractor.ERROR_TO_FLOWABLE_MAPPER).map(new DispatchHandler(23, this)).subscribeOn(Schedulers.IO), "observeOn(...)"), new IdentificationResultObserver(this, 0), new IdentificationResultObserver(this, 1));
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             IntrinsicsKt.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
             // Kept in the bag so that `onCleared` cancels a pending or running poll.

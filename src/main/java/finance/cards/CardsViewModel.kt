@@ -19,6 +19,10 @@ class CardsViewModel : AnalyticsViewModel() {
     private val privateStatus = MutableLiveData<List<Any>>(emptyList())
     val status: LiveData<List<Any>> = privateStatus
 
+    /** The wallets of the last card list (quickpay's PayCardsConsumer posts them with k = setValue). */
+    @JvmField
+    val wallets = androidx.lifecycle.c0_2()
+
     /**
      * The given card is added before the current list and not removed from it.
      */

@@ -12,7 +12,7 @@ import actionmode.ThemeContextWrapper;
 
 import app.ui.binding.TransferConfirmBinding;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,10 +27,10 @@ import views.ViewFinder;
  * through onSelected.
  */
 public final class DateFilterDialog extends SheetDialog {
-    public final Callback onSelected;
+    public final Function1 onSelected;
     public TransferConfirmBinding binding;
 
-    public DateFilterDialog(Context context, Callback onSelected) {
+    public DateFilterDialog(Context context, Function1 onSelected) {
         // The theme wrapper gives the dialog its slide animation style. The layout is inflated
         // with the caller's context, without the wrapper.
         super(new ThemeContextWrapper(context, R.style.DialogSlideAnim));

@@ -17,6 +17,13 @@ public final class DateFilterViewModel extends ViewModel {
     public int lastOption = -1;
     public int previousOption = -1;
 
+    /** Called when the dialog closes, so the next opening starts from a reset filter. */
+    public final void reset() {
+        startDate = null;
+        endDate = null;
+        selectedOption = pendingOption = lastOption = previousOption = -1;
+    }
+
     @Override
     public final void onCleared() {
         Broadcaster.notifyEvent(new Object[0]);

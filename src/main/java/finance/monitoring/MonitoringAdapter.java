@@ -29,7 +29,7 @@ public final class MonitoringAdapter extends ExpenseListAdapter {
     public final boolean clickable;
     public final ul.k_2 eventHandler;
 
-    public MonitoringAdapter(TransactionClickHandler eventHandler, boolean clickable) {
+    public MonitoringAdapter(ul.k_2 eventHandler, boolean clickable) {
         this.clickable = clickable;
         this.eventHandler = eventHandler;
     }

@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import rx.RxHelper
+import rx.MessageBuilder as RxHelper
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
@@ -105,7 +105,7 @@ class MonitoringViewModel(
             .toFlowable(BackpressureStrategy.MISSING)
     }
 
-    override fun map(upstream: FinanceEvent): Any {
+    override fun map(items: Any?): Any { val upstream = items as FinanceEvent
         // Subscriptions from an earlier map call are cleared so events are not handled twice.
         // clear, unlike dispose, leaves the composite usable.
         compositeDisposable.clear()
@@ -156,7 +156,7 @@ class MonitoringViewModel(
         )
     }
 
-    override fun detach() {
+    override fun onCleared() {
         context = null
         pendingSubscription?.dispose()
         // Once disposed, the composite immediately disposes anything added later, so a load

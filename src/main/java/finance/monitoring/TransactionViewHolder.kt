@@ -6,7 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.AbstractItemViewHolder
 import app.dialog.StickyHeaderItem
 import app.http.ImageLoader
-import app.http.UiUtilsKt2
+import app.http.fadeInAndShowDefault
+import app.http.fadeOutAndHideDefault
 import app.util.Formatter
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.CardItemBinding
@@ -33,7 +34,7 @@ class TransactionViewHolder(
             DispatchingClickListener(adapterCallbacks, 3, currentElement),
         )
 
-        binding.action.run {
+        binding.tertiary.run {
             this as MaterialTextView
             // Debits are prefixed with "-", and every other type with "+".
             text = (if (currentElement.type == PaymentTransaction.Type.DEBIT) "-" else "+") +
@@ -55,7 +56,7 @@ class TransactionViewHolder(
             )
         }
 
-        binding.merchantImage.run {
+        binding.secondary.run {
             this as AppCompatImageView
             ImageLoader.loadImage(
                 this,
@@ -65,7 +66,7 @@ class TransactionViewHolder(
             )
         }
 
-        binding.tertiary.run {
+        binding.quaternary.run {
             this as MaterialTextView
             text = currentElement.bankMerchant.name
 
@@ -79,7 +80,7 @@ class TransactionViewHolder(
             }
         }
 
-        binding.quaternary.run {
+        binding.quinternary.run {
             this as MaterialTextView
             text = Formatter.formatTime(currentElement.dateTimeCreated)
         }
@@ -89,13 +90,13 @@ class TransactionViewHolder(
         when (currentElement.status) {
             -1 -> currentElement.categoryLabel?.let {
                 bindLabel(
-                    binding.category,
+                    binding.primary as CardItemBinding,
                     it,
                     currentElement.status
                 )
-            } ?: UiUtilsKt2.fadeOutAndHideDefault(binding.category.root, false, 3)
+            } ?: fadeOutAndHideDefault((binding.primary as CardItemBinding).root, false, 3)
             else -> {
-                bindLabel(binding.category, currentElement.statusLabel, currentElement.status)
+                bindLabel(binding.primary as CardItemBinding, currentElement.statusLabel, currentElement.status)
             }
         }
     }
@@ -152,22 +153,22 @@ class TransactionViewHolder(
         // The icon is loaded only when the label has one. Otherwise it is set INVISIBLE, which
         // keeps its space in the layout.
         label.icon?.let {
-            val iconView = binding.icon as AppCompatImageView
+            val iconView = binding.firstView as AppCompatImageView
             ImageLoader.loadImage(
                 iconView,
                 it,
                 adapterCallbacks.clickable,
                 false
             )
-            UiUtilsKt2.fadeInAndShowDefault(iconView, false, 3)
+            fadeInAndShowDefault(iconView, false, 3)
             successful = true
         }
 
-        when (successful) {
-            false -> (binding.icon as AppCompatImageView).visibility = View.INVISIBLE
+        when (successful) { true -> {}
+            false -> (binding.firstView as AppCompatImageView).visibility = View.INVISIBLE
         }
         // The label view is always faded in, even if a previous bind hid it.
-        UiUtilsKt2.fadeInAndShowDefault(binding.root, false, 3)
+        fadeInAndShowDefault(binding.root, false, 3)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding.CardItemBinding;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import cellbindings.CellPropertyBinding;
 
@@ -36,9 +36,9 @@ import views.ViewFinder;
  */
 public final class MerchantAdapter extends ListAdapter<PaymentMerchant, MerchantViewHolder> {
     public final boolean showImage;
-    public final Callback listener;
+    public final Function1 listener;
 
-    public MerchantAdapter(Callback listener, boolean showImage) {
+    public MerchantAdapter(Function1 listener, boolean showImage) {
         super(MerchantDiffCallback.INSTANCE);
         this.showImage = showImage;
         this.listener = listener;

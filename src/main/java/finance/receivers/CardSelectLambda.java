@@ -4,7 +4,7 @@ import app.util2.Intrinsics;
 
 import compose.ComposeFlags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -29,17 +29,17 @@ public final class SubscriberActionHandler extends k_2 implements ul.k_2 {
     public final void dispatch(int id) {
         switch (this.type) {
             case 0:
-                Integer num = (Integer) ((HomeViewModel2) this.fragment.homeViewModel.getValue()).subscribers.d();
+                Integer num = (Integer) this.fragment.getViewModel().selectedIdSubject.getValue();
                 // Nothing happens when the id equals the value held by subscribers, so re-tapping
                 // that subscriber skips the refresh.
                 if (num == null || id != num.intValue()) {
-                    ((HomeViewModel2) this.fragment.homeViewModel.getValue()).selectedIdSubject.onNext(Integer.valueOf(id));
-                    this.fragment.refresh();
+                    this.fragment.getViewModel().selectedIdSubject.onNext(Integer.valueOf(id));
+                    this.fragment.reload();
                     return;
                 }
                 return;
             default:
-                this.fragment.navigate(new SubscriberEditAction(id));
+                this.fragment.dispatchAction(new SubscriberEditAction(id));
                 return;
         }
     }
@@ -58,7 +58,7 @@ public final class SubscriberActionHandler extends k_2 implements ul.k_2 {
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                SubscribersAdapter subscribersAdapter = (SubscribersAdapter) this.fragment.adapter.getValue();
+                SubscribersAdapter subscribersAdapter = (SubscribersAdapter) this.fragment.getAdapter().getValue();
                 // A null id throws before the adapter changes.
                 Objects.requireNonNull(num);
                 int intValue = num.intValue();

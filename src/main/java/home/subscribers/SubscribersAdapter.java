@@ -101,9 +101,9 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
                     UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);
                     // The icon is null when the builder found no matching solution or had no
                     // solution list.
-                    ImageLoader.loadImage((AppCompatImageView) statusRowBinding.recyclerView, subscriberItem.icon, false);
+                    ImageLoader.loadImage((AppCompatImageView) statusRowBinding.subtitleText, subscriberItem.icon, false);
                 }
-                ((View) statusRowBinding.newTextView).setSelected(subscriberItem.data.getId() == subscriberViewHolder.adapter.selectedId);
+                ((View) statusRowBinding.titleText).setSelected(subscriberItem.data.getId() == subscriberViewHolder.adapter.selectedId);
                 ((LinearLayoutCompat) statusRowBinding.cardView).setSelected(subscriberItem.data.getId() == subscriberViewHolder.adapter.selectedId);
             }
         }

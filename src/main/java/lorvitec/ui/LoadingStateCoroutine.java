@@ -62,19 +62,19 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
                 // binding is null once the view is gone. checkNotNull then throws and the catch
                 // below drops the update.
                 Intrinsics.checkNotNull(binding);
-                FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) binding.primary).loadingBack;
+                FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) binding.primary).secondView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                 UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                 FinanceCellBinding binding2 = this.$fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((LottieAnimationView) ((CardItemBinding) binding2.primary).firstView).e();
+                ((LottieAnimationView) ((CardItemBinding) binding2.primary).firstView).playAnimation();
             } else {
                 FinanceCellBinding binding = this.$fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((LottieAnimationView) ((CardItemBinding) binding.primary).firstView).d();
+                ((LottieAnimationView) ((CardItemBinding) binding.primary).firstView).cancelAnimation();
                 FinanceCellBinding binding2 = this.$fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) binding2.primary).loadingBack;
+                FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) binding2.primary).secondView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "loadingBack");
                 UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
             }

@@ -11,7 +11,7 @@ import nl.SuspendLambda;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
-import v5.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import ul.Function2;
 
@@ -47,7 +47,6 @@ public final class NavigateToSelectCardCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ImageLoader.throwOnFailure(obj);
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_jett_to_selectCard);
-        int flags = BaseScreenFragment.SCREEN_FLAGS;
         // Passes the same false flag as the other navigation actions in this package.
         this.$fragment.dispatchAction(action, false);
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ public final class OutsideServiceClickListener implements View.OnClickListener {
         LorviTecFragment lorviTecFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = LorviTecFragment.DEFAULT_FLAGS;
                 Intrinsics.checkParameterIsNotNull(lorviTecFragment, "this$0");
                 // Any failure while tracking is swallowed after a broadcast with no arguments, so
                 // this click cannot crash the screen.
@@ -47,7 +46,6 @@ public final class OutsideServiceClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = LorviTecFragment.DEFAULT_FLAGS;
                 Intrinsics.checkParameterIsNotNull(lorviTecFragment, "this$0");
                 try {
                     // output must be set before this runs. If it is still null, the

@@ -36,7 +36,6 @@ public final class OutsideServiceResultConsumer implements Consumer {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = LorviTecFragment.DEFAULT_FLAGS;
                 // The launch is tied to the view lifecycle owner, so it must only happen while the
                 // fragment has a view. getViewLifecycleOwner throws otherwise.
                 ImageLoader.launch(com.bumptech.glide.e_2.r(lorviTecFragment.getViewLifecycleOwner()), null, 0, new LoadingStateCoroutine(booleanValue, lorviTecFragment, null), 3);
@@ -60,17 +59,15 @@ public final class OutsideServiceResultConsumer implements Consumer {
                 // Events are matched by type. Any subtype not listed falls through to the last
                 // branch and is ignored.
                 if (outsideServiceEvent instanceof OpenIdentification) {
-                    int i3 = BaseScreenFragment.SCREEN_FLAGS;
                     lorviTecFragment.dispatchAction((NavDirections) new ActionJettToIdentification(((OpenIdentification) outsideServiceEvent).identificationSucceed), false);
                     return;
                 } else if (outsideServiceEvent instanceof OpenDocument) {
                     String str2 = ((OpenDocument) outsideServiceEvent).path;
                     Intrinsics.checkParameterIsNotNull(str2, "path");
-                    int i3 = BaseScreenFragment.SCREEN_FLAGS;
                     lorviTecFragment.dispatchAction((NavDirections) new ActionWebfragmentToDocumentPreview(str2), false);
                     return;
                 } else if (outsideServiceEvent instanceof OnErrorDialog) {
-                    lorviTecFragment.showError(((OnErrorDialog) outsideServiceEvent).data, new CallbackDispatcher(18, lorviTecFragment));
+                    lorviTecFragment.showError(((OnErrorDialog) outsideServiceEvent).data, (ul.k_2) new CallbackDispatcher(18, lorviTecFragment)::invoke);
                     return;
                 } else if (outsideServiceEvent instanceof OnCompleted) {
                     // Navigation to card selection is launched in a coroutine on the view

@@ -78,7 +78,7 @@ public final class OutsideServiceStateReducer extends Lambda implements Function
                 Intrinsics.checkParameterIsNotNull(pair, "it");
                 // The loading flag is published even when the URL is empty. An empty URL is not
                 // forwarded to urlSubject.
-                outsideServiceViewModel.loadingSubject.onNext(pair.getSecond());
+                outsideServiceViewModel.loadingSubject.onNext((Boolean) pair.getSecond());
                 CharSequence charSequence = (CharSequence) pair.getFirst();
                 if (charSequence.length() > 0) {
                     outsideServiceViewModel.urlSubject.onNext(charSequence);

@@ -18,7 +18,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import layouts.ViewUtils;
 
 import lists.CollectionUtils;
 
@@ -65,7 +64,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates without attaching, because RecyclerView attaches the row itself.
-        View view = ViewUtils.inflaterUtils(viewGroup, "parent", R.layout.cell_chooser_number, viewGroup, false);
+        View view = kq.a_2.v(viewGroup, "parent", R.layout.cell_chooser_number, viewGroup, false);
         FrameLayout frameLayout = (FrameLayout) view;
         // Tracks which child is looked up next, so the exception names the first missing view.
         int missingId = R.id.selector;

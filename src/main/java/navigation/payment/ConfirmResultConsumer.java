@@ -46,7 +46,7 @@ public final class ConfirmResultConsumer implements g_2 {
                 Bundle bundle = new Bundle();
                 bundle.putDouble("price", success.getPaymentTransaction().getAmount());
                 bundle.putString("currency", "SUM");
-                firebaseAnalytics.a(bundle, "Payment");
+                firebaseAnalytics.logEvent("Payment", bundle);
             } catch (Exception ignored) {
             }
             // The countdown is cancelled so it cannot run after the payment has finished.

@@ -24,7 +24,7 @@ public final class PaymentFinishConsumer implements g_2 {
             PaymentState.Success success = ((PaymentFinish) verifyEvent).result;
             String transactionId = success.getTransactionId();
             PaymentTransaction paymentTransaction = success.getPaymentTransaction();
-            this.fragment.dispatchAction(new PaymentMerchantVerifyDirections(transactionId, paymentTransaction), false);
+            this.fragment.dispatchAction(v5.DirectionsKt.asNavDirections(new PaymentMerchantVerifyDirections(transactionId, paymentTransaction)), false);
         }
     }
 }

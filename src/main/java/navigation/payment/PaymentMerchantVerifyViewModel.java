@@ -102,7 +102,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
         disposableBag.dispose();
@@ -113,8 +113,8 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
      * until the new countdown changes it.
      */
     public final void startCountdown(int seconds) {
-        u_2 timerState = new u_2();
-        timerState.i = seconds;
+        common.TimerState timerState = new common.TimerState();
+        timerState.seconds = seconds;
 
         CountDownTimer countDownTimer;
         countDownTimer = this.countDownTimer;

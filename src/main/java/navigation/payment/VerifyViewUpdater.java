@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.http.UiUtils;
+import app.http.UiUtilsKt2;
 
 import app.util.Formatter;
 
@@ -19,7 +19,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 
 import app.ui.binding.CardItemBinding;
-import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.MultiLayoutBinding2;
 
 // The id selects which part of the verify screen a value updates.
 public final class VerifyViewUpdater implements g_2 {
@@ -43,7 +43,7 @@ public final class VerifyViewUpdater implements g_2 {
             // Focus is dropped before the overlay appears, so the field does not keep editing
             // underneath it.
             if (z) {
-                MultiLayoutBinding binding = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding = paymentMerchantVerifyFragment.binding;
                 if (binding != null) {
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding.card;
                     if (telecomEditTextView != null) {
@@ -53,44 +53,44 @@ public final class VerifyViewUpdater implements g_2 {
             }
 
             if (z) {
-                MultiLayoutBinding binding2 = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding2 = paymentMerchantVerifyFragment.binding;
                 if (binding2 != null) {
                     CardItemBinding binding3 = (CardItemBinding) binding2.content;
                     if (binding3 != null) {
                         FrameLayout frameLayout = (FrameLayout) binding3.secondView;
                         if (frameLayout != null) {
-                            UiUtils.fadeInAndShow(frameLayout, true, 300L);
+                            UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                         }
                     }
                 }
-                MultiLayoutBinding binding4 = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding4 = paymentMerchantVerifyFragment.binding;
                 if (binding4 != null) {
                     CardItemBinding binding5 = (CardItemBinding) binding4.content;
                     if (binding5 != null) {
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding5.firstView;
                         if (lottieAnimationView != null) {
-                            lottieAnimationView.e();
+                            lottieAnimationView.playAnimation();
                         }
                     }
                 }
             } else {
-                MultiLayoutBinding binding6 = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding6 = paymentMerchantVerifyFragment.binding;
                 if (binding6 != null) {
                     CardItemBinding binding7 = (CardItemBinding) binding6.content;
                     if (binding7 != null) {
                         FrameLayout frameLayout2 = (FrameLayout) binding7.secondView;
                         if (frameLayout2 != null) {
-                            UiUtils.fadeOutAndHide(frameLayout2, true, 300L);
+                            UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                         }
                     }
                 }
-                MultiLayoutBinding binding8 = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding8 = paymentMerchantVerifyFragment.binding;
                 if (binding8 != null) {
                     CardItemBinding binding9 = (CardItemBinding) binding8.content;
                     if (binding9 != null) {
                         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding9.firstView;
                         if (lottieAnimationView2 != null) {
-                            lottieAnimationView2.d();
+                            lottieAnimationView2.cancelAnimation();
                         }
                     }
                 }
@@ -100,7 +100,7 @@ public final class VerifyViewUpdater implements g_2 {
 
             // The button is inactive while z is true. When z is false it becomes active and gets
             // the try-again text, which replaces any countdown text set by id 3.
-            MultiLayoutBinding binding10 = paymentMerchantVerifyFragment.binding;
+            MultiLayoutBinding2 binding10 = paymentMerchantVerifyFragment.binding;
                 if (binding10 != null) {
                     ActionButtonView actionButtonView = (ActionButtonView) binding10.secondary;
                     actionButtonView.setActive(!z);
@@ -130,7 +130,7 @@ public final class VerifyViewUpdater implements g_2 {
                 // An error shows only when i is false. An empty message falls back to
                 // unexpected_error_occurred, so the field never shows a blank error.
                 if (!bool) {
-                    MultiLayoutBinding binding2 = paymentMerchantVerifyFragment.binding;
+                    MultiLayoutBinding2 binding2 = paymentMerchantVerifyFragment.binding;
                     if (binding2 != null) {
                         TelecomEditTextView telecomEditTextView2 = (TelecomEditTextView) binding2.card;
                         if (telecomEditTextView2 != null) {
@@ -144,7 +144,7 @@ public final class VerifyViewUpdater implements g_2 {
                     }
                 }
 
-                MultiLayoutBinding binding3 = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding3 = paymentMerchantVerifyFragment.binding;
                 if (binding3 != null) {
                     TelecomEditTextView telecomEditTextView3 = (TelecomEditTextView) binding3.card;
                     if (telecomEditTextView3 != null) {
@@ -161,7 +161,7 @@ public final class VerifyViewUpdater implements g_2 {
               // The number goes through Formatter.formatDuration and then into the retry_after
               // format string, which is expected to hold one placeholder.
               int intValue = ((Number) o).intValue();
-                MultiLayoutBinding binding = paymentMerchantVerifyFragment.binding;
+                MultiLayoutBinding2 binding = paymentMerchantVerifyFragment.binding;
                 if (binding != null) {
                     ActionButtonView actionButtonView = (ActionButtonView) binding.secondary;
                     if (actionButtonView != null) {

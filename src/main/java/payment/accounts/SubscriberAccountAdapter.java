@@ -83,7 +83,7 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
             appCompatImageView.setVisibility(4);
             UiUtilsKt2.fadeInAndShowDefault(shapeableImageView, false, 3);
             RequestBuilder load = Glide.with(shapeableImageView).load(subscriber.getAvatar());
-            ((RequestBuilder) load.b()).into(shapeableImageView);
+            ((RequestBuilder) load.centerCrop()).into(shapeableImageView);
         } else {
             // Without an avatar the icon of the subscriber's solution is shown instead
             Object obj;
@@ -105,7 +105,7 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
             shapeableImageView.setVisibility(4);
             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
             RequestBuilder load2 = Glide.with(appCompatImageView).load(icon);
-            ((RequestBuilder) load2.b()).into(appCompatImageView);
+            ((RequestBuilder) load2.centerCrop()).into(appCompatImageView);
         }
         ((AppCompatImageView) multiLayoutBinding2.card).setSelected(subscriber.getId() == subscriberAccountAdapter.selectedId);
     }

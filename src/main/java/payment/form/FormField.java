@@ -26,10 +26,10 @@ public abstract class FormField {
     /**
      * Null means no error message is set.
      */
-    public final State<StringSource> error = StateFactory.create(null);
+    public final androidx.compose.runtime.MutableState<StringSource> error = StateFactory.create(null);
 
     // true while a validation error is being shown
-    public final State<Boolean> dirty = StateFactory.create(false);
+    public final androidx.compose.runtime.MutableState<Boolean> dirty = StateFactory.create(false);
 
     public abstract Object currentValue();
 

@@ -23,11 +23,11 @@ public final class SelectField extends FormField {
 
     public final String placeholder;
 
-    public final State<PaymentFormField.Select.Option> selected;
+    public final androidx.compose.runtime.MutableState<PaymentFormField.Select.Option> selected;
 
-    public final State<List<PaymentFormField.Select.Option>> items;
+    public final androidx.compose.runtime.MutableState<List<PaymentFormField.Select.Option>> items;
 
-    public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, FieldScope fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, BuiltList validatorList) {
+    public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, FieldScope fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, java.util.List validatorList) {
         super(option, str, fieldScope, stringSource, validatorList);
         IntrinsicsKt.checkParameterIsNotNull(str, "key");
         IntrinsicsKt.checkParameterIsNotNull(list, "items");

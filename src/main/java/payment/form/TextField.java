@@ -46,7 +46,7 @@ public final class TextField extends FormField {
     }
 
 
-    public TextField(String str, DynamicString stringSource, String str2, BuiltList validatorList, boolean z, int i, ResourceString stringSource2, String str3, PaymentFormField.Input.Type type, List<? extends DelegatingNode> list) {
+    public TextField(String str, DynamicString stringSource, String str2, java.util.List validatorList, boolean z, int i, ResourceString stringSource2, String str3, PaymentFormField.Input.Type type, List<? extends DelegatingNode> list) {
         super(str, str2, null, stringSource, validatorList);
         IntrinsicsKt.checkParameterIsNotNull(str2, "key");
         IntrinsicsKt.checkParameterIsNotNull(validatorList, "validators");

@@ -38,7 +38,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 // On success, the flag is cleared before the info dialog event is posted.
                 this.viewModel.state.onNext(Boolean.FALSE);
                 this.viewModel.events.onNext(PaymentResultCommand.showInfoDialog);
-                ((PublishSubject) this.viewModel.navigator.mainSubject.getValue()).onNext(Unit.INSTANCE);
+                ((PublishSubject) this.viewModel.navigator.stateZero.getValue()).onNext(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -26,17 +26,14 @@ public final class PaymentResultClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // Static read kept so the fragment class is initialized first.
-                int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                 fragment.statusSubject.onNext(Unit.INSTANCE);
                 return;
             }
             case 1: {
-                int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                 fragment.amountSubject.onNext(Unit.INSTANCE);
                 return;
             }
             default: {
-                int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                 fragment.errorSubject.onNext(Unit.INSTANCE);
                 return;
             }

@@ -12,7 +12,7 @@ import binding.PaymentResultBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import dialog.InfoDialog;
+import android.app.Dialog;
 
 import functional.Consumer;
 
@@ -49,13 +49,13 @@ public final class PaymentResultObserver implements Consumer {
                     FrameLayout frameLayout = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
                     Views.fadeInAndShow(frameLayout, true, 300L);
                     PaymentResultBinding screenBinding2 = fragment.binding;
-                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).lottieView).e();
+                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).loadingAnimation).playAnimation();
                 } else {
                     PaymentResultBinding screenBinding = fragment.binding;
                     FrameLayout frameLayout2 = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
                     Views.fadeOutAndHide(frameLayout2, true, 300L);
                     PaymentResultBinding screenBinding2 = fragment.binding;
-                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).lottieView).d();
+                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).loadingAnimation).cancelAnimation();
                 }
                 return;
             default:
@@ -66,20 +66,16 @@ public final class PaymentResultObserver implements Consumer {
                 // only those exact instances match.
                 if (paymentResultEvent instanceof ShowErrorEvent) {
                     ShowErrorEvent showErrorEvent = (ShowErrorEvent) paymentResultEvent;
-                    int defaultState = BaseScreenFragment.DEFAULT_STATE;
                     fragment.showError(showErrorEvent.error, null);
                 } else if (paymentResultEvent instanceof OpenFavoriteEvent) {
                     ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_paymentMerchantResultFragment_to_inputFavoriteDialog2);
-                    int defaultState = BaseScreenFragment.DEFAULT_STATE;
                     fragment.navigate(action, false);
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.showInfoDialog)) {
-                    ((InfoDialog) fragment.infoDialog.getValue()).show();
+                    ((Dialog) fragment.infoDialog.getValue()).show();
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.goBack)) {
                     Fragment host = fragment.getParentFragment();
-                    int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                     BaseScreenFragment.refreshParentDialog(host);
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.openDetails)) {
-                    int defaultIndex = PaymentResultFragment.DEFAULT_INDEX;
                     // The transaction from this screen's navigation arguments is passed on to the
                     // details screen.
                     PaymentTransaction paymentTransaction = ((PaymentResultFragmentArgs) fragment.args.getValue()).details;

@@ -56,7 +56,7 @@ public final class PaymentResultViewModel extends ViewModel implements ItemStrea
         disposables.c();
         // Fires once after one second and then runs a DialogLambda bound to this view model.
         Completable timer = Completable.timer(1L, TimeUnit.SECONDS, ak.c_2.a());
-        disposables.a(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.DEFAULT_HANDLER, new DialogLambda(9, this)));
+        disposables.a(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.handler1, new DialogLambda(9, this)));
         Disposable it = input.aliasName.subscribe(new SaveRequestObserver(this, input));
         disposables.a(it);
         Disposable it2 = input.finishRequest.subscribe(new PaymentResultActionObserver(this, 0));

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import apps.AppInfo;
+import app.services.ServiceInfo;
 import cards3.CardsViewModel;
 import dispatch.Dispatcher;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -59,7 +59,6 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment;
 import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
-import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
 import uz.uztelecom.telecom.widget.models.WidgetSubscriber;
 
 /**
@@ -147,14 +146,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // therefore see the alert with loading already cleared.
                 viewModel.loadingState.onNext(Boolean.FALSE);
                 viewModel.alertState.onNext((String) argument);
-                ((PublishSubject) viewModel.resources.events.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.resources.defaultLazy.getValue()).onNext(unit);
                 break;
             }
             case 7: {
                 BraneViaViewModel viewModel = (BraneViaViewModel) target;
                 viewModel.removedEvents.onNext((String) argument);
                 viewModel.loadingState.onNext(Boolean.FALSE);
-                ((PublishSubject) viewModel.paymentRepository.events.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.paymentRepository.stateZero.getValue()).onNext(unit);
                 break;
             }
             case 8: {
@@ -215,7 +214,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 15:
                 try {
-                    packageName = ((AppInfo) target).packageName;
+                    packageName = ((ServiceInfo) target).getPackageName();
                     Context context = (Context) argument;
                     PackageManager packageManager = context.getPackageManager();
                     try {
@@ -228,12 +227,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // A missing app opens its market details page. An installed one is started
                     // through its launch intent, and nothing happens if it has none.
                     if (found == 0) {
-                        Uri uri = Uri.parse("market://details?id=" + ((AppInfo) target).packageName);
+                        Uri uri = Uri.parse("market://details?id=" + ((ServiceInfo) target).getPackageName());
                         Intent installIntent = new Intent("android.intent.action.VIEW", uri);
                         ((Context) argument).startActivity(installIntent);
                     } else {
                         PackageManager pm = ((Context) argument).getPackageManager();
-                        String launchPackage = ((AppInfo) target).packageName;
+                        String launchPackage = ((ServiceInfo) target).getPackageName();
                         Intent launchIntent = pm.getLaunchIntentForPackage(launchPackage);
                         if (launchIntent != null)
                             ((Context) argument).startActivity(launchIntent);
@@ -242,9 +241,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 break;
             case 16: {
-                YandexOnboardingFragment target3 = (YandexOnboardingFragment) target;
+                io.reactivex.rxjava3.subjects.Subject amountSignal = (io.reactivex.rxjava3.subjects.Subject) target;
                 UnsubscribeState outState = (UnsubscribeState) ((ScreenState) argument);
-                target3.amountSignal.onNext(outState.price.getAmount());
+                amountSignal.onNext(outState.price.getAmount());
                 break;
             }
             case 17: {
@@ -269,7 +268,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The dispatcher is reset before the view leaves its container.
                 dispatcher.reset(null);
                 ViewRemover remover = (ViewRemover) argument;
-                remover.container.removeView(remover.view);
+                remover.close();
                 break;
             }
             default:
@@ -303,8 +302,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
             case 4: {
                 ViewModelFactory factory = (ViewModelFactory) target;
-                ModelClass modelClass = (ModelClass) argument;
-                return ViewModelFactory.create(factory, modelClass);
+                kotlin.reflect.KClass modelClass = (kotlin.reflect.KClass) argument;
+                return ViewModelFactory.resolveFromParent(factory, modelClass);
             }
 
             case 18: {

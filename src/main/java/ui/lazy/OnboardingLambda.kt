@@ -101,7 +101,7 @@ class OnboardingLambda(val kind: Int, val captured: Any) : (Any?, Any?, Any?, An
             if (state is UnsubscribeState) {
                 composer.startReplaceableGroup(186670045)
                 val fragment = captured as YandexOnboardingFragment
-                ListUtil.show(state.price, state.services, DispatchLambda(fragment, 16, state), composer, 64, 0)
+                ListUtil.show(state.price, state.services, DispatchLambda(fragment.amountSignal, 16, state), composer, 64, 0)
             } else if (state is SubscribedState) {
                 composer.startReplaceableGroup(186670506)
                 val fragment = captured as YandexOnboardingFragment

@@ -34,7 +34,6 @@ public final class MerchantsFragmentLambda extends Lambda implements Function0 {
                 boolean booleanValue = ((Boolean) paymentMerchantsFragment.lazyPresenter.getValue()).booleanValue();
                 return new MerchantAdapter(new ActionDispatcher(18, paymentMerchantsFragment), booleanValue);
             default:
-                int i2 = PaymentMerchantsFragment.DEFAULT_INDEX;
                 return paymentMerchantsFragment.b0();
         }
     }

@@ -77,15 +77,15 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         Flowable flowable = searchInput.searchRequest;
         // Immediate path: each distinct query change that passes the filter restores the cached
         // full list.
-        Disposable subscribe = flowable.distinctUntilChanged().filter(NotificationPredicates.FILTER_CHANGED).subscribe(new MerchantsEventConsumer(this, 0));
+        Disposable subscribe = flowable.distinctUntilChanged().filter(NotificationPredicates.LENGTH_PREDICATE_20).subscribe(new MerchantsEventConsumer(this, 0));
         k0_2.m(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         // Debounced path: a query is searched 500 ms after changes stop. For example, typing "a"
         // then "ab" within 500 ms sends one request, for "ab". Failed notifications reach consumer
         // 1 before FILTER_VALID drops them.
-        Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.FILTER_DEBOUNCED)
+        Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.LENGTH_PREDICATE_18)
                 .flatMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
-                .filter(NotificationPredicates.FILTER_VALID).map(ValueMapperFunctions.EXTRACT_VALUE);
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE_17).map(ValueMapperFunctions.MAPPER_14);
         k0_2.m(map, "map(...)");
         // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without
         // caching.

@@ -25,7 +25,7 @@ import factory.ConstructorLambda;
 
 import app.util.Formatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import groups.HashUtils;
 
@@ -155,7 +155,7 @@ public abstract class PaymentTransactionItemKt {
         if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
             HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
-        Utils.runWithIndex(0, boxContent, new ComposerBlock(composer), composer, 2058660585);
+        boxContent.invoke(ComposerBlock.box(composer), composer, 0); composer.startReplaceableGroup(2058660585);
 
         // Row: logo, name, amounts
         VerticalAlignment centerVertically = NetworkUtils.centerVertically;
@@ -180,13 +180,13 @@ public abstract class PaymentTransactionItemKt {
         if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
             HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        Utils.runWithIndex(0, rowContent, new ComposerBlock(composer), composer, 2058660585);
+        rowContent.invoke(ComposerBlock.box(composer), composer, 0); composer.startReplaceableGroup(2058660585);
 
         // Bank logo
         Modifier logoModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                 DimensionResourcesKt.dimensionResource(R.dimen.icon_size_48, composer)), ((Shapes) composer.consume(p1_2.a)).getLarge()), ScreenTracker.colorResource(R.color.white, composer));
         Alignment center = NetworkUtils.center;
-        MeasurePolicy logoPolicy = Utils.startBox(composer, 733328855, center, false, composer, -1323940314);
+        composer.startReplaceableGroup(733328855); MeasurePolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false, composer); composer.startReplaceableGroup(-1323940314);
         int logoKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
         ComposableLambda logoContent = androidx.compose.ui.layout.a_2.n(logoModifier);
@@ -205,12 +205,12 @@ public abstract class PaymentTransactionItemKt {
         if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), logoKeyHash)) {
             HashUtils.updateKeyHash(logoKeyHash, composer, logoKeyHash, setCompositeKeyHash);
         }
-        logoContent.invoke(new ComposerBlock(composer), composer, 0);
+        logoContent.invoke(ComposerBlock.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The logo selector gets the current dark-theme flag together with the transaction, so a
         // theme switch recomposes the logo.
         boolean darkTheme = androidx.compose.foundation.a_2.k(composer);
-        androidx.datastore.preferences.protobuf.i_2 contentScale = ComposerConstants.contentScale;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
         CardStyle cardStyle = new CardStyle(center, contentScale, 122);
         CardKt.Card(new BankLogoSelector(darkTheme, data), modifierCompanion, null, null, null, null, null, cardStyle, false, null, 0, null, null, null, composer, 48, 0,
                 16252);
@@ -222,7 +222,7 @@ public abstract class PaymentTransactionItemKt {
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        LayoutWeightElement weight = new LayoutWeightElement(true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         // The merchant name comes from getBankMerchant() without a null check, so a transaction
         // without a merchant fails here.
         String name = data.getBankMerchant().getName();
@@ -258,7 +258,7 @@ public abstract class PaymentTransactionItemKt {
         if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
             HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
-        columnContent.invoke(new ComposerBlock(composer), composer, 0);
+        columnContent.invoke(ComposerBlock.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The cashback text sits in its own replaceable group. Its presence or absence then never
         // shifts the slots of the time text that follows.

@@ -22,14 +22,14 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
  * Lists payment transactions, each rendered in its own ComposeView.
  */
 public final class TransactionAdapter extends ExpenseListAdapter {
-    public final OneArgFunction listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public TransactionAdapter(CallbackDispatcher callbackDispatcher) {
         this.listener = callbackDispatcher;
     }
 
     @Override
-    public final int itemCount() {
+    public final int a() {
         return this.items.size();
     }
 

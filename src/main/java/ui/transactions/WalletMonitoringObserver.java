@@ -45,11 +45,10 @@ public final class WalletMonitoringObserver implements Consumer {
             case 0: {
                 List it = (List) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
-                int defaultCode = WalletMonitoringFragment.defaultCode;
                 TransactionAdapter transactionAdapter = (TransactionAdapter) walletMonitoringFragment.adapter.getValue();
                 // The adapter gets its own list built from the emission before refresh is called.
                 transactionAdapter.items = CollectionUtils.toList((Collection) it);
-                transactionAdapter.refresh();
+                transactionAdapter.notifyDataSetChanged();
                 // Only an empty list switches the views: the list is hidden and the payload frame
                 // is shown. A non-empty list leaves visibility as it is.
                 if (it.isEmpty()) {
@@ -57,14 +56,14 @@ public final class WalletMonitoringObserver implements Consumer {
                     // The binding may be null once the fragment's view is gone, so each view is
                     // reached only through null checks.
                     if (multiLayoutBinding != null) {
-                        RecyclerView recyclerView = (RecyclerView) multiLayoutBinding.primaryView;
+                        RecyclerView recyclerView = (RecyclerView) multiLayoutBinding.secondView;
                         if (recyclerView != null) {
                             UiUtilsKt2.hide(recyclerView, false, 3);
                         }
                     }
                     MultiLayoutBinding multiLayoutBinding2 = walletMonitoringFragment.binding;
                     if (multiLayoutBinding2 != null) {
-                        FrameLayout frameLayout = (FrameLayout) multiLayoutBinding2.payload;
+                        FrameLayout frameLayout = (FrameLayout) multiLayoutBinding2.containerObj;
                         if (frameLayout != null) {
                             UiUtilsKt2.show(frameLayout, false, 3);
                         }
@@ -81,7 +80,6 @@ public final class WalletMonitoringObserver implements Consumer {
                     PaymentTransaction paymentTransaction = ((OpenDetailEvent) event).paymentTransaction;
                     IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
                     MonitoringToMonitorDetailsAction action = new MonitoringToMonitorDetailsAction(paymentTransaction);
-                    int screenCode = BaseScreenFragment.defaultCode;
                     walletMonitoringFragment.dispatchAction(action, false);
                 }
                 return;

@@ -88,7 +88,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         this.disposables.dispose();
     }
 }

@@ -29,7 +29,7 @@ public final class DiscountListContent extends vl.k_2 implements ul.k_2 {
         WidgetState uiState = this.$uiState;
         // Exactly three categories get an extra leading item
         if (uiState.discounts.getDiscountCategories().size() == 3) {
-            r1.a_2 header = WidgetComposables.widgetContentLambda;
+            androidx.compose.runtime.internal.ComposableLambda header = WidgetComposables.widgetContentLambda;
             ((g5.h_2) lazyListScope).a(Long.MIN_VALUE, header);
         }
         // uiState.discounts is read without a null check. size is captured once, so every item
@@ -37,7 +37,7 @@ public final class DiscountListContent extends vl.k_2 implements ul.k_2 {
         List<MobileWidgetDiscountsResponse.DiscountCategory> discountCategories = uiState.discounts.getDiscountCategories();
         int size = discountCategories.size();
         y_2 itemKey = new y_2(12, discountCategories);
-        r1.a_2 itemContent = com.bumptech.glide.c_2.q(new DiscountItemContent(this.$spacing, discountCategories), true, 33490014);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = com.bumptech.glide.c_2.q(new DiscountItemContent(this.$spacing, discountCategories), true, 33490014);
         g5.h_2 lazyColumn = (g5.h_2) lazyListScope;
         for (int index = 0; index < size; index++) {
             // Each item wraps its own index around the shared itemContent. Its key comes from

@@ -152,7 +152,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
-                    r1.a_2 skippable = androidx.compose.ui.layout.a_2.m(modifier);
+                    r1.a_2 skippable = new r1.a_2(androidx.compose.ui.layout.a_2.m(modifier));
                     // Nodes can be emitted only through an applier of type k1.d_2. Any other
                     // applier ends the branch here, because throw null follows c0.r_2.w().
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -272,7 +272,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     p2.h_2.e0.getClass();
                     s1.i_2 constructor = p2.g_2.b;
-                    r1.a_2 skippable = androidx.compose.ui.layout.a_2.n(modifier);
+                    r1.a_2 skippable = new r1.a_2(androidx.compose.ui.layout.a_2.n(modifier));
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         }
                     }
                     PaymentTransaction paymentTransaction = (PaymentTransaction) state;
-                    PaymentTransactionItemKt.PaymentTransactionItem(paymentTransaction,
+                    PaymentTransactionItemKt.TransactionItem(paymentTransaction,
                             new telecom.yandex.DispatchLambda((TransactionAdapter) data, 11, paymentTransaction), composer, 8);
                     return;
                 }
@@ -374,7 +374,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                             return;
                         }
                     }
-                    androidx.compose.runtime.State valueState = (k1.g1) state;
+                    androidx.compose.runtime.State valueState = (androidx.compose.runtime.MutableState) state;
                     Object value = valueState.getValue();
                     lc.k0_2.m(value, "<get-value>(...)");
                     CommonUtils.LanguageSettings((Lang) value, new SettingsFunction1(valueState, 0, (LanguageFragment) data), composer, 0, 0);
@@ -389,7 +389,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                             return;
                         }
                     }
-                    Object value = ((k1.g1) state).getValue();
+                    Object value = ((androidx.compose.runtime.MutableState) state).getValue();
                     lc.k0_2.m(value, "<get-value>(...)");
                     ComposeHelpersKt.ThemeModeSettings((ThemeMode) value, new ThemeSelectionHandler((ThemeFragment) data, 1), composer, 0, 0);
                     return;

@@ -39,7 +39,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts = discountAdapter.discounts;
                 // If the lookup finds no discount, the card click does nothing.
-                Discount discount = (Discount) CollectionUtils.getOrNull(viewHolder.c(), discounts);
+                Discount discount = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts);
                 if (discount != null) {
                     discountAdapter.onClick.invoke(discount);
                     return;
@@ -49,7 +49,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(discountAdapter, "this$0");
                 NullChecks.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts2 = discountAdapter.discounts;
-                Discount discount2 = (Discount) CollectionUtils.getOrNull(viewHolder.c(), discounts2);
+                Discount discount2 = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts2);
                 // Only a null link is dropped. An empty link is still passed to onAddClick.
                 String addButtonLink = discount2 != null ? discount2.getAddButtonLink() : null;
                 if (addButtonLink != null) {

@@ -47,7 +47,7 @@ public final class DiscountPagerAdapter extends FragmentStateAdapter {
         // These keys must match the ones the fragment reads back.
         bundle.putInt("position_index", i);
         bundle.putParcelable("discount_country", (Parcelable) this.items.get(i));
-        discountsFragment.U(bundle);
+        discountsFragment.setArguments(bundle);
         return discountsFragment;
     }
 }

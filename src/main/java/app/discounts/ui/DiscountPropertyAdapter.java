@@ -38,7 +38,7 @@ public final class DiscountPropertyAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DiscountPropertyViewHolder discountPropertyViewHolder = (DiscountPropertyViewHolder) viewHolder;
         List<Discount.Property> list = this.properties;
-        Discount.Property property = (Discount.Property) CollectionUtils.getOrNull(discountPropertyViewHolder.c(), list);
+        Discount.Property property = (Discount.Property) CollectionUtils.getOrNull(discountPropertyViewHolder.getBindingAdapterPosition(), list);
         // With no property found, the row keeps whatever it last showed.
         if (property != null) {
             TextPairBinding textPairBinding = discountPropertyViewHolder.binding;

@@ -51,7 +51,7 @@ public final class CalendarUpdateConsumer implements Consumer {
                     UiUtilsKt2.fadeInAndShow(loadingView, true, 300L);
                     binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
-                    ((LottieAnimationView) binding.tertiary).e();
+                    ((LottieAnimationView) binding.tertiary).playAnimation();
                 } else {
                     FinanceCellBinding binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
@@ -60,7 +60,7 @@ public final class CalendarUpdateConsumer implements Consumer {
                     UiUtilsKt2.fadeOutAndHide(loadingView, true, 300L);
                     binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
-                    ((LottieAnimationView) binding.tertiary).d();
+                    ((LottieAnimationView) binding.tertiary).cancelAnimation();
                 }
 
                 // The action button's loading state follows the same flag in both branches.

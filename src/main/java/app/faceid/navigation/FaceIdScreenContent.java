@@ -22,7 +22,7 @@ import app.items2.NextButtonItem;
 import app.items2.SwitchItem;
 import app.items2.TextItem;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 import app.state.n2_2;
 
 import kc.db_2;
@@ -56,18 +56,18 @@ import app.ui4.x_2;
 public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 {
     public final BaseScreenFragment fragment;
 
-    public final g1 scannerEnabled;
+    public final MutableState scannerEnabled;
 
-    public final g1 fingerprintEnabled;
+    public final MutableState fingerprintEnabled;
 
-    public final g1 phoneNumberState;
+    public final MutableState phoneNumberState;
 
     public final int kind;
 
-    public final g1 timerState;
+    public final MutableState timerState;
 
-    public FaceIdScreenContent(g1 currentTimer, IdentificationFragment fragment, g1 scannerEnabled,
-                               g1 fingerprintEnabled, g1 phoneNumberState) {
+    public FaceIdScreenContent(MutableState currentTimer, IdentificationFragment fragment, MutableState scannerEnabled,
+                               MutableState fingerprintEnabled, MutableState phoneNumberState) {
         // The lambda takes three arguments: receiver, composer and change flags.
         super(3);
         this.kind = 0;
@@ -78,8 +78,8 @@ public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 
         this.phoneNumberState = phoneNumberState;
     }
 
-    public FaceIdScreenContent(g1 currentTimer, g1 scannerEnabled, g1 fingerprintEnabled,
-                               g1 phoneNumberState, SettingsMenuFragment fragment) {
+    public FaceIdScreenContent(MutableState currentTimer, MutableState scannerEnabled, MutableState fingerprintEnabled,
+                               MutableState phoneNumberState, SettingsMenuFragment fragment) {
         super(3);
         this.kind = 1;
         this.timerState = currentTimer;
@@ -114,11 +114,11 @@ public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 
                 Modifier modifier2 = androidx.compose.foundation.layout.a_2.p($this$padding$iv, 16, 0, 16, 56, 2);
                 BiasAlignment.Horizontal alignment = ce_2.G0;
                 // These states are handed unchanged to the list content and the button below.
-                g1 currentTimer = timerState;
+                MutableState currentTimer = timerState;
                 IdentificationFragment fragment = (IdentificationFragment) this.fragment;
-                g1 scannerEnabled = this.scannerEnabled;
-                g1 fingerprintEnabled = this.fingerprintEnabled;
-                g1 phoneNumberState = this.phoneNumberState;
+                MutableState scannerEnabled = this.scannerEnabled;
+                MutableState fingerprintEnabled = this.fingerprintEnabled;
+                MutableState phoneNumberState = this.phoneNumberState;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
                 // The e0 calls open groups that the ug.a_2.n call at the end of this branch
                 // closes. Adding or removing one on either side breaks the pairing.

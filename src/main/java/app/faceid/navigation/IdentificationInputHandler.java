@@ -74,11 +74,11 @@ public final class IdentificationInputHandler implements ek.g_2 {
                                         bl.e_2.b), "observeOn(...)"),
                         new IdentificationResultHandler(viewModel, 1),
                         new IdentificationResultHandler(viewModel, 2));
-                bk.a_2 disposableBag = viewModel.subscriptions;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // Added to subscriptions, so it is disposed together with the view model's other
                 // work.
-                disposableBag.a(disposable);
+                disposableBag.add(disposable);
                 break;
             }
             case 1:

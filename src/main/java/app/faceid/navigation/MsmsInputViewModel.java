@@ -7,12 +7,12 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import inputdata.InputRepository;
+import jobmodule.JobIdStoreContract;
 import inputstate.InputState;
 import app.offering.viewmodel.ResponseExtractor;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import routing.Router;
+import storage.session.SessionStore;
 import text.PatternRegex;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
@@ -22,9 +22,9 @@ import app.dialog.ItemStream;
  */
 public final class MsmsInputViewModel extends AnalyticsViewModel implements ItemStream {
 
-    public final InputRepository repository;
+    public final JobIdStoreContract repository;
 
-    public final Router router;
+    public final SessionStore router;
 
     public final PublishSubject inputSubject;
 
@@ -48,7 +48,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
 
     public final PatternRegex datePattern;
 
-    public MsmsInputViewModel(InputRepository repository, Router router) {
+    public MsmsInputViewModel(JobIdStoreContract repository, SessionStore router) {
         this.repository = repository;
         this.router = router;
         this.inputSubject = PublishSubject.create();
@@ -108,7 +108,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
     }
 
     @Override
-    public final void dispose() {
+    public final void d() {
         this.compositeDisposable.dispose();
     }
 

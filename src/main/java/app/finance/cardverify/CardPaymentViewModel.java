@@ -8,7 +8,7 @@ import actions.ConfirmButtonObserver;
 
 import app.dialog.ItemStream;
 
-import data.CardRepository;
+import app.bridge.Bridge;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -43,7 +43,7 @@ import auth.verify.ResendTimer;
 public final class CardPaymentViewModel extends ViewModel implements ItemStream {
     public ResendTimer timer;
     public String pendingCardId;
-    public final CardRepository repository;
+    public final Bridge repository;
     public final StateHolder navigator;
     public final PublishSubject navigationEvents;
     public final CompositeDisposable disposables;
@@ -53,7 +53,7 @@ public final class CardPaymentViewModel extends ViewModel implements ItemStream 
     public final BehaviorSubject processingState;
     public final BehaviorSubject actionState;
 
-    public CardPaymentViewModel(CardRepository repository, StateHolder navigator) {
+    public CardPaymentViewModel(Bridge repository, StateHolder navigator) {
         this.repository = repository;
         this.navigator = navigator;
         navigationEvents = PublishSubject.create();
@@ -98,8 +98,8 @@ public final class CardPaymentViewModel extends ViewModel implements ItemStream 
         // Only notifications that carry a value reach the observer; retry errors are dropped here.
         Disposable retryDisposable = verifyCardState.onRetryTap.flatMap(retryMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(NotificationPredicates.HAS_VALUE)
-                .map(ValueMapperFunctions.PAYMENT_CARD_VALUE)
+                .filter(NotificationPredicates.HAS_VALUE_PREDICATE)
+                .map(ValueMapperFunctions.TO_VALUE)
                 .doOnNext(new PaymentCardRegisteredObserver(this, 1)).subscribe();
         Intrinsics.checkNotNullExpressionValue(retryDisposable, "subscribe(...)");
         disposables.add(retryDisposable);
@@ -143,8 +143,8 @@ public final class CardPaymentViewModel extends ViewModel implements ItemStream 
     public final void startTimer(int seconds) {
         // A mutable holder is handed to the timer, so the count it starts from can change while it
         // runs.
-        Ref.IntRef remainingSeconds = new Ref.IntRef();
-        remainingSeconds.element = seconds;
+        common.TimerState remainingSeconds = new common.TimerState();
+        remainingSeconds.seconds = seconds;
         CountDownTimer countDownTimer = this.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

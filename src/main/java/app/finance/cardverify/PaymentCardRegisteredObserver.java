@@ -36,12 +36,12 @@ public final class PaymentCardRegisteredObserver implements Consumer {
                 // The timer length comes in seconds from the response.
                 viewModel.startTimer(expireTime);
                 String phoneNumber = it.getMaskedPhoneNumber();
-                viewModel.maskedPhoneSubject.onNext(phoneNumber);
+                viewModel.actionState.onNext(phoneNumber);
                 return;
             case 0:
                 Disposable it2 = (Disposable)param1;
                 IntrinsicsKt.checkParameterIsNotNull(it2, "it");
-                this.self.loadingSubject.onNext(Boolean.TRUE);
+                this.self.processingState.onNext(Boolean.TRUE);
         }
     }
 }

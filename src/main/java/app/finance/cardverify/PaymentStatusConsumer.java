@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import android.os.CountDownTimer;
 
-import base.ActionLambda;
+import widgets.ActionLambda;
 
 import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -51,7 +51,7 @@ public final class PaymentStatusConsumer implements Consumer {
                 countDownTimer.cancel();
             }
             cardPaymentViewModel.loadingState.onNext(falseValue);
-            ((PublishSubject) cardPaymentViewModel.navigator.cardsChanged.getValue()).onNext(Unit.INSTANCE);
+            ((PublishSubject) cardPaymentViewModel.navigator.defaultLazy.getValue()).onNext(Unit.INSTANCE);
             CardAddedEvent cardAddedEvent = new CardAddedEvent(paymentCard);
             cardPaymentViewModel.navigationEvents.onNext(cardAddedEvent);
         }

@@ -51,7 +51,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutHelpers.inflate(parent, "parent", R.layout.cell_card_image, parent, false);
+        View view = LayoutHelpers.inflateView(parent, "parent", R.layout.cell_card_image, parent, false);
         // Starts as the first required view and switches to imgCard only once bgSelected was
         // found, so the error names the view that is actually missing.
         int missingId = R.id.bgSelected;

@@ -52,8 +52,8 @@ public final class EditCardViewModel extends ViewModel implements ItemStream {
         this.disposables.clear();
         // The card list is watched on IO and delivered on the UI thread; each list is forwarded to
         // cardsRelay.
-        Flowable cardsStream = MessageBuilder.observeOnUi(((ServiceBridge) this.repository).target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)");
-        Disposable cardsSubscription = RxExtensions.subscribeSafely(cardsStream, DefinitionLambda.DEFAULT_ERROR_HANDLER, new EditCardViewModelCallback(this, 1));
+        Flowable cardsStream = MessageBuilder.observeOnUi(((ServiceBridge) this.repository).target.getCardImages().subscribeOn(Schedulers.IO).toFlowable(), "observeOn(...)");
+        Disposable cardsSubscription = RxExtensions.subscribeSafely(cardsStream, DefinitionLambda.ignoreError4, new EditCardViewModelCallback(this, 1));
         this.disposables.add(cardsSubscription);
         // Order matters here. The error handler sees every notification before the filter drops
         // the ones without a value, so loading is cleared after errors and completion too.

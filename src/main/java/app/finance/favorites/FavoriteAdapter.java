@@ -84,21 +84,21 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         // The view that does not belong to this item is hidden
         View hiddenView;
         if (savedPaymentModel != null) {
-            ((MaterialTextView) binding.action).setText(savedPaymentModel.getAlias());
-            AppCompatImageView appCompatImageView = (AppCompatImageView) binding.quaternary;
+            ((MaterialTextView) binding.tertiary).setText(savedPaymentModel.getAlias());
+            AppCompatImageView appCompatImageView = (AppCompatImageView) binding.quinternary;
             Intrinsics.checkNotNull(appCompatImageView);
             ImageLoader.loadImage(appCompatImageView, savedPaymentModel.getMerchantImage(), true, false);
             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
-            hiddenView = (FrameLayout) binding.tertiary;
+            hiddenView = (FrameLayout) binding.quaternary;
         } else {
-            ((MaterialTextView) binding.action).setText(
+            ((MaterialTextView) binding.tertiary).setText(
                     binding.asLinearLayout().getContext()
                             .getResources()
                             .getString(R.string.add)
             );
-            FrameLayout frameLayout = (FrameLayout) binding.tertiary;
+            FrameLayout frameLayout = (FrameLayout) binding.quaternary;
             UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);
-            hiddenView = (AppCompatImageView) binding.quaternary;
+            hiddenView = (AppCompatImageView) binding.quinternary;
         }
         // 4 is View.INVISIBLE, so the hidden view still takes up layout space. Both cell variants
         // therefore keep the same size.

@@ -27,13 +27,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 List items = this.adapter.items;
-                Object item = CollectionUtils.getOrNull(this.holder.c(), items);
+                Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
                 this.adapter.onItemClick.invoke(item);
                 return;
             }
             default: {
                 List items = this.adapter.items;
-                Object item = CollectionUtils.getOrNull(this.holder.c(), items);
+                Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
                 this.adapter.onItemClick.invoke(item);
                 return;
             }

@@ -63,7 +63,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     PaymentApi api = ((PreferencesStore) this.provider).encryptor;
     // combineLatest emits only after all three sources have emitted, and emits again whenever any
     // of them emits.
-    Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.INSTANCE);
+    Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.instance);
     k0_2.m(items, "combineLatest(...)");
     Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
     k0_2.m(sub, "observeOn(...)");

@@ -43,7 +43,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
 
     public ChangePasswordViewModel(AuthRepository authRepository) {
         this.repository = authRepository;
-        ScreenProvider providerFifteen = ScreenProvider.providerFifteen;
+        ScreenProvider providerFifteen = ScreenProvider.getPermit;
         this.passwordRules = new hl.l_2(providerFifteen);
         this.createdPassword = "";
         this.enteredPin = "";

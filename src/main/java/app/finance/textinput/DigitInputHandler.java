@@ -3,7 +3,6 @@ package app.finance.textinput;
 import androidx.lifecycle.ViewModel;
 
 import changepassword.PasswordVerified;
-import changepassword.VerifyPasswordViewModel;
 
 import handlers.ResultCallback;
 
@@ -104,7 +103,7 @@ public final class DigitInputHandler implements Consumer {
                             changePasswordViewModel.createdPassword = changePasswordViewModel.enteredPin;
                             changePasswordViewModel.enteredPin = "";
                             stateSubject.onNext(bool);
-                            ic.tc_2.p(p9.n_2.r(changePasswordViewModel), null, 0, new DelayedTextLengthEmitter(changePasswordViewModel, null), 3);
+                            ic.tc_2.p(p9.n_2.r(changePasswordViewModel), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedTextLengthEmitter(changePasswordViewModel).emitLength((kotlin.coroutines.Continuation) continuation), 3);
                             return;
                         }
                         Boolean bool2 = Boolean.FALSE;
@@ -117,7 +116,7 @@ public final class DigitInputHandler implements Consumer {
                 return;
             }
             default: {
-                VerifyPasswordViewModel verifyPasswordViewModel = (VerifyPasswordViewModel) this.viewModel;
+                changepassword.ChangePasswordViewModel verifyPasswordViewModel = (changepassword.ChangePasswordViewModel) this.viewModel;
                 if (verifyPasswordViewModel.pin.length() >= 4) {
                     verifyPasswordViewModel.pin = "";
                 }

@@ -34,7 +34,7 @@ public final class TransferStateConsumer implements Consumer {
         Bundle bundle = new Bundle();
         bundle.putString("payment_type", "transfer");
         bundle.putDouble("price", this.view.transferRequest.getAmount());
-        firebaseAnalytics.a(bundle, "payment_transfer");
+        firebaseAnalytics.logEvent("payment_transfer", bundle);
         TransferEvent transferEvent = null;
         if (paymentState instanceof PaymentState.NeedsToConfirm) {
             transferEvent = new TransferNeedToConfirm((PaymentState.NeedsToConfirm) paymentState);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 import app.finance.api.PaymentRepository;
-import app.reactive.ScanSettings;
+import app.reactive.ValuePredicate;
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ValueMapperFunctions;
 
@@ -74,7 +74,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
         Intrinsics.checkNotNullExpressionValue(pair2, "subscribe(...)");
         disposables.a(pair2);
         // Results arrive materialized; only value notifications reach the state consumer
-        Disposable pair3 = transferInputs.send.debounce(50L, TimeUnit.MILLISECONDS).flatMap(new TransferRequestMapper(this)).observeOn(ak.c_2.a()).doOnNext(new ActionConsumer(12, this)).filter(ScanSettings.VALUE_PRESENT_1).map(ValueMapperFunctions.EXTRACT_VALUE).doOnNext(new TransferStateConsumer(this, transferInputs)).subscribe();
+        Disposable pair3 = transferInputs.send.debounce(50L, TimeUnit.MILLISECONDS).flatMap(new TransferRequestMapper(this)).observeOn(ak.c_2.a()).doOnNext(new ActionConsumer(12, this)).filter(ValuePredicate.VALUE_PRESENT_1).map(ValueMapperFunctions.TO_VALUE).doOnNext(new TransferStateConsumer(this, transferInputs)).subscribe();
         Intrinsics.checkNotNullExpressionValue(pair3, "subscribe(...)");
         disposables.a(pair3);
         // With LATEST, a slow view sees only the newest value of each stream.
@@ -92,7 +92,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
     }
 
     @Override
-    public void release() {
+    public void d() {
         // The params request is held outside the container, so it is disposed separately.
         disposables.c();
         Disposable disposable = this.paymentDisposable;

@@ -53,7 +53,7 @@ public final class PaymentResultConsumer implements Consumer {
             IntrinsicsKt.checkParameterIsNotNull(transactionId, "value");
             bundle.putString("transaction_id", transactionId);
             bundle.putString("success", "true");
-            viewModel.analytics.logEvent(bundle, "payment_transfer");
+            viewModel.analytics.logEvent("payment_transfer", bundle);
 
             // Stops any running countdown before try-again and finish are emitted. The field is
             // null only before the first startTimer.

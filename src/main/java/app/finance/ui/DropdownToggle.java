@@ -3,15 +3,15 @@ package app.finance.ui;
 import java.util.Collection;
 import java.util.List;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import payment.form.SelectField;
 
 public final class DropdownToggle extends vl.k_2 implements ul.k_2 {
     public final SelectField $state;
-    public final g1 $expanded;
+    public final MutableState $expanded;
 
-    public DropdownToggle(SelectField selectField, g1 expanded) {
+    public DropdownToggle(SelectField selectField, MutableState expanded) {
         super(1);
         this.$state = selectField;
         this.$expanded = expanded;
@@ -26,7 +26,7 @@ public final class DropdownToggle extends vl.k_2 implements ul.k_2 {
         // With an empty items list, expanded is left unchanged, so the menu never opens with
         // nothing in it.
         if (!((Collection) (List) this.$state.items.getValue()).isEmpty()) {
-            g1 expanded = this.$expanded;
+            MutableState expanded = this.$expanded;
             expanded.setValue(!SelectFieldKt.isExpanded(expanded));
         }
         return hl.s_2.a;

@@ -48,6 +48,11 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
     public static final LambdaDispatcher handler27 = new LambdaDispatcher(27);
     public static final LambdaDispatcher handler28 = new LambdaDispatcher(28);
     public static final LambdaDispatcher handler29 = new LambdaDispatcher(29);
+    // The error handlers named by their streams: each logs the error (ids 17 and 20-22 share that body).
+    public static final LambdaDispatcher errorHandler = handler17;
+    public static final LambdaDispatcher savedCardsErrorHandler = handler20;
+    public static final LambdaDispatcher cardProcessorErrorHandler = handler21;
+    public static final LambdaDispatcher ERROR_HANDLER = handler22;
     /**
      * Any id outside 0–29 falls to the default branches, which treat the argument as a Throwable.
      */
@@ -188,52 +193,52 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     vp.a_2 beanDefinition2 = new vp.a_2(qualifier, x_2.a(app.home.actions.HomeViewModel2.class), null, definition2, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition2));
                     ModuleDefinitions definition3 = new ModuleDefinitions(28);
-                    vp.a_2 beanDefinition3 = new vp.a_2(qualifier, x_2.a(app.services.ServicesViewModel.class), null, definition3, factory);
+                    vp.a_2 beanDefinition3 = new vp.a_2(qualifier, x_2.a(offerings.OfferingsViewModel.class), null, definition3, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition3));
                     ModuleDefinitions definition4 = new ModuleDefinitions(29);
-                    vp.a_2 beanDefinition4 = new vp.a_2(qualifier, x_2.a(app.balance.BalanceViewModel.class), null, definition4, factory);
+                    vp.a_2 beanDefinition4 = new vp.a_2(qualifier, x_2.a(app.subscriber.SubscriberViewModel.class), null, definition4, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition4));
                     ModuleDefinition definition5 = new ModuleDefinition(0);
-                    vp.a_2 beanDefinition5 = new vp.a_2(qualifier, x_2.a(app.tariffs.TariffsViewModel.class), null, definition5, factory);
+                    vp.a_2 beanDefinition5 = new vp.a_2(qualifier, x_2.a(registersms.PhoneInputViewModel.class), null, definition5, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition5));
                     ModuleDefinition definition6 = new ModuleDefinition(1);
-                    vp.a_2 beanDefinition6 = new vp.a_2(qualifier, x_2.a(app.packages.PackagesViewModel.class), null, definition6, factory);
+                    vp.a_2 beanDefinition6 = new vp.a_2(qualifier, x_2.a(app.home.HomeViewModel.class), null, definition6, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition6));
                     ModuleDefinition definition7 = new ModuleDefinition(2);
-                    vp.a_2 beanDefinition7 = new vp.a_2(qualifier, x_2.a(app.bonuses.BonusesViewModel.class), null, definition7, factory);
+                    vp.a_2 beanDefinition7 = new vp.a_2(qualifier, x_2.a(app.offering.viewmodel.OfferingDetailsViewModel.class), null, definition7, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition7));
                     ModuleDefinition definition8 = new ModuleDefinition(3);
-                    vp.a_2 beanDefinition8 = new vp.a_2(qualifier, x_2.a(app.services.ServiceDetailsViewModel.class), null, definition8, factory);
+                    vp.a_2 beanDefinition8 = new vp.a_2(qualifier, x_2.a(offerings.OfferingCategoriesViewModel.class), null, definition8, factory);
                     module.indexPrimaryType(new xp.a_2(beanDefinition8));
                     ModuleDefinition definition9 = new ModuleDefinition(4);
-                    kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.state.ComposerScope.class), null, definition9, factory), module);
-                    ModuleDefinitions definition20 = ModuleDefinitions.definition20;
+                    kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.home.offerings.OfferingViewModel.class), null, definition9, factory), module);
+                    ModuleDefinitions definition20 = ModuleDefinitions.definition12;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(story2.StoryViewModel.class), null, definition20, factory), module);
-                    ModuleDefinitions definition21 = ModuleDefinitions.definition21;
+                    ModuleDefinitions definition21 = ModuleDefinitions.definition13;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(torlalio.TorlaLioViewModel.class), null, definition21, factory), module);
-                    ModuleDefinitions definition22 = ModuleDefinitions.definition22;
+                    ModuleDefinitions definition22 = ModuleDefinitions.definition14;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(notifications.NotificationsViewModel.class), null, definition22, factory), module);
-                    ModuleDefinitions definition23 = ModuleDefinitions.definition23;
+                    ModuleDefinitions definition23 = ModuleDefinitions.definition15;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(notificationdetails.NotificationDetailsViewModel.class), null, definition23, factory), module);
-                    ModuleDefinitions definition24 = ModuleDefinitions.definition24;
+                    ModuleDefinitions definition24 = ModuleDefinitions.definition16;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.navigation.auth.LoginViewModel.class), null, definition24, factory), module);
-                    ModuleDefinitions definition25 = ModuleDefinitions.definition25;
+                    ModuleDefinitions definition25 = ModuleDefinitions.definition17;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.experiment.ExperimentViewModel.class), null, definition25, factory), module);
-                    ModuleDefinitions definition26 = ModuleDefinitions.definition26;
+                    ModuleDefinitions definition26 = ModuleDefinitions.definition18;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(offering.OfferingViewModel.class), null, definition26, factory), module);
-                    ModuleDefinitions definition27 = ModuleDefinitions.definition27;
+                    ModuleDefinitions definition27 = ModuleDefinitions.definition19;
                     // Two distinct classes named OfferingViewModel are registered, one per
                     // package. Both need full package names to stay apart.
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.roaming.countries.OfferingViewModel.class), null, definition27, factory), module);
-                    ModuleDefinitions definition28 = ModuleDefinitions.definition28;
+                    ModuleDefinitions definition28 = ModuleDefinitions.definition20;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.roaming.RoamingDetailsPresenter.class), null, definition28, factory), module);
-                    ModuleDefinitions definition29 = ModuleDefinitions.definition29;
+                    ModuleDefinitions definition29 = ModuleDefinitions.definition21;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.customer.AboutClientViewModel.class), null, definition29, factory), module);
-                    ModuleDefinitions definition30 = ModuleDefinitions.definition30;
+                    ModuleDefinitions definition30 = ModuleDefinitions.definition22;
                     kq.a_2.G(new vp.a_2(qualifier, x_2.a(devicesessions.StateViewModel.class), null, definition30, factory), module);
-                    ModuleDefinitions definition31 = ModuleDefinitions.definition31;
-                    kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.settings.SettingsViewModel.class), null, definition31, factory), module);
-                    ModuleDefinitions definition32 = ModuleDefinitions.definition32;
+                    ModuleDefinitions definition31 = ModuleDefinitions.definition23;
+                    kq.a_2.G(new vp.a_2(qualifier, x_2.a(app.placeholder.EmptyViewModel.class), null, definition31, factory), module);
+                    ModuleDefinitions definition32 = ModuleDefinitions.definition24;
                     vp.b_2 singleton = vp.b_2.Singleton;
                     // When module.a is true, each singleton returned by C is added to module.c.
                     // Factories are never added to it here.
@@ -243,7 +248,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
                     if (createdAtStart) {
                         eagerInstances.add(apiFactory);
                     }
-                    ModuleDefinitions definition33 = ModuleDefinitions.definition33;
+                    ModuleDefinitions definition33 = ModuleDefinitions.definition25;
                     org.koin.core.instance.SingleInstanceFactory preferencesFactory = kq.a_2.C(new vp.a_2(qualifier, x_2.a(app.preferences.PreferencesSource.class), null, definition33, singleton), module);
                     if (createdAtStart) {
                         eagerInstances.add(preferencesFactory);
@@ -342,7 +347,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             case 16:
                 Widget widget = (Widget) obj;
                 k0_2.n(widget, "it");
-                return Boolean.valueOf(!MitaDorToggle.instance.isEnabled() && (widget instanceof Widget.YandexBanner));
+                return Boolean.valueOf(!MitaDorToggle.INSTANCE.isEnabled() && (widget instanceof Widget.YandexBanner));
             // Any id outside 0–29 lands here, so its argument must be a Throwable.
             default:
                 handleError((Throwable) obj);

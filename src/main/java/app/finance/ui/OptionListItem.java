@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.support2.xa_2;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import app.state.n2_2;
 
@@ -45,9 +45,9 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
     public final List $items;
     public final OptionListField $viewModel;
     public final ul.k_2 $onSelect;
-    public final g1 $selectedText;
+    public final MutableState $selectedText;
 
-    public OptionListItem(List list, OptionListField field, ul.k_2 onSelect, g1 selectedText) {
+    public OptionListItem(List list, OptionListField field, ul.k_2 onSelect, MutableState selectedText) {
         super(4);
         this.$items = list;
         this.$viewModel = field;

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import payment.form.SelectField;
 
@@ -15,10 +15,10 @@ public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
     public final SelectField $state;
     public final PaymentFormField.Select.Option $option;
     public final ul.k_2 $onSelect;
-    public final g1 $expanded;
-    public final g1 $selectedText;
+    public final MutableState $expanded;
+    public final MutableState $selectedText;
 
-    public OptionSelectAction(SelectField selectField, PaymentFormField.Select.Option option, ul.k_2 onSelect, g1 expanded, g1 selectedText) {
+    public OptionSelectAction(SelectField selectField, PaymentFormField.Select.Option option, ul.k_2 onSelect, MutableState expanded, MutableState selectedText) {
         super(0);
         this.$state = selectField;
         this.$option = option;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kc.db_2;
 
@@ -23,10 +23,10 @@ import app.ui4.c1_2;
 public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
     public final SelectField $state;
     public final ul.k_2 $onSelect;
-    public final g1 $expanded;
-    public final g1 $selectedText;
+    public final MutableState $expanded;
+    public final MutableState $selectedText;
 
-    public OptionsDropdownMenu(g1 expanded, g1 selectedText, ul.k_2 onSelect, SelectField selectField) {
+    public OptionsDropdownMenu(MutableState expanded, MutableState selectedText, ul.k_2 onSelect, SelectField selectField) {
         super(3);
         this.$state = selectField;
         this.$onSelect = onSelect;
@@ -51,8 +51,8 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
             Iterable iterable = (Iterable) (List) this.$state.items.getValue();
             SelectField selectField = this.$state;
             ul.k_2 onSelect = this.$onSelect;
-            g1 expanded = this.$expanded;
-            g1 selectedText = this.$selectedText;
+            MutableState expanded = this.$expanded;
+            MutableState selectedText = this.$selectedText;
             for (PaymentFormField.Select.Option option : (Iterable<PaymentFormField.Select.Option>) iterable) {
                 float vertical = 12;
                 float horizontal = 8;

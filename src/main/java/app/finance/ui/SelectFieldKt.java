@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.http.j1_2;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kc.db_2;
 import kc.eb_2;
@@ -44,7 +44,7 @@ public abstract class SelectFieldKt {
 
         composerScope.endReplaceableGroup();
 
-        final g1 expandedState = (g1) expanded;
+        final MutableState expandedState = (MutableState) expanded;
 
         composerScope.startReplaceableGroup(-492369756);
 
@@ -67,7 +67,7 @@ public abstract class SelectFieldKt {
 
         composerScope.endReplaceableGroup();
 
-        final g1 selectedText = (g1) selectedText$delegate;
+        final MutableState selectedText = (MutableState) selectedText$delegate;
 
         Modifier modifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion);
 
@@ -90,7 +90,7 @@ public abstract class SelectFieldKt {
     /**
      * Unboxing throws NullPointerException if the stored value is null.
      */
-    public static final boolean isExpanded(g1 expandedState) {
+    public static final boolean isExpanded(MutableState expandedState) {
         return (Boolean) expandedState.getValue();
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.r0_2;
 
 import app.callbacks.MutableStateAction;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import payment.form.SelectField;
 
@@ -20,12 +20,12 @@ import uz.uztelecom.telecom.R;
  */
 public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
     public final r0_2 sheet;
-    public final g1 expandedState;
+    public final MutableState expandedState;
     public final SelectField state;
     public final ul.k_2 onSelect;
-    public final g1 selectedText;
+    public final MutableState selectedText;
 
-    public SelectFieldPopup(r0_2 sheet, g1 expandedState, SelectField state, ul.k_2 onSelect, g1 selectedText) {
+    public SelectFieldPopup(r0_2 sheet, MutableState expandedState, SelectField state, ul.k_2 onSelect, MutableState selectedText) {
         super(2);
         this.sheet = sheet;
         this.expandedState = expandedState;
@@ -44,7 +44,7 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
             scope.skipToGroupEnd();
         } else {
             r0_2 sheet = this.sheet;
-            final g1 expandedState = this.expandedState;
+            final MutableState expandedState = this.expandedState;
             boolean isExpanded = SelectFieldKt.isExpanded(expandedState);
             androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composer;
             composerScope.startReplaceableGroup(1157296644);
@@ -62,7 +62,7 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
             final Modifier sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);
             final SelectField state = this.state;
             final ul.k_2 onSelect = this.onSelect;
-            final g1 selectedText = this.selectedText;
+            final MutableState selectedText = this.selectedText;
             // SelectOptionsContent gets the same expandedState and selectedText objects, so
             // choosing an option and closing the sheet act on the field's own state.
             sheet.a(isExpanded, onDismissRequest, sheetModifier, com.bumptech.glide.c_2.p(composerScope, -1325954339, new SelectOptionsContent(expandedState, selectedText, onSelect, state)), composerScope, 35840, 0);

@@ -18,7 +18,7 @@ public final class ButtonItemHandler extends vl.k_2 implements ul.k_2 {
    public final Object invoke(Object p1) {
       Widget.Buttons.Item it = (Widget.Buttons.Item)p1;
       if (it instanceof Widget.Buttons.Item.ActivityHistory) {
-         this.viewModel.eventSubject.onNext(OpenExpenses.INSTANCE);
+         this.viewModel.eventSubject.onNext(OpenExpenses.instance);
       } else if (it instanceof Widget.Buttons.Item.ForYou) {
          int subscriberId = this.viewModel.currentId;
          if (subscriberId != -1) {

@@ -20,7 +20,7 @@ public final class ClaimReviewMapper implements ek.o_2 {
       kotlin.Pair pair = (kotlin.Pair)p1;
       return BundleUtil.subscribeOn(
          ((DiscountInfoHandler)this.viewModel.repository)
-            .api.postClaimReview(((Number)pair.getFirst()).intValue(), ((Number)pair.getSecond()).longValue(), new Claim.Review(0, null, il.v_2.i)),
+            .dialog.reviewClaim(((Number)pair.getFirst()).intValue(), ((Number)pair.getSecond()).longValue(), new Claim.Review(0, null, il.v_2.i)),
          bl.e_2.b
       );
    }

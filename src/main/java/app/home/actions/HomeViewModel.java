@@ -13,7 +13,6 @@ import app.dialog.ItemStream;
 import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 import app.onboarding2.OnboardingStore;
-import q7.RxHelpers;
 import app.finance.ui.StreamErrorHandler;
 import app.layout.PageLoadLambda;
 
@@ -73,7 +72,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         homeViewModel.offeringSubscription = null;
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
-        homeViewModel.offeringSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getPage(i4, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
+        homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
     }
 
     /**
@@ -104,7 +103,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             // until the flag is lowered again.
             homeViewModel.widgetsLoadingSubject.onNext(Boolean.TRUE);
             int i2 = homeViewModel.currentId;
-            homeViewModel.subscribersSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
+            homeViewModel.subscribersSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
         }
     }
 
@@ -120,7 +119,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
         int i5 = homeViewModel.secondaryId;
-        homeViewModel.widgetSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) homeViewModel.repository).api.getWidgets(i4, i5).subscribeOn(bl.e_2.b), "observeOn(...)"), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
+        homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
     }
 
     @Override
@@ -243,6 +242,6 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             disposable.dispose();
         }
         this.homeSubscription = null;
-        this.homeSubscription = jc.r6_2.f(RxHelpers.observeOn(((DiscountInfoHandler) this.repository).dialog.getDetailedUserSubscribers(), "observeOn(...)"), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
+        this.homeSubscription = jc.r6_2.f(((DiscountInfoHandler) this.repository).dialog.getDetailedUserSubscribers().observeOn(ak.c_2.a()), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
     }
 }

@@ -46,6 +46,8 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
     public final CompositeDisposable disposables;
     public final BehaviorSubject subscribersSubject;
     public final BehaviorSubject selectedIdSubject;
+    /** Whether the profile's video banner shows; read by the settings menu. */
+    public final androidx.lifecycle.c0_2 videoLive = new androidx.lifecycle.c0_2();
 
     public HomeViewModel2(PreferencesSource sessionStore) {
         this.sessionStore = sessionStore;

@@ -37,7 +37,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
    public final void handleId(int id) {
       switch (this.kind) {
          case 7:
-            this.viewModel.eventSubject.onNext(new OpenStories(this.viewModel.currentId, id, this.viewModel.storiesType));
+            this.viewModel.eventSubject.onNext(new OpenStories(this.viewModel.currentId, id, this.viewModel.secondaryId));
             return;
          default: {
             int subscriberId = this.viewModel.currentId;
@@ -59,12 +59,12 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
          case 8: {
             int subscriberId = this.viewModel.currentId;
             if (subscriberId != -1) {
-               this.viewModel.eventSubject.onNext(new OpenSubscriberDetails(subscriberId));
+               this.viewModel.eventSubject.onNext(new OpenQuickPay(subscriberId));
             }
             return;
          }
          default:
-            HomeViewModel.refreshWidgets(this.viewModel);
+            HomeViewModel.loadSubscribers(this.viewModel);
             this.viewModel.loadHome(true);
             return;
       }
@@ -79,7 +79,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
       java.util.List empty = il.v_2.i;
       switch (this.kind) {
          case 1:
-            this.viewModel.itemsSubject.onNext(empty);
+            this.viewModel.discountsSubject.onNext(empty);
             ErrorHandler.handle(e, new HomeViewModelHandler(this.viewModel, 6));
             e.getMessage();
             sq.a_2.b(new Object[0]);
@@ -89,7 +89,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             ErrorHandler.handle(e, new HomeViewModelHandler(this.viewModel, 6));
             return;
          default:
-            this.viewModel.secondaryItemsSubject.onNext(empty);
+            this.viewModel.storiesSubject.onNext(empty);
             e.getMessage();
             sq.a_2.b(new Object[0]);
             return;
@@ -102,10 +102,10 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
    public final void handleList(List list) {
       switch (this.kind) {
          case 2:
-            this.viewModel.itemsSubject.onNext(list);
+            this.viewModel.discountsSubject.onNext(list);
             return;
          default:
-            this.viewModel.secondaryItemsSubject.onNext(list);
+            this.viewModel.storiesSubject.onNext(list);
             return;
       }
    }
@@ -122,7 +122,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
       switch (this.kind) {
          case 0: {
             ClaimReviewParams params = (ClaimReviewParams)p1;
-            viewModel.eventSubject.onNext(new OpenClaimReview(params));
+            viewModel.eventSubject.onNext(new OpenClaimToReview(params));
             return unit;
          }
          case 1:
@@ -142,7 +142,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             return unit;
          case 6: {
             ErrorResponse response = (ErrorResponse)p1;
-            viewModel.eventSubject.onNext(new ShowError(response));
+            viewModel.eventSubject.onNext(new OnErrorDialog(response));
             return unit;
          }
          case 7:
@@ -162,39 +162,39 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             Number first = (Number)pair.getFirst();
             viewModel.currentId = first.intValue();
             viewModel.pendingId = ((Number)pair.getSecond()).intValue();
-            HomeViewModel.refreshWidgets(viewModel);
+            HomeViewModel.loadSubscribers(viewModel);
             int subscriberId = first.intValue();
             // The old claim-review subscription is disposed first, so a late result for the
             // previous subscriber cannot emit.
-            Disposable claimReviewDisposable = viewModel.claimReviewDisposable;
+            Disposable claimReviewDisposable = viewModel.pendingSubscription;
             if (claimReviewDisposable != null) {
                claimReviewDisposable.dispose();
             }
-            viewModel.claimReviewDisposable = null;
+            viewModel.pendingSubscription = null;
             // When the id is -1, no claim review is requested.
             if (subscriberId != -1) {
                Maybe<ClaimReviewParams> maybe = ((DiscountInfoHandler)viewModel.repository).dialog.getClaimReviewParams(subscriberId)
                   .subscribeOn(bl.e_2.b)
                   .observeOn(ak.c_2.a());
-               viewModel.claimReviewDisposable = RxExtensions.subscribeMaybe(
-                  maybe, LambdaDispatcher.CLAIM_REVIEW_CALLBACK, new HomeViewModelHandler(viewModel, 0)
+               viewModel.pendingSubscription = RxExtensions.subscribeMaybe(
+                  maybe, LambdaDispatcher.handler27, new HomeViewModelHandler(viewModel, 0)
                );
             }
-            OnboardingPreferences onboarding = (OnboardingPreferences)viewModel.onboardingPreferences;
-            boolean enabled = onboarding.enabled;
+            OnboardingPreferences onboarding = (OnboardingPreferences)viewModel.router;
+            boolean enabled = onboarding.defaultEnabled;
             String showKey = onboarding.showKey;
             SharedPreferences preferences = onboarding.preferences;
             boolean show;
             // The hint shows only when onboarding is enabled, the required key is true, and the
             // show key is not yet false (default true). It is then set to false, so it shows at
             // most once.
-            if (enabled && preferences.getBoolean(onboarding.requiredKey, false)) {
+            if (enabled && preferences.getBoolean(onboarding.onboardingKey, false)) {
                show = preferences.getBoolean(showKey, true);
             } else {
                show = false;
             }
             if (show) {
-               viewModel.eventSubject.onNext(ShowOnboardingHint.INSTANCE);
+               viewModel.eventSubject.onNext(OpenOnBoard.instance);
                preferences.edit().putBoolean(showKey, false).apply();
             }
             return unit;
@@ -207,30 +207,30 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
          default: {
             Boolean refresh = (Boolean)p1;
             sq.a_2.b(new Object[0]);
-            Disposable homeDisposable = viewModel.homeDisposable;
+            Disposable homeDisposable = viewModel.subscribersSubscription;
             if (homeDisposable != null) {
                homeDisposable.dispose();
             }
-            Disposable widgetsDisposable = viewModel.widgetsDisposable;
+            Disposable widgetsDisposable = viewModel.widgetSubscription;
             if (widgetsDisposable != null) {
                widgetsDisposable.dispose();
             }
-            Disposable subscribersDisposable = viewModel.subscribersDisposable;
+            Disposable subscribersDisposable = viewModel.offeringSubscription;
             if (subscribersDisposable != null) {
                subscribersDisposable.dispose();
             }
-            viewModel.homeDisposable = null;
+            viewModel.subscribersSubscription = null;
             int subscriberId = viewModel.currentId;
             // When the id is -1, home widgets are set to `empty` instead of fetched. loadHome
             // still runs either way.
             if (subscriberId == -1) {
                viewModel.homeWidgetsSubject.onNext(empty);
             } else {
-               viewModel.homeDisposable = RxExtensions.subscribeSafely(
+               viewModel.subscribersSubscription = RxExtensions.subscribeSafely(
                   ((DiscountInfoHandler)viewModel.repository).dialog.getHome(subscriberId)
                      .subscribeOn(bl.e_2.b)
                      .observeOn(ak.c_2.a()),
-                  LambdaDispatcher.HOME_CALLBACK,
+                  LambdaDispatcher.handler27,
                   new WidgetsUpdateHandler(viewModel)
                );
             }

@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.state.SubscriberFilter;
+import java.util.Comparator;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppUserSubscribersDetailed;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -30,7 +30,7 @@ public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
       if (userSubscribers != null) {
          // Subscribers pass through SubscriberFilter(21) and are then mapped to toSmallerVersion.
          // The list is presized from the filtered result.
-         Iterable sorted = (Iterable)il.t_2.C0((Iterable)userSubscribers, new SubscriberFilter(21));
+         Iterable sorted = (Iterable)il.t_2.C0((Iterable)userSubscribers, Comparator.comparingInt((UserSubscriber u) -> u.getSubscriber().getSolutionId()));
          ArrayList smallerSubscribers = new ArrayList(il.q_2.P(sorted));
 
          for(UserSubscriber subscriber : (Iterable<UserSubscriber>)sorted) {

@@ -43,7 +43,7 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
       }
       // The discount and stories types are read from the raw response widgets, not from the
       // augmented list.
-      HomeViewModel.loadPage(
+      HomeViewModel.loadOffering(
          this.viewModel,
          ((Widget.Discounts)il.t_2.g0(discounts)).getDiscountType()
       );
@@ -53,7 +53,7 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
             stories.add(widget);
          }
       }
-      HomeViewModel.selectSubscriber(
+      HomeViewModel.loadWidgets(
          this.viewModel,
          ((Widget.Stories)il.t_2.g0(stories)).getType()
       );

@@ -46,7 +46,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
          }
          // The discount type and stories type come from the raw response widgets, not from the
          // list that has the MsMs additions.
-         HomeViewModel.loadPage(
+         HomeViewModel.loadOffering(
             this.viewModel,
             ((Widget.Discounts)il.t_2.g0(discounts)).getDiscountType()
          );
@@ -56,7 +56,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
                stories.add(widget);
             }
          }
-         HomeViewModel.selectSubscriber(
+         HomeViewModel.loadWidgets(
             this.viewModel,
             ((Widget.Stories)il.t_2.g0(stories)).getType()
          );

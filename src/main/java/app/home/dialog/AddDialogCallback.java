@@ -66,7 +66,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
                 k0_2.k(list);
                 solutionsAdapter.getClass();
                 solutionsAdapter.solutions = list;
-                solutionsAdapter.d();
+                solutionsAdapter.notifyDataSetChanged();
                 break;
         }
         return unit;

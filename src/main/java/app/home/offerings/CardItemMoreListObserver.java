@@ -66,7 +66,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
                             // The adapter's items are replaced by the section's own list before
                             // d() is called on it.
                             offeringCardMoreAdapter.items = cardItems;
-                            offeringCardMoreAdapter.d();
+                            offeringCardMoreAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -70,7 +70,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                 throw null;
             }
             providerAdapter.providers = groups;
-            providerAdapter.d();
+            providerAdapter.notifyDataSetChanged();
             // With no groups, selectedGroupIndex becomes -1, so IndexedActionCallback index 1
             // drops taps until a later load selects a group. The title is shown.
             if (itemsSectionGroups.getItemsSectionGroups().isEmpty()) {
@@ -85,10 +85,10 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                 final OfferingAdapter itemsAdapter = this.controller.getItemsAdapter();
                 // Both the item adapter and the card adapter get the same il.v_2.i value.
                 final java.util.List offeringListItems = (java.util.List)(itemsAdapter.items = il.v_2.i);
-                itemsAdapter.d();
+                itemsAdapter.notifyDataSetChanged();
                 final OfferingSectionAdapter offeringSectionAdapter = (OfferingSectionAdapter)this.controller.cardAdapter.getValue();
                 offeringSectionAdapter.sections = offeringListItems;
-                offeringSectionAdapter.d();
+                offeringSectionAdapter.notifyDataSetChanged();
             }
             else {
                 final CellPropertyBinding binding2 = this.controller.binding;

@@ -33,7 +33,7 @@ import resolvers.DependencyResolver as ViewModelInitializer
 import views.ViewLookup
 
 class OfferingsFragment : BaseScreenFragment() {
-    var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
     
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the first access to the view model must not
@@ -43,23 +43,23 @@ class OfferingsFragment : BaseScreenFragment() {
     
     val sharedViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, OwnerProducer(25, this), 14))
     
-    val groupSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
-    val itemSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
-    val stateSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
+    @JvmField val groupSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
+    @JvmField val itemSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
+    @JvmField val stateSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
     val disposables = bk.a_2(0)
     
-    var subscriberId = -1
-    var positionIndex = -1
-    var selectedGroupIndex = -1
+    @JvmField var subscriberId = -1
+    @JvmField var positionIndex = -1
+    @JvmField var selectedGroupIndex = -1
     
-    val groupAdapter = lazy(ComponentFactory(this, 1))
-    private val itemsAdapter = lazy(ComponentFactory(this, 2))
-    val groupItemDecoration = lazy(ComponentFactory(this, 3))
-    val itemDecoration = lazy(ComponentFactory(this, 4))
-    val cardAdapter = lazy(ComponentFactory(this, 0))
+    @JvmField val groupAdapter = lazy { ProviderAdapter(IndexedActionCallback(this, 2)) }
+    private val itemsAdapter = lazy { OfferingAdapter(IndexedActionCallback(this, 0), OfferingItemTapObserver(this), isDarkTheme()) }
+    val groupItemDecoration = lazy { SpacingDecoration(0, 0, resources.getDimension(R.dimen.space_2x).toInt(), resources.getDimension(R.dimen.space_4x).toInt(), 0, resources.getDimension(R.dimen.space_4x).toInt(), 0, 0, 0) }
+    val itemDecoration = lazy { SpacingDecoration(resources.getDimension(R.dimen.space_2x).toInt(), resources.getDimension(R.dimen.space_4x).toInt(), 0, 0, 0, 0, 0, resources.getDimension(R.dimen.space_10x).toInt(), 0) }
+    @JvmField val cardAdapter = lazy { OfferingSectionAdapter(requireContext(), isDarkTheme(), IndexedActionCallback(this, 0), IndexedActionCallback(this, 1)) }
     
     lateinit var groups: ArrayList<TabItemData>
-    lateinit var mData: List<OfferingItemsSectionGroup>
+    lateinit var items: List<OfferingItemsSectionGroup>
     
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -101,7 +101,7 @@ class OfferingsFragment : BaseScreenFragment() {
         DatePickerDialog.dismissCallback = null
         OfferingDetailsFragment.sharedHost = null
         
-        (sharedViewModel.value as OfferingCategoriesViewModel).displayOfferings.k(emptyList())
+        (sharedViewModel.value as OfferingCategoriesViewModel).mutableCategories.k(emptyList<Any>())
         sq.b_2.d()
         binding = null
         // Subscriptions are disposed before super so none of them runs against the binding after
@@ -116,8 +116,8 @@ class OfferingsFragment : BaseScreenFragment() {
         disposables.c()
         disposables.a(
             ((viewModel.value as ItemStream).map(
-                OfferingsInput(itemSignal.toFlowable(BackpressureStrategy.MISSING), groupSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
-            ) as OfferingsOutput).state
+                OfferingDetailsInputs(itemSignal.toFlowable(BackpressureStrategy.MISSING), groupSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
+            ) as LoadingState).isLoading
                 .distinctUntilChanged()
                 .subscribe(ActionConsumer(24, this))
         )
@@ -139,11 +139,11 @@ class OfferingsFragment : BaseScreenFragment() {
             addItemDecoration(itemDecoration.value as SpacingDecoration)
             setHasFixedSize(true)
         }
-        (sharedViewModel.value as OfferingCategoriesViewModel).offeringGroups.observe(viewLifecycleOwner, FunctionAdapter(28, OfferingGroupsObserver(this)))
+        (sharedViewModel.value as OfferingCategoriesViewModel).categories.observe(viewLifecycleOwner, FunctionAdapter(28, OfferingListLoadObserver(this)))
         disposables.a(
             (viewModel.value as ItemStream).items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(OfferingEventConsumer(this))
+                .subscribe(ActionEventHandler(this))
         )
     }
 
@@ -153,25 +153,25 @@ class OfferingsFragment : BaseScreenFragment() {
         const val INITIAL_INDEX = 0
 
         // Moves the selection to the tab at the given index and shows its items
-        fun selectGroup(offeringsFragment: OfferingsFragment, index: Int) {
+        @JvmStatic fun selectGroup(offeringsFragment: OfferingsFragment, index: Int) {
             sq.b_2.b()
             
             // getOrNull covers the initial -1 index and indexes beyond the current groups, so
             // nothing is deselected then.
             offeringsFragment.groups.getOrNull(offeringsFragment.selectedGroupIndex)?.let {
                 it.selected = false
-                (offeringsFragment.groupAdapter.value as ProviderAdapter).e(offeringsFragment.selectedGroupIndex)
+                (offeringsFragment.groupAdapter.value as ProviderAdapter).notifyItemChanged(offeringsFragment.selectedGroupIndex)
             }
             
             offeringsFragment.groups.getOrNull(index)?.let {
                 it.selected = true
-                (offeringsFragment.groupAdapter.value as ProviderAdapter).e(index)
+                (offeringsFragment.groupAdapter.value as ProviderAdapter).notifyItemChanged(index)
             }
             
             // A failure while scrolling the tab strip is swallowed, so the selection and content
             // update still go ahead.
             try {
-                (offeringsFragment.binding?.scrollingContainer as CategoryScrollingView?)?.recyclerGroup?.e0(index)
+                (offeringsFragment.binding?.scrollingContainer as CategoryScrollingView?)?.recyclerGroup?.smoothScrollToPosition(index)
             } catch (e: Exception) {
                 e.message
                 sq.b_2.d()
@@ -181,11 +181,11 @@ class OfferingsFragment : BaseScreenFragment() {
             // rebuilt only when the index changes.
             if (offeringsFragment.selectedGroupIndex != index) {
                 offeringsFragment.selectedGroupIndex = index
-                when (val group = offeringsFragment.mData.getOrNull(index)) {
+                when (val group = offeringsFragment.items.getOrNull(index)) {
                     is OfferingItemsSectionGroup.CardItems -> {
                         val cardAdapter = offeringsFragment.cardAdapter.value as OfferingSectionAdapter
                         cardAdapter.sections = group.cardItemsSections
-                        cardAdapter.d()
+                        cardAdapter.notifyDataSetChanged()
                         (offeringsFragment.binding?.scrollingContainer as CategoryScrollingView?)?.recyclerItems?.adapter = offeringsFragment.cardAdapter.value as OfferingSectionAdapter
                     }
                     is OfferingItemsSectionGroup.ListItems -> {
@@ -201,17 +201,17 @@ class OfferingsFragment : BaseScreenFragment() {
                             listItems.addAll(section.listItems)
                         }
                         offeringsFragment.getItemsAdapter().items = listItems
-                        offeringsFragment.getItemsAdapter().d()
+                        offeringsFragment.getItemsAdapter().notifyDataSetChanged()
                         (offeringsFragment.binding?.scrollingContainer as CategoryScrollingView?)?.recyclerItems?.adapter = offeringsFragment.getItemsAdapter()
                     }
                     // With no group at this index, both adapters are emptied, but recyclerItems
                     // keeps whichever adapter it last had.
                     null -> {
                         val cardAdapter = offeringsFragment.cardAdapter.value as OfferingSectionAdapter
-                        cardAdapter.sections = emptyList()
-                        cardAdapter.d()
-                        offeringsFragment.getItemsAdapter().items = emptyList()
-                        offeringsFragment.getItemsAdapter().d()
+                        cardAdapter.sections = emptyList<Any>()
+                        cardAdapter.notifyDataSetChanged()
+                        offeringsFragment.getItemsAdapter().items = emptyList<Any>()
+                        offeringsFragment.getItemsAdapter().notifyDataSetChanged()
                     }
                     else -> {}
                 }
@@ -219,14 +219,14 @@ class OfferingsFragment : BaseScreenFragment() {
         }
         
         // Re-binds the list row that shows the given offering
-        fun refreshOfferingItem(offeringsFragment: OfferingsFragment, offeringId: Int) {
+        @JvmStatic fun refreshOfferingItem(offeringsFragment: OfferingsFragment, offeringId: Int) {
             // Only the first row with this id is refreshed, and nothing is notified when no row
             // matches.
-            val oldItem = offeringsFragment.getItemsAdapter().items.firstOrNull { it.offeringId == offeringId }
+            val oldItem = offeringsFragment.getItemsAdapter().items.firstOrNull { (it as OfferingListItem).offeringId == offeringId }
             if (oldItem != null) {
                 val position = offeringsFragment.getItemsAdapter().items.indexOf(oldItem)
                 if (position >= 0) {
-                    offeringsFragment.getItemsAdapter().a_3.d(position, 1, oldItem)
+                    offeringsFragment.getItemsAdapter().notifyItemRangeChanged(position, 1, oldItem)
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
                 String requestKey = (String) o;
                 Bundle bundle = (Bundle) o2;
 
-                fragment.accountSubject.onNext(new Pair(requestKey, bundle));
+                ((io.reactivex.rxjava3.subjects.PublishSubject) fragment.accountSubject).onNext(new Pair(requestKey, bundle));
                 return output;
             }
 
@@ -80,7 +80,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
 
                     // distinctUntilChanged keeps equal consecutive states from rewriting the
                     // compose state.
-                    Flowable disposableDestroy = fragment.output.msmsState.distinctUntilChanged();
+                    Flowable disposableDestroy = fragment.state.msmsState.distinctUntilChanged();
 
                     ((Composer) composer).startReplaceableGroup(1157296644);
                     // The setter is rebuilt when the state object changes, so writes always go to

@@ -2,7 +2,7 @@ package app.msms.onboarding;
 
 import support.RuntimeChecks;
 import payment.form.ResourceString;
-import uitext.UiText;
+import payment.form.StringSource;
 
 /**
  * url may be null; bind pushes a success state without a url before the eSIM data arrives.
@@ -11,7 +11,7 @@ public final class MsmsSuccessState implements MsmsState {
 
     public final String url;
 
-    public final UiText title;
+    public final StringSource title;
 
     public MsmsSuccessState(String url, ResourceString title) {
         this.url = url;

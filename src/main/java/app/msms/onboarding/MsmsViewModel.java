@@ -95,7 +95,7 @@ public final class MsmsViewModel extends AnalyticsViewModel implements ItemStrea
      * including pending requests.
      */
     @Override
-    public final void dispose() {
+    public final void d() {
         this.compositeDisposable.dispose();
     }
 

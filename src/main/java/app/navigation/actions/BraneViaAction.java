@@ -2,7 +2,7 @@ package app.navigation.actions;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import app.text.MessageBuilder;
 import app.util2.IntrinsicsKt;
 
@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
  * Navigation direction to the favorite payments screen. It carries the saved payments as a
  * parcelable array.
  */
-public final class BraneViaAction implements NavigationDirection {
+public final class BraneViaAction implements NavDirections {
     public final int actionId;
     public final SavedPaymentModel[] savedPayments;
 

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import app.navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import app.tasks.TransitionBuilder;
 import app.ui.binding.FinanceBinding;
 import app.util2.FragmentUtils;
@@ -97,7 +97,7 @@ public final class FinanceStateConsumer implements Consumer {
                         favoriteList.setVisibility(4);
                         FinanceBinding financeBinding5 = fragment.binding;
                         IntrinsicsKt.checkNotNull(financeBinding5);
-                        financeBinding5.favoriteShimmer.b();
+                        financeBinding5.favoriteShimmer.startShimmer();
                         FinanceBinding financeBinding6 = fragment.binding;
                         IntrinsicsKt.checkNotNull(financeBinding6);
                         ShimmerFrameLayout favoriteListShimmer = financeBinding6.favoriteShimmer;
@@ -180,7 +180,7 @@ public final class FinanceStateConsumer implements Consumer {
                     UiUtilsKt2.fadeInAndShowDefault(financeFavoriteList2, false, 3);
                     FinanceBinding financeBinding8 = fragment.binding;
                     IntrinsicsKt.checkNotNull(financeBinding8);
-                    financeBinding8.favoriteShimmer.c();
+                    financeBinding8.favoriteShimmer.stopShimmer();
                     FinanceBinding financeBinding9 = fragment.binding;
                     IntrinsicsKt.checkNotNull(financeBinding9);
                     ShimmerFrameLayout favoriteListShimmer = financeBinding9.favoriteShimmer;
@@ -214,7 +214,7 @@ public final class FinanceStateConsumer implements Consumer {
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
                 // OpenPayments, OpenTopUp and ErrorDialogEvent return early. Every other matched
                 // event falls through to the single dispatchAction at the end.
-                NavigationDirection direction;
+                NavDirections direction;
                 if (it instanceof OpenTransfer) {
                     direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_financeCardsContainerDialog);
                 } else if (it instanceof OpenHistory) {
@@ -255,7 +255,7 @@ public final class FinanceStateConsumer implements Consumer {
                             return;
                         } catch (Exception exception) {
                             exception.getMessage();
-                            Broadcaster.notifyError(new Object[0]);
+                            Broadcaster.notifyEvent(new Object[0]);
                             return;
                         }
                     }

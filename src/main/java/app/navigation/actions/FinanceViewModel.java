@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import app.toggle.FeatureToggle;
+import app.toggle.JettToggle;
 
 import app.util2.IntrinsicsKt;
 
@@ -200,96 +200,96 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
         // Balance visibility follows the feature toggle as read at bind time; it is not read again
         // later.
-        shouldShow = FeatureToggle.instance.isEnabled();
+        shouldShow = JettToggle.INSTANCE.isEnabled();
         showSub = this.showBalanceSubject;
         showSub.onNext(shouldShow);
 
         transformCards = new PaymentsPipeline(this, 1);
         // Card requests are filtered, fetched via flatMap, then moved to the main thread before
         // the side-effect observer, the items filter and the mapping run.
-        cardsFlow = streams.cardRequests.filter(transformCards).flatMap(new PaymentsPipeline(this, 2)).observeOn(UiSchedulers.main()).doOnNext(new PaymentsObserver(this, 10)).filter(FlowFilters.itemsPredicate).map(FlowMappers.toCards);
+        cardsFlow = streams.refreshRequest.filter(transformCards).flatMap(new PaymentsPipeline(this, 2)).observeOn(UiSchedulers.main()).doOnNext(new PaymentsObserver(this, 10)).filter(FlowFilters.itemsPredicate).map(FlowMappers.toCards);
         IntrinsicsKt.checkExpressionValueIsNotNull(cardsFlow, "map(...)");
         // Each stream gets its own failure handler and its own PaymentsCallback kind.
-        bag.add(RxExtensions.subscribeFlowable(cardsFlow, DefinitionLambda.onItemsFailure, null, new PaymentsCallback(this, 12), 2));
+        bag.add(RxExtensions.subscribeFlowable(cardsFlow, DefinitionLambda.ignoreError20, null, new PaymentsCallback(this, 12), 2));
 
         transformSort = new PaymentsPipeline(this, 2);
-        sortFlow = streams.sortRequests.filter(transformSort).flatMap(new PaymentsPipeline(this, 0)).observeOn(UiSchedulers.main()).filter(FlowFilters.valuePredicate).map(FlowMappers.toItemList);
+        sortFlow = streams.refreshBackgroundRequest.filter(transformSort).flatMap(new PaymentsPipeline(this, 0)).observeOn(UiSchedulers.main()).filter(FlowFilters.valuePredicate).map(FlowMappers.toItemList);
         IntrinsicsKt.checkExpressionValueIsNotNull(sortFlow, "map(...)");
-        bag.add(RxExtensions.subscribeFlowable(sortFlow, DefinitionLambda.onSortFailure, null, new PaymentsCallback(this, 6), 2));
+        bag.add(RxExtensions.subscribeFlowable(sortFlow, DefinitionLambda.ignoreError21, null, new PaymentsCallback(this, 6), 2));
 
         store = this.store;
         // Each bind subscribes to the store's sources afresh; subscriptions from an earlier bind
         // were dropped by the clear above.
-        storeObj = store.stateSource.getValue();
+        storeObj = store.stateTwo.getValue();
         IntrinsicsKt.checkExpressionValueIsNotNull(storeObj, "getValue(...)");
         storeFlow = ((Flowable) storeObj).filter(new PaymentsPipeline(this, 0)).flatMap(new PaymentsPipeline(this, 1)).observeOn(UiSchedulers.main()).filter(FlowFilters.statePredicate).map(FlowMappers.toStateBalance);
         IntrinsicsKt.checkExpressionValueIsNotNull(storeFlow, "map(...)");
-        bag.add(RxExtensions.subscribeFlowable(storeFlow, DefinitionLambda.onStateFailure, null, new PaymentsCallback(this, 7), 2));
+        bag.add(RxExtensions.subscribeFlowable(storeFlow, DefinitionLambda.ignoreError22, null, new PaymentsCallback(this, 7), 2));
 
-        cardsObj = store.cardSource.getValue();
+        cardsObj = store.stateThree.getValue();
         IntrinsicsKt.checkExpressionValueIsNotNull(cardsObj, "getValue(...)");
         cardsFlow2 = (Flowable) cardsObj;
-        bag.add(RxExtensions.subscribeFlowable(cardsFlow2, DefinitionLambda.onCardFailure, null, new PaymentsCallback(this, 8), 2));
+        bag.add(RxExtensions.subscribeFlowable(cardsFlow2, DefinitionLambda.ignoreError23, null, new PaymentsCallback(this, 8), 2));
 
-        errorObj = store.errorSource.getValue();
+        errorObj = store.stateFour.getValue();
         IntrinsicsKt.checkExpressionValueIsNotNull(errorObj, "getValue(...)");
         errorFlow = (Flowable) errorObj;
-        bag.add(RxExtensions.subscribeFlowable(errorFlow, DefinitionLambda.onErrorFailure, null, new PaymentsCallback(this, 9), 2));
+        bag.add(RxExtensions.subscribeFlowable(errorFlow, DefinitionLambda.ignoreError24, null, new PaymentsCallback(this, 9), 2));
 
-        repositoryObj = store.refreshSource.getValue();
+        repositoryObj = store.stateFive.getValue();
         IntrinsicsKt.checkExpressionValueIsNotNull(repositoryObj, "getValue(...)");
         repositoryFlow = (Flowable) repositoryObj;
-        bag.add(RxExtensions.subscribeFlowable(repositoryFlow, DefinitionLambda.onRefreshFailure, null, new PaymentsCallback(this, 10), 2));
+        bag.add(RxExtensions.subscribeFlowable(repositoryFlow, DefinitionLambda.ignoreError25, null, new PaymentsCallback(this, 10), 2));
 
         // Repeated identical selections are dropped before reaching the callback.
-        syncFlow = streams.selectionChanges.distinctUntilChanged();
+        syncFlow = streams.setVisibility.distinctUntilChanged();
         IntrinsicsKt.checkExpressionValueIsNotNull(syncFlow, "distinctUntilChanged(...)");
-        bag.add(RxExtensions.subscribeFlowable(syncFlow, DefinitionLambda.onSelectionFailure, null, new PaymentsCallback(this, 11), 2));
+        bag.add(RxExtensions.subscribeFlowable(syncFlow, DefinitionLambda.ignoreError26, null, new PaymentsCallback(this, 11), 2));
 
         // Click streams use PaymentsObserver kinds 1 to 9; kinds 0 and 10 are taken by the expand
         // observer and the card side effect above.
         noop1 = new PaymentsObserver(this, 1);
-        d1 = streams.favoriteClicks.subscribe(noop1);
+        d1 = streams.openCards.subscribe(noop1);
         IntrinsicsKt.checkExpressionValueIsNotNull(d1, "subscribe(...)");
         bag.add(d1);
 
         noop2 = new PaymentsObserver(this, 2);
-        d2 = streams.transferClicks.subscribe(noop2);
+        d2 = streams.openMonitoring.subscribe(noop2);
         IntrinsicsKt.checkExpressionValueIsNotNull(d2, "subscribe(...)");
         bag.add(d2);
 
         noop3 = new PaymentsObserver(this, 3);
-        d3 = streams.monitoringClicks.subscribe(noop3);
+        d3 = streams.openPayments.subscribe(noop3);
         IntrinsicsKt.checkExpressionValueIsNotNull(d3, "subscribe(...)");
         bag.add(d3);
 
         noop4 = new PaymentsObserver(this, 4);
-        d4 = streams.cashbackClicks.subscribe(noop4);
+        d4 = streams.openFavorites.subscribe(noop4);
         IntrinsicsKt.checkExpressionValueIsNotNull(d4, "subscribe(...)");
         bag.add(d4);
 
         noop5 = new PaymentsObserver(this, 5);
-        d5 = streams.visibilityClicks.subscribe(noop5);
+        d5 = streams.openTransfer.subscribe(noop5);
         IntrinsicsKt.checkExpressionValueIsNotNull(d5, "subscribe(...)");
         bag.add(d5);
 
         noop6 = new PaymentsObserver(this, 6);
-        d6 = streams.addCardClicks.subscribe(noop6);
+        d6 = streams.openAddCard.subscribe(noop6);
         IntrinsicsKt.checkExpressionValueIsNotNull(d6, "subscribe(...)");
         bag.add(d6);
 
         noop7 = new PaymentsObserver(this, 7);
-        d7 = streams.balanceClicks.subscribe(noop7);
+        d7 = streams.openInvestments.subscribe(noop7);
         IntrinsicsKt.checkExpressionValueIsNotNull(d7, "subscribe(...)");
         bag.add(d7);
 
         noop8 = new PaymentsObserver(this, 8);
-        d8 = streams.historyClicks.subscribe(noop8);
+        d8 = streams.createWallet.subscribe(noop8);
         IntrinsicsKt.checkExpressionValueIsNotNull(d8, "subscribe(...)");
         bag.add(d8);
 
         noop9 = new PaymentsObserver(this, 9);
-        d9 = streams.settingsClicks.subscribe(noop9);
+        d9 = streams.openWalletActions.subscribe(noop9);
         IntrinsicsKt.checkExpressionValueIsNotNull(d9, "subscribe(...)");
         bag.add(d9);
 
@@ -330,9 +330,9 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         IntrinsicsKt.checkNotNull(expandFlow);
         IntrinsicsKt.checkNotNull(errorFlow2);
 
-        // Arguments are positional: flag, show, balance, cards, sort, loading, status, expand,
-        // error.
-        result = new PaymentsState(flag, showFlow, balanceFlow, cardListFlow2, sortFlow2, loadingFlow, statusFlow, expandFlow, errorFlow2);
+        // Arguments are positional: flag, show, balance, status (the wallet), sort, loading, cards,
+        // expand, error.
+        result = new PaymentsState(flag, showFlow, balanceFlow, statusFlow, sortFlow2, loadingFlow, cardListFlow2, expandFlow, errorFlow2);
         return result;
     }
 

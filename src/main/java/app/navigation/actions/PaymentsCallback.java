@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 import app.network.error.ApiException;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
-import app.util.masks.DateMasks;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class PaymentsCallback extends vl.k_2
                 return hl.s_2.a;
             }
             case 4: {
-                this.viewModel.walletSubject.onNext((WalletResponse) object);
+                this.viewModel.statusSubject.onNext((WalletResponse) object);
                 return hl.s_2.a;
             }
             case 5: {
@@ -73,7 +73,7 @@ public final class PaymentsCallback extends vl.k_2
             }
             case 8: {
                 // Items are requested before loading starts. onReset index 8 keeps the same order.
-                this.viewModel.loadPaymentItems();
+                this.viewModel.loadAccount();
                 this.viewModel.startLoading();
                 return hl.s_2.a;
             }
@@ -132,7 +132,7 @@ public final class PaymentsCallback extends vl.k_2
     }
 
     /**
-     * Index 1 clears cards with DateMasks.NONE and collapses. It then reports through a new
+     * Index 1 clears cards with EmptyList.INSTANCE and collapses. It then reports through a new
      * index-5 callback, which wraps the ErrorResponse in an ErrorDialogEvent, and finally calls
      * loadBalance(false).
      */
@@ -140,7 +140,7 @@ public final class PaymentsCallback extends vl.k_2
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 1:
-                financeViewModel.cardsSubject.onNext(DateMasks.NONE);
+                financeViewModel.cardsSubject.onNext(EmptyList.INSTANCE);
                 financeViewModel.expandSubject.onNext(false);
                 ErrorHandler.handle(throwable, new PaymentsCallback(financeViewModel, 5));
                 financeViewModel.loadBalance(false);
@@ -169,7 +169,7 @@ public final class PaymentsCallback extends vl.k_2
         FinanceViewModel financeViewModel = this.viewModel;
         switch (this.index) {
             case 8:
-                financeViewModel.loadPaymentItems();
+                financeViewModel.loadAccount();
                 financeViewModel.startLoading();
                 return;
             case 9:

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import app.http.ErrorHandler;
 import kotlin.Pair;
-import app.util.masks.DateMasks;
+import kotlin.collections.EmptyList;
 
 /**
  * Index map: 0 stores isFirstLoad, and 3 opens payments for a DateRange. 1, 2 and 4 to 9 emit
@@ -72,7 +72,7 @@ public final class PaymentsObserver implements ek.g_2 {
                 financeViewModel.expandSubject.onNext(Boolean.FALSE);
                 Throwable error = notification.getError();
                 if (error != null) {
-                    financeViewModel.cardsSubject.onNext(DateMasks.NONE);
+                    financeViewModel.cardsSubject.onNext(EmptyList.INSTANCE);
                     ErrorHandler.handle(error, new PaymentsCallback(financeViewModel, 5));
                 }
                 return;

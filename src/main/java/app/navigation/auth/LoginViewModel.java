@@ -75,9 +75,9 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
             Session.sessionLabel = null;
             authPrefs.reset();
             ((SessionPrefs) store).securePrefs.edit().remove("USER_PASSWORD").apply();
-            Broadcaster.post(new Object[0]);
+            Broadcaster.notifyEvent(new Object[0]);
             ((SessionPrefs) store).clear();
-            Broadcaster.flush();
+            Broadcaster.notifyStop();
             // The request sends a fixed version string plus this device's id and name; kind 1
             // handles failure and kind 2 stores the session.
             GenerateSessionRequest request = new GenerateSessionRequest("3.7.3", DeviceInfo.getDeviceId(), DeviceInfo.getDeviceName());
@@ -87,7 +87,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
         else {
             // With a stored user, the saved session id and key become null and LoginState is
             // published with that user's id.
-            Broadcaster.post(new Object[0]);
+            Broadcaster.notifyEvent(new Object[0]);
             ((SessionPrefs) store).saveSession(null, null);
             ((OnboardingPreferences) preferences).setOnboardingEnabledIfUnset(true);
             LoginState login = new LoginState(authPrefs.getUserId());

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import app.timer.TimerState;
+import common.TimerState;
 import app.util2.Checks;
 
 import auth.verify.ResendTimer;
@@ -95,7 +95,7 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         this.disposables.clear();
         this.disposables.dispose();
     }

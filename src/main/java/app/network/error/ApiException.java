@@ -70,12 +70,12 @@ public final class ApiException extends RuntimeException {
             int ordinal = errorKind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 3) {
-                    apiException.errorResponse = new ErrorResponse(null, "", null, 4, null);
+                    apiException.errorResponse = new ErrorResponse(null, "", null);
                 } else {
-                    apiException.errorResponse = new ErrorResponse("MissingKotlinParameterException", "", null, 4, null);
+                    apiException.errorResponse = new ErrorResponse("MissingKotlinParameterException", "", null);
                 }
             } else {
-                apiException.errorResponse = new ErrorResponse("NoNetworkConnection", "", null, 4, null);
+                apiException.errorResponse = new ErrorResponse("NoNetworkConnection", "", null);
             }
         }
     }

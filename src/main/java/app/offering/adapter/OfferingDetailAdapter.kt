@@ -4,11 +4,10 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.viewholder.DefaultItemCallback
 
 class OfferingDetailAdapter(
     val delegates: SparseArray<ItemDelegate>
-) : ListAdapter<Any, RecyclerView.ViewHolder>(DefaultItemCallback(1)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DefaultItemCallback.INSTANCE) {
 
     /**
      * Matches the item's exact runtime class, so subclasses do not match. Returns the SparseArray
@@ -38,7 +37,7 @@ class OfferingDetailAdapter(
         val delegate = delegates.get(getItemViewType(position))
             ?: throw NullPointerException("can not find adapter for position $position")
         delegate.bind(
-            getItem(position), holder, payloads.map { it as OfferingDetailDelegateItem.Payloadable })
+            getItem(position), holder, ArrayList(payloads))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import decoration.SpacingDecoration
 import uz.uztelecom.telecom.R
-import uz.uztelecom.telecom.databinding.CellDetailsPropertyGroupBinding
+import app.ui.binding.ListItemBinding as CellDetailsPropertyGroupBinding
 import uz.uztelecom.telecom.screens.home.models.OfferingDetails
 
 class PropertyGroupViewHolder2(binding: CellDetailsPropertyGroupBinding, private val expanded: Boolean) :

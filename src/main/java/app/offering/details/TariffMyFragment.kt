@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CellPropertyBinding
+import layouts.CellPropertyBinding
 import app.dialog.BaseScreenFragment
 import app.discounts.FragmentAccessor
 import resolvers.DependencyResolver as CategoriesInitializer
@@ -20,7 +20,7 @@ import offerings.OfferingCategoriesViewModel
 import uz.uztelecom.telecom.R
 
 class TariffMyFragment : BaseScreenFragment() {
-    var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
 
     /**
      * NONE skips locking. The value is first read in onViewCreated, which runs on the main thread.
@@ -31,12 +31,12 @@ class TariffMyFragment : BaseScreenFragment() {
     )
 
     // RecyclerView adapter with lazy initialization
-    private val adapter: PropertyGroupAdapter by lazy { PropertyGroupAdapter() }
+    @JvmField val adapter = lazy(SectionFactory(0, this))
     /**
      * Reading resources needs the fragment attached, so the first access must come after attach.
      * The pixel size is truncated, e.g. 16.5 becomes 16.
      */
-    private val itemDecoration: SpacingDecoration by lazy { SpacingDecoration(resources.getDimension(R.dimen.space_2x).toInt()) }
+    private val itemDecoration: SpacingDecoration by lazy { SectionFactory(1, this).invoke() as SpacingDecoration }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +82,7 @@ class TariffMyFragment : BaseScreenFragment() {
         // Observe data changes
         (viewModel.value as OfferingCategoriesViewModel).categories.observe(
             viewLifecycleOwner,
-            Observer(RoamingDetailsInputs(positionIndex, this))
+            Observer<Any?> { CategoryDetailsBinder(positionIndex, this).invoke(it) }
         )
 
         // Setup RecyclerView
@@ -91,11 +91,15 @@ class TariffMyFragment : BaseScreenFragment() {
                 layoutManager = LinearLayoutManager(context)
                 // Inside with(recyclerView), a bare adapter is the RecyclerView's own property, so
                 // the fragment's adapter needs the qualified this.
-                adapter = this@TariffMyFragment.adapter
+                adapter = this@TariffMyFragment.adapter.value as PropertyGroupAdapter
                 // The same decoration instance is kept across view recreations. Each new
                 // RecyclerView gets it once here.
                 addItemDecoration(itemDecoration)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = -1
     }
 }

@@ -87,14 +87,14 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
      * Cancels any running timer first so only one countdown updates the view model.
      */
     public final void startTimer(int i) {
-        Ref.IntRef timerState = new Ref.IntRef();
-        timerState.element = i;
+        common.TimerState timerState = new common.TimerState();
+        timerState.seconds = i;
         ResendTimer resendTimer = this.timer;
         if (resendTimer != null) {
             resendTimer.cancel();
         }
         // Widening to long before multiplying avoids int overflow; 60 becomes 60000.
-        ResendTimer resendTimer2 = new ResendTimer(timerState, this, (long) i * 1000);
+        ResendTimer resendTimer2 = new ResendTimer(this, timerState, (long) i * 1000, 7);
         this.timer = resendTimer2;
         resendTimer2.start();
     }

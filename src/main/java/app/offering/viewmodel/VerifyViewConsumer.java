@@ -144,7 +144,7 @@ public final class VerifyViewConsumer implements Consumer {
                     }
                     binding = this.fragment.binding;
                     if (binding != null && binding.innerBinding != null && (lottieAnimationView = (LottieAnimationView) binding.innerBinding.firstView) != null) {
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                     }
                 } else {
                     binding = this.fragment.binding;
@@ -153,7 +153,7 @@ public final class VerifyViewConsumer implements Consumer {
                     }
                     binding = this.fragment.binding;
                     if (binding != null && binding.innerBinding != null && (lottieAnimationView = (LottieAnimationView) binding.innerBinding.firstView) != null) {
-                        lottieAnimationView.d();
+                        lottieAnimationView.cancelAnimation();
                     }
                 }
                 return;

@@ -12,9 +12,10 @@ public final class PaymentStatusViewModel extends AnalyticsViewModel {
     public final c0_2 mutableStatus = status;
     public final c0_2 message = new c0_2();
     public final c0_2 mutableMessage = message;
+    public final c0_2 subscriberData;
 
     public PaymentStatusViewModel() {
         // this instance is created but never kept
-        new c0_2();
+        subscriberData = new c0_2();
     }
 }

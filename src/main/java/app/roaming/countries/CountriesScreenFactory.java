@@ -99,7 +99,7 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                 // dropping. If the consumer falls behind, RxJava signals
                 // MissingBackpressureException downstream.
                 BackpressureStrategy missingStrategy = BackpressureStrategy.MISSING;
-                Flowable openOffering = fragment.openOfferingSubject.toFlowable(missingStrategy);
+                Flowable openOffering = fragment.statusSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(openOffering, "toFlowable(...)");
                 Flowable toggleTap = fragment.toggleTapSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(toggleTap, "toFlowable(...)");

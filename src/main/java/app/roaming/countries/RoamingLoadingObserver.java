@@ -68,7 +68,7 @@ public final class RoamingLoadingObserver implements Consumer {
             UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
             PaymentCategoriesBinding paymentCategoriesBinding4 = roamingCountriesFragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
-            ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingLayout).firstView).e();
+            ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingLayout).firstView).playAnimation();
         } else {
             PaymentCategoriesBinding paymentCategoriesBinding5 = roamingCountriesFragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
@@ -77,7 +77,7 @@ public final class RoamingLoadingObserver implements Consumer {
             UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
             PaymentCategoriesBinding paymentCategoriesBinding6 = roamingCountriesFragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
-            ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding6.loadingLayout).firstView).d();
+            ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding6.loadingLayout).firstView).cancelAnimation();
         }
     }
 

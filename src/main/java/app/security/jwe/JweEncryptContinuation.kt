@@ -36,8 +36,8 @@ suspend fun encryptJwe(plainText: String): EncryptDataRequest {
             .keyId(AppConfig.keyId)
             .and().encryptWith(publicKey, Jwts.KEY.RSA_OAEP_256,Jwts.ENC.A256CBC_HS512)
             .compact()
-        EncryptDataRequest(encryptData = jwe)
+        EncryptDataRequest(jwe)
     } catch (e: Exception) {
-        EncryptDataRequest(encryptData = e.message ?: "")
+        EncryptDataRequest(e.message ?: "")
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 
 import app.layout.StateSetterLambda;
-import story2.StoryAction;
+import story2.ObserverAdapter;
 
-import app.state.g1;
+import androidx.compose.runtime.MutableState;
 
 import kc.db_2;
 import kc.eb_2;
@@ -73,7 +73,7 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 // later passes. A null language starts it at Lang.EN.
                 if (rememberedState == empty) {
                     int i2 = SettingsMenuFragment.INITIAL_INDEX;
-                    Lang lang = (Lang) settingsMenuFragment.getViewModel().language.d();
+                    Lang lang = (Lang) settingsMenuFragment.getViewModel().langLive.getValue();
                     if (lang == null) {
                         lang = Lang.EN;
                     }
@@ -81,9 +81,9 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                     composerScope.updateRememberedValue(rememberedState);
                 }
                 composerScope.endReplaceableGroup();
-                g1 mutableState = (g1) rememberedState;
+                MutableState mutableState = (MutableState) rememberedState;
                 int i3 = SettingsMenuFragment.INITIAL_INDEX;
-                a0_2 languageData = settingsMenuFragment.getViewModel().language;
+                androidx.lifecycle.LiveData languageData = settingsMenuFragment.getViewModel().langLive;
                 LifecycleOwner lifecycleOwner = settingsMenuFragment.p();
                 composerScope.startReplaceableGroup(1157296644);
                 boolean changed = composerScope.changed(mutableState);
@@ -91,13 +91,13 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 // The observer is rebuilt when mutableState changed or nothing is stored yet, so
                 // it always writes into the current state.
                 if (changed || rememberedObserver == empty) {
-                    rememberedObserver = new StoryAction(6, new StateSetterLambda(mutableState, 18));
+                    rememberedObserver = new ObserverAdapter(6, new StateSetterLambda(mutableState, 18));
                     composerScope.updateRememberedValue(rememberedObserver);
                 }
                 composerScope.endReplaceableGroup();
                 // Observing with lifecycleOwner keeps mutableState in step with later language
                 // changes.
-                languageData.e(lifecycleOwner, (d0_2) rememberedObserver);
+                languageData.observe(lifecycleOwner, (androidx.lifecycle.Observer) rememberedObserver);
                 Lang lang2 = (Lang) mutableState.getValue();
                 k0_2.m(lang2, "<get-value>(...)");
                 SettingsMenuFragment.SettingsLanguageContent(settingsMenuFragment, lang2, composerScope, 64);

@@ -79,7 +79,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         int initialIndex = LanguageFragment.INITIAL_INDEX;
-                        Lang lang = (Lang) ((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive.d();
+                        Lang lang = (Lang) languageFragment.getViewModel().languageLive.getValue();
                         // With no language in the view model yet, the state starts at Lang.UZ.
                         // Later values arrive through the observer below.
                         remembered = db_2.w(lang == null ? Lang.UZ : lang);
@@ -88,7 +88,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                     MutableState mutableState = (MutableState) remembered;
                     int currentIndex = LanguageFragment.INITIAL_INDEX;
-                    a0_2 languageLive = ((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive;
+                    androidx.lifecycle.LiveData languageLive = languageFragment.getViewModel().languageLive;
                     LifecycleOwner lifecycleOwner = languageFragment.p();
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean stateChanged = composerImpl.changed(mutableState);
@@ -103,7 +103,7 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                     // This call runs on every pass that reaches it, with the p() result of the
                     // fragment.
-                    languageLive.e(lifecycleOwner, (d0_2) observer);
+                    languageLive.observe(lifecycleOwner, (androidx.lifecycle.Observer) observer);
                     AppThemeKt.AppTheme(null, null, null, com.bumptech.glide.c_2.p(composerImpl, 1583621561, new ComposeScreenLambda(mutableState, 15, languageFragment)), composerImpl, 3072, 7);
                     return;
                 }
@@ -142,21 +142,21 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-492369756);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        int stateVersion = ThemeFragment.STATE_VERSION;
-                        ThemeMode themeMode = (ThemeMode) ((SettingsViewModel) themeFragment.viewModel.getValue()).themeModeLive.d();
+                        int stateVersion = ThemeFragment.DEFAULT_INDEX;
+                        ThemeMode themeMode = (ThemeMode) themeFragment.getViewModel().themeModeLive.getValue();
                         // A missing theme mode starts the state at ThemeMode.SYSTEM.
                         remembered = db_2.w(themeMode == null ? ThemeMode.SYSTEM : themeMode);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceableGroup();
                     MutableState mutableState = (MutableState) remembered;
-                    int currentVersion = ThemeFragment.STATE_VERSION;
-                    a0_2 themeModeLive = ((SettingsViewModel) themeFragment.viewModel.getValue()).themeModeLive;
+                    int currentVersion = ThemeFragment.DEFAULT_INDEX;
+                    androidx.lifecycle.LiveData themeModeLive = themeFragment.getViewModel().themeModeLive;
                     LifecycleOwner lifecycleOwner = themeFragment.p();
                     // A new handler and ObserverAdapter are built on every pass that reaches here.
                     // Nothing is stored through r0 for them.
                     ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(themeFragment, 0);
-                    themeModeLive.e(lifecycleOwner, new ObserverAdapter(9, themeSelectionHandler));
+                    themeModeLive.observe(lifecycleOwner, new ObserverAdapter(9, themeSelectionHandler));
                     AppThemeKt.AppTheme(null, null, null, com.bumptech.glide.c_2.p(composerImpl, 415210989, new ComposeScreenLambda(mutableState, 16, themeFragment)), composerImpl, 3072, 7);
                     return;
                 }

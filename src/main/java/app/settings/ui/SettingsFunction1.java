@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
-import common.LocaleProvider;
 
 import fx.LanguageManager;
 
@@ -79,23 +78,23 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
                 String value = lang.getValue();
                 k0_2.n(value, "value");
                 bundle.putString("name", value);
-                languageFragment.analytics.logEvent(bundle, "application_language");
+                cf.a_2.a().logEvent("application_language", bundle);
                 // The locale changes only when the pick differs from the view model's current
                 // language. Re-selecting the same language just logs the event and reaches Z().
-                if (((SettingsViewModel) languageFragment.viewModel.getValue()).languageLive.d() != lang) {
+                if (languageFragment.getViewModel().languageLive.getValue() != lang) {
                     // The flag is raised before setLocale runs, so it is already true for anything
                     // setLocale triggers.
                     MainActivity.skipThemeUpdate = true;
                     l_2 lazyValue = LanguageManager.logger;
-                    LocaleProvider.getInstance().setLocale(languageFragment.k(), lang.getValue());
+                    ((LanguageManager) lazyValue.getValue()).setLanguage(languageFragment.getContext(), lang.getValue());
                 }
-                languageFragment.Z();
+                androidx.navigation.fragment.NavHostFragment.findNavController(languageFragment).navigateUp();
                 return unit;
             case 1:
                 k0_2.n((Context) argument, "it");
                 MsmsOnboardingFragment msmsOnboardingFragment = (MsmsOnboardingFragment) first;
-                int onboardingIndex = MsmsOnboardingFragment.INITIAL_INDEX;
-                WebView webView = (WebView) msmsOnboardingFragment.webView.getValue();
+                int onboardingIndex = app.dialog.BaseScreenFragment.DEFAULT_INDEX;
+                WebView webView = (WebView) msmsOnboardingFragment.getWebView().getValue();
                 webView.loadUrl(((MsmsSuccessState) second).url);
                 // The caller gets the WebView back, not Unit.
                 return webView;
@@ -106,7 +105,7 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
                 k0_2.n(lazyListScope, "$this$LazyColumn");
                 List list = (List) first;
                 androidx.compose.runtime.MutableIntState itemState = (androidx.compose.runtime.MutableIntState) second;
-                DispatchLambda dispatchLambda = DispatchLambda.NULL_RESULT;
+                functions.Function1 dispatchLambda = DispatchLambda.NULL_RESULT::invoke;
                 ((h_2) lazyListScope).b(list.size(), null, new LazyItemProvider(dispatchLambda, list, 5), com.bumptech.glide.c_2.q(new SubscriberItemContent(list, itemState, 1), true, -632812321));
                 return unit;
         }

@@ -46,7 +46,7 @@ import app.dialog2.AlertConfirmDialog;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import expensehistory.ExpenseHistoryViewModel;
+import expense.history.ExpenseHistoryViewModel;
 import expense.history.OpenCalendar;
 
 import functional.Action;
@@ -80,28 +80,26 @@ import app.msms.onboarding.MsmsSubscriberSelectEvent;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import notificationdetail.NotificationDetailsEvent;
+import notificationdetails.NotificationDetailsEvent;
 import notificationdetails.NotificationDetailsUnitEvent;
 import notificationdetails.OpenErrorDialogEvent;
 
 import app.home.offerings.OfferingsFragment;
 
 import app.payment.ConfirmAction;
-import payment.OpenErrorDialog;
-import payment.OpenFavoriteDialog;
+import app.payment.OpenErrorDialog;
+import app.payment.OpenFavoriteDialog;
 import app.payment.PaymentInputToChooseCardDirections;
 import app.payment.PaymentState2;
 import app.payment.SendPayment;
 
-import paymentconfirm.PaymentConfirmViewModel;
+import app.finance.transfer2.PaymentViewModel;
 
-import payments.PaymentViewModel;
 
 import app.navigation.payment.PaymentVerifyViewModel;
 
 import quickpay.QuickPayLoadViewModel;
 
-import settings.SettingsStateViewModel;
 
 import app.navigation.auth.ErrorState;
 import app.navigation.auth.IdleState;
@@ -109,8 +107,8 @@ import app.navigation.auth.LoginState;
 import splash.SplashState;
 import app.navigation.auth.SplashToLoginAction;
 
-import story.SelectIndexEvent;
-import story.StoryViewModel;
+import story2.OnFinishEvent;
+import story2.StoryViewModel;
 
 import app.finance.transfer.TransferViewModel;
 
@@ -120,14 +118,8 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
-import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import uz.uztelecom.telecom.screens.finance.modules.payment.merchants.PaymentMerchantsFragment;
-import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog;
-import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog;
-import uz.uztelecom.telecom.screens.home.modules.discounts.DiscountsContainerDialog;
-import uz.uztelecom.telecom.screens.home.modules.notification.detail.NotificationDetailsFragment;
-import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
-import uz.uztelecom.telecom.screens.settings.modules.msms.msms_main.MsmsOnboardingFragment;
+import notificationdetails.NotificationDetailsFragmentArgs;
 import uz.uztelecom.telecom.screens.splash.SplashFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 
@@ -139,8 +131,7 @@ import ui.transactions.OpenDetailEvent;
 import ui.transactions.WalletMonitoringViewModel;
 
 import app.mitador.ActionToSelectSubscribers;
-import mitador.OnboardingError;
-import mitador.OnboardingStep;
+import app.mitador.ScreenEvent;
 import app.mitador.OpenSubscribers;
 
 /**
@@ -235,7 +226,7 @@ public final class ActionConsumer implements Consumer {
                 IntrinsicsKt.checkNotNullParameter(paymentState2, "it");
                 // Payment input states. Types and singletons not matched below are ignored.
                 if (paymentState2 instanceof OpenErrorDialog) {
-                    BaseScreenFragment paymentInputFragment = (PaymentInputFragmentCompose) target;
+                    BaseScreenFragment paymentInputFragment = (BaseScreenFragment) target;
                     OpenErrorDialog openErrorDialog = (OpenErrorDialog) paymentState2;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     paymentInputFragment.showError(openErrorDialog.error, null);
@@ -250,24 +241,24 @@ public final class ActionConsumer implements Consumer {
                     // Both params and details must be non-null. A missing one throws before any
                     // navigation.
                     PaymentInputToChooseCardDirections directions = new PaymentInputToChooseCardDirections(paymentParams, checkPayRequest);
-                    BaseScreenFragment paymentInputFragment = (PaymentInputFragmentCompose) target;
+                    BaseScreenFragment paymentInputFragment = (BaseScreenFragment) target;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     paymentInputFragment.dispatchAction(directions, false);
                     return;
                 }
                 if (paymentState2 instanceof OpenFavoriteDialog) {
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_paymentInputFragment_to_inputFavoriteDialog);
-                    BaseScreenFragment paymentInputFragment = (PaymentInputFragmentCompose) target;
+                    BaseScreenFragment paymentInputFragment = (BaseScreenFragment) target;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     paymentInputFragment.dispatchAction(navigationAction, false);
                     return;
                 } else if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Cancelled)) {
-                    ((AlertConfirmDialog) ((PaymentInputFragmentCompose) target).stateLazy.getValue()).show();
+                    new AlertConfirmDialog(((BaseScreenFragment) target).requireContext(), null).show();
                     return;
                 } else {
                     if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Confirmed)) {
-                        Fragment parentManager = ((PaymentInputFragmentCompose) target).getParentFragment();
-                        int defaultValue = PaymentInputFragmentCompose.DEFAULT_VALUE;
+                        Fragment parentManager = ((BaseScreenFragment) target).getParentFragment();
+                        int defaultValue = BaseScreenFragment.DEFAULT_INDEX;
                         BaseScreenFragment.refreshParentDialog(parentManager);
                         return;
                     }
@@ -279,14 +270,13 @@ public final class ActionConsumer implements Consumer {
                 IntrinsicsKt.checkNotNullParameter(list, "it");
                 PaymentMerchantsFragment paymentMerchantsFragment = (PaymentMerchantsFragment) target;
                 int defaultIndex = PaymentMerchantsFragment.DEFAULT_INDEX;
-                ((MerchantAdapter) paymentMerchantsFragment.adapter.getValue()).setItems(list);
-                ((MerchantAdapter) paymentMerchantsFragment.adapter.getValue()).notifyDataSetChanged();
+                RecyclerView merchantList = paymentMerchantsFragment.requireView().findViewById(R.id.scrollContainer);
+                ((MerchantAdapter) merchantList.getAdapter()).submitList(list);
+                ((MerchantAdapter) merchantList.getAdapter()).notifyDataSetChanged();
                 // The step below runs only for a non-empty list. binding is asserted non-null, so
                 // it throws if the fragment's binding is gone.
                 if (!((Collection) list).isEmpty()) {
-                    MerchantsBinding binding = paymentMerchantsFragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
-                    ((RecyclerView) binding.merchantList).e0(0);
+                    merchantList.scrollToPosition(0);
                     return;
                 }
                 return;
@@ -345,11 +335,11 @@ public final class ActionConsumer implements Consumer {
                     // reported through Broadcaster, and its localized message is shown as a short
                     // toast.
                     try {
-                        NotificationDetailsFragment notificationDetailsFragment = (NotificationDetailsFragment) target;
-                        int defaultFlag = NotificationDetailsFragment.defaultFlag;
-                        Uri uri = Uri.parse(notificationDetailsFragment.getArgs().notification.getActionUrl());
+                        BaseScreenFragment notificationDetailsFragment = (BaseScreenFragment) target;
+                        int defaultFlag = BaseScreenFragment.defaultFlags;
+                        Uri uri = Uri.parse(NotificationDetailsFragmentArgs.fromBundle(notificationDetailsFragment.requireArguments()).notification.getActionUrl());
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        ((NotificationDetailsFragment) target).W(intent);
+                        ((BaseScreenFragment) target).startActivity(intent);
                         return;
                     } catch (Throwable th) {
                         Broadcaster broadcaster = Broadcasters.instance;
@@ -357,14 +347,14 @@ public final class ActionConsumer implements Consumer {
                         Object[] args = new Object[0];
                         broadcaster.getClass();
                         Broadcaster.notifyEvent(args);
-                        toast = Toast.makeText(((NotificationDetailsFragment) target).k(), th.getLocalizedMessage(), 0);
+                        toast = Toast.makeText(((BaseScreenFragment) target).getContext(), th.getLocalizedMessage(), 0);
                     }
                 } else {
                     if (!(notificationDetailsEvent instanceof OpenErrorDialogEvent)) {
                         return;
                     }
                     OpenErrorDialogEvent openErrorDialogEvent = (OpenErrorDialogEvent) notificationDetailsEvent;
-                    NotificationDetailsFragment notificationDetailsFragment = (NotificationDetailsFragment) target;
+                    BaseScreenFragment notificationDetailsFragment = (BaseScreenFragment) target;
                     ErrorResponse errorResponse = openErrorDialogEvent.data;
                     // An event without error data falls back to the generic
                     // unexpected_error_occurred toast instead of an error dialog.
@@ -373,7 +363,7 @@ public final class ActionConsumer implements Consumer {
                         notificationDetailsFragment.showError(errorResponse, null);
                         return;
                     }
-                    toast = Toast.makeText(notificationDetailsFragment.Q(), notificationDetailsFragment.n().getString(R.string.unexpected_error_occurred), 0);
+                    toast = Toast.makeText(notificationDetailsFragment.requireContext(), notificationDetailsFragment.getResources().getString(R.string.unexpected_error_occurred), 0);
                 }
                 // Only the two fallback paths reach this point. The successful paths return before
                 // showing anything.
@@ -387,7 +377,7 @@ public final class ActionConsumer implements Consumer {
                 onIndexSelected(((Number) obj).intValue());
                 return;
             case 26: {
-                OnboardingStep onboardingStep = (OnboardingStep) obj;
+                ScreenEvent onboardingStep = (ScreenEvent) obj;
                 IntrinsicsKt.checkNotNullParameter(onboardingStep, "step");
                 if (onboardingStep instanceof OpenSubscribers) {
                     OpenSubscribers openSubscribers = (OpenSubscribers) onboardingStep;
@@ -400,14 +390,14 @@ public final class ActionConsumer implements Consumer {
                     IntrinsicsKt.checkNotNullParameter(str, "requestKey");
                     int subscriberId = openSubscribers.subscriberId;
                     ActionToSelectSubscribers actionToSelectSubscribers = new ActionToSelectSubscribers(f, subscriberId, str);
-                    BaseScreenFragment yandexOnboardingFragment = (YandexOnboardingFragment) target;
+                    BaseScreenFragment yandexOnboardingFragment = (BaseScreenFragment) target;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     yandexOnboardingFragment.dispatchAction(actionToSelectSubscribers, false);
                     return;
                 }
-                if (onboardingStep instanceof OnboardingError) {
-                    BaseScreenFragment yandexOnboardingFragment = (YandexOnboardingFragment) target;
-                    OnboardingError onboardingError = (OnboardingError) onboardingStep;
+                if (onboardingStep instanceof app.mitador.OpenErrorDialog) {
+                    BaseScreenFragment yandexOnboardingFragment = (BaseScreenFragment) target;
+                    app.mitador.OpenErrorDialog onboardingError = (app.mitador.OpenErrorDialog) onboardingStep;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     yandexOnboardingFragment.showError(onboardingError.errorResponse, null);
                     return;
@@ -421,20 +411,20 @@ public final class ActionConsumer implements Consumer {
                 MsmsEvent msmsEvent = (MsmsEvent) obj;
                 IntrinsicsKt.checkNotNullParameter(msmsEvent, "it");
                 if (IntrinsicsKt.areEqual(msmsEvent, MsmsSubscriberSelectEvent.INSTANCE)) {
-                    BaseScreenFragment msmsOnboardingFragment = (MsmsOnboardingFragment) target;
+                    BaseScreenFragment msmsOnboardingFragment = (BaseScreenFragment) target;
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_msmsOnboardingFragment_to_msmsSelectAccount);
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     msmsOnboardingFragment.dispatchAction(navigationAction, false);
                     return;
                 }
                 if (msmsEvent instanceof MsmsErrorDialogState) {
-                    BaseScreenFragment msmsOnboardingFragment = (MsmsOnboardingFragment) target;
+                    BaseScreenFragment msmsOnboardingFragment = (BaseScreenFragment) target;
                     MsmsErrorDialogState msmsErrorDialogState = (MsmsErrorDialogState) msmsEvent;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     msmsOnboardingFragment.showError(msmsErrorDialogState.data, null);
                     return;
                 } else if (msmsEvent instanceof MsmsCloseEvent) {
-                    BaseScreenFragment msmsOnboardingFragment = (MsmsOnboardingFragment) target;
+                    BaseScreenFragment msmsOnboardingFragment = (BaseScreenFragment) target;
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     // Closing only calls trackScreen(null, null). No navigation happens here.
                     msmsOnboardingFragment.trackScreen(null, null);
@@ -511,37 +501,37 @@ public final class ActionConsumer implements Consumer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            SheetDialogFragment walletActionsDialog = (WalletActionsDialog) target;
-                            int defaultAction = WalletActionsDialog.DEFAULT_ACTION;
-                            walletActionsDialog.closeDialog();
+                            SheetDialogFragment walletActionsDialog = (SheetDialogFragment) target;
+                            int defaultAction = BaseScreenFragment.DEFAULT_INDEX;
+                            walletActionsDialog.reload();
                         }
                     } else {
-                        SheetDialogFragment walletActionsDialog = (WalletActionsDialog) target;
+                        SheetDialogFragment walletActionsDialog = (SheetDialogFragment) target;
                         Uri uri = Uri.parse("myapp://transfer/between");
                         IntrinsicsKt.checkNotNullExpressionValue(uri, "parse(...)");
-                        int defaultAction = WalletActionsDialog.DEFAULT_ACTION;
-                        walletActionsDialog.openDeepLink(uri);
+                        int defaultAction = BaseScreenFragment.DEFAULT_INDEX;
+                        walletActionsDialog.navigateTo(uri);
                     }
                 } else {
-                    SheetDialogFragment walletActionsDialog = (WalletActionsDialog) target;
+                    SheetDialogFragment walletActionsDialog = (SheetDialogFragment) target;
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_walletActionsDialog_to_walletMonitoring);
-                    int defaultAction = WalletActionsDialog.DEFAULT_ACTION;
-                    walletActionsDialog.navigate(navigationAction);
+                    int defaultAction = BaseScreenFragment.DEFAULT_INDEX;
+                    walletActionsDialog.dispatchAction(navigationAction);
                 }
                 return;
             case 20: {
                 // When the binding or the pager is null, the selection is dropped silently.
-                DiscountsContainerBinding binding = ((DiscountsContainerDialog) target).binding;
+                android.view.View binding = ((Fragment) target).getView();
                 if (binding != null) {
-                    ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+                    ViewPager2 viewPager = binding.findViewById(R.id.pager);
                     if (viewPager != null) {
-                        viewPager.b(index, true);
+                        viewPager.setCurrentItem(index, true);
                     }
                 }
                 return;
             }
             default:
-                ((StoryViewModel) target).eventSubject.onNext(new SelectIndexEvent(index));
+                ((StoryViewModel) target).events.onNext(new OnFinishEvent(index));
                 return;
         }
     }
@@ -568,7 +558,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             default:
                 IntrinsicsKt.checkNotNullParameter(disposable, "it");
-                ((PaymentConfirmViewModel) target).loadingSubject.onNext(Boolean.TRUE);
+                ((PaymentViewModel) target).loadingSubject.onNext(Boolean.TRUE);
                 return;
         }
     }
@@ -603,7 +593,7 @@ public final class ActionConsumer implements Consumer {
         switch (caseId) {
             case 2:
                 IntrinsicsKt.checkNotNullParameter(notification, "it");
-                ((VerifyViewModel) target).loadingSubject.onNext(Boolean.FALSE);
+                ((VerifyViewModel) target).loading.onNext(Boolean.FALSE);
                 return;
             case 6: {
                 IntrinsicsKt.checkNotNullParameter(notification, "it");
@@ -653,7 +643,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             case 4: {
-                PaymentViewModel paymentViewModel = (PaymentViewModel) target;
+                app.mivovan.PaymentViewModel paymentViewModel = (app.mivovan.PaymentViewModel) target;
                 IntrinsicsKt.checkNotNull(flag);
                 paymentViewModel.started = flag;
                 return;
@@ -665,9 +655,9 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             default: {
-                SettingsStateViewModel settingsStateViewModel = (SettingsStateViewModel) target;
+                ActiveSessionsViewModel settingsStateViewModel = (ActiveSessionsViewModel) target;
                 IntrinsicsKt.checkNotNull(flag);
-                settingsStateViewModel.enabled = flag;
+                settingsStateViewModel.busy = flag;
                 return;
             }
         }
@@ -683,25 +673,24 @@ public final class ActionConsumer implements Consumer {
         Object target = this.target;
         switch (caseId) {
             case 16:
-                ((ActionButtonView) ((FinanceCardActionPickerBinding) target).actionButton).setActive(loading);
+                ((ActionButtonView) ((FinanceCardActionPickerBinding) target).btnMakeMain).setActive(loading);
                 return;
             case 17: {
-                SubscriberEditDialog dialog = (SubscriberEditDialog) target;
-                SubscriberEditBinding binding = dialog.binding;
+                SubscriberEditBinding binding = (SubscriberEditBinding) target;
                 if (binding != null) {
                     FrameLayout loadingContainer = (FrameLayout) binding.loadingContainer;
                     if (loadingContainer != null) {
                         LottieAnimationView loadingAnimation = (LottieAnimationView) binding.loadingAnimation;
                         if (loading) {
                             if (loadingAnimation != null) {
-                                loadingAnimation.e();
+                                loadingAnimation.playAnimation();
                             }
                             // The container fades in over 300 ms but fades out over 100 ms. Each
                             // step is skipped when its view or binding is null.
                             ViewVisibility.show(loadingContainer, true, 300L);
                         } else {
                             if (loadingAnimation != null) {
-                                loadingAnimation.d();
+                                loadingAnimation.cancelAnimation();
                             }
                             ViewVisibility.hide(loadingContainer, true, 100L);
                         }
@@ -709,7 +698,7 @@ public final class ActionConsumer implements Consumer {
                 }
                 // The binding is read again for each step, so a binding cleared in between skips
                 // only the remaining steps.
-                SubscriberEditBinding binding2 = dialog.binding;
+                SubscriberEditBinding binding2 = (SubscriberEditBinding) target;
                 if (binding2 != null) {
                     ActionButtonView saveButton = (ActionButtonView) binding2.saveButton;
                     if (saveButton != null) {
@@ -718,7 +707,7 @@ public final class ActionConsumer implements Consumer {
                         saveButton.setLoading(loading);
                     }
                 }
-                SubscriberEditBinding binding3 = dialog.binding;
+                SubscriberEditBinding binding3 = (SubscriberEditBinding) target;
                 if (binding3 != null) {
                     ActionButtonView saveButton = (ActionButtonView) binding3.saveButton;
                     if (saveButton != null) {
@@ -743,7 +732,7 @@ public final class ActionConsumer implements Consumer {
                     if (binding2 != null) {
                         LottieAnimationView loadingAnimation = (LottieAnimationView) binding2.loadingAnimation;
                         if (loadingAnimation != null) {
-                            loadingAnimation.e();
+                            loadingAnimation.playAnimation();
                         }
                     }
                 } else {
@@ -758,7 +747,7 @@ public final class ActionConsumer implements Consumer {
                     if (binding2 != null) {
                         LottieAnimationView loadingAnimation = (LottieAnimationView) binding2.loadingAnimation;
                         if (loadingAnimation != null) {
-                            loadingAnimation.d();
+                            loadingAnimation.cancelAnimation();
                         }
                     }
                 }

@@ -25,7 +25,7 @@ import functional.o_2;
 import app.expense.ExpenseIntent;
 import app.expense.SubscriberHistoryViewModel;
 
-import expensehistory.ExpenseHistoryViewModel;
+import app.expense.history.ExpenseHistoryViewModel;
 import app.expense.history.SubscriberDateRequest;
 
 import org.reactivestreams.Publisher;
@@ -63,7 +63,6 @@ import app.subscriber.SubscriberActions;
 import app.subscriber.SubscriberViewModel;
 
 import expense.history.HistoryInput;
-import usagehistory.UsageHistoryViewModel;
 
 import app.scan.BundleUtil;
 
@@ -131,7 +130,7 @@ public final class ApiRequestMapper implements o_2 {
          }
          default: {
             k0_2.n(range, "it");
-            UsageHistoryViewModel viewModel = (UsageHistoryViewModel)target;
+            expense.history.ExpenseHistoryViewModel viewModel = (expense.history.ExpenseHistoryViewModel)target;
             viewModel.isLoading.onNext(true);
             int subscriberId = ((HistoryInput)source).subscriberId;
             CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
@@ -162,7 +161,7 @@ public final class ApiRequestMapper implements o_2 {
             RegisterPaymentCard card = new RegisterPaymentCard(state.cardNumber, state.cardExpireDate);
             // Here the result is materialized, so a failure reaches downstream as a notification
             // item instead of ending the stream. No loading flag is pushed on this path.
-            return ((ServiceBridge)repository).service.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
+            return ((ServiceBridge)repository).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
          }
          case 4: {
             k0_2.n(unit, "it");
@@ -171,12 +170,12 @@ public final class ApiRequestMapper implements o_2 {
             RegisterPaymentCard card = new RegisterPaymentCard(inputs.cardNumber, inputs.cardExpireDate);
             // Same request as variant 2, but the service is read from the view model's navigator
             // field.
-            return ((ServiceBridge)navigator).service.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
+            return ((ServiceBridge)navigator).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
          }
          default: {
             k0_2.n(unit, "it");
             NotificationsViewModel viewModel = (NotificationsViewModel)target;
-            viewModel.errorSubject.onNext(true);
+            viewModel.loadingSubject.onNext(true);
             int notificationId = ((NotificationRequestState)source).notificationId;
             return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.getNotifications(notificationId), e_2.b);
          }
@@ -207,7 +206,7 @@ public final class ApiRequestMapper implements o_2 {
             String itemId = String.valueOf(offeringId);
             k0_2.n(itemId, "value");
             bundle.putString("item_id", itemId);
-            analytics.a(bundle, "offering_action_tap");
+            analytics.logEvent("offering_action_tap", bundle);
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.repository;
             // Loading is signalled on subscription, not at map time. Flowable conversion comes
             // before materialize, so errors arrive as items.

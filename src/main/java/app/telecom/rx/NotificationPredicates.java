@@ -19,6 +19,9 @@ public final class NotificationPredicates implements ValueTester {
      */
     public static final NotificationPredicates HAS_VALUE_PREDICATE = new NotificationPredicates(2);
     public static final NotificationPredicates HAS_VALUE_PREDICATE_ALT = new NotificationPredicates(3);
+    /** Further names of the value-present test (kind 3) that the view models use. */
+    public static final NotificationPredicates HAS_VALUE = HAS_VALUE_PREDICATE_ALT;
+    public static final NotificationPredicates PAYMENT_RESULT = HAS_VALUE_PREDICATE_ALT;
     public static final NotificationPredicates HAS_VALUE_PREDICATE_ALT_2 = new NotificationPredicates(4);
     public static final NotificationPredicates HAS_VALUE_PREDICATE_5 = new NotificationPredicates(5);
     public static final NotificationPredicates HAS_VALUE_PREDICATE_6 = new NotificationPredicates(6);

@@ -55,6 +55,13 @@ public final class ValueMapperFunctions implements ValueMapper {
     public static final ValueMapperFunctions MAPPER_27 = new ValueMapperFunctions(27);
     public static final ValueMapperFunctions MAPPER_28 = new ValueMapperFunctions(28);
     public static final ValueMapperFunctions MAPPER_29 = new ValueMapperFunctions(29);
+    /** Takes the value out of a Notification, whatever its type. */
+    public static final ValueMapper TO_VALUE = notification -> ((Notification) notification).getValue();
+    /** Further names of the same mapper. */
+    public static final ValueMapper NOTIFICATION_VALUE = TO_VALUE;
+    public static final ValueMapper VALUE = TO_VALUE;
+    public static final ValueMapper SUBSCRIBER_VALUE = TO_VALUE;
+    public static final ValueMapper PAYMENT_VALUE = TO_VALUE;
 
     // Selects which mapping this instance performs.
     public final int kind;

@@ -190,13 +190,13 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 ((SetPasswordFragment) target).completeSubject.onComplete();
                 break;
             case 1:
-                BooleanChoiceNode node = (BooleanChoiceNode) target;
-                PublishSubject resultSubject = node.resultSubject;
-                VerifyPasswordResponse user = node.user;
+                VerifyPasswordViewModel node = (VerifyPasswordViewModel) target;
+                PublishSubject resultSubject = node.events;
+                VerifyPasswordResponse user = node.verifyResponse;
                 // user must be set before this callback runs. Otherwise nothing is emitted and the
                 // call ends by throwing.
                 if (user != null) {
-                    resultSubject.onNext(new ConstantsHolder(user));
+                    resultSubject.onNext(new OnOpenHome(user));
                 } else {
                     k0_2.T("user");
                     throw null;
@@ -219,7 +219,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 break;
             case 9:
                 PaymentResultViewModel viewModel = (PaymentResultViewModel) target;
-                ((PublishSubject) viewModel.navigator.doneSubject.getValue()).onNext(unit);
+                ((PublishSubject) viewModel.navigator.secondaryState.getValue()).onNext(unit);
                 break;
             case 11:
                 ((SolutionTimerViewModel) target).eventSubject.onNext(CloseRequested.instance);

@@ -81,8 +81,8 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         VerifyInput verifyInput = (VerifyInput) object;
         String userId = String.valueOf(verifyInput.userId);
 
-        f1_2 measurement = analytics.a;
-        measurement.b(new s0_2(measurement, userId, 0));
+        com.google.firebase.analytics.FirebaseAnalytics measurement = analytics;
+        measurement.setUserId(userId);
 
 
         // This runs before the new subscriptions are added, so repeated transform calls reuse the
@@ -121,7 +121,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
     }
 
     @Override
-    public final void clear() {
+    public final void d() {
         this.disposables.c();
         // pendingSubscription may be null. It is nulled after disposal so a second clear call
         // skips it.

@@ -165,6 +165,12 @@ public final class CardItemBinding implements ViewBinding {
         }
         return new CardItemBinding(container1, container1, firstView, 0);
     }
+    /** The loading container's binding (as LoadingContainerBinding.bind). */
+    @NonNull
+    public static CardItemBinding bind(@NonNull View view) {
+        return bindLoading(view);
+    }
+
     @NonNull
     public static CardItemBinding bindLoading(@NonNull View view) {
         LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.loadingAnim);

@@ -161,34 +161,13 @@ public final class CardListBinding implements ViewBinding {
         this.iconView = shimmerPending;
         this.imageView = actionTitle;
         this.lottieView = actionMessage;
+        cashbackAmountContainer = card3; cashbackConnectBtn = card4; cashbackHideContainer = card5; loadingShimmer = btnTryAgain;
+        shimmerLayout = shimmerPending; cashBackTitle = cashbackTitle = tvMaintenancseTitle2; txtBalance = actionTitle;
+        cashbackHidden = actionMessage; cashbackAction = tvMaintenancseMessage2;
     }
 
-    // The cashback card (finance_cashback_card), built like variant 1 (the card is the root): its views, and the names the
-    // finance screen reads them by.
+    // Variant 1 is the cashback card (finance_cashback_card): its views under the names the card and the finance screen use.
     public MaterialCardView cashbackAmountContainer, cashbackConnectBtn, cashbackHideContainer, loadingShimmer;
     public ShimmerFrameLayout shimmerLayout;
     public MaterialTextView cashBackTitle, txtBalance, cashbackTitle, cashbackHidden, cashbackAction;
-
-    /** The cashback card. frameRoot is the balance container. */
-    public CardListBinding(MaterialCardView rootView, FrameLayout balanceContainer, MaterialCardView cardListFrame,
-                           MaterialTextView cashBackTitle, MaterialCardView cashbackAmountContainer,
-                           MaterialCardView cashbackConnectBtn, MaterialTextView cashbackConnectBtnText,
-                           MaterialCardView cashbackHideContainer, FrameLayout containerBalance, MaterialCardView loadingShimmer,
-                           ShimmerFrameLayout shimmerLayout, MaterialTextView txtBalance, MaterialTextView txtHide) {
-        this.variant = 1;
-        this.cardView = rootView;
-        this.frameRoot = balanceContainer;
-        this.container = containerBalance;
-        this.cashBackTitle = this.cashbackTitle = this.titleText = cashBackTitle;
-        this.cashbackAmountContainer = cashbackAmountContainer;
-        this.cashbackConnectBtn = cashbackConnectBtn;
-        this.cashbackAction = this.subtitleText = cashbackConnectBtnText;
-        this.cashbackHideContainer = cashbackHideContainer;
-        this.loadingShimmer = loadingShimmer;
-        this.shimmerLayout = shimmerLayout;
-        this.txtBalance = txtBalance;
-        this.cashbackHidden = txtHide;
-        this.actionButton = null; this.editText = null; this.frameTwo = null; this.groupView = null;
-        this.iconView = null; this.imageView = null; this.lottieView = null; this.frameThree = null;
-    }
 }

@@ -72,9 +72,9 @@ class InteractionCollector(val target: Any?, val kind: Int, val scope: Any?) : F
                         val newest = interactions.lastOrNull() as v0.k_2?
                         if ((stateLayer.e as v0.k_2?) != newest) {
                             val block: suspend CoroutineScope.() -> Unit = if (newest != null) {
-                                val alpha = if (isHover) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).hoveredAlpha
-                                else if (mode is v0.d_2) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).focusedAlpha
-                                else if (mode is v0.b_2) ((stateLayer.b as k3_2).value as androidx.compose.material.ripple.RippleAlpha).draggedAlpha
+                                val alpha = if (isHover) ((stateLayer.b as k3_2<*>).value as androidx.compose.material.ripple.RippleAlpha).hoveredAlpha
+                                else if (mode is v0.d_2) ((stateLayer.b as k3_2<*>).value as androidx.compose.material.ripple.RippleAlpha).focusedAlpha
+                                else if (mode is v0.b_2) ((stateLayer.b as k3_2<*>).value as androidx.compose.material.ripple.RippleAlpha).draggedAlpha
                                 else 0.0f
                                 val spec = when (newest) {
                                     is v0.h_2 -> h1.u_2.a
@@ -82,12 +82,12 @@ class InteractionCollector(val target: Any?, val kind: Int, val scope: Any?) : F
                                     is v0.b_2 -> o1_2(45, s0.z_2.d, 2)
                                     else -> h1.u_2.a
                                 }
-                                h1.x_2(stateLayer, alpha, spec, null)
+                                h1.x_2(stateLayer, alpha, spec as androidx.compose.animation.core.AnimationSpec<Float>, null)
                             } else {
                                 val previous = stateLayer.e as v0.k_2?
                                 val spec = if (previous is v0.h_2 || previous is v0.d_2 || previous !is v0.b_2) h1.u_2.a
                                 else o1_2(150, s0.z_2.d, 2)
-                                h1.y_2(stateLayer, spec, null)
+                                h1.y_2(stateLayer, spec as androidx.compose.animation.core.AnimationSpec<Float>, null)
                             }
                             event.launch(block = block)
                             // newest is recorded right after launching, so the next event compares

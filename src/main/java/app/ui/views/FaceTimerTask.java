@@ -25,13 +25,13 @@ public final class FaceTimerTask extends TimerTask {
         FaceGraphicView faceGraphicView = this.view;
         faceGraphicView.getClass();
         try {
-            lo.a_2 job = faceGraphicView.faceDetector;
+            kotlinx.coroutines.Job job = faceGraphicView.faceDetector;
             // If checking or cancelling the old job throws, only showMessage(null, false) runs,
             // and the new coroutine is still launched.
-            if (job != null ? job.e() : false) {
-                q1_2 cancellable = faceGraphicView.faceDetector;
+            if (job != null ? job.isActive() : false) {
+                kotlinx.coroutines.Job cancellable = faceGraphicView.faceDetector;
                 if (cancellable != null) {
-                    cancellable.i(null);
+                    cancellable.cancel(null);
                 }
             }
         } catch (Throwable unused) {

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ItemClickHolder;
+import widgets.StoriesWidgetAdapter;
 
-import base.BaseDialogFragment;
-import base.BaseFragment;
+import app.dialog.SheetDialogFragment;
+import app.dialog.BaseScreenFragment;
 
-import bindings.PinTimeoutBinding;
-import bindings.VerifyCodeBinding;
+import app.ui.binding.StatusRowBinding;
+import app.ui.binding.EditFormBinding;
 
 import bundles.BundleBuilder;
 
@@ -25,15 +25,14 @@ import cards.CardItemCallback;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import dialogs.DialogButton;
-import dialogs.InfoDialog;
+import app.dialog2.DialogChoice;
 
-import discountnav.DiscountsArgs;
+import app.discounts.DiscountsContainerDialogArgs;
 
-import events.ErrorEvent;
-import events.EventsViewModel;
+import registersms.RegisterOpenErrorDialogEvent;
+import registersms.PhoneInputViewModel;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 
 import helpers.FragmentResults;
@@ -49,38 +48,36 @@ import logging.Logger;
 
 import androidx.navigation.NavController;
 
-import navigation.OfferingDetailsAction;
+import app.main.ActionGoToOfferingDetails;
 
-import numberinput.InputErrorEvent;
-import numberinput.InputViewModel;
+import changenumber.ChangeNumberViewModel;
+import changenumber2.VerifyChangeNumberViewModel;
 
-import numberverify.VerifyErrorEvent;
-import numberverify.VerifyViewModel;
+import changenumber2.OpenErrorDialogEvent;
+import activesessions.ActiveSessionsViewModel;
 
-import progress.ProgressViewModel;
+import app.wallet.state.WalletViewModel;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import relays.RelayExtensions;
+import compose.layout.LayoutHelpers;
 
-import requestevents.RequestErrorEvent;
-import requestevents.RequestViewModel;
 
-import roamingnav.RoamingOfferingsArgs;
+import roamingoffers.RoamingOfferingsFragmentArgs;
 
-import storage.PreferenceStore;
+import app.preferences.PreferencesStore;
 
-import submit.SubmitViewModel;
+import app.offering.viewmodel.OfferingDetailsViewModel;
 
-import subscribers.SubscriberViewModel;
+import app.home.actions.HomeViewModel2;
 
 import support.NavigationHelper;
 import support.NullChecks;
 
 import text.StringBuilders;
 
-import timeout.PinTimeout;
+import app.settings2.PinTimeOut;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -128,7 +125,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
 
     /**
      * Reached for kinds 9, 11, 12, 13 and 15. Kind 15 has no case of its own, so it falls to the
-     * default, whose target must be an ItemClickHolder.
+     * default, whose target must be a StoriesWidgetAdapter.
      */
     public final void onPosition(int position) {
         int kind = this.kind;
@@ -173,32 +170,32 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
             case 11:
                 {
                     CardItemMoreFragment fragment = (CardItemMoreFragment) target;
-                    Number currentId = (Integer) ((SubscriberViewModel) fragment.viewModel.getValue()).currentId.getValue();
+                    Number currentId = (Integer) ((HomeViewModel2) fragment.getLazySecond().getValue()).selectedIdSubject.getValue();
                     // With no current subscriber id, -1 is passed as the subscriber id.
                     int subscriberId = (currentId == null ? Integer.valueOf(-1) : currentId).intValue();
-                    fragment.navigate(new OfferingDetailsAction(subscriberId, position));
+                    fragment.dispatchAction(new ActionGoToOfferingDetails(subscriberId, position));
                     // Stored statically after navigating. The second button in onButton kind 6
                     // reads and runs it.
-                    OfferingDetailsFragment.pendingAction = new CardItemCallback(fragment, 0);
+                    OfferingDetailsFragment.sharedHost = new CardItemCallback(fragment, 0);
                     return;
                 }
             case 12:
-                ((RoamingDetailsFragment) target).tabSelections.onNext(position);
+                ((RoamingDetailsFragment) target).getOfferingCallbacks().onNext(position);
                 return;
             case 13:
                 {
                     RoamingOfferingsFragment fragment = (RoamingOfferingsFragment) target;
-                    RoamingOfferingsArgs args = (RoamingOfferingsArgs) fragment.args.getValue();
-                    OfferingDetailsAction action = new OfferingDetailsAction(args.subscriberId, position);
+                    RoamingOfferingsFragmentArgs args = fragment.getArgs();
+                    ActionGoToOfferingDetails action = new ActionGoToOfferingDetails(args.getSubscriberId(), position);
                     try {
                         // Navigation uses the controller of a RoamingContainerDialog two levels
                         // up. If the fragment is not nested that way, or no controller is found,
                         // the click does nothing.
-                        Fragment parent = ((RoamingOfferingsFragment) target).mParentFragment;
+                        Fragment parent = ((RoamingOfferingsFragment) target).getParentFragment();
                         RoamingContainerDialog dialog = null;
                         Fragment grandParent;
                         if (parent != null) {
-                            grandParent = parent.mParentFragment;
+                            grandParent = parent.getParentFragment();
                         } else {
                             grandParent = null;
                         }
@@ -220,7 +217,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 }
             default:
                 {
-                    ((ItemClickHolder) target).onItemClick.invoke(position);
+                    ((StoriesWidgetAdapter) target).callback.invoke(position);
                     return;
                 }
         }
@@ -236,13 +233,13 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         switch (kind) {
             case 10:
                 {
-                    SubscriberViewModel viewModel = (SubscriberViewModel) target;
+                    HomeViewModel2 viewModel = (HomeViewModel2) target;
                     // The view model is updated before the id is saved under
                     // CURRENT_SUBSCRIBER_ID. The id must be non-null, because it is unboxed to be
                     // stored.
-                    viewModel.selectedId.setValue(id);
+                    viewModel.selectedIdSubject.onNext(id);
                     int value = id;
-                    ((PreferenceStore) viewModel.preferences).preferences.edit().putInt("CURRENT_SUBSCRIBER_ID", value).apply();
+                    ((PreferencesStore) viewModel.sessionStore).preferences.edit().putInt("CURRENT_SUBSCRIBER_ID", value).apply();
                     return;
                 }
             default:
@@ -259,7 +256,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             }
                         }
                     }
-                    IconFragment.applyIcon((IconFragment) target, icon);
+                    ((IconFragment) target).applyIconSelection(icon);
                     return;
                 }
         }
@@ -278,11 +275,11 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 // An empty code is ignored, so the input keeps its content. This kind tolerates a
                 // missing binding or input view.
                 if (text.length() > 0) {
-                    VerifyCodeBinding binding = ((VerifyTypeSMSFragment) target).binding;
+                    EditFormBinding binding = ((VerifyTypeSMSFragment) target).getBinding();
                     if (binding != null) {
-                        TelecomEditTextView codeInput = binding.codeInput;
+                        TelecomEditTextView codeInput = binding.editText;
                         if (codeInput != null) {
-                            codeInput.setCode(text);
+                            codeInput.setText(text);
                         }
                     }
                 }
@@ -293,8 +290,8 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     StringBuilder builder = StringBuilders.startWith(text, "&subscriberId=");
                     // The subscriber id from the dialog's arguments is appended after the
                     // builder's content before parsing.
-                    Uri uri = Uri.parse(builder.append(((DiscountsArgs) dialog.args.getValue()).subscriberId).toString());
-                    dialog.openUri(uri);
+                    Uri uri = Uri.parse(builder.append(dialog.getArgs().subscriberId).toString());
+                    dialog.navigateTo(uri);
                     return;
                 }
             case 23:
@@ -302,9 +299,9 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 // Unlike kind 4, this kind requires the binding to be present once the code is
                 // non-empty.
                 if (text.length() > 0) {
-                    VerifyCodeBinding binding = ((VerifyChangeNumberFragment) target).binding;
+                    EditFormBinding binding = ((VerifyChangeNumberFragment) target).getBinding();
                     NullChecks.requireNotNull(binding);
-                    binding.codeInput.setCode(text);
+                    binding.editText.setText(text);
                 }
                 return;
             default:
@@ -320,59 +317,71 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         }
     }
 
-    public final void onButton(DialogButton button) {
+    /** Publishes the result under the key when there is one, then pops the screen. */
+    private static void finishWithResult(BaseScreenFragment fragment, Bundle result, String key) {
+        if (result != null) {
+            FragmentResults.setResult(result, fragment, key);
+        }
+        goBack(fragment);
+    }
+
+    private static void goBack(BaseScreenFragment fragment) {
+        NavigationHelper.findNavController(fragment).popBackStack();
+    }
+
+    public final void onButton(DialogChoice button) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 // This compares the ordinal, not a constant, so it depends on the declaration
-                // order of DialogButton.
+                // order of DialogChoice.
                 if (button.ordinal() == 1) {
-                    ((WalletActionsDialog) target).closeDialog();
+                    ((WalletActionsDialog) target).dismiss();
                 }
                 return;
             case 6:
-                if (button == DialogButton.SECOND) {
+                if (button == DialogChoice.SECOND) {
                     // The pending action runs before the fragment closes. It is not cleared here,
                     // so it stays set for later presses.
-                    NullaryFunction action = OfferingDetailsFragment.pendingAction;
+                    Function0 action = OfferingDetailsFragment.sharedHost;
                     if (action != null) {
                         action.invoke();
                     }
-                    ((OfferingDetailsFragment) target).close();
+                    ((OfferingDetailsFragment) target).dismiss();
                 }
                 return;
             case 18:
                 try {
-                    BaseFragment fragment = (LorviTecFragment) target;
-                    fragment.finishWithResult(null, null);
+                    BaseScreenFragment fragment = (LorviTecFragment) target;
+                    finishWithResult(fragment, null, null);
                 } catch (Exception e) {
                     Logger.logError(new Object[0]);
                 }
                 return;
             case 20:
-                if (button == DialogButton.FIRST) {
-                    ((YandexOnboardingFragment) target).confirmSubject.onNext(unit);
+                if (button == DialogChoice.FIRST) {
+                    ((YandexOnboardingFragment) target).getStopSubject().onNext(unit);
                 }
                 return;
             case 21:
-                if (button == DialogButton.FIRST) {
-                    ((ChangeNumberFragment) target).confirmSubject.onNext(unit);
+                if (button == DialogChoice.FIRST) {
+                    ((ChangeNumberFragment) target).getEventSubject().onNext(unit);
                 }
                 return;
             // Kind 28 closes on any button. The default, reached by kind 29 and any other kind
             // routed here, goes back on any button.
             case 28:
                 {
-                    BaseDialogFragment dialog = (ClaimReviewFromHomeFragment) target;
-                    dialog.close();
+                    SheetDialogFragment dialog = (ClaimReviewFromHomeFragment) target;
+                    dialog.dismiss();
                     return;
                 }
             default:
                 {
-                    BaseFragment fragment = (ClaimReviewFragment) target;
-                    fragment.goBack();
+                    BaseScreenFragment fragment = (ClaimReviewFragment) target;
+                    goBack(fragment);
                     return;
                 }
         }
@@ -389,7 +398,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         switch (kind) {
             case 2:
                 {
-                    BehaviorSubject state = ((ProgressViewModel) target).state;
+                    BehaviorSubject state = ((WalletViewModel) target).trialRelay;
                     Boolean loading = Boolean.FALSE;
                     if (response != null) {
                         String userMessage = response.getUserMessage();
@@ -397,16 +406,16 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             message = userMessage;
                         }
                     }
-                    RelayExtensions.postState(loading, message, state);
+                    LayoutHelpers.emitResult(loading, message, state);
                     return;
                 }
             // The event kinds wrap the response as it is, including null.
             case 3:
-                ((EventsViewModel) target).events.onNext(new ErrorEvent(response));
+                ((PhoneInputViewModel) target).phoneCodes.onNext(new RegisterOpenErrorDialogEvent(response));
                 return;
             case 5:
                 {
-                    BehaviorSubject state = ((SubmitViewModel) target).state;
+                    BehaviorSubject state = ((OfferingDetailsViewModel) target).filterState;
                     Boolean loading = Boolean.FALSE;
                     if (response != null) {
                         String userMessage = response.getUserMessage();
@@ -414,17 +423,17 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                             message = userMessage;
                         }
                     }
-                    RelayExtensions.postState(loading, message, state);
+                    LayoutHelpers.emitResult(loading, message, state);
                     return;
                 }
             case 8:
-                ((RequestViewModel) target).events.onNext(new RequestErrorEvent(response));
+                ((ActiveSessionsViewModel) target).dialogSubject.onNext(new activesessions.OpenErrorDialog(response));
                 return;
             case 22:
-                ((InputViewModel) target).events.onNext(new InputErrorEvent(response));
+                ((ChangeNumberViewModel) target).inputSubject.onNext(new changenumber.OpenErrorDialog(response));
                 return;
             default:
-                ((VerifyViewModel) target).events.onNext(new VerifyErrorEvent(response));
+                ((VerifyChangeNumberViewModel) target).eventSubject.onNext(new OpenErrorDialogEvent(response));
                 return;
         }
     }
@@ -443,12 +452,12 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         Object target = this.target;
         switch (kind) {
             case 0:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             case 1:
                 {
                     PaymentTransaction transaction = (PaymentTransaction) value;
-                    ((WalletMonitoringFragment) target).transactionClicks.onNext(transaction);
+                    ((WalletMonitoringFragment) target).getQuerySubject().onNext(transaction);
                     return unit;
                 }
             case 2:
@@ -464,7 +473,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 onError((ErrorResponse) value);
                 return unit;
             case 6:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             case 7:
                 onText((String) value);
@@ -490,11 +499,11 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
             case 14:
                 {
                     Operator operator = (Operator) value;
-                    BaseDialogFragment dialog = (OperatorsDialogFragment) target;
+                    SheetDialogFragment dialog = (OperatorsDialogFragment) target;
                     // The result is set under request key "operator_changed_request" before the
                     // dialog closes, so the listener gets the chosen operator.
                     FragmentResults.setResult(BundleBuilder.bundleOf(new Pair("operator_changed_data", operator)), dialog, "operator_changed_request");
-                    dialog.close();
+                    dialog.dismiss();
                     return unit;
                 }
             case 15:
@@ -507,7 +516,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     // name as the result key. Ordinal 2 goes back. Every other status finishes
                     // with no result.
                     int ordinal = status.ordinal();
-                    BaseFragment fragment = (IdentificationResultFragment) target;
+                    BaseScreenFragment fragment = (IdentificationResultFragment) target;
                     switch (ordinal) {
                         case 1:
                             {
@@ -515,17 +524,17 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                                 Boolean success = Boolean.TRUE;
                                 pairs[0] = new Pair("IDENTIFICATION_SUCCESS", success);
                                 Bundle bundle = BundleBuilder.bundleOf(pairs);
-                                fragment.finishWithResult(bundle, "IDENTIFICATION_SUCCESS");
+                                finishWithResult(fragment, bundle, "IDENTIFICATION_SUCCESS");
                                 break;
                             }
                         case 2:
                             {
-                                fragment.goBack();
+                                goBack(fragment);
                                 break;
                             }
                         default:
                             {
-                                fragment.finishWithResult(null, null);
+                                finishWithResult(fragment, null, null);
                                 break;
                             }
                     }
@@ -538,7 +547,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     return unit;
                 }
             case 18:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             case 19:
                 {
@@ -548,28 +557,28 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     // above the balance. For example, price 5000 with balance 3000 shows it, while
                     // a negative price always selects. The isShowing check stops a repeated show
                     // of the same dialog.
-                    if (fragment.args().price >= 0.0F && fragment.args().price > subscriber.getBalance().getAmount()) {
-                        Dialog dialog = (InfoDialog) fragment.lowBalanceDialog.getValue();
+                    if (fragment.getViewModelLazy().amount >= 0.0F && fragment.getViewModelLazy().amount > subscriber.getBalance().getAmount()) {
+                        Dialog dialog = (Dialog) fragment.getEventsHandler();
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
                     } else {
                         Pair[] pairs = new Pair[1];
-                        String resultKey = fragment.args().resultKey;
+                        String resultKey = fragment.getViewModelLazy().requestKey;
                         Integer subscriberId = subscriber.getId();
                         pairs[0] = new Pair(resultKey, subscriberId);
                         // The subscriber id goes under the key named in the arguments, and the
                         // result is published under "selectSubscriberListenerKey" before closing.
                         FragmentResults.setResult(BundleBuilder.bundleOf(pairs), fragment, "selectSubscriberListenerKey");
-                        fragment.close();
+                        fragment.dismiss();
                     }
                     return unit;
                 }
             case 20:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             case 21:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             case 22:
                 onError((ErrorResponse) value);
@@ -585,48 +594,48 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 return unit;
             case 26:
                 {
-                    PinTimeout timeout = (PinTimeout) value;
+                    PinTimeOut timeout = (PinTimeOut) value;
                     PinTimeOutFragment fragment = (PinTimeOutFragment) target;
                     NullChecks.requireNotNull(timeout);
                     // The choice is stored even when the binding is gone. Each check is selected
                     // only for its own timeout, so at most one of the four is marked.
-                    fragment.selectedTimeout = timeout;
-                    PinTimeoutBinding binding = fragment.binding;
+                    fragment.setSelectedTimeout(timeout);
+                    StatusRowBinding binding = fragment.getBinding();
                     View shortCheck;
                     if (binding != null) {
-                        shortCheck = (AppCompatImageView) binding.shortCheck;
+                        shortCheck = (AppCompatImageView) binding.subtitleText;
                     } else {
                         shortCheck = null;
                     }
                     if (shortCheck != null) {
-                        shortCheck.setSelected(timeout == PinTimeout.SHORT);
+                        shortCheck.setSelected(timeout == PinTimeOut.TEN_SEC);
                     }
-                    PinTimeoutBinding binding2 = fragment.binding;
+                    StatusRowBinding binding2 = fragment.getBinding();
                     View normalCheck;
                     if (binding2 != null) {
-                        normalCheck = (AppCompatImageView) binding2.normalCheck;
+                        normalCheck = (AppCompatImageView) binding2.extraView;
                     } else {
                         normalCheck = null;
                     }
                     if (normalCheck != null) {
-                        normalCheck.setSelected(timeout == PinTimeout.NORMAL);
+                        normalCheck.setSelected(timeout == PinTimeOut.ONE_MINUTE);
                     }
-                    PinTimeoutBinding binding3 = fragment.binding;
+                    StatusRowBinding binding3 = fragment.getBinding();
                     View longCheck;
                     if (binding3 != null) {
-                        longCheck = (AppCompatImageView) binding3.longCheck;
+                        longCheck = (AppCompatImageView) binding3.footerView;
                     } else {
                         longCheck = null;
                     }
                     if (longCheck != null) {
-                        longCheck.setSelected(timeout == PinTimeout.LONG);
+                        longCheck.setSelected(timeout == PinTimeOut.FIVE_MIN);
                     }
-                    PinTimeoutBinding binding4 = fragment.binding;
+                    StatusRowBinding binding4 = fragment.getBinding();
                     if (binding4 != null) {
-                        alwaysCheck = (AppCompatImageView) binding4.alwaysCheck;
+                        alwaysCheck = (AppCompatImageView) binding4.titleText;
                     }
                     if (alwaysCheck != null) {
-                        alwaysCheck.setSelected(timeout == PinTimeout.ALWAYS);
+                        alwaysCheck.setSelected(timeout == PinTimeOut.TEN_MIN);
                     }
                     return unit;
                 }
@@ -634,10 +643,10 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 onText((String) value);
                 return unit;
             case 28:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
             default:
-                onButton((DialogButton) value);
+                onButton((DialogChoice) value);
                 return unit;
         }
     }

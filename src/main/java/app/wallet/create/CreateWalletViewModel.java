@@ -25,19 +25,19 @@ import app.support2.RxExtensions;
 
 import app.util2.Intrinsics;
 
-import jobmodule.JobIdStore;
+import jobmodule.JobIdStoreContract;
 import jobmodule.JobIdStoreModule;
 
 import app.finance.api.PaymentRepository;
 
 public final class CreateWalletViewModel extends AnalyticsViewModel implements ItemStream {
     public final PaymentRepository repository;
-    public final JobIdStore source;
+    public final JobIdStoreContract source;
     public final PublishSubject actionRelay;
     public final BehaviorSubject loadingState;
     public final CompositeDisposable disposables;
 
-    public CreateWalletViewModel(PaymentRepository paymentRepository, JobIdStore jobIdStore) {
+    public CreateWalletViewModel(PaymentRepository paymentRepository, JobIdStoreContract jobIdStore) {
         this.repository = paymentRepository;
         this.source = jobIdStore;
         this.actionRelay = PublishSubject.create();

@@ -105,11 +105,11 @@ public final class OpenWalletStateConsumer implements g_2 {
                 updateLoading((Boolean) object);
                 break;
             default: {
-                var action = (WalletAction) object;
+                var action = (EmitResultEvent) object;
                 k0_2.n(action, "it");
                 // Only WalletCreated is handled; other actions are ignored. The dialog callback
                 // uses mode 1, which navigates back.
-                if (action instanceof WalletCreated) {
+                if (action instanceof VerifiedState) {
                     String title = this.fragment.o(R.string.wallet_created);
                     k0_2.m(title, "getString(...)");
                     String message = this.fragment.o(R.string.Now_you_will_cashback);
@@ -167,7 +167,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                         if (cardItemBinding2 != null) {
                             var animation = (LottieAnimationView) cardItemBinding2.firstView;
                             if (animation != null) {
-                                animation.e();
+                                animation.playAnimation();
                             }
                         }
                     }
@@ -188,7 +188,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                         if (cardItemBinding2 != null) {
                             var animation = (LottieAnimationView) cardItemBinding2.firstView;
                             if (animation != null) {
-                                animation.d();
+                                animation.cancelAnimation();
                             }
                         }
                     }

@@ -63,10 +63,10 @@ public final class WalletCallbackConsumer implements Consumer {
                     walletViewModel2.walletTimerRelay.onNext(bool2);
                     Bundle bundle = new Bundle();
                     // USER_ID defaults to -1 when absent, so the event then reports "-1".
-                    String valueOf = String.valueOf(((SessionPrefs) walletViewModel2.preferences).sharedPreferences.getInt("USER_ID", -1));
+                    String valueOf = String.valueOf(((SessionPrefs) walletViewModel2.preferences).securePrefs.getInt("USER_ID", -1));
                     IntrinsicsKt.checkParameterIsNotNull(valueOf, "value");
                     bundle.putString("User", valueOf);
-                    walletViewModel2.analytics.logEvent(bundle, "Wallet_Created");
+                    walletViewModel2.analytics.logEvent("Wallet_Created", bundle);
                     ((PublishSubject) walletViewModel2.analytics2.stateOne.getValue()).onNext(Unit.INSTANCE);
                     VerifiedState verifiedState = VerifiedState.INSTANCE;
                     // VerifiedState is emitted only after both analytics calls, as the last step

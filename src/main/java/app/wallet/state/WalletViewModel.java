@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import handlers.CodeInputConsumer;
 import storage.session.SessionStore;
-import support.TimerState;
+import common.TimerState;
 import uithread.MainThreadScheduler;
 
 /**
@@ -84,7 +84,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         disposables.add(subscribe);
 
         // Retry taps request a new wallet; only values that pass the filter reach consumer kind 2.
-        Disposable subscribe2 = input.onRetryTap.flatMap(new WalletRequestMapper(this, 1)).observeOn(MainThreadScheduler.get()).filter(ScanSettings.VALUE_PRESENT_2).map(ValueMapperFunctions.TO_VALUE).doOnNext(new WalletCallbackConsumer(this, 2)).subscribe();
+        Disposable subscribe2 = input.onRetryTap.flatMap(new WalletRequestMapper(this, 1)).observeOn(MainThreadScheduler.get()).filter(ScanSettings.VALUE_PRESENT_2).map(ValueMapperFunctions.MAPPER_24).doOnNext(new WalletCallbackConsumer(this, 2)).subscribe();
         IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
         disposables.add(subscribe2);
 
@@ -109,7 +109,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
     }
 
     @Override
-    public final void stop() {
+    public final void onCleared() {
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
@@ -122,7 +122,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
      */
     public final void startCountdown(int i) {
         TimerState timerState = new TimerState();
-        timerState.remaining = i;
+        timerState.seconds = i;
         ResendTimer resendTimer = this.walletTimer;
         if (resendTimer != null) {
             resendTimer.cancel();

@@ -1,6 +1,5 @@
 package claim.review.ui;
 
-import app.claim.ClaimReviewErrorHandler;
 import app.claim.ClaimReviewViewModel;
 
 import app.http.ErrorHandler;
@@ -12,7 +11,6 @@ import io.reactivex.rxjava3.core.Notification;
 import java.util.Collection;
 import java.util.List;
 
-import scanning.ScanCallback;
 
 import support.claim.ClaimMainViewModel;
 
@@ -45,7 +43,7 @@ public final class ReviewNotificationConsumer implements ValueHandler {
                 return;
             default:
                 List points = (List) t;
-                ScanCallback scanCallback = (ScanCallback) obj;
+                List scanCallback = (List) obj;
                 // Clearing before addAll replaces the contents instead of appending.
                 scanCallback.clear();
                 scanCallback.addAll((Collection) points);
@@ -77,7 +75,7 @@ public final class ReviewNotificationConsumer implements ValueHandler {
                 claimReviewViewModel.isLoadingSubject.onNext(Boolean.FALSE);
                 th = notification.getError();
                 if (th != null) {
-                    ErrorHandler.handle(th, new ClaimReviewErrorHandler(claimReviewViewModel, 0));
+                    ErrorHandler.handle(th, new app.claim.ReviewErrorHandler(claimReviewViewModel, 0));
                     return;
                 }
                 return;

@@ -59,7 +59,7 @@ public final class ReviewViewModel extends ViewModel implements ItemStream {
                 .filter(NotificationFilters.VALUE_PRESENT_16).map(ResponseExtractor.ERROR_RESPONSE_EXTRACTOR);
         // Successes go to ReviewErrorHandler kind 1, which ends loading and emits
         // ShowSuccessAction.
-        disposableBag.add(RxExtensions.subscribeSafely(flowable, ModuleLambda.LOG_SUCCESS_MESSAGE, null, new ReviewErrorHandler(this, 1), 2));
+        disposableBag.add(RxExtensions.subscribeSafely(flowable, ModuleLambda.LOG_ERROR_MESSAGE, null, new ReviewErrorHandler(this, 1), 2));
         BehaviorSubject stateSubject = this.loadingState;
         Flowable flowable2 = stateSubject.toFlowable(BackpressureStrategy.LATEST);
         return new ReviewLoadingState(flowable2);

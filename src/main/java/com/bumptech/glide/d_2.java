@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import graphics.BlendModeValue;
 import graphics.ColorValue;
-import graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import store.StoreDefaults;
 
-import vectors.VectorConfigEntry;
+import androidx.compose.ui.graphics.vector.VectorConfig;
 import vectors.VectorGroupNode;
 import vectors.VectorImagePainter;
 import vectors.VectorImageSpec;
@@ -27,9 +27,8 @@ import vectors.VectorTreeNode;
 import app.http.CoroutineContexts;
 import app.http.MiscUtilsKt;
 import app.http.NodeUtils;
-import app.http.MiscUtilsKt2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -37,11 +36,11 @@ import java.util.Map;
 import app.support2.TintFilters;
 
 import androidx.compose.runtime.Composer;
-import app.state.StoreScope;
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import marker.EmptySlotMarker;
+import slots.SlotSentinel;
 
 import app.util2.FragmentUtils;
 import app.util2.k0_2;
@@ -69,8 +68,6 @@ import modifier.ModifierNodeBase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import semantics.SemanticsSettings;
 import semantics.SemanticsTreeNode;
-import slots.SlotDefaults;
-import strategies.CompositionStrategies;
 import units.DensityConverter;
 
 public abstract class d_2 {
@@ -94,9 +91,9 @@ public abstract class d_2 {
     /**
      * Emits the paths and nested groups of a vector group, skipping when nothing changed.
      */
-    public static final void c(VectorGroupNode group, Map map, final Composer composerHolder, final int changed, final int defaults) {
+    public static final void c(e2.j0_2 groupRef, Map map, final Composer composerHolder, final int changed, final int defaults) {
         Map overrides;
-        k0_2.n(group, "group");
+        VectorGroupNode group = new VectorGroupNode(groupRef.real);
         final Composer composerScope = (Composer) composerHolder;
         composerScope.startRestartGroup(-446179233);
         int dirty;
@@ -117,7 +114,7 @@ public abstract class d_2 {
             overrides = map;
         } else {
             if (mapDefault != 0) {
-                overrides = EmptyMap.INSTANCE;
+                overrides = MapsKt.emptyMap();
             } else {
                 overrides = map;
             }
@@ -127,12 +124,12 @@ public abstract class d_2 {
                 if (child instanceof VectorPathNode) {
                     composerScope.startReplaceableGroup(-326285735);
                     VectorPathNode path = (VectorPathNode) child;
-                    VectorConfigEntry pathEntry = (VectorConfigEntry) overrides.get(path.name);
+                    VectorConfig pathEntry = (VectorConfig) overrides.get(path.name);
                     c_2.i((List) path.pathData, path.fillType, path.name, path.fill, Float.valueOf(path.fillAlpha).floatValue(), path.stroke, Float.valueOf(path.strokeAlpha).floatValue(), Float.valueOf(path.strokeWidth).floatValue(), path.strokeCap, path.strokeJoin, path.strokeMiter, Float.valueOf(path.trimStart).floatValue(), Float.valueOf(path.trimEnd).floatValue(), Float.valueOf(path.trimOffset).floatValue(), composerScope, 8, 0, 0);
                 } else if (child instanceof VectorGroupNode) {
                     composerScope.startReplaceableGroup(-326283877);
                     VectorGroupNode subGroup = (VectorGroupNode) child;
-                    VectorConfigEntry groupEntry = (VectorConfigEntry) overrides.get(subGroup.name);
+                    VectorConfig groupEntry = (VectorConfig) overrides.get(subGroup.name);
                     String groupName = subGroup.name;
                     float rotation = Float.valueOf(subGroup.rotation).floatValue();
                     float scaleX = Float.valueOf(subGroup.scaleX).floatValue();
@@ -144,7 +141,7 @@ public abstract class d_2 {
                     List clipPathData = (List) subGroup.clipPathData;
                     // Subgroup children are emitted later through this content lambda, which
                     // carries the same overrides down the tree.
-                    ComposableLambda groupContent = c_2.p(composerScope, 1450046638, new ComposeScreenLambda(child, 6, overrides));
+                    ComposableLambda groupContent = c_2.p(composerScope, 1450046638, new ComposeScreenLambda(new e2.j0_2(subGroup.real), 6, overrides));
                     c_2.g(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, groupContent, composerScope, 939524096, 0);
                 } else {
                     composerScope.startReplaceableGroup(-326282407);
@@ -167,7 +164,7 @@ public abstract class d_2 {
         k0_2.n(layoutNode, "<this>");
         // The walk starts at the head of the modifier chain and follows child links. Bit 8 of
         // kindSet marks semantics nodes.
-        ModifierNodeBase node = layoutNode.F0.e;
+        ModifierNodeBase node = ModifierNodeBase.head(layoutNode);
         ModifierNodeBase found = null;
         // aggregateKindSet guards the whole walk here, and the walk also ends once a visited
         // node's aggregateKindSet lacks bit 8.
@@ -228,7 +225,7 @@ public abstract class d_2 {
      */
     public static final SemanticsTreeNode d(LayoutNode layoutNode, boolean mergingEnabled) {
         k0_2.n(layoutNode, "layoutNode");
-        ModifierNodeBase node = layoutNode.F0.e;
+        ModifierNodeBase node = ModifierNodeBase.head(layoutNode);
         ModifierNodeBase found = null;
         if ((node.aggregateKindSet & 8) != 0) {
             search:
@@ -277,7 +274,7 @@ public abstract class d_2 {
         }
         k0_2.k(found);
         ModifierNodeBase outerNode = ((ModifierNodeBase) (SemanticsCarrier) found).node;
-        SemanticsSettings config = layoutNode.o();
+        SemanticsSettings config = SemanticsSettings.of(layoutNode);
         k0_2.k(config);
         return new SemanticsTreeNode(outerNode, mergingEnabled, layoutNode, config);
     }
@@ -353,7 +350,7 @@ public abstract class d_2 {
         // The receiver itself is never tested. Each node from s() is checked in turn, and a null
         // from s() ends the search with null.
         do {
-            layoutNode = layoutNode.s();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode == null) {
                 return null;
             }
@@ -404,15 +401,15 @@ public abstract class d_2 {
     public static final Object r(final ul.k_2 block, kotlin.coroutines.Continuation continuation) {
         // Suspends until the frame clock in the caller's context runs block for a frame. i throws
         // if no clock is present.
-        return i(continuation.getContext()).awaitFrame(block, continuation);
+        return i(continuation.getContext()).withFrameNanos(block, continuation);
     }
 
-    public static final StoreScope i(kotlin.coroutines.CoroutineContext coroutineContext) {
+    public static final MonotonicFrameClock i(kotlin.coroutines.CoroutineContext coroutineContext) {
         k0_2.n(coroutineContext, "<this>");
-        int keyId = StoreScope.KEY_ID;
+        MonotonicFrameClock.Key keyId = MonotonicFrameClock.Key;
         // The caller must supply the clock in the context, for example with withContext. A missing
         // clock is an error, not a fallback.
-        StoreScope frameClock = (StoreScope) coroutineContext.get(CompositionStrategies.FRAME_CLOCK_KEY);
+        MonotonicFrameClock frameClock = coroutineContext.get(keyId);
         if (frameClock != null) {
             return frameClock;
         }
@@ -422,10 +419,10 @@ public abstract class d_2 {
     public static StoreDelegate n(String name) {
         StoreDefaults storeDefaults = StoreDefaults.INSTANCE;
         CoroutineDispatcher scheduler = m0_2.c;
-        JobHandle job = MiscUtilsKt.createJob();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
         scheduler.getClass();
         // Every call makes its own job, so each delegate built here is cancelled independently.
-        return new StoreDelegate(name, storeDefaults, CoroutineContexts.scopeOf(MiscUtilsKt2.plusContext(scheduler, job)));
+        return new StoreDelegate(name, storeDefaults, CoroutineContexts.scopeOf(scheduler.plus(job)));
     }
 
     public static final VectorImagePainter o(VectorImageSpec image, Composer composerHolder) {
@@ -437,7 +434,7 @@ public abstract class d_2 {
         final String name = image.name;
         final ComposableLambda content = c_2.p(composerScope, 1873274766, new ContentLambda(1, image));
         composerScope.startReplaceableGroup(1068590786);
-        DensityConverter density = (DensityConverter) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
+        DensityConverter density = new DensityConverter((androidx.compose.ui.unit.Density) composerScope.consume(androidx.compose.ui.platform.d1_2.e));
         float width = density.dpToPx(image.defaultWidth);
         float height = density.dpToPx(image.defaultHeight);
         float viewportWidth = image.viewportWidth;
@@ -457,7 +454,7 @@ public abstract class d_2 {
         composerScope.startReplaceableGroup(511388516);
         boolean inputsChanged = composerScope.changed(tintValue) | composerScope.changed(blendModeValue);
         Object cachedFilter = composerScope.rememberedValue();
-        EmptySlotMarker emptySlot = SlotDefaults.EMPTY;
+        Object emptySlot = SlotSentinel.EMPTY;
         // The filter is rebuilt only on first composition or when tint color or blend mode
         // changes. An unspecified tint yields a null filter.
         if (inputsChanged || cachedFilter == emptySlot) {
@@ -465,7 +462,7 @@ public abstract class d_2 {
             composerScope.updateRememberedValue(cachedFilter);
         }
         composerScope.endReplaceableGroup();
-        final TintFilter tintFilter = (TintFilter) cachedFilter;
+        final ColorFilter tintFilter = (ColorFilter) cachedFilter;
         composerScope.startReplaceableGroup(-492369756);
         Object cachedPainter = composerScope.rememberedValue();
         // One painter is kept per call site across recompositions. Size, mirroring and filter are

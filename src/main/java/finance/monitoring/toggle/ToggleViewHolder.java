@@ -12,7 +12,7 @@ public final class ToggleViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding binding;
 
     public ToggleViewHolder(ToggleListAdapter toggleListAdapter, MultiLayoutBinding multiLayoutBinding) {
-        super(multiLayoutBinding.getCardRoot());
+        super(multiLayoutBinding.getRoot());
         this.adapter = toggleListAdapter;
         this.binding = multiLayoutBinding;
     }

@@ -22,7 +22,7 @@ public final class AmountConsumer implements Consumer {
         PaymentPeer receiverDetails = viewModel.receiverPeer;
         // Send values are dropped while no receiver is set, for example after a failed lookup.
         if (receiverDetails != null) {
-            PaymentTransfer.PaymentTransferRequest request = new PaymentTransfer.PaymentTransferRequest(null, null, receiverDetails, amount, 3, null);
+            PaymentTransfer.PaymentTransferRequest request = new PaymentTransfer.PaymentTransferRequest(null, null, receiverDetails, amount);
             viewModel.eventSubject.onNext(new SendPayment(request));
         }
     }

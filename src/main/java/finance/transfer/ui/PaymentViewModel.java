@@ -106,7 +106,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         // Skipped while the FreeP2PTransferToggle is off. The response is handled by
         // PaymentConsumer kind 0 and ends up in alertDataSubject.
-        if (!FreeP2PTransferToggle.instance.isEnabled()) {
+        if (!FreeP2PTransferToggle.INSTANCE.isEnabled()) {
             return;
         }
 

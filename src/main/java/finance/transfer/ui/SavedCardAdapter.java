@@ -11,7 +11,7 @@ import app.ui.binding.FinanceCellBinding;
 import callbacks.ViewFinder;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.http.ImageLoader;
 import app.util2.IntrinsicsKt;
 
@@ -31,11 +31,11 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard;
  */
 public final class SavedCardAdapter extends RecyclerView.Adapter {
     public final boolean isDark;
-    public final Invokable onItemClick;
-    public final Invokable onDelete;
+    public final Function1 onItemClick;
+    public final Function1 onDelete;
     public List items;
 
-    public SavedCardAdapter(Invokable onItemClick, Invokable onDelete, boolean isDark) {
+    public SavedCardAdapter(Function1 onItemClick, Function1 onDelete, boolean isDark) {
         this.isDark = isDark;
         this.onItemClick = onItemClick;
         this.onDelete = onDelete;
@@ -55,16 +55,16 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         // before.
         PaymentSavedCard paymentSavedCard = (PaymentSavedCard) CollectionUtils.getOrNull(i, this.items);
         if (paymentSavedCard != null) {
-            Invokable onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             IntrinsicsKt.checkParameterIsNotNull(onItemClick, "onItemClick");
-            Invokable onDelete = this.onDelete;
+            Function1 onDelete = this.onDelete;
             IntrinsicsKt.checkParameterIsNotNull(onDelete, "onDelete");
             // Listeners are set again on every bind, so a recycled row acts on its current card.
             FinanceCellBinding financeCellBinding = savedCardViewHolder.binding;
             ((LinearLayoutCompat) financeCellBinding.primary).setOnClickListener(new SavedCardClickListener(onItemClick, paymentSavedCard, 0));
-            ((MaterialTextView) financeCellBinding.tertiary).setText(paymentSavedCard.getCardHolderName());
-            ((MaterialTextView) financeCellBinding.action).setText(paymentSavedCard.getMaskedCardNumber());
-            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quaternary;
+            ((MaterialTextView) financeCellBinding.quaternary).setText(paymentSavedCard.getCardHolderName());
+            ((MaterialTextView) financeCellBinding.tertiary).setText(paymentSavedCard.getMaskedCardNumber());
+            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icBank");
             Image cardBankImage = paymentSavedCard.getCardBankImage();
             ImageLoader.load(appCompatImageView, cardBankImage, this.isDark, false);

@@ -2,7 +2,7 @@ package finance.transfer.ui;
 
 import android.view.View;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.util2.IntrinsicsKt;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard;
@@ -13,10 +13,10 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard;
  */
 public final class SavedCardClickListener implements View.OnClickListener {
     public final int kind;
-    public final Invokable onAction;
+    public final Function1 onAction;
     public final PaymentSavedCard card;
 
-    public SavedCardClickListener(Invokable onAction, PaymentSavedCard paymentSavedCard, int i) {
+    public SavedCardClickListener(Function1 onAction, PaymentSavedCard paymentSavedCard, int i) {
         this.kind = i;
         this.onAction = onAction;
         this.card = paymentSavedCard;
@@ -25,7 +25,7 @@ public final class SavedCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PaymentSavedCard paymentSavedCard = this.card;
-        Invokable onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (this.kind) {
             case 0:
                 IntrinsicsKt.checkParameterIsNotNull(onAction, "$onItemClick");

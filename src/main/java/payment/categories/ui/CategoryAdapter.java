@@ -32,7 +32,7 @@ import app.ui.binding.FinanceCellBinding;
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final boolean dark;
-    public final Function1 callbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
     /**
      * An empty default keeps getItemCount at 0 before any data arrives.
      */
@@ -64,8 +64,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         PaymentMerchantCategory paymentMerchantCategory = (PaymentMerchantCategory) CollectionUtils.getOrNull(position, this.items);
         if (paymentMerchantCategory != null) {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
-            ((MaterialTextView) financeCellBinding.action).setText(paymentMerchantCategory.getName());
-            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quaternary;
+            ((MaterialTextView) financeCellBinding.tertiary).setText(paymentMerchantCategory.getName());
+            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icon");
             ImageLoader.load(appCompatImageView, paymentMerchantCategory.getImage(), viewHolder.adapter.dark, false);
         }

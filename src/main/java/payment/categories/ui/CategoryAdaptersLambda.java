@@ -29,7 +29,6 @@ public final class CategoryAdaptersLambda extends ArityLambda implements NoArgFu
         PaymentCategoriesFragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
-                int i = PaymentCategoriesFragment.defaultIndex;
                 boolean isDark = fragment.isDarkTheme();
                 // Adapter and listener ids are paired: MerchantAdapter uses 0, CategoryAdapter 1,
                 // UztelecomMerchantAdapter 2. Changing one side alone sends clicks to the wrong
@@ -37,17 +36,14 @@ public final class CategoryAdaptersLambda extends ArityLambda implements NoArgFu
                 MerchantSelectionLambda listener = new MerchantSelectionLambda(fragment, 0);
                 return new MerchantAdapter(listener, isDark);
             case 1:
-                int i2 = PaymentCategoriesFragment.defaultIndex;
                 boolean isDark2 = fragment.isDarkTheme();
                 MerchantSelectionLambda listener2 = new MerchantSelectionLambda(fragment, 1);
                 return new CategoryAdapter(listener2, isDark2);
             case 2:
-                int i3 = PaymentCategoriesFragment.defaultIndex;
                 boolean isDark3 = fragment.isDarkTheme();
                 MerchantSelectionLambda listener3 = new MerchantSelectionLambda(fragment, 2);
                 return new UztelecomMerchantAdapter(listener3, isDark3);
             default:
-                int i4 = PaymentCategoriesFragment.defaultIndex;
                 return fragment.requireOwner();
         }
     }

@@ -98,7 +98,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         // restart the 500 ms timer. The doOnNext before debounce sees every distinct query, and
         // the one after observeOn sees every search result. flatMap may run searches concurrently,
         // so results arrive in completion order.
-        Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.IS_QUERY_VALID).flatMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.IS_RESULT_VALID).map(ValueMapperFunctions.toSearchResult);
+        Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.LENGTH_PREDICATE_21).flatMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_19).map(ValueMapperFunctions.MAPPER_16);
         IntrinsicsKt.checkParameterNotNull(searchResults, "map(...)");
         bag.add(RxExtensions.subscribeFlowable(searchResults, new ViewModelResultLambda(this, 1), null, new ViewModelResultLambda(this, 2), 2));
         // LATEST keeps only the newest value for a slow view, which suits state streams where only

@@ -38,12 +38,18 @@ import app.ui.binding.FinanceCellBinding;
  */
 public final class MerchantAdapter extends RecyclerView.Adapter {
     public final boolean dark;
-    public final Function1 callbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
     public List items = EmptyList.INSTANCE;
 
     public MerchantAdapter(MerchantSelectionLambda merchantSelectionLambda, boolean dark) {
         this.dark = dark;
         this.callbacks = merchantSelectionLambda;
+    }
+
+    /** Shows the given merchants in place of the current ones. */
+    public final void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -65,12 +71,12 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
         UztelecomPaymentMerchant uztelecomPaymentMerchant = (UztelecomPaymentMerchant) CollectionUtils.getOrNull(position, this.items);
         if (uztelecomPaymentMerchant != null) {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
-            ((MaterialTextView) financeCellBinding.action).setText(uztelecomPaymentMerchant.getName());
-            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quaternary;
+            ((MaterialTextView) financeCellBinding.tertiary).setText(uztelecomPaymentMerchant.getName());
+            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icon");
             ImageLoader.load(appCompatImageView, uztelecomPaymentMerchant.getItemImage(), viewHolder.adapter.dark, false);
             ((MaterialCardView) financeCellBinding.secondary).setCardBackgroundColor(viewHolder.adapter.dark ? uztelecomPaymentMerchant.getItemColor().getDark() : uztelecomPaymentMerchant.getItemColor().getLight());
-            CardItemBinding cardItemBinding = (CardItemBinding) financeCellBinding.tertiary;
+            CardItemBinding cardItemBinding = (CardItemBinding) financeCellBinding.quaternary;
             IntrinsicsKt.checkParameterNotNull(cardItemBinding, "cashback");
             CashbackLabelBinder.bindCashbackLabel(cardItemBinding, uztelecomPaymentMerchant.getCashback(), viewHolder.adapter.dark);
         }
@@ -84,7 +90,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
         // Dark mode forces black name text. Light mode removes card elevation and the state-list
         // animator, so pressing does not animate elevation back in.
         if (this.dark) {
-            MaterialTextView materialTextView = (MaterialTextView) inflate.action;
+            MaterialTextView materialTextView = (MaterialTextView) inflate.tertiary;
             Resources resources = inflate.asLinearLayout().getResources();
             int colorRes = R.color.black;
             materialTextView.setTextColor(resources.getColor(colorRes, viewGroup.getContext().getTheme()));

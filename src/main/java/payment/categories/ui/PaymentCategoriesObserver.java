@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.http.UiUtilsKt;
+import app.http.UiUtilsKt2;
 
 import app.dialog.BaseScreenFragment;
 
@@ -60,7 +60,6 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // or hidden.
                 UztelecomPaymentMerchantsAndPaymentCategoriesResponse it = (UztelecomPaymentMerchantsAndPaymentCategoriesResponse) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it, "it");
-                int i = PaymentCategoriesFragment.defaultIndex;
                 // The lazy value named merchantAdapter must produce a CategoryAdapter here, or
                 // this cast fails.
                 CategoryAdapter categoryAdapter = (CategoryAdapter) fragment.merchantAdapter.getValue();
@@ -70,7 +69,7 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // Items are assigned first and then announced, so the adapter never reports a
                 // change for the old list.
                 categoryAdapter.items = paymentMerchantCategories;
-                categoryAdapter.notifyItemsChanged();
+                categoryAdapter.notifyDataSetChanged();
                 // The lazy value named categoryAdapter must produce an UztelecomMerchantAdapter
                 // here.
                 UztelecomMerchantAdapter merchantAdapter = (UztelecomMerchantAdapter) fragment.categoryAdapter.getValue();
@@ -86,13 +85,13 @@ public final class PaymentCategoriesObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding9);
                     MaterialTextView textOtherServices = paymentCategoriesBinding9.textOtherServices;
                     IntrinsicsKt.checkParameterNotNull(textOtherServices, "textOtherServices");
-                    UiUtilsKt.fadeOutAndHideDefault(textOtherServices, false, 3);
+                    UiUtilsKt2.fadeOutAndHideDefault(textOtherServices, false, 3);
                 } else {
                     PaymentCategoriesBinding paymentCategoriesBinding10 = fragment.binding;
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding10);
                     MaterialTextView textOtherServices2 = paymentCategoriesBinding10.textOtherServices;
                     IntrinsicsKt.checkParameterNotNull(textOtherServices2, "textOtherServices");
-                    UiUtilsKt.fadeInAndShowDefault(textOtherServices2, false, 3);
+                    UiUtilsKt2.fadeInAndShowDefault(textOtherServices2, false, 3);
                 }
                 // This branch returns early, so any step added after the telecom header update
                 // must also go here.
@@ -101,19 +100,18 @@ public final class PaymentCategoriesObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding11);
                     MaterialTextView textTelecomServices = paymentCategoriesBinding11.textTelecomServices;
                     IntrinsicsKt.checkParameterNotNull(textTelecomServices, "textTelecomServices");
-                    UiUtilsKt.fadeOutAndHideDefault(textTelecomServices, false, 3);
+                    UiUtilsKt2.fadeOutAndHideDefault(textTelecomServices, false, 3);
                     return;
                 }
                 PaymentCategoriesBinding paymentCategoriesBinding12 = fragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCategoriesBinding12);
                 MaterialTextView textTelecomServices2 = paymentCategoriesBinding12.textTelecomServices;
                 IntrinsicsKt.checkParameterNotNull(textTelecomServices2, "textTelecomServices");
-                UiUtilsKt.fadeInAndShowDefault(textTelecomServices2, false, 3);
+                UiUtilsKt2.fadeInAndShowDefault(textTelecomServices2, false, 3);
                 return;
             case 3:
                 List it2 = (List) obj;
                 IntrinsicsKt.checkParameterIsNotNull(it2, "it");
-                int i2 = PaymentCategoriesFragment.defaultIndex;
                 ((MerchantAdapter) fragment.otherAdapter.getValue()).setItems(it2);
                 return;
             default:
@@ -124,7 +122,6 @@ public final class PaymentCategoriesObserver implements Consumer {
                 ScreenDirections navDirections = null;
                 if (it3 instanceof OpenMerchant) {
                     OpenMerchant openMerchant = (OpenMerchant) it3;
-                    int i3 = PaymentCategoriesFragment.defaultIndex;
                     String image;
                     // The image variant is taken from the theme at the moment of the event, not
                     // from when the merchant was loaded.
@@ -177,10 +174,10 @@ public final class PaymentCategoriesObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding.loadingCard).secondView;
                     IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
-                    UiUtilsKt.fadeInAndShow(frameLayout, true, 300L);
+                    UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCategoriesBinding paymentCategoriesBinding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
-                    ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding2.loadingCard).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding2.loadingCard).firstView).playAnimation();
                     return;
                 }
                 // Hiding uses the same 300 ms fade as showing, so the overlay animates
@@ -189,10 +186,10 @@ public final class PaymentCategoriesObserver implements Consumer {
                 IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
                 FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding3.loadingCard).secondView;
                 IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingBack");
-                UiUtilsKt.fadeOutAndHide(frameLayout2, true, 300L);
+                UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                 PaymentCategoriesBinding paymentCategoriesBinding4 = fragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
-                ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingCard).firstView).d();
+                ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingCard).firstView).cancelAnimation();
                 return;
             default:
                 // Categories are faded out before results fade in, so the two panels never appear
@@ -202,12 +199,12 @@ public final class PaymentCategoriesObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
                     LinearLayoutCompat containerCategory = (LinearLayoutCompat) paymentCategoriesBinding5.containerCategory;
                     IntrinsicsKt.checkParameterNotNull(containerCategory, "containerCategory");
-                    UiUtilsKt.fadeOutAndHideDefault(containerCategory, false, 3);
+                    UiUtilsKt2.fadeOutAndHideDefault(containerCategory, false, 3);
                     PaymentCategoriesBinding paymentCategoriesBinding6 = fragment.binding;
                     IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
                     RecyclerView recyclerSearchMerchants = (RecyclerView) paymentCategoriesBinding6.recyclerSearchMerchants;
                     IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants, "recyclerSearchMerchants");
-                    UiUtilsKt.fadeInAndShowDefault(recyclerSearchMerchants, false, 3);
+                    UiUtilsKt2.fadeInAndShowDefault(recyclerSearchMerchants, false, 3);
                     return;
                 }
                 // The reverse order applies here: results go first, then categories come back.
@@ -215,12 +212,12 @@ public final class PaymentCategoriesObserver implements Consumer {
                 IntrinsicsKt.checkNotNull(paymentCategoriesBinding7);
                 RecyclerView recyclerSearchMerchants2 = (RecyclerView) paymentCategoriesBinding7.recyclerSearchMerchants;
                 IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants2, "recyclerSearchMerchants");
-                UiUtilsKt.fadeOutAndHideDefault(recyclerSearchMerchants2, false, 3);
+                UiUtilsKt2.fadeOutAndHideDefault(recyclerSearchMerchants2, false, 3);
                 PaymentCategoriesBinding paymentCategoriesBinding8 = fragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
                 LinearLayoutCompat containerCategory2 = (LinearLayoutCompat) paymentCategoriesBinding8.containerCategory;
                 IntrinsicsKt.checkParameterNotNull(containerCategory2, "containerCategory");
-                UiUtilsKt.fadeInAndShowDefault(containerCategory2, false, 3);
+                UiUtilsKt2.fadeInAndShowDefault(containerCategory2, false, 3);
                 return;
         }
     }

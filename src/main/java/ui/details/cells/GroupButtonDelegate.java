@@ -40,7 +40,7 @@ public final class GroupButtonDelegate extends ItemDelegate {
         GroupButtonHolder holder = (GroupButtonHolder) viewHolder;
         OfferingButton buttonItem = item.data;
         NullChecks.checkParameterIsNotNull(buttonItem, "data");
-        holder.binding.text.setText(buttonItem.text);
+        holder.binding.title.setText(buttonItem.text);
     }
 
     @Override

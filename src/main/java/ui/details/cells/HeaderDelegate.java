@@ -39,7 +39,7 @@ public final class HeaderDelegate extends ItemDelegate {
         HeaderHolder holder = (HeaderHolder) viewHolder;
         OfferingHeader header = headerItem.data;
         NullChecks.checkParameterIsNotNull(header, "data");
-        holder.binding.text.setText(header.name);
+        holder.binding.title.setText(header.name);
     }
 
     @Override

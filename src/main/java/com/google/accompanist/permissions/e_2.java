@@ -78,7 +78,7 @@ import faceid.FaceIdService;
 import followups.ItemActionDone;
 
 import functional.Lambda;
-import functional.ScreenState;
+import vl.w_2;
 
 import functions.Function1;
 
@@ -92,21 +92,21 @@ import iconstate.IconViewModel;
 
 import icons.AppIcon;
 
-import inputviews.PaymentInputBinding;
+import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding;
 
 import intactions.IntActions;
 
 import intcallbacks.IntCallbacks;
 
 import io.ktor.http.Headers;
-import io.ktor.http.g1;
+import io.ktor.http.HeadersBuilder;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Emitter;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import itemaction.ItemActionArgs;
-import itemaction.ItemActionCallbacks;
-import itemaction.ItemActionViewModel;
+import app.subscriber.SubscriberActions;
+import app.subscriber.SubscriberErrorHandler;
+import app.subscriber.SubscriberViewModel;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -140,20 +140,20 @@ import mainthread.MainSchedulers;
 
 import memberindex.EnumEntryIndex;
 
-import migration.MigrationArgs;
+import migration.ui.MigrationInputs;
 import migration.ui.MigrationViewModel;
 
 import names.ClassRef;
 import names.QualifiedName;
 import names.SimpleName;
 
-import offering.OfferingArgs;
+import offering.OfferingActionState;
 import offering.OfferingViewModel;
 
 import outcomes.Outcome;
 import outcomes.OutcomeKind;
 
-import payments.PaymentCheck;
+import app.finance.payment.RepeatPayment;
 import finance.transfer.ui.PaymentViewModel;
 
 import protodata.EntryData;
@@ -163,17 +163,17 @@ import qualifiers.TypeQualifiers;
 import qualifiers.TypeWithAttributes;
 
 import reflectimpl.NamedEntry;
-import reflectimpl.PackageFragment;
+import lazyjava.LazyPackageScope.PackageFragment;
 import reflectimpl.PropertyEntry;
 import reflectimpl.SyntheticEntryClass;
 
-import repository.Repository;
+import app.api.DiscountInfoHandler;
 
 import resolution.ResolverComponents;
 
-import roaming.CountrySelected;
-import roaming.RoamingArgs;
-import roaming.RoamingViewModel;
+import app.roaming.countries.RoamingDetails;
+import app.roaming.countries.RoamingCountriesState;
+
 
 import runtimeclasses.BinaryClassFinder;
 import runtimeclasses.ClassFinder;
@@ -188,8 +188,8 @@ import storage.LockedComputedValue;
 import storage.LockingStorage;
 import storage.Storage;
 
-import stories.StoryArgs;
-import stories.StoryViewModel;
+import story2.StoryRequest;
+import story2.StoryViewModel;
 
 import strings.Texts;
 
@@ -197,7 +197,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import synthetic.SyntheticGenerator;
 
-import transfer.TransferViewModel;
+
 
 import typemapping.TypeMapper;
 
@@ -216,7 +216,7 @@ import typesystem.TypeQueries;
 import typesystem.TypeValue;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import uiruntime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 
@@ -267,7 +267,7 @@ public final class e_2 extends Lambda
     this.D = argument;
   }
 
-  public final DisposableEffectResult a(EffectScope scope) {
+  public final DisposableEffectResult a(DisposableEffectScope scope) {
     switch (this.i) {
     case 1:
     {
@@ -329,13 +329,13 @@ public final class e_2 extends Lambda
         JavaFieldElement entry = (JavaFieldElement) ((Map) scope.enumEntries.invoke()).get(name);
         if (entry != null) {
           u_2 context = (u_2) this.D;
-          Storage storage = context.n();
+          Storage storage = (Storage) context.n();
           ScopeValues values = new ScopeValues(scope, 2);
           LockingStorage lockingStorage = (LockingStorage) storage;
           // The entry name list is passed as a computed value on the scope's locking storage, not
           // as a ready list.
           LockedComputedValue entryNames = new LockedComputedValue(lockingStorage, values);
-          descriptor = SyntheticEntryClass.create(context.n(), scope.owner, name, entryNames,
+          descriptor = SyntheticEntryClass.create((Storage) context.n(), scope.owner, name, entryNames,
                   Annotations.resolve(context, entry),
                   ((SourceElementFactory) ((ResolverComponents) context.i).sourceFactory).sourceOf(entry));
         }
@@ -378,11 +378,11 @@ public final class e_2 extends Lambda
       // Index 27 shows the last known subscription, if any, before the error. showError is called
       // even when the throwable is null.
       MitaDorViewModel viewModel = (MitaDorViewModel) this.D;
-      Object subscription = ((ScreenState) this.w).value;
+      Object subscription = ((w_2) this.w).i;
       if (subscription != null) {
-        MitaDorViewModel.showSubscription(viewModel, (MitaDorSubscription) subscription);
+        MitaDorViewModel.selectSubscription(viewModel, (MitaDorSubscription) subscription);
       }
-      MitaDorViewModel.showError(viewModel, error);
+      MitaDorViewModel.handleError(viewModel, error);
       return;
     }
     }
@@ -539,9 +539,9 @@ public final class e_2 extends Lambda
       TransferBinding binding6 = fragment.binding;
       Checks.checkNotNull(binding6);
       PaymentEditText editAmount = binding6.editAmount;
-      PaymentInputBinding inputBinding = editAmount.inputBinding;
+      LayoutPaymentEditTextBinding inputBinding = editAmount.binding;
       if (inputBinding != null) {
-        TextInputEditText edtAmount = (TextInputEditText) inputBinding.input;
+        TextInputEditText edtAmount = (TextInputEditText) inputBinding.editTextView;
         if (edtAmount != null) {
           // The previous amount is cleared before focus, title and currency are set.
           Views.resetInput(edtAmount);
@@ -558,20 +558,20 @@ public final class e_2 extends Lambda
     }
     default:
     {
-      TransferViewModel viewModel = (TransferViewModel) this.w;
+      PaymentViewModel viewModel = (PaymentViewModel) this.w;
       // The card processor is emitted only once per view model; later cards skip it.
-      if (!viewModel.processorSent) {
-        viewModel.processorSent = true;
-        viewModel.cardProcessor.onNext(paymentTransferCardInfo.getCardProcessor());
+      if (!viewModel.cardProcessorSelected) {
+        viewModel.cardProcessorSelected = true;
+        viewModel.cardProcessorSubject.onNext(paymentTransferCardInfo.getCardProcessor());
       }
       // reset runs before the new peer and card info are stored and emitted, so those values come
       // after it.
-      TransferViewModel.reset(viewModel);
-      viewModel.peer = (PaymentPeer) this.D;
-      viewModel.cardInfo.onNext(paymentTransferCardInfo);
+      viewModel.showReceiverErrorSubject.onNext(Boolean.FALSE);
+      viewModel.receiverPeer = (PaymentPeer) this.D;
+      viewModel.receiverDataSubject.onNext(paymentTransferCardInfo);
       Boolean bool = Boolean.TRUE;
-      viewModel.receiverFound.onNext(bool);
-      viewModel.canContinue.onNext(bool);
+      viewModel.showReceiverSubject.onNext(bool);
+      viewModel.showPaymentInputSubject.onNext(bool);
       return;
     }
     }
@@ -620,15 +620,15 @@ public final class e_2 extends Lambda
       return unit;
     }
     case 1:
-      return a((EffectScope) obj);
+      return a((DisposableEffectScope) obj);
     case 2:
-      return a((EffectScope) obj);
+      return a((DisposableEffectScope) obj);
     case 3:
       d((Throwable) obj);
       return unit;
     case 4:
     {
-      valuebuilders.ValuesBuilder headers = (g1) obj;
+      io.ktor.util.StringValuesBuilder headers = (HeadersBuilder) obj;
       Headers defaultHeaders = (Headers) this.w;
       // Default headers go first and the content's headers after. appendAll adds rather than
       // replaces, so a name present in both keeps both values.
@@ -704,7 +704,7 @@ public final class e_2 extends Lambda
         if (binaryClass != null) {
           RuntimeBinaryClass runtimeClass = (RuntimeBinaryClass) binaryClass;
           if ((BinaryKind) runtimeClass.header.kind == BinaryKind.CLASS) {
-            BinaryClassDeserializer deserializer = ((ResolverComponents) scope.context.i).deserializer;
+            BinaryClassDeserializer deserializer = ((ResolverComponents) ((u_2) scope.context).i).deserializer;
             ClassData classData = deserializer.readClassData(binaryClass);
             ClassEntry deserialized;
             if (classData == null) {
@@ -859,27 +859,27 @@ public final class e_2 extends Lambda
       List sessions = (List) obj;
       MigrationViewModel viewModel = (MigrationViewModel) this.w;
       // Loading is turned off before the sessions are emitted.
-      viewModel.loading.onNext(Boolean.FALSE);
-      viewModel.sessions.onNext(sessions);
-      MigrationArgs analytics = (MigrationArgs) this.D;
+      viewModel.loadingDatasource.onNext(Boolean.FALSE);
+      viewModel.datasource.onNext(sessions);
+      MigrationInputs analytics = (MigrationInputs) this.D;
       Bundle data = new Bundle();
-      String value = analytics.oldSession;
+      String value = analytics.session;
       data.putString("session_old", value);
       // The count is sent as text; 3 sessions give "3".
       String result = String.valueOf(sessions.size());
       data.putString("session_result", result);
-      viewModel.analytics.a(data, "app_migration");
+      viewModel.analytics.logEvent("app_migration", data);
       return unit;
     }
     case 14:
     {
       PaymentParams params = (PaymentParams) obj;
-      PaymentViewModel viewModel = (PaymentViewModel) this.w;
+      app.finance.payment.ConfirmTransferViewModel viewModel = (app.finance.payment.ConfirmTransferViewModel) this.w;
       // Loading is turned off before the check is emitted.
-      viewModel.loading.onNext(Boolean.FALSE);
+      viewModel.stateRelay.onNext(Boolean.FALSE);
       CheckPayRequest paymentRequest = (CheckPayRequest) this.D;
-      PaymentCheck check = new PaymentCheck(paymentRequest, params);
-      viewModel.paymentChecks.onNext(check);
+      RepeatPayment check = new RepeatPayment(paymentRequest, params);
+      viewModel.resultRelay.onNext(check);
       return unit;
     }
     case 15:
@@ -954,7 +954,7 @@ public final class e_2 extends Lambda
       FinanceConfirmTransferFragment fragment = (FinanceConfirmTransferFragment) this.w;
       ConfirmTransferBinding binding = fragment.binding;
       Checks.checkNotNull(binding);
-      ((CardsIndicator) binding.cardsIndicator).select(position);
+      ((CardsIndicator) binding.cardsIndicator).selectCard(position);
       // position must be a valid index into D, or get throws. The indicator moves before the card
       // is emitted.
       Object card = ((List) this.D).get(position);
@@ -969,21 +969,21 @@ public final class e_2 extends Lambda
       return unit;
     case 20:
     {
-      ItemActionViewModel viewModel = (ItemActionViewModel) this.w;
-      int id = ((ItemActionArgs) this.D).id;
+      SubscriberViewModel viewModel = (SubscriberViewModel) this.w;
+      int id = ((SubscriberActions) this.D).subscriberId;
       Object[] args = new Object[0];
       LogTree.log(args);
       Boolean loading = Boolean.TRUE;
       viewModel.loading.onNext(loading);
       // The previous subscription is disposed first, so only the newest request stays subscribed.
-      Disposable previous = viewModel.disposable;
+      Disposable previous = viewModel.pendingRequest;
       if (previous != null) {
         previous.dispose();
       }
       // The call runs on the io scheduler and delivers on the main thread.
-      Completable completable = ((Repository) viewModel.repository).api.runItemAction(id)
+      Completable completable = ((DiscountInfoHandler) viewModel.repository).dialog.deleteSubscriber(id)
               .subscribeOn(BackgroundSchedulers.io).observeOn(MainSchedulers.main());
-      viewModel.disposable = RxSubscriptions.subscribe(completable, new ItemActionCallbacks(0, viewModel),
+      viewModel.pendingRequest = RxSubscriptions.subscribe(completable, new SubscriberErrorHandler(0, viewModel),
               new ItemActionDone(id, viewModel));
       return unit;
     }
@@ -994,26 +994,26 @@ public final class e_2 extends Lambda
     {
       OfferingDetails details = (OfferingDetails) obj;
       OfferingViewModel viewModel = (OfferingViewModel) this.w;
-      viewModel.loading.onNext(Boolean.FALSE);
-      viewModel.details.onNext(details);
-      OfferingArgs analytics = (OfferingArgs) this.D;
+      viewModel.loadingSubject.onNext(Boolean.FALSE);
+      viewModel.detailsSubject.onNext(details);
+      OfferingActionState analytics = (OfferingActionState) this.D;
       Bundle data = new Bundle();
       String subscriberId = String.valueOf(analytics.subscriberId);
       data.putString("subscriber_id", subscriberId);
-      String itemId = String.valueOf(analytics.itemId);
+      String itemId = String.valueOf(analytics.offeringId);
       data.putString("item_id", itemId);
       // String.valueOf turns a null title into "null" rather than failing.
       data.putString("item_name", String.valueOf(details.getTitle()));
-      viewModel.analytics.a(data, "view_item");
+      viewModel.analytics.logEvent("view_item", data);
       return unit;
     }
     case 23:
     {
       Country country = (Country) obj;
-      PublishSubject selections = ((RoamingViewModel) this.w).selections;
-      int position = ((RoamingArgs) this.D).position;
+      PublishSubject selections = ((app.roaming.countries.OfferingViewModel) this.w).actionSubject;
+      int position = ((RoamingCountriesState) this.D).subscriberId;
       // The position comes from the screen arguments and is paired with the chosen country.
-      selections.onNext(new CountrySelected(position, country));
+      selections.onNext(new RoamingDetails(position, country));
       return unit;
     }
     case 24:
@@ -1022,7 +1022,7 @@ public final class e_2 extends Lambda
       Object[] args = new Object[0];
       LogTree.log(args);
       StoryViewModel viewModel = (StoryViewModel) this.w;
-      int storyId = ((StoryArgs) this.D).storyId;
+      int storyId = ((StoryRequest) this.D).subscriberId;
       // pair.first carries the number and pair.second the new reaction.
       int number = ((Number) pair.getFirst()).intValue();
       Reaction updatedReaction = (Reaction) pair.getSecond();
@@ -1033,8 +1033,8 @@ public final class e_2 extends Lambda
       }
       LogTree.log();
       UpdateReaction updateReaction = new UpdateReaction(updatedReaction);
-      Repository repository = (Repository) viewModel.repository;
-      viewModel.disposable = RxSubscriptions.subscribe(repository.api.updateReaction(number, storyId, updateReaction),
+      DiscountInfoHandler repository = (DiscountInfoHandler) viewModel.repository;
+      viewModel.disposable = RxSubscriptions.subscribe(repository.dialog.updateStoryReaction(number, storyId, updateReaction),
               new IntCallbacks(number, 11), new IntActions(number, 1));
       return unit;
     }
@@ -1060,7 +1060,7 @@ public final class e_2 extends Lambda
       YandexSubscriber subscriber = (YandexSubscriber) obj;
       IntState selectedId = (IntState) this.w;
       int id = subscriber.getId();
-      ((MutableIntState) selectedId).set(id);
+      ((MutableIntState) selectedId).setIntValue(id);
       ((Function1) this.D).invoke(subscriber);
       return unit;
     }

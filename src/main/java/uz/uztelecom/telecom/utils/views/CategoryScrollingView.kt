@@ -16,7 +16,7 @@ import uz.uztelecom.telecom.R
 class CategoryScrollingView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    private val binding: MultiLayoutBinding
+    @JvmField val binding: MultiLayoutBinding
 
     var recyclerItems: RecyclerView
     var recyclerGroup: RecyclerView

@@ -45,8 +45,8 @@ class FinanceBalanceCard constructor(
      */
     private val formatter = DecimalFormat("#,###")
 
-    private var balanceClick: (() -> Unit)? = null
-    private var visibilityListener: ((Boolean) -> Unit)? = null
+    var balanceClick: (() -> Unit)? = null
+    var visibilityListener: ((Boolean) -> Unit)? = null
 
     fun setOnVisibilityChange(listener: (Boolean) -> Unit) {
         visibilityListener = listener
@@ -93,7 +93,7 @@ class FinanceBalanceCard constructor(
         balanceClick = listener
     }
 
-    private var addCardClick: (() -> Unit)? = null
+    var addCardClick: (() -> Unit)? = null
 
     fun setOnAddCardClick(listener: () -> Unit) {
         addCardClick = listener

@@ -22,8 +22,8 @@ class PaymentEditText(context: Context, attributeSet: AttributeSet?) : FrameLayo
     private val textWatcher by lazy { AmountWatcher(this)  }
     private var errorShown = false
     private var helpText = ""
-    val amountSubject = StateSubject.create<Double?>();
-    private var binding: LayoutPaymentEditTextBinding? = null;
+    @JvmField val amountSubject = StateSubject.create<Double?>();
+    @JvmField var binding: LayoutPaymentEditTextBinding? = null;
     init {
         binding = LayoutPaymentEditTextBinding.inflate(LayoutInflater.from(context), this, false)
             .also { addView(it.root) }
@@ -54,6 +54,11 @@ class PaymentEditText(context: Context, attributeSet: AttributeSet?) : FrameLayo
         amountSubject.onComplete()
         binding?.editTextView?.removeTextChangedListener(textWatcher)
         binding = null
+    }
+
+    /** Detaches the amount watcher (the field's decimal formatting) when the owner's view is torn down. */
+    fun removeDecimalInputFilter() {
+        binding?.editTextView?.removeTextChangedListener(textWatcher)
     }
 
     fun updateMessageVisibility(have: Boolean) {

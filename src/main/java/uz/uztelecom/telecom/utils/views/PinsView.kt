@@ -151,4 +151,15 @@ class PinsView(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
         errorText = text
         binding.textViewError.text = text
     }
+
+    // The calls the PIN screens make: the count of typed digits, one more digit, the checked PIN
+    // (which completes the view and reaches the listener), loading, and a wrong-PIN error.
+    private var pin = ""
+    fun setFilledCount(count: Int) = setActivePins(count)
+    fun nextItem() = setActivePins(activePinCount + 1)
+    fun clear() = resetPins()
+    fun setLoading(loading: Boolean) = if (loading) startLoading() else stopLoading()
+    fun setError(text: String?) { setErrorText(text.orEmpty()); animateResult(false) }
+    fun setHash(pin: String) { this.pin = pin; animateResult(true) }
+    fun setOnCompleteListener(listener: ((String) -> Unit)?) { onCompleteListener = listener?.let { { it(pin) } } }
 }

@@ -35,7 +35,7 @@ import uz.uztelecom.telecom.R
 class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    private var binding: LayoutEditTextBinding? = null
+    @JvmField var binding: LayoutEditTextBinding? = null
 
     var inputType: TextFieldType = TextFieldType.TEXT
 
@@ -45,13 +45,13 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
     private var helpText: String = ""
     private var errorText: String = ""
 
-    val textSubject = StateSubject.create<String>()
+    @JvmField val textSubject = StateSubject.create<String>()
 
-    var subscribed = false
+    @JvmField var subscribed = false
 
-    var onNextCallback: (() -> Unit)? = null
+    @JvmField var onNextCallback: (() -> Unit)? = null
 
-    var hasOnNext = false
+    @JvmField var hasOnNext = false
 
     /**
      * These watchers are created lazily, so the phone watcher exists only once the phone mask is
@@ -61,11 +61,11 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
 
     private val textWatcher: TelecomTextWatcher by lazy { TelecomTextWatcher(this) }
 
-    private var clearable = false
+    @JvmField var clearable = false
 
     private var errorVisible = false
 
-    private var phoneMode = false
+    @JvmField var phoneMode = false
 
     init {
         // The numeric indexes below must match the positions in ThemeAttrs.telecomEditTextView;
@@ -232,6 +232,15 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
         binding?.txtError?.text = text
     }
 
+    /** Hides or shows the error line (the verification screen's wrong code). */
+    fun setErrorHidden(isHidden: Boolean) = setFieldEnabled(!isHidden)
+
+    /** Shows the resend countdown in the help line. */
+    fun setTimer(timer: String) {
+        helpText = timer
+        binding?.txtHelp?.text = timer
+    }
+
     fun setOnNext(callback: () -> Unit) {
         onNextCallback = callback
         hasOnNext = true
@@ -340,6 +349,6 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
      }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 }

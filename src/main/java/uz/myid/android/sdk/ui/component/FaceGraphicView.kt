@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import face.ScanListener
-import face.MlScanner as FaceDetector
 import app.config.AppConfig
 import app.ui.views.CutoutOverlayView
 import app.ui.views.OvalView
@@ -18,13 +17,13 @@ import java.util.Timer
  * passed to the registered listener.
  */
 internal class FaceGraphicView : FrameLayout {
-    private var timer: Timer? = null
-    var cameraListener: ScanListener? = null
-    private var faceDetector: FaceDetector? = null
+    @JvmField var timer: Timer? = null
+    @JvmField var cameraListener: ScanListener? = null
+    @JvmField var faceDetector: kotlinx.coroutines.Job? = null
     private val ovalView: OvalView by lazy { OvalView(context) }
     private var lastCallTime: Long = 0
-    private var state: Int = DEFAULT_FLAGS
-    private var timerActive = false
+    @JvmField var state: Int = DEFAULT_FLAGS
+    @JvmField var timerActive = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import activesessions.SessionClickListener
 import app.reactive.LabelAdapter
-import animations.fadeInAndShow
-import animations.fadeInAndShowDefault
-import animations.fadeOutAndHideDefault
+import app.http.fadeInAndShow
+import app.http.fadeInAndShow as fadeInAndShowDefault
+import app.http.fadeOutAndHide as fadeOutAndHideDefault
 import bindings.CellPropertyBinding
 import kotlin.Pair as DateRange
 import kotlin.Lazy as LazyValue
@@ -80,9 +80,9 @@ class InputTextField(
 
     private val textChangeWatcher by lazy(NodeBuilder(this))
 
-    private val mSuggestionAdapter by lazy(RoamingDetailsInputs(this, 0))
+    private val mSuggestionAdapter by lazy(RoamingDetailsInputs<LabelAdapter>(this, 0))
 
-    private val spaceItemDecoration by lazy(RoamingDetailsInputs(this, 1))
+    private val spaceItemDecoration by lazy(RoamingDetailsInputs<RecyclerView.ItemDecoration>(this, 1))
 
     var amount: Double = 0.0
 
@@ -153,7 +153,7 @@ class InputTextField(
                 )
                 // The check above makes sure suggestions is neither null nor empty here.
                 mSuggestionAdapter.items = form.suggestions!!
-                mSuggestionAdapter.updateItems()
+                mSuggestionAdapter.notifyDataSetChanged()
                 recyclerView.fadeInAndShow(true, 300L)
             }
 
@@ -195,7 +195,7 @@ class InputTextField(
      * An empty field gives null. For amounts the stored amount is returned and not the text, so
      * amount has to match what is shown.
      */
-    fun getInput(): DateRange? {
+    fun getInput(): DateRange<String, Any>? {
         return if (binding.textEdit.text.toString().isEmpty()) null
         else if (form.inputType == Input.Type.AMOUNT) DateRange(form.key, amount)
         else DateRange(form.key, binding.textEdit.text.toString())
@@ -275,7 +275,7 @@ class InputTextField(
         return false
     }
 
-    private fun getTextChangeWatcher(): TextWatcher = textChangeWatcher as TextWatcher
+    @JvmName("textChangeWatcherAsTextWatcher") private fun getTextChangeWatcher(): TextWatcher = textChangeWatcher as TextWatcher
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth2.LoginFragmentArgs
 import app.auth2.LoginUiState
@@ -15,7 +16,7 @@ import app.dialog.ItemStream
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import app.http.isBiometricAvailable
 import app.http.setHapticClickListener
-import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.MultiLayoutBinding2 as MultiLayoutBinding
 import app.ui.binding.PinKeypadBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -27,6 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.TelecomApp
+import uz.uztelecom.telecom.utils.views.PinsView
+import com.google.android.material.textview.MaterialTextView
 
 /**
  * PIN login screen. Keypad, delete, forgot, reset and biometric events go through subjects into
@@ -50,6 +53,7 @@ class LoginFragment : BaseScreenFragment() {
     private val cancelFingerprintSubject = EventSubject.create<Unit>()
     private val resetSubject = EventSubject.create<Unit>()
     private val pinSubject = EventSubject.create<Int>()
+    private val finishSubject = EventSubject.create<Unit>()
 
     private val disposables = DisposableBag()
     private var subscribed = false
@@ -140,7 +144,7 @@ class LoginFragment : BaseScreenFragment() {
         super.onDestroyView()
         // The subscriptions dereference binding!!, so dispose them before binding is nulled.
         disposables.clear()
-        binding!!.content.setOnCompleteListener(null)
+        (binding!!.content as PinsView).onCompleteListener = null
         binding = null
         keypad = null
         TelecomApp.appState().loginViewDestroyed = true
@@ -151,7 +155,7 @@ class LoginFragment : BaseScreenFragment() {
         // The completion listener only raises this flag; the entered PIN is cleared on the next
         // resume.
         if (needsPinReset) {
-            binding!!.content.clear()
+            (binding!!.content as PinsView).resetPins()
             needsPinReset = false
         }
 
@@ -167,8 +171,8 @@ class LoginFragment : BaseScreenFragment() {
         // Clears session data (solutions, subscribers, selection set to -1) and notifies listeners
         // before login.
         if (args.clearSubscribers || args.fromVerification) {
-            sessionViewModel.mutableSolutions.k(emptyList())
-            sessionViewModel.setSubscribers(emptyList())
+            sessionViewModel.mutableSolutions.k(emptyList<Any>())
+            sessionViewModel.setSubscribers(emptyList<Any>())
             sessionViewModel.selectedIdSubject.onNext(-1)
             Broadcasters.notifyEvent()
         }
@@ -181,12 +185,14 @@ class LoginFragment : BaseScreenFragment() {
             LoginUiState(
                 args.userId,
                 args.fromVerification,
+                // In LoginUiState's order: digits, delete, finish (the pins' success animation ended),
+                // fingerprint, forgot PIN, reset (sign out).
                 pinSubject.toFlowable(BackpressureStrategy.MISSING),
+                deleteSubject.toFlowable(BackpressureStrategy.MISSING),
+                finishSubject.toFlowable(BackpressureStrategy.MISSING),
                 fingerprintSubject.toFlowable(BackpressureStrategy.MISSING),
                 forgotSubject.toFlowable(BackpressureStrategy.MISSING),
-                deleteSubject.toFlowable(BackpressureStrategy.MISSING),
-                resetSubject.toFlowable(BackpressureStrategy.MISSING),
-                cancelFingerprintSubject.toFlowable(BackpressureStrategy.MISSING)
+                resetSubject.toFlowable(BackpressureStrategy.MISSING)
             )
         ) as app.auth2.PasswordState
 
@@ -196,7 +202,7 @@ class LoginFragment : BaseScreenFragment() {
         }
 
         if (keypad == null) {
-            keypad = PinKeypadBinding.bind(binding!!.card)
+            keypad = binding!!.compat as PinKeypadBinding
         }
 
         // Greeting depends on the current hour
@@ -210,10 +216,11 @@ class LoginFragment : BaseScreenFragment() {
             in 18..21 -> R.string.good_evening
             else -> R.string.good_night
         }
-        binding!!.text.text = resources.getString(resId)
+        (binding!!.text as MaterialTextView).text = resources.getString(resId)
 
-        binding!!.content.setOnCompleteListener {
+        (binding!!.content as PinsView).onCompleteListener = {
             needsPinReset = true
+            finishSubject.onNext(Unit)
         }
 
         keypad?.let { launchDispatchMapping(view = it) }
@@ -221,29 +228,32 @@ class LoginFragment : BaseScreenFragment() {
         // distinctUntilChanged advances the display once per change in digit count.
         disposables.add(
             uiModel.numberCount.distinctUntilChanged()
-                .subscribe { binding!!.content.nextItem() }
+                .subscribe { (binding!!.content as PinsView).setActivePins(it as Int) }
         )
 
         disposables.add(
-            uiModel.passwordChecked.subscribe { pin -> binding!!.content.setHash(pin) }
+            uiModel.passwordChecked.subscribe { pin -> (binding!!.content as PinsView).animateResult((pin as Pair<*, *>).first == true) }
         )
 
         disposables.add(
             uiModel.isPasswordLoading.distinctUntilChanged()
-                .subscribe { binding!!.content.setLoading(it) }
+                .subscribe { if (it) (binding!!.content as PinsView).startLoading() else (binding!!.content as PinsView).stopLoading() }
         )
 
         disposables.add(
             uiModel.isPageLoading.distinctUntilChanged()
-                .subscribe { binding!!.content.isEnabled = !it }
+                .subscribe { (binding!!.content as View).isEnabled = !it }
         )
 
         // Shows only the first message in each 500 ms window; null or empty text is ignored.
         disposables.add(
             uiState.items().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { message ->
-                    if (message.text.isNullOrEmpty()) return@subscribe
-                    binding!!.content.setError(message.text)
+                    // A verified PIN opens the main pager; the other events may carry an error for the pins.
+                    if (message is app.auth2.OnOpenHome) return@subscribe findNavController().navigate(R.id.homeFragment)
+                    val text = (message as? app.auth2.OnErrorDialog)?.error?.userMessage
+                    if (text.isNullOrEmpty()) return@subscribe
+                    (binding!!.content as PinsView).setErrorText(text)
                 }
         )
 

@@ -23,6 +23,8 @@ import migration.ui.MigrationFragmentArgs
 import migration.ui.MigrationInputs
 import migration.ui.MigrationObserver
 import migration.ui.MigrationOutputs
+import migration.ui.MigrationViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import migration.ui.PhoneNumberAdapter
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.auth.models.UzTelecomMigrationPhoneNumber
@@ -30,26 +32,27 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 class MigrationFragment: BaseScreenFragment() {
 
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
     private val args: MigrationFragmentArgs by navArgs()
     /**
      * Built from the nav args on first use without locking, so it must first be read on one
      * thread. onCreate reaches it first.
      */
-    private val itemStream: ItemStream by lazy(LazyThreadSafetyMode.NONE) { args.buildItemStream(this) }
+    private val itemStream: ItemStream by lazy(LazyThreadSafetyMode.NONE) { getViewModel<MigrationViewModel>() }
 
     private val disposables = DisposableBag()
     private val chooseOtherSubject = EventSubject.create<Any>()
     private val makeMainSubject = EventSubject.create<Any>()
-    private var phoneNumber: UzTelecomMigrationPhoneNumber? = null
+    @JvmField var phoneNumber: UzTelecomMigrationPhoneNumber? = null
 
     /**
      * Picking a number only stores it in phoneNumber. Choosing another is forwarded as an event
      * into the inputs built in onCreate.
      */
-    private val adapter: PhoneNumberAdapter by lazy {
+    @JvmField val adapterLazy = lazy {
         PhoneNumberAdapter { phoneNumber = it as UzTelecomMigrationPhoneNumber }
     }
+    private val adapter: PhoneNumberAdapter by adapterLazy
 
     private lateinit var output: MigrationOutputs
 
@@ -66,9 +69,9 @@ class MigrationFragment: BaseScreenFragment() {
             val btnMakeMain = ViewFinder.findChildViewById(view, id) as ActionButtonView?
             if (btnMakeMain != null) {
                 id = R.id.loadingContainer
-                val loadingContainer = ViewFinder.findChildViewById(view, id)
+                val loadingContainer = ViewFinder.findChildViewById<View>(view, id)
                 if (loadingContainer != null) {
-                    val loading = CardItemBinding.bind(loadingContainer)
+                    val loading = CardItemBinding.bindLoading(loadingContainer)
                     id = R.id.recyclerView
                     val recyclerView = ViewFinder.findChildViewById(view, id) as RecyclerView?
                     if (recyclerView != null) {
@@ -129,14 +132,14 @@ class MigrationFragment: BaseScreenFragment() {
                 .distinctUntilChanged()
                 .subscribe(MigrationObserver(this, 1))
         )
-        binding!!.action.movementMethod = LinkMovementMethod.getInstance()
-        binding!!.quaternary.apply {
+        (binding!!.tertiary as MaterialTextView).movementMethod = LinkMovementMethod.getInstance()
+        (binding!!.quinternary as RecyclerView).apply {
             adapter = this@MigrationFragment.adapter
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
         }
-        binding!!.primary.setOnClickListener {
-            makeMainSubject.emit()
+        (binding!!.primary as View).setOnClickListener {
+            makeMainSubject.onNext(Unit)
         }
         // throttleFirst passes one item, then drops any others arriving within the next 500 ms.
         disposables.add(

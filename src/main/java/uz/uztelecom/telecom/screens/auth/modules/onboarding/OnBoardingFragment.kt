@@ -24,14 +24,14 @@ import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar.Companion.updateSe
 
 class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
 
-    internal var binding: OnboardingBinding? = null
+    @JvmField internal var binding: OnboardingBinding? = null
     internal var screenWidth = 0
     /**
      * Needs a context, so it must first be read after attach. segmentCount follows from it.
      */
     private val items by lazy { onboardingData(requireContext()) }
-    internal var currentIndex = INITIAL_INDEX
-    internal val segmentCount by lazy { items.size }
+    @JvmField internal var currentIndex = INITIAL_INDEX
+    @get:JvmName("getPageCount") internal val segmentCount by lazy { items.size }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnboardingBinding.inflateOnboarding(inflater, container).apply {

@@ -13,8 +13,8 @@ import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.ui.binding.MultiLayoutBinding2
 import app.ui.binding.PinKeypadBinding
-import extensions.isBiometricAvailable
-import extensions.setHapticClickListener
+import app.http.isBiometricAvailable
+import app.http.setHapticClickListener
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,6 +28,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.utils.views.PinsView
+import com.google.android.material.textview.MaterialTextView
 
 /**
  * PIN re-entry sheet. Keypad taps and biometric success go to the view model as event streams, and
@@ -85,7 +87,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
-        binding?.content?.setOnCompleteListener(null)
+        (binding?.content as? PinsView)?.onCompleteListener = null
         binding = null
         keypadBinding = null
     }
@@ -96,7 +98,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
         // The completion listener only sets the flag, so entered pins are cleared on the next
         // resume rather than at completion.
         if (pinsNeedReset) {
-            binding?.content?.resetPins()
+            (binding?.content as? PinsView)?.resetPins()
             pinsNeedReset = false
         }
         // pendingBiometric is set once per view creation, so the prompt opens by itself only on
@@ -116,16 +118,16 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
         // This must run before initViews, which attaches the card click only when biometrics are
         // available. Both the state flag and device support are required.
-        context?.let { biometricAvailable = st.isFingerPrintPermissible && isBiometricAvailable(it) }
+        context?.let { biometricAvailable = st.isFingerPrintPermissible && it.isBiometricAvailable() }
 
         binding?.let { initViews(it) }
 
         disposables.add(
-            st.number.distinctUntilChanged()
+            st.numberCount.distinctUntilChanged()
                 .subscribe(::onPinStateChanged)
         )
         disposables.add(
-            st.passwordChecked.subscribe(::onPasswordChecked)
+            st.passwordChecked.subscribe { onPasswordChecked((it as Pair<*, *>).first == true) }
         )
         disposables.add(
             st.isLoading.distinctUntilChanged().subscribe(::onLoading)
@@ -157,13 +159,13 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     }
 
     private fun initViews(b: MultiLayoutBinding2) {
-        val kb = PinKeypadBinding.bind(b.card).also { keypadBinding = it }
+        val kb = (b.compat as PinKeypadBinding).also { keypadBinding = it }
 
         // This is the hour 00–23 in the default time zone. For example, 04 gives good night, 11
         // good afternoon, 21 good evening and 22 good night.
         val hourText = SimpleDateFormat("HH").format(Calendar.getInstance().time)
         Logger.debug()
-        b.text.text = run {
+        (b.text as MaterialTextView).text = run {
             val h = hourText.toInt()
             when {
                 h in 5..<11  -> R.string.good_morning
@@ -173,14 +175,14 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
             }.let { resources.getString(it) }
         }
 
-        b.content.setOnCompleteListener { pinsNeedReset = true }
+        (b.content as PinsView).onCompleteListener = { pinsNeedReset = true; forgotSubject.onNext(Any()) }
 
         kb.button0.setHapticClickListener(null) { digitSubject.onNext(0) }
         kb.button1.setHapticClickListener(null) { digitSubject.onNext(1) }
         kb.button2.setHapticClickListener(null) { digitSubject.onNext(2) }
         kb.button3.setHapticClickListener(null) { digitSubject.onNext(3) }
         kb.button4.setHapticClickListener(null) { digitSubject.onNext(4) }
-        kb.button5.setHapticClickListener(null) { digitSubject.onNext(5) }
+        (kb.button5 as View).setHapticClickListener(null) { digitSubject.onNext(5) }
         kb.button6.setHapticClickListener(null) { digitSubject.onNext(6) }
         kb.button7.setHapticClickListener(null) { digitSubject.onNext(7) }
         kb.button8.setHapticClickListener(null) { digitSubject.onNext(8) }
@@ -191,7 +193,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
         kb.buttonLeft.visibility = View.INVISIBLE
 
         if (biometricAvailable) {
-            kb.cardView.setOnClickListener { startBiometricAuth() }
+            kb.buttonFinger.setOnClickListener { startBiometricAuth() }
         }
     }
 
@@ -201,8 +203,9 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     private fun createEvents(): LoginRefreshEvents = LoginRefreshEvents(
         digitSubject.toFlowable(BackpressureStrategy.MISSING),
         deleteSubject.toFlowable(BackpressureStrategy.MISSING),
-        resetSubject.toFlowable(BackpressureStrategy.MISSING),
+        // KeypadEvents' order: digits, delete, finish (forgotSubject: the pins' success animation ended), fingerprint.
         forgotSubject.toFlowable(BackpressureStrategy.MISSING),
+        resetSubject.toFlowable(BackpressureStrategy.MISSING),
     )
 
     private fun onPinStateChanged(count: Int) {
@@ -212,11 +215,13 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
     private fun onPasswordChecked(checked: Boolean) {
         // A rejected PIN clears the entered digits.
-        if (!checked) binding?.content?.resetPins()
+        if (!checked) (binding?.content as? PinsView)?.resetPins()
+        // An accepted PIN plays the success animation; its end finishes the sheet (see createEvents).
+        else (binding?.content as? PinsView)?.animateResult(true)
     }
 
     private fun onLoading(loading: Boolean) {
-        binding?.content?.isEnabled = !loading
+        (binding?.content as? View)?.isEnabled = !loading
     }
 
     private fun onItems(event: Any) {

@@ -26,6 +26,7 @@ import layouts.CellPropertyBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.auth2.PasswordVerifyViewModel as AuthViewModel
+import app.ui.actions.OnOpenHome
 import app.ui.actions.SetPasswordFragmentArgs
 import app.ui.actions.VerifyInput as SetPasswordInput
 import app.ui.actions.VerifyViewState as SetPasswordOutput
@@ -59,6 +60,8 @@ class SetPasswordFragment : BaseScreenFragment() {
      * reports the confirm step or a failed check.
      */
     private var hasPendingInput = false
+    /** Completed when the PIN is set (app.ui.actions.DialogLambda variant 0). */
+    @JvmField val completeSubject = PublishSubject.create<Unit>()
 
     fun pushDigit(digit: Int) {
         digitSubject.onNext(digit)
@@ -137,7 +140,7 @@ class SetPasswordFragment : BaseScreenFragment() {
         // later is dropped.
         repositoryLazy.items()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe { handleNavigation(it as NavDirections) }
+            .subscribe { if (it is OnOpenHome) findNavController().navigate(R.id.action_setPasswordFragment_to_homeFragment) else handleNavigation(it as NavDirections) }
             .also(disposables::add)
         intents.isConfirmingPassword
             .distinctUntilChanged()

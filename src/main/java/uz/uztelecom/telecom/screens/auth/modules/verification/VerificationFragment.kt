@@ -40,7 +40,7 @@ class VerificationFragment : BaseScreenFragment() {
     private val safeNavArgs by navArgs<VerificationFragmentArgs>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private val viewModelLazy: BaseViewModel<VerificationInput, VerificationOutput> by viewModel<VerificationViewModel>()
-    private var binding: FragmentVerificationBinding? = null
+    @JvmField var binding: FragmentVerificationBinding? = null
     /**
      * Starts with an empty code, so the view model gets a value as soon as it subscribes.
      */

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import app.support2.findNavController
-import uz.uztelecom.telecom.base.models.Bank
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.findNavController
+import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringContainerBinding
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment
-import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentMethodCardsAdapter
 
 /**
  * Sheet that hosts a nested navigation graph. While its view exists, card lists built by
@@ -47,18 +47,6 @@ class FinanceMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered on every view creation so a recreated view registers the factory again.
-        PaymentChooseCardFragment.cardsAdapterFactory = ::getCardsAdapter
-    }
-
-    private fun getCardsAdapter(
-        list: List<Bank>,
-        clickListener: PaymentMethodCardsAdapter.PaymentMethodCardsClickListener?,
-        onBindCardAction: PaymentMethodCardsAdapter.OnBindCardAction?
-    ): PaymentMethodCardsAdapter {
-        return MonitoringMethodCardsAdapter(
-            _items = list.toMutableList(),
-            clickListener = clickListener,
-            onBindCardAction = onBindCardAction
-        )
+        PaymentChooseCardFragment.cardsAdapterFactory = { dispatchAction(ActionOnlyNavDirections(R.id.action_financeManitoringContainer_to_financeAddCardContainer)) }
     }
 }

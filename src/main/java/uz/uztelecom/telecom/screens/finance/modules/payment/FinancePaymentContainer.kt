@@ -84,7 +84,7 @@ class FinancePaymentContainer :
         savedPayment = viewModel.savedPayment
 
         PaymentChooseCardFragment.cardsAdapterFactory = {
-            retry()
+            dispatchAction(androidx.navigation.ActionOnlyNavDirections(R.id.action_financePaymentContainer_to_financeAddCardContainer))
         }
 
         c1_2.p(

@@ -41,6 +41,9 @@ class FinanceTransferContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
     companion object {
         @JvmField
         var transferType: String? = null
+        /** The card the transfer is topping up, when the flow was opened for one; null for a plain transfer. */
+        @JvmField
+        var cardId: String? = null
     }
 
     override fun onDestroyView() {

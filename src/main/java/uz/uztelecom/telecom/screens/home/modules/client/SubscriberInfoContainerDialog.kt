@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBindings
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.ui.binding.FragmentContainerBinding
-import nav.findNavController
+import androidx.navigation.findNavController
 import uz.uztelecom.telecom.R
 
 /**
  * Screen mode and the numeric argument go to SheetDialogFragment unchanged.
  */
-class SubscriberInfoContainerDialog : SheetDialogFragment(ScreenMode.WITH_LISTENER, 2) {
+class SubscriberInfoContainerDialog : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
     private var binding: FragmentContainerBinding? = null
 
@@ -48,7 +48,7 @@ class SubscriberInfoContainerDialog : SheetDialogFragment(ScreenMode.WITH_LISTEN
     // Dismisses the dialog unless the nested navigation handles the request.
     override fun retry() {
         val navController = binding?.fragmentContainer?.findNavController()
-        if (navController == null || !navController.m()) {
+        if (navController == null || !navController.popBackStack()) {
             reload()
         }
     }

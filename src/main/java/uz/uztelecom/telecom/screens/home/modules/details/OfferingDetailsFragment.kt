@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import com.airbnb.lottie.LottieAnimationView
 import offering.OfferingActionObserver
 import offering.OfferingActionState
-import offering.OfferingDetailsAdapter
+import offering.OfferingDetailsObserver
+import offering.OfferingDetailsProvider
 import offering.OfferingDetailsArgs
 import offering.OfferingViewModel
-import offering.OptionDismissListener
-import offering.OptionSelectedListener
+import offering.OfferingViewState
 import app.dialog.ScreenMode
-import app.dialog.ScreenViewModel
+import app.dialog.ItemStream
 import app.dialog.SheetDialogFragment
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import uz.uztelecom.telecom.R
@@ -35,10 +35,10 @@ import zq.CellPropertyBinding
 class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     companion object {
 
-        var sharedHost: (() -> Unit)? = null
+        @JvmField var sharedHost: (() -> Unit)? = null
     }
 
-    var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_offering_details, container, false)
@@ -69,15 +69,15 @@ class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     }
 
     private val viewModel by navArgs<OfferingDetailsArgs>()
-    private val actionSubject = EventSubject.create<Any>()
-    private val amountSubject = EventSubject.create<Any>()
+    val actionSubject = EventSubject.create<Any>()
+    @JvmField val amountSubject = EventSubject.create<Any>()
     private val subscriptions = DisposableBag()
-    private val offeringsAdapter by lazy { OfferingDetailsAdapter(this) }
-    val optionSelectedListener by lazy { OptionSelectedListener(this) }
-    val optionDismissListener by lazy { OptionDismissListener(this) }
+    @JvmField val lazyThird = lazy(OfferingDetailsProvider(this, 1))
+    @JvmField val lazyFlag = lazy(OfferingDetailsProvider(this, 2))
+    @JvmField val lazyAnimDuration = lazy(OfferingDetailsProvider(this, 0))
 
     // Each access resolves the view model through a fresh lazy.
-    val component: ScreenViewModel
+    val component: ItemStream
         get() {
             val owner = { this }
             return lazy(LazyThreadSafetyMode.NONE) {
@@ -102,26 +102,24 @@ class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         // MISSING adds no buffering or dropping. Downstream must keep up, or RxJava can signal a
         // MissingBackpressureException.
         val strategy = BackpressureStrategy.MISSING
-        val (loading, offerings) = offeringViewModel.map(
+        val (loading, offerings) = (offeringViewModel.map(
             OfferingActionState(
                 viewModel.subscriberId,
                 viewModel.offeringId,
                 amountSubject.toFlowable(strategy),
                 actionSubject.toFlowable(strategy),
             ),
-        )
+        ) as OfferingViewState).let { it.isLoading to it.details }
         // Equal consecutive loading flags are skipped, so visibility changes only on a real
         // transition.
         subscriptions.add(
             loading.distinctUntilChanged().subscribe { isLoading ->
-                binding?.loadingContainer?.visibility = if (isLoading) View.VISIBLE else View.GONE
+                binding?.loadingContainer?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             },
         )
         subscriptions.add(
-            offerings.distinctUntilChanged().subscribe { items ->
-                binding?.recyclerView?.adapter = offeringsAdapter
-                offeringsAdapter.submitList(items)
-            },
+            // The details become the adapter's rows (OfferingDetailsObserver fills lazyThird).
+            offerings.distinctUntilChanged().subscribe(OfferingDetailsObserver(this, 1)),
         )
         // ViewModelProvider returns the instance already stored for this owner, so items() comes
         // from the same view model that bind() used.

@@ -39,24 +39,24 @@ class DiscountsContainerDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
             if (segmentPicker != null) {
                 return MultiLayoutBinding(root, root, pager, segmentPicker, 10)
                     .also { binding = it }
-                    .root()
+                    .root
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private val args by navArgs<DiscountsContainerDialogArgs>()
+    val args by navArgs<DiscountsContainerDialogArgs>()
     private val lazyListener by lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val extra = binding?.extra as SegmentedPickerView?
-                extra?.setSelected(position)
+                extra?.moveIndicatorTo(position)
             }
         }
     }
 
-    var binding: MultiLayoutBinding? = null
+    @JvmField var binding: MultiLayoutBinding? = null
 
     private val compositeDisposable = DisposableBag()
 
@@ -88,7 +88,7 @@ class DiscountsContainerDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
         if (items.size > 1) {
             (binding?.extra as SegmentedPickerView?)?.state?.toFlowable(BackpressureStrategy.LATEST)?.subscribe {
                 (binding?.primaryView as ViewPager2?)?.setCurrentItem(
-                    it,
+                    it as Int,
                     true,
                 )
             }?.let { compositeDisposable.add(it) }

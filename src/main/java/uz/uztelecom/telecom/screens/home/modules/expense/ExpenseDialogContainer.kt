@@ -3,7 +3,7 @@ package uz.uztelecom.telecom.screens.home.modules.expense
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bus.HomeBusFacade
+import app.broadcast.Broadcaster as HomeBusFacade
 import finance.datefilter.DateFilterViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
@@ -42,7 +42,7 @@ class ExpenseDialogContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
             val navController = binding?.navHostFragment?.let { f6_2.a(it) } ?: return
             HomeBusFacade.notifyUpdate()
             // reload() runs only when m() returns false.
-            if (!navController.m()) {
+            if (!navController.popBackStack()) {
                 HomeBusFacade.notifyUpdate()
                 reload()
             }

@@ -19,7 +19,7 @@ import uz.uztelecom.telecom.R
  * Fragment backing the notifications sheet; its companion fields pass the current ids to the
  * hosted screens.
  */
-class NotificationsDialogContainer : SheetDialogFragment(mode = ScreenMode.WITH_LISTENER) {
+class NotificationsDialogContainer : SheetDialogFragment(dialogType = ScreenMode.WITH_LISTENER) {
 
     private val viewModel by navArgs<NotificationsDialogContainerArgs>()
     private var binding: FragmentHostBinding? = null

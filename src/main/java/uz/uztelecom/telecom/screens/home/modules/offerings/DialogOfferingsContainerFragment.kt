@@ -14,7 +14,6 @@ import com.airbnb.lottie.LottieAnimationView
 import app.dialog.ItemStream
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import factories.CallbackFactory
 import offerings.DialogOfferingsContainerFragmentArgs
 import offerings.OfferingKey
 import offerings.OfferingsConsumer
@@ -29,10 +28,10 @@ import resolvers.DependencyResolver as ViewModelSupplier
  * Expanded bottom-sheet dialog with a pager, a segment picker and a loading overlay.
  */
 class DialogOfferingsContainerFragment : SheetDialogFragment(
-    mode = ScreenMode.EXPANDED,
+    dialogType = ScreenMode.EXPANDED,
 ) {
 
-    var binding: PagesContainerBinding? = null
+    @JvmField var binding: PagesContainerBinding? = null
 
     val viewModel by NavArgsLazy(DialogOfferingsContainerFragmentArgs::class, FragmentSupplier(20, this) as () -> Bundle)
 
@@ -46,10 +45,10 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
     val disposables = a_2(0)
 
     /**
-     * Default synchronized lazy. Reading value in B() creates the callback if it was never created
+     * Default synchronized lazy. Reading value in onDestroyView() creates the callback if it was never created
      * before being unregistered.
      */
-    val pagerListener = lazy(CallbackFactory(27, this))
+    val pagerListener = lazy { PagerSelectionListener(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,8 +83,8 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun B() {
-        super.B()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Subscriptions are cleared before the pager callback is removed and the binding is
         // released.
         disposables.c()
@@ -103,7 +102,7 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
 
         // State is looked up by the offering type and subscriber id taken from the navigation
         // arguments.
-        val state = (lazyFirst.value as ItemStream).stateFor(
+        val state = (lazyFirst.value as ItemStream).map(
             OfferingKey(viewModel.offeringType, viewModel.subscriberId)
         ) as OfferingsState
 

@@ -17,7 +17,7 @@ import uz.uztelecom.telecom.R
  * Dialog that hosts a nested navigation container.
  */
 class RoamingContainerDialog : SheetDialogFragment(
-    mode = ScreenMode.WITH_LISTENER
+    dialogType = ScreenMode.WITH_LISTENER
 ) {
 
     var binding: ContainerBinding? = null
@@ -53,8 +53,8 @@ class RoamingContainerDialog : SheetDialogFragment(
         // With no binding there is no controller, and the dialog is closed as well.
         val navController = binding?.navHostFragment?.let { f6_2.a(it) }
         // Closes the dialog when there is nothing left to pop.
-        if (navController == null || !navController.m()) {
-            g0()
+        if (navController == null || !navController.popBackStack()) {
+            dismiss()
         }
     }
 

@@ -25,7 +25,7 @@ class AboutFragment : SheetDialogFragment() {
     /**
      * Starts at DEFAULT_TAP_COUNT, which is zero.
      */
-    var easterEggTapCount = DEFAULT_TAP_COUNT
+    @JvmField var easterEggTapCount = DEFAULT_TAP_COUNT
 
     init {
         val ownerProducer = RoamingDetailsArgumentsProvider(19, this)

@@ -40,7 +40,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     var binding: OnboardingBinding? = null
 
-    val args = ArgsLazy(ActiveSessionsFragmentArgs::class, RoamingDetailsArgumentsProvider(20, this))
+    val args = ArgsLazy(ActiveSessionsFragmentArgs::class) { RoamingDetailsArgumentsProvider(20, this).invoke() as Bundle }
 
     /**
      * Fed into the view model through TerminateTaps in onViewCreated. These relays outlive any
@@ -52,7 +52,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
     /**
      * Built once per fragment instance. Each new view reattaches this same adapter.
      */
-    val adapter: SessionAdapter by lazy(ActionLambda(7, this))
+    val adapter: SessionAdapter by lazy { ActionLambda(7, this).invoke() as SessionAdapter }
     val items = mutableListOf<Any>()
     /**
      * NONE means no locking. The first read happens in onViewCreated on the main thread.
@@ -87,7 +87,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
                     val currentDeviceTitle = ViewFinder.findChild(view, R.id.currentDeviceTitle) as MaterialTextView?
                     if (currentDeviceTitle != null) {
                         missingId = R.id.imageCurrentDevice
-                        val currentDeviceImage = ViewFinder.findChild(view, R.id.imageCurrentDevice)
+                        val currentDeviceImage = ViewFinder.findChild<View>(view, R.id.imageCurrentDevice)
                         if (currentDeviceImage != null) {
                             missingId = R.id.loadingLottie
                             val loadingLottie = ViewFinder.findChild(view, R.id.loadingLottie) as LottieAnimationView?

@@ -12,7 +12,7 @@ import uz.uztelecom.telecom.databinding.FragmentSettingsLanguageBinding
 
 class LanguageFragment : BaseFragment() {
 
-    private val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by viewModel()
     private var binding: FragmentSettingsLanguageBinding? = null
 
     override fun onCreateView(

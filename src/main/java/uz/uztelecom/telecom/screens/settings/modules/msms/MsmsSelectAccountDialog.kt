@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.SheetDialogFragment
 import app.http.createComposeView
-import app.msms.MsmsSelectAccountScreen
-import androidx.compose.runtime.currentComposer
 import app.settings2.SettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -25,7 +23,7 @@ class MsmsSelectAccountDialog : SheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView {
-            MsmsSelectAccountScreen(this@MsmsSelectAccountDialog).invoke(currentComposer, 0)
+            MsmsSelectAccountScreen()
         }
     }
 }

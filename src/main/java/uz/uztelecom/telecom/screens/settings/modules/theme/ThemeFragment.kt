@@ -21,7 +21,7 @@ import views.ViewFinder
  */
 class ThemeFragment : SheetDialogFragment() {
 
-    private val viewModel by viewModel<SettingsViewModel>()
+    val viewModel by viewModel<SettingsViewModel>()
     private var binding : ComposeRowBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

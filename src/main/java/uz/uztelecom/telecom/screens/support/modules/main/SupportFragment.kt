@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import app.dialog.SheetDialogFragment
-import app.errors2.AppUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Sheet dialog that shows the support content, with no screen mode arguments.
@@ -23,7 +23,7 @@ class SupportFragment: SheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
         return composeView
     }

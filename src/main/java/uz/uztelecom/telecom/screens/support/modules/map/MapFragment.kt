@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.items.MapViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import app.errors2.AppUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.items.MapAddressFlow
 import app.items.MapFragmentArgs
 import app.items.MapTypeHolder
@@ -53,7 +53,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
         return composeView
     }

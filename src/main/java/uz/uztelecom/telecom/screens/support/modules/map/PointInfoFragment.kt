@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.items.PointInfoFragmentArgs
-import app.errors2.AppUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Sheet in DEFAULT screen mode that shows the office passed in the navigation arguments.
@@ -26,7 +26,7 @@ class PointInfoFragment: SheetDialogFragment(ScreenMode.DEFAULT) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(AppUtils.COMPOSITION_STRATEGY)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
         return composeView
     }

@@ -93,7 +93,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
             val btnAdd = ViewLookup.findChildViewById(view, R.id.btnAdd) as FrameLayout?
             if (btnAdd != null) {
                 id = R.id.loadingContainer
-                val loadingContainer = ViewLookup.findChildViewById(view, R.id.loadingContainer)
+                val loadingContainer = ViewLookup.findChildViewById<View>(view, R.id.loadingContainer)
                 if (loadingContainer != null) {
                     val loading = LoadingContainerBinding.bind(loadingContainer)
                     id = R.id.noListText
@@ -139,12 +139,12 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (needsBinding) {
             binding!!.apply {
-                quaternary.apply {
+                (quinternary as RecyclerView).apply {
                     addItemDecoration(itemDecoration as SpacingDecoration)
                     adapter = cardsAdapter as CardsAdapter
                     layoutManager = LinearLayoutManager(context)
                 }
-                primary.setOnClickListener(FragmentClickListener(7, this@FinanceCardsAllFragment))
+                (primary as View).setOnClickListener(FragmentClickListener(7, this@FinanceCardsAllFragment))
             }
             // distinctUntilChanged keeps an equal repeated value from running the consumer again.
             disposables.add(
@@ -168,7 +168,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
             )
             needsBinding = false
         }
-        (viewModel as CardsViewModel).cards.observe(viewLifecycleOwner, CardsListHandler(this))
+        (viewModel as CardsViewModel).cards.observe(viewLifecycleOwner, androidx.lifecycle.Observer(CardsListHandler(this)::invoke))
     }
 
     /**

@@ -39,7 +39,7 @@ import app.finance.editcard.CardImageAdapter
 import app.finance.editcard.EditCardEventObserver
 import app.finance.editcard.EditCardFragmentArgs
 import app.finance.editcard.EditCardLazyFactory
-import app.finance.editcard.EditCardPresenterUpdate
+import app.finance.editcard.UpdateCardCommand as EditCardPresenterUpdate
 import app.finance.editcard.EditCardStateObserver
 import app.finance.editcard.EditCardViewState
 import zd.FragmentClickListener
@@ -56,10 +56,10 @@ class FinanceEditCardFragment : BaseScreenFragment() {
     private val navArgs: EditCardFragmentArgs by navArgs()
 
 
-    private var binding: OnboardingBinding? = null
+    var binding: OnboardingBinding? = null
 
     private lateinit var paymentCard: PayCard.PaymentCard
-    private lateinit var newImage: PaymentCardImage
+    lateinit var newImage: PaymentCardImage
 
     private val presenterFactory by lazy(
         LazyThreadSafetyMode.NONE,
@@ -70,7 +70,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
      * Selected images are pushed here. Each new view hands this same subject to a new presenter
      * transform.
      */
-    private val imageSubject = StateSubject.create<PaymentCardImage>()
+    val imageSubject = StateSubject.create<PaymentCardImage>()
 
     private val disposables = DisposableBag()
 

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.ScreenPresenter
+import app.dialog.ItemStream as ScreenPresenter
 import app.ui.binding.FinanceCellBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import decorations.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -53,7 +53,7 @@ class PaymentMerchantsFragment : BaseScreenFragment() {
     private val navController by lazy { findNavController() }
 
     private val adapter by lazy {
-        MerchantAdapter()
+        MerchantAdapter(app.dialog.ActionDispatcher(18, this), isDarkTheme())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -109,21 +109,21 @@ class PaymentMerchantsFragment : BaseScreenFragment() {
             firstLoad = false
             compositeDisposable.clear()
 
-            checkNotNull(binding).secondary.apply {
+            (checkNotNull(binding).secondary as RecyclerView).apply {
                 adapter = this@PaymentMerchantsFragment.adapter
                 // Three columns; the spacing decoration must use the same count.
                 layoutManager = GridLayoutManager(context, 3)
                 addItemDecoration(GridSpacingDecoration(3, resources.getDimension(R.dimen.space_4x).toInt()))
             }
-            checkNotNull(binding).primary.setOnClickListener { navController.popBackStack() }
-            checkNotNull(binding).action.text = viewModel.categoryName
+            (checkNotNull(binding).primary as View).setOnClickListener { navController.popBackStack() }
+            (checkNotNull(binding).tertiary as MaterialTextView).text = viewModel.categoryName
             // Each edit pushes the full text; a null editable is skipped.
-            checkNotNull(binding).tertiary.editText?.addTextChangedListener(afterTextChanged = {
+            (checkNotNull(binding).quaternary as TextInputLayout).editText?.addTextChangedListener(afterTextChanged = {
                 it?.toString()?.let(inputs::onNext)
             })
 
             compositeDisposable.add(output.merchants.distinctUntilChanged().subscribe {
-                adapter.submitList(it)
+                adapter.submitList(it as List<uz.uztelecom.telecom.screens.finance.models.PaymentMerchant>)
             })
 
             // throttleFirst passes the first item of each 500 ms window and drops the rest.

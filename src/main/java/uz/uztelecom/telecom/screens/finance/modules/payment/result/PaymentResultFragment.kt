@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
-import base.ScreenPresenter
+import app.dialog.ItemStream as ScreenPresenter
 import app.ui.binding.MultiLayoutBinding2
 import extensions.addScreenMovementItem
 import io.reactivex.rxjava3.core.BackpressureStrategy

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
-import base.ScreenPresenter
+import app.dialog.ItemStream as ScreenPresenter
 import app.ui.binding.MultiLayoutBinding2
 import com.google.android.material.card.MaterialCardView
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -78,11 +78,11 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
         // A new VerifyInput and output are built on every view creation.
         val output = (presenter as PaymentMerchantVerifyViewModel).map(input) as VerifyOutput
         (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.codeSize)
-        disposables.add(output.isLoading.distinctUntilChanged().subscribe { })
-        disposables.add(output.isErrorHidden.distinctUntilChanged().subscribe { })
-        disposables.add(output.isTryAgainHidden.distinctUntilChanged().subscribe { })
+        disposables.add(output.loading.distinctUntilChanged().subscribe { })
+        disposables.add(output.errorHidden.distinctUntilChanged().subscribe { })
+        disposables.add(output.tryAgainHidden.distinctUntilChanged().subscribe { })
         disposables.add(output.timer.distinctUntilChanged().subscribe { })
-        (binding?.card as TelecomEditTextView?)?.getTextChanges()?.subscribe {
+        (binding?.card as TelecomEditTextView?)?.textChanges?.subscribe {
             // Only a complete code or a cleared field is forwarded; with codeSize 6, "123" is
             // ignored and "123456" is sent.
             if (it?.length == viewModel.codeSize) {

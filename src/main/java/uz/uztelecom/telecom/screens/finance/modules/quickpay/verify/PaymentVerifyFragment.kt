@@ -101,7 +101,7 @@ class PaymentVerifyFragment : BaseScreenFragment() {
         disposables.add(output.updateServiceTitle.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 1)))
         disposables.add(output.updateCallButton.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 2)))
         disposables.add(output.resetPasswordBtnState.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 3)))
-        (binding?.controlView as TelecomEditTextView?)?.getTextChanges()?.subscribe(VerifyStateConsumer(this, 4))?.let { disposables.add(it) }
+        (binding?.controlView as TelecomEditTextView?)?.textChanges?.subscribe(VerifyStateConsumer(this, 4))?.let { disposables.add(it) }
         (binding?.controlView as TelecomEditTextView?)?.setTitle(requireContext().getString(R.string.sms_send_to_number, viewModel.maskedNumber))
 
         (binding?.btnContinue as ActionButtonView?)?.setOnClickListener(VerifyClickListener(this, 0))

@@ -42,14 +42,14 @@ import finance.transfer.ui.CardNumberWatcher
 import finance.transfer.ui.LazyViewModelProvider
 import finance.transfer.ui.ReceiversColorLambda
 
-import extensions.showKeyboard
+import app.http.showKeyboard
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
-import reactive.subscribeWithHandlers
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeWithHandlers
 
 import app.finance.ui.LambdaDispatcher
 
@@ -235,7 +235,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             i()?.window?.setSoftInputMode(softInputMode)
         }
 
-        this.viewModelStore.a()
+        this.viewModelStore.clear()
 
         // If binding is already null, the resulting exception is caught and logged like any other
         // detach failure.
@@ -266,7 +266,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             // only refocus the card field.
             isInitPending = false
 
-            (viewModel.value as CardsViewModel).cards.e(p(), FunctionAdapter(18, ReceiversColorLambda(this)))
+            (viewModel.value as CardsViewModel).cards.observe(viewLifecycleOwner, FunctionAdapter(18, ReceiversColorLambda(this)))
 
             // Send starts disabled, so no tap is possible before a consumer changes its state.
             binding!!.btnSend.isEnabled = false
@@ -347,14 +347,14 @@ class FinanceTransferFragment : BaseScreenFragment() {
             // Only this stream and alertData are subscribed through subscribeWithHandlers. This
             // one is the only subscription in this method with an explicit error handler.
             output.receiverData.subscribeWithHandlers(
-                onError = LambdaDispatcher.ERROR_HANDLER,
-                onNext = e_2(this, 18, decimalFormat)
+                onError = LambdaDispatcher.ERROR_HANDLER::invoke,
+                onNext = e_2(this, 18, decimalFormat)::invoke
             ).also { disposable ->
                 compositeDisposable.add(disposable)
             }
 
             output.alertData.subscribeWithHandlers(
-                onNext = SavedCardsLambda(this, 1)
+                onNext = SavedCardsLambda(this, 1)::invoke
             ).also { disposed ->
                 compositeDisposable.add(disposed)
             }
@@ -405,7 +405,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             // remembered so the original mode can be restored when the view is torn down
             savedSoftInputMode = i()?.window?.attributes?.softInputMode
 
-            V(TransitionInflater
+            setSharedElementEnterTransition(TransitionInflater
                 .from(k())
                 .inflateTransition(R.transition.shared_element_transition))
 
@@ -414,7 +414,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             val animatorSet = TransitionInflater.from(k())
                 .inflateTransition(R.transition.shared_element_transition)
 
-            h().j = animatorSet
+            sharedElementReturnTransition = animatorSet
 
             // The result listener is keyed by "KEY_SELECT_CARD", and a result is only delivered
             // here when it is sent under that exact key.

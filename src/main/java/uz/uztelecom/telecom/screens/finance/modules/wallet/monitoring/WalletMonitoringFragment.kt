@@ -46,7 +46,7 @@ class WalletMonitoringFragment : BaseScreenFragment() {
         LazyThreadSafetyMode.NONE,
         LazyViewModelProvider(this, FragmentSupplier(3, this), 6)
     )
-    private val querySubject: EventSubject<Any> = EventSubject.create<Any>()
+    val querySubject: EventSubject<Any> = EventSubject.create<Any>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -61,7 +61,7 @@ class WalletMonitoringFragment : BaseScreenFragment() {
             // Advanced before each lookup, so the exception below names the first view that was
             // not found.
             missingId = R.id.loadingContainer
-            val loadingContainer = ViewLookup.findChildViewById(view, R.id.loadingContainer)
+            val loadingContainer = ViewLookup.findChildViewById<View>(view, R.id.loadingContainer)
             if (loadingContainer != null) {
                 val loadingBinding = LoadingViewBinding.bind(loadingContainer)
                 val notFoundContainer =
@@ -105,7 +105,7 @@ class WalletMonitoringFragment : BaseScreenFragment() {
         // UninitializedPropertyAccessException. Unlike items(), these subscriptions are added on
         // every call.
         val loadingDisposable = output.isLoading.distinctUntilChanged()
-            .subscribe(ConsumerSingletons.NO_OP)
+            .subscribe(ConsumerSingletons.IGNORE_BOOLEAN_CONSUMER)
         compositeDisposable.add(loadingDisposable)
         val transactionsDisposable = output.paymentTransactions.subscribe(
             WalletMonitoringObserver(this, 0)
@@ -114,9 +114,9 @@ class WalletMonitoringFragment : BaseScreenFragment() {
         val recyclerView = binding?.primaryView as RecyclerView?
         if (recyclerView != null) {
             recyclerView.adapter = adapter.value as TransactionAdapter
-            recyclerView.g(StickyHeaderDecoration(adapter.value as TransactionAdapter))
+            recyclerView.addItemDecoration(StickyHeaderDecoration(adapter.value as TransactionAdapter))
             recyclerView.context
-            recyclerView.layoutManager = LinearLayoutManager(1)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 

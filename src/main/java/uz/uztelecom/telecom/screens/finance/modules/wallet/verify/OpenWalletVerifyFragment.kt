@@ -19,9 +19,9 @@ import com.google.android.material.card.MaterialCardView
 import finance.transfer.ui.LazyViewModelProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import navigation.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import shared.SharedEventsViewModel
+import sms.SmsCodeViewModel as SharedEventsViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import suppliers.FragmentSupplier
@@ -35,7 +35,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView
  * all come from the navigation arguments.
  */
 class OpenWalletVerifyFragment : BaseScreenFragment() {
-    private val navArgs = ArgumentsLazy(OpenWalletVerifyFragmentArgs::class, FragmentSupplier(5, this))
+    private val navArgs = ArgumentsLazy(OpenWalletVerifyFragmentArgs::class) { FragmentSupplier(5, this).invoke() as android.os.Bundle }
     private val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         LazyViewModelProvider(this, FragmentSupplier(4, this), 7)
@@ -116,7 +116,7 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
             uiState.timer.distinctUntilChanged().subscribe(OpenWalletStateConsumer(this, 3))
         )
         (binding?.card as TelecomEditTextView?)?.let {
-            val textDisposable = it.getTextChanges().subscribe(OpenWalletStateConsumer(this, 4))
+            val textDisposable = it.textChanges.subscribe(OpenWalletStateConsumer(this, 4))
             // getTextChanges may return null, so only a real disposable is added to the bag.
             if (textDisposable != null) {
                 compositeDisposable.add(textDisposable)
@@ -126,8 +126,8 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
 
         (binding?.loading as MaterialCardView?)?.setOnClickListener(OpenWalletClickListener(this, 1))
 
-        (viewModel.value as SharedEventsViewModel).events.observe(
-            p(),
+        (viewModel.value as SharedEventsViewModel).smsCode.observe(
+            viewLifecycleOwner,
             FunctionAdapter(20, OpenWalletCallback(this, 0))
         )
 

@@ -11,6 +11,7 @@ import app.dialog.SheetDialogFragment
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import home.subscribers.SubscribersAdapter
+import home.subscribers.SubscriberActionHandler
 
 class SubscribersFragment : SheetDialogFragment() {
 
@@ -25,16 +26,7 @@ class SubscribersFragment : SheetDialogFragment() {
     /**
      * Built once per fragment instance and kept across view recreation; setData refills it.
      */
-    val adapter = lazy {
-        SubscribersAdapter().apply {
-            // The selection is stored before navigating, so it is already set when the edit screen
-            // opens.
-            setOnButtonClickListener { subscriber ->
-                viewModel.selectSubscriber(subscriber)
-                findNavController().navigate(SubscribersFragmentDirections.actionSubscribersFragmentToSubscriberEditDialog(subscriber.num))
-            }
-        }
-    }
+    val adapter = lazy { SubscribersAdapter(SubscriberActionHandler(this, 0), SubscriberActionHandler(this, 1)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) binding = CellPropertyBinding.inflate(inflater, container, false)
@@ -58,7 +50,8 @@ class SubscribersFragment : SheetDialogFragment() {
         }
 
         viewModel.subscribers.observe(viewLifecycleOwner) { subscribers ->
-            adapter.value.setData(subscribers)
+            adapter.value.items = subscribers as List<*>?
+            adapter.value.notifyDataSetChanged()
         }
 
         // Redraws every row on any selection change; the emitted value itself is not used.

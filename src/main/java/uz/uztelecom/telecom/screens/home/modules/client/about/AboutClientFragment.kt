@@ -1,6 +1,6 @@
 package uz.uztelecom.telecom.screens.home.modules.client.about
 
-import account.AccountViewModel
+import app.home.actions.HomeViewModel2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.ScreenViewModel
+import app.dialog.ItemStream
+import app.customer.AboutClientObserver
+import app.customer.AboutClientSupplier
+import app.customer.AboutClientViewModel
 import bindings.LoadingBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -32,9 +35,9 @@ import uz.uztelecom.telecom.R
 
 class AboutClientFragment : BaseScreenFragment() {
 
-    private var binding: CellPropertyBinding? = null
-    private val viewModel by viewModel<AccountViewModel>()
-    private val subscriberViewModel: ScreenViewModel by viewModel<AboutClientViewModel>()
+    @JvmField var binding: CellPropertyBinding? = null
+    @JvmField val viewModel: Lazy<HomeViewModel2> = viewModel()
+    private val subscriberViewModel: ItemStream by viewModel<AboutClientViewModel>()
 
     /**
      * Read on first use, after arguments are attached; getInt yields 0 when "subscriberId" is
@@ -42,9 +45,9 @@ class AboutClientFragment : BaseScreenFragment() {
      */
     private val currentSubscriberId by lazy { requireArguments().getInt("subscriberId") }
     private val subscriberIdSubject = EventSubject.create<String>()
-    private val subscriberFlow: Observable<Unit> by lazy { EventSubject.create<Unit>() }
+    @JvmField val subscriberFlow = lazy { EventSubject.create<Any>() }
     private val disposables = DisposableBag()
-    val adapter by lazy { PropertyAdapter() }
+    val adapter by lazy { AboutClientSupplier(this, 1).invoke() as PropertyAdapter }
     private lateinit var output: ListLoadingState
 
     override fun onCreateView(
@@ -96,15 +99,13 @@ class AboutClientFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Drops subscriptions from a previous view so a recreated view gets no duplicate updates.
         disposables.clear()
-        disposables.add(output.isLoading.distinctUntilChanged().subscribe { isLoading ->
-            (binding?.loadingContainer as LoadingBinding?)?.root?.isVisible = isLoading
-        })
+        disposables.add(output.isLoading.distinctUntilChanged().subscribe(AboutClientObserver(this, 0)))
         (binding?.recycler as RecyclerView?)?.let { recycler ->
             recycler.layoutManager = LinearLayoutManager(recycler.context)
             recycler.adapter = adapter
         }
         // distinctUntilChanged skips resubmitting a list equal to the last one.
-        disposables.add(output.listInfo.distinctUntilChanged().subscribe { items -> adapter.submitList(items) })
+        disposables.add(output.listInfo.distinctUntilChanged().subscribe(AboutClientObserver(this, 1)))
         (binding?.btnAccounts as MaterialCardView?)?.setOnClickListener {
             findNavController().navigate(
                 R.id.connectedSubscribersFragment,
@@ -122,12 +123,16 @@ class AboutClientFragment : BaseScreenFragment() {
         super.onCreate(savedInstanceState)
         // Built once per fragment, before onViewCreated reads the lateinit output; it needs
         // currentSubscriberId, so arguments must be set before onCreate.
-        output = subscriberViewModel.getOutput(
+        output = subscriberViewModel.map(
             SubscriberInfoState(
-                subscriberId = currentSubscriberId,
-                finish = subscriberFlow.toFlowable(BackpressureStrategy.MISSING),
-                refresh = subscriberIdSubject.toFlowable(BackpressureStrategy.MISSING)
+                currentSubscriberId,
+                subscriberFlow.value.toFlowable(BackpressureStrategy.MISSING),
+                subscriberIdSubject.toFlowable(BackpressureStrategy.MISSING)
             )
         ) as ListLoadingState
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -11,7 +11,7 @@ import app.dialog.SheetDialogFragment
 import app.ui.binding.MultiLayoutBinding2
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
-class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
+class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     private var binding: MultiLayoutBinding2? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val newBinding = MultiLayoutBinding2.inflateAlertInput(inflater, container)
@@ -29,21 +29,21 @@ class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding?.btnPositive as ActionButtonView?)?.setOnClickListener {
+        (binding?.loading as ActionButtonView?)?.setOnClickListener {
             // The callback runs before dismiss, once per positive click.
-            currentInstance?.invoke()
+            currentInstance?.invoke((binding?.content as? android.widget.TextView)?.text?.toString()?.toLongOrNull() ?: 0L)
             dismiss()
         }
-        (binding?.background as FrameLayout?)?.setOnClickListener { dismiss() }
+        (binding?.secondary as FrameLayout?)?.setOnClickListener { dismiss() }
         // Consumes clicks so they don't reach the background.
-        (binding?.content as LinearLayoutCompat?)?.setOnClickListener { }
-        (binding?.btnNegative as ActionButtonView?)?.setOnClickListener { dismiss() }
+        (binding?.root as LinearLayoutCompat?)?.setOnClickListener { }
+        (binding?.compat as ActionButtonView?)?.setOnClickListener { dismiss() }
     }
 
     companion object {
         /**
          * One static slot for all instances: setting it replaces any earlier callback.
          */
-        var currentInstance: (() -> Unit)? = null
+        @JvmField var currentInstance: ((Any?) -> Any?)? = null
     }
 }

@@ -1,6 +1,6 @@
 package uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers
 
-import account.AccountViewModel
+import app.home.actions.HomeViewModel2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.ScreenViewModel
-import app.ui.binding.FinanceCardActionPickerBinding
-import bindings.LoadingBinding
+import app.dialog.ItemStream
+import screenbinding.ConnectedSubscribersBinding
+import screenbinding.LoadingBinding
+import devicesessions.ConnectedSessionClickListener
+import devicesessions.ConnectedSessionsObserver
+import devicesessions.TerminateSessionHandler
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import devicesessions.ConnectedSubscribersFragmentArgs
@@ -36,13 +39,14 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 class ConnectedSubscribersFragment : BaseScreenFragment() {
 
     private val args by navArgs<ConnectedSubscribersFragmentArgs>()
-    private val subscriberViewModel by viewModel<AccountViewModel>()
+    private val subscriberViewModel by viewModel<HomeViewModel2>()
 
-    private var binding: FinanceCardActionPickerBinding? = null
-    private val terminateSubject = EventSubject.create<Unit>()
+    @JvmField var binding: ConnectedSubscribersBinding? = null
+    @JvmField val terminateSubject = EventSubject.create<Unit>()
     private val refreshSubject = EventSubject.create<Unit>()
-    val adapter by lazy { SessionsAdapter() }
-    private val selectedSubscribers = arrayListOf<Any>()
+    @JvmField val subscriberToRemove = EventSubject.create<Int>()
+    val adapter by lazy { SessionsAdapter(TerminateSessionHandler(this, 0)) }
+    @JvmField val selectedSubscribers = arrayListOf<Any>()
     private val disposables = DisposableBag()
 
     override fun onCreateView(
@@ -81,10 +85,9 @@ class ConnectedSubscribersFragment : BaseScreenFragment() {
                                         missingId = R.id.txtTitle
                                         val txtTitle = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.txtTitle)
                                         if (txtTitle != null) {
-                                            val newBinding = FinanceCardActionPickerBinding(
-                                                view as FrameLayout, btnBack, buttonTerminateAll, contentContainer,
-                                                currentDeviceCaption, currentDeviceTitle, loading, recyclerView,
-                                                txtDescription, txtTitle
+                                            val newBinding = ConnectedSubscribersBinding(
+                                                view as FrameLayout, buttonTerminateAll, contentContainer,
+                                                txtDescription, loading, currentDeviceTitle, txtTitle
                                             )
                                             binding = newBinding
                                             return newBinding.root
@@ -113,46 +116,46 @@ class ConnectedSubscribersFragment : BaseScreenFragment() {
         // A new output and request streams are built each time the view is created, tied to
         // args.subscriberId.
         val component = stateViewModel()
-        val output = component.getOutput(
+        val output = component.map(
             TerminationState(
-                subscriberId = args.subscriberId,
-                refresh = refreshSubject.toFlowable(BackpressureStrategy.MISSING),
-                terminateDevice = terminateSubject.toFlowable(BackpressureStrategy.MISSING)
+                args.subscriberId,
+                subscriberToRemove.toFlowable(BackpressureStrategy.MISSING),
+                terminateSubject.toFlowable(BackpressureStrategy.MISSING)
             )
         ) as LoadingState
         // Drops subscriptions from an earlier view before adding the new ones.
         disposables.clear()
-        disposables.add(output.loading.distinctUntilChanged().subscribe { isLoading ->
-            (binding?.loadingContainer as LoadingBinding?)?.root?.isVisible = isLoading
-        })
-        disposables.add(output.subscribersList.subscribe { items -> adapter.submitList(items) })
+        disposables.add(output.loading.distinctUntilChanged().subscribe(ConnectedSessionsObserver(this, 0)))
+        disposables.add(output.subscribersList.subscribe(ConnectedSessionsObserver(this, 1)))
         // Any termination result, single or all others, triggers a refresh so the list reflects
         // the removed sessions.
-        disposables.add(output.terminateDeviceResult.subscribe { refreshSubject.onNext(Unit) })
-        disposables.add(output.terminateOthersResult.subscribe { refreshSubject.onNext(Unit) })
+        disposables.add(output.terminateDeviceResult.subscribe(ConnectedSessionsObserver(this, 2)))
+        disposables.add(output.terminateOthersResult.subscribe(ConnectedSessionsObserver(this, 3)))
         // binding is set by onCreateView before this runs; !! throws if inflation did not produce
         // it.
-        val recyclerView = binding!!.recyclerView as RecyclerView
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // Item changes do not change the RecyclerView's own size, so layout passes can be skipped.
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
-        (binding!!.buttonTerminateAll as ActionButtonView).setOnClickListener { terminateSubject.onNext(Unit) }
-        (binding!!.btnBack as MaterialCardView).setOnClickListener { findNavController().navigateUp() }
+        binding!!.buttonTerminateAll.setOnClickListener(ConnectedSessionClickListener(this, 0))
+        view.findViewById<MaterialCardView>(R.id.btnBack).setOnClickListener { findNavController().navigateUp() }
         // throttleFirst shows only the first message per 500 ms window; messages at 0, 200 and 600
         // ms give toasts at 0 and 600.
-        disposables.add(stateViewModel().items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { message ->
-            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
-        })
+        disposables.add(stateViewModel().items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(ConnectedSessionsObserver(this, 4)))
         // Observing with viewLifecycleOwner removes the observer with the view; every discounts
         // change reloads the list, including the value delivered on observe if one is set.
         subscriberViewModel.discounts.observe(viewLifecycleOwner) { refreshSubject.onNext(Unit) }
     }
 
-    fun stateViewModel(): ScreenViewModel {
+    fun stateViewModel(): ItemStream {
         // The Koin delegate resolves from the fragment's ViewModel store, so each call returns the
         // same instance while the fragment lives.
         val model: StateViewModel by viewModel()
         return model
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

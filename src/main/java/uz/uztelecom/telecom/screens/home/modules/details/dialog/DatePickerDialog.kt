@@ -46,7 +46,7 @@ class DatePickerDialog : SheetDialogFragment() {
                 if (title != null) {
                     return MultiLayoutBinding(view as LinearLayoutCompat, buttonSelection, recyclerView, title, 8)
                         .also { binding = it }
-                        .root()
+                        .root
                 }
             }
         }
@@ -92,7 +92,7 @@ class DatePickerDialog : SheetDialogFragment() {
             layoutManager.startSmoothScroll(adapter)
         }.run {
             this.options = options
-            refresh()
+            notifyDataSetChanged()
             (binding?.primaryView as RecyclerView?)?.setAdapter(this)
         }
         (binding?.primaryView as RecyclerView?)?.setOnScrollChangeListener(

@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.time.format.DateTimeFormatter
 import notificationdetails.NotificationDetailsFragmentArgs
 import notificationdetails.NotificationMoreTapAction
+import notificationdetails.NotificationDetailsViewModel
+import notificationdetails.OpenErrorDialogEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
@@ -29,10 +31,10 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 class NotificationDetailsFragment : BaseScreenFragment() {
 
     private val args by navArgs<NotificationDetailsFragmentArgs>()
-    private val interactor by viewModel<ItemStream>()
+    private val interactor: ItemStream by viewModel<NotificationDetailsViewModel>()
     private var binding: TransferConfirmBinding? = null
     private val disposables = DisposableBag()
-    private val imageSubject = StateSubject.create<Unit>()
+    @JvmField val imageSubject = StateSubject.create<Unit>()
 
     override fun onViewCreated(
         view: View,
@@ -63,7 +65,11 @@ class NotificationDetailsFragment : BaseScreenFragment() {
         (binding!!.primary as ActionButtonView).setOnClickListener { imageSubject.onNext(Unit) }
         // Subscription lives in disposables and ends in onDestroyView.
         val disposable = interactor.items()
-            .subscribe { action -> action.consume() }
+            .subscribe { action ->
+                // An error opens the error dialog; the "more" tap, once marked seen, follows the action link.
+                if (action is OpenErrorDialogEvent) showError(action.data, null)
+                else args.notification.actionUrl?.let { runCatching { findNavController().navigate(android.net.Uri.parse(it)) } }
+            }
 
         disposables.add(disposable)
     }
@@ -109,7 +115,7 @@ class NotificationDetailsFragment : BaseScreenFragment() {
                                     )
                                     // Must match the transition name set on the source screen, or
                                     // the move transition has no shared element to animate.
-                                    imageView.transitionName = args.transitionName
+                                    imageView.transitionName = args.transitonName
                                     val context = requireContext()
                                     val transition = TransitionInflater.from(context)
                                         .inflateTransition(android.R.transition.move)

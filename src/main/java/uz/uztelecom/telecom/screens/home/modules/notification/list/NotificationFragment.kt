@@ -18,6 +18,9 @@ import decoration.SpacingDecoration
 import java.util.concurrent.TimeUnit
 import notifications.NotificationAdapter
 import notifications.NotificationsState
+import notifications.NotificationFragmentFactory
+import notifications.NotificationFragmentObserver
+import notifications.NotificationsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
@@ -30,16 +33,18 @@ class NotificationFragment : BaseScreenFragment() {
     /**
      * Built on first use, after the view model is available.
      */
-    private val adapter by lazy { NotificationAdapter(interactor) }
-    private val decoration by lazy { SpacingDecoration(requireContext()) }
-    private val interactor by viewModel<ItemStream>()
-    private val state by lazy { NotificationsState(interactor) }
+    @JvmField val adapterLazy = lazy(NotificationFragmentFactory(this, 0))
+    private val adapter get() = adapterLazy.value as NotificationAdapter
+    private val decoration by lazy { NotificationFragmentFactory(this, 2).invoke() as SpacingDecoration }
+    @JvmField val interactorLazy: Lazy<ItemStream> = viewModel<NotificationsViewModel>()
+    private val interactor get() = interactorLazy.value
+    private val state by lazy { NotificationFragmentFactory(this, 1).invoke() as NotificationsState }
 
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
 
-    private val subject = StateSubject.create<String>()
+    @JvmField val subject = StateSubject.create<String>()
 
-    private val pageTrigger = EventSubject.create<Any>()
+    @JvmField val pageTrigger = EventSubject.create<Any>()
     private val disposables = DisposableBag()
 
     override fun onCreateView(
@@ -113,26 +118,16 @@ class NotificationFragment : BaseScreenFragment() {
 
         disposables.add(state.isLoading
             .distinctUntilChanged()
-            .subscribe {
-                // Loading view is shown only while isLoading is true.
-                binding?.loadingView?.isGone = !it
-            })
+            // Loading view is shown only while isLoading is true.
+            .subscribe(NotificationFragmentObserver(this, 0)))
 
 
         disposables.add(state.notifications
             .distinctUntilChanged()
-            .subscribe {
-                // An empty list only shows the empty text; the adapter keeps whatever items it had
-                // before.
-                if (it.isNotEmpty()) {
-                    binding?.noListText?.isGone = true
-                    adapter.submitList(it)
-                    (binding?.loadingLottie as? LottieAnimationView)?.cancelAnimation()
-                } else
-                    binding?.noListText?.isGone = false
-            })
+            // An empty list only shows the empty text.
+            .subscribe(NotificationFragmentObserver(this, 1)))
 
-        (binding!!.recyclerView as RecyclerView).apply {
+        (binding!!.quinternary as RecyclerView).apply {
             adapter = this@NotificationFragment.adapter
             layoutManager = LinearLayoutManager(context)
             // The RecyclerView can be the retained one with the same lazy decoration, so adding it
@@ -145,7 +140,7 @@ class NotificationFragment : BaseScreenFragment() {
         // action.
         val disposable = interactor.items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .subscribe { action -> action.consume() }
+            .subscribe(NotificationFragmentObserver(this, 2))
 
         disposables.add(disposable)
     }

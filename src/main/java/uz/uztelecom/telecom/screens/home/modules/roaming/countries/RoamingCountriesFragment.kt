@@ -66,14 +66,14 @@ class RoamingCountriesFragment : BaseScreenFragment() {
     val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(29, this), 18))
     val lazySecond = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(28, this), 17))
 
-    val queryState = b_2.create<String>()
-    val toggleState = b_2.create<Boolean>()
+    @JvmField val selectedSubject = b_2.create<Int>()
+    @JvmField val searchSubject = b_2.create<String>()
 
-    val selectEvents = d_2.create<Any>()
-    val clickEvents = d_2.create<Any>()
+    @JvmField val itemSelectedSubject = b_2.create<Any>()
+    @JvmField val statusSubject = d_2.create<Any>()
 
-    val loadState = b_2.create<Boolean>()
-    val retryEvents = d_2.create<Unit>()
+    @JvmField val toggleTapSubject = d_2.create<Any>()
+    @JvmField val actionUrlPathSubject = d_2.create<String>()
 
     val screenStateLazy = lazy(CountriesScreenFactory(this, 4))
 

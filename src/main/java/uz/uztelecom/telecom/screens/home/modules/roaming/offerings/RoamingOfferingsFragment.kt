@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.dialog.BaseScreenFragment
-import listeners.OnClickAction
+import androidx.navigation.fragment.findNavController
 import app.offering.OfferingCardMoreAdapter
 import app.roaming2.RoamingOfferingsFactory
 import roamingoffers.RoamingOfferingsFragmentArgs
@@ -25,7 +25,7 @@ class RoamingOfferingsFragment : BaseScreenFragment() {
    * Set only between onCreateView and onDestroyView; reading it outside that window fails.
    */
   private var binding: MultiLayoutBinding? = null
-  private val args: RoamingOfferingsFragmentArgs by navArgs()
+  val args: RoamingOfferingsFragmentArgs by navArgs()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -70,7 +70,7 @@ class RoamingOfferingsFragment : BaseScreenFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Safe to force here because onCreateView either set binding or threw.
     val binding = this.binding!!
-    (binding.payload as MaterialCardView).setOnClickListener(OnClickAction(26, this))
+    (binding.payload as MaterialCardView).setOnClickListener { findNavController().popBackStack() }
     (binding.extra as MaterialTextView).text = args.title
     (binding.primaryView as RecyclerView).apply {
       // Two columns per row.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.fadeOutAndHideDefault
+import app.http.fadeOutAndHide
 import app.dialog.SheetDialogFragment
 import app.navigation.roaming.OperatorAdapter
 import app.navigation.roaming.OperatorsDialogFragmentArgs
@@ -49,7 +49,7 @@ class OperatorsDialogFragment : SheetDialogFragment() {
       selectedOperatorId = args.operatorId
       notifyDataSetChanged()
     }
-    binding!!.btnAdd.fadeOutAndHideDefault()
+    binding!!.btnAdd.fadeOutAndHide()
     binding!!.title.text = resources.getString(R.string.choose_operator)
     binding!!.recycler.apply {
       layoutManager = LinearLayoutManager(requireContext())

@@ -120,4 +120,9 @@ class IdentificationResultFragment: BaseScreenFragment() {
       }
     }
   }
+
+  companion object {
+    /** Read by DispatchLambda when the result state changes. */
+    const val defaultStatus = 0
+  }
 }

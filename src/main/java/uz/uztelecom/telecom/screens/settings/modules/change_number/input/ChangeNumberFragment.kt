@@ -39,13 +39,13 @@ class ChangeNumberFragment :
         getViewModel<changenumber.ChangeNumberViewModel>()
     }
 
-    val numberSubject = StateSubject.create<String>()
+    @JvmField val numberSubject = StateSubject.create<String>()
 
     val eventSubject = EventSubject.create<Unit>()
 
     val disposables = DisposableBag()
 
-    var binding: EditFormBinding? =
+    @JvmField var binding: EditFormBinding? =
         null
 
     override fun onCreateView(

@@ -20,7 +20,8 @@ import changenumber2.VerifyTimerState
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import sendcode.SendCodeViewModel
+import sms.SmsCodeViewModel as SendCodeViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
@@ -35,7 +36,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 class VerifyChangeNumberFragment :
     BaseScreenFragment() {
 
-    var binding: EditFormBinding? =
+    @JvmField var binding: EditFormBinding? =
         null
 
     /**
@@ -46,17 +47,17 @@ class VerifyChangeNumberFragment :
     val args: VerifyChangeNumberFragmentArgs get() = argsViewModel.value
 
     val sendCodeViewModel: Lazy<SendCodeViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        initialState()
+        ViewModelProvider(requireActivity())[SendCodeViewModel::class.java]
     }
 
-    val presenter: Lazy<ItemStream> = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val presenter: Lazy<ItemStream> = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<VerifyChangeNumberViewModel>()
     }
 
     /**
      * The empty default means the phone stream emits "" before any input.
      */
-    val phoneSubject =
+    @JvmField val phoneSubject =
         StateSubject.createDefault("")
 
     val codeSubject =
@@ -141,7 +142,7 @@ class VerifyChangeNumberFragment :
 
         // Unlike the input screen, repeated identical text is not filtered out before observer 3.
         binding!!.editText
-            .getTextChanges()
+            .textChanges
             .subscribe(VerifyChangeNumberObserver(this, 3))
             .also { disposables.add(it) }
 
@@ -159,10 +160,10 @@ class VerifyChangeNumberFragment :
 
         // This observer is tied to viewLifecycleOwner, not the disposable bag, so it is removed
         // together with the view.
-        sendCodeViewModel.value.events.observe(viewLifecycleOwner) { action ->
-            if (action is CodeEntered) {
-                // A CodeEntered event empties the code field.
-                binding!!.editText.setText(null)
+        sendCodeViewModel.value.smsCode.observe(viewLifecycleOwner) { action ->
+            if (!action.isNullOrEmpty()) {
+                // A code read from the SMS fills the code field.
+                binding!!.editText.setText(action)
             }
         }
 

@@ -133,29 +133,29 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
             confirmRelay.toFlowable(BackpressureStrategy.MISSING),
             pinCompleteRelay.toFlowable(BackpressureStrategy.MISSING)
         )
-        val state = (screenViewModel as ChangePasswordViewModel).map(inputs)
+        val state = (screenViewModel as ChangePasswordViewModel).map(inputs) as app.finance.textinput.PasswordUiState
 
         // The keypad is looked up from the whole screen layout
         binding?.let { pinKeypadBinding = PinKeypadBinding.bind(it.root) }
 
         binding?.btnBack?.setOnClickListener(SessionClickListener(2, this))
         pinKeypadBinding?.let { keypad ->
-            keypad.button0.setHapticClickListener(null, ClickActionLambda(this, 2))
-            keypad.button1.setHapticClickListener(null, ClickActionLambda(this, 3))
-            keypad.button2.setHapticClickListener(null, ClickActionLambda(this, 4))
-            keypad.button3.setHapticClickListener(null, ClickActionLambda(this, 5))
-            keypad.button4.setHapticClickListener(null, ClickActionLambda(this, 6))
-            keypad.button5.setHapticClickListener(null, ClickActionLambda(this, 7))
-            keypad.button6.setHapticClickListener(null, ClickActionLambda(this, 8))
-            keypad.button7.setHapticClickListener(null, ClickActionLambda(this, 9))
-            keypad.button8.setHapticClickListener(null, ClickActionLambda(this, 10))
-            keypad.button9.setHapticClickListener(null, ClickActionLambda(this, 0))
-            keypad.buttonDelete.setHapticClickListener(null, ClickActionLambda(this, 1))
+            keypad.button0.setHapticClickListener(null, ClickActionLambda(this, 2)::invoke)
+            keypad.button1.setHapticClickListener(null, ClickActionLambda(this, 3)::invoke)
+            keypad.button2.setHapticClickListener(null, ClickActionLambda(this, 4)::invoke)
+            keypad.button3.setHapticClickListener(null, ClickActionLambda(this, 5)::invoke)
+            keypad.button4.setHapticClickListener(null, ClickActionLambda(this, 6)::invoke)
+            (keypad.button5 as View).setHapticClickListener(null, ClickActionLambda(this, 7)::invoke)
+            keypad.button6.setHapticClickListener(null, ClickActionLambda(this, 8)::invoke)
+            keypad.button7.setHapticClickListener(null, ClickActionLambda(this, 9)::invoke)
+            keypad.button8.setHapticClickListener(null, ClickActionLambda(this, 10)::invoke)
+            keypad.button9.setHapticClickListener(null, ClickActionLambda(this, 0)::invoke)
+            keypad.buttonDelete.setHapticClickListener(null, ClickActionLambda(this, 1)::invoke)
             // INVISIBLE rather than GONE, so the hidden button still keeps its slot in the keypad
             // layout.
             keypad.buttonLeft.visibility = View.INVISIBLE
         }
-        binding?.pinsView?.setOnCompleteListener(ActionLambda(8, this))
+        binding?.pinsView?.setOnCompleteListener { ActionLambda(8, this).invoke() }
 
 
         // The consumer runs only when the flag changes, not on repeated equal values.

@@ -33,10 +33,10 @@ import uz.uztelecom.telecom.utils.views.PinsView
  */
 class ChangePasswordFragment : BaseScreenFragment() {
 
-    var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
     var pinKeypadBinding: PinKeypadBinding? = null
     val digitRelay = b_2.create<Int>()
-    val pinRelay = b_2.create<Unit>()
+    @JvmField val pinRelay = b_2.create<Unit>()
 
     val disposables = a_2(0)
 
@@ -119,17 +119,17 @@ class ChangePasswordFragment : BaseScreenFragment() {
             digitRelay.toFlowable(BackpressureStrategy.MISSING),
             pinRelay.toFlowable(BackpressureStrategy.MISSING)
         )
-        val state = (screenViewModel as ChangePasswordViewModel).map(inputs)
+        val state = (screenViewModel as ChangePasswordViewModel).map(inputs) as changepassword.PinViewState
 
         // The keypad is looked up from the whole screen layout
-        binding?.let { pinKeypadBinding = PinKeypadBinding.bind(it.rootLayout) }
+        binding?.let { pinKeypadBinding = PinKeypadBinding.bind(it.getRootView()) }
         pinKeypadBinding?.let { keypad ->
             keypad.button0.setHapticClickListener(null, PinButtonClickHandler(this, 2))
             keypad.button1.setHapticClickListener(null, PinButtonClickHandler(this, 3))
             keypad.button2.setHapticClickListener(null, PinButtonClickHandler(this, 4))
             keypad.button3.setHapticClickListener(null, PinButtonClickHandler(this, 5))
             keypad.button4.setHapticClickListener(null, PinButtonClickHandler(this, 6))
-            keypad.button5.setHapticClickListener(null, PinButtonClickHandler(this, 7))
+            (keypad.button5 as View).setHapticClickListener(null, PinButtonClickHandler(this, 7))
             keypad.button6.setHapticClickListener(null, PinButtonClickHandler(this, 8))
             keypad.button7.setHapticClickListener(null, PinButtonClickHandler(this, 9))
             keypad.button8.setHapticClickListener(null, PinButtonClickHandler(this, 10))

@@ -12,8 +12,9 @@ import app.dialog.BaseScreenFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.http.createComposeView
 import app.msms.onboarding.MsmsInput
-import app.msms.onboarding.MsmsOnboardingContent
 import app.msms.onboarding.MsmsOutput
+import app.msms.onboarding.MsmsViewModel
+import app.home.actions.HomeViewModel2
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import app.telecom.rx.ActionConsumer
@@ -26,12 +27,12 @@ import uz.uztelecom.telecom.screens.settings.modules.msms.MSMSFragmentContainer
 class MsmsOnboardingFragment : BaseScreenFragment() {
     lateinit var state: MsmsOutput
 
-    private val selectAccountViewModel by activityViewModel<MsmsSelectAccountDialogViewModel>()
-    private val sessionViewModel by activityViewModel<SessionViewModel>()
+    private val selectAccountViewModel by activityViewModel<MsmsViewModel>()
+    private val sessionViewModel by activityViewModel<HomeViewModel2>()
 
-    private val accountSubject = EventSubject.create<Int>()
-    private val selectionSubject = EventSubject.create<Boolean>()
-    private val disposables = DisposableBag()
+    @JvmField val accountSubject = EventSubject.create<Any>()
+    @JvmField val selectionSubject = EventSubject.create<Any>()
+    @JvmField val disposables = DisposableBag()
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -62,7 +63,7 @@ class MsmsOnboardingFragment : BaseScreenFragment() {
     ): View {
         // Composition is tied to the view lifecycle, so a recreated view gets a fresh one.
         return createComposeView(
-            compositeContext = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            compositionStrategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         ) {
             MsmsOnboardingContent()
         }
@@ -85,27 +86,27 @@ class MsmsOnboardingFragment : BaseScreenFragment() {
         // buffers nor drops, while LATEST keeps only the newest account id when downstream lags.
         state = selectAccountViewModel.map(
             MsmsInput(
-                mode = (parentFragment?.parentFragment as MSMSFragmentContainer).mode.value,
-                accountsState = sessionViewModel.subscribers,
-                accountSelectedIntent = selectionSubject.toFlowable(BackpressureStrategy.MISSING),
-                initialAccountSelectedIntent = accountSubject
-                    .toFlowable(BackpressureStrategy.LATEST)
+                (parentFragment?.parentFragment as MSMSFragmentContainer).mode.value,
+                sessionViewModel.selectedSubscriber,
+                accountSubject
+                    .toFlowable(BackpressureStrategy.LATEST),
+                selectionSubject.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as MsmsOutput
 
         // Only the arrival of a result matters; its bundle is ignored.
         ScreenTracker.setResultListener(
             this,
             "MSMS_SELECTED_ACCOUNT"
-        ) { _, _ ->
-            selectionSubject.onNext(true)
+        ) { key, bundle ->
+            accountSubject.onNext(Pair(key, bundle))
         }
 
         // Passes the first event, then drops the rest for 500 ms: events at 0, 200 and 600 ms
         // deliver 0 and 600.
-        val disposable = selectAccountViewModel.events()
+        val disposable = selectAccountViewModel.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS) // Prevent duplicate events
-            .subscribe(ActionConsumer(this))
+            .subscribe(ActionConsumer(28, this))
         disposables.add(disposable)
     }
 }

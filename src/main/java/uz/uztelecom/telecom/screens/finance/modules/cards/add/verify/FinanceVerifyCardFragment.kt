@@ -91,7 +91,7 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 		disposables.a(numberDisposable)
 
 		val textDisposable = (binding!!.tertiary as TelecomEditTextView)
-			.getTextChanges()
+			.textChanges
 			.subscribe(CardVerifyStateObserver(this, 5))
 		disposables.a(textDisposable)
 
@@ -102,7 +102,7 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 		codeInput.setTitle(titleFormat.format(args.number))
 		(binding!!.primary as ActionButtonView).setOnClickListener(CardVerifyClickHandler(this, 1))
 		(binding!!.secondary as MaterialCardView).setOnClickListener(CardVerifyClickHandler(this, 2))
-		(authViewModel.value as AuthViewModel).smsCode.observe(viewLifecycleOwner, Observer(CardVerifyInputHandler(this, 1)))
+		(authViewModel.value as AuthViewModel).smsCode.observe(viewLifecycleOwner, Observer(CardVerifyInputHandler(this, 1)::invoke))
 		// Item events are throttled to the first one per 500 ms, so rapid repeats inside that
 		// window are ignored.
 		val itemsDisposable = (itemInteractor() as CardPaymentViewModel)

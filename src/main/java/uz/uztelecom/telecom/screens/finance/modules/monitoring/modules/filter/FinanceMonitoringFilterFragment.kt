@@ -18,7 +18,7 @@ import monitorfilter.FinanceFilterFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import ui.fadeInAndShowDefault
+import app.http.fadeInAndShowDefault
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringFilterDialogBinding
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
@@ -29,7 +29,7 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
          * Matches on calendar day only (year plus day of year), ignoring time. A null second date
          * never matches.
          */
-        private fun isSameDay(date1: LocalDateTime, date2: LocalDateTime?): Boolean {
+        @JvmStatic fun isSameDay(date1: LocalDateTime, date2: LocalDateTime?): Boolean {
             if(date2 == null) return false
             val sameDay: Boolean = (date1.year == date2.year) && (date1.dayOfYear == date2.dayOfYear)
             return sameDay
@@ -38,15 +38,15 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
 
     private var binding: FragmentFinanceMonitoringFilterDialogBinding? = null
 
-    private var selectedCardIds = emptyList<String>()
-    private var filtered = false
-    private var isInitial: Boolean = true
-    private var operationType: PaymentTransaction.Type? = null
-    private var fromDate: LocalDateTime? = null
-    private var toDate: LocalDateTime? = null
+    @JvmField var selectedCardIds = emptyList<String>()
+    @JvmField var filtered = false
+    @JvmField var isInitial: Boolean = true
+    @JvmField var operationType: PaymentTransaction.Type? = null
+    @JvmField var fromDate: LocalDateTime? = null
+    @JvmField var toDate: LocalDateTime? = null
 
     private val cardsProvider: CardsViewModel by activityViewModel()
-    private val args: FinanceFilterFragmentArgs by navArgs()
+    val args: FinanceFilterFragmentArgs by navArgs()
     /**
      * Built once on first use, so every open of the picker reuses the same instance and its
      * listeners.
@@ -56,7 +56,7 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
     }
 
 
-    private val datePicker: MaterialDatePicker<Pair<Long, Long>> by datePickerLazy
+    val datePicker: MaterialDatePicker<Pair<Long, Long>> by datePickerLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
         updateViews()
     }
 
-    private fun updateViews() {
+    fun updateViews() {
         binding!!.txtOperationType.text = resources.getString(
             when (operationType) {
                 PaymentTransaction.Type.CREDIT -> R.string.only_credit
@@ -151,7 +151,7 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
         // While cards are unloaded, the card check counts as false, so the filter reads as applied
         // and the delete action shows.
         if(filtered) {
-            binding!!.txtDelete.fadeInAndShowDefault()
+            fadeInAndShowDefault(binding!!.txtDelete, false, 3)
         } else {
             // INVISIBLE rather than GONE keeps the layout from shifting when the action toggles.
             binding!!.txtDelete.visibility = View.INVISIBLE

@@ -107,7 +107,7 @@ class VerifyCardFragment: BaseScreenFragment() {
    .subscribe(VerifyCardStateConsumer(this, 4))
    .let { disposables.add(it) }
 
-  binding?.tertiary?.getTextChanges()
+  binding?.tertiary?.textChanges
    ?.subscribe(VerifyCardStateConsumer(this, 5))
    ?.let { disposables.add(it) }
 

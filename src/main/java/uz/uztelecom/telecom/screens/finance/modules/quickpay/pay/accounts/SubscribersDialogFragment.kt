@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ScreenCallback
+import app.dialog.ActionDispatcher as ScreenCallback
 import app.dialog.SheetDialogFragment
 import binding.CellPropertyBinding
 import com.google.android.material.textview.MaterialTextView
-import ext.dpToPx
+import app.http.dpToPx
+import androidx.lifecycle.Observer
+import payment.accounts.SubscriberSelectHandler
 import app.http.fadeOutAndHide as hide
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +34,7 @@ class SubscribersDialogFragment : SheetDialogFragment() {
      * The adapter is created on first access and then kept for the fragment's life, so a recreated
      * view reuses the same instance.
      */
-    val adapter: SubscriberAccountAdapter by lazy { SubscriberAccountAdapter(this) }
+    val adapter: SubscriberAccountAdapter by lazy { SubscriberAccountAdapter(SubscriberSelectHandler(this)) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = CellPropertyBinding.inflate(inflater, container).also {
         binding = it
     }.root
@@ -40,22 +42,22 @@ class SubscribersDialogFragment : SheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            (tvTitle as MaterialTextView).text = requireContext().getString(R.string.pay)
-            (rvNumbers as RecyclerView).apply {
-                setPadding(0, 20.dpToPx, 0, 80.dpToPx)
+            (root.findViewById<View>(R.id.tvTitle) as MaterialTextView).text = requireContext().getString(R.string.pay)
+            (root.findViewById<View>(R.id.rvNumbers) as RecyclerView).apply {
+                setPadding(0, dpToPx(20), 0, dpToPx(80))
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = this@SubscribersDialogFragment.adapter
             }
-            (btnAdd as ActionButtonView).hide()
+            (root.findViewById<View>(R.id.btnAdd) as ActionButtonView).hide()
         }
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on each onViewCreated without piling up.
-        accountsViewModel.message.observe(viewLifecycleOwner, SubscriberIdHandler(this))
-        subscribersViewModel.selectedSubscriber.observe(viewLifecycleOwner, SubscriberListHandler(this))
-        subscribersViewModel.discounts.observe(viewLifecycleOwner, ScreenCallback(24, this))
+        accountsViewModel.message.observe(viewLifecycleOwner, Observer<Any?> { SubscriberIdHandler(this).invoke(it) })
+        subscribersViewModel.selectedSubscriber.observe(viewLifecycleOwner, Observer<Any?> { SubscriberListHandler(this).invoke(it) })
+        subscribersViewModel.discounts.observe(viewLifecycleOwner, Observer<Any?> { ScreenCallback(24, this).invoke(it) })
     }
 
     companion object {
-        const val DEFAULT_INT = 0
+        const val defaultValue = 0
     }
 }

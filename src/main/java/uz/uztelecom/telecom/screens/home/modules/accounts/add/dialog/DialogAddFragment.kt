@@ -1,6 +1,8 @@
 package uz.uztelecom.telecom.screens.home.modules.accounts.add.dialog
 
-import actions.DialogAddViewModel
+import app.home.actions.HomeViewModel2 as DialogAddViewModel
+import app.home.dialog.AddDialogCallback
+import story2.CallbackObserver
 import app.home.actions.SolutionsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,12 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.CardItemBinding
-import decoration.SpaceItemDecoration
+import decoration.GridSpacingDecoration
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.dialog.SheetDialogFragment
 import uz.uztelecom.telecom.R
 
 class DialogAddFragment : SheetDialogFragment() {
+    companion object { @JvmField val stable = 0 }
     private var binding: CardItemBinding? = null
     /**
      * This view model is shared with the host activity, so a solution picked here reaches the
@@ -24,15 +27,10 @@ class DialogAddFragment : SheetDialogFragment() {
      */
     private val viewModel by sharedViewModel<DialogAddViewModel>()
     /**
-     * Created lazily on first use in onViewCreated. Picking a solution forwards it to the shared
-     * view model and then closes the sheet.
+     * Created lazily on first use in onViewCreated. Picking a solution opens the add screen of its
+     * sign type (SMS code or password), see AddDialogCallback.
      */
-    private val adapter by lazy {
-        SolutionsAdapter {
-            viewModel.toTypePassword(it)
-            dismiss()
-        }
-    }
+    @JvmField val adapter = lazy { SolutionsAdapter(AddDialogCallback(this, 0)) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,18 +56,16 @@ class DialogAddFragment : SheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.secondView?.apply {
-            adapter = this@DialogAddFragment.adapter
+        (binding?.secondView as RecyclerView?)?.apply {
+            adapter = this@DialogAddFragment.adapter.value
             // The grid has 3 columns. The spacing decoration is given the same span count, so the
             // two values must change together.
             layoutManager = GridLayoutManager(context, 3)
             val space = resources.getDimension(R.dimen.space_5x).toInt()
-            addItemDecoration(SpaceItemDecoration(3, space))
+            addItemDecoration(GridSpacingDecoration(3, space))
         }
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
         // fragment itself lives on.
-        viewModel.solutions.observe(viewLifecycleOwner) { solutions ->
-            adapter.submitList(solutions)
-        }
+        viewModel.solutions.observe(viewLifecycleOwner, CallbackObserver(0, AddDialogCallback(this, 1)))
     }
 }

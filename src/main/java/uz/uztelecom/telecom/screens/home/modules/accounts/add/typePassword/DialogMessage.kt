@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
+import android.widget.TextView
 import app.ui.binding.MultiLayoutBinding
 import com.google.android.material.textview.MaterialTextView
 import home.DialogMessageArgs
@@ -49,7 +50,7 @@ class DialogMessage : SheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is assigned in onCreateView, which runs before this method.
-        binding?.extra?.text = viewModel.title
-        binding?.payload?.text = viewModel.message
+        (binding?.extra as? TextView)?.text = viewModel.title
+        (binding?.payload as? TextView)?.text = viewModel.message
     }
 }

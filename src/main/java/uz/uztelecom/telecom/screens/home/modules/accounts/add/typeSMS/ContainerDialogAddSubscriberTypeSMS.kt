@@ -11,7 +11,7 @@ import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.ui.binding.MultiLayoutBinding
 import com.google.android.material.card.MaterialCardView
-import extensions.findNavController
+import androidx.navigation.findNavController
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
 
@@ -59,7 +59,7 @@ class ContainerDialogAddSubscriberTypeSMS :
         // Lets the nested verify screen trigger the same back handling as btnBack.
         VerifyTypeSMSFragment.onBackListener = { retry() }
 
-        binding?.payload?.setOnClickListener {
+        (binding?.payload as? View)?.setOnClickListener {
             retry()
         }
     }

@@ -38,13 +38,16 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         ViewModelProvider(requireParentFragment())[HomeViewModel2::class.java]
     }
     val presenterHolder: ItemStream by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireParentFragment())[ItemStream::class.java]
+        ViewModelProvider(requireParentFragment())[expense.history.ExpenseHistoryViewModel::class.java]
     }
 
     val viewStateHolder by lazy { requireParentFragment() }
 
     val dateChosenSubject = EventSubject.create<Unit>()
     val retrySubject = EventSubject.create<Any>()
+    /** The date filter dialog's choice: a chosen period, or a request for a custom one. */
+    @JvmField val periodSubject = EventSubject.create<kotlin.Pair<java.time.LocalDate, java.time.LocalDate>>()
+    @JvmField val customPeriodSubject = EventSubject.create<Unit>()
     val disposables = DisposableBag()
 
     lateinit var output: HistoryState
@@ -97,16 +100,16 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
 
         disposables.add(output.isLoading.distinctUntilChanged().subscribe { loading ->
             val binding = binding ?: return@subscribe
-            binding.loadingView.visibility = if (loading) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (loading as Boolean) View.VISIBLE else View.GONE
         })
 
         disposables.add(output.showContent.distinctUntilChanged().subscribe { showContent ->
             val binding = binding ?: return@subscribe
-            binding.container.visibility = if (showContent) View.VISIBLE else View.GONE
+            binding.container.visibility = if (showContent as Boolean) View.VISIBLE else View.GONE
         })
 
         disposables.add(output.data.subscribe { option ->
-            stateHolder.selectedOption = option
+            stateHolder.selectedOption = option as Int
         })
 
         // Throws if onCreateView has not stored a binding.
@@ -125,7 +128,7 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         super.z(savedInstanceState)
         val presenter = presenterHolder
         // -1 stands for no date option chosen yet.
-        val selectedOption = viewModel.selectedDateOption.value ?: -1
+        val selectedOption = stateHolder.selectedOption
         stateHolder.selectedOption = selectedOption
 
         AppLog.log()
@@ -136,6 +139,6 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         val retryFlowable = retrySubject.toFlowable(strategy)
         val dateFlowable = dateChosenSubject.toFlowable(strategy)
         // onViewCreated reads output; if this has not run first, the lateinit access throws.
-        output = presenter.map(HistoryInput(selectedOption, dateFlowable, retryFlowable)) as HistoryState
+        output = presenter.map(HistoryInput(selectedOption, periodSubject.toFlowable(strategy), customPeriodSubject.toFlowable(strategy))) as HistoryState
     }
 }

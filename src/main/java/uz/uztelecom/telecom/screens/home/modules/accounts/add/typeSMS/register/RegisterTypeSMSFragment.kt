@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.BindableViewModel
+import app.dialog.ItemStream
+import registersms.PhoneInputViewModel
 import app.ui.binding.EditFormBinding
 import bindings.LoadingBinding
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -26,15 +27,15 @@ import app.register.FormValidationFunction
 import java.util.concurrent.TimeUnit
 
 class RegisterTypeSMSFragment : BaseScreenFragment() {
-    private val viewModel: BindableViewModel<PhoneInputState, ButtonState> by viewModel<RegisterTypeSMSViewModel>()
+    private val viewModel: ItemStream by viewModel<PhoneInputViewModel>()
     /**
      * Starts empty; the view model sees text only after the first change.
      */
-    private val textSubject = StateSubject.create<CharSequence>()
+    @JvmField val textSubject = StateSubject.create<CharSequence>()
     private val eventSubject = EventSubject.create<Unit>()
     private lateinit var output: ButtonState
 
-    private var binding: EditFormBinding? = null
+    @JvmField var binding: EditFormBinding? = null
     /**
      * Set only after a fresh inflate, so onViewCreated subscribes once per binding even when the
      * view is recreated around a kept binding.
@@ -64,12 +65,12 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
 
             // Text keeps only the latest value under backpressure. Clicks are passed on
             // unbuffered, with MISSING.
-            output = viewModel.bind(
+            output = viewModel.map(
                 PhoneInputState(
                     textSubject.toFlowable(BackpressureStrategy.LATEST),
                     eventSubject.toFlowable(BackpressureStrategy.MISSING)
                 )
-            )
+            ) as ButtonState
 
             val view = inflater.inflate(R.layout.fragment_register_type_sms, container, false)
             var missingId = R.id.btnContinue
@@ -89,7 +90,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
                         // binding for the click and text wiring.
                         binding = EditFormBinding(layout, btnContinue, editTextView, loadingBinding, 0)
 
-                        return binding?.rootView
+                        return binding?.root
                     }
                 }
             }
@@ -98,7 +99,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
             )
         }
 
-        return fragmentBinding.rootView
+        return fragmentBinding.root
     }
 
     /**
@@ -126,7 +127,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
                 Flowable.combineLatest(
                     output.isNextEnabled,
                     output.isLoading,
-                    FormValidationFunction.INSTANCE
+                    FormValidationFunction.FIRST_AND_NOT_SECOND
                 ).distinctUntilChanged()
                     .subscribe(RegisterTypeSMSEventHandler(this, 1))
             )
@@ -144,7 +145,7 @@ class RegisterTypeSMSFragment : BaseScreenFragment() {
                 }
 
                 disposables.add(
-                    editText.getTextChanges().distinctUntilChanged()
+                    editText.textChanges.distinctUntilChanged()
                         .subscribe(RegisterTypeSMSEventHandler(this@RegisterTypeSMSFragment, 2))
                 )
             }

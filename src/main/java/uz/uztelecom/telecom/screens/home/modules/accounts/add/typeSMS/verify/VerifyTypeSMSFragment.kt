@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 class VerifyTypeSMSFragment : BaseScreenFragment() {
     private val args: VerifyTypeSMSFragmentArgs by navArgs()
-    private var binding: EditFormBinding? = null
+    var binding: EditFormBinding? = null
     private val viewModel: BindableViewModel<VerifyState, VerifyUiState> by viewModel<VerifyViewModel>()
     private val sessionViewModel: SessionViewModel by viewModel()
     private val retryViewModel: ResendSmsViewModel by viewModel()

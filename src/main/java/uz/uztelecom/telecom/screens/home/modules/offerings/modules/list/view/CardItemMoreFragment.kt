@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.home.offerings.CardItemMoreFragmentArgs
-import cards.CardMoreFactory
-import cards.CategoriesHandler
+import app.wallet.callbacks.CallbackDispatcher
+import app.home.offerings.CardItemMoreListObserver
+import app.http.dpToPx
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import decoration.GridSpacingDecoration
@@ -20,7 +21,6 @@ import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.document.FunctionAdapter
 import layouts.CardMoreBinding
-import listeners.FragmentClickListener
 import offerings.OfferingCategoriesViewModel
 import app.discounts.FragmentAccessor as FragmentSupplier
 import uz.uztelecom.telecom.R
@@ -31,7 +31,7 @@ import resolvers.DependencyResolver as ViewModelSupplier
  * Expanded bottom-sheet dialog with a two-row horizontal card grid, a title and a cancel button.
  */
 class CardItemMoreFragment : SheetDialogFragment(
-    mode = ScreenMode.EXPANDED,
+    dialogType = ScreenMode.EXPANDED,
 ) {
 
     var binding: CardMoreBinding? = null
@@ -45,9 +45,13 @@ class CardItemMoreFragment : SheetDialogFragment(
 
     val lazySecond = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(23, this), 13))
 
-    val adapter = lazy(CardMoreFactory(this, 1))
+    val adapter = lazy {
+        // Two cards per row with three 16dp gaps.
+        val width = (android.content.res.Resources.getSystem().displayMetrics.widthPixels - dpToPx(16) * 3) / 2
+        OfferingCardMoreAdapter(width, CallbackDispatcher(11, this), isDarkTheme())
+    }
 
-    val decoration = lazy(CardMoreFactory(this, 2))
+    val decoration = lazy { GridSpacingDecoration(2, resources.getDimension(R.dimen.space_4x).toInt()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,10 +95,10 @@ class CardItemMoreFragment : SheetDialogFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!!.btnCancel as MaterialCardView).setOnClickListener(FragmentClickListener(24, this))
+        (binding!!.btnCancel as MaterialCardView).setOnClickListener { dismiss() }
 
         (lazyFirst.value as OfferingCategoriesViewModel).categories
-            .observe(p(), FunctionAdapter(27, CategoriesHandler(this)))
+            .observe(p(), FunctionAdapter(27, CardItemMoreListObserver(this)))
 
         // With two spans and horizontal orientation, the grid has two rows, and items fill each
         // column before moving right. Five items take three columns.
@@ -103,7 +107,7 @@ class CardItemMoreFragment : SheetDialogFragment(
         recyclerView.adapter = adapter.value as OfferingCardMoreAdapter
         // Declares that adapter changes never change the list's own size.
         recyclerView.setHasFixedSize(true)
-        recyclerView.g(decoration.value as GridSpacingDecoration)
+        recyclerView.addItemDecoration(decoration.value as GridSpacingDecoration)
     }
 
     companion object {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Core services, a root-scope singleton of AppModule. */
+public final class CoreServices {
+}

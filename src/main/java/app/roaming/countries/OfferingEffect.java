@@ -1,0 +1,5 @@
+package app.roaming.countries;
+
+/** Base of the events the view model sends to its screen; each subclass is one event. */
+public abstract class OfferingEffect {
+}

@@ -1,0 +1,7 @@
+package buttons;
+
+/** The look of a Yandex Plus screen button: the brand (primary) one or a secondary one. */
+public enum YandexButtonType {
+    Brand,
+    Secondary
+}

@@ -1,0 +1,5 @@
+package changepassword;
+
+/** What the change-PIN screen is told (PasswordVerified: the old PIN is right). */
+public abstract class NodeBuilder {
+}

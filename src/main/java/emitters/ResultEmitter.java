@@ -1,0 +1,32 @@
+package emitters;
+
+import app.bridge2.MyGovBridge;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import jett.JettWebViewBridge;
+
+/**
+ * The source of a bridge's observeResults. Kind 12 (Jett): identification results go on as items,
+ * and the page's card request completes the stream (the view model then opens card choice).
+ * Kind 13 (MyGov): each saved document's file path goes on as an item.
+ */
+public class ResultEmitter implements ObservableOnSubscribe<Object> {
+    public final int kind;
+    public final Object bridge;
+
+    public ResultEmitter(int kind, Object bridge) {
+        this.kind = kind;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter<Object> emitter) {
+        if (kind == 12) {
+            JettWebViewBridge jett = (JettWebViewBridge) bridge;
+            jett.disposables.add(jett.identResults.subscribe(emitter::onNext));
+            jett.disposables.add(jett.chooseCardEvents.subscribe(unit -> emitter.onComplete()));
+        } else {
+            emitter.setDisposable(((MyGovBridge) bridge).filePathSubject.subscribe(emitter::onNext));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package expense.loading;
+
+/**
+ * Base type of the events the expense loading view model sends to its screen.
+ */
+public abstract class LoadingEvent {}

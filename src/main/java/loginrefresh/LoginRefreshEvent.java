@@ -1,0 +1,5 @@
+package loginrefresh;
+
+/** What the PIN re-entry sheet is told: NavigateHomeEvent. */
+public abstract class LoginRefreshEvent {
+}

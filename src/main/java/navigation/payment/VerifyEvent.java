@@ -1,0 +1,5 @@
+package navigation.payment;
+
+/** What the merchant payment code screen is told: PaymentFinish. */
+public abstract class VerifyEvent {
+}

@@ -1,0 +1,5 @@
+package payment.form;
+
+/** A rule a payment form field is checked against (RequiredRule, RangeRule). */
+public interface DelegatingNode {
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** Where the identification screens get the identity check's status from. */
+public interface IdentificationRepository {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** The event tracker, a root-scope singleton of AppModule. */
+public final class EventTracker {
+}

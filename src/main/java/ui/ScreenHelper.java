@@ -1,0 +1,5 @@
+package ui;
+
+/** Screen helper, a root-scope singleton of AppModule. */
+public final class ScreenHelper {
+}

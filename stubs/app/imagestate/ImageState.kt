@@ -1,0 +1,4 @@
+// Stand-in: landscapist's ImageState (not served) under a made-up name; plain
+package app.imagestate
+
+interface ImageState

@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.ui.layout IntrinsicWidthHeight (internal enum, one R8 copy) under a made-up name
+package nodes;
+
+public enum MinIntrinsicsDimension { Width, Height }
