@@ -8,6 +8,6 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSuc
 
 /** The identity check's status on the app's server. */
 public interface IdentificationApi {
-    @GET("app/user/identification")
+    @GET("user/identification")
     Single<MyIdIdentificationSucceed> identificationStatus();
 }

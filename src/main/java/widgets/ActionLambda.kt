@@ -17,8 +17,8 @@ import app.dialog2.AlertConfirmDialog
 import app.finance.textinput.ChangePasswordViewModel
 import app.finance.textinput.ClickActionLambda
 import app.finance.textinput.DismissEvent
-import app.http.UiUtilsKt2
-import app.internal.BooleanFlagHolder
+import app.http.UiUtilsKt as UiUtilsKt2
+import androidx.compose.runtime.State as BooleanFlagHolder
 import app.msms.ActionToRegisterTypePassword
 import app.msms.MsmsFragmentArgs
 import app.settings.menu.SettingsMenuViewModel
@@ -30,7 +30,7 @@ import app.wallet.callbacks.CallbackDispatcher
 import app.mitador.MitaDorViewModel
 import activesessions.SessionAdapter
 import activesessions.SessionFinishAction
-import amount.AmountWatcher
+import watchers.AmountWatcher
 import torlalio.TorlaLioAdapter
 import storage.session.AuthPrefs
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -38,9 +38,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import decoration.SpacingDecoration
-import dialogs.DialogActions
-import pager.PagerController
-import services.ServicesClaim
+import pages.MainPagesSlidePagerAdapter as PagerController
+import claims.ClaimListFragment as ServicesClaim
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.yandex.SelectSubscribersFragment
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment
@@ -76,21 +75,21 @@ class ActionLambda(
             13 -> {
                 val b = target as CallDialog
                 SpacingDecoration(
-                    horizontal = b.resources.getDimension(R.dimen.space_6x).toInt(),
-                    top = b.resources.getDimension(R.dimen.space_4x).toInt(),
-                    end = b.resources.getDimension(R.dimen.space_4x).toInt(),
-                    bottom = b.resources.getDimension(R.dimen.space_6x).toInt(),
-                    space = b.resources.getDimension(R.dimen.space_4x).toInt()
+                    b.resources.getDimension(R.dimen.space_4x).toInt(), b.resources.getDimension(R.dimen.space_4x).toInt(),
+                    b.resources.getDimension(R.dimen.space_6x).toInt(), 0,
+                    b.resources.getDimension(R.dimen.space_6x).toInt(), 0,
+                    0, b.resources.getDimension(R.dimen.space_6x).toInt(),
+                    0x110
                 )
             }
             else -> {
                 val b = target as ServicesClaim
                 SpacingDecoration(
-                    horizontal = b.resources.getDimension(R.dimen.space_8x).toInt(),
-                    top = b.resources.getDimension(R.dimen.space_4x).toInt(),
-                    end = b.resources.getDimension(R.dimen.space_4x).toInt(),
-                    bottom = b.resources.getDimension(R.dimen.space_8x).toInt(),
-                    space = b.resources.getDimension(R.dimen.space_4x).toInt()
+                    b.resources.getDimension(R.dimen.space_4x).toInt(), b.resources.getDimension(R.dimen.space_4x).toInt(),
+                    b.resources.getDimension(R.dimen.space_8x).toInt(), 0,
+                    b.resources.getDimension(R.dimen.space_8x).toInt(), 0,
+                    0, b.resources.getDimension(R.dimen.space_8x).toInt(),
+                    0x110
                 )
             }
         }
@@ -109,9 +108,9 @@ class ActionLambda(
                         Configuration.UI_MODE_NIGHT_YES
             }
             else -> {
-                val b = target as BooleanFlagHolder
+                val b = target as BooleanFlagHolder<*>
                 // A null or non-Boolean flag value makes this cast throw.
-                b.flag.value as Boolean
+                b.value as Boolean
             }
         }
 
@@ -124,8 +123,8 @@ class ActionLambda(
             3 -> {
                 val b = target as SelectSubscribersFragment
                 AlertConfirmDialog(
-                    app.document.Q(),
-                    onConfirm = DialogActions.insufficientFundsAction
+                    b.requireContext(),
+                    onConfirm = null
                 ).also {
                     // Only one button is shown, since this dialog only informs.
                     it.setActionButtons("Ok")
@@ -135,7 +134,7 @@ class ActionLambda(
             else -> {
                 val b = target as YandexOnboardingFragment
                 AlertConfirmDialog(
-                    app.document.Q(),
+                    b.requireContext(),
                     onConfirm = CallbackDispatcher(20, b)
                 ).also {
                     it.setButtons(
@@ -158,8 +157,8 @@ class ActionLambda(
     fun runAction() {
         when (kind) {
             0 -> {
-                val b = target as ScanConfig
-                b.onAction.invoke()
+                val b = target as Function0<*>
+                b.invoke()
             }
             2 -> {
                 val b = target as YandexBannerAdapterDelegate
@@ -171,7 +170,7 @@ class ActionLambda(
             }
             6 -> {
                 val b = target as MitaDorViewModel
-                b.selectSubscription(null)
+                MitaDorViewModel.selectSubscription(b, null)
             }
             8 -> {
                 val b = target as ChangePasswordCreateFragment
@@ -192,7 +191,7 @@ class ActionLambda(
             }
             9 -> {
                 val b = target as ChangePasswordViewModel
-                b.events.onNext(DismissEvent)
+                b.events.onNext(DismissEvent.INSTANCE)
             }
             10 -> {
                 val b = target as SettingsMenuViewModel
@@ -205,7 +204,6 @@ class ActionLambda(
                 val b = target as MsmsSelectAccountDialog
                 b.dispatchAction(
                     ActionToRegisterTypePassword().also {
-                        val unused = MsmsSelectAccountDialog.DEFAULT_POSITION
                     }
                 )
             }
@@ -221,7 +219,7 @@ class ActionLambda(
                     type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
                     b.javaClass
                 }
-                b.pickPhotoLauncher.launch(pickPhoneNumber)
+                b.startActivityForResult(pickPhoneNumber, ExperimentFragment.REQUEST_CODE_NONE)
             }
         }
     }
@@ -316,13 +314,8 @@ class ActionLambda(
             21 -> {
                 val b = target as PaymentEditText
                 // Throws NullPointerException if the binding or its input view is absent.
-                val paymentEditText = (b.binding?.input as TextInputEditText?)!!
-                AmountWatcher(
-                    paymentEditText,
-                    "",
-                    b.context.getColor(R.color.separator_transparency),
-                    WidgetConfigLambda(4, b)
-                )
+                val paymentEditText = (b.binding?.editTextView as TextInputEditText?)!!
+                AmountWatcher(b)
             }
             else -> runAction()
         }

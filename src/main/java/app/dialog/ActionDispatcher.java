@@ -134,7 +134,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 // On the last page, once index reaches 70, the button fades in and the card is
                 // hidden. Otherwise a visible button is hidden and the card fades back. Each
                 // binding or view that is null ends the call early.
-                if (this$0.currentPage == this$0.getPageCount() - 1 && index >= 70) {
+                if (this$0.currentIndex == this$0.getPageCount() - 1 && index >= 70) {
                     OnboardingBinding binding = this$0.binding;
                     if (binding == null) {
                         return;
@@ -277,7 +277,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
             case 6:
                 k0_2.k(text);
                 if (text.length() > 0) {
-                    EditFormBinding binding = ((VerificationFragment) instance).binding;
+                    bindings.FragmentVerificationBinding binding = ((VerificationFragment) instance).binding;
                     k0_2.k(binding);
                     binding.editText.setText(text);
                 }
@@ -525,9 +525,9 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 MigrationFragment this$0 = (MigrationFragment) instance;
                 // The fragment and the adapter hold the same selected number, and choosing any
                 // number enables the primary button. The binding must be non-null.
-                this$0.selectedNumber = number;
+                this$0.phoneNumber = number;
                 PhoneNumberAdapter adapter = (PhoneNumberAdapter) this$0.adapterLazy.getValue();
-                adapter.selectedNumber = this$0.selectedNumber;
+                adapter.selectedNumber = this$0.phoneNumber;
                 adapter.notifyDataSetChanged();
                 FinanceCellBinding binding = this$0.binding;
                 k0_2.k(binding);
@@ -602,7 +602,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 String merchantId = merchant.getId();
                 String merchantName = merchant.getName();
                 PaymentMerchantsFragment this$02 = (PaymentMerchantsFragment) instance;
-                boolean isDark = (Boolean) this$02.lazyPresenter.getValue();
+                boolean isDark = this$02.isDarkTheme();
                 // The merchant must have an image. The dark or light URL is chosen by the boolean
                 // from lazyPresenter.
                 Image image = merchant.getImage();
@@ -610,7 +610,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 k0_2.n(merchantId, "merchantId");
                 k0_2.n(merchantName, "merchantName");
                 k0_2.n(imageUrl, "image");
-                this$02.navigateTo(new MerchantsToPaymentInputArgs(merchantId, merchantName, imageUrl), false);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).navigate(new MerchantsToPaymentInputArgs(merchantId, merchantName, imageUrl));
                 return unit;
             case 19:
                 dispatchResult((DialogChoice) obj);

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.dialogs.DismissibleElement;
-import app.disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.elements.ContentElement;
 import app.elements.ContextElement;
 import app.format.PriceFormat;
@@ -18,7 +18,7 @@ import app.navigation.actions.FinanceViewModel;
 import app.logging.LogTree;
 import app.logging.Logs;
 import app.repositories.TransactionsRepository;
-import app.rx.RxSchedulers;
+import observe.MessageBuilder;
 import app.schedulers.SchedulerProvider;
 import app.support2.RxExtensions;
 import app.transactions.TransactionsConsumer;
@@ -142,13 +142,13 @@ public final class PageLoadLambda extends Lambda implements Function1 {
                     viewModel.emptySubject.onNext(Boolean.TRUE);
                     if (!z2) {
                         viewModel.loadingSubject.onNext(Boolean.TRUE);
-                        DisposableHandle disposable = viewModel.disposable;
+                        Disposable disposable = viewModel.disposable;
                         if (disposable != null) {
                             disposable.dispose();
                         }
                         // The request runs on the IO scheduler and its result is observed on the
                         // main thread.
-                        viewModel.disposable = RxExtensions.subscribeBy(RxSchedulers.observeOnMain(((TransactionsRepository) viewModel.repository).api.fetchSummary().subscribeOn(SchedulerProvider.IO), "observeOn(...)"), new TransactionsConsumer(viewModel, 0), new TransactionsConsumer(viewModel, 1));
+                        viewModel.disposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(((TransactionsRepository) viewModel.repository).api.fetchSummary().subscribeOn(SchedulerProvider.IO), "observeOn(...)"), new TransactionsConsumer(viewModel, 0), new TransactionsConsumer(viewModel, 1));
                     } else {
                         viewModel.loadingSubject.onNext(Boolean.FALSE);
                     }

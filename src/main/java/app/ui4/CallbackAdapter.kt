@@ -436,7 +436,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     e.toString()
                     sq.a_2.d(*arrayOf<Any>())
                 }
-                val selectedId = fragment.expenseAdapter.selectedGroupId
+                val selectedId = fragment.expenseAdapter.selectedId
                 val id = group.id
                 val selectionSubject = fragment.selectionSubject
                 // Tapping the selected group again deselects it. It emits (false, -1), stores -1
@@ -445,13 +445,13 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (selectedId == id) {
                     selectionSubject.onNext(Pair(false, -1))
                     val adapter = fragment.expenseAdapter
-                    adapter.selectedGroupId = -1
+                    adapter.selectedId = -1
                     adapter.notifyDataSetChanged()
                     fragment.binding!!.totalExpense.setText(fragment.totalExpenseText)
                 } else {
                     selectionSubject.onNext(Pair(true, group.id))
                     val adapter = fragment.expenseAdapter
-                    adapter.selectedGroupId = group.id
+                    adapter.selectedId = group.id
                     adapter.notifyDataSetChanged()
                     fragment.binding!!.totalExpense.setText(group.expenseFormatted)
                 }
@@ -878,7 +878,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val fragment = target as FinanceMonitoringFilterFragment
                 // A missing "KEY_SELECT_CARD_ID" list resets the filter to an empty list.
                 val selectedIds: List<String>? = bundle.getStringArrayList("KEY_SELECT_CARD_ID")
-                fragment.filtered = selectedIds ?: emptyList()
+                fragment.selectedCardIds = selectedIds ?: emptyList()
                 fragment.updateViews()
             }
             
@@ -901,7 +901,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 if (string != null) {
                     aliasName = string
                 }
-                (target as PaymentResultFragment).amountSubject.onNext(aliasName)
+                (target as PaymentResultFragment).result.onNext(aliasName)
                 "RESULT : ".plus(aliasName)
                 sq.a_2.b(*arrayOf<Any>())
             }

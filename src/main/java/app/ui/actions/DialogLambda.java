@@ -333,7 +333,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
             case 19:
                 WalletMonitoringFragment walletMonitoringFragment = (WalletMonitoringFragment) target;
                 int monitoringIndex = WalletMonitoringFragment.defaultIndex;
-                walletMonitoringFragment.applyTheme();
+                k0_2.k(walletMonitoringFragment);
                 return new TransactionAdapter(new CallbackDispatcher(1, walletMonitoringFragment));
             case 20:
                 DialogAddFragment dialogAddFragment = (DialogAddFragment) target;

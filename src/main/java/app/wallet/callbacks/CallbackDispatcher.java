@@ -299,7 +299,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 // Unlike kind 4, this kind requires the binding to be present once the code is
                 // non-empty.
                 if (text.length() > 0) {
-                    EditFormBinding binding = ((VerifyChangeNumberFragment) target).getBinding();
+                    EditFormBinding binding = ((VerifyChangeNumberFragment) target).binding;
                     NullChecks.requireNotNull(binding);
                     binding.editText.setText(text);
                 }

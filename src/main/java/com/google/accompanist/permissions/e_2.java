@@ -88,7 +88,6 @@ import helpers.LoadStates;
 import helpers.SourceElementFactory;
 import helpers.Views;
 
-import iconstate.IconViewModel;
 
 import icons.AppIcon;
 
@@ -407,7 +406,7 @@ public final class e_2 extends Lambda
       if (dialogChoice == DialogChoice.SECOND) {
         ActiveSessionsFragment fragment = (ActiveSessionsFragment) this.w;
         ActiveSession payload = (ActiveSession) this.D;
-        fragment.sessionToEnd.onNext(payload.getId());
+        fragment.getLoadRelay().onNext(payload.getId());
       }
       return;
     }
@@ -416,14 +415,14 @@ public final class e_2 extends Lambda
       // Only the SECOND choice acts; any other choice leaves everything unchanged.
       if (dialogChoice == DialogChoice.SECOND) {
         IconFragment fragment = (IconFragment) this.w;
-        FirebaseAnalytics analytics = fragment.analytics;
+        FirebaseAnalytics analytics = cf.a_2.a();
         AppIcon payload = (AppIcon) this.D;
         // The analytics event is logged and the icon applied before anything is persisted.
         Bundle params = new Bundle();
         String name = payload.name();
         params.putString("name", name);
-        analytics.a(params, "application_icon");
-        IconFragment.applyIcon(fragment, payload);
+        analytics.logEvent("application_icon", params);
+        fragment.applyIconSelection(payload);
 
         // Store the choice and enable only the launcher alias that matches it
         FragmentActivity activity = fragment.i();
@@ -480,7 +479,7 @@ public final class e_2 extends Lambda
           // apply() updates the in-memory preferences at once, so this read sees the value just
           // stored. With no stored value the selection falls back to 0.
           int savedIcon = prefs2.getInt("icon", 0);
-          ((IconViewModel) fragment.viewModel.getValue()).selectedIcon.update(savedIcon);
+          fragment.getViewModel().appIcon.setValue(savedIcon);
         }
       }
       return;

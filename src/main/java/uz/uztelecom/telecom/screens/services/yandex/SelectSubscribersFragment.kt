@@ -24,13 +24,13 @@ import viewmodels.ViewModelResolver
  */
 class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
 
-    private val compositeDisposable = DisposableBag()
+    val compositeDisposable = DisposableBag()
 
     /**
      * Navigation arguments for this screen; amount is read from here when the screen's output is
      * built.
      */
-    private val viewModelLazy: SelectSubscribersFragmentArgs by ViewModelDelegate(
+    val viewModelLazy: SelectSubscribersFragmentArgs by ViewModelDelegate(
         SelectSubscribersFragmentArgs::class,
         FragmentSupplier(16, this)
     )
@@ -46,9 +46,9 @@ class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(17, this), 27))
 
-    private val eventsHandler by lazy(ActionLambda(3, this))
+    val eventsHandler by lazy(ActionLambda(3, this))
 
-    private lateinit var output: ScreenOutput
+    lateinit var output: ScreenOutput
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,14 +19,11 @@ import app.wallet.callbacks.WalletActionClickListener
 class WalletActionsDialog: SheetDialogFragment() {
     private var binding: FinanceCardActionPickerBinding?=null
     private val disposables = CompositeDisposable()
-    private val actionSubject = EventSubject.create<Any>()
+    @JvmField val actionSubject = EventSubject.create<Any>()
     /**
      * LATEST keeps only the newest pending action when the subscriber falls behind.
      */
     private val actionEvents = actionSubject.toFlowable(BackpressureStrategy.LATEST)
-    private val callbacks by lazy {
-        WalletActionPickerCallbacks(this)
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +31,7 @@ class WalletActionsDialog: SheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding=FinanceCardActionPickerBinding.inflate(inflater,container)
-        return binding!!.root
+        return binding!!.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,22 +39,22 @@ class WalletActionsDialog: SheetDialogFragment() {
         // Every view field here is nullable, so each one is set only if the inflated layout
         // contains it.
         binding?.let {
-            it.historyTitle?.text=getString(R.string.receipts_history)
-            it.pieChartIcon?.let {
+            (it.btnMainTxt as android.widget.TextView).text=getString(R.string.receipts_history)
+            (it.mainImage as android.widget.ImageView).let {
                 it.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_wallet_pie_chart))
                 it.setColorFilter(ContextCompat.getColor(requireContext(), R.color.label_primary))
             }
-            it.withdrawTitle?.text=getString(R.string.withdraw_from_card)
-            it.uploadIcon?.let {
+            it.btnEditText.text=getString(R.string.withdraw_from_card)
+            (it.editImage as android.widget.ImageView).let {
                 it.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_wallet_upload))
                 it.setColorFilter(ContextCompat.getColor(requireContext(), R.color.label_primary))
             }
-            it.cancelText?.text=requireActivity().getString(R.string.cancel)
+            it.btnDeleteTxt.text=requireActivity().getString(R.string.cancel)
             // Each row passes its own index to the shared listener type: 0 for history, 1 for
             // withdraw and 2 for cancel.
-            it.historyRow?.setOnClickListener(WalletActionClickListener(this, 0))
-            it.withdrawRow?.setOnClickListener(WalletActionClickListener(this, 1))
-            it.cancelRow?.setOnClickListener(WalletActionClickListener(this, 2))
+            it.btnMakeMain.setOnClickListener(WalletActionClickListener(this, 0))
+            it.btnEdit.setOnClickListener(WalletActionClickListener(this, 1))
+            it.btnDelete.setOnClickListener(WalletActionClickListener(this, 2))
         }
 
     }

@@ -86,7 +86,7 @@ class YandexOnboardingFragment : BaseScreenFragment() {
     private val actionSubjects: b_2<Any> = b_2.create()
     private val selectSubject: b_2<Contact> = b_2.create()
     private val changeSubject: b_2<Contact> = b_2.create()
-    private val stopSubject: b_2<Unit> = b_2.create()
+    val stopSubject: b_2<Unit> = b_2.create()
     private val renewSubject: b_2<Unit> = b_2.create()
     private val closeSubject: b_2<Unit> = b_2.create()
     private val assignSubject: b_2<Contact> = b_2.create()

@@ -16,7 +16,7 @@ import uz.uztelecom.telecom.databinding.FragmentSettingsIconBinding
 
 class IconFragment : BaseFragment() {
 
-    private val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by viewModel()
 
     private var binding: FragmentSettingsIconBinding? = null
     private var selectedIcon = IconType.DEFAULT
@@ -45,7 +45,7 @@ class IconFragment : BaseFragment() {
         }
     }
 
-    private fun applyIconSelection(
+    fun applyIconSelection(
         selected: IconType
     ) {
         binding?.apply {

@@ -25,7 +25,7 @@ class PinTimeOutFragment : SheetDialogFragment() {
     //TODO: private
     var selectedTimeout: PinTimeOut? = null
 
-    private var binding: StatusRowBinding? = null
+    var binding: StatusRowBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,6 +19,8 @@ import com.google.android.material.textview.MaterialTextView
 import branevia.directions.BraneViaAdapter
 import branevia.directions.BraneViaFragmentArgs
 import branevia.directions.BraneViaInputs
+import branevia.directions.BraneViaOutputs
+import branevia.directions.FavoriteItemRelay
 import branevia.directions.BraneViaViewModel as BraneViaPresenter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
@@ -33,21 +35,21 @@ class BraneViaFragment : SheetDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
     private val args: BraneViaFragmentArgs by navArgs()
     private val presenter: BraneViaPresenter by viewModel()
     private val disposables = DisposableBag()
 
-    private val searchEvents = EventSubject.create<Any>()
-    private val filterEvents = EventSubject.create<Unit>()
-    private val sortEvents = EventSubject.create<Unit>()
+    @JvmField val searchEvents = EventSubject.create<Any>()
+    @JvmField val filterEvents = EventSubject.create<Any>()
+    @JvmField val sortEvents = EventSubject.create<Any>()
     private val refreshEvents = EventSubject.create<Unit>()
 
-    private val adapter by lazy {
-        BraneViaAdapter()
+    @JvmField val adapter = lazy {
+        BraneViaAdapter(false, FavoriteItemRelay(this, 0), FavoriteItemRelay(this, 1), FavoriteItemRelay(this, 2))
     }
 
-    private val favorites = ArrayList<Any>()
+    @JvmField val favorites = ArrayList<Any>()
 
     /**
      * Required views are looked up one by one. missingId always holds the ID being searched for,
@@ -121,32 +123,31 @@ class BraneViaFragment : SheetDialogFragment() {
         // The list is first filled from the navigation arguments. Every output.form emission later
         // replaces its whole contents.
         favorites.addAll(args.savedPayments.toList())
-        adapter.items = favorites
-        adapter.notifyDataSetChanged()
+        adapter.value.items = favorites
+        adapter.value.notifyDataSetChanged()
 
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.recyclerView.adapter = adapter
+        (binding!!.quinternary as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        (binding!!.quinternary as RecyclerView).adapter = adapter.value
 
         /** Actions **/
-        binding!!.addButton.setOnClickListener {
+        (binding!!.secondary as View).setOnClickListener {
             dismiss()
         }
 
         /** Output **/
         disposables.add(
-            output.loading
+            (output as BraneViaOutputs).isLoading
                 .distinctUntilChanged()
-                .subscribe { isLoading -> binding?.loadingContainer?.root?.isVisible = isLoading }
+                .subscribe { isLoading -> (binding?.quaternary as? androidx.viewbinding.ViewBinding)?.root?.isVisible = isLoading as Boolean }
         )
 
         // Updates only mutate favorites and call notifyDataSetChanged. They never reassign
         // adapter.items.
         disposables.add(
-            output.form
-                .subscribe { items ->
-                    favorites.clear()
-                    favorites.addAll(items)
-                    adapter.notifyDataSetChanged()
+            (output as BraneViaOutputs).paymentRemoved
+                .subscribe { item ->
+                    favorites.remove(item)
+                    adapter.value.notifyDataSetChanged()
                 }
         )
 

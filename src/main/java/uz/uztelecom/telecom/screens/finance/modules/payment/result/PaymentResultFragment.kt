@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream as ScreenPresenter
 import app.ui.binding.MultiLayoutBinding2
-import extensions.addScreenMovementItem
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -28,7 +27,7 @@ class PaymentResultFragment : BaseScreenFragment() {
     private val args by navArgs<PaymentResultFragmentArgs>()
 
     // Input subjects
-    private val result = PublishSubject.create<Unit>()
+    val result = PublishSubject.create<String>()
     /**
      * PublishSubject keeps no history, so clicks made before the presenter subscribes are lost.
      */
@@ -42,10 +41,6 @@ class PaymentResultFragment : BaseScreenFragment() {
     }
 
     private lateinit var output: PaymentResultOutput
-
-    private val adapter by lazy {
-        RequisiteAdapter()
-    }
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -68,17 +63,17 @@ class PaymentResultFragment : BaseScreenFragment() {
         compositeDisposable.clear()
 
         // Invoking the screen movement item emits into result.
-        addScreenMovementItem("alias_name") { result.onNext(Unit) }
+        parentFragmentManager.setFragmentResultListener("alias_name", this) { _, bundle -> result.onNext(bundle.getString("alias_name").orEmpty()) }
         args
         Logger.logWithArgs(*arrayOf<Any>())
-        args.payment.transactionNumber
+        args.details.transactionNumber
         Logger.log()
 
-        checkNotNull(binding).primary.setOnClickListener {
+        (checkNotNull(binding).root as View).setOnClickListener {
             primaryClicks.onNext(Unit)
         }
 
-        checkNotNull(binding).secondary.setOnClickListener {
+        (checkNotNull(binding).secondary as View).setOnClickListener {
             secondaryClicks.onNext(Unit)
         }
 
@@ -88,9 +83,7 @@ class PaymentResultFragment : BaseScreenFragment() {
 
         compositeDisposable.add(output.isLoading.distinctUntilChanged().subscribe { })
         compositeDisposable.add(
-            presenter.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-                adapter.submitList(it.fields)
-            }
+            presenter.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { }
         )
     }
 

@@ -28,7 +28,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
 class PaymentMerchantVerifyFragment : BaseScreenFragment() {
 
-    private var binding: MultiLayoutBinding2? = null
+    @JvmField var binding: MultiLayoutBinding2? = null
 
     private val viewModel by navArgs<PaymentMerchantVerifyFragmentArgs>()
 

@@ -37,7 +37,7 @@ class CreateWalletFragment : BaseScreenFragment() {
     private var binding: FinanceCellBinding? = null
     private lateinit var output: CreateWalletOutputs
     private val firstSubject = EventSubject.create<Any>()
-    private val secondSubject = EventSubject.create<Any>()
+    val secondSubject = EventSubject.create<Any>()
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(

@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FinanceCellBinding
-import callbacks.BackPressedFactory
+import app.ui.actions.DialogLambda as BackPressedFactory
 import cardregistration.FragmentAccessor
 import app.subscriber2.SolutionTimerViewModel
-import cardverify.VerifyCardActionConsumer
 import app.subscriber2.VerifyCardClickListener
 import app.subscriber2.VerifyCardEventConsumer
 import app.subscriber2.VerifyCardFragmentArgs
@@ -26,21 +25,24 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
-import viewmodels.ViewModelLookup
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
 class VerifyCardFragment: BaseScreenFragment() {
-    var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
     val args by navArgs<VerifyCardFragmentArgs>()
-    val sessionViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(2, this), 12))
-    val verifyViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(3, this), 13))
-    val phoneState = StateSubject.createDefault("")
+    val sessionViewModelDelegate = activityViewModel<PaymentCardsViewModel>()
+    @JvmField val verifyViewModelDelegate = activityViewModel<PaymentCardsViewModel>()
+    @JvmField val phoneState = StateSubject.createDefault("")
 
-    val codeSubmitRelay = EventSubject.create<Any>()
+    @JvmField val codeSubmitRelay = EventSubject.create<Any>()
     val resendRelay = EventSubject.create<Any>()
+    @JvmField val finishSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create().also { it.subscribe { reload() } }
 
     val disposables = DisposableBag()
 
- val backPressedDelegate = lazy(BackPressedFactory(10, this))
+ @JvmField val backPressedDelegate = lazy(BackPressedFactory(10, this))
 
  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = FinanceCellBinding.inflatePaymentCardVerify(inflater, container)
@@ -64,7 +66,7 @@ class VerifyCardFragment: BaseScreenFragment() {
   val viewModel = getViewModel()
   // Phone and resend keep only their latest item under backpressure. Code submissions use MISSING,
   // so they are neither buffered nor dropped, and any overflow is left to downstream operators.
-  val outputs = (viewModel as SolutionTimerViewModel).map2(VerifyCardInputs(
+  val outputs = (viewModel as SolutionTimerViewModel).map(VerifyCardInputs(
     args.cardId,
     args.cardNumber,
     args.cardExpireDate,
@@ -79,7 +81,7 @@ class VerifyCardFragment: BaseScreenFragment() {
    )) as VerifyCardOutputs
 
   // Input length is capped at the code size given in the navigation args.
-  binding?.tertiary?.setEditTextMaxLength(args.codeSize)
+  (binding?.tertiary as? TelecomEditTextView)?.setEditTextMaxLength(args.codeSize)
   outputs.isLoading
    .distinctUntilChanged()
    .subscribe(VerifyCardStateConsumer(this, 0))
@@ -100,31 +102,31 @@ class VerifyCardFragment: BaseScreenFragment() {
    .subscribe(VerifyCardStateConsumer(this, 3))
    .let { disposables.add(it) }
 
-  binding?.primary?.setOnClickListener(VerifyCardClickListener(this, 0))
+  (binding?.primary as? View)?.setOnClickListener(VerifyCardClickListener(this, 0))
 
   outputs.sendCodeNumber
    .distinctUntilChanged()
    .subscribe(VerifyCardStateConsumer(this, 4))
    .let { disposables.add(it) }
 
-  binding?.tertiary?.textChanges
+  (binding?.tertiary as? TelecomEditTextView)?.textChanges
    ?.subscribe(VerifyCardStateConsumer(this, 5))
    ?.let { disposables.add(it) }
 
-  binding?.tertiary?.let {
+  (binding?.tertiary as? TelecomEditTextView)?.let {
    // The string resource must hold one format placeholder, which receives args.number.
    val actionTitle = String.format(requireContext().getString(R.string.sms_send_to_number), args.number)
    it.setTitle(actionTitle)
   }
 
-  binding?.primary?.setOnClickListener(VerifyCardClickListener(this, 1))
-  binding?.secondary?.setOnClickListener(VerifyCardClickListener(this, 2))
-  (sessionViewModelDelegate.value as PaymentCardsViewModel).cards.observe(viewLifecycleOwner, VerifyCardEventConsumer(this, 1))
+  (binding?.primary as? View)?.setOnClickListener(VerifyCardClickListener(this, 1))
+  (binding?.secondary as? View)?.setOnClickListener(VerifyCardClickListener(this, 2))
+  (sessionViewModelDelegate.value as PaymentCardsViewModel).cards.observe(viewLifecycleOwner) { }
 
   (getViewModel() as SolutionTimerViewModel)
    .items()
    .throttleFirst(500, TimeUnit.MILLISECONDS)
-   .subscribe(VerifyCardActionConsumer(this))
+   .subscribe(VerifyCardEventConsumer(this))
    .let { disposables.add(it) }
  }
 
@@ -133,6 +135,6 @@ class VerifyCardFragment: BaseScreenFragment() {
   * this twice.
   */
  fun getViewModel(): ItemStream =
-  lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(5, this), 14)).value as SolutionTimerViewModel
+  viewModel<SolutionTimerViewModel>().value
 
 }

@@ -9,12 +9,11 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
-import base.InputOutputViewModel
+import app.dialog.SheetDialogFragment
+import app.ui.actions.DialogLambda
 import app.dialog.ScreenMode
-import bindings.LoadingBinding
-import bindings.ScreenBinding
-import callbacks.FragmentCallback
+import app.ui.binding.LoadingBinding
+import app.ui.binding.MultiLayoutBinding2 as ScreenBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -22,37 +21,40 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
-import producers.FragmentProducer
-import receivers.ReceiversConsumer
+import finance.receivers.ReceiversObserver as ReceiversConsumer
+import finance.receivers.ReceiversViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import finance.receivers.ReceiversInput
 import finance.receivers.ReceiversOutput
 import finance.transfer.ui.SavedCardAdapter as ReceiversAdapter
-import transfer.ScreenViewModelInitializer
 import uz.uztelecom.telecom.R
 
 /**
  * Receivers screen. The view model output is built once per fragment instance in onCreate, and
  * each new view subscribes to it again.
  */
-class FinanceReceiversFragment : BaseFragment(ScreenMode.DEFAULT, 2) {
+class FinanceReceiversFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
     }
 
-    var binding: ScreenBinding? = null
+    @JvmField var binding: ScreenBinding? = null
 
     private lateinit var output: ReceiversOutput
 
-    private val inputEvents: Lazy<InputOutputViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScreenViewModelInitializer(this, FragmentProducer(27, this), 2))
+    private val inputEvents = viewModel<ReceiversViewModel>()
 
     private val receiverSubject = BehaviorSubject.create<Any>()
     private val filterSubject = BehaviorSubject.create<Any>()
     private val querySubject = BehaviorSubject.create<String>()
+    @JvmField val deleteReceiverSubject = receiverSubject
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter = lazy(FragmentCallback(16, this))
+    @JvmField val adapter = lazy(LazyThreadSafetyMode.NONE, DialogLambda(16, this))
+
+    fun g0() = dismiss()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,21 +129,21 @@ class FinanceReceiversFragment : BaseFragment(ScreenMode.DEFAULT, 2) {
         // distinctUntilChanged skips values equal to the previous one, so an unchanged receivers
         // list does not reach the consumer again.
         compositeDisposable.add(
-            output.receivers.distinctUntilChanged().subscribe(ReceiversConsumer(this, 0))
+            output.receivers.distinctUntilChanged().subscribe(ReceiversConsumer(this, 1))
         )
 
         compositeDisposable.add(
-            output.events.subscribe(ReceiversConsumer(this, 1))
+            output.deleteReceiver.subscribe(ReceiversConsumer(this, 2))
         )
 
         compositeDisposable.add(
-            output.loading.distinctUntilChanged().subscribe(ReceiversConsumer(this, 2))
+            output.loading.distinctUntilChanged().subscribe(ReceiversConsumer(this, 0))
         )
 
         // throttleFirst lets through the first event and drops the rest within the next 500 ms.
         // For example, two taps 200 ms apart yield one event.
         compositeDisposable.add(
-            inputEvents.value.events()
+            inputEvents.value.items()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(ReceiversConsumer(this, 3))
         )
@@ -152,11 +154,11 @@ class FinanceReceiversFragment : BaseFragment(ScreenMode.DEFAULT, 2) {
         // Runs before onViewCreated, so output is set before the view subscribes to it.
         // BehaviorSubject replays its latest value to new subscribers. BackpressureStrategy.LATEST
         // keeps only the newest value when downstream lags.
-        output = inputEvents.value.transform(
+        output = inputEvents.value.map(
             ReceiversInput(
                 receiverSubject.toFlowable(BackpressureStrategy.LATEST),
-                querySubject.toFlowable(BackpressureStrategy.LATEST),
-                filterSubject.toFlowable(BackpressureStrategy.LATEST)
+                filterSubject.toFlowable(BackpressureStrategy.LATEST),
+                querySubject.toFlowable(BackpressureStrategy.LATEST)
             )
         ) as ReceiversOutput
     }

@@ -32,8 +32,8 @@ class CalendarFragment : BaseScreenFragment() {
 
     private var binding: FinanceCellBinding? = null
 
-    private var minDate: LocalDate? = null
-    private var maxDate: LocalDate? = null
+    var minDate: LocalDate? = null
+    var maxDate: LocalDate? = null
 
     /**
      * Scoped to this fragment, unlike the expense view model from obtainViewModel.
@@ -181,7 +181,7 @@ class CalendarFragment : BaseScreenFragment() {
         if (state) binding!!.loadingLottie.playAnimation() else binding!!.loadingLottie.pauseAnimation()
     }
 
-    private fun updateChooseButton(text: String?) {
+    fun updateChooseButton(text: String?) {
         binding!!.secondary.setText(text)
         binding!!.secondary.setActive(!text.isNullOrEmpty())
     }
@@ -189,7 +189,7 @@ class CalendarFragment : BaseScreenFragment() {
     /**
      * Must use the same zone as the Date conversions above, or picks can shift by a day.
      */
-    private fun toLocalDate(date: Date): LocalDate {
+    fun toLocalDate(date: Date): LocalDate {
         return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
     }
 

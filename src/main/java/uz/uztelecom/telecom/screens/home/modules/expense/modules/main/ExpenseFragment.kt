@@ -68,13 +68,13 @@ class ExpenseFragment : BaseScreenFragment() {
      * Kept until onDestroy rather than onDestroyView. Returning from the back stack therefore
      * reuses the same views, with their adapters, decorations and scroll listener still attached.
      */
-    private var binding: CardDetailsBinding? = null
+    var binding: CardDetailsBinding? = null
 
     private val factory: TagViewFactory by lazy {
         TagViewFactory(this)
     }
 
-    private val expenseAdapter by lazy(
+    val expenseAdapter by lazy(
         initializer = ::getExpenseAdapter
     )
 

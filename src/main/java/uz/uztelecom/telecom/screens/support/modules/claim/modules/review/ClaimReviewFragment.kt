@@ -14,7 +14,7 @@ import claimreview.ClaimReviewInput
 import app.claim.ClaimReviewViewModel
 import com.google.android.material.color.MaterialColors
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
-import extensions.fadeInAndShow
+import app.http.fadeInAndShow
 import extensions.hide
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -31,9 +31,9 @@ class ClaimReviewFragment : BaseScreenFragment() {
 
     private val args by navArgs<ClaimReviewArgs>()
 
-    private var binding: FragmentClaimReviewBinding? = null
+    var binding: FragmentClaimReviewBinding? = null
 
-    private var rateReasons: List<ClaimReviewParams.RateReasons>? = null
+    var rateReasons: List<ClaimReviewParams.RateReasons>? = null
 
     private var rate = DEFAULT_RATE
 
