@@ -1,4 +1,5 @@
-// Stand-in: an unidentified parameter type of a merged ComponentFactory override under R8's name a8.a_2; plain
+// Stand-in: Glide's DataSource under R8's name a8.a_2: the parameter of ComponentFactory.f, the merged
+// NoTransition.NoAnimationFactory.build(dataSource) (R8 dropped isFirstResource), as r8.e_2 (TransitionFactory) declares it
 package a8
 
-class a_2
+typealias a_2 = com.bumptech.glide.load.DataSource

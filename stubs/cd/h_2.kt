@@ -1,6 +1,6 @@
 // Stand-in: com.google.android.material.bottomsheet.BottomSheetDialogFragment under R8's name cd.h_2 (the R8-named fragment
 // members its subclasses use hand on to the served ones: b0 onCreateDialog, C onDestroyView, H onResume, I onCreate,
-// r1 the dialog, l1 the theme, M0 the called flag, Q requireContext, n getResources, p getViewLifecycleOwner)
+// r1 the dialog, l1 the theme, M0 the called flag, Q requireContext, n getResources, o getString, p getViewLifecycleOwner)
 package cd
 
 import android.app.Dialog
@@ -16,6 +16,7 @@ open class h_2 : BottomSheetDialogFragment() {
     val l1: Int get() = theme
     fun Q(): Context = requireContext()
     fun n(): Resources = resources
+    fun o(id: Int): String = getString(id)
     fun p(): LifecycleOwner = viewLifecycleOwner
 
     open fun b0(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState)

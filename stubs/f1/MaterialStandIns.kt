@@ -33,6 +33,14 @@ class f1_2(private val alpha: s0.d_2, private val visible: Boolean, private val 
     }
 }
 
+// Snackbar's animatedScale effect: animates the scale to 1 when visible, else to 0.8 (the alpha one is f1_2)
+class g1(private val scale: s0.d_2, private val visible: Boolean, private val spec: Any?,
+         completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scale.a(if (visible) 1f else 0.8f, spec)
+    }
+}
+
 // Snackbar's semantics block
 class d1_2(kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.liveRegion = LiveRegionMode.Polite }

@@ -2,4 +2,7 @@
 package functional;
 
 public interface Action extends io.reactivex.rxjava3.functions.Action {
+    // The app's actions throw no checked exception, so their callers run them without a catch.
+    @Override
+    void run();
 }

@@ -17,7 +17,7 @@ object ComposeEffects {
     @JvmStatic fun createScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) =
         call(composer) { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
-    @JvmStatic fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) =
+    @JvmStatic fun launchedEffect(key: Any?, block: Any, composer: Composer) =
         call(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
 }
 

@@ -2,5 +2,8 @@
 package app.http;
 
 public final class DispatcherKeyRef {
+    // kotlin.coroutines.ContinuationInterceptor.Key, the key every dispatcher is stored under
+    public static final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
     public static void ensureInitialized() {}
 }

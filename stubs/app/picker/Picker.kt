@@ -13,6 +13,7 @@ class PickerBuilder(private val activity: Activity) {
     @JvmField var cropEnabled = false
     @JvmField var aspectX = 0f
     @JvmField var aspectY = 0f
+    @JvmField var keepRatio = false
     @JvmField var maxWidth = 0
     @JvmField var maxHeight = 0
     @JvmField var showCamera = false

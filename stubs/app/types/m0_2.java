@@ -1,4 +1,7 @@
-// Stand-in: unidentified kotlin-reflect impl.types interface app.types.m0_2 of an R8-merged class (no member called): plain
+// Stand-in: unidentified interface app.types.m0_2 of the R8-merged ComponentFactory; it carries that class's F(container)
+// override (a guess: no caller names it)
 package app.types;
 
-public interface m0_2 {}
+public interface m0_2 {
+    Object F(androidx.appcompat.widget.i4_2 container);
+}

@@ -313,3 +313,13 @@ typealias i1_2 = zzdq
 typealias h1_2 = zzdp
 typealias tc_2 = zzsj
 typealias sc_2 = zzsi
+
+// names R8 gave without the _2 suffix (placed by the sorted order of their neighbours; each pairing checked against the
+// served zzmq encoder registry): z8 zzna (encoder zzgy), jd zztg (zzls), g1 zzdo (zzfh), sa zzps (zzjk); t4 the encoder zzht (of zznw),
+// i6 the encoder zzjy (of zzqg)
+typealias z8 = zzna
+typealias jd = zztg
+typealias g1 = zzdo
+typealias sa = zzps
+object t4 { @JvmField val a = e("zzht") }
+object i6 { @JvmField val a_3 = e("zzjy") }

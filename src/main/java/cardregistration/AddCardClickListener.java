@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.FragmentPaymentCardRegisterBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class AddCardClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(addCardFragment, "this$0");
-                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    PaymentCardRegisterBinding binding = addCardFragment.binding;
                     // binding is null outside the view's lifetime; this throws instead of
                     // continuing with a missing view.
                     Intrinsics.checkNotNull(binding);
-                    TextInputEditText editTextAlias = (TextInputEditText) binding.editTextAlias;
+                    TextInputEditText editTextAlias = (TextInputEditText) binding.aliasEditText;
                     Intrinsics.checkNotNullExpressionValue(editTextAlias, "editTextAlias");
                     UiUtilsKt2.showKeyboard(editTextAlias);
                     return;
@@ -49,7 +49,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     Unit unit = Unit.INSTANCE;
                     // submitClicks is the stream AddCardLazyFactory passes to the view model as
                     // its submit input.
-                    addCardFragment.submitClicks.onNext(unit);
+                    addCardFragment.actionsRelay.onNext(unit);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package cardregistration;
 
 import app.finance.editcard.CardImageAdapter;
 
-import base.ActionLambda;
+import app.dialog.ActionDispatcher;
 import app.dialog.ItemStream;
 
 import decoration.SpacingDecoration;
@@ -41,24 +41,24 @@ public final class AddCardLazyFactory extends Lambda implements Function0 {
                     // The theme is read once here, so this adapter keeps the value it had when it
                     // was created.
                     boolean darkTheme = addCardFragment.isDarkTheme();
-                    ActionLambda imageAction = new ActionLambda(22, addCardFragment);
+                    ActionDispatcher imageAction = new ActionDispatcher(22, addCardFragment);
                     return new CardImageAdapter(imageAction, darkTheme);
                 }
             case 1:
                 {
-                    return addCardFragment.b0();
+                    return addCardFragment.isDarkTheme();
                 }
             case 2:
                 {
-                    ItemStream viewModel = addCardFragment.getViewModel();
+                    ItemStream viewModel = addCardFragment.getInputViewModel();
                     // Number and date use LATEST, so only the newest text counts. Submit clicks
                     // use MISSING and are forwarded without buffering.
                     BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-                    Flowable numberFlowable = addCardFragment.cardNumberSubject.toFlowable(strategy);
+                    Flowable numberFlowable = addCardFragment.cardNumberState.toFlowable(strategy);
                     Intrinsics.checkNotNullExpressionValue(numberFlowable, "toFlowable(...)");
-                    Flowable dateFlowable = addCardFragment.expireDateSubject.toFlowable(strategy);
+                    Flowable dateFlowable = addCardFragment.expiryState.toFlowable(strategy);
                     Intrinsics.checkNotNullExpressionValue(dateFlowable, "toFlowable(...)");
-                    Flowable submitFlowable = addCardFragment.submitClicks.toFlowable(BackpressureStrategy.MISSING);
+                    Flowable submitFlowable = addCardFragment.actionsRelay.toFlowable(BackpressureStrategy.MISSING);
                     Intrinsics.checkNotNullExpressionValue(submitFlowable, "toFlowable(...)");
                     CardInputs inputs = new CardInputs(numberFlowable, dateFlowable, submitFlowable);
                     // The cast assumes the fragment's view model is an AddCardViewModel; any other

@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.FragmentPaymentCardRegisterBinding;
-import databinding.LoadingOverlayBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
+import app.ui.binding.LoadingBinding;
 
 import decoration.SpacingDecoration;
 
@@ -71,36 +71,36 @@ public final class AddCardUiBinder implements Consumer {
                     SpacingDecoration decoration;
                     // Four images on a wide enough screen are spread over the free width
                     if (size == 4 && freeWidth > UiUtilsKt2.dpToPx(18)) {
-                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        PaymentCardRegisterBinding binding = addCardFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
-                            FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
+                        if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
+                            PaymentCardRegisterBinding currentBinding = addCardFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            ((RecyclerView) currentBinding.cardImagesList).removeItemDecorationAt(0);
+                            ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                         }
-                        FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
+                        PaymentCardRegisterBinding listBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        imagesList = (RecyclerView) listBinding.cardImagesList;
+                        imagesList = (RecyclerView) listBinding.recyclerView;
                         int bottomSpacing = (int) addCardFragment.getResources().getDimension(R.dimen.space_4x);
                         // A third of the free width, e.g. 120 px gives 40 px; integer division
                         // drops any remainder.
                         int itemSpacing = freeWidth / 3;
                         decoration = new SpacingDecoration(0, 0, itemSpacing, bottomSpacing, 0, 0, 0, 0, 4071);
                     } else {
-                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        PaymentCardRegisterBinding binding = addCardFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (((RecyclerView) binding.cardImagesList).getItemDecorationCount() > 0) {
-                            FragmentPaymentCardRegisterBinding currentBinding = addCardFragment.binding;
+                        if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
+                            PaymentCardRegisterBinding currentBinding = addCardFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            ((RecyclerView) currentBinding.cardImagesList).removeItemDecorationAt(0);
+                            ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                         }
-                        FragmentPaymentCardRegisterBinding listBinding = addCardFragment.binding;
+                        PaymentCardRegisterBinding listBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        imagesList = (RecyclerView) listBinding.cardImagesList;
-                        decoration = (SpacingDecoration) addCardFragment.defaultDecoration.getValue();
+                        imagesList = (RecyclerView) listBinding.recyclerView;
+                        decoration = (SpacingDecoration) addCardFragment.inputHelperDelegate.getValue();
                     }
                     imagesList.addItemDecoration(decoration);
-                    CardImageAdapter adapter = (CardImageAdapter) addCardFragment.imagesAdapter.getValue();
+                    CardImageAdapter adapter = (CardImageAdapter) addCardFragment.cardAdapterDelegate.getValue();
                     // The adapter's items are replaced outright and fully redrawn.
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
@@ -108,7 +108,7 @@ public final class AddCardUiBinder implements Consumer {
                     // untouched.
                     PaymentCardImage image = (PaymentCardImage) CollectionsKt.firstOrNull(list);
                     if (image != null) {
-                        AddCardFragment.selectImage(addCardFragment, image);
+                        AddCardFragment.applyCardImage(addCardFragment, image);
                     }
                     return;
                 }
@@ -133,12 +133,12 @@ public final class AddCardUiBinder implements Consumer {
                         if (activity != null) {
                             extensions.ActivityCallsKt.hideKeyboard(activity);
                         }
-                        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                        PaymentCardRegisterBinding binding = addCardFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        String alias = String.valueOf(((TextInputEditText) binding.editTextAlias).getText());
+                        String alias = String.valueOf(((TextInputEditText) binding.aliasEditText).getText());
                         // An empty alias falls back to the hint shown in the field
                         if (alias.length() == 0) {
-                            alias = addCardFragment.mAliasHint;
+                            alias = addCardFragment.loadingText;
                             // mAliasHint is set by AliasBinder. If it never ran, an empty alias
                             // throws here.
                             if (alias == null) {
@@ -151,10 +151,10 @@ public final class AddCardUiBinder implements Consumer {
                         String cardId = response.getCardId();
                         int expireTimeInSeconds = response.getExpireTimeInSeconds();
                         String maskedPhoneNumber = response.getMaskedPhoneNumber();
-                        FragmentPaymentCardRegisterBinding switchBinding = addCardFragment.binding;
+                        PaymentCardRegisterBinding switchBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(switchBinding);
                         boolean checked = ((MaterialSwitch) switchBinding.switchButton).isChecked();
-                        PaymentCardImage selectedImage = addCardFragment.selectedImage;
+                        PaymentCardImage selectedImage = addCardFragment.cardImage;
                         // With no image selected, id 0 is sent.
                         int imageId = selectedImage != null ? selectedImage.getId() : 0;
                         int codeSize = response.getCodeSize();
@@ -185,30 +185,30 @@ public final class AddCardUiBinder implements Consumer {
         switch (kind) {
             case 0:
                 if (z) {
-                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    PaymentCardRegisterBinding binding = addCardFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) ((LoadingBinding) binding.loadingBinding).loadingBack;
                     Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeIn(loadingBack, true, 300L);
-                    FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
+                    PaymentCardRegisterBinding animationBinding = addCardFragment.binding;
                     Intrinsics.checkNotNull(animationBinding);
-                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).playAnimation();
+                    ((LottieAnimationView) ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation).playAnimation();
                 } else {
-                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    PaymentCardRegisterBinding binding = addCardFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    FrameLayout loadingBack = (FrameLayout) ((LoadingOverlayBinding) binding.loadingOverlay).loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) ((LoadingBinding) binding.loadingBinding).loadingBack;
                     Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeOut(loadingBack, true, 300L);
-                    FragmentPaymentCardRegisterBinding animationBinding = addCardFragment.binding;
+                    PaymentCardRegisterBinding animationBinding = addCardFragment.binding;
                     Intrinsics.checkNotNull(animationBinding);
-                    ((LottieAnimationView) ((LoadingOverlayBinding) animationBinding.loadingOverlay).loadingAnimation).cancelAnimation();
+                    ((LottieAnimationView) ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation).cancelAnimation();
                 }
                 return;
             default:
                 {
-                    FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+                    PaymentCardRegisterBinding binding = addCardFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ActionButtonView) binding.actionButton).setActive(z);
+                    ((ActionButtonView) binding.addButton).setActive(z);
                     return;
                 }
         }

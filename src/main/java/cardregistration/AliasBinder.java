@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.FragmentPaymentCardRegisterBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -36,7 +36,7 @@ public final class AliasBinder implements Consumer {
         RegisterPaymentCardParams registerPaymentCardParams = (RegisterPaymentCardParams) obj;
         Intrinsics.checkNotNullParameter(registerPaymentCardParams, "it");
         AddCardFragment addCardFragment = this.fragment;
-        FragmentPaymentCardRegisterBinding binding = addCardFragment.binding;
+        PaymentCardRegisterBinding binding = addCardFragment.binding;
         Intrinsics.checkNotNull(binding);
         // Compared by equals with the shared empty instance. Empty params hide the icon but keep
         // its space (INVISIBLE) and use the card_working text as the hint.
@@ -62,8 +62,8 @@ public final class AliasBinder implements Consumer {
         }
         // Must be assigned before a registration result arrives, or an empty alias makes
         // AddCardUiBinder throw.
-        addCardFragment.mAliasHint = hint;
-        TextView editTextAlias = (TextInputEditText) binding.editTextAlias;
+        addCardFragment.loadingText = hint;
+        TextView editTextAlias = (TextInputEditText) binding.aliasEditText;
         if (hint == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAliasHint");
             throw null;

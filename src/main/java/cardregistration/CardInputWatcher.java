@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.FragmentPaymentCardRegisterBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCa
  */
 public final class CardInputWatcher implements TextWatcher {
     public final int kind;
-    public final FragmentPaymentCardRegisterBinding binding;
+    public final PaymentCardRegisterBinding binding;
     public final AddCardFragment fragment;
 
-    public CardInputWatcher(FragmentPaymentCardRegisterBinding fragmentPaymentCardRegisterBinding,
+    public CardInputWatcher(PaymentCardRegisterBinding fragmentPaymentCardRegisterBinding,
             AddCardFragment addCardFragment, int kind) {
         this.kind = kind;
         this.binding = fragmentPaymentCardRegisterBinding;
@@ -44,17 +44,17 @@ public final class CardInputWatcher implements TextWatcher {
         String formatted = "";
         int index = 0;
         AddCardFragment addCardFragment = this.fragment;
-        FragmentPaymentCardRegisterBinding binding = this.binding;
+        PaymentCardRegisterBinding binding = this.binding;
         switch (kind) {
             case 0:
                 // Expiry date: keep only digits, insert "/" after the month and restore the cursor
-                if (((TextInputEditText) binding.editTextDate).getTag() == null) {
+                if (((TextInputEditText) binding.dateEditText).getTag() == null) {
                     String text = String.valueOf(charSequence);
-                    Number cursor = ((TextInputEditText) binding.editTextDate).getSelectionStart();
+                    Number cursor = ((TextInputEditText) binding.dateEditText).getSelectionStart();
                     // Text and cursor equal to the last written state mean this call is the echo
                     // of setTextWithCursor below, and returning stops the loop.
-                    if (!Intrinsics.areEqual(new Pair(text, cursor), addCardFragment.dateState)) {
-                        String previous = (String) addCardFragment.dateState.getFirst();
+                    if (!Intrinsics.areEqual(new Pair(text, cursor), addCardFragment.dateInputState)) {
+                        String previous = (String) addCardFragment.dateInputState.getFirst();
                         int position = cursor.intValue();
                         boolean moveToEnd;
                         if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
@@ -103,7 +103,7 @@ public final class CardInputWatcher implements TextWatcher {
                         }
                         // The subject gets digits only, never the separator.
                         String digits = UiUtilsKt2.filterDigits(text);
-                        addCardFragment.expireDateSubject.onNext(digits);
+                        addCardFragment.expiryState.onNext(digits);
                         int digitsLength = digits.length();
                         int written = 0;
                         for (; index < digitsLength; index++) {
@@ -124,10 +124,10 @@ public final class CardInputWatcher implements TextWatcher {
                         Integer cursorPosition = position;
                         // State is saved before the text is set, so the re-entrant call matches it
                         // and returns.
-                        addCardFragment.dateState = new Pair(formatted, cursorPosition);
-                        FragmentPaymentCardRegisterBinding fragmentBinding = addCardFragment.binding;
+                        addCardFragment.dateInputState = new Pair(formatted, cursorPosition);
+                        PaymentCardRegisterBinding fragmentBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(fragmentBinding);
-                        TextInputEditText editTextDate = (TextInputEditText) fragmentBinding.editTextDate;
+                        TextInputEditText editTextDate = (TextInputEditText) fragmentBinding.dateEditText;
                         Intrinsics.checkNotNullExpressionValue(editTextDate, "editTextDate");
                         UiUtilsKt2.setTextPreserveCursor(editTextDate, formatted, position);
                     }
@@ -135,11 +135,11 @@ public final class CardInputWatcher implements TextWatcher {
                 return;
             default:
                 // Card number: keep only digits, group them by four and restore the cursor
-                if (((TextInputEditText) binding.editTextNumber).getTag() == null) {
+                if (((TextInputEditText) binding.numberEditText).getTag() == null) {
                     String text = String.valueOf(charSequence);
-                    Number cursor = ((TextInputEditText) binding.editTextNumber).getSelectionStart();
-                    if (!Intrinsics.areEqual(new Pair(text, cursor), addCardFragment.numberState)) {
-                        String previous = (String) addCardFragment.numberState.getFirst();
+                    Number cursor = ((TextInputEditText) binding.numberEditText).getSelectionStart();
+                    if (!Intrinsics.areEqual(new Pair(text, cursor), addCardFragment.numberInputState)) {
+                        String previous = (String) addCardFragment.numberInputState.getFirst();
                         int position = cursor.intValue();
                         boolean moveToEnd;
                         if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
@@ -183,7 +183,7 @@ public final class CardInputWatcher implements TextWatcher {
                         }
                         // The subject gets digits only, without spaces.
                         String digits = UiUtilsKt2.filterDigits(text);
-                        addCardFragment.cardNumberSubject.onNext(digits);
+                        addCardFragment.cardNumberState.onNext(digits);
                         int digitsLength = digits.length();
                         int written = 0;
                         for (; index < digitsLength; index++) {
@@ -204,10 +204,10 @@ public final class CardInputWatcher implements TextWatcher {
                         Integer cursorPosition = position;
                         // State is saved before the text is set, so the re-entrant call matches it
                         // and returns.
-                        addCardFragment.numberState = new Pair(formatted, cursorPosition);
-                        FragmentPaymentCardRegisterBinding fragmentBinding = addCardFragment.binding;
+                        addCardFragment.numberInputState = new Pair(formatted, cursorPosition);
+                        PaymentCardRegisterBinding fragmentBinding = addCardFragment.binding;
                         Intrinsics.checkNotNull(fragmentBinding);
-                        TextInputEditText editTextNumber = (TextInputEditText) fragmentBinding.editTextNumber;
+                        TextInputEditText editTextNumber = (TextInputEditText) fragmentBinding.numberEditText;
                         Intrinsics.checkNotNullExpressionValue(editTextNumber, "editTextNumber");
                         UiUtilsKt2.setTextPreserveCursor(editTextNumber, formatted, position);
                     }

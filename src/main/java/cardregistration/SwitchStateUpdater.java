@@ -2,7 +2,7 @@ package cardregistration;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.FragmentPaymentCardRegisterBinding;
+import app.ui.binding.PaymentCardRegisterBinding;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public final class SwitchStateUpdater extends Lambda implements Function1 {
         // Without saved cards the switch is forced on and locked
         if (((List) obj).isEmpty()) {
             AddCardFragment addCardFragment = this.fragment;
-            FragmentPaymentCardRegisterBinding fragmentPaymentCardRegisterBinding = addCardFragment.binding;
+            PaymentCardRegisterBinding fragmentPaymentCardRegisterBinding = addCardFragment.binding;
             Intrinsics.checkNotNull(fragmentPaymentCardRegisterBinding);
             ((MaterialSwitch) fragmentPaymentCardRegisterBinding.switchButton).setChecked(true);
-            FragmentPaymentCardRegisterBinding fragmentPaymentCardRegisterBinding2 = addCardFragment.binding;
+            PaymentCardRegisterBinding fragmentPaymentCardRegisterBinding2 = addCardFragment.binding;
             Intrinsics.checkNotNull(fragmentPaymentCardRegisterBinding2);
             ((MaterialSwitch) fragmentPaymentCardRegisterBinding2.switchButton).setEnabled(false);
         }

@@ -69,18 +69,18 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
             return;
         }
         claim.toString();
-        Broadcaster.notifyEmpty();
+        Broadcaster.notifyEvent();
         PaymentCategoriesBinding paymentCategoriesBinding = claimViewHolder.binding;
         MaterialTextView materialTextView = (MaterialTextView) paymentCategoriesBinding.title;
         materialTextView.setText("№" + claim.getId());
-        paymentCategoriesBinding.description.setText(claim.getRequestReason());
+        ((MaterialTextView) paymentCategoriesBinding.description).setText(claim.getRequestReason());
         ClaimAdapter claimAdapter = claimViewHolder.adapter;
         // Holders are recycled, so every branch below sets both the stars and the button. Leaving
         // one unset would show the previous claim's state.
         if (!claimAdapter.isFullList) {
             Claim.Review review = claim.getReview();
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) paymentCategoriesBinding.starsContainer;
-            View materialTextView2 = paymentCategoriesBinding.leaveReview;
+            View materialTextView2 = (View) paymentCategoriesBinding.leaveReview;
             if (review == null) {
                 // 4 is View.INVISIBLE, so the row keeps its space and card height does not jump
                 // between claims.

@@ -70,18 +70,18 @@ public final class ClaimFilterUpdater extends Lambda implements Function1 {
                 // binding the text is skipped, but the adapter is still refilled.
                 if (arrayList.isEmpty()) {
                     CardItemBinding cardItemBinding = claimListFragment.binding;
-                    if (cardItemBinding != null && (emptyText = (MaterialTextView) cardItemBinding.emptyText) != null) {
+                    if (cardItemBinding != null && (emptyText = (MaterialTextView) cardItemBinding.secondView) != null) {
                         UiUtilsKt2.fadeInAndShowDefault(emptyText, false, 3);
                     }
                 } else {
                     CardItemBinding cardItemBinding2 = claimListFragment.binding;
-                    if (cardItemBinding2 != null && (emptyText = (MaterialTextView) cardItemBinding2.emptyText) != null) {
+                    if (cardItemBinding2 != null && (emptyText = (MaterialTextView) cardItemBinding2.secondView) != null) {
                         emptyText.setVisibility(4);
                     }
                 }
                 Broadcasters.instance.getClass();
                 Broadcaster.notifyEvent(new Object[0]);
-                ClaimAdapter claimAdapter = claimListFragment.adapter;
+                ClaimAdapter claimAdapter = claimListFragment.mAdapter;
                 // The filtered copy replaces the list rather than changing it in place. The whole
                 // list is redrawn because any row may differ.
                 claimAdapter.claims = arrayList;

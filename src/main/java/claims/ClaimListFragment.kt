@@ -9,29 +9,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ViewFinder
 import com.google.android.material.textview.MaterialTextView
-import activesessions.ViewModelInitializer
-import story2.LambdaObserver
+import androidx.lifecycle.Observer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dialog.BaseScreenFragment
 import widgets.ActionLambda
 import decoration.SpacingDecoration
 import app.ui.binding.CardItemBinding
-import app.settings.ui.FragmentLookup
 import app.broadcast.Broadcaster
-import widget.state.ClaimsViewModel
+import widget.state.WidgetStateViewModel as ClaimsViewModel
+import claims.ClaimFilterUpdater as ClaimListCallback
 import uz.uztelecom.telecom.R
 
 class ClaimListFragment : BaseScreenFragment() {
 
-    private var binding: CardItemBinding? = null
-    private var positionIndex = -1
+    @JvmField var binding: CardItemBinding? = null
+    @JvmField var positionIndex = -1
 
-    private val viewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, FragmentLookup(17, this), 21)
-    )
+    private val viewModel by viewModel<ClaimsViewModel>(ownerProducer = { requireActivity() })
 
-    private val itemDecoration by lazy(ActionLambda(15, this))
-    private lateinit var mAdapter: ClaimAdapter
+    private val itemDecoration by lazy { ActionLambda(15, this).invoke() }
+    lateinit var mAdapter: ClaimAdapter
 
     private var isAdapterSet = true
 
@@ -56,7 +53,7 @@ class ClaimListFragment : BaseScreenFragment() {
         val resourceName = view.resources.getResourceName(missingId)
         // A layout lacking the recycler or txtNoClaim fails at once instead of yielding a partial
         // binding.
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {
@@ -106,7 +103,7 @@ class ClaimListFragment : BaseScreenFragment() {
 
         (viewModel as ClaimsViewModel).state.observe(
             viewLifecycleOwner,
-            LambdaObserver(10, ClaimListCallback(this, 2))
+            Observer<Any?> { ClaimListCallback(this, 2).invoke(it) }
         )
     }
 

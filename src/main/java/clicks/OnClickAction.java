@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import uz.uztelecom.telecom.R;
 
 /**
- * Click listeners merged into one class, chosen by kind. Kind 29: the card choice sheet of a partner
+ * Click listeners merged into one class, chosen by kind. Kind 12: the monitoring toggle sheet's cancel. Kind 29: the card choice sheet of a partner
  * service (shown inside the service's own navigation host) closes and the main graph opens adding
  * a card.
  */
@@ -29,6 +29,9 @@ public final class OnClickAction implements View.OnClickListener {
             NavHostFragment.findNavController(dialog.requireParentFragment().requireParentFragment())
                     .navigate(R.id.financeAddCardContainer);
             dialog.dismiss();
+        } else if (kind == 12) {
+            // Kind 12: the monitoring toggle sheet's cancel button closes the sheet.
+            ((DialogFragment) target).dismiss();
         }
     }
 }

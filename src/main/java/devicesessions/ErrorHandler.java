@@ -1,7 +1,5 @@
 package devicesessions;
 
-import extensions.ErrorExtensions;
-
 import hl.s_2;
 
 import app.util2.k0_2;
@@ -36,17 +34,17 @@ public final class ErrorHandler extends vl.k_2 implements ul.k_2 {
                 k0_2.n(th, "it");
                 // Clearing the flag first closes the overlay on every failure path.
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
-                ErrorExtensions.toErrorResponse(th, new ErrorHandler(connectedDevicesPresenter, 2));
+                app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
             case 1:
                 k0_2.n(th, "it");
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
-                ErrorExtensions.toErrorResponse(th, new ErrorHandler(connectedDevicesPresenter, 2));
+                app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
             default:
                 k0_2.n(th, "it");
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
-                ErrorExtensions.toErrorResponse(th, new ErrorHandler(connectedDevicesPresenter, 2));
+                app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
         }
     }

@@ -39,6 +39,14 @@ interface JobIdDelegate {
         @Query("groupId") filterId: Int?,
     ): Observable<SubscriberHistoryItemsSectionsResponse>
 
+    /** The identity check's current status for this user (wallet creation and the Jett page go on only when confirmed). */
+    @GET("user/identification")
+    fun load(): Single<uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed>
+
+    /** The same status, read by the settings menu before it opens the face-id flow. */
+    @GET("user/identification")
+    fun fetchIdentification(): Single<uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed>
+
     /** The identity check's result for the photo taken in the identification flow. */
     @POST("user/identification/myid")
     fun identify(@Body request: uz.uztelecom.telecom.screens.services.faceid.models.MyIdRequest): Single<uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed>

@@ -136,10 +136,10 @@ class e_2(
 
                 // binding must still be set when layout fires, or these `!!` throw.
                 val binding = fragment.binding!!
-                (binding.calendarView as CalendarPicker).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                (binding.tertiary as CalendarPicker).viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val binding2 = fragment.binding!!
-                val calendarPicker = binding2.calendarView as CalendarPicker
+                val calendarPicker = binding2.tertiary as CalendarPicker
                 val items = calendarPicker.items
                 val itemCount = items.size
                 val lastIndex = itemCount - 1
@@ -148,7 +148,7 @@ class e_2(
                     calendarPicker.scrollToPosition(lastIndex)
                 }
 
-                val calendarPicker2 = fragment.binding!!.calendarView as CalendarPicker
+                val calendarPicker2 = fragment.binding!!.tertiary as CalendarPicker
                 // Take the last view the iterator hands out, if any.
                 val iterator: Iterator<*> = q0.m_2(2, calendarPicker2)
                 var lastChild: Any? = null

@@ -1,16 +1,17 @@
 package main
 
+import app.main.ProviderList
+import app.network.networkModule
+import base.signInModule
 import org.koin.core.module.Module
+import uz.uztelecom.telecom.screens.services.activateSimCard.activateSimModule
+import uz.uztelecom.telecom.screens.services.changeNumber.changeSimModule
 
 /**
- * The program's Koin modules, started by TelecomApp. A module joins this list as soon as its classes compile:
- * ProviderList.PROVIDERS' entries one by one (Session.koinModule, ThemeConfig.config, AppConfig.config,
- * AppSettingsHolder.appSettings, WidgetConfig.settings, app.di2.AppModule.module, SharedConfig.config,
- * DatePickerDefaults.defaults, SettingsHolder.settings, NavSettingsHolder.settings, ConfigHolder.config),
- * app.network.networkModule and base.signInModule. None does yet: their builders (notifications.ModuleLambda,
- * app.dispatch.DefinitionLambda, app.finance.ui.LambdaDispatcher, app.util.DispatchLambda, app.core.AppModule)
- * fail, networkModule reads Session (whose module is app.core.AppModule) and signInModule reaches MainActivity.
+ * The program's Koin modules, started by TelecomApp: ProviderList.PROVIDERS (the app's own modules, in the order
+ * they are read), the network module, and the definitions that the sign-in and the two SIM flows' screens need.
  */
 object AppModules {
-    val all: List<Module> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val all: List<Module> = ProviderList.PROVIDERS as List<Module> + networkModule + signInModule + activateSimModule + changeSimModule
 }

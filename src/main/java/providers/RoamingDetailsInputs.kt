@@ -1,7 +1,6 @@
 package providers
 
 import android.util.TypedValue
-import app.functions.Invokable
 import app.reactive.LabelAdapter
 import decoration.SpacingDecoration
 import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
@@ -10,9 +9,7 @@ import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
 class RoamingDetailsInputs<T>(private val field: InputTextField, private val kind: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
-        0 -> LabelAdapter(object : Invokable<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = field.setText(p1 as String)
-        })
+        0 -> LabelAdapter { label: Any? -> field.setText(label as String) }
         else -> {
             val space = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, field.resources.displayMetrics).toInt()
             SpacingDecoration(0, 0, 0, 0, space, 0, 0, 0, 0x80)

@@ -27,7 +27,7 @@ public final class PayCardsConsumer implements ek.g_2 {
         List list = (List) obj;
         k0_2.n(list, "it");
         QuickPayLoadFragment quickPayLoadFragment = this.fragment;
-        CardsViewModel cardsViewModel = (CardsViewModel) quickPayLoadFragment.cardsViewModel.getValue();
+        CardsViewModel cardsViewModel = quickPayLoadFragment.getCardsViewModel();
         ArrayList paymentCards = new ArrayList<>();
         // Items that are neither payment cards nor wallets are dropped.
         for (Object item : list) {
@@ -36,7 +36,7 @@ public final class PayCardsConsumer implements ek.g_2 {
             }
         }
         cardsViewModel.postSortedCards(paymentCards);
-        CardsViewModel walletsViewModel = (CardsViewModel) quickPayLoadFragment.cardsViewModel.getValue();
+        CardsViewModel walletsViewModel = quickPayLoadFragment.getCardsViewModel();
         ArrayList wallets = new ArrayList<>();
         for (Object item : list) {
             if (item instanceof PayCard.Wallet) {

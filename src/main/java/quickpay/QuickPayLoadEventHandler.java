@@ -2,7 +2,7 @@ package quickpay;
 
 import android.widget.FrameLayout;
 
-import app.ui.binding.CardItemBinding;
+import databinding.LayoutLoadingBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -37,32 +37,32 @@ public final class QuickPayLoadEventHandler implements ek.g_2 {
                 if (((Boolean) obj).booleanValue()) {
                     // The binding is read and null-checked before each step, because a value can
                     // arrive when no view is bound; that step is then skipped.
-                    CardItemBinding binding = quickPayLoadFragment.binding;
+                    LayoutLoadingBinding binding = quickPayLoadFragment.getBinding();
                     if (binding != null) {
-                        FrameLayout overlay = (FrameLayout) binding.secondView;
+                        FrameLayout overlay = binding.loadingBack;
                         if (overlay != null) {
                             UiUtilsKt2.fadeInAndShow(overlay, true, 300L);
                         }
                     }
-                    CardItemBinding binding2 = quickPayLoadFragment.binding;
+                    LayoutLoadingBinding binding2 = quickPayLoadFragment.getBinding();
                     if (binding2 != null) {
-                        LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
+                        LottieAnimationView animation = binding2.loadingAnimation;
                         if (animation != null) {
                             animation.playAnimation();
                         }
                     }
                     return;
                 }
-                CardItemBinding binding = quickPayLoadFragment.binding;
+                LayoutLoadingBinding binding = quickPayLoadFragment.getBinding();
                 if (binding != null) {
-                    FrameLayout overlay = (FrameLayout) binding.secondView;
+                    FrameLayout overlay = binding.loadingBack;
                     if (overlay != null) {
                         UiUtilsKt2.fadeOutAndHide(overlay, true, 300L);
                     }
                 }
-                CardItemBinding binding2 = quickPayLoadFragment.binding;
+                LayoutLoadingBinding binding2 = quickPayLoadFragment.getBinding();
                 if (binding2 != null) {
-                    LottieAnimationView animation = (LottieAnimationView) binding2.firstView;
+                    LottieAnimationView animation = binding2.loadingAnimation;
                     if (animation != null) {
                         animation.cancelAnimation();
                     }

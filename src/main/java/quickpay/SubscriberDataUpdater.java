@@ -26,7 +26,7 @@ public final class SubscriberDataUpdater extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         UserSubscriber.SubscriberCompressedData data = (UserSubscriber.SubscriberCompressedData) obj;
-        PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) this.fragment.statusViewModel.getValue();
+        PaymentStatusViewModel paymentStatusViewModel = this.fragment.getPaymentStatusViewModel();
         k0_2.k(data);
         paymentStatusViewModel.subscriberData.k(data);
         return s_2.a;

@@ -2,7 +2,7 @@ package r1
 
 import androidx.compose.runtime.CompositionLocal as g0_2
 import androidx.compose.runtime.State as k3_2
-import androidx.compose.runtime.PersistentCompositionLocalMap as r1_2
+import app.state.r1_2
 import o1.m_2
 
 class c_2 internal constructor(

@@ -27,7 +27,7 @@ class DependencyResolver(
     }
 
     private fun type(): KClass<out ViewModel> = when (kind) {
-        4 -> app.home.actions.HomeViewModel2::class
+        4, 17 -> app.home.actions.HomeViewModel2::class
         5 -> torlalio.TorlaLioViewModel::class
         6 -> app.settings2.SettingsViewModel::class
         7 -> app.home.actions.HomeViewModel::class
@@ -35,6 +35,7 @@ class DependencyResolver(
         11 -> offerings.OfferingsViewModel::class
         15 -> app.home.offerings.OfferingViewModel::class
         18 -> app.roaming.countries.OfferingViewModel::class
+        19 -> app.roaming.RoamingDetailsPresenter::class
         else -> error("No view model of kind $kind")
     }
 }

@@ -271,7 +271,7 @@ public final class FunctionKind extends Lambda implements Function1 {
             default:
                 // Returns the element only when it is a BaseDispatcher, otherwise null; a null
                 // element also gives null.
-                ContextElement element = (ContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 if (element instanceof BaseDispatcher) {
                     return (BaseDispatcher) element;
                 }

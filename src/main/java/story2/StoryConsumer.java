@@ -38,7 +38,7 @@ public final class StoryConsumer implements ek.g_2 {
                 Object[] logArgs = new Object[0];
                 logger.getClass();
                 sq.a_2.b(logArgs);
-                TorlaLioViewModel torlaLioViewModel = (TorlaLioViewModel) storyContainerFragment.containerViewModel.getValue();
+                TorlaLioViewModel torlaLioViewModel = storyContainerFragment.getContainerViewModel();
                 androidx.lifecycle.c0_2 storyPages = torlaLioViewModel.storyPages;
                 // The map is written only when it differs by equals from storyPages.d(), so an
                 // equal reload is not written again.

@@ -36,7 +36,7 @@ import uz.uztelecom.telecom.screens.home.modules.story.utils.story_progress_one_
 
 class StoryFragment : Fragment(), StoryProgressListener {
 
-    private var binding: StoryFragmentBinding? = null
+    @JvmField var binding: StoryFragmentBinding? = null
     private val viewModel: TorlaLioViewModel by viewModel()
     private var width = 0
     private var height = 0
@@ -44,21 +44,32 @@ class StoryFragment : Fragment(), StoryProgressListener {
     /**
      * -1 marks a value that was not supplied in the arguments.
      */
-    private var storyId: Int = -1
-    private var pageIndex: Int = -1
-    private var storyIndex: Int = -1
+    @JvmField var storyId: Int = -1
+    @JvmField var pageIndex: Int = -1
+    @JvmField var storyIndex: Int = -1
 
     //данные для отображения стори
-    private lateinit var pages: List<Page>
+    lateinit var pages: List<Page>
 
     /**
      * These callbacks live in the companion object, so all instances share them. The last
      * assignment wins, and they outlive any single fragment.
      */
     companion object {
-        var reactionCallback: ((Int, Reaction) -> Unit)? = null
-        var prevStoryCallback: ((Int) -> Unit)? = null
-        var nextStoryCallback: ((Int) -> Unit)? = null
+        @JvmField var reactionCallback: ((Int, Reaction) -> Unit)? = null
+        @JvmField var prevStoryCallback: ((Int) -> Unit)? = null
+        @JvmField var nextStoryCallback: ((Int) -> Unit)? = null
+
+        /** Receives an in-app story button link (StoryClickListener: my.carrier.example/app...offeringDetails). */
+        @JvmField var deepLinkCallback: ((String) -> Unit)? = null
+
+        /** The story fragment resumed last (the one on screen). */
+        private var current: java.lang.ref.WeakReference<StoryFragment>? = null
+
+        /** The container is shown (TorlaLioViewModel.firstResult): the story on screen resumes its progress. */
+        fun firstResume() {
+            current?.get()?.binding?.stories?.resume()
+        }
     }
 
     override fun onCreateView(
@@ -224,7 +235,7 @@ class StoryFragment : Fragment(), StoryProgressListener {
     val green by lazy { requireContext().getColor(uz.uztelecom.telecom.R.color.green) }
     val red by lazy { requireContext().getColor(uz.uztelecom.telecom.R.color.red) }
 
-    private fun showPage() {
+    fun showPage() {
         val currentPage = pages[pageIndex]
 
         binding!!.storyLoading.show()
@@ -237,7 +248,7 @@ class StoryFragment : Fragment(), StoryProgressListener {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding?.storyLoading?.hide()
@@ -248,10 +259,10 @@ class StoryFragment : Fragment(), StoryProgressListener {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding?.storyLoading?.hide()
@@ -382,6 +393,7 @@ class StoryFragment : Fragment(), StoryProgressListener {
 
     override fun onResume() {
         super.onResume()
+        current = java.lang.ref.WeakReference(this)
         binding!!.stories.resume()
     }
 

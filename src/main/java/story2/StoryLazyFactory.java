@@ -33,7 +33,7 @@ public final class StoryLazyFactory extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The adapter is tied to the fragment's own lifecycle registry and child fragment
                 // manager, not to the view's lifecycle.
-                Lifecycle lifecycle = storyContainerFragment.mLifecycleRegistry;
+                Lifecycle lifecycle = storyContainerFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return new StoryPagerAdapter(childFragmentManager, lifecycle);
             default:

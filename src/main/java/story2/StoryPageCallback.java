@@ -16,6 +16,6 @@ public final class StoryPageCallback extends o6.j_2 {
 
     @Override
     public final void a(int position) {
-        ((TorlaLioViewModel) this.fragment.containerViewModel.getValue()).thirdSource.k(position);
+        this.fragment.getContainerViewModel().thirdSource.k(position);
     }
 }

@@ -21,6 +21,12 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
         super(fragmentManager, lifecycle);
     }
 
+    /** Shows these story ids, one page each, in the given order (StoryContainerFragment's loaded page map keys). */
+    public final void setItems(java.util.Collection ids) {
+        this.storyIds = new java.util.ArrayList(ids);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.storyIds.size();

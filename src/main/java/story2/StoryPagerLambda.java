@@ -122,7 +122,7 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                 // below, which searches this new list.
                 adapter.storyIds = storyIds;
                 adapter.notifyDataSetChanged();
-                int indexOf = storyContainerFragment.getAdapter().storyIds.indexOf(Integer.valueOf(((StoryFragmentArgs) storyContainerFragment.args.getValue()).storyId));
+                int indexOf = storyContainerFragment.getAdapter().storyIds.indexOf(Integer.valueOf(storyContainerFragment.getStoryViewModel().storyId));
                 sq.a_2 positionLogger = sq.b_2.a;
                 Object[] positionLogArgs = new Object[0];
                 positionLogger.getClass();

@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import images.ImageOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class TorlaLioAdapter extends RecyclerView.Adapter {
         CellPropertyBinding binding = torlaLioViewHolder.binding;
         ((FrameLayout) binding.container).setSelected(story.getHasNewPage());
         AppCompatImageView image = (AppCompatImageView) binding.image;
-        Glide.with(image).load(story.getImage()).J(ImageOptions.defaults()).into(image);
+        Glide.with(image).load(story.getImage()).transition(DrawableTransitionOptions.withCrossFade()).into(image);
         ((MaterialTextView) binding.title).setText(story.getTitle());
     }
 

@@ -156,7 +156,7 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
             recyclerView2.setAdapter((TorlaLioAdapter) lazyValue.getValue());
             TorlaLioAdapter torlaLioAdapter = (TorlaLioAdapter) lazyValue.getValue();
             torlaLioAdapter.stories = list;
-            torlaLioAdapter.refresh();
+            torlaLioAdapter.notifyDataSetChanged();
         }
         // Reached only when a list was shown, so later binds pass false to the fade helpers.
         storiesWidgetAdapter.firstBind = false;

@@ -92,7 +92,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
             case 1: {
                 // The third argument is cast only to confirm it is a Number; its value is not used
                 // in this branch.
-                s0.g1 animateScopeContext = (s0.g1) arg1;
+                androidx.compose.animation.core.Transition.Segment animateScopeContext = (androidx.compose.animation.core.Transition.Segment) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 lc.k0_2.n(animateScopeContext, "$this$animateFloat");
@@ -143,9 +143,9 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 CalendarFragment fragment = (CalendarFragment) data;
                 // The label is applied first, then both bounds, so the bounds always come from the
                 // same range as the label.
-                CalendarFragment.updateChooseButton(fragment, text);
-                fragment.minDate = CalendarFragment.toLocalDate2(fragment, startDate);
-                fragment.maxDate = CalendarFragment.toLocalDate2(fragment, endDate);
+                fragment.updateChooseButton(text);
+                fragment.minDate = fragment.toLocalDate(startDate);
+                fragment.maxDate = fragment.toLocalDate(endDate);
                 return unit;
             }
             case 10: {
@@ -258,10 +258,10 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // argument.
                 Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 64);
                 MapFragment fragment = (MapFragment) data;
-                int icon = MapFragment.stable;
+                int icon = MapFragment.$stable;
                 // WIFI maps show the wifi point icon; every other map type shows the sales office
                 // icon.
-                int icon1 = ((bx.s_2) fragment.viewModelLazy.getValue()).a == MapType.WIFI ? R.drawable.point_wifi : R.drawable.ic_sales_office;
+                int icon1 = ((app.items.MapFragmentArgs) fragment.viewModelLazy.getValue()).type == MapType.WIFI ? R.drawable.point_wifi : R.drawable.ic_sales_office;
                 androidx.compose.foundation.a_2.b(lo.d0_2.B(icon1, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                 return unit;
             }
@@ -286,7 +286,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composerScope1.getCurrentCompositionLocalMap();
                 p2.h_2.e0.getClass();
                 s1.i_2 constructor = p2.g_2.b;
-                r1.a_2 materializerOf = androidx.compose.ui.layout.a_2.n(modifier);
+                r1.a_2 materializerOf = new r1.a_2(androidx.compose.ui.layout.a_2.n(modifier));
                 // The applier must be a k1.d_2; otherwise this branch throws before anything is
                 // emitted.
                 if (!(composerScope1.getApplier() instanceof Applier)) {
@@ -405,7 +405,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     textLayoutMeasureWrapper.c = use2;
                     textLayoutMeasureWrapper.d = resolvedStyle;
                     textLayoutMeasureWrapper.e = typefaceState;
-                    textLayoutMeasureWrapper.f = c1.l1_2.a(resolvedStyle, localDensity, use2, c1.l1_2.a, 1);
+                    textLayoutMeasureWrapper.f = c1.l1_2.a(resolvedStyle, localDensity, (androidx.compose.ui.text.font.FontFamily.Resolver) (Object) use2, c1.l1_2.a, 1);
                 }
                 // Kind 2 reads the wrapper's f in measure to size the layout.
                 Modifier composed = androidx.compose.ui.layout.a_2.k(modifier1, new ComposeLambda(2, textLayoutMeasureWrapper));
@@ -437,7 +437,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 }
                 composerScope.endReplaceableGroup();
                 ul.k_2 platformMagnifier = (ul.k_2) it5;
-                s0.o_2 lowDpMagnifierSpec = e1.o_2.a;
+                Object lowDpMagnifierSpec = e1.o_2.a;
                 lc.k0_2.n(platformMagnifier, "platformMagnifier");
                 t0.j1_2 composeContentLambda = new t0.j1_2(layoutAction, 2, platformMagnifier);
                 Modifier modifier2 = hc.y_2.c(modifier, androidx.compose.ui.platform.g0_2.r0, composeContentLambda);
@@ -465,7 +465,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     composerScope.updateRememberedValue(onClick);
                 }
                 composerScope.endReplaceableGroup();
-                Modifier composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (ul.a_2) onClick, 28);
+                Modifier composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (kotlin.jvm.functions.Function0) (ul.a_2) onClick, 28);
                 composerScope.endReplaceableGroup();
                 return composed;
             }
@@ -566,7 +566,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // The child is measured with the incoming constraints, and the layout takes the
                 // child's exact size.
                 n2.u0_2 placeable = measurable.a(it);
-                return Layout.D(placeable.i, placeable.w, it2, new PlaceableLambda(placeable, 1, (SlideTransitionState) data));
+                return Layout.D(placeable.i, placeable.w, it2, new PlaceableLambda(placeable, 1, (androidx.compose.animation.ContentTransform) data));
             }
             default: {
                 lc.k0_2.n(Layout, "$this$layout");
@@ -577,7 +577,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // bounds; e.g. f = 0x0000006400000028 gives 100.
                 n2.u0_2 placeable = measurable.a(i3.a_2.b(it, a2_2.c((int) (j >> 32), i3.a_2.k(it), i3.a_2.i(it)), 0,
                         a2_2.c(i3.i_2.b(j), i3.a_2.j(it), i3.a_2.h(it)), 0, 10));
-                return Layout.D(placeable.i, placeable.w, it2, new PlacementLambda(5, placeable));
+                return Layout.D(placeable.i, placeable.w, it2, (kotlin.jvm.functions.Function1) new PlacementLambda(5, placeable));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * Kind 0: state, scope and holder go into stateOrModifier, scopeOrEnter and holderOrExit, so
      * the casts in case 0 depend on this mapping.
      */
-    public ContentLambda2(androidx.compose.animation.core.Transition transition, Object state, int flags, Function1 specFactory, TransitionScope scope,
+    public ContentLambda2(androidx.compose.animation.core.Transition transition, Object state, int flags, Function1 specFactory, androidx.compose.animation.AnimatedContentTransitionScope scope,
             androidx.compose.runtime.snapshots.SnapshotStateList holder, ul.p_2 content) {
         super(2);
         this.kind = 0;
@@ -64,7 +64,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    TransitionScope transitionScope = (TransitionScope) scope;
+                    androidx.compose.animation.AnimatedContentTransitionScope transitionScope = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
                     Composer impl = (Composer) composer;
                     impl.startReplaceableGroup(-492369756);
                     // The transform is created once per slot, when the stored value is the
@@ -73,11 +73,11 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Object empty = mq.a_2.q0;
                     Function1 factory = specFactory;
                     if (rememberedTransform == empty) {
-                        rememberedTransform = (ContentTransform) factory.invoke(transitionScope);
+                        rememberedTransform = (androidx.compose.animation.ContentTransform) factory.invoke(transitionScope);
                         impl.updateRememberedValue(rememberedTransform);
                     }
                     impl.endReplaceableGroup();
-                    ContentTransform transform = (ContentTransform) rememberedTransform;
+                    androidx.compose.animation.ContentTransform transform = (androidx.compose.animation.ContentTransform) rememberedTransform;
                     androidx.compose.animation.core.Transition transition = this.transition;
                     // Passed to impl.f, so the exit spec below is recomputed whenever this
                     // equality flips.
@@ -89,12 +89,12 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         // When state is transition.c().c() there is no exit. Otherwise the factory
                         // is invoked a second time, and only the exit of that new transform is
                         // kept.
-                        rememberedExit = Intrinsics.areEqual(transition.getSegment().getTargetState(), state) ? ExitSpec.NONE
-                                : ((ContentTransform) factory.invoke(transitionScope)).exit;
+                        rememberedExit = Intrinsics.areEqual(transition.getSegment().getTargetState(), state) ? androidx.compose.animation.ExitTransition.Companion.getNone()
+                                : ((androidx.compose.animation.ContentTransform) factory.invoke(transitionScope)).getInitialContentExit();
                         impl.updateRememberedValue(rememberedExit);
                     }
                     impl.endReplaceableGroup();
-                    ExitSpec exit = (ExitSpec) rememberedExit;
+                    androidx.compose.animation.ExitTransition exit = (androidx.compose.animation.ExitTransition) rememberedExit;
                     impl.startReplaceableGroup(-492369756);
                     Object rememberedFlag = impl.rememberedValue();
                     if (rememberedFlag == empty) {
@@ -105,7 +105,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     }
                     impl.endReplaceableGroup();
                     TargetFlagModifier flag = (TargetFlagModifier) rememberedFlag;
-                    EnterSpec enter = transform.enter;
+                    androidx.compose.animation.EnterTransition enter = transform.getTargetContentEnter();
                     Modifier placed = androidx.compose.ui.layout.a_2.k(Modifier.Companion, new SpecLambda(0, transform));
                     // Must be assigned on each pass, because the remembered instance only captured
                     // the value it was created with.
@@ -124,8 +124,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             default:
                 // Kind 1 passes every field through unchanged. Bit 1 is ORed into flags before
                 // p9.n_2.z.
-                c0.r_2.a(this.transition, specFactory, (Modifier) state, (EnterSpec) scope, (ExitSpec) holder,
-                        (ul.o_2) content, composer, p9.n_2.z(flags | 1));
+                c0.r_2.a(this.transition, specFactory, (Modifier) state, (androidx.compose.animation.EnterTransition) scope, (androidx.compose.animation.ExitTransition) holder,
+                        (kotlin.jvm.functions.Function3) (ul.o_2) content, composer, p9.n_2.z(flags | 1));
                 return;
         }
     }
@@ -147,7 +147,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * Kind 1: modifier, enter and exit go into the shared fields that the default branch casts
      * back, so the assignment order here must match those casts.
      */
-    public ContentLambda2(androidx.compose.animation.core.Transition transition, Function1 specFactory, Modifier modifier, EnterSpec enter, ExitSpec exit,
+    public ContentLambda2(androidx.compose.animation.core.Transition transition, Function1 specFactory, Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
             ul.o_2 content, int flags) {
         super(2);
         this.kind = 1;

@@ -13,11 +13,11 @@ public final class DefaultAnimDataFactory extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        TransitionScope scope = (TransitionScope) obj;
+        androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         lc.k0_2.n(scope, "$this$null");
         // Enter chains two specs built with (220, 90); exit uses (90, 0).
-        EnterSpec test = Transitions.d(jc.z_2.q(220, 90, null, 4), 2).c(Transitions.f(jc.z_2.q(220, 90, null, 4)));
-        ExitSpec test2 = Transitions.e(jc.z_2.q(90, 0, null, 6), 2);
-        return new SlideTransitionState(test, test2);
+        androidx.compose.animation.EnterTransition test = Transitions.d(jc.z_2.q(220, 90, null, 4), 2).plus(Transitions.f(jc.z_2.q(220, 90, null, 4)));
+        androidx.compose.animation.ExitTransition test2 = Transitions.e(jc.z_2.q(90, 0, null, 6), 2);
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(test, test2);
     }
 }

@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.animation.FlingCalculator;
+
 public final class FlingScrollerHolder implements s0.c0_2 {
     public final FlingCalculator scroller;
 

@@ -66,15 +66,15 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                 // Kinds 0, 1, 2 and the default branch forward all fields and OR bit 1 into
                 // changedFlags before p9.n_2.z.
                 z.c_2.b((androidx.compose.animation.core.Transition) owner, (Modifier) layoutArg, (Function1) block, (Alignment) config, (Function1) option,
-                        (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                        (kotlin.jvm.functions.Function4) (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 1:
-                c0.r_2.b((androidx.compose.animation.core.Transition) owner, (Function1) block, (Modifier) layoutArg, (EnterSpec) option, (ExitSpec) config,
-                        (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                c0.r_2.b((androidx.compose.animation.core.Transition) owner, (Function1) block, (Modifier) layoutArg, (androidx.compose.animation.EnterTransition) option, (androidx.compose.animation.ExitTransition) config,
+                        (kotlin.jvm.functions.Function3) (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 2:
                 oe.r_2.a((Modifier) layoutArg, (Shape) owner, (androidx.compose.material3.CardColors) block,
-                        (androidx.compose.material3.CardElevation) option, (BorderStroke) config, (ul.o_2) content, composer,
+                        (androidx.compose.material3.CardElevation) option, (BorderStroke) config, (kotlin.jvm.functions.Function3) (ul.o_2) content, composer,
                         p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 3:

@@ -51,7 +51,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        BiasAlignment alignment = ce_2.v0;
+        BiasAlignment alignment = (BiasAlignment) ce_2.v0;
         Modifier.Companion baseModifier = Modifier.Companion;
         Integer zero = 0;
         int kind = this.kind;
@@ -95,9 +95,9 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-438678252);
                     float targetAlpha = !Intrinsics.areEqual(targetState, value) ? 0.0F : 1.0F;
                     impl.endReplaceableGroup();
-                    s0.i1_2 alphaAnimation = jc.z_2.i(transition, initialValue, targetAlpha,
+                    s0.i1_2 alphaAnimation = new s0.i1_2(jc.z_2.i(transition, initialValue, targetAlpha,
                             (androidx.compose.animation.core.FiniteAnimationSpec) specLambda.A(transition.getSegment(), composer, groupFlags >> 3 & 0x70), converter,
-                            "FloatAnimation", composer);
+                            "FloatAnimation", composer));
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
                     impl.startReplaceableGroup(1157296644);
@@ -119,7 +119,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
-                    r1.a_2 skippableContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    r1.a_2 skippableContent = new r1.a_2(androidx.compose.ui.layout.a_2.n(modifier));
                     // If c0.r_2.w() returns, throw null raises a NullPointerException, so the node
                     // setup below never runs unless impl.getApplier() is a k1.d_2.
                     if (!(impl.getApplier() instanceof Applier)) {
@@ -177,7 +177,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     p2.h_2.e0.getClass();
                     s1.i_2 nodeFactory = p2.g_2.b;
-                    r1.a_2 skippableContent = androidx.compose.ui.layout.a_2.m(modifier);
+                    r1.a_2 skippableContent = new r1.a_2(androidx.compose.ui.layout.a_2.m(modifier));
                     if (!(impl.getApplier() instanceof Applier)) {
                         c0.r_2.w();
                         throw null;

@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.flow.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Lambda implementation for error handling.
@@ -14,7 +14,7 @@ class ErrorHandlingLambda(
     /**
      * kind is ignored here, so every catch site reports the throwable the same way.
      */
-    suspend fun invoke(scope: ResponseSink, error: Throwable) {
-        service.emitException(scope, error)
+    suspend fun invoke(scope: FlowCollector<Any?>, error: Throwable) {
+        service.mapThrowable(scope, error)
     }
 }

@@ -2,9 +2,9 @@ package app.auth3
 
 import app.config.AppConfig
 import app.errors.StatusMessage
-import app.event.ErrorEvent
+import events.ErrorEvent
 import app.http.BodyReader
-import app.response.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.http.HttpStatusCode
 import org.json.JSONArray
 import org.json.JSONException
@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class ErrorMapper(
     private val owner: ErrorMapper2,
-    private val scope: ResponseSink,
+    private val scope: FlowCollector<Any?>,
 ) {
     suspend fun map(result: ErrorEvent) {
         // Only 429 bodies are parsed. Every other status passes result.statusMessage through
@@ -62,7 +62,7 @@ class ErrorMapper(
                 }
                 // Code 122 means the message came from the body or its ttl. Code 103 below means
                 // something in this block threw.
-                StatusMessage(code = 122, message = parsedMsg)
+                StatusMessage(122, parsedMsg)
             }.getOrElse {
                 var msgStr = "Ban parse error"
                 msgStr = msgStr.ifBlank {
@@ -79,9 +79,9 @@ class ErrorMapper(
                         else -> "Barcha kerakli parametrlar so'rovda yuborilmadi. 55 5550100 raqam orqali bog'laning"
                     }
                 }
-                StatusMessage(code = 103, message = msgStr)
+                StatusMessage(103, msgStr)
             }
-        } else result.statusMessage
+        } else result.error
         owner.emitError(scope, msg)
     }
 }

@@ -6,15 +6,16 @@ import app.flow.Failure
 import app.flow.Loading
 import app.flow.Success
 import app.http.BodyReader
-import config.AppConfig
+import app.config.AppConfig
 import events.ErrorEvent
-import events.RequestEvent
+import app.request.RequestEvent
+import io.ktor.client.HttpClient
 import io.ktor.http.HttpStatusCode
 import io.ktor.client.statement.HttpResponse as ApiResponse
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import stream.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -22,7 +23,7 @@ import java.net.UnknownHostException
 
 class ErrorMapper2(
 ) {
-    val flow = lazy { TimeoutPluginFactory() }
+    val flow = lazy { TimeoutPluginFactory.INSTANCE.invoke() as HttpClient }
 
     suspend fun mapError(
         response: ApiResponse,
@@ -47,7 +48,7 @@ class ErrorMapper2(
                     errorMessage = AppUtils.buildInternalErrorMessage(body)
                 }
                 if (errorMessage.isEmpty()) {
-                    errorMessage = when (AppConfig.settings.language) {
+                    errorMessage = when (AppConfig.locale.language) {
                         "en" -> {
                             "Invalid request. Call the number 55 5550100"
                         }
@@ -72,7 +73,7 @@ class ErrorMapper2(
         return response
     }
 
-    suspend fun mapThrowable(sink: ResponseSink, t: Throwable) {
+    suspend fun mapThrowable(sink: FlowCollector<Any?>, t: Throwable) {
         // The three named types are all IOException subclasses, so every IOException gets the
         // connection text.
         val errorMessage = when (t) {
@@ -80,7 +81,7 @@ class ErrorMapper2(
             is ConnectException,
             is UnknownHostException,
             is IOException -> {
-                when (AppConfig.settings.language) {
+                when (AppConfig.locale.language) {
                     "en" -> {
                         "Connection error. Please try again later"
                     }
@@ -95,7 +96,7 @@ class ErrorMapper2(
             else -> {
                 // A throwable without a message yields empty parentheses in the text.
                 val value = t.message ?: ""
-                when (AppConfig.settings.language) {
+                when (AppConfig.locale.language) {
                     "en" -> {
                         "Verity internal error. Call the number 55 5550100 (${value})"
                     }
@@ -112,31 +113,31 @@ class ErrorMapper2(
         sink.emit(
             Failure(
                 StatusMessage(
-                    code = 103, message = errorMessage
+                    103, errorMessage
                 )
             )
         )
-        sink.emit(Loading)
+        sink.emit(Loading.INSTANCE)
     }
 
     suspend fun emitResponse(
-        sink: ResponseSink, data: Any?, response: ApiResponse
+        sink: FlowCollector<Any?>, data: Any?, response: ApiResponse
     ) {
         val requestData = RequestEvent(
-            data = data,
+            body = data,
             headers = response.headers,
             status = response.status,
         )
         sink.emit(Success(requestData))
-        sink.emit(Loading)
+        sink.emit(Loading.INSTANCE)
     }
 
-    suspend fun emitError(sink: ResponseSink, exception: StatusMessage) {
+    suspend fun emitError(sink: FlowCollector<Any?>, exception: StatusMessage) {
         sink.emit(Failure(exception))
-        sink.emit(Loading)
+        sink.emit(Loading.INSTANCE)
     }
 
-    suspend fun mapRedirect(sink: ResponseSink, event: ErrorEvent) {
+    suspend fun mapRedirect(sink: FlowCollector<Any?>, event: ErrorEvent) {
         val response = event.response
         // A 307 is delivered as a success with its body as data. Any other status emits the stored
         // error.
@@ -155,6 +156,15 @@ class ErrorMapper2(
             onSuccess(response)
         }
         return response
+    }
+
+    // Static entries of the suspend functions above, as the Java continuation frames of this class
+    // (DispatchContinuation, ExecuteContinuation, FlowContinuation, ProcessContinuation) call them.
+    companion object {
+        @JvmStatic suspend fun mapDispatch(owner: ErrorMapper2, sink: FlowCollector<Any?>?, t: Throwable?) = owner.mapThrowable(sink!!, t!!)
+        @JvmStatic suspend fun mapExecute(owner: ErrorMapper2, sink: FlowCollector<Any?>?, event: ErrorEvent?) = owner.mapRedirect(sink!!, event!!)
+        @JvmStatic suspend fun mapFlow(owner: ErrorMapper2, response: ApiResponse?, onSuccess: (suspend (ApiResponse) -> Unit)?) = owner.mapSuccess(response!!, onSuccess!!)
+        @JvmStatic suspend fun mapProcess(owner: ErrorMapper2, response: ApiResponse?, onRedirect: (suspend (ErrorEvent) -> Unit)?) = owner.mapError(response!!, onRedirect!!)
     }
 
     private fun clientErrorMessage(body: String?): StatusMessage {
@@ -217,7 +227,7 @@ class ErrorMapper2(
             // A blank extraction becomes the per-language internal error text, with the extracted
             // value in parentheses.
             if (errorMessage.isNullOrBlank()) {
-                errorMessage = when (AppConfig.settings.language) {
+                errorMessage = when (AppConfig.locale.language) {
                     "en" -> {
                         "Verity internal error. Call the number 55 5550100 (${extracted ?: ""})"
                     }
@@ -229,7 +239,7 @@ class ErrorMapper2(
                 }
             }
             if (errorMessage.isEmpty()) {
-                errorMessage = when (AppConfig.settings.language) {
+                errorMessage = when (AppConfig.locale.language) {
                     "en" -> {
                         "Invalid request. Call the number 55 5550100"
                     }
@@ -246,7 +256,7 @@ class ErrorMapper2(
             // Any throw from extract, including JSON parsing, ends as code 103 with "Parse error".
             var errorMessage = "Parse error"
             if (errorMessage.isNullOrBlank()) {
-                errorMessage = when (AppConfig.settings.language) {
+                errorMessage = when (AppConfig.locale.language) {
                     "en" -> {
                         "Verity internal error. Call the number 55 5550100 (${errorMessage})"
                     }
@@ -257,7 +267,7 @@ class ErrorMapper2(
                 }
             }
             if (errorMessage.isEmpty()) {
-                errorMessage = when (AppConfig.settings.language) {
+                errorMessage = when (AppConfig.locale.language) {
                     "en" -> {
                         "Invalid request. Call the number 55 5550100"
                     }

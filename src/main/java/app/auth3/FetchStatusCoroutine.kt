@@ -2,12 +2,12 @@ package app.auth3
 
 import app.config.AppConfig
 import app.flow.JsonBuilder
-import app.http.putStringParam
-import app.http.setUrl
-import app.response.ResponseSink
-import app.security.jwe.JweEncryptContinuation
+import io.ktor.client.request.header as putStringParam
+import io.ktor.client.request.url as setUrl
+import kotlinx.coroutines.flow.FlowCollector
+import app.security.jwe.encryptJwe
 import io.ktor.client.HttpClient
-import app.http2.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
@@ -25,7 +25,7 @@ class FetchStatusCoroutine(
     private val jobId: String,
     private val session: ErrorMapper2,
 ) {
-    suspend operator fun invoke(scope: ResponseSink) {
+    suspend operator fun invoke(scope: FlowCollector<Any?>) {
         // If building the JSON fails, an empty string is encrypted and sent instead of aborting
         // the request.
         val payload = try {
@@ -34,12 +34,12 @@ class FetchStatusCoroutine(
             ""
         }
         // Encryption runs on m0_2.c, and only encryptData.data goes into the request body.
-        val encryptData = withContext(m0_2.c, JweEncryptContinuation(payload))
+        val encryptData = withContext(m0_2.c) { encryptJwe(payload) }
         // This cast throws ClassCastException if flow holds anything other than an HttpClient.
         val result = session.flow.value as HttpClient
         val requestConfig = HttpRequestBuilder().apply {
             // Environment 1 targets the development server
-            setUrl("${if (AppConfig.environment == 1) "https://dev.idservice.example/api/v1" else "https://idservice.example/api/v1"}/authentication/sdk-authentication-request-status")
+            setUrl("${if (AppConfig.buildMode == 1) "https://dev.idservice.example/api/v1" else "https://idservice.example/api/v1"}/authentication/sdk-authentication-request-status")
             contentType(ContentType.Application.Json)
             // Sends the locale's language code, such as "ru".
             putStringParam(HttpHeaders.ContentLanguage, AppConfig.locale.language)
@@ -55,7 +55,7 @@ class FetchStatusCoroutine(
         val response = HttpStatement(requestConfig, result).execute()
 
         // Token parsing runs first, and the handler below receives the response it returns.
-        val checkedResponse = ErrorMapper2.runTokenParse(session, response, TokenParseLambda(session, scope))
-        ErrorMapper2.runResponseHandle(session, checkedResponse, ResponseHandleLambda(session, scope))
+        val checkedResponse = session.mapSuccess(response, TokenParseLambda(session, scope)::invoke)
+        session.mapError(checkedResponse, ResponseHandleLambda(session, scope)::invoke)
     }
 }

@@ -2,7 +2,7 @@ package app.auth3
 
 import app.http.BodyReader
 import app.network.response.JobResponse
-import app.response.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.statement.HttpResponse
 import org.json.JSONArray
 import org.json.JSONException
@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class JobIdParser(
     private val owner: ErrorMapper2,
-    private val scope: ResponseSink,
+    private val scope: FlowCollector<Any?>,
 ) {
     /**
      * Always emits exactly one JobResponse. jobId is null for an empty body, non-JSON text, or a
@@ -33,7 +33,7 @@ class JobIdParser(
                 }
                 if (isValidJson) {
                     val jobId = JSONObject(body).optString("job_id", "")
-                    JobResponse(jobId = jobId.ifEmpty { null })
+                    JobResponse(jobId.ifEmpty { null })
                 } else {
                     JobResponse(null)
                 }

@@ -1,13 +1,12 @@
 package app.auth3
 
-import app.client.RequestConfigBlock
-import app.client.RequestExecutor
+import io.ktor.client.statement.HttpStatement as RequestExecutor
 import app.config.AppConfig
-import app.flow.ResponseSink
-import app.http.putHeader
-import app.http.putParameter
-import app.http.setUrl
-import app.http2.HttpRequestBuilder
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.request.header as putHeader
+import io.ktor.client.request.parameter as putParameter
+import io.ktor.client.request.url as setUrl
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 
@@ -19,10 +18,10 @@ class OauthAuthorizeLambda(
     private val service: ErrorMapper2
 ) {
 
-    suspend fun invoke(store: ResponseSink) {
+    suspend fun invoke(store: FlowCollector<Any?>) {
         val client = service.flow.value
         // Environment 1 selects the development host; any other value selects production.
-        val baseUrl = if (AppConfig.environment == 1) {
+        val baseUrl = if (AppConfig.buildMode == 1) {
             "https://dev.auth-service.example/api/v1"
         } else {
             "https://auth-service.example/api/v1"
@@ -39,10 +38,10 @@ class OauthAuthorizeLambda(
 
         // The client is read from the service's flow at call time, so a later change there applies
         // to the next call.
-        val response = RequestExecutor(request, client).execute(RequestConfigBlock(null))
+        val response = RequestExecutor(request, client).execute()
         // The result of onSuccess is passed to onFailure, so both handlers report to the same
         // store.
-        val checked = service.onSuccess(response, TokenRequestLambda(service, store)::invoke)
-        service.onFailure(checked, ResultCollectLambda(service, store)::invoke)
+        val checked = service.mapSuccess(response, TokenRequestLambda(service, store)::invoke)
+        service.mapError(checked, ResultCollectLambda(service, store)::invoke)
     }
 }

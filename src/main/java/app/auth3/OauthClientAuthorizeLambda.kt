@@ -1,15 +1,14 @@
 package app.auth3
 
 import app.body.ClientAuthBody
-import app.client.RequestConfigBlock
-import app.client.RequestExecutor
+import io.ktor.client.statement.HttpStatement as RequestExecutor
 import app.config.AppConfig
-import app.flow.ResponseSink
-import app.http.putHeader
-import app.http.putParameter
-import app.http.setUrl
-import app.http2.HttpRequestBuilder
-import app.util2.createTypeInfo
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.request.header as putHeader
+import io.ktor.client.request.parameter as putParameter
+import io.ktor.client.request.url as setUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.NullBody
@@ -25,12 +24,12 @@ class OauthClientAuthorizeLambda(
     private val accessToken: String
 ) {
 
-    @OptIn(ExperimentalStdlibApi::class)
-    suspend fun invoke(store: ResponseSink) {
+    @OptIn(ExperimentalStdlibApi::class, io.ktor.util.InternalAPI::class)
+    suspend fun invoke(store: FlowCollector<Any?>) {
         val client = service.flow.value
         val request = HttpRequestBuilder()
         // Same host switch as OauthAuthorizeLambda; the two must change together.
-        val baseUrl = if (AppConfig.environment == 1) {
+        val baseUrl = if (AppConfig.buildMode == 1) {
             "https://dev.auth-service.example/api/v1"
         } else {
             "https://auth-service.example/api/v1"
@@ -55,10 +54,10 @@ class OauthClientAuthorizeLambda(
         }
         request.method = HttpMethod.Post
 
-        val response = RequestExecutor(request, client).execute(RequestConfigBlock(null))
+        val response = RequestExecutor(request, client).execute()
         // The result of onSuccess is passed to onFailure, so both handlers report to the same
         // store.
-        val checked = service.onSuccess(response, ClientTokenLambda(service, store)::invoke)
-        service.onFailure(checked, ClientResultLambda(service, store)::invoke)
+        val checked = service.mapSuccess(response, ClientTokenLambda(service, store)::invoke)
+        service.mapError(checked, ClientResultLambda(service, store)::invoke)
     }
 }

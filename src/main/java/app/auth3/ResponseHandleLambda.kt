@@ -1,21 +1,21 @@
 package app.auth3
 
-import app.events.ErrorEvent
-import app.flow.ResponseSink
+import events.ErrorEvent
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Lambda implementation that passes the message of an error event to the service.
  */
 class ResponseHandleLambda(
     private val service: ErrorMapper2,
-    private val input: ResponseSink
+    private val input: FlowCollector<Any?>
 ) {
 
     /**
      * Only the message reaches the service; the other fields of the event are dropped.
      */
     suspend fun invoke(value: ErrorEvent) {
-        val message = value.message
+        val message = value.error
         service.emitError(input, message)
     }
 }

@@ -1,7 +1,7 @@
 package app.auth3
 
 import io.ktor.client.statement.HttpResponse as ApiResponse
-import app.flow.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 import app.http.BodyReader
 import app.network.response.AccessTokenResponse
 import org.json.JSONArray
@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class TokenParseLambda(
     private val service: ErrorMapper2,
-    private val initial: ResponseSink
+    private val initial: FlowCollector<Any?>
 ) {
 
     suspend fun invoke(receiver: ApiResponse) {

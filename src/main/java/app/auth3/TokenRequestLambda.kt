@@ -1,7 +1,7 @@
 package app.auth3
 
 import io.ktor.client.statement.HttpResponse as ApiResponse
-import app.flow.ResponseSink
+import kotlinx.coroutines.flow.FlowCollector
 import app.http.BodyReader
 
 /**
@@ -9,7 +9,7 @@ import app.http.BodyReader
  */
 class TokenRequestLambda(
     private val outer: ErrorMapper2,
-    private val initial: ResponseSink
+    private val initial: FlowCollector<Any?>
 ) {
 
     /**

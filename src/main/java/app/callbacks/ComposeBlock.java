@@ -59,7 +59,7 @@ public final class ComposeBlock extends vl.k_2
 
   @Override
   public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
-    BiasAlignment alignment = ce_2.v0;
+    androidx.compose.ui.Alignment alignment = ce_2.v0;
     Object emptySlot = mq.a_2.q0;
     kotlin.Unit unit = hl.s_2.a;
     Modifier modifier = Modifier.Companion;
@@ -188,7 +188,7 @@ public final class ComposeBlock extends vl.k_2
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         p2.h_2.e0.getClass();
         s1.i_2 nodeFactory = p2.g_2.b;
-        r1.a_2 materialized = androidx.compose.ui.layout.a_2.n(contentModifier);
+        r1.a_2 materialized = new r1.a_2(androidx.compose.ui.layout.a_2.n(contentModifier));
         // Any other applier ends this call with an exception, so no node is built.
         if (!(composerImpl.getApplier() instanceof Applier)) {
           c0.r_2.w();
@@ -272,7 +272,7 @@ public final class ComposeBlock extends vl.k_2
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         p2.h_2.e0.getClass();
         s1.i_2 nodeFactory = p2.g_2.b;
-        r1.a_2 materialized = androidx.compose.ui.layout.a_2.n(paddedModifier);
+        r1.a_2 materialized = new r1.a_2(androidx.compose.ui.layout.a_2.n(paddedModifier));
         if (!(composerImpl.getApplier() instanceof Applier)) {
           c0.r_2.w();
           throw null;
@@ -305,8 +305,8 @@ public final class ComposeBlock extends vl.k_2
         Composer composer = (Composer) secondArg;
         ((Number) thirdArg).intValue();
         Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);
-        k1.g1 inputState = (k1.g1) first;
-        boolean enabled = (Boolean) PaymentInputFragmentCompose.l0(inputState).b.getValue();
+        androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) first;
+        boolean enabled = (Boolean) PaymentInputFragmentCompose.getFormState(inputState).valid.getValue();
         String label = d0.g_2.z(R.string.continue_process, composer);
         float height = ((i3.d_2) ((androidx.compose.runtime.State) second).getValue()).i;
         i3.d_2 heightDp = new i3.d_2(height);
@@ -316,7 +316,14 @@ public final class ComposeBlock extends vl.k_2
         SoftwareKeyboardController platformController = (SoftwareKeyboardController) third;
         PaymentInputFragmentCompose fragment = (PaymentInputFragmentCompose) fourth;
         xh.a_2.a(horizontalPadding, enabled, 0.0F, label, null, null, bottomPadding,
-                new t0.r1_2(platformController, fragment, inputState, 9), composer, 6, 52);
+                // Continue: closes the keyboard and sends the form's confirm request.
+                (kotlin.jvm.functions.Function0) () -> {
+                    if (platformController != null) {
+                        platformController.hide();
+                    }
+                    fragment.confirmClicks.onNext(kotlin.Unit.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 6, 52);
         return unit;
       }
     }

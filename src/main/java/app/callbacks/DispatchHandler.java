@@ -837,7 +837,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final MonitoringViewModel viewModel = (MonitoringViewModel)this.target;
                 // More pages are allowed only while no data change is pending and `page` differs
                 // from `pageCount`.
-                return !viewModel.getDataChanged() && viewModel.getPageCount() != viewModel.getPage();
+                return !viewModel.dataChanged && viewModel.pageCount != viewModel.page;
             }
             default: {
                 lc.k0_2.n(unit, "it");

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.LoadingBinding;
 import app.ui.binding.PaymentCardRegisterBinding;
 import app.finance.editcard.CardImageAdapter;
 import decoration.SpacingDecoration;
@@ -71,34 +71,34 @@ public final class AddCardFragmentHandler implements Consumer {
                 SpacingDecoration spacingDecoration = null;
                 // Four images are spread over the spare width when there is enough of it
                 if (size == 4 && spareWidth > UiUtilsKt2.dpToPx(18)) {
-                    // Both branches work on the same imagesRecyclerView and call Z() only when it
+                    // Both branches work on the same recyclerView and call Z() only when it
                     // already holds a decoration. They differ only in which SpacingDecoration they
                     // choose.
                     PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
                     k0_2.k(binding);
-                    if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
+                    if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
                         k0_2.k(currentBinding);
-                        ((RecyclerView) currentBinding.imagesRecyclerView).removeItemDecorationAt(0);
+                        ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
                     k0_2.k(listBinding);
-                    recyclerView = (RecyclerView) listBinding.imagesRecyclerView;
+                    recyclerView = (RecyclerView) listBinding.recyclerView;
                     spacingDecoration = new SpacingDecoration(0, 0, spareWidth / 3, (int) financeAddCardFragment.n().getDimension(R.dimen.space_4x), 0, 0, 0, 0, 4071);
                 } else {
                     PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
                     k0_2.k(binding);
-                    if (((RecyclerView) binding.imagesRecyclerView).getItemDecorationCount() > 0) {
+                    if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
                         k0_2.k(currentBinding);
-                        ((RecyclerView) currentBinding.imagesRecyclerView).removeItemDecorationAt(0);
+                        ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
                     k0_2.k(listBinding);
-                    recyclerView = (RecyclerView) listBinding.imagesRecyclerView;
+                    recyclerView = (RecyclerView) listBinding.recyclerView;
                     // With any count other than four, or with spare width of 18dp or less, the
-                    // decoration kept in formState is reused instead of a new one being built.
-                    spacingDecoration = (SpacingDecoration) financeAddCardFragment.formState.getValue();
+                    // decoration kept in inputViewModel is reused instead of a new one being built.
+                    spacingDecoration = (SpacingDecoration) financeAddCardFragment.inputViewModel.getValue();
                 }
                 recyclerView.addItemDecoration(spacingDecoration);
                 // The adapter takes the emitted list itself as its items before d() is called.
@@ -136,11 +136,11 @@ public final class AddCardFragmentHandler implements Consumer {
                     String alias = String.valueOf(((TextInputEditText) aliasBinding.aliasEditText).getText());
                     // An empty alias falls back to the hint shown in the field
                     if (alias.length() == 0) {
-                        alias = financeAddCardFragment.mAliasHint;
-                        // CardParamsBinder assigns mAliasHint. If no params have been bound yet,
+                        alias = financeAddCardFragment.workingText;
+                        // CardParamsBinder assigns workingText. If no params have been bound yet,
                         // this path throws instead of navigating.
                         if (alias == null) {
-                            k0_2.T("mAliasHint");
+                            k0_2.T("workingText");
                             throw null;
                         }
                     }
@@ -190,21 +190,21 @@ public final class AddCardFragmentHandler implements Consumer {
                 if (enabled) {
                     PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
                     k0_2.k(backBinding);
-                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
+                    FrameLayout frameLayout = ((LoadingBinding) backBinding.loadingBinding).loadingBack;
                     k0_2.m(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
                     k0_2.k(animationBinding);
-                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).playAnimation();
+                    ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation.playAnimation();
                 } else {
                     PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
                     k0_2.k(backBinding);
-                    FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) backBinding.loadingBinding).secondView;
+                    FrameLayout frameLayout = ((LoadingBinding) backBinding.loadingBinding).loadingBack;
                     k0_2.m(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
                     k0_2.k(animationBinding);
-                    ((LottieAnimationView) ((CardItemBinding) animationBinding.loadingBinding).firstView).cancelAnimation();
+                    ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation.cancelAnimation();
                 }
                 // The button's loading flag follows the overlay in both directions, so it is
                 // cleared when enabled is false.

@@ -50,7 +50,7 @@ public final class CardInputFormatter implements TextWatcher {
                     // before the formatted text is written back. This means the change caused by
                     // that write is not formatted a second time.
                     if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.expiryState)) {
-                        String previous = (String) financeAddCardFragment.expiryState.i;
+                        String previous = (String) financeAddCardFragment.expiryState.getFirst();
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
                         if (k0_2.g(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
@@ -130,7 +130,7 @@ public final class CardInputFormatter implements TextWatcher {
                     String text = String.valueOf(charSequence);
                     Integer selectionStart = ((TextInputEditText) binding.numberEditText).getSelectionStart();
                     if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.cardNumberState)) {
-                        String previous = (String) financeAddCardFragment.cardNumberState.i;
+                        String previous = (String) financeAddCardFragment.cardNumberState.getFirst();
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
                         if (k0_2.g(UiUtilsKt2.removeWhitespace(previous), UiUtilsKt2.removeWhitespace(text)) && text.length() > 0) {

@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
 
 /**
- * Binds registration params to the card icon and the alias hint. The hint stored in mAliasHint is
+ * Binds registration params to the card icon and the alias hint. The hint stored in workingText is
  * what AddCardFragmentHandler sends as the alias when the field is left empty.
  */
 public final class CardParamsBinder implements Consumer {
@@ -41,7 +41,7 @@ public final class CardParamsBinder implements Consumer {
             appCompatImageView.setVisibility(4);
             string = financeAddCardFragment.n().getString(R.string.card_working);
         } else {
-            ImageLoader.load(appCompatImageView, it.getIcon(), financeAddCardFragment.m0(), false);
+            ImageLoader.load(appCompatImageView, it.getIcon(), financeAddCardFragment.isDarkTheme(), false);
             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
             String alias = it.getAlias();
             // A null or empty alias gets the same card_working text as empty params, so every path
@@ -53,7 +53,7 @@ public final class CardParamsBinder implements Consumer {
             }
         }
         k0_2.k(string);
-        financeAddCardFragment.mAliasHint = string;
+        financeAddCardFragment.workingText = string;
         ((TextInputEditText) paymentCardRegisterBinding.aliasEditText).setHint(string);
     }
 }

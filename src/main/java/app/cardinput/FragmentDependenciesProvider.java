@@ -44,7 +44,7 @@ public final class FragmentDependenciesProvider extends Lambda implements Functi
                 // Returned boxed as a Boolean.
                 return financeAddCardFragment.isDarkTheme();
             case 2:
-                ItemStream interactor = financeAddCardFragment.getInteractor();
+                ItemStream interactor = financeAddCardFragment.itemInteractor();
                 // LATEST keeps only the newest number and text when downstream falls behind, so
                 // intermediate keystrokes can be dropped. Clicks use MISSING, which neither
                 // buffers nor drops.

@@ -22,28 +22,28 @@ class ClaimReviewStateConsumer(val reviewFragment: ClaimReviewFragment, val mode
             0 -> {
                 val isLoading = it as Boolean
                 // The keyboard is hidden only when loading starts, not when it ends.
-                if (isLoading) reviewFragment.binding?.inputField?.hideKeyboard()
-                reviewFragment.binding?.actionButton?.setLoading(isLoading)
+                if (isLoading) reviewFragment.binding?.editText?.hideKeyboard()
+                reviewFragment.binding?.btnSend?.setLoading(isLoading)
 
                 if (isLoading) {
                     // While loading, secondView fades in over 300 ms. It fades out the same way
                     // when loading ends.
-                    reviewFragment.binding?.cardItem?.secondView?.fadeInAndShow(true, 300L)
-                    reviewFragment.binding?.cardItem?.firstView?.e()
+                    reviewFragment.binding?.loadingContainer?.root?.fadeInAndShow(true, 300L)
+                    reviewFragment.binding?.loadingContainer?.loadingAnimation?.playAnimation()
                 } else {
-                    reviewFragment.binding?.cardItem?.secondView?.fadeOutAndHide(true, 300L)
-                    reviewFragment.binding?.cardItem?.firstView?.d()
+                    reviewFragment.binding?.loadingContainer?.root?.fadeOutAndHide(true, 300L)
+                    reviewFragment.binding?.loadingContainer?.loadingAnimation?.cancelAnimation()
                 }
             }
 
             // Review parameters of the claim
             1 -> {
                 val it: ClaimReviewParams = it as ClaimReviewParams
-                reviewFragment.binding?.numberText?.text = String.format(
+                reviewFragment.binding?.txtMessage?.text = String.format(
                     reviewFragment.requireContext().getString(R.string.claim_number_of),
                     it.claimId
                 )
-                reviewFragment.binding?.messageText?.text = it.message
+                reviewFragment.binding?.txtMessage?.text = it.message
                 reviewFragment.rateReasons = it.rateReasons
             }
 
@@ -85,9 +85,9 @@ class ClaimReviewStateConsumer(val reviewFragment: ClaimReviewFragment, val mode
                                         "",
                                         emptyList()
                                     ),
-                                    canReview = false
+                                    canBeReviewed = false
                                 )
-                                state.value = claimList
+                                state.k(claimList)
                             }
                         }
 

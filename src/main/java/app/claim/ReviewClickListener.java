@@ -15,6 +15,7 @@ import app.util2.IntrinsicsKt;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment;
+import uz.uztelecom.telecom.databinding.FragmentClaimReviewBinding;
 
 /**
  * One listener class serves both the rating picks and the submit action. The index fixed at
@@ -51,12 +52,12 @@ public final class ReviewClickListener implements View.OnClickListener {
             default: {
                 int rating = fragment.rate;
 
-                CardListBinding binding = fragment.binding;
+                FragmentClaimReviewBinding binding = fragment.getBinding();
                 // Throws if the fragment's binding is already gone, so a click after the view is
                 // torn down stops here.
                 IntrinsicsKt.checkNotNull(binding);
                 // A null text becomes the string "null" through String.valueOf.
-                String comment = String.valueOf(((TextInputEditText) binding.commentInput).getText());
+                String comment = String.valueOf(((TextInputEditText) binding.editText).getText());
 
                 ArrayList<Claim.Reason> selectedReasons = fragment.selectedReasons;
                 // Capacity is sized from the selection, and the ids keep the order in which the

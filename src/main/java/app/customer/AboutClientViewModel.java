@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.actions.IndexedConsumer;
+import handlers.IndexedConsumer;
 
 import app.api.ApiRepository;
 

@@ -17,13 +17,13 @@ import app.broadcast.Broadcasters;
 
 import app.ui.binding.MultiLayoutBinding2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.client.about.InputDialog;
 
 /**
- * Shared click handler for the dialog's buttons. Kind 0 and kind 1 only call Z() on the dialog.
+ * Shared click handler for the dialog's buttons. Kind 0 and kind 1 only dismiss the dialog.
  * Any other kind reads the field, parses it as a number, and reports the value through
  * InputDialog.currentInstance.
  */
@@ -34,12 +34,12 @@ public final class InputDialogClickListener implements View.OnClickListener {
             case 0:
                 Function1 callback = InputDialog.currentInstance;
                 IntrinsicsKt.checkParameterIsNotNull(this.dialog, "this$0");
-                this.dialog.Z();
+                this.dialog.dismiss();
                 return;
             case 1:
                 Function1 callback2 = InputDialog.currentInstance;
                 IntrinsicsKt.checkParameterIsNotNull(this.dialog, "this$0");
-                this.dialog.Z();
+                this.dialog.dismiss();
                 return;
             default:
                 Function1 callback3 = InputDialog.currentInstance;
@@ -56,7 +56,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 // Emptiness is judged on the filtered string, so input whose filterDigits result
                 // is empty shows the toast.
                 if (text2 == null || text2.length() == 0) {
-                    Toast.makeText(this.dialog.k(), this.dialog.n().getString(R.string.input_id_of_dealer), 0).show();
+                    Toast.makeText(this.dialog.getContext(), this.dialog.n().getString(R.string.input_id_of_dealer), 0).show();
                 } else {
                     try {
                         // Long.parseLong throws for content it cannot parse, and for values
@@ -74,9 +74,9 @@ public final class InputDialogClickListener implements View.OnClickListener {
                                 UiUtilsKt2.hideKeyboard(textInputEditText2);
                             }
                         }
-                        // Z() runs only after the callback returns normally, so a failed parse or
+                        // dismiss() runs only after the callback returns normally, so a failed parse or
                         // a throwing callback leaves the dialog open.
-                        this.dialog.Z();
+                        this.dialog.dismiss();
                     } catch (Exception e) {
                         Broadcaster broadcaster = Broadcasters.instance;
                         e.getLocalizedMessage();

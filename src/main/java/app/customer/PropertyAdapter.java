@@ -64,8 +64,8 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i2);
                     if (materialTextView2 != null) {
                         // onBindViewHolder relies on this mapping: the root is primary, imgChain
-                        // is secondary, imgCopy is quaternary, and the two text views are action
-                        // and tertiary.
+                        // is secondary, imgCopy is quinternary, and the two text views are
+                        // tertiary (key) and quaternary (value).
                         return new PropertyViewHolder(this, new FinanceCellBinding((ViewGroup) linearLayoutCompat, (ViewGroup) linearLayoutCompat, (Object) appCompatImageView, (Object) appCompatImageView2, materialTextView, materialTextView2, 6));
                     }
                 }
@@ -90,8 +90,8 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
         CustomerInfo.Property d = (CustomerInfo.Property) CollectionUtils.getOrNull(i, this.items);
         if (d != null) {
             FinanceCellBinding financeCellBinding = holder.binding;
-            ((MaterialTextView) financeCellBinding.action).setText(d.getName());
-            ((MaterialTextView) financeCellBinding.tertiary).setText(d.getText());
+            ((MaterialTextView) financeCellBinding.tertiary).setText(d.getName());
+            ((MaterialTextView) financeCellBinding.quaternary).setText(d.getText());
             CustomerInfo.Button button = d.getButton();
             if (button == null) {
                 // A null button hides both icons and sets no click listener here. Any listener
@@ -116,7 +116,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
                 if (i2 != 1) {
                     // Linked-dealer row: show the chain icon and toggle the dealer link on click
                     UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) financeCellBinding.quaternary;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) financeCellBinding.quinternary;
                     IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "imgCopy");
                     UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView2, false, 3);
                     // Kind 1 routes the row click to onDealerToggle.
@@ -128,7 +128,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
                 }
                 // Copyable row: show the copy icon and copy the value on click
                 UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView, false, 3);
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) financeCellBinding.quaternary;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) financeCellBinding.quinternary;
                 IntrinsicsKt.checkParameterNotNull(appCompatImageView3, "imgCopy");
                 UiUtilsKt2.fadeInAndShowDefault(appCompatImageView3, false, 3);
                 // Kind 0 routes the row click to onCopy with the property text.
@@ -138,7 +138,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
             AppCompatImageView appCompatImageView4 = (AppCompatImageView) financeCellBinding.secondary;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView4, "imgChain");
             UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView4, false, 3);
-            AppCompatImageView appCompatImageView5 = (AppCompatImageView) financeCellBinding.quaternary;
+            AppCompatImageView appCompatImageView5 = (AppCompatImageView) financeCellBinding.quinternary;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView5, "imgCopy");
             UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView5, false, 3);
         }

@@ -70,6 +70,11 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
     public static final ModuleDefinitions definition1 = new ModuleDefinitions(1);
     public static final ModuleDefinitions definition2 = new ModuleDefinitions(2);
     public static final ModuleDefinitions definition3 = new ModuleDefinitions(3);
+    // Names the Finance module (app.dispatch.DefinitionLambda) reads kinds 0-3 by.
+    public static final ModuleDefinitions transferPaymentViewModel = definition0;
+    public static final ModuleDefinitions editCardViewModel = definition1;
+    public static final ModuleDefinitions financeTransferViewModel = definition2;
+    public static final ModuleDefinitions transferViewModel = definition3;
     public static final ModuleDefinitions definition9 = new ModuleDefinitions(9);
     public static final ModuleDefinitions definition10 = new ModuleDefinitions(10);
     public static final ModuleDefinitions definition11 = new ModuleDefinitions(11);

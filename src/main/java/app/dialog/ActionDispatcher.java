@@ -214,7 +214,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                         // Exceptions from navigation are caught, so a failed transition leaves
                         // this screen in place instead of crashing.
                         try {
-                            if (this$02.a0()) {
+                            if (this$02.isAdded()) {
                                 s_2 navController = be_2.i(this$02);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("cardId", cardId);
@@ -260,7 +260,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 }
                 return;
             default:
-                ul.a_2 companion = PaymentChooseCardFragment.Companion;
+                Object companion = PaymentChooseCardFragment.Companion;
                 ((PaymentChooseCardFragment) instance).selectCard(index);
                 return;
         }
@@ -295,7 +295,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                     list.add(text);
                 }
                 this$0.selectedIds = list;
-                this$0.getAdapter().submitList(this$0.selectedIds);
+                this$0.getAdapter().setSelectedIds(this$0.selectedIds);
                 this$0.updateState();
                 return;
             case 20:

@@ -31,7 +31,7 @@ import app.support2.RxExtensions;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import subscription.SubscriptionRepository;
+import app.config.SubscriptionRepository;
 import app.config.YandexSubscriptionRepository;
 
 import app.http.UiUtilsKt2;
@@ -49,7 +49,7 @@ import app.mitador.WithSubscription;
 import app.mitador.MitaDorViewModel;
 
 /**
- * One callback for three screens. Kind 0 expects a NodeBuilder that is an IdentificationFragment,
+ * One callback for three screens. Kind 0 expects an ErrorAware that is an IdentificationFragment,
  * kind 1 an OfflineFragment, and any other kind a MitaDorViewModel. A wrong pairing throws
  * ClassCastException.
  */
@@ -70,7 +70,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         // kind selects which of the merged callbacks runs
         switch (i) {
             case 0:
-                NodeBuilder nodeBuilder = (NodeBuilder) obj2;
+                errors.ErrorAware nodeBuilder = (errors.ErrorAware) obj2;
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(nodeBuilder, "$listener");
                 // Result codes: 102 means camera denied, 20 a bad image, 103 the stored
@@ -162,7 +162,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Broadcaster broadcaster = Broadcasters.instance;
                         e.getMessage();
                         broadcaster.getClass();
-                        Broadcaster.log(new Object[0]);
+                        Broadcaster.notifyEvent(new Object[0]);
                         return;
                     }
                 }
@@ -200,7 +200,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 // The request is subscribed on the IO helper and observed on the
                                 // main-thread helper. Its Disposable is kept in the view model's
                                 // bag.
-                                Single flatMap = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(yandexSubscriptionRepository.api.checkSubscriber(id))).flatMap(new ActivateSubscriptionMapper(screenState, mitaDorViewModel, value));
+                                Single flatMap = ((Single) UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(yandexSubscriptionRepository.api.subscribe(id)))).flatMap(new ActivateSubscriptionMapper(screenState, mitaDorViewModel, value));
                                 Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
                                 Disposable f = RxExtensions.subscribeBy(flatMap, new com.google.accompanist.permissions.e_2(screenState, 27, mitaDorViewModel), new ResultHandler(mitaDorViewModel, 5));
                                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
@@ -219,7 +219,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                         str = id2;
                                     }
                                 }
-                                Disposable f2 = RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(((YandexSubscriptionRepository) repository).activateSubscription(str, value2))), new ResultAdapter(4, mitaDorViewModel), new ResultHandler(mitaDorViewModel, 0));
+                                Disposable f2 = RxExtensions.subscribeBy(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(((YandexSubscriptionRepository) repository).assignSubscription(str, value2))), new ResultAdapter(4, mitaDorViewModel), new ResultHandler(mitaDorViewModel, 0));
                                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                                 disposableBag.add(f2);
                                 return;

@@ -38,7 +38,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
                 CardDetailsBinding cardDetailsBinding = fragment.binding;
                 IntrinsicsKt.checkNotNull(cardDetailsBinding);
-                ((RecyclerView) cardDetailsBinding.recyclerExpenses).e0(0);
+                ((RecyclerView) cardDetailsBinding.recyclerExpenses).scrollToPosition(0);
                 return;
             default:
                 int i3 = ExpenseFragment.DEFAULT_VALUE;

@@ -191,7 +191,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkParameterIsNotNull(subscriberHistoryGroupsResponse, "it");
                 // Groups clear progress and are published unchanged.
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
-                subscriberHistoryViewModel.groupsSubject.onNext(subscriberHistoryGroupsResponse);
+                subscriberHistoryViewModel.errorSubject.onNext(subscriberHistoryGroupsResponse);
                 return unit;
             case 5:
                 onError((Throwable) obj);

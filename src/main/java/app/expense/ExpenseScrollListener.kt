@@ -22,25 +22,25 @@ class ExpenseScrollListener(
             fragment.periodRelay.onNext(Unit)
         } else if (!recyclerView.canScrollVertically(-1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             Broadcaster.notifyEvent()
-            fragment.binding.fab.d(true)
+            fragment.binding!!.fab.hide()
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Any downward movement hides a visible button.
         if (dy > 0) {
-            if (fragment.binding.fab.isShown) {
-                fragment.binding.fab.d(true)
+            if (fragment.binding!!.fab.isShown) {
+                fragment.binding!!.fab.hide()
             }
         }
 
         // When scrolling up while not at the top, show the FloatingActionButton; otherwise hide it
-        if (dy < 0 && (this.recyclerView.layoutManager as LinearLayoutManager).O0() != 0) {
-            if (!fragment.binding.fab.isShown) {
-                fragment.binding.fab.f(true)
+        if (dy < 0 && (this.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() != 0) {
+            if (!fragment.binding!!.fab.isShown) {
+                fragment.binding!!.fab.show()
             }
-        } else if (fragment.binding.fab.isShown) {
-            fragment.binding.fab.d(true)
+        } else if (fragment.binding!!.fab.isShown) {
+            fragment.binding!!.fab.hide()
         }
     }
 }

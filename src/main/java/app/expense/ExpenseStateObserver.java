@@ -129,7 +129,7 @@ public final class ExpenseStateObserver implements Consumer {
                     ErrorResponse error = ((OpenErrorDialog) it3).error;
                     // Only error code InvalidHistoryJob passes a DateFilterListener kind 1 to
                     // showError. Other codes and a null error pass no callback.
-                    fragment.showError(error, IntrinsicsKt.equalsNullable("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? new DateFilterListener(fragment, 1) : null);
+                    fragment.showError(error, IntrinsicsKt.equalsNullable("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? (ul.k_2) new DateFilterListener(fragment, 1)::invoke : null);
                 } else {
                     ActionOnlyNavDirections dispatchAction;
                     if (IntrinsicsKt.equalsNullable(it3, ExpenseNavEvent.openCalendar)) {
@@ -148,7 +148,7 @@ public final class ExpenseStateObserver implements Consumer {
                         // The job id is stored on DateFilterViewModel before the navigation to the
                         // loading screen is dispatched.
                         int i4 = ExpenseFragment.DEFAULT_VALUE;
-                        ((DateFilterViewModel) fragment.viewModelLazy.getValue()).pendingOption = ((OpenLoading) it3).jobId;
+                        fragment.getArgs().pendingOption = ((OpenLoading) it3).jobId;
                         Broadcaster broadcaster2 = Broadcasters.instance;
                         Object[] arr2 = new Object[0];
                         broadcaster2.getClass();

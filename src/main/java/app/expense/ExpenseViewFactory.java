@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.TransferConfirmBinding;
 
-import callbacks.SharedCallback;
+import app.ui4.CallbackAdapter;
 
 import finance.datefilter.DateFilterDialog;
 
@@ -78,7 +78,7 @@ public final class ExpenseViewFactory extends Lambda implements Function0 {
             default:
                 int i3 = ExpenseFragment.DEFAULT_VALUE;
                 boolean dark = fragment.isDarkTheme();
-                SharedCallback callback = new SharedCallback(22, fragment);
+                CallbackAdapter callback = new CallbackAdapter(22, fragment);
                 return new FilterAdapter(dark, callback);
         }
     }

@@ -126,6 +126,45 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField
 
 object CommonUtils {
+    /**
+     * A payment form text field (payment.form.TextField): its label, the typed text after the
+     * field's own filter (which stores it in the field), the field's error once it is shown, else
+     * its help text; [onValueChange] gets each filtered text. Digit types open the number keyboard;
+     * the last field of the form (its signed flag) ends with Done, the others with Next.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun formTextField(
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        field: payment.form.TextField,
+        index: Int,
+        onValueChange: (String) -> Unit,
+    ) {
+        val textState = androidx.compose.runtime.remember(field) { androidx.compose.runtime.mutableStateOf(field.text.orEmpty()) }
+        val composer = androidx.compose.runtime.currentComposer
+        val label = field.label?.resolve(composer, 0)
+        val error = if (field.isDirty()) field.error.value?.resolve(composer, 0) else null
+        val digits = when (field.inputType) {
+            PaymentFormField.Input.Type.AMOUNT, PaymentFormField.Input.Type.INT, PaymentFormField.Input.Type.PHONE_NUMBER -> true
+            else -> false
+        }
+        AppTextField(
+            value = textState.value,
+            onValueChange = { input ->
+                textState.value = field.filterInput(input)
+                onValueChange(textState.value)
+            },
+            modifier = modifier.fillMaxWidth(),
+            label = label,
+            isError = error != null,
+            errorMessage = error ?: field.errorMessage?.resolve(composer, 0),
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                keyboardType = if (digits) androidx.compose.ui.text.input.KeyboardType.Number else androidx.compose.ui.text.input.KeyboardType.Text,
+                imeAction = if (field.signed) androidx.compose.ui.text.input.ImeAction.Done else androidx.compose.ui.text.input.ImeAction.Next,
+            ),
+        )
+    }
+
     @JvmStatic
     public fun rethrowFatal(e: Throwable) {
         // Only VM errors, ThreadDeath and linkage errors are rethrown. Any other throwable returns
@@ -1008,5 +1047,32 @@ object CommonUtils {
             substituted.initialized = true
         }
         return substitutor
+    }
+
+    /**
+     * The settings' language picker (ComposeScreenLambda kind 15), the sibling of ThemeModeSettings: one row per Lang,
+     * the current one checked; a pick goes to onLangChange.
+     */
+    @Composable
+    @JvmStatic
+    fun LanguageSettings(
+        lang: uz.uztelecom.telecom.base.models.Lang = uz.uztelecom.telecom.base.models.Lang.UZ,
+        onLangChange: ((uz.uztelecom.telecom.base.models.Lang) -> Unit)? = null
+    ) {
+        Column {
+            for ((item, label) in listOf(
+                uz.uztelecom.telecom.base.models.Lang.UZ to R.string.lang_uzbek,
+                uz.uztelecom.telecom.base.models.Lang.RU to R.string.lang_russian,
+                uz.uztelecom.telecom.base.models.Lang.EN to R.string.lang_english
+            )) {
+                androidx.compose.foundation.layout.Row(
+                    Modifier.fillMaxWidth().clickable { onLangChange?.invoke(item) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                ) {
+                    androidx.compose.material3.RadioButton(selected = item == lang, onClick = null)
+                    Text(androidx.compose.ui.res.stringResource(label), Modifier.padding(start = 16.dp))
+                }
+            }
+        }
     }
 }

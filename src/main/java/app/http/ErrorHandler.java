@@ -21,4 +21,9 @@ public final class ErrorHandler {
     public static void handleErrorOnly(Throwable t, Function1<? super ErrorResponse, ?> callback) {
         handle(t, callback);
     }
+
+    /** An Uzbek passport's series and number: two capital letters, then seven digits (AA1234567). */
+    public static boolean isValidPassport(String passport) {
+        return passport != null && passport.matches("[A-Z]{2}\\d{7}");
+    }
 }

@@ -71,4 +71,9 @@ public final class ImageLoader {
     public static Name parse(String name) {
         return Name.identifier(name);
     }
+
+    /** A Yandex Plus subscriber row (the app's SubscriberItem composable, see components.Widgets). */
+    public static void SubscriberItem(uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber subscriber, androidx.compose.ui.Modifier modifier, boolean insufficient, boolean selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.Widgets.SubscriberItem(subscriber, modifier, insufficient, selected, onSelect, composer, changed, defaults);
+    }
 }

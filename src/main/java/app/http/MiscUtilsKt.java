@@ -164,6 +164,11 @@ public abstract class MiscUtilsKt {
         }
     }
 
+    /** stringResource(id) with the composer passed by hand (R8 moved the call here). */
+    public static String resolve(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static DispatchState emptyState() {
         return new DispatchState(null);
     }

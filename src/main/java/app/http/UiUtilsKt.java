@@ -58,4 +58,9 @@ public final class UiUtilsKt {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(resource.resourceId, resource.args);
     }
+
+    /** A titled row with a checkbox; a tap calls onClick (the app's CheckableItem composable, see components.Widgets). */
+    public static void CheckableItem(String title, androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        components.Widgets.CheckableItem(title, modifier, checked, onClick, composer, changed, defaults);
+    }
 }

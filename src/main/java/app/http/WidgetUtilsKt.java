@@ -1334,4 +1334,9 @@ public abstract class WidgetUtilsKt {
         IntrinsicsKt.checkParameterIsNotNull(caller, "<this>");
         return caller.getParameterTypes().size();
     }
+
+    /** A widget subscriber row (the app's SubscriberRow composable, see components.Widgets). */
+    public static void SubscriberRow(boolean selected, uz.uztelecom.telecom.widget.models.WidgetSubscriber subscriber, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.Widgets.SubscriberRow(selected, subscriber, onSelect, composer, changed, defaults);
+    }
 }

@@ -11,5 +11,5 @@ fun observeFlowJob(
     presenter: IdentificationPresenter,
     screen: IdentificationScreen
 ): suspend CoroutineScope.() -> Unit = {
-    presenter.screenStateFlow.collectLatest(ScreenStateCollector(screen))
+    presenter.screenStateFlow.collectLatest(ScreenStateCollector(screen, null) as suspend (app.flow.Result) -> Unit)
 }

@@ -11,5 +11,5 @@ fun observeHandlerJob(
     presenter: IdentificationPresenter,
     screen: IdentificationScreen
 ): suspend CoroutineScope.() -> Unit = {
-    presenter.loadingMessageFlow.collectLatest(LoadingMessageCollector(screen))
+    presenter.loadingMessageFlow.collectLatest(LoadingMessageCollector(screen, null) as suspend (String) -> Unit)
 }

@@ -1,7 +1,7 @@
 package app.identification
 
-import app.data.RepositoryErrorHandler
-import app.data.SubmitFieldFlow
+import app.auth3.ErrorHandlingLambda
+import app.auth3.OauthClientAuthorizeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * requestId is read when the block runs, not when it is built; score is not sent, only handed to
+ * The oauth2_id is read when the block runs, not when it is built; score is not sent, only handed to
  * the collector.
  */
 fun submitFieldJob(
@@ -19,9 +19,9 @@ fun submitFieldJob(
     score: Double?
 ): suspend CoroutineScope.() -> Unit = {
     val mapper = presenter.repository.value
-    val request = presenter.requestId
-    flow(SubmitFieldFlow(mapper, request, amount))
-        .catch(RepositoryErrorHandler(mapper, 1))
+    val request = presenter.oauthId
+    flow(OauthClientAuthorizeLambda(mapper, request, amount)::invoke)
+        .catch(ErrorHandlingLambda(mapper, 1)::invoke)
         .flowOn(Dispatchers.IO)
-        .collectLatest(AmountEventCollector(presenter, score))
+        .collectLatest(AmountEventCollector(presenter, score, null) as suspend (Any?) -> Unit)
 }

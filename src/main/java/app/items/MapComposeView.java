@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
     public final functions.Function2 content;
-    public functions.Function0 onInvalidated;
+    public kotlin.jvm.functions.Function0 onInvalidated;
 
     public MapComposeView(Context context, functions.Function2 composableContent) {
         super(context, null, 0);
@@ -41,7 +41,7 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
         app.util2.Intrinsics.checkNotNullParameter(child, "child");
         app.util2.Intrinsics.checkNotNullParameter(target, "target");
         super.onDescendantInvalidated(child, target);
-        functions.Function0 function0 = this.onInvalidated;
+        kotlin.jvm.functions.Function0 function0 = this.onInvalidated;
         // onInvalidated is optional; while it is null, invalidations are only passed to the
         // superclass.
         if (function0 != null) {

@@ -1,14 +1,14 @@
 package app.items
 
 import androidx.compose.runtime.snapshotFlow
-import app.api.AppApi
-import app.internal.SessionManager
+import clustering.ItemGroupManager
+import com.google.maps.android.compose.CameraPositionState
 
 suspend fun loadState(
-    sessionManager: SessionManager,
-    app2Api: AppApi,
+    sessionManager: CameraPositionState,
+    app2Api: ItemGroupManager,
 ) {
     // Each change of the current session reruns ItemListUpdater with 0, until cancelled.
-    val flow = snapshotFlow { sessionManager.currentSession() }
+    val flow = snapshotFlow { sessionManager.isMoving }
     flow.collect(ItemListUpdater(app2Api, 0))
 }

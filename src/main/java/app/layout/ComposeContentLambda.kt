@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.layout
 
@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import app.updater.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.rememberScrollState
+import app.updater.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -25,9 +25,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.layout.materializerOf
+import app.updater.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import app.updater.rememberNestedScrollInteropConnection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -52,8 +52,8 @@ import app.config.AppConfig
 import app.dialog.SheetDialogFragment
 import app.faceid.navigation.FragmentStringForwarder
 import app.finance.ui.SelectFieldKt
-import app.finance.ui.FieldState
-import app.finance.ui.SelectState
+import payment.form.FormField as FieldState
+import app.layout.SelectState
 import app.geometry.PackedOffset
 import androidx.glance.layout.RowScope as WidgetRowScope
 import app.glance.WidgetWidth
@@ -62,11 +62,11 @@ import app.http.MiscUtilsKt
 import app.input.PointerInputs
 import app.interaction.InteractionEvents
 import app.interaction.MutableInteractionEvents
-import app.items.ButtonClickHandler
-import app.items2.NextButtonItem
+import telecom.yandex.DispatchLambda as ButtonClickHandler
+import app.settings.ui.SettingsFunction1 as NextButtonItem
 import app.magnifier.MagnifierDefaults
 import app.magnifier.MagnifierFollowTask
-import app.msms.onboarding.MsmsPrimaryAction
+import app.msms.onboarding.MsmsWebViewFactory as MsmsPrimaryAction
 import app.msms.onboarding.MsmsState
 import app.msms.onboarding.MsmsSuccessState
 import app.msms.onboarding.MsmsWebViewFactory
@@ -77,10 +77,10 @@ import app.settings.items.MenuItemModel
 import app.settings.menu.SettingsMenuAction
 import app.span.SpannedTypeface
 import app.state.SnapshotStates
-import app.support2.AppUtilsKt
+import app.settings.items.MenuCards as AppUtilsKt
 import app.text.GlanceText
 import app.text.InputOptions
-import notifications.ModuleLambda
+import app.input.PressGestureBlock as ModuleLambda
 import app.toggle.BundleToggle
 import app.toggle.EsimToggle
 import app.toggle.MyGovToggle
@@ -90,7 +90,7 @@ import ui.lazy.OnboardingLambda
 import app.updater.NodeUpdater
 import app.util.Formatter
 import app.wallet.callbacks.CallbackDispatcher
-import app.widget.state.BalanceWidgetState
+import widget.uistate.WidgetState as BalanceWidgetState
 import app.widget.ui.BalanceWidgetModel
 import app.widgets.ComposeWidgets
 import app.widgettext.WidgetTextStyle
@@ -451,7 +451,7 @@ class ComposeContentLambda(
                     return
                 }
                 val fragment = w as SelectSubscribersFragment
-                SubscriberList.picker(fragment.getViewModel().subscribers, (o1 as MutableState<*>).value as List<*>, fragment.getViewModel().options, CallbackDispatcher(19, fragment), composer, 64, 0)
+                SubscriberList.picker(fragment.viewModelLazy.subscriberId, (o1 as MutableState<*>).value as List<*>, null, CallbackDispatcher(19, fragment), composer, 64, 0)
             }
             8 -> {
                 if ((i1 and 0x51) == 16 && composer.skipping) {
@@ -560,11 +560,11 @@ class ComposeContentLambda(
                     }
                     content.invoke(SkippableUpdater<ComposeUiNode>(z), z, integer)
                     z.startReplaceableGroup(2058660585)
-                    MsmsContent.content(e.title.asString(z, 0), MsmsPrimaryAction(fragment, 0), z, 0)
+                    MsmsContent.content(e.title.resolve(z, 0), MsmsPrimaryAction(fragment, 0), z, 0)
                     z.startReplaceableGroup(775534028)
                     // The extra button appears only when additionalInfo is non-null. It sits
                     // inside its own group so its presence doesn't shift later slots.
-                    if (e.additionalInfo != null) {
+                    if (e.url != null) {
                         val m2 = c2.fillMaxWidth()
                         ActionButton.show(NextButtonItem(fragment, 1, e), m2, null, z, 48, 4)
                     }
@@ -572,7 +572,7 @@ class ComposeContentLambda(
                     z.endReplaceableGroup()
                 } else {
                     z.startReplaceableGroup(775534429)
-                    MsmsContent.placeholder(MsmsWebViewFactory(w as MsmsOnboardingFragment), z, 0, 0)
+                    MsmsContent.placeholder(MsmsWebViewFactory(w as MsmsOnboardingFragment, 0), z, 0, 0)
                 }
                 z.endReplaceableGroup()
             }
@@ -597,8 +597,8 @@ class ComposeContentLambda(
                     // Only the first button has no top gap. For three items, the paddings are 0,
                     // 12 and 12 dp.
                     val modifier = Modifier.padding(top = if (i2 > 0) 12.dp else 0.dp)
-                    val label = item.label.asString(composer, 0)
-                    val brand = item.style
+                    val label = item.title.resolve(composer, 0)
+                    val brand = item.yandexButtonType
                     SharedComponents.button(brand, label, modifier, ButtonClickHandler(o1 as (Any?) -> Any?, 17, item), composer, 0, 0)
                     i2 = i3
                 }
@@ -625,14 +625,14 @@ class ComposeContentLambda(
                 z.startReplaceableGroup(-782973140)
                 // Each toggle-gated card has its own group, so flipping one flag leaves the slots
                 // of the others in place.
-                if (BundleToggle.instance.isEnabled()) {
+                if (BundleToggle.INSTANCE.isEnabled()) {
                     val s2 = MiscUtilsKt.resolve(R.string.setting_bundle_title, z)
                     val s3 = MiscUtilsKt.resolve(R.string.settings_bundle_home_subtitle, z)
                     AppUtilsKt.BalanceCard(MenuItemModel(s2, s3, R.drawable.ic_bundle, 8), null, SettingsMenuAction(w as SettingsMenuFragment, 8), z, 0, 2)
                 }
                 z.endReplaceableGroup()
                 z.startReplaceableGroup(-782972443)
-                if (EsimToggle.instance.isEnabled()) {
+                if (EsimToggle.INSTANCE.isEnabled()) {
                     val k3 = o1 as MutableState<*>
                     // The eSIM card needs both the toggle and a true Boolean in the state. A null
                     // value throws on this cast.
@@ -641,7 +641,7 @@ class ComposeContentLambda(
                     }
                 }
                 z.endReplaceableGroup()
-                if (MyGovToggle.instance.isEnabled()) {
+                if (MyGovToggle.INSTANCE.isEnabled()) {
                     (w as SettingsMenuFragment).MyGovBanner(z, 8)
                 }
             }

@@ -52,7 +52,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
         switch (i) {
             case 7:
                 Intrinsics.checkParameterIsNotNull(text, "it");
-                PaymentInputFragmentCompose.readState(mutableState).trigger();
+                PaymentInputFragmentCompose.getFormState(mutableState).updateValidity();
                 return;
             case 9: {
                 Intrinsics.checkParameterIsNotNull(text, "it");

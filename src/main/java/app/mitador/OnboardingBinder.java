@@ -40,8 +40,8 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
             }
         }
         YandexOnboardingFragment yandexOnboardingFragment = this.fragment;
-        // prepare runs before screenContent on every pass that is not skipped above.
-        yandexOnboardingFragment.contentController.prepare();
+        // The content bag is cleared before screenContent on every pass that is not skipped above.
+        yandexOnboardingFragment.contentController.clear();
         yandexOnboardingFragment.screenContent(composer, 8);
     }
 

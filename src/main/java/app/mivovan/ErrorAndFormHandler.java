@@ -70,7 +70,7 @@ public final class ErrorAndFormHandler extends Lambda implements Function1 {
 
                 paymentViewModel.loadingSubject.onNext(Boolean.FALSE);
                 paymentViewModel.resultSubject.onNext(EmitResultEvent.INSTANCE);
-                ((PublishSubject) paymentViewModel.listener.eventSubject.getValue()).onNext(Unit.INSTANCE);
+                ((PublishSubject) paymentViewModel.listener.secondaryState.getValue()).onNext(Unit.INSTANCE);
                 return;
             } default: {
                 IntrinsicsKt.checkParameterIsNotNull(paymentMerchantForm, "result");

@@ -36,7 +36,7 @@ public final class PaymentFieldConsumer implements Consumer {
         IntrinsicsKt.checkParameterNotNull(string, "getString(...)");
         // The alias input is prefilled with the saved payment's alias and uses R.string.name for
         // both label and hint.
-        String alias = ((MivoVanEditFragmentArgs) fragment.viewModel.getValue()).savedPayment.getAlias();
+        String alias = fragment.getArgs().savedPayment.getAlias();
         PaymentFormField.Input.Type type = PaymentFormField.Input.Type.STRING;
         String string2 = fragment.n().getString(R.string.name);
         inputTextField.setAttributes(new PaymentFormField.Input(string, "alias", null, alias, true, type, null, null, string2, 20, null, null));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui4.ContainerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.util2.IntrinsicsKt;
 
@@ -38,7 +38,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContainerScope $this$DialogContainer = (ContainerScope) obj;
+        BoxScope $this$DialogContainer = (BoxScope) obj;
         Composer composerHolder = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         IntrinsicsKt.checkParameterIsNotNull($this$DialogContainer, "$this$DialogContainer");

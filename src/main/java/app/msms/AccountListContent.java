@@ -19,8 +19,7 @@ import jvm.Lambda;
 
 import notifications.ModuleLambda;
 
-import ui.lazy.LazyListContent;
-import ui.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.MsmsSelectAccountDialog;
 
@@ -43,26 +42,17 @@ public final class AccountListContent extends Lambda implements Function1 {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
         IntrinsicsKt.checkParameterIsNotNull($this$LazyColumn, "$this$LazyColumn");
         ComposableLambda header = com.bumptech.glide.c_2.q(new SelectAccountContent(this.$dialog, 0), true, -699822858);
-        LazyListContent content = (LazyListContent) $this$LazyColumn;
-        // Sticky header: record its index before adding it as an item
-        ArrayList headerIndexes = content.headerIndexes;
-        if (headerIndexes == null) {
-            headerIndexes = new ArrayList<>();
-            content.headerIndexes = headerIndexes;
-        }
-        // The current interval count is the position the header takes when it is added next, so
-        // this must run before item().
-        headerIndexes.add(Integer.valueOf(content.intervals.size));
-        content.item(null, null, header);
+        // Sticky header first, then the rows or the button.
+        $this$LazyColumn.stickyHeader(null, null, (kotlin.jvm.functions.Function3) header);
         // The state is read while the list is built. An empty list shows the button instead of any
         // rows.
         if (((List) this.$state.getValue()).isEmpty()) {
-            content.item(null, null, com.bumptech.glide.c_2.q(new SelectAccountContent(this.$dialog, 1), true, 1810642526));
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) com.bumptech.glide.c_2.q(new SelectAccountContent(this.$dialog, 1), true, 1810642526));
         } else {
             // The list is read once and shared by the count, the key provider and the rows, so
             // they always agree.
             List subscribers = (List) this.$state.getValue();
-            content.items(subscribers.size(), null, new LazyItemProvider(ModuleLambda.CONTENT_TYPE, subscribers, 4), com.bumptech.glide.c_2.q(new SubscriberItemContent(subscribers, this.$dialog, 0), true, -632812321));
+            $this$LazyColumn.items(subscribers.size(), null, new LazyItemProvider(ModuleLambda.NULL_RESULT::invoke, subscribers, 4), com.bumptech.glide.c_2.q(new SubscriberItemContent(subscribers, this.$dialog, 0), true, -632812321));
         }
         return Unit.INSTANCE;
     }

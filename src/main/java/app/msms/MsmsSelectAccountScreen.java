@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier;
 
 import runtime.Slots;
 
-import story2.StoryCallback;
 
 import uz.uztelecom.telecom.screens.settings.modules.msms.MsmsSelectAccountDialog;
 
@@ -68,11 +67,11 @@ public final class MsmsSelectAccountScreen extends Lambda implements Function2 {
             // filtered lists into that same state.
             if (changed$iv || it$iv2 == Slots.EMPTY) {
                 Solution2Filter solution2Filter = new Solution2Filter(state);
-                it$iv2 = new StoryCallback(7, solution2Filter);
+                it$iv2 = (androidx.lifecycle.Observer) solution2Filter::invoke;
                 composer.updateRememberedValue(it$iv2);
             }
             composer.endReplaceableGroup();
-            liveData.e(owner, (d0_2) it$iv2);
+            liveData.e(owner, (androidx.lifecycle.Observer) it$iv2);
             // The size passed is 40% of the screen height in dp. For example, an 800 dp screen
             // gives 320.
             FragmentUtils.DialogContainer(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, (float) (((double) ((Configuration) composer.consume(n0_2.a)).screenHeightDp) * 0.4d), 0.0f, 2), false, false, null, com.bumptech.glide.c_2.p(composer, -201770323, new AccountDialogContent(this.$dialog, state)), composer, 24624, 12);

@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.e2_2;
 
-import app.http.SubtitleStyle;
-import app.http.TitleStyle;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -129,11 +127,11 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     }
                     skippableUpdate$iv.invoke(SkippableUpdater.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    e2_2.b(StringResources.stringResource(R.string.settings_bundle_select_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TitleStyle.get(composer, 0), composer, 0, 0, 65534);
+                    e2_2.b(StringResources.stringResource(R.string.settings_bundle_select_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, com.bumptech.glide.c_2.k(composer, 0), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, (float) 12), composer, 6);
-                    String o = this.$dialog.o(R.string.settings_bundle_select_subtitle);
+                    String o = this.$dialog.getString(R.string.settings_bundle_select_subtitle);
                     IntrinsicsKt.checkNotNullExpressionValue(o, "getString(...)");
-                    e2_2.b(o, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SubtitleStyle.get(composer, 0), composer, 0, 0, 65534);
+                    e2_2.b(o, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, com.bumptech.glide.c_2.m(composer, 0), composer, 0, 0, 65534);
                     // Closes the groups and the node opened above, in reverse order of opening.
                     HashUtils.endNodeGroups(composer, false, true, false, false);
                     return;

@@ -1,13 +1,10 @@
 package app.payment;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import androidx.viewbinding.ViewBinding;
-
-public final class LoadingBinding implements ViewBinding {
-    public final FrameLayout root;
-    public LoadingBinding(FrameLayout root) {
-        this.root = root;
-    }
-    @Override public FrameLayout getRoot() { return root; }
+/**
+ * Whether the soft keyboard covers the payment input screen (the name R8 left for it). The screen's
+ * layout listener sets it; the form footer moves closer to the keyboard while it is Opened.
+ */
+public enum LoadingBinding {
+    Opened,
+    Closed
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.content.FooterContentLambda;
+import app.callbacks.ComposeBlock;
 
 import cm.g0_2;
 
@@ -72,7 +72,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final int l = composerHolder.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
             final s1.i_2 m0 = p2.g_2.b;
-            final r1.a_2 n0 = androidx.compose.ui.layout.a_2.n(modifier);
+            final r1.a_2 n0 = new r1.a_2(androidx.compose.ui.layout.a_2.n(modifier));
             // Checked once and reused for the inner column below.
             final boolean validApplier = composerHolder.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -113,7 +113,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             composerHolder.startReplaceableGroup(-1323940314);
             final int l2 = composerHolder.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap f2 = composerHolder.getCurrentCompositionLocalMap();
-            final r1.a_2 n2 = androidx.compose.ui.layout.a_2.n(inputModifier);
+            final r1.a_2 n2 = new r1.a_2(androidx.compose.ui.layout.a_2.n(inputModifier));
             if (!validApplier) {
                 c0.r_2.w();
                 throw null;
@@ -140,21 +140,21 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             final float horizontal = 16;
             final MutableState formState = this.formState;
             // Content padding is 16 on each side and 56 at the top, with no bottom padding.
-            db_2.c(listModifier, null, androidx.compose.foundation.layout.a_2.c(horizontal, 56, horizontal, 0.0f, 8), false, null, null, null, false, new PaymentLazyColumnContent(fragment, this.labelState, formState), composerHolder, 0, 250);
+            db_2.c(listModifier, null, androidx.compose.foundation.layout.a_2.c(horizontal, 56, horizontal, 0.0f, 8), false, null, null, null, false, (kotlin.jvm.functions.Function1) new PaymentLazyColumnContent(fragment, this.labelState, formState), composerHolder, 0, 250);
             final int t1 = PaymentInputFragmentCompose.DEFAULT_VALUE;
             final androidx.compose.runtime.State l3 = this.bindingState;
             // The footer animates toward 4 when binding is Opened and toward 24 in every other
             // state.
             final float target = ((LoadingBinding)l3.getValue() == LoadingBinding.Opened) ? 4 : top;
             final LoadingBinding value = (LoadingBinding)l3.getValue();
-            final x0_2 spring = jc.z_2.p(0.75f, 200.0f, null, 4);
+            final x0_2 spring = new x0_2(jc.z_2.p(0.75f, 200.0f, null, 4));
             final int a3 = s0.h_2.a;
             composerHolder.startReplaceableGroup(-1407150062);
             final androidx.compose.runtime.State animatedPadding = s0.h_2.a(new i3.d_2(target), s0.r1_2.c, spring, "animateDpAsState", null, composerHolder, 24576);
             composerHolder.endReplaceableGroup();
             // The footer is shown only while the form has at least one field. An empty field list
             // hides it.
-            c0.r_2.c(columnScope, !((Collection)PaymentInputFragmentCompose.getFormState(formState).fields).isEmpty(), null, null, null, null, com.bumptech.glide.c_2.p(composerHolder, 1875319381, new FooterContentLambda(formState, animatedPadding, keyboardController, fragment, 4)), composerHolder, 1572870, 30);
+            c0.r_2.c(columnScope, !((Collection)PaymentInputFragmentCompose.getFormState(formState).fields).isEmpty(), null, null, null, null, com.bumptech.glide.c_2.p(composerHolder, 1875319381, new ComposeBlock(formState, animatedPadding, keyboardController, fragment, 4)), composerHolder, 1572870, 30);
             ug.a_2.n(composerHolder, false, true, false, false);
             ug.a_2.n(composerHolder, false, true, false, false);
         }

@@ -71,7 +71,7 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
             Label_0492: {
                 if (field instanceof TextField) {
                     ((Composer)obj).startReplaceableGroup(20593690);
-                    c0.r_2.c(this.columnScope, true, null, null, null, null, com.bumptech.glide.c_2.p(obj, 1212140178, new ConstantsHolder(field, intValue, formState, n4 | n3)), obj, ((n5 & 0xE) | 0x180030), 30);
+                    c0.r_2.c(this.columnScope, true, null, null, null, null, com.bumptech.glide.c_2.p(obj, 1212140178, new AnimatedFieldContent(field, intValue, formState, n4 | n3)), obj, ((n5 & 0xE) | 0x180030), 30);
                     break Label_0492;
                 }
                 else if (field instanceof SelectField) {

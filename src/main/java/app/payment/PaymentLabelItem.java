@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import app.http.AppCompositionLocals;
+import app.http.lc_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,12 +42,12 @@ public final class PaymentLabelItem extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && (composerImpl = (Composer) composerValue).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.DynamicProvidableCompositionLocal localValue = AppCompositionLocals.local;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localValue = lc_2.a;
             int companionMarker = PaymentInputFragmentCompose.companionMarker;
             // Read on each draw, so a newer label in the state is shown.
             PaymentTransaction.Label label = (PaymentTransaction.Label) this.$selectedLabel.getValue();
             PaymentInputFragmentCompose paymentInputFragmentCompose = this.$this_PaymentInputScreen;
-            TransactionLabels.TransactionLabel(paymentInputFragmentCompose.getScreenArgs().labelPrimary, paymentInputFragmentCompose.getScreenArgs().labelSecondary, label, composerValue, 0);
+            TransactionLabels.TransactionLabel(paymentInputFragmentCompose.getScreenArgs().merchantName, paymentInputFragmentCompose.getScreenArgs().image, label, composerValue, 0);
         }
         return Unit.INSTANCE;
     }

@@ -30,10 +30,10 @@ public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
     public final Object invoke(final Object o) {
         final LazyListScope $this$LazyColumn = (LazyListScope)o;
         k0_2.n($this$LazyColumn, "$this$LazyColumn");
-        final r1.a_2 c = com.bumptech.glide.c_2.q(new PaymentLabelItem(this.fragment, this.labelState), true, -450298607);
+        final r1.a_2 c = new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(new PaymentLabelItem(this.fragment, this.labelState), true, -450298607));
         final LazyListScope scope = $this$LazyColumn;
-        scope.item(null, null, c);
-        ug.a_2.i($this$LazyColumn, PaymentInputComposableSingletons.itemContent);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) c);
+        ug.a_2.i($this$LazyColumn, PaymentComposables.labelComposable);
         final MutableState formState = this.formState;
         // The list is read once. The item count and the item content use this same instance, so
         // every index in this pass is within its bounds.

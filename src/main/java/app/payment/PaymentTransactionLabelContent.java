@@ -49,7 +49,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final Composer composerHolder = (Composer)o2;
         ((Number)o3).intValue();
         k0_2.n($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        final BiasAlignment.Vertical alignment = ce_2.E0;
+        final androidx.compose.ui.Alignment.Vertical alignment = ce_2.E0;
         composerHolder.startReplaceableGroup(693286680);
         final Modifier.Companion modifier = Modifier.Companion;
         final MeasurePolicy a = i1_2.a(w0.k_2.a, alignment, composerHolder);
@@ -57,7 +57,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final int l = composerHolder.getCompoundKeyHash();
         final androidx.compose.runtime.CompositionLocalMap f = composerHolder.getCurrentCompositionLocalMap();
         final s1.i_2 m0 = p2.g_2.b;
-        final r1.a_2 n = androidx.compose.ui.layout.a_2.n(modifier);
+        final r1.a_2 n = new r1.a_2(androidx.compose.ui.layout.a_2.n(modifier));
         // Checked once and reused for the inner badge box below.
         final boolean validApplier = composerHolder.getApplier() instanceof Applier;
         if (!validApplier) {
@@ -83,7 +83,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         if (!(1.0f > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        final LayoutWeightElement weight = new LayoutWeightElement(false);
+        final LayoutWeightElement weight = new LayoutWeightElement(1.0f, false);
         final String s = d0.g_2.z(R.string.cashback, composerHolder);
         // Each e0 key here is followed by a matching u(false) before the next element. Keep them
         // paired when editing.
@@ -107,7 +107,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         composerHolder.startReplaceableGroup(-1323940314);
         final int l2 = composerHolder.getCompoundKeyHash();
         final androidx.compose.runtime.CompositionLocalMap f3 = composerHolder.getCurrentCompositionLocalMap();
-        final r1.a_2 n8 = androidx.compose.ui.layout.a_2.n(badgeModifier);
+        final r1.a_2 n8 = new r1.a_2(androidx.compose.ui.layout.a_2.n(badgeModifier));
         if (!validApplier) {
             c0.r_2.w();
             throw null;

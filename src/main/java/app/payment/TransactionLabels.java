@@ -7,7 +7,7 @@ import androidx.compose.material3.p1_2;
 
 import animation.AnimatedVisibilities;
 
-import app.app.http.RemoteImages;
+import app.http.ImageLoading;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.state.SkippableUpdater;
+import app.state.n2_2;
 
 import app.support2.TextUnits;
 
@@ -33,7 +34,7 @@ import app.util2.NetworkUtils;
 
 import border.BorderStroke;
 
-import common.ScreenTracker;
+import constants.SharedConstants;
 
 import constants.Sentinels;
 
@@ -43,9 +44,8 @@ import graphics.SolidColor;
 
 import hash.HashUtils;
 
-import identification.IdentificationPresenter;
 
-import image.ImageOptions;
+import app.media.ImageOptions;
 
 import measure.MeasurePolicy;
 
@@ -60,7 +60,6 @@ import androidx.compose.ui.text.TextStyle;
 import uinode.UiNode;
 import uinode.UiNodeOps;
 
-import update.UpdateBlock;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -128,19 +127,19 @@ public abstract class TransactionLabels {
             } else {
                 composer.useNode();
             }
-            UpdateBlock setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            IdentificationPresenter.updateNode(composer, rowMeasurePolicy, setMeasurePolicy);
-            UpdateBlock setLocalMap = UiNodeOps.setLocalMap;
-            IdentificationPresenter.updateNode(composer, currentCompositionLocalMap, setLocalMap);
-            UpdateBlock setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            cm.g0_2.q(composer, rowMeasurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            cm.g0_2.q(composer, currentCompositionLocalMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
             if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                ug.a_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            Utils.runWithIndex(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 100), ((Shapes) composer.consume(p1_2.a)).getLarge()), ScreenTracker.resolveColor(R.color.default_white, composer));
-            long m = ScreenTracker.resolveColor(R.color.separator_transparency, composer);
+            br.e_2.v(0, rowContent, n2_2.box(composer), composer, 2058660585);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 100), ((Shapes) composer.consume(p1_2.a)).getLarge()), vl.i_2.m(R.color.default_white, composer));
+            long m = vl.i_2.m(R.color.separator_transparency, composer);
             // Border of width 1 in R.color.separator_transparency, drawn over the white background
             // chain.
             Modifier borderModifier = androidx.compose.foundation.a_2.f(backgroundModifier, BorderStroke.of(1, new SolidColor(m)), ((Shapes) composer.consume(p1_2.a)).getLarge());
@@ -161,14 +160,14 @@ public abstract class TransactionLabels {
             } else {
                 composer.useNode();
             }
-            IdentificationPresenter.updateNode(composer, contentAlignment, setMeasurePolicy);
-            IdentificationPresenter.updateNode(composer, currentCompositionLocalMap2, setLocalMap);
+            cm.g0_2.q(composer, contentAlignment, setMeasurePolicy);
+            cm.g0_2.q(composer, currentCompositionLocalMap2, setLocalMap);
             if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+                ug.a_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
-            Utils.runWithIndex(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            br.e_2.v(0, boxContent, n2_2.box(composer), composer, 2058660585);
             Modifier bgImage = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier, NetworkUtils.imageAlignment), 90), ((Shapes) composer.consume(p1_2.a)).getLarge());
-            ImageOptions imageOptions = new ImageOptions(null, Sentinels.imageMode, 123);
+            ImageOptions imageOptions = new ImageOptions(null, SharedConstants.iconStyle, 123);
             // The image source supplier is remembered until the subtitle changes.
             composer.startReplaceableGroup(1157296644);
             boolean f = composer.changed(str2);
@@ -182,14 +181,14 @@ public abstract class TransactionLabels {
             }
             // Closes the remember group; it must stay balanced even when no new supplier is made.
             composer.endReplaceableGroup();
-            RemoteImages.remoteImage((Function0) remembered, bgImage, null, null, null, null, null, imageOptions, false, null, 0, null, null, null, composer, 12582912, 0, 16252);
+            ImageLoading.loadImage((Function0) remembered, bgImage, null, null, null, null, null, imageOptions, false, null, 0, null, null, null, composer, 12582912, 0, 16252);
             // Closes the box so the column becomes its sibling in the row, not its child.
-            HashUtils.endGroups(composer, false, true, false, false);
+            ug.a_2.n(composer, false, true, false, false);
             // A weight must be greater than zero; the constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier modifier2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(true), spacing, 0.0F, 2);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2);
             Alignment alignmentVertical = NetworkUtils.columnAlignment;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, alignmentVertical, composer);
@@ -207,12 +206,12 @@ public abstract class TransactionLabels {
             } else {
                 composer.useNode();
             }
-            IdentificationPresenter.updateNode(composer, columnMeasurePolicy, setMeasurePolicy);
-            IdentificationPresenter.updateNode(composer, currentCompositionLocalMap3, setLocalMap);
+            cm.g0_2.q(composer, columnMeasurePolicy, setMeasurePolicy);
+            cm.g0_2.q(composer, currentCompositionLocalMap3, setLocalMap);
             if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                HashUtils.updateCompoundKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
+                ug.a_2.m(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
-            Utils.runWithIndex(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            br.e_2.v(0, columnContent, n2_2.box(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.startReplaceableGroup(239420930);
             TextStyle style = com.bumptech.glide.c_2.k(composer, 0);
@@ -224,9 +223,9 @@ public abstract class TransactionLabels {
             e2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, changed & 14, 0, 65534);
             // The label part animates in and out as label turns non-null or null.
             AnimatedVisibilities.animatedVisibility(columnScope, label != null, null, null, null, null, com.bumptech.glide.c_2.p(composer, -734408250, new PaymentTransactionLabelContent(label)), composer, 1572870, 30);
-            HashUtils.endGroups(composer, false, true, false, false);
+            ug.a_2.n(composer, false, true, false, false);
             // Two closings: the column first, then the outer row.
-            HashUtils.endGroups(composer, false, true, false, false);
+            ug.a_2.n(composer, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The caller's mask i is stored, not the computed one; the lambda adds bit 0 when it runs

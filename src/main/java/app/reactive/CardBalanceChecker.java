@@ -50,7 +50,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                 if (payCard.getBalance().getAmount() < doubleValue) {
                     CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
                     if (cardDetailsBinding != null) {
-                        PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.amountInput;
+                        PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;
                         if (paymentEditText != null) {
                             String string = paymentFragment.getResources().getString(R.string.payment_not_sufficient_balance);
                             k0_2.m(string, "getString(...)");
@@ -58,7 +58,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                         }
                     }
                     CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
-                    FrameLayout frameLayout = cardDetailsBinding2 != null ? (FrameLayout) cardDetailsBinding2.payButton : null;
+                    FrameLayout frameLayout = cardDetailsBinding2 != null ? (FrameLayout) cardDetailsBinding2.fabView : null;
                     if (frameLayout != null) {
                         frameLayout.setEnabled(false);
                     }
@@ -69,13 +69,13 @@ public final class CardBalanceChecker implements ek.c_2 {
                     // with max 500, balance 1000 and amount 700, the button is enabled but the
                     // result is true.
                     CardDetailsBinding cardDetailsBinding3 = paymentFragment.binding;
-                    FrameLayout frameLayout2 = cardDetailsBinding3 != null ? (FrameLayout) cardDetailsBinding3.payButton : null;
+                    FrameLayout frameLayout2 = cardDetailsBinding3 != null ? (FrameLayout) cardDetailsBinding3.fabView : null;
                     if (frameLayout2 != null) {
                         frameLayout2.setEnabled(true);
                     }
                     CardDetailsBinding cardDetailsBinding4 = paymentFragment.binding;
                     if (cardDetailsBinding4 != null) {
-                        PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding4.amountInput;
+                        PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding4.extraFrame;
                         if (paymentEditText2 != null) {
                             String string2 = paymentFragment.getResources().getString(R.string.payment_maximal_amount);
                             k0_2.m(string2, "getString(...)");

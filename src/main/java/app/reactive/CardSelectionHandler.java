@@ -36,12 +36,12 @@ public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
                 tree.getClass();
                 sq.a_2.d(logArgs);
                 int defaultPosition = PaymentFragment.defaultPosition;
-                PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.paymentStatusViewModel$delegate.getValue();
+                PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.getPaymentStatusViewModel();
                 // position must be a valid index into the adapter cards, or get throws. The status
                 // and the indicator both follow the same position.
-                paymentStatusViewModel.mutableStatus.k((PayCard) paymentFragment.cardAdapter().cards.get(position));
+                paymentStatusViewModel.mutableStatus.k((PayCard) paymentFragment.getCardAdapter().cards.get(position));
                 CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
-                CardsIndicator cardsIndicator = cardDetailsBinding != null ? (CardsIndicator) cardDetailsBinding.cardsIndicator : null;
+                CardsIndicator cardsIndicator = cardDetailsBinding != null ? (CardsIndicator) cardDetailsBinding.toolbarView : null;
                 if (cardsIndicator != null) {
                     cardsIndicator.selectCard(position);
                 }
@@ -51,7 +51,7 @@ public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
                 String text = (String) obj;
                 k0_2.n(text, "it");
                 CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
-                PaymentEditText paymentEditText = cardDetailsBinding2 != null ? (PaymentEditText) cardDetailsBinding2.amountInput : null;
+                PaymentEditText paymentEditText = cardDetailsBinding2 != null ? (PaymentEditText) cardDetailsBinding2.extraFrame : null;
                 if (paymentEditText != null) {
                     // The label text is passed through setFormattedText, so it is handled the same
                     // way as a pending amount set by PaymentUiConsumer.

@@ -7,8 +7,7 @@ import app.ui.binding.CardDetailsBinding;
 import cards.CardAdapter;
 import finance.cards.CardsViewModel;
 import app.util2.k0_2;
-import providers.ComputedValueLambda;
-import sizes.DefaultIntValueProvider;
+import app.internal.DefaultProviders;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import uz.uztelecom.telecom.utils.views.CardsIndicator;
@@ -41,36 +40,36 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         int defaultPosition = PaymentFragment.defaultPosition;
         PaymentFragment paymentFragment = this.fragment;
         // A null status value counts as no extra cards, so addAll always gets a collection.
-        List extraCards = (List) ((CardsViewModel) paymentFragment.cardsViewModel$delegate.getValue()).status.d();
+        List extraCards = (List) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue();
         allCards.addAll(extraCards == null ? il.v_2.i : (Collection) extraCards);
-        List currentCards = paymentFragment.cardAdapter().cards;
-        ArrayList combinedCards = il.t_2.u0(((CardsViewModel) paymentFragment.cardsViewModel$delegate.getValue()).status.d(), collection);
+        List currentCards = paymentFragment.getCardAdapter().cards;
+        ArrayList combinedCards = il.t_2.u0(((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue(), collection);
         boolean unchanged = k0_2.g(currentCards, il.t_2.u0(null, combinedCards));
         // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
         // it keeps its current cards and dimensions, which avoids a needless rebind.
         if (!unchanged) {
-            paymentFragment.cardAdapter().setCards(il.t_2.u0(null, allCards));
+            paymentFragment.getCardAdapter().setCards(il.t_2.u0(null, allCards));
             // With more than one card, the cards use the fragment's computed width and height. A
             // single card, or none, takes its width from WIDTH_PROVIDER and its height from a
             // ComputedValueLambda built on that width.
-            if (paymentFragment.cardAdapter().cards.size() > 1) {
-                CardAdapter cardAdapter = paymentFragment.cardAdapter();
+            if (paymentFragment.getCardAdapter().cards.size() > 1) {
+                CardAdapter cardAdapter = paymentFragment.getCardAdapter();
                 int cardWidth = paymentFragment.getCardWidth();
-                int intValue = ((Number) paymentFragment.cardHeight$delegate.getValue()).intValue();
-                cardAdapter.cardWidth = cardWidth;
-                cardAdapter.cardHeight = intValue;
-                cardAdapter.d();
+                int intValue = ((Number) paymentFragment.getMediator()).intValue();
+                cardAdapter.width = cardWidth;
+                cardAdapter.height = intValue;
+                cardAdapter.notifyDataSetChanged();
             } else {
-                DefaultIntValueProvider defaultIntValueProvider = DefaultIntValueProvider.WIDTH_PROVIDER;
+                DefaultProviders defaultIntValueProvider = DefaultProviders.widthProvider2;
                 hl.l_2 lazyValue = new hl.l_2(defaultIntValueProvider);
-                ComputedValueLambda heightProvider = new ComputedValueLambda(12, lazyValue);
+                PaymentValueProvider heightProvider = new PaymentValueProvider(paymentFragment, 0);
                 hl.l_2 lazyValue2 = new hl.l_2(heightProvider);
-                CardAdapter cardAdapter2 = paymentFragment.cardAdapter();
+                CardAdapter cardAdapter2 = paymentFragment.getCardAdapter();
                 int intValue2 = ((Number) lazyValue.getValue()).intValue();
                 int intValue3 = ((Number) lazyValue2.getValue()).intValue();
-                cardAdapter2.cardWidth = intValue2;
-                cardAdapter2.cardHeight = intValue3;
-                cardAdapter2.d();
+                cardAdapter2.width = intValue2;
+                cardAdapter2.height = intValue3;
+                cardAdapter2.notifyDataSetChanged();
             }
         }
         sq.a_2 tree = sq.b_2.a;
@@ -80,7 +79,7 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         sq.a_2.b(logArgs);
         CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
         if (cardDetailsBinding != null) {
-            CardsIndicator cardsIndicator = (CardsIndicator) cardDetailsBinding.cardsIndicator;
+            CardsIndicator cardsIndicator = (CardsIndicator) cardDetailsBinding.toolbarView;
             if (cardsIndicator != null) {
                 defaultIndex = CardsIndicator.DEFAULT_INDEX;
                 // The dot count comes from allCards, not from the adapter list.
@@ -91,24 +90,24 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         // its list.
         CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
         if (cardDetailsBinding2 != null) {
-            CardsIndicator cardsIndicator2 = (CardsIndicator) cardDetailsBinding2.cardsIndicator;
+            CardsIndicator cardsIndicator2 = (CardsIndicator) cardDetailsBinding2.toolbarView;
             if (cardsIndicator2 != null) {
                 cardsIndicator2.selectCard(0);
             }
         }
         CardDetailsBinding cardDetailsBinding3 = paymentFragment.binding;
         if (cardDetailsBinding3 != null) {
-            RecyclerView recyclerView = (RecyclerView) cardDetailsBinding3.cardsList;
+            RecyclerView recyclerView = (RecyclerView) cardDetailsBinding3.listView;
             if (recyclerView != null) {
-                recyclerView.g0(0);
+                recyclerView.scrollToPosition(0);
             }
         }
-        Object firstOrNull = il.t_2.i0(paymentFragment.cardAdapter().cards);
+        Object firstOrNull = il.t_2.i0(paymentFragment.getCardAdapter().cards);
         // The status is set when the first card is a PaymentCard, or set to null when the list is
         // empty. If the first card is any other PayCard type, the status is left as it was.
         if (firstOrNull == null ? true : firstOrNull instanceof PayCard.PaymentCard) {
-            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.paymentStatusViewModel$delegate.getValue();
-            Object firstOrNull2 = il.t_2.i0(paymentFragment.cardAdapter().cards);
+            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.getPaymentStatusViewModel();
+            Object firstOrNull2 = il.t_2.i0(paymentFragment.getCardAdapter().cards);
             paymentStatusViewModel.mutableStatus.k(firstOrNull2 instanceof PayCard.PaymentCard ? (PayCard.PaymentCard) firstOrNull2 : null);
         }
         return hl.s_2.a;

@@ -30,7 +30,7 @@ public final class CellClickListener implements View.OnClickListener {
                 IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
                 // The label is looked up when the click happens, not when the cell was bound. If
                 // the lookup yields null, no click is reported.
-                String str = (String) CollectionUtils.getOrNull(this.holder.c(), this.adapter.items);
+                String str = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
                 if (str != null) {
                     this.adapter.onItemClick.invoke(str);
                     return;
@@ -39,7 +39,7 @@ public final class CellClickListener implements View.OnClickListener {
             default:
                 IntrinsicsKt.checkParameterIsNotNull(this.adapter, "this$0");
                 IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
-                String str2 = (String) CollectionUtils.getOrNull(this.holder.c(), this.adapter.items);
+                String str2 = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
                 if (str2 != null) {
                     this.adapter.onItemClick.invoke(str2);
                     return;

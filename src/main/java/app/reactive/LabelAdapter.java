@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 
@@ -30,14 +30,14 @@ import uz.uztelecom.telecom.R;
  * to onItemClick.
  */
 public final class LabelAdapter extends v0_2 {
-    public final Invokable onItemClick;
+    public final Function1 onItemClick;
     /**
      * The row count, bind and click lookups all read this field, so assigning it must never set
      * null.
      */
     public List items = EmptyList.INSTANCE;
 
-    public LabelAdapter(Invokable invokable) {
+    public LabelAdapter(Function1 invokable) {
         this.onItemClick = invokable;
     }
 
@@ -59,7 +59,7 @@ public final class LabelAdapter extends v0_2 {
 
     @Override // androidx.recyclerview.widget.v0_2
     public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
-        View v = LayoutHelpers.inflate(viewGroup, "parent", R.layout.cell_label, viewGroup, false);
+        View v = LayoutHelpers.inflateView(viewGroup, "parent", R.layout.cell_label, viewGroup, false);
         MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(v, R.id.cardView);
         if (materialCardView != null) {
             // The cast assumes the cell_label root is a FrameLayout. It is used both as the row

@@ -24,14 +24,14 @@ public final class PayCardSelectedHandler extends vl.k_2 implements ul.k_2 {
         PayCard payCard = (PayCard) obj;
         PaymentFragment paymentFragment = this.fragment;
         if (payCard != null) {
-            paymentFragment.cardSubject.onNext(payCard);
+            paymentFragment.cardSelected.onNext(payCard);
         } else {
-            paymentFragment.cardSubject.onNext(PayCard.PaymentCard.Companion.getEmpty());
+            paymentFragment.cardSelected.onNext(PayCard.PaymentCard.Companion.getEmpty());
         }
         CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
         FrameLayout frameLayout = null;
         if (cardDetailsBinding != null) {
-            frameLayout = (FrameLayout) cardDetailsBinding.payButton;
+            frameLayout = (FrameLayout) cardDetailsBinding.fabView;
         }
         if (frameLayout != null) {
             // The button is enabled only for a non-null card whose getActive() is true. An

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding.CellPropertyBinding;
+import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding;
 import app.http.UiUtilsKt2;
 import kotlin.Unit;
 import app.ui.binding.CardDetailsBinding;
@@ -40,12 +40,12 @@ public final class PaymentClickListener implements View.OnClickListener {
         int i = PaymentFragment.defaultPosition;
         PaymentFragment paymentFragment = this.fragment;
         IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
-        PayCard payCard = (PayCard) paymentFragment.cardSubject.currentValue();
+        PayCard payCard = (PayCard) paymentFragment.cardSelected.getValue();
         // With no card, or the empty placeholder card, the click ends silently without a toast.
         if (payCard == null || IntrinsicsKt.equalsNullable(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
             return;
         }
-        Double d = (Double) paymentFragment.amountSubject.currentValue();
+        Double d = (Double) paymentFragment.amountSubject.getValue();
         // Nothing is sent until an amount has been emitted.
         if (d == null) {
             return;
@@ -60,14 +60,14 @@ public final class PaymentClickListener implements View.OnClickListener {
             String missing = null;
             // Both bounds are inclusive. An amount equal to minAmount or maxAmount passes.
             if (amountValue < minValue) {
-                Context context = paymentFragment.fragmentContext();
-                Resources resources = paymentFragment.fragmentResources();
+                Context context = paymentFragment.requireContext();
+                Resources resources = paymentFragment.getResources();
                 String format = resources.getString(R.string.payment_minimal_amount);
                 IntrinsicsKt.checkValueNotNull(format, "getString(...)");
                 Double shownMin = paymentFragment.minAmount;
                 // The single format argument is the formatted limit, a space and the fragment
                 // currency.
-                Object[] objArr = {new StringBuilder().append(shownMin != null ? Formatter.formatPrice(shownMin.doubleValue()) : missing).append(' ').append(paymentFragment.currency).toString()};
+                Object[] objArr = {new StringBuilder().append(shownMin != null ? Formatter.formatPrice(shownMin.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message = String.format(format, Arrays.copyOf(objArr, 1));
                 IntrinsicsKt.checkValueNotNull(message, "format(format, *args)");
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -77,12 +77,12 @@ public final class PaymentClickListener implements View.OnClickListener {
             Double d3 = paymentFragment.maxAmount;
             IntrinsicsKt.checkNotNull(d3);
             if (d.doubleValue() > d3) {
-                Context context2 = paymentFragment.fragmentContext();
-                Resources resources2 = paymentFragment.fragmentResources();
+                Context context2 = paymentFragment.requireContext();
+                Resources resources2 = paymentFragment.getResources();
                 String format2 = resources2.getString(R.string.payment_maximal_amount);
                 IntrinsicsKt.checkValueNotNull(format2, "getString(...)");
                 Double shownMax = paymentFragment.maxAmount;
-                Object[] objArr2 = {new StringBuilder().append(shownMax != null ? Formatter.formatPrice(shownMax.doubleValue()) : missing).append(' ').append(paymentFragment.currency).toString()};
+                Object[] objArr2 = {new StringBuilder().append(shownMax != null ? Formatter.formatPrice(shownMax.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message2 = String.format(format2, Arrays.copyOf(objArr2, 1));
                 IntrinsicsKt.checkValueNotNull(message2, "format(format, *args)");
                 Toast.makeText(context2, message2, 0).show();
@@ -90,10 +90,10 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             // The balance is checked only when the fragment currency equals the card balance
             // currency name. A balance equal to the amount passes.
-            if (IntrinsicsKt.equalsNullable(paymentFragment.currency, payCard.getBalance().getCurrency().getName())) {
+            if (IntrinsicsKt.equalsNullable(paymentFragment.currencyName, payCard.getBalance().getCurrency().getName())) {
                 if (payCard.getBalance().getAmount() < d.doubleValue()) {
-                    Context context3 = paymentFragment.fragmentContext();
-                    String message3 = paymentFragment.fragmentResources().getString(R.string.payment_not_sufficient_balance);
+                    Context context3 = paymentFragment.requireContext();
+                    String message3 = paymentFragment.getResources().getString(R.string.payment_not_sufficient_balance);
                     Toast.makeText(context3, message3, 0).show();
                     return;
                 }
@@ -102,7 +102,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = paymentFragment.subscriber;
         // With no subscriber, the request carries id -1.
         QuickPayRequestLocal quickPayRequestLocal = new QuickPayRequestLocal(subscriberCompressedData != null ? subscriberCompressedData.getId() : -1, payCard, d);
-        paymentFragment.payRequests.onNext(quickPayRequestLocal);
+        paymentFragment.payRequestSubject.onNext(quickPayRequestLocal);
     }
 
     // Drops focus from the amount input, hides the keyboard and emits the close event
@@ -113,22 +113,22 @@ public final class PaymentClickListener implements View.OnClickListener {
         IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
         CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
         if (cardDetailsBinding != null) {
-            PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.amountInput;
+            PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;
             if (paymentEditText != null) {
-                CellPropertyBinding cellPropertyBinding = paymentEditText.binding;
-                if (cellPropertyBinding != null && (textInputEditText = (TextInputEditText) cellPropertyBinding.inputField) != null) {
+                LayoutPaymentEditTextBinding cellPropertyBinding = paymentEditText.binding;
+                if (cellPropertyBinding != null && (textInputEditText = (TextInputEditText) cellPropertyBinding.editTextView) != null) {
                     textInputEditText.clearFocus();
                 }
-                CellPropertyBinding cellPropertyBinding2 = paymentEditText.binding;
+                LayoutPaymentEditTextBinding cellPropertyBinding2 = paymentEditText.binding;
                 if (cellPropertyBinding2 != null) {
-                    TextInputEditText textInputEditText2 = (TextInputEditText) cellPropertyBinding2.inputField;
+                    TextInputEditText textInputEditText2 = (TextInputEditText) cellPropertyBinding2.editTextView;
                     if (textInputEditText2 != null) {
                         UiUtilsKt2.hideKeyboard(textInputEditText2);
                     }
                 }
             }
         }
-        paymentFragment.closeEvents.onNext(Unit.INSTANCE);
+        paymentFragment.chooseSubscriberSubject.onNext(Unit.INSTANCE);
     }
 
     @Override

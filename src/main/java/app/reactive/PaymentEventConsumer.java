@@ -23,7 +23,7 @@ public final class PaymentEventConsumer implements ek.g_2 {
 
     @Override
     public final void a(Object obj) {
-        PaymentEvent paymentEvent = (PaymentEvent) obj;
+        QuickPayEvent paymentEvent = (QuickPayEvent) obj;
         k0_2.n(paymentEvent, "it");
         // ResultEvent and VerifyEvent are matched by type. addCard and chooseSubscriber are
         // matched against the single TariffClickListener values, so they must stay shared
@@ -40,7 +40,7 @@ public final class PaymentEventConsumer implements ek.g_2 {
             k0_2.n(description, "description");
             ActionPaymentFragmentToPaymentResultFragment resultAction = new ActionPaymentFragmentToPaymentResultFragment(paymentTransaction, transactionId, description);
             int defaultFlags = BaseScreenFragment.defaultFlags;
-            paymentFragment.execute(resultAction, false);
+            paymentFragment.dispatchAction(resultAction, false);
         } else if (paymentEvent instanceof VerifyEvent) {
             FragmentActivity activity = paymentFragment.getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -64,12 +64,12 @@ public final class PaymentEventConsumer implements ek.g_2 {
             k0_2.n(description2, "description");
             PaymentVerifyAction verifyAction = new PaymentVerifyAction(expireTimeInSeconds, codeSize, transactionId2, maskedPhoneNumber, description2);
             int defaultFlags = BaseScreenFragment.defaultFlags;
-            paymentFragment.execute(verifyAction, false);
-        } else if (k0_2.g(paymentEvent, TariffClickListener.addCard)) {
+            paymentFragment.dispatchAction(verifyAction, false);
+        } else if (k0_2.g(paymentEvent, StateSignal.loading)) {
             v5.a_2 addCardAction = new v5.a_2(R.id.action_paymentFragment_to_addCardFragment);
             int defaultFlags = BaseScreenFragment.defaultFlags;
-            paymentFragment.execute(addCardAction, false);
-        } else if (!k0_2.g(paymentEvent, TariffClickListener.chooseSubscriber)) {
+            paymentFragment.dispatchAction(addCardAction, false);
+        } else if (!k0_2.g(paymentEvent, StateSignal.loaded)) {
             if (paymentEvent instanceof ErrorDialogEvent) {
                 ErrorDialogEvent errorDialogEvent = (ErrorDialogEvent) paymentEvent;
                 int defaultFlags = BaseScreenFragment.defaultFlags;
@@ -78,7 +78,7 @@ public final class PaymentEventConsumer implements ek.g_2 {
         } else {
             v5.a_2 subscribersAction = new v5.a_2(R.id.action_paymentFragment_to_subscribersDialogFragment);
             int defaultFlags = BaseScreenFragment.defaultFlags;
-            paymentFragment.execute(subscribersAction, false);
+            paymentFragment.dispatchAction(subscribersAction, false);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.UiUtilsKt;
+import app.http.UiUtilsKt;
 import app.ui.binding.CardDetailsBinding;
 import app.ui.binding.CardItemBinding;
-import app.ui.input.PaymentInputBinding;
+import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding;
 import app.util.Formatter;
 import app.util2.k0_2;
 
@@ -53,7 +53,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 PaymentFragment paymentFragment = this.paymentFragment;
                 CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
                 if (cardDetailsBinding != null) {
-                    PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.amountInput;
+                    PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;
                     if (paymentEditText != null) {
                         // The leading space keeps the currency name apart from the typed amount.
                         paymentEditText.setCurrency(" " + quickPayParams.getCurrency().getName());
@@ -67,7 +67,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 paymentFragment.currencyName = quickPayParams.getCurrency().getName();
                 CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
                 if (cardDetailsBinding2 != null) {
-                    PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding2.amountInput;
+                    PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding2.extraFrame;
                     if (paymentEditText2 != null) {
                         String string = paymentFragment.getResources().getString(R.string.payment_minimal_amount);
                         k0_2.m(string, "getString(...)");
@@ -82,7 +82,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 }
                 CardDetailsBinding cardDetailsBinding3 = paymentFragment.binding;
                 if (cardDetailsBinding3 != null) {
-                    PaymentEditText paymentEditText3 = (PaymentEditText) cardDetailsBinding3.amountInput;
+                    PaymentEditText paymentEditText3 = (PaymentEditText) cardDetailsBinding3.extraFrame;
                     if (paymentEditText3 != null) {
                         String string2 = paymentFragment.getResources().getString(R.string.payment_maximal_amount);
                         k0_2.m(string2, "getString(...)");
@@ -92,7 +92,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                         paymentEditText3.setErrorText(format2);
                     }
                 }
-                LabelAdapter labelAdapter = (LabelAdapter) paymentFragment.labelAdapter$delegate.getValue();
+                LabelAdapter labelAdapter = (LabelAdapter) paymentFragment.getLabelsAdapter();
                 // Each amount option becomes one label string. The list size is known in advance,
                 // so the ArrayList is sized up front.
                 Iterable iterable = (Iterable) quickPayParams.getAmountOptions();
@@ -110,7 +110,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 if (pendingAmount > 0) {
                     CardDetailsBinding cardDetailsBinding4 = paymentFragment.binding;
                     if (cardDetailsBinding4 != null) {
-                        PaymentEditText paymentEditText4 = (PaymentEditText) cardDetailsBinding4.amountInput;
+                        PaymentEditText paymentEditText4 = (PaymentEditText) cardDetailsBinding4.extraFrame;
                         if (paymentEditText4 != null) {
                             paymentEditText4.setFormattedText(String.valueOf(pendingAmount));
                         }
@@ -138,20 +138,20 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 if (state) {
                     CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
                     if (cardDetailsBinding != null) {
-                        PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.amountInput;
+                        PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;
                         if (paymentEditText != null) {
-                            PaymentInputBinding inputBinding = paymentEditText.binding;
+                            LayoutPaymentEditTextBinding inputBinding = paymentEditText.binding;
                             if (inputBinding != null) {
-                                TextInputEditText editText = (TextInputEditText) inputBinding.editText;
+                                TextInputEditText editText = (TextInputEditText) inputBinding.editTextView;
                                 if (editText != null) {
                                     // Focus is cleared before the keyboard is hidden, so the field
                                     // does not reopen it while the loader is shown.
                                     editText.clearFocus();
                                 }
                             }
-                            PaymentInputBinding inputBinding2 = paymentEditText.binding;
+                            LayoutPaymentEditTextBinding inputBinding2 = paymentEditText.binding;
                             if (inputBinding2 != null) {
-                                TextInputEditText editText2 = (TextInputEditText) inputBinding2.editText;
+                                TextInputEditText editText2 = (TextInputEditText) inputBinding2.editTextView;
                                 if (editText2 != null) {
                                     UiUtilsKt.hideKeyboard(editText2);
                                 }
@@ -178,7 +178,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                         if (cardItemBinding2 != null) {
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) cardItemBinding2.firstView;
                             if (lottieAnimationView != null) {
-                                lottieAnimationView.e();
+                                lottieAnimationView.playAnimation();
                             }
                         }
                     }
@@ -199,7 +199,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                         if (cardItemBinding4 != null) {
                             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) cardItemBinding4.firstView;
                             if (lottieAnimationView2 != null) {
-                                lottieAnimationView2.d();
+                                lottieAnimationView2.cancelAnimation();
                             }
                         }
                     }
@@ -210,7 +210,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 // state goes straight to the pay button's enabled flag. A null binding or button
                 // leaves it untouched.
                 CardDetailsBinding cardDetailsBinding6 = paymentFragment.binding;
-                FrameLayout frameLayout3 = cardDetailsBinding6 != null ? (FrameLayout) cardDetailsBinding6.payButton : null;
+                FrameLayout frameLayout3 = cardDetailsBinding6 != null ? (FrameLayout) cardDetailsBinding6.fabView : null;
                 if (frameLayout3 != null) {
                     frameLayout3.setEnabled(state);
                 }
@@ -219,7 +219,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
             default: {
                 CardDetailsBinding cardDetailsBinding7 = paymentFragment.binding;
                 if (cardDetailsBinding7 != null) {
-                    PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding7.amountInput;
+                    PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding7.extraFrame;
                     if (paymentEditText2 != null) {
                         paymentEditText2.updateMessageVisibility(state);
                     }

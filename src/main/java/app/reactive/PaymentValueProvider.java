@@ -1,7 +1,7 @@
 package app.reactive;
 
 import app.dialog.ItemStream;
-import app.ui.UiUtilsKt;
+import app.http.UiUtilsKt;
 import cards.CardAdapter;
 import decoration.SpacingDecoration;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -47,7 +47,7 @@ public final class PaymentValueProvider extends vl.k_2 implements ul.a_2 {
             case 2: {
                 int defaultPosition = PaymentFragment.defaultPosition;
                 int cardWidth = paymentFragment.getCardWidth();
-                return new CardAdapter(cardWidth, ((Number) paymentFragment.cardHeight$delegate.getValue()).intValue(), paymentFragment.isDarkTheme(), new PaymentValueProvider(paymentFragment, 1), 8);
+                return new CardAdapter(cardWidth, ((Number) paymentFragment.getMediator()).intValue(), paymentFragment.isDarkTheme(), new PaymentValueProvider(paymentFragment, 1)::invoke, 8);
             }
             case 3: {
                 // Tapping an amount label runs CardSelectionHandler id 1, which writes the label
@@ -56,10 +56,10 @@ public final class PaymentValueProvider extends vl.k_2 implements ul.a_2 {
                 return new LabelAdapter(amountSelectedHandler);
             }
             case 4: {
-                ItemStream itemStream = (ItemStream) paymentFragment.itemStream$delegate.getValue();
+                ItemStream itemStream = (ItemStream) paymentFragment.getItemStream();
                 // LATEST keeps only the newest subscriber when the downstream is slow. The other
                 // three streams are one-off actions and use MISSING.
-                Flowable flowable = paymentFragment.subscriberSubject.toFlowable(BackpressureStrategy.LATEST);
+                Flowable flowable = paymentFragment.subscriberIdSubject.toFlowable(BackpressureStrategy.LATEST);
                 k0_2.m(flowable, "toFlowable(...)");
                 Flowable flowable2 = paymentFragment.payRequestSubject.toFlowable(BackpressureStrategy.MISSING);
                 k0_2.m(flowable2, "toFlowable(...)");

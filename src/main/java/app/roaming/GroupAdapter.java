@@ -28,7 +28,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 	/**
 	 * Built lazily on first use and then shared by every nested property list.
 	 */
-	public final Lazy itemDecoration = kotlin.LazyKt.lazy(ScreenProvider.providerSeven);
+	public final Lazy itemDecoration = kotlin.LazyKt.lazy(ScreenProvider.getConfig);
 	public List groups = il.v_2.i;
 
 	@Override
@@ -47,11 +47,11 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 			ListItemBinding item = (ListItemBinding) binding.item;
 			RecyclerView recyclerView = item.recyclerView;
 			((MaterialCardView) binding.container).getContext();
-			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 			RecyclerView recyclerView1 = item.recyclerView;
 			// Add the shared spacing decoration only once per recycled list
 			if (recyclerView1.getItemDecorationCount() == 0) {
-				recyclerView1.g((SpacingDecoration) holder.adapter.itemDecoration.getValue());
+				recyclerView1.addItemDecoration((SpacingDecoration) holder.adapter.itemDecoration.getValue());
 			}
 			// A new inner adapter per bind means a recycled card never shows the previous group's
 			// properties.

@@ -35,7 +35,7 @@ public final class RoamingDetailsClickListener implements View.OnClickListener {
                 int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
                 RoamingDetailsFragment owner = this.fragment;
                 k0_2.n(owner, "this$0");
-                fragment.offeringCallbacks.onNext(unit);
+                fragment.getOfferingCallbacks().onNext(unit);
             }
             default /* countryCallbacks.onNext(Unit) */ -> {
                 int placeholderFlag = RoamingDetailsFragment.placeholderFlag;

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
 import app.main.ActionGoToOfferingDetails;
-import app.ui.binding.LoadingBinding;
+import app.ui.binding.CardItemBinding;
 import app.ui.binding.PinKeypadBinding;
 
 import functional.g_2;
@@ -50,7 +50,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
                     PinKeypadBinding pinKeypadBinding = fragment.binding;
                     k0_2.k(pinKeypadBinding);
 
-                    FrameLayout loadingBack = (FrameLayout)((LoadingBinding)pinKeypadBinding.sectionRef).secondView;
+                    FrameLayout loadingBack = (FrameLayout)((CardItemBinding)pinKeypadBinding.sectionRef).secondView;
                     k0_2.m(loadingBack, "loadingBack");
                     // Showing and hiding use the same 300 ms, so the overlay fades in and out at
                     // the same speed.
@@ -58,25 +58,25 @@ public final class RoamingDetailsEventObserver implements g_2 {
                     PinKeypadBinding pinKeypadBinding2 = fragment.binding;
                     k0_2.k(pinKeypadBinding2);
 
-                    LottieAnimationView view1 = (LottieAnimationView)((LoadingBinding)pinKeypadBinding2.sectionRef).firstView;
+                    LottieAnimationView view1 = (LottieAnimationView)((CardItemBinding)pinKeypadBinding2.sectionRef).firstView;
                     view1.playAnimation();
                 }
                 else {
                     PinKeypadBinding pinKeypadBinding3 = fragment.binding;
                     k0_2.k(pinKeypadBinding3);
 
-                    FrameLayout loadingBack3 = (FrameLayout)((LoadingBinding)pinKeypadBinding3.sectionRef).secondView;
+                    FrameLayout loadingBack3 = (FrameLayout)((CardItemBinding)pinKeypadBinding3.sectionRef).secondView;
                     k0_2.m(loadingBack3, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack3, true, 300L);
                     PinKeypadBinding pinKeypadBinding4 = fragment.binding;
                     k0_2.k(pinKeypadBinding4);
 
-                    LottieAnimationView pinPointView = (LottieAnimationView)((LoadingBinding)pinKeypadBinding4.sectionRef).firstView;
+                    LottieAnimationView pinPointView = (LottieAnimationView)((CardItemBinding)pinKeypadBinding4.sectionRef).firstView;
                     pinPointView.cancelAnimation();
                 }
             }
             case 0 -> {
-                LayoutNode node = (LayoutNode)obj;
+                OperatorIntent node = (OperatorIntent)obj;
                 k0_2.n(node, "it");
                 // Error nodes go only to showError and never reach dispatchAction.
                 if (node instanceof OpenErrorDialog) {
@@ -114,9 +114,9 @@ public final class RoamingDetailsEventObserver implements g_2 {
                         // happens.
                         try {
                             RoamingContainerDialog dialog2;
-                            Fragment parentFragment = fragment.E0;
+                            Fragment parentFragment = fragment.getParentFragment();
                             if (parentFragment != null) {
-                                Fragment parentFragment2 = parentFragment.E0;
+                                Fragment parentFragment2 = parentFragment.getParentFragment();
                                 dialog2 = parentFragment2 instanceof RoamingContainerDialog ? (RoamingContainerDialog)parentFragment2 : null;
                             }
                             else {

@@ -53,7 +53,7 @@ public final class RoamingDetailsLazyProvider extends vl.k_2 implements ul.a_2 {
                 // streams use MISSING and are neither buffered nor dropped here.
                 Flowable helperFlowable = fragment.helper.toFlowable(BackpressureStrategy.LATEST);
                 Flowable detailFlowable = fragment.detailCallbacks.toFlowable(BackpressureStrategy.MISSING);
-                Flowable actionFlowable = fragment.offeringCallbacks.toFlowable(BackpressureStrategy.MISSING);
+                Flowable actionFlowable = fragment.getOfferingCallbacks().toFlowable(BackpressureStrategy.MISSING);
                 Flowable operatorFlowable = fragment.operatorCallbacks.toFlowable(BackpressureStrategy.MISSING);
                 Flowable listFlowable = fragment.countryCallbacks.toFlowable(BackpressureStrategy.MISSING);
                 k0_2.k(helperFlowable);
@@ -64,13 +64,13 @@ public final class RoamingDetailsLazyProvider extends vl.k_2 implements ul.a_2 {
                 // The flowables are passed in a different order from the one they were created in.
                 // Keep this order matched to the constructor, because a swap would miswire clicks
                 // without any error.
-                RoamingDetailsInputs presenterInputs = new RoamingDetailsInputs(
+                OfferingsIntent presenterInputs = new OfferingsIntent(
                         subscriberId, helperFlowable,
                         operatorFlowable, listFlowable, detailFlowable, actionFlowable
                 );
                 RoamingDetailsPresenter presenter = (RoamingDetailsPresenter)presenterSource;
                 // map2 subscribes to all five inputs as soon as this lazy value is first read.
-                return (NodeBuilder)presenter.map(presenterInputs);
+                return (OperatorState)presenter.map(presenterInputs);
             }
             default -> {
                 return this.buildInsets();

@@ -29,8 +29,8 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
     /**
      * Starts at -1 before any position has been set.
      */
-    public int selectedPosition = -1;
-    public OperatorDetails.CardItemsWidget offeringsWidget;
+    public int selectedIndex = -1;
+    public OperatorDetails.CardItemsWidget cardItemsWidget;
     public Disposable disposable;
 
     public RoamingDetailsPresenter(ApiRepository service) {
@@ -52,33 +52,33 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
 
     @Override
     public final Object map(Object o) {
-        RoamingDetailsInputs inputs = (RoamingDetailsInputs) o;
+        OfferingsIntent inputs = (OfferingsIntent) o;
         bk.a_2 disposableBag = disposables;
         disposableBag.c();
 
         // distinctUntilChanged keeps repeated equal helper values from reaching the observer. Only
         // a change gets through.
-        Disposable selectionSub = inputs.helperEvents.distinctUntilChanged().subscribe(new InputsObserver(this, inputs, 0));
+        Disposable selectionSub = inputs.operatorId.distinctUntilChanged().subscribe(new OperatorSelectionHandler(this, inputs, 0));
         k0_2.m(selectionSub, "subscribe(...)");
         disposableBag.a(selectionSub);
 
-        ClickObserver detailObserver = new ClickObserver(this, 0);
-        Disposable detailSub = inputs.detailEvents.subscribe(detailObserver);
+        ClickHandler detailObserver = new ClickHandler(this, 0);
+        Disposable detailSub = inputs.tapCounty.subscribe(detailObserver);
         k0_2.m(detailSub, "subscribe(...)");
         disposableBag.a(detailSub);
 
-        ClickObserver offeringObserver = new ClickObserver(this, 1);
-        Disposable offeringSub = inputs.offeringEvents.subscribe(offeringObserver);
+        ClickHandler offeringObserver = new ClickHandler(this, 1);
+        Disposable offeringSub = inputs.tapOperator.subscribe(offeringObserver);
         k0_2.m(offeringSub, "subscribe(...)");
         disposableBag.a(offeringSub);
 
-        InputsObserver operatorObserver = new InputsObserver(this, inputs, 1);
-        Disposable operatorSub = inputs.operatorEvents.subscribe(operatorObserver);
+        OperatorSelectionHandler operatorObserver = new OperatorSelectionHandler(this, inputs, 1);
+        Disposable operatorSub = inputs.tapOffering.subscribe(operatorObserver);
         k0_2.m(operatorSub, "subscribe(...)");
         disposableBag.a(operatorSub);
 
-        CountryObserver countryObserver = new CountryObserver(this, inputs);
-        Disposable countrySub = inputs.countryEvents.subscribe(countryObserver);
+        CardItemsHandler countryObserver = new CardItemsHandler(this, inputs);
+        Disposable countrySub = inputs.tapOfferingAll.subscribe(countryObserver);
         k0_2.m(countrySub, "subscribe(...)");
         disposableBag.a(countrySub);
 
@@ -89,12 +89,12 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
         k0_2.m(eventFlowable, "toFlowable(...)");
         Flowable stateFlowable = stateRelay.toFlowable(strategy);
         k0_2.m(stateFlowable, "toFlowable(...)");
-        // The event flowable goes first and the state flowable second.
-        return new NodeBuilder(eventFlowable, stateFlowable);
+        // The state (details) flowable goes first and the event (loading) flowable second.
+        return new OperatorState(stateFlowable, eventFlowable);
     }
 
     @Override
-    public final void release() {
+    public final void d() {
         disposables.dispose();
         // The disposable field is null-checked and then cleared, so a second release call skips
         // it.

@@ -17,9 +17,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         PhotoPickerDialog photoPickerDialog = this.dialog;
-        // Codes match the buttons in PhotoPickerDialog.onCreate: 0 cancel, 1 gallery, 2 camera, 3
-        // (default) delete. The values sent on differ from the codes: gallery sends 2, camera
-        // sends 1, delete sends 0.
+        // Codes match the buttons in PhotoPickerDialog.onCreate: 0 cancel, 1 delete, 2 camera, 3
+        // (default) gallery. The values sent on are the picker callback's option indexes: delete
+        // sends 2, camera sends 1, gallery sends 0.
         switch (action) {
             case 0:
                 IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");

@@ -16,7 +16,7 @@ import callbacks.ViewFinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import sheets.SheetDialog;
 
@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.R;
 public final class PhotoPickerDialog extends SheetDialog {
     public final FinanceCellBinding binding;
 
-    public final Callback1 onOptionSelected;
+    public final Function1 onOptionSelected;
 
     public PhotoPickerDialog(Context context, SubscriberEditPickerCallback subscriberEditPickerCallback) {
         // The DialogSlideAnim theme is applied to the dialog's context only.
@@ -87,15 +87,15 @@ public final class PhotoPickerDialog extends SheetDialog {
             setContentView(financeCellBinding.asLinearLayout());
         }
         if (financeCellBinding != null) {
-            MaterialCardView buttonCancel = (MaterialCardView) financeCellBinding.quaternary;
+            MaterialCardView buttonCancel = (MaterialCardView) financeCellBinding.quinternary;
             if (buttonCancel != null) {
                 buttonCancel.setOnClickListener(new DialogClickListener(this, 0));
             }
         }
         if (financeCellBinding != null) {
-            LinearLayoutCompat btnGallery = (LinearLayoutCompat) financeCellBinding.action;
-            if (btnGallery != null) {
-                btnGallery.setOnClickListener(new DialogClickListener(this, 1));
+            LinearLayoutCompat btnDelete = (LinearLayoutCompat) financeCellBinding.tertiary;
+            if (btnDelete != null) {
+                btnDelete.setOnClickListener(new DialogClickListener(this, 1));
             }
         }
         if (financeCellBinding != null) {
@@ -105,9 +105,9 @@ public final class PhotoPickerDialog extends SheetDialog {
             }
         }
         if (financeCellBinding != null) {
-            LinearLayoutCompat btnDelete = (LinearLayoutCompat) financeCellBinding.tertiary;
-            if (btnDelete != null) {
-                btnDelete.setOnClickListener(new DialogClickListener(this, 3));
+            LinearLayoutCompat btnGallery = (LinearLayoutCompat) financeCellBinding.quaternary;
+            if (btnGallery != null) {
+                btnGallery.setOnClickListener(new DialogClickListener(this, 3));
             }
         }
     }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.http.ImageLoader2
+import com.bumptech.glide.Glide
 import app.http.fadeInAndShowDefault
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
+import uz.uztelecom.telecom.screens.home.modules.accounts.edit.avatarImage
+import uz.uztelecom.telecom.screens.home.modules.accounts.edit.avatarPlaceholder
 
 class SubscriberDialogResultListener(val dialog: SubscriberEditDialog, val `case`: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(mActivityResult: ActivityResult) {
@@ -22,7 +24,7 @@ class SubscriberDialogResultListener(val dialog: SubscriberEditDialog, val `case
                     // the dialog.
                     dialog.subscriberData = dialog.subscriberData?.copy(avatar = null)
                     dialog.binding?.avatarImage?.let {
-                        ImageLoader2.load(it, it1)
+                        Glide.with(it).load(it1).into(it)
                     }
                     // The placeholder is hidden, not removed, so the layout keeps its size while
                     // the image fades in.
@@ -41,7 +43,7 @@ class SubscriberDialogResultListener(val dialog: SubscriberEditDialog, val `case
                     dialog.subscriberData = dialog.subscriberData?.copy(avatar = null)
                     dialog.avatarUri = it1
                     dialog.binding?.avatarImage?.let {
-                        ImageLoader2.load(it, it1)
+                        Glide.with(it).load(it1).into(it)
                     }
                     dialog.binding?.avatarPlaceholder?.visibility = View.INVISIBLE
                     dialog.binding?.avatarImage?.let {

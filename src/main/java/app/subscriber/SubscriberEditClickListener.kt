@@ -11,6 +11,7 @@ import app.util2.ce_2
 import mm.n_2
 import uz.uztelecom.telecom.screens.home.models.subscriber.LocalUpdateSubscriberData
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
+import uz.uztelecom.telecom.screens.home.modules.accounts.edit.nameInput
 import yo.Headers
 import yo.c0_2
 
@@ -25,11 +26,11 @@ class SubscriberEditClickListener(val dialog: SubscriberEditDialog, val `case`: 
                     // The sheet's action and secondary views appear only when there is an avatar,
                     // either stored or just picked.
                     if (callContext || dialog.avatarUri != null) {
-                        sheetBinding?.action?.let { action -> fadeInAndShowDefault(action, false, 3) }
-                        sheetBinding?.secondary?.let { secondary -> fadeInAndShowDefault(secondary, false, 3) }
+                        sheetBinding?.tertiary?.let { action -> fadeInAndShowDefault(action, false, 3) }
+                        (sheetBinding?.secondary as View?)?.let { secondary -> fadeInAndShowDefault(secondary, false, 3) }
                     } else {
-                        sheetBinding?.action?.let { action -> fadeOutAndHideDefault(action, false, 3) }
-                        sheetBinding?.secondary?.let { secondary -> fadeOutAndHideDefault(secondary, false, 3) }
+                        sheetBinding?.tertiary?.let { action -> fadeOutAndHideDefault(action, false, 3) }
+                        (sheetBinding?.secondary as View?)?.let { secondary -> fadeOutAndHideDefault(secondary, false, 3) }
                     }
                     it.show()
                 }
@@ -50,7 +51,7 @@ class SubscriberEditClickListener(val dialog: SubscriberEditDialog, val `case`: 
                 // Multipart form-data part carrying the newly picked avatar file.
                 val avatar = inst2?.let {
                     val parLocal = dialog.Q()
-                    val path = UriPathResolver.getPath(parLocal, inst2) ?: ""
+                    val path = UriPathResolver.resolvePath(parLocal, inst2) ?: ""
                     val file = File(path)
                     val requestBody = c0_2(file, g_2.f("image/*"))
                     // Content-Disposition reads form-data; name= avatarFile; filename= 1.jpg, with

@@ -1,7 +1,7 @@
 package app.subscriber
 
 import app.dialog2.DialogChoice
-import app.imagesource.PickerMode
+import app.picker.PickerMode
 import app.picker.PickerBuilder
 import app.util2.ce_2
 import ul.Function1
@@ -32,8 +32,8 @@ class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`:
                         pickerBuilder.mode = PickerMode.GALLERY
                         pickerBuilder.cropEnabled = true
                         // Both pickers crop to 1:1 and cap output at 160 by 160 pixels.
-                        pickerBuilder.cropRatioX = 1.0f
-                        pickerBuilder.cropRatioY = 1.0f
+                        pickerBuilder.aspectX = 1.0f
+                        pickerBuilder.aspectY = 1.0f
                         pickerBuilder.keepRatio = true
                         pickerBuilder.maxWidth = 160
                         pickerBuilder.maxHeight = 160
@@ -44,7 +44,7 @@ class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`:
                             "image/jpg",
                             "image/jpeg"
                         )
-                        val intent = pickerBuilder.createIntent();
+                        val intent = pickerBuilder.build();
                         dialog.galleryLauncher.launch(intent);
                         return Unit;
                     }
@@ -59,13 +59,13 @@ class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`:
                         val pickerBuilder = PickerBuilder(localObject)
                         pickerBuilder.mode = (PickerMode.CAMERA)
                         pickerBuilder.cropEnabled = (true)
-                        pickerBuilder.cropRatioX = (1.0f)
-                        pickerBuilder.cropRatioY = (1.0f)
+                        pickerBuilder.aspectX = (1.0f)
+                        pickerBuilder.aspectY = (1.0f)
                         pickerBuilder.keepRatio = (true)
                         pickerBuilder.maxWidth = (160)
                         pickerBuilder.maxHeight = (160)
                         pickerBuilder.compressEnabled = (true)
-                        val intent = pickerBuilder.createIntent()
+                        val intent = pickerBuilder.build()
                         dialog.cameraLauncher.launch(intent)
                     }
                 }

@@ -44,7 +44,7 @@ public final class SubscriberEditResultHandler implements Receiver {
             UserSubscriber.SubscriberCompressedData data;
             if (subscriberResult.success) {
                 int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
-                List value2 = (List) dialog.getViewModel().subscribers.getValue();
+                List value2 = (List) dialog.getHomeViewModel().subscribers.getValue();
                 ArrayList arrayList;
                 // With no subscriber list, a successful save or delete does nothing: there is no
                 // toast and no reload.
@@ -65,7 +65,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         Object next = it.next();
 
                         UserSubscriber.SubscriberCompressedData data2 = (UserSubscriber.SubscriberCompressedData) next;
-                        if (data2.getId() == ((SubscriberEditDialogArgs) dialog.args.getValue()).subscriberId) {
+                        if (data2.getId() == dialog.getArgs().subscriberId) {
                             obj = next;
                             break;
                         }
@@ -79,7 +79,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         if (body != null) {
                             // Replacing by index keeps the subscriber's position in the list.
                             arrayList.set(indexOf, body);
-                            dialog.getViewModel().updateSubscribers(CollectionUtils.toImmutableList(arrayList));
+                            dialog.getHomeViewModel().setSubscribers(CollectionUtils.toImmutableList(arrayList));
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(dialog.getContext(),
                                     dialog.getResources().getString(R.string.saved),
@@ -101,7 +101,7 @@ public final class SubscriberEditResultHandler implements Receiver {
             UserSubscriber.SubscriberCompressedData data;
             if (success) {
                 int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
-                List value2 = (List) dialog.getViewModel().subscribers.getValue();
+                List value2 = (List) dialog.getHomeViewModel().subscribers.getValue();
                 ArrayList arrayList;
                 if (value2 != null) {
                     arrayList = CollectionUtils.toArrayList((Collection) value2);
@@ -116,7 +116,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         Object next = it.next();
                         UserSubscriber.SubscriberCompressedData data2 = (UserSubscriber.SubscriberCompressedData) next;
 
-                        if (data2.getId() == ((SubscriberEditDialogArgs) dialog.args.getValue()).subscriberId) {
+                        if (data2.getId() == dialog.getArgs().subscriberId) {
                             obj = next;
                             break;
                         }
@@ -126,7 +126,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         // Removes the first element equal to the matched one, which is the matched
                         // element itself.
                         arrayList.remove(data);
-                        dialog.getViewModel().updateSubscribers(CollectionUtils.toImmutableList(arrayList));
+                        dialog.getHomeViewModel().setSubscribers(CollectionUtils.toImmutableList(arrayList));
                         // Here reload runs before the toast, while the save branch shows the toast
                         // first.
                         dialog.reload();

@@ -39,7 +39,7 @@ public final class SubscriberSelector extends BaseLambda implements Callback1 {
             UserSubscriber.SubscriberCompressedData data = (UserSubscriber.SubscriberCompressedData) next;
             int id = data.getId();
             int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
-            if (id == ((SubscriberEditDialogArgs) dialog.args.getValue()).subscriberId) {
+            if (id == dialog.getArgs().subscriberId) {
                 obj2 = next;
                 break;
             }
@@ -47,9 +47,9 @@ public final class SubscriberSelector extends BaseLambda implements Callback1 {
         UserSubscriber.SubscriberCompressedData data2 = (UserSubscriber.SubscriberCompressedData) obj2;
         // With no match, the dialog keeps its current subscriber and pending update.
         if (data2 != null) {
-            dialog.subscriber = data2;
+            dialog.setSubscriberData(data2);
             // Clears the pending update whenever new data is bound.
-            dialog.pendingUpdate = null;
+            dialog.setAvatarUri(null);
             dialog.bindSubscriber(data2);
         }
         return Unit.INSTANCE;

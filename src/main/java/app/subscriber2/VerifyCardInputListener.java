@@ -1,6 +1,6 @@
 package app.subscriber2;
 
-import app.alert.AlertButton;
+import app.dialog2.DialogChoice;
 
 import app.ui.binding.FinanceCellBinding;
 
@@ -20,11 +20,11 @@ public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
     public final VerifyCardFragment fragment;
     @Override public final Object invoke(Object p0) {
         kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
-        AlertButton button = (AlertButton) p0;
+        DialogChoice button = (DialogChoice) p0;
         k0_2.n(button, "it");
         // Only the FIRST button completes the finish subject; every other button does nothing
         // here.
-        if (button == AlertButton.FIRST) {
+        if (button == DialogChoice.FIRST) {
             fragment.finishSubject.onComplete();
         }
         return unit;

@@ -367,9 +367,15 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val position = (p1 as Number).toInt()
                 val status = p2 as PaymentCardMonitoringStatus
                 val fragment = target as FinanceMonitoringToggleFragment
-                // The dialog is not cancelable, and the user's choice is handled by r2_2 along
-                // with the position and status.
-                val dialog = ConfirmDialog(fragment.Q(), r2_2(fragment, position, status, 5))
+                // The dialog is not cancelable. The right button (SECOND, the confirm text) sends
+                // (position, card id) to deactivate an active monitoring, else to activate it.
+                val dialog = ConfirmDialog(fragment.Q(), { choice: Any? ->
+                    if (choice == app.dialog2.DialogChoice.SECOND) {
+                        (if (status.activated) fragment.endRelay else fragment.startRelay)
+                            .onNext(Pair(position, status.cardLite.id))
+                    }
+                    Unit
+                })
                 dialog.setCancelable(false)
                 dialog.setConfirmColor(
                     fragment.resources.getColor(R.color.default_red, dialog.context.theme)
@@ -431,14 +437,14 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 // A failed scroll is swallowed. binding is still dereferenced with !! below,
                 // outside the try.
                 try {
-                    (fragment.binding!!.recyclerView as RecyclerView).smoothScrollToPosition(position)
+                    (fragment.binding!!.recyclerTags as RecyclerView).smoothScrollToPosition(position)
                 } catch (e: Exception) {
                     e.toString()
                     sq.a_2.d(*arrayOf<Any>())
                 }
                 val selectedId = fragment.expenseAdapter.selectedId
                 val id = group.id
-                val selectionSubject = fragment.selectionSubject
+                val selectionSubject = fragment.tagRelay
                 // Tapping the selected group again deselects it. It emits (false, -1), stores -1
                 // as the selected id and restores the total text. So -1 means "none" and must not
                 // be a real group id.
@@ -447,13 +453,13 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     val adapter = fragment.expenseAdapter
                     adapter.selectedId = -1
                     adapter.notifyDataSetChanged()
-                    fragment.binding!!.totalExpense.setText(fragment.totalExpenseText)
+                    fragment.binding!!.totalText.setText(fragment.selectedTag)
                 } else {
                     selectionSubject.onNext(Pair(true, group.id))
                     val adapter = fragment.expenseAdapter
                     adapter.selectedId = group.id
                     adapter.notifyDataSetChanged()
-                    fragment.binding!!.totalExpense.setText(group.expenseFormatted)
+                    fragment.binding!!.totalText.setText(group.expenseFormatted)
                 }
                 return Unit
             }
@@ -612,7 +618,8 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                         return
                     }
                 }
-                val state = target as gv.w_2
+                // The MsMs (bundle) home widget: target is its delegate, whose callback opens the bundle.
+                val state = target as widgets.MsMsDelegate
                 val composerImpl = composer as Composer
                 // The click callback is rebuilt only when composerImpl.f(state) is true or the
                 // slot still holds the empty marker. Otherwise the remembered callback is reused.
@@ -620,11 +627,11 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 val stateChanged = composerImpl.changed(state)
                 var onClick = composerImpl.rememberedValue()
                 if (stateChanged || onClick === empty) {
-                    onClick = gv.u_2(0, state)
+                    onClick = object : app.callbacks.Action { override fun invoke() { state.callback.invoke() } }
                     composerImpl.updateRememberedValue(onClick)
                 }
                 composerImpl.endReplaceableGroup()
-                lb_2.a(onClick as ul.a_2, composerImpl, 0, 0)
+                app.http.SettingsBundleScreen(onClick as app.callbacks.Action, composerImpl, 0, 0)
             }
 
             26 -> {
@@ -636,14 +643,12 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     }
                 }
                 val fragment = target as IdentificationFragment
-                fragment.Screen(
-                    mv.c_2(
-                        fragment,
-                        1
-                    ),
-                    composer,
-                    64
-                )
+                // The fragment's screen is its @Composable Content(onBackClick); back finishes the activity.
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    fragment.Content(onBackClick = { fragment.requireActivity().finish() })
+                }
+                @Suppress("UNCHECKED_CAST")
+                ((screen as Any) as (Composer, Int) -> Unit)(composer, 0)
             }
 
             27 -> {
@@ -655,14 +660,12 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     }
                 }
                 val fragment = target as IdentificationResultFragment
-                fragment.Screen(
-                    mt.b_2(
-                        16,
-                        fragment
-                    ),
-                    composer,
-                    64
-                )
+                // The fragment's screen is its @Composable ResultContent(onActionBtnClick); the button pops it.
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    fragment.ResultContent { androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack() }
+                }
+                @Suppress("UNCHECKED_CAST")
+                ((screen as Any) as (Composer, Int) -> Unit)(composer, 0)
             }
 
             28 -> {

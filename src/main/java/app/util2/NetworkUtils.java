@@ -34,6 +34,12 @@ public final class NetworkUtils {
 
     private static final Session SESSION = new Session();
 
+    /** R8 merged the app's subscribed Yandex Plus content here; it is drawn by ui.lazy.YandexPlusContent. */
+    public static void show(Object subscription, Object services, Object onSelect, Object onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ui.lazy.YandexPlusContent.subscribed((uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription) subscription,
+            (java.util.List) services, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onAction, composer);
+    }
+
     /** FontCache uses an instance as its lock. */
     public NetworkUtils() {
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.widget2
 
 import android.content.Context
@@ -373,7 +374,7 @@ class ComponentFactory :
 
         try {
             val buffer = kp.d_2()
-            body.source().G(buffer)
+            body.source().readAll(buffer)
             return yo.i0_2(body.contentType(), body.contentLength(), buffer)
         } finally {
             body.close()
@@ -454,6 +455,14 @@ class ComponentFactory :
 
         @JvmField var sharedHelper: a7.e_2? = null
 
+        // Read by the Recomposer copy app.state.storeCollectingCoroutine: the end-of-chain marker of the running-recomposers
+        // ordered set, and Snapshot.registerApplyObserver.
+        @JvmField val END_MARKER: Any = Any()
+
+        @JvmStatic
+        fun registerCallback(observer: (Set<Any>, androidx.compose.runtime.snapshots.Snapshot) -> Unit) =
+            androidx.compose.runtime.snapshots.Snapshot.registerApplyObserver(observer)
+
         @JvmStatic
         fun getParameterInfo(holder: Member): a7.e_2 {
             val clazz = holder::class.java
@@ -492,7 +501,7 @@ class ComponentFactory :
             val newParameters = typeParameters.takeWhile { it.variance == kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE }
                 .withIndex()
                 .map { (index, param) ->
-                    val typeName = param.name.b()
+                    val typeName = param.name.asString()
                     val indexedName = when (typeName) {
                         "T" -> "instance"
                         "E" -> "receiver"

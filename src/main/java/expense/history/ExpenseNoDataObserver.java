@@ -56,7 +56,7 @@ public final class ExpenseNoDataObserver implements Consumer {
             case 2:
                 SubscriberHistoryJobParams subscriberHistoryJobParams = (SubscriberHistoryJobParams) obj;
                 int i2 = ExpenseNoDataFragment.DEFAULT_VALUE;
-                DateFilterViewModel dateFilterViewModel = (DateFilterViewModel) expenseNoDataFragment.stateHolder.getValue();
+                DateFilterViewModel dateFilterViewModel = expenseNoDataFragment.getStateHolder();
                 LocalDate minDate = subscriberHistoryJobParams.getMinDate();
                 int refreshIntervalInMilliseconds = subscriberHistoryJobParams.getRefreshIntervalInMilliseconds();
                 LocalDate maxDate = subscriberHistoryJobParams.getMaxDate();
@@ -92,7 +92,7 @@ public final class ExpenseNoDataObserver implements Consumer {
                         return;
                     }
                     int i5 = ExpenseNoDataFragment.DEFAULT_VALUE;
-                    ((DateFilterViewModel) expenseNoDataFragment.stateHolder.getValue()).pendingOption = ((OpenLoading) expenseEvent).jobId;
+                    (expenseNoDataFragment.getStateHolder()).pendingOption = ((OpenLoading) expenseEvent).jobId;
                     Broadcasters.instance.getClass();
                     Broadcaster.notifyEvent(new Object[0]);
                     int i6 = BaseScreenFragment.defaultValue;

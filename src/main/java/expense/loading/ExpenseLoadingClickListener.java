@@ -29,7 +29,7 @@ public final class ExpenseLoadingClickListener implements View.OnClickListener {
         ExpenseLoadingFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int defaultValue = ExpenseLoadingFragment.DEFAULT_VALUE;
+                int defaultValue = ExpenseLoadingFragment.defaultValue;
                 IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
                 Unit unit = Unit.INSTANCE;
                 // Unit carries no data, so subscribers to dateSubject react only to the fact that
@@ -37,9 +37,9 @@ public final class ExpenseLoadingClickListener implements View.OnClickListener {
                 fragment.dateSubject.onNext(unit);
                 return;
             default:
-                int sameDefaultValue = ExpenseLoadingFragment.DEFAULT_VALUE;
+                int sameDefaultValue = ExpenseLoadingFragment.defaultValue;
                 IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
-                BaseScreenFragment.refreshParentDialog(fragment.dialogParent);
+                BaseScreenFragment.refreshParentDialog(fragment.getParentFragment());
                 return;
         }
     }

@@ -113,4 +113,104 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
         // after 2 s and then every 2 s, replacing any earlier poll.
         this.pollSubscription = Observable.interval(interval, TimeUnit.MILLISECONDS).subscribe(new ProgressPollObserver(this, subscriberId, jobId));
     }
+
+    /** How often the job's progress is asked while the loading screen is open, in milliseconds. */
+    public static final int PROGRESS_POLL_INTERVAL = 1000;
+
+    /**
+     * The loading screen's input and output (ExpenseLoadingFragment): the history job is input.sessionId, its
+     * subscriber the one JobIdStore saved it for (none: MissingSubscriber). Progress is polled as map() does,
+     * retry taps restart the polling; the statuses are LoadingStatus while polling, AllReadyStatus when the job
+     * is done, NoInternet for a failure that is no API error (no error code) and ServerError for an API error.
+     */
+    public final loading.LoadingOutput service(loading.LoadingInput input) {
+        int jobId = input.getSessionId();
+        Integer subscriberId = subscriberOfJob(jobId);
+        if (subscriberId == null) {
+            return new loading.LoadingOutput(Flowable.just((Status) Status.MissingSubscriber.INSTANCE), Flowable.<Integer>empty());
+        }
+        LoadingState state = (LoadingState) map(new ProgressRequest(subscriberId, jobId, PROGRESS_POLL_INTERVAL, input.getRetry()));
+        int userType = subscriberId;
+        Flowable<Status> loadingStatus = ((Flowable<Object>) state.isLoading)
+                .filter(isLoading -> Boolean.TRUE.equals(isLoading))
+                .map(isLoading -> (Status) Status.LoadingStatus.INSTANCE);
+        Flowable<Status> eventStatus = ((Flowable<Object>) items())
+                .filter(event -> event instanceof LoadingFinished || event instanceof OpenErrorDialog)
+                .map(event -> {
+                    if (event instanceof LoadingFinished) {
+                        return (Status) new Status.AllReadyStatus(userType);
+                    }
+                    uz.uztelecom.telecom.base.error.ErrorResponse error = ((OpenErrorDialog) event).error;
+                    return error == null || error.getErrorCode() == null ? (Status) Status.NoInternet.INSTANCE : (Status) Status.ServerError.INSTANCE;
+                });
+        Flowable<Integer> percent = ((Flowable<Object>) state.progress)
+                .map(value -> (int) (((Number) value).doubleValue() * 100.0d));
+        return new loading.LoadingOutput(Flowable.merge(loadingStatus, eventStatus), percent);
+    }
+
+    /** The error messages to show (a failed progress request): the user message, else the message. */
+    public final Flowable<String> alert() {
+        return ((Flowable<Object>) items())
+                .filter(event -> event instanceof OpenErrorDialog && ((OpenErrorDialog) event).error != null)
+                .map(event -> {
+                    uz.uztelecom.telecom.base.error.ErrorResponse error = ((OpenErrorDialog) event).error;
+                    return error.getUserMessage() != null ? error.getUserMessage() : error.getMessage();
+                });
+    }
+
+    /** The subscriber JobIdStore saved this history job for ("subscriber_<id>_job_id"), or null. */
+    private Integer subscriberOfJob(int jobId) {
+        if (!(this.repository instanceof jobs.JobIdStore)) {
+            return null;
+        }
+        for (java.util.Map.Entry<String, ?> entry : ((jobs.JobIdStore) this.repository).preferences.getAll().entrySet()) {
+            String key = entry.getKey();
+            if (key.startsWith("subscriber_") && key.endsWith("_job_id") && Integer.valueOf(jobId).equals(entry.getValue())) {
+                try {
+                    return Integer.parseInt(key.substring("subscriber_".length(), key.length() - "_job_id".length()));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The loading screen's status (ExpenseLoadingFragment.renderStatus). */
+    public abstract static class Status {
+        public static final class LoadingStatus extends Status {
+            public static final LoadingStatus INSTANCE = new LoadingStatus();
+        }
+
+        /** The history is ready; userType travels to the expense list as its "type" argument. */
+        public static final class AllReadyStatus extends Status {
+            public final int userType;
+
+            public AllReadyStatus(int userType) {
+                this.userType = userType;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof AllReadyStatus && ((AllReadyStatus) other).userType == userType;
+            }
+
+            @Override
+            public int hashCode() {
+                return userType;
+            }
+        }
+
+        public static final class NoInternet extends Status {
+            public static final NoInternet INSTANCE = new NoInternet();
+        }
+
+        public static final class ServerError extends Status {
+            public static final ServerError INSTANCE = new ServerError();
+        }
+
+        public static final class MissingSubscriber extends Status {
+            public static final MissingSubscriber INSTANCE = new MissingSubscriber();
+        }
+    }
 }

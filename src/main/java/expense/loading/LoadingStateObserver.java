@@ -12,7 +12,7 @@ import app.http.UiUtilsKt2;
 
 import app.util2.IntrinsicsKt;
 
-import binding.ScreenBinding;
+import app.ui.binding.StatusRowBinding;
 
 import functional.Consumer;
 
@@ -46,11 +46,11 @@ public final class LoadingStateObserver implements Consumer {
             case 0:
                 // Unboxing here means a null emission would throw a NullPointerException.
                 boolean booleanValue = (Boolean) obj;
-                ScreenBinding binding = fragment.binding;
+                app.ui.binding.StatusRowBinding binding = fragment.binding;
                 // binding must be non-null whenever an emission arrives, because checkNotNull
                 // throws otherwise. These subscriptions must therefore not outlive the view.
                 IntrinsicsKt.checkNotNull(binding);
-                LinearProgressIndicator indicator = (LinearProgressIndicator) binding.extraView;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) binding.progressView;
                 int[] iArr = new int[1];
                 Lazy lazyValue = fragment.retryListenerLazy;
                 Lazy lazyValue2 = fragment.backListenerLazy;
@@ -62,54 +62,54 @@ public final class LoadingStateObserver implements Consumer {
                 // Loading branch: switches to the loading texts and hides the fail image and the
                 // retry button.
                 if (booleanValue) {
-                    ScreenBinding binding2 = fragment.binding;
+                    app.ui.binding.StatusRowBinding binding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding2);
-                    ((LottieAnimationView) binding2.actionView).playAnimation();
-                    ScreenBinding binding3 = fragment.binding;
+                    ((LottieAnimationView) binding2.lottieCalendar).playAnimation();
+                    app.ui.binding.StatusRowBinding binding3 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding3);
-                    ((MaterialTextView) binding3.footerView).setTextColor(((Number) lazyValue.getValue()).intValue());
-                    ScreenBinding binding4 = fragment.binding;
+                    ((MaterialTextView) binding3.txtProgress).setTextColor(((Number) lazyValue.getValue()).intValue());
+                    app.ui.binding.StatusRowBinding binding4 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding4);
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) binding4.iconView;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) binding4.lottieFailImage;
                     IntrinsicsKt.checkParameterNotNull(appCompatImageView, "lottieFailImage");
                     // 4 is View.INVISIBLE. The view is hidden but keeps its layout space, so
                     // fading it back in on failure does not shift the screen.
                     appCompatImageView.setVisibility(4);
-                    ScreenBinding binding5 = fragment.binding;
+                    app.ui.binding.StatusRowBinding binding5 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding5);
-                    ((MaterialTextView) binding5.subtitleText).setText(fragment.getResources().getString(R.string.data_loading));
-                    ScreenBinding binding6 = fragment.binding;
+                    ((MaterialTextView) binding5.description).setText(fragment.getResources().getString(R.string.data_loading));
+                    app.ui.binding.StatusRowBinding binding6 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding6);
-                    ((MaterialTextView) binding6.titleText).setText(fragment.getResources().getString(R.string.data_loading_info));
-                    ScreenBinding binding7 = fragment.binding;
+                    ((MaterialTextView) binding6.txtMessage).setText(fragment.getResources().getString(R.string.data_loading_info));
+                    app.ui.binding.StatusRowBinding binding7 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding7);
-                    ActionButtonView actionButtonView = (ActionButtonView) binding7.layoutRoot;
+                    ActionButtonView actionButtonView = (ActionButtonView) binding7.btnRetry;
                     IntrinsicsKt.checkParameterNotNull(actionButtonView, "btnRetry");
                     actionButtonView.setVisibility(4);
                     return;
                 }
                 // Failure branch: switches to the error texts and fades the fail image and the
                 // retry button back in.
-                ScreenBinding binding8 = fragment.binding;
+                app.ui.binding.StatusRowBinding binding8 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding8);
-                ((LottieAnimationView) binding8.actionView).cancelAnimation();
-                ScreenBinding binding9 = fragment.binding;
+                ((LottieAnimationView) binding8.lottieCalendar).cancelAnimation();
+                app.ui.binding.StatusRowBinding binding9 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding9);
-                ((MaterialTextView) binding9.footerView).setTextColor(((Number) lazyValue2.getValue()).intValue());
-                ScreenBinding binding10 = fragment.binding;
+                ((MaterialTextView) binding9.txtProgress).setTextColor(((Number) lazyValue2.getValue()).intValue());
+                app.ui.binding.StatusRowBinding binding10 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding10);
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding10.iconView;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding10.lottieFailImage;
                 IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "lottieFailImage");
                 UiUtilsKt2.fadeInAndShowDefault(appCompatImageView2, false, 3);
-                ScreenBinding binding11 = fragment.binding;
+                app.ui.binding.StatusRowBinding binding11 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding11);
-                ((MaterialTextView) binding11.subtitleText).setText(fragment.getResources().getString(R.string.data_loading_error));
-                ScreenBinding binding12 = fragment.binding;
+                ((MaterialTextView) binding11.description).setText(fragment.getResources().getString(R.string.data_loading_error));
+                app.ui.binding.StatusRowBinding binding12 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding12);
-                ((MaterialTextView) binding12.titleText).setText(fragment.getResources().getString(R.string.data_loading_error_info));
-                ScreenBinding binding13 = fragment.binding;
+                ((MaterialTextView) binding12.txtMessage).setText(fragment.getResources().getString(R.string.data_loading_error_info));
+                app.ui.binding.StatusRowBinding binding13 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding13);
-                ActionButtonView actionButtonView2 = (ActionButtonView) binding13.layoutRoot;
+                ActionButtonView actionButtonView2 = (ActionButtonView) binding13.btnRetry;
                 IntrinsicsKt.checkParameterNotNull(actionButtonView2, "btnRetry");
                 UiUtilsKt2.fadeInAndShowDefault(actionButtonView2, false, 3);
                 return;
@@ -117,12 +117,12 @@ public final class LoadingStateObserver implements Consumer {
                 // Progress arrives as a fraction and is scaled to whole percent, truncated. For
                 // example, 0.456 becomes 45, which sets the bar and shows "45 %".
                 int doubleValue = (int) (((Number) obj).doubleValue() * 100.0d);
-                ScreenBinding binding14 = fragment.binding;
+                app.ui.binding.StatusRowBinding binding14 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding14);
-                ((LinearProgressIndicator) binding14.extraView).setProgressCompat(doubleValue, true);
-                ScreenBinding binding15 = fragment.binding;
+                ((LinearProgressIndicator) binding14.progressView).setProgressCompat(doubleValue, true);
+                app.ui.binding.StatusRowBinding binding15 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding15);
-                ((MaterialTextView) binding15.footerView).setText(doubleValue + " %");
+                ((MaterialTextView) binding15.txtProgress).setText(doubleValue + " %");
                 return;
             default:
                 LoadingEvent event = (LoadingEvent) obj;

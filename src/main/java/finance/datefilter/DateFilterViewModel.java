@@ -17,6 +17,15 @@ public final class DateFilterViewModel extends ViewModel {
     public int lastOption = -1;
     public int previousOption = -1;
 
+    /** The chosen period's first day (ExpenseLoadingFragment's args.start). */
+    public final LocalDate getStart() { return startDate; }
+
+    /** The chosen period's last day (args.end). */
+    public final LocalDate getEnd() { return endDate; }
+
+    /** The history job the date filter created for the period (pendingOption; args.sessionId). */
+    public final int getSessionId() { return pendingOption; }
+
     /** Called when the dialog closes, so the next opening starts from a reset filter. */
     public final void reset() {
         startDate = null;

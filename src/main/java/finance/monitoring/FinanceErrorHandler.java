@@ -90,7 +90,7 @@ public final class FinanceErrorHandler extends vl.k_2 implements ul.k_2 {
                 // it at 2 for the next try.
                 viewModel.dataChanged = false;
                 viewModel.page++;
-                MonitoringViewModel.groupByDate(viewModel, list);
+                viewModel.groupByDate(list);
                 return unit;
             default:
                 viewModel.eventSubject.onNext(new OnErrorDialog((ErrorResponse) obj));

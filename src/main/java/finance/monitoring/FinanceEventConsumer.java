@@ -92,11 +92,11 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 preferencesStore.getClass();
                 k0_2.n(ids, "cardIds");
                 Disposable subscribe = RxExtensions.subscribeSafely(MessageBuilder.tagged(preferencesStore.encryptor.getMonitoringTransactions(ids, from, to, type, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new FinanceErrorHandler(monitoringViewModel, 3), new FinanceErrorHandler(monitoringViewModel, 4));
-                bk.a_2 disposableBag = monitoringViewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = monitoringViewModel.compositeDisposable;
                 k0_2.n(disposableBag, "compositeDisposable");
                 // The subscription is added to the view model's compositeDisposable instead of
                 // being dropped.
-                disposableBag.a(subscribe);
+                disposableBag.add(subscribe);
                 return;
             case 2:
                 k0_2.n(unit, "it");

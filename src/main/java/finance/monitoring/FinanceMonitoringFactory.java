@@ -69,7 +69,8 @@ public final class FinanceMonitoringFactory extends vl.k_2 implements ul.a_2 {
                 // preset index 4.
                 Flowable openCalendar = this.fragment.clearRelay.toFlowable(latest);
                 k0_2.m(openCalendar, "toFlowable(...)");
-                FinanceMonitoringArgs args = new FinanceMonitoringArgs(context, chosenData, chosenDate, loadNextPage, openDetails, openFilter, openMonitoring, openCalendar);
+                // MonitoringViewModel.map reads its inputs as a FinanceEvent (same streams, its own order).
+                FinanceEvent args = new FinanceEvent(context, chosenData, chosenDate, loadNextPage, openCalendar, openDetails, openMonitoring, openFilter);
                 // bind must return a MonitoringState for this cast to hold.
                 result = (MonitoringState) stream.map(args);
         }

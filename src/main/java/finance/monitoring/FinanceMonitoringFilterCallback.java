@@ -44,7 +44,7 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
 
             // The card list may not have a value yet. In that case il.v_2.i is used as the id
             // list.
-            List cards = (List) cardsViewModel.cards.d();
+            List cards = (List) cardsViewModel.getCards().getValue();
 
             if (cards != null) {
                 Iterable cardIterable = cards;

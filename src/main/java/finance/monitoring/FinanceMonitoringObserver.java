@@ -70,7 +70,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 CardDetailsBinding titleBinding = fragment.binding;
                 MaterialTextView titleView = null;
                 if (titleBinding != null) {
-                    MaterialTextView title = (MaterialTextView) titleBinding.periodTitle;
+                    MaterialTextView title = (MaterialTextView) titleBinding.iconView;
                     titleView = title;
                 }
                 if (titleView != null) {
@@ -80,7 +80,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 // A preset period clears both custom date texts.
                 binding = fragment.binding;
                 if (binding != null) {
-                    dateView = binding.startDate;
+                    dateView = binding.subtitleText;
                 } else {
                     dateView = null;
                 }
@@ -90,7 +90,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
 
                 binding = fragment.binding;
                 if (binding != null) {
-                    dateView = binding.endDate;
+                    dateView = binding.titleText;
                 } else {
                     dateView = null;
                 }
@@ -100,7 +100,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
 
                 binding = fragment.binding;
                 if (binding != null) {
-                    LinearLayoutCompat datesLayout = (LinearLayoutCompat) binding.datesLayout;
+                    LinearLayoutCompat datesLayout = (LinearLayoutCompat) binding.secondList;
                     if (datesLayout != null) {
                         UiUtilsKt2.makeVisible(datesLayout, false, 3);
                     }
@@ -112,7 +112,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
 
                 CardDetailsBinding rangeBinding = fragment.binding;
                 if (rangeBinding != null) {
-                    dateView = rangeBinding.startDate;
+                    dateView = rangeBinding.subtitleText;
                 } else {
                     dateView = null;
                 }
@@ -123,7 +123,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 CardDetailsBinding endBinding = fragment.binding;
                 TextView endView = null;
                 if (endBinding != null) {
-                    TextView end = endBinding.endDate;
+                    TextView end = endBinding.titleText;
                     endView = end;
                 }
                 if (endView != null) {
@@ -157,7 +157,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 break;
             default:
                 MonitoringEvent event = (MonitoringEvent) obj;
-                v5.a0_2 directions;
+                androidx.navigation.NavDirections directions;
                 // An event of any other type is ignored.
                 if (event instanceof OpenDetail) {
                     directions = new MonitoringToMonitorDetailsAction((PaymentTransaction) ((OpenDetail) event).paymentTransaction);
@@ -170,9 +170,9 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 } else if (event instanceof OnRetry) {
                     // The date picker is shown under the tag "calendar".
                     com.google.android.material.datepicker.v_2 picker = (com.google.android.material.datepicker.v_2) this.fragment.datePicker.getValue();
-                    picker.e0(this.fragment.j(), "calendar");
+                    picker.e0(this.fragment.getChildFragmentManager(), "calendar");
                 } else if (event instanceof OnErrorDialog) {
-                    int errorCode = ((OnErrorDialog) event).error;
+                    uz.uztelecom.telecom.base.error.ErrorResponse errorCode = ((OnErrorDialog) event).error;
                     int errorDefault = BaseScreenFragment.defaultValue;
                     // Shows the error code with no extra message.
                     this.fragment.showError(errorCode, null);
@@ -210,7 +210,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 if (visible) {
                     CardDetailsBinding showBinding = fragment.binding;
                     if (showBinding != null) {
-                        CardItemBinding loading = (CardItemBinding) showBinding.loading;
+                        CardItemBinding loading = (CardItemBinding) showBinding.cardItem;
                         if (loading != null) {
                             FrameLayout container = (FrameLayout) loading.container;
                             if (container != null) {
@@ -223,18 +223,18 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
 
                     showBinding = this.fragment.binding;
                     if (showBinding != null) {
-                        CardItemBinding animationLoading = (CardItemBinding) showBinding.loading;
+                        CardItemBinding animationLoading = (CardItemBinding) showBinding.cardItem;
                         if (animationLoading != null) {
-                            LottieAnimationView animationView = (LottieAnimationView) animationLoading.animationView;
+                            LottieAnimationView animationView = (LottieAnimationView) animationLoading.firstView;
                             if (animationView != null) {
-                                animationView.e();
+                                animationView.playAnimation();
                             }
                         }
                     }
                 } else {
                     CardDetailsBinding hideBinding = this.fragment.binding;
                     if (hideBinding != null) {
-                        CardItemBinding loading = (CardItemBinding) hideBinding.loading;
+                        CardItemBinding loading = (CardItemBinding) hideBinding.cardItem;
                         if (loading != null) {
                             FrameLayout container = (FrameLayout) loading.container;
                             if (container != null) {
@@ -245,11 +245,11 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
 
                     hideBinding = (CardDetailsBinding) this.fragment.binding;
                     if (hideBinding != null) {
-                        CardItemBinding animationLoading = (CardItemBinding) hideBinding.loading;
+                        CardItemBinding animationLoading = (CardItemBinding) hideBinding.cardItem;
                         if (animationLoading != null) {
-                            LottieAnimationView animationView = (LottieAnimationView) animationLoading.animationView;
+                            LottieAnimationView animationView = (LottieAnimationView) animationLoading.firstView;
                             if (animationView != null) {
-                                animationView.d();
+                                animationView.cancelAnimation();
                             }
                         }
                     }
@@ -259,7 +259,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 if (visible) {
                     CardDetailsBinding progressBinding = (CardDetailsBinding) this.fragment.binding;
                     if (progressBinding != null) {
-                        ProgressBar progressBar = (ProgressBar) progressBinding.progressBar;
+                        ProgressBar progressBar = (ProgressBar) progressBinding.imageView;
                         if (progressBar != null) {
                             UiUtilsKt2.makeVisible((View) progressBar, false, 3);
                         }
@@ -267,7 +267,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 } else {
                     CardDetailsBinding progressBinding = (CardDetailsBinding) this.fragment.binding;
                     if (progressBinding != null) {
-                        ProgressBar progressBar = (ProgressBar) progressBinding.progressBar;
+                        ProgressBar progressBar = (ProgressBar) progressBinding.imageView;
                         if (progressBar != null) {
                             // 4 is View.INVISIBLE: the bar keeps its space, so the layout does not
                             // shift when it hides.
@@ -281,7 +281,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 if (visible) {
                     CardDetailsBinding messageBinding = (CardDetailsBinding) this.fragment.binding;
                     if (messageBinding != null) {
-                        MaterialTextView messageText = (MaterialTextView) messageBinding.messageText;
+                        MaterialTextView messageText = (MaterialTextView) messageBinding.cardView;
                         if (messageText != null) {
                             UiUtilsKt2.fadeIn((View) messageText, true, 300L);
                         }
@@ -289,7 +289,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 } else {
                     CardDetailsBinding messageBinding = (CardDetailsBinding) this.fragment.binding;
                     if (messageBinding != null) {
-                        MaterialTextView messageText = (MaterialTextView) messageBinding.messageText;
+                        MaterialTextView messageText = (MaterialTextView) messageBinding.cardView;
                         if (messageText != null) {
                             messageText.setVisibility(4);
                         }
@@ -301,7 +301,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 if (visible) {
                     CardDetailsBinding summaryBinding = (CardDetailsBinding) this.fragment.binding;
                     if (summaryBinding != null) {
-                        LinearLayoutCompat summaryLayout = (LinearLayoutCompat) summaryBinding.summaryLayout;
+                        LinearLayoutCompat summaryLayout = (LinearLayoutCompat) summaryBinding.fabView;
                         if (summaryLayout != null) {
                             UiUtilsKt2.fadeIn((View) summaryLayout, true, 300L);
                         }
@@ -309,7 +309,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 } else {
                     CardDetailsBinding summaryBinding = (CardDetailsBinding) this.fragment.binding;
                     if (summaryBinding != null) {
-                        LinearLayoutCompat summaryLayout = (LinearLayoutCompat) summaryBinding.summaryLayout;
+                        LinearLayoutCompat summaryLayout = (LinearLayoutCompat) summaryBinding.fabView;
                         if (summaryLayout != null) {
                             // The summary is removed from layout instead of made invisible, so the
                             // views below it move up.
@@ -323,7 +323,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 if (visible) {
                     CardDetailsBinding cardBinding = (CardDetailsBinding) this.fragment.binding;
                     if (cardBinding != null) {
-                        CardView cardView = (CardView) cardBinding.cardView;
+                        CardView cardView = (CardView) cardBinding.extraFrame;
                         if (cardView != null) {
                             UiUtilsKt2.makeVisible((View) cardView, false, 3);
                         }
@@ -331,7 +331,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 } else {
                     CardDetailsBinding cardBinding = (CardDetailsBinding) this.fragment.binding;
                     if (cardBinding != null) {
-                        CardView cardView = (CardView) cardBinding.cardView;
+                        CardView cardView = (CardView) cardBinding.extraFrame;
                         if (cardView != null) {
                             cardView.setVisibility(4);
                         }

@@ -33,30 +33,30 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
  * loadTransactions fetches payments for chosenData.
  */
 class MonitoringViewModel(
-    val repository: PaymentRepository,
+    @JvmField val repository: PaymentRepository,
     application: Application
 ) : AnalyticsViewModel(), ItemStream {
-    val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
     /**
      * Starts as true, so next-page requests are filtered out until the first load finishes.
      */
-    val loadingSubject = BehaviorSubject.createDefault(true)
-    val groupsSubject = BehaviorSubject.create<List<Any>>()
-    val eventSubject = PublishSubject.create<Any>()
-    val filterSubject = BehaviorSubject.create<MonitoringChosenData>()
-    val titleSubject = BehaviorSubject.create<String>()
-    val summarySubject = BehaviorSubject.create<Boolean>()
-    val errorSubject = BehaviorSubject.create<Any>()
-    val refreshSubject = BehaviorSubject.create<Boolean>()
-    val progressSubject = BehaviorSubject.create<Any>()
+    @JvmField val loadingSubject = BehaviorSubject.createDefault(true)
+    @JvmField val groupsSubject = BehaviorSubject.create<List<Any>>()
+    @JvmField val eventSubject = PublishSubject.create<Any>()
+    @JvmField val filterSubject = BehaviorSubject.create<MonitoringChosenData>()
+    @JvmField val titleSubject = BehaviorSubject.create<String>()
+    @JvmField val summarySubject = BehaviorSubject.create<Boolean>()
+    @JvmField val errorSubject = BehaviorSubject.create<Any>()
+    @JvmField val refreshSubject = BehaviorSubject.create<Boolean>()
+    @JvmField val progressSubject = BehaviorSubject.create<Any>()
     /**
      * Must be assigned before loadTransactions or DateRangeSelectedConsumer runs, or an
      * UninitializedPropertyAccessException is thrown.
      */
     lateinit var chosenData: MonitoringChosenData
-    var page = 1
-    var pageCount = 1
-    var dataChanged = false
+    @JvmField var page = 1
+    @JvmField var pageCount = 1
+    @JvmField var dataChanged = false
     var context: Context? = null
     val application = application
     var pendingSubscription: Disposable? = null

@@ -1,5 +1,7 @@
 package finance.payment;
 
+import java.util.List;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,6 +44,11 @@ public final class MerchantAdapter extends ListAdapter<PaymentMerchant, Merchant
         super(MerchantDiffCallback.INSTANCE);
         this.showImage = showImage;
         this.listener = listener;
+    }
+
+    /** Shows the given merchants in place of the current ones (the search results of the categories screen). */
+    public final void setItems(List items) {
+        submitList(items);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ReceiversObserver implements Consumer {
                     MultiLayoutBinding2 multiLayoutBinding22 = financeReceiversFragment.binding;
                     Intrinsics.checkNotNull(multiLayoutBinding22);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) ((CardItemBinding) multiLayoutBinding22.secondary).firstView;
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
                 MultiLayoutBinding2 multiLayoutBinding23 = financeReceiversFragment.binding;
@@ -70,7 +70,7 @@ public final class ReceiversObserver implements Consumer {
                 MultiLayoutBinding2 multiLayoutBinding24 = financeReceiversFragment.binding;
                 Intrinsics.checkNotNull(multiLayoutBinding24);
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ((CardItemBinding) multiLayoutBinding24.secondary).firstView;
-                lottieAnimationView2.d();
+                lottieAnimationView2.cancelAnimation();
                 return;
             case 1:
                 List list = (List) obj;
@@ -79,7 +79,7 @@ public final class ReceiversObserver implements Consumer {
                 SavedCardAdapter savedCardAdapter = (SavedCardAdapter) financeReceiversFragment.adapter.getValue();
                 // The adapter takes this list by reference and redraws everything, so later
                 // changes to the same list object show up on the next notify.
-                savedCardAdapter.cards = list;
+                savedCardAdapter.items = list;
                 savedCardAdapter.notifyDataSetChanged();
                 // An empty list fades the empty-list message in. Otherwise the message becomes
                 // INVISIBLE (4), which hides it but keeps its layout space.

@@ -32,14 +32,14 @@ public final class TransferResultClickListener implements View.OnClickListener {
                 // The details come from this screen's navigation arguments.
                 PaymentTransaction details = ((TransferResultFragmentArgs) fragment.viewModel.getValue()).details;
                 IntrinsicsKt.checkParameterIsNotNull(details, "details");
-                fragment.navigate(new OpenDetailsAction(details), false);
+                fragment.dispatchAction(new OpenDetailsAction(details), false);
                 return;
             }
             default: {
                 int initialValue = TransferResultFragment.INITIAL_VALUE;
                 IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
                 // Every action other than 0 ends up here.
-                BaseScreenFragment.refreshParentDialog(fragment.parentDialog);
+                BaseScreenFragment.refreshParentDialog(fragment.getParentFragment());
                 return;
             }
         }

@@ -29,8 +29,8 @@ public final class SubscriberSelectHandler extends k_2 implements ul.k_2 {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
         SubscribersDialogFragment subscribersDialogFragment = this.fragment;
         // Only publish the selection when it differs from the current one
-        if (!Objects.equals(subscriberCompressedData, ((PaymentStatusViewModel) subscribersDialogFragment.accountsViewModel.getValue()).message.d())) {
-            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) subscribersDialogFragment.accountsViewModel.getValue();
+        if (!Objects.equals(subscriberCompressedData, ((PaymentStatusViewModel) subscribersDialogFragment.getAccountsViewModel()).message.d())) {
+            PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) subscribersDialogFragment.getAccountsViewModel();
             paymentStatusViewModel.mutableMessage.k(subscriberCompressedData);
         }
         // This runs even when the selection was unchanged, as judged by

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.lazy
 
 import android.database.sqlite.SQLiteCursor
@@ -11,13 +12,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
+import app.updater.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import app.box.BoxPolicies
 import app.components.LabelRow
 import app.compose.ContentRenderer
 import app.content.ContentHolder
 import telecom.yandex.DispatchLambda
+import uz.uztelecom.telecom.screens.finance.models.Balance
 import app.keys.KeyHashUpdater
 import app.log.AppLog
 import app.modifiers.Paddings
@@ -25,7 +27,6 @@ import app.modifiers.Sizes
 import app.screens.SubscriptionCard
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import app.sql.framework.QueryProgram
-import app.support2.ListUtil
 import app.text.TextLayoutHolder
 import app.tracking.TypefaceTracker
 import app.typeface.FontFamily
@@ -101,7 +102,7 @@ class OnboardingLambda(val kind: Int, val captured: Any) : (Any?, Any?, Any?, An
             if (state is UnsubscribeState) {
                 composer.startReplaceableGroup(186670045)
                 val fragment = captured as YandexOnboardingFragment
-                ListUtil.show(state.price, state.services, DispatchLambda(fragment.amountSignal, 16, state), composer, 64, 0)
+                YandexPlusContent.unsubscribed(state.price as Balance?, state.services as List<*>?, DispatchLambda(fragment.amountSignal, 16, state) as () -> Any?, composer)
             } else if (state is SubscribedState) {
                 composer.startReplaceableGroup(186670506)
                 val fragment = captured as YandexOnboardingFragment

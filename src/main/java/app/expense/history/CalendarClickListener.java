@@ -41,7 +41,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     LocalDate maxDate = fragment.maxDate;
                     if (maxDate != null) {
                         Pair dateRange = new Pair(minDate, maxDate);
-                        fragment.rangeSubject.onNext(dateRange);
+                        fragment.submitSource.onNext(dateRange);
                     }
                 }
             }

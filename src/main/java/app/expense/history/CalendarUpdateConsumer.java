@@ -45,22 +45,22 @@ public final class CalendarUpdateConsumer implements Consumer {
                     // binding is re-read and checked before each use. Calls made while it is null
                     // throw, so this must run only while the view is bound.
                     IntrinsicsKt.checkNotNull(binding);
-                    FrameLayout loadingView = (FrameLayout) binding.quaternary;
+                    FrameLayout loadingView = (FrameLayout) binding.quinternary;
                     IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
                     // Show and hide both fade over 300 ms, so the two directions look symmetric.
                     UiUtilsKt2.fadeInAndShow(loadingView, true, 300L);
                     binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
-                    ((LottieAnimationView) binding.tertiary).playAnimation();
+                    ((LottieAnimationView) binding.quaternary).playAnimation();
                 } else {
                     FinanceCellBinding binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
-                    FrameLayout loadingView = (FrameLayout) binding.quaternary;
+                    FrameLayout loadingView = (FrameLayout) binding.quinternary;
                     IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
                     UiUtilsKt2.fadeOutAndHide(loadingView, true, 300L);
                     binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
-                    ((LottieAnimationView) binding.tertiary).cancelAnimation();
+                    ((LottieAnimationView) binding.quaternary).cancelAnimation();
                 }
 
                 // The action button's loading state follows the same flag in both branches.
@@ -77,7 +77,7 @@ public final class CalendarUpdateConsumer implements Consumer {
                 if (event instanceof OpenErrorDialog) {
                     fragment.showError(((OpenErrorDialog) event).error, null);
                 } else if (event instanceof OpenLoading) {
-                    ((DateFilterViewModel) fragment.viewModel.getValue()).pendingOption = ((OpenLoading) event).job.getId();
+                    fragment.getViewModel().pendingOption = ((OpenLoading) event).job.getId();
                     // The job id is stored on pendingOption first, so it is already set when this
                     // broadcast and the navigation run.
                     Broadcaster.notifyEvent(new Object[0]);

@@ -61,7 +61,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         ).doOnNext(new ActionConsumer(21, this)).filter(
                 ScanSettings.VALUE_PRESENT_8
         ).map(
-                ResponseExtractor.EXTRACT_VALUE
+                ResponseExtractor.HISTORY_JOB_EXTRACTOR
         ).doOnNext(new Consumer(this, 14, request)).subscribe();
         IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
         disposables.add(disposable);

@@ -9,7 +9,7 @@ import app.util2.be_2;
 import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment;
 
 /**
- * Kind 0 pushes a Unit into birthDateInput. Any other kind calls m() on what be_2.i returns for
+ * Kind 0 pushes a Unit into resultInput (the Continue taps). Any other kind calls m() on what be_2.i returns for
  * the fragment.
  */
 public final class FragmentActionRunner extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
     public final void runAction() {
         switch (kind) {
             case 0:
-                fragment.birthDateInput.onNext(Unit.INSTANCE);
+                fragment.resultInput.onNext(Unit.INSTANCE);
                 return;
             default:
                 be_2.i(fragment).m();

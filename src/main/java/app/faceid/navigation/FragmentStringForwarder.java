@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment;
 
 /**
- * One class serves two callbacks. Kind 0 feeds resultInput and any other kind feeds imageInput.
+ * One class serves two callbacks. Kind 0 feeds passDataInput (the passport) and any other kind feeds
+ * birthDateInput (the birth date).
  */
 public final class FragmentStringForwarder extends Lambda implements Function1 {
     public final IdentificationFragment fragment;
@@ -26,12 +27,12 @@ public final class FragmentStringForwarder extends Lambda implements Function1 {
             case 0: {
                 // A null string fails here and never reaches the subject.
                 Intrinsics.checkNotNullParameter(it, "it");
-                fragment.resultInput.onNext(it);
+                fragment.passDataInput.onNext(it);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                fragment.imageInput.onNext(it);
+                fragment.birthDateInput.onNext(it);
                 return;
             }
         }

@@ -140,7 +140,7 @@ public final class IdentificationResultConsumer implements ek.g_2 {
                         // unmapped types.
                         throw new y_2(13, 0);
                 }
-                fragment.activityLauncher.a(intent);
+                fragment.activityLauncher.launch(intent);
                 break;
             }
             default: {
@@ -163,8 +163,8 @@ public final class IdentificationResultConsumer implements ek.g_2 {
                     fragment.sendRequest(action, navOptions, false);
                 } else if (event instanceof ErrorDialogEvent) {
                     ErrorDialogEvent errorDialog = (ErrorDialogEvent) event;
-                    // The error is shown with ModuleLambda.ON_DISMISS as its dismiss handler.
-                    fragment.showError(errorDialog.error, ModuleLambda.ON_DISMISS);
+                    // The error is shown with ModuleLambda.IGNORE_CHOICE (the dialog choice is ignored) as its dismiss handler.
+                    fragment.showError(errorDialog.error, ModuleLambda.IGNORE_CHOICE);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public final class CardVerifyDialogProvider extends Lambda implements Function0 
         FinanceVerifyCardFragment fragment = this.self;
         switch(this.id) {
             default: {
-                ItemStream itemStream = fragment.getVerifyModel();
+                ItemStream itemStream = fragment.itemInteractor();
                 String cardId = fragment.getArgs().cardId;
                 int expireTime = fragment.getArgs().expireTime;
                 String alias = fragment.getArgs().alias;
@@ -54,7 +54,7 @@ public final class CardVerifyDialogProvider extends Lambda implements Function0 
                 IntrinsicsKt.checkNotNull(resendFlow);
                 IntrinsicsKt.checkNotNull(submitFlow);
                 VerifyCardState verifyCardState = new VerifyCardState(cardId, cardNumber, cardExpireDate, codeSize, expireTime, alias, imageId, isMain, codeFlow, resendFlow, submitFlow);
-                // Assumes getVerifyModel returns a CardPaymentViewModel; any other type throws
+                // Assumes itemInteractor returns a CardPaymentViewModel; any other type throws
                 // ClassCastException.
                 return (VerifyCardSignals) ((CardPaymentViewModel)itemStream).map(verifyCardState);
             }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
-import app.model.DateRange;
+import kotlin.Pair;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.FinanceCellBinding;
 import app.util.Formatter;
@@ -45,16 +45,16 @@ public final class CardVerifyStateObserver implements Consumer {
                 setLoading((Boolean)param1);
                 return;
             case 1: {
-                DateRange dateRange = (DateRange)param1;
+                Pair dateRange = (Pair)param1;
                 IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
-                // A null hidden value throws on unboxing, so DateRange must always carry a flag
+                // A null hidden value throws on unboxing, so the pair must always carry a flag
                 // here.
-                Boolean isHidden = (Boolean)dateRange.hidden;
+                Boolean isHidden = (Boolean)dateRange.getFirst();
                 if (!isHidden) {
                     FinanceCellBinding finance_cell_View = fragment.binding;
                     IntrinsicsKt.checkNotNull(finance_cell_View);
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
-                    CharSequence charSequence1 = (CharSequence)dateRange.text;
+                    CharSequence charSequence1 = (CharSequence)dateRange.getSecond();
                     // An empty error text falls back to the generic message
                     if (charSequence1.length() == 0) {
                         charSequence1 = fragment.getResources().getString(R.string.unexpected_error_occurred);
@@ -73,7 +73,7 @@ public final class CardVerifyStateObserver implements Consumer {
                 this.setLoading((Boolean)param1);
                 return;
             case 3: {
-                // Seconds left. Formatter.formatSeconds fills the single placeholder of
+                // Seconds left. Formatter.formatDuration fills the single placeholder of
                 // retry_after.
                 int intValue = ((Number)param1).intValue();
                 FinanceCellBinding finance_cell_View = fragment.binding;
@@ -82,7 +82,7 @@ public final class CardVerifyStateObserver implements Consumer {
                 String retryAfter = fragment.getResources().getString(R.string.retry_after);
                 IntrinsicsKt.checkParameterNotNull(retryAfter, "getString(...)");
                 // Arrays.copyOf with length 1 yields the same one-element argument list.
-                String formattedString = String.format(retryAfter, Arrays.copyOf(new Object[]{Formatter.formatSeconds(intValue)}, 1));
+                String formattedString = String.format(retryAfter, Arrays.copyOf(new Object[]{Formatter.formatDuration(intValue)}, 1));
                 IntrinsicsKt.checkParameterNotNull(formattedString, "format(format, *args)");
                 actionButtonView.setText(formattedString);
                 return;
@@ -130,7 +130,7 @@ public final class CardVerifyStateObserver implements Consumer {
                     FinanceCellBinding finance_cell_View2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(finance_cell_View2);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                 } else {
                     finance_cell_View = fragment.binding;
                     IntrinsicsKt.checkNotNull(finance_cell_View);
@@ -141,7 +141,7 @@ public final class CardVerifyStateObserver implements Consumer {
                     FinanceCellBinding finance_cell_View2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(finance_cell_View2);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import android.os.CountDownTimer;
 
-import widgets.ActionLambda;
+import app.dialog.ActionDispatcher;
 
 import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -40,7 +40,7 @@ public final class PaymentStatusConsumer implements Consumer {
         processingState.onNext(falseValue);
         Throwable error = notification.getError();
         if (error != null) {
-            ErrorHandler.handle(error, new ActionLambda(8, cardPaymentViewModel));
+            ErrorHandler.handle(error, new ActionDispatcher(8, cardPaymentViewModel));
         }
         // An error notification carries no value, so the success steps below run only when a card
         // came back.

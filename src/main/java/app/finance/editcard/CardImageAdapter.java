@@ -44,6 +44,11 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
         this.selectedImageId = -1;
     }
 
+    /** Redraws every item, so a changed selectedImageId shows. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

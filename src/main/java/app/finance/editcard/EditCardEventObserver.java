@@ -2,7 +2,7 @@ package app.finance.editcard;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class EditCardEventObserver implements Consumer {
         IntrinsicsKt.checkParameterIsNotNull(event, "it");
         // Events of any other type are ignored.
         if (event instanceof OpenErrorDialogEvent) {
-            int screenIndex = BaseScreenFragment.SCREEN_INDEX;
+            int screenIndex = BaseScreenFragment.DEFAULT_INDEX;
             fragment.showError(((OpenErrorDialogEvent) event).error, null);
         } else if (event instanceof OpenSuccessDialogEvent) {
             int DEFAULT_INDEX = FinanceEditCardFragment.DEFAULT_INDEX;
@@ -46,8 +46,8 @@ public final class EditCardEventObserver implements Consumer {
             cardsViewModel.getClass();
             PayCard.PaymentCard newCard = successEvent.newCard;
             IntrinsicsKt.checkParameterIsNotNull(newCard, "card");
-            a0_2 cards = cardsViewModel.cards;
-            List list = (List) cards.d();
+            LiveData cards = cardsViewModel.getCards();
+            List list = (List) cards.getValue();
             if (list != null) {
                 // Copy the edited fields onto the stored card with the same id
                 Iterator iterator = ((Iterable) list).iterator();
@@ -64,11 +64,11 @@ public final class EditCardEventObserver implements Consumer {
                 card.setAlias(newCard.getAlias());
                 card.setMain(newCard.getMain());
             }
-            // The same list is read again and passed to setCards, even though only its elements
+            // The same list is read again and passed to postSortedCards, even though only its elements
             // changed.
-            List updatedList = (List) cards.d();
+            List updatedList = (List) cards.getValue();
             if (updatedList != null) {
-                cardsViewModel.setCards(updatedList);
+                cardsViewModel.postSortedCards(updatedList);
             }
             // The toast and the reload also run when no card list was loaded.
             Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.completed), Toast.LENGTH_SHORT).show();

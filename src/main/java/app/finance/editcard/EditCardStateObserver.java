@@ -47,7 +47,7 @@ public final class EditCardStateObserver implements Consumer {
                     OnboardingBinding currentBinding = fragment.binding;
                     IntrinsicsKt.checkNotNull(currentBinding);
 
-                    ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).playAnimation();
                 } else {
 
                     OnboardingBinding binding = fragment.binding;
@@ -59,7 +59,7 @@ public final class EditCardStateObserver implements Consumer {
                     OnboardingBinding currentBinding = fragment.binding;
                     IntrinsicsKt.checkNotNull(currentBinding);
 
-                    ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).d();
+                    ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).cancelAnimation();
                 }
                 break;
             default:

@@ -50,7 +50,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
 
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment = this.fragment;
                 k0_2.n(financeMonitoringFilterFragment, "this$0");
-                financeMonitoringFilterFragment.g0();
+                financeMonitoringFilterFragment.dismiss();
                 return;
             case 1:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment2 = this.fragment;
@@ -81,7 +81,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                         LocalDateTime toDate = financeMonitoringFilterFragment4.toDate;
                         k0_2.k(toDate);
                         if (fromYear > toDate.getYear()) {
-                            Toast.makeText(financeMonitoringFilterFragment4.k(), "Incorrect chosen period", 0).show();
+                            Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", 0).show();
                             return;
                         }
                         LocalDateTime localDateTime = financeMonitoringFilterFragment4.fromDate;
@@ -96,7 +96,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                             LocalDateTime localDateTime3 = financeMonitoringFilterFragment4.toDate;
                             k0_2.k(localDateTime3);
                             if (dayOfYear > localDateTime3.getDayOfYear()) {
-                                Toast.makeText(financeMonitoringFilterFragment4.k(), "Incorrect chosen period", 0).show();
+                                Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", 0).show();
                                 return;
                             }
                         }
@@ -134,7 +134,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                     i_2.x(n_2.d(pairs), financeMonitoringFilterFragment4, "KEY_FILTER");
                 }
                 // Runs whether or not a result was published.
-                financeMonitoringFilterFragment4.g0();
+                financeMonitoringFilterFragment4.dismiss();
                 return;
             case 4:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment5 = this.fragment;
@@ -148,7 +148,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 k0_2.n(financeMonitoringFilterFragment6, "this$0");
                 // Reset: a null type means no type filter, the same value the "all" option sends.
                 financeMonitoringFilterFragment6.operationType = null;
-                List paymentCardList = (List) ((CardsViewModel) financeMonitoringFilterFragment6.cardsProvider.getValue()).cards.d();
+                List paymentCardList = (List) financeMonitoringFilterFragment6.getCardsProvider().getCards().getValue();
                 List cardIds;
                 if (paymentCardList != null) {
                     Iterable iterable = (Iterable) paymentCardList;
@@ -178,8 +178,8 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 financeMonitoringFilterFragment7.isInitial = true;
                 // Skipped while getDatePicker().v() is true; both date buttons use the tag
                 // "calendar".
-                if (!financeMonitoringFilterFragment7.getDatePicker().v()) {
-                    financeMonitoringFilterFragment7.getDatePicker().e0(financeMonitoringFilterFragment7.j(), "calendar");
+                if (!financeMonitoringFilterFragment7.getDatePicker().isAdded()) {
+                    financeMonitoringFilterFragment7.getDatePicker().show(financeMonitoringFilterFragment7.getChildFragmentManager(), "calendar");
                 }
                 return;
             default:
@@ -187,8 +187,8 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 k0_2.n(financeMonitoringFilterFragment8, "this$0");
                 // Same as case 6 except that isInitial is false.
                 financeMonitoringFilterFragment8.isInitial = false;
-                if (!financeMonitoringFilterFragment8.getDatePicker().v()) {
-                    financeMonitoringFilterFragment8.getDatePicker().e0(financeMonitoringFilterFragment8.j(), "calendar");
+                if (!financeMonitoringFilterFragment8.getDatePicker().isAdded()) {
+                    financeMonitoringFilterFragment8.getDatePicker().show(financeMonitoringFilterFragment8.getChildFragmentManager(), "calendar");
                     return;
                 }
                 return;

@@ -37,7 +37,7 @@ public final class CardsListConsumer implements Consumer {
         IntrinsicsKt.checkParameterIsNotNull(list, "it");
         int i = TransferBetweenCardsFragment.DEFAULT_INDEX;
         TransferBetweenCardsFragment transferBetweenCardsFragment = this.fragment;
-        CardAdapter cardAdapter = (CardAdapter) transferBetweenCardsFragment.adapterOne.getValue();
+        CardAdapter cardAdapter = (CardAdapter) transferBetweenCardsFragment.firstCardsAdapter.getValue();
         // With a preset card id the first list shows wallets only.
         List walletCards = list;
         if (FinanceTransferContainer.cardId != null) {
@@ -55,7 +55,7 @@ public final class CardsListConsumer implements Consumer {
         cardAdapter.setCards(walletCards);
         PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
         IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
-        ((CardsIndicator) paymentCardRegisterBinding.numberEditText).updateCards(((CardAdapter) transferBetweenCardsFragment.adapterOne.getValue()).cards.size(), false);
+        ((CardsIndicator) paymentCardRegisterBinding.numberEditText).updateCards(((CardAdapter) transferBetweenCardsFragment.firstCardsAdapter.getValue()).cards.size(), false);
         PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
         IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
         ((CardsIndicator) paymentCardRegisterBinding2.numberEditText).selectCard(0);
@@ -69,7 +69,7 @@ public final class CardsListConsumer implements Consumer {
             }
         }
         List list2 = arrayList2;
-        ((CardAdapter) transferBetweenCardsFragment.adapterTwo.getValue()).setCards(list2);
+        ((CardAdapter) transferBetweenCardsFragment.secondCardsAdapter.getValue()).setCards(list2);
         PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
         IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
         ((CardsIndicator) paymentCardRegisterBinding3.numberBackground).updateCards(list2.size(), false);
@@ -78,8 +78,8 @@ public final class CardsListConsumer implements Consumer {
         ((CardsIndicator) paymentCardRegisterBinding4.numberBackground).selectCard(0);
         // Both index streams restart at 0 to match the indicators reset above. This happens even
         // when a list is empty.
-        transferBetweenCardsFragment.cardsOneIndex.onNext(0);
-        transferBetweenCardsFragment.cardsTwoIndex.onNext(0);
+        transferBetweenCardsFragment.cardsOneSubject.onNext(0);
+        transferBetweenCardsFragment.cardsTwoSubject.onNext(0);
         PaymentCardRegisterBinding paymentCardRegisterBinding5 = transferBetweenCardsFragment.binding;
         IntrinsicsKt.checkNotNull(paymentCardRegisterBinding5);
         LinearLayout linearLayout = (LinearLayout) paymentCardRegisterBinding5.aliasEditText;

@@ -52,13 +52,13 @@ public final class TransferAlertConsumer extends Lambda implements Function1 {
                 PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
                 ((CardsIndicator) paymentCardRegisterBinding.numberEditText).selectCard(i);
-                transferBetweenCardsFragment.cardsOneIndex.onNext(i);
+                transferBetweenCardsFragment.cardsOneSubject.onNext(i);
                 return;
             default:
                 PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
                 ((CardsIndicator) paymentCardRegisterBinding2.numberBackground).selectCard(i);
-                transferBetweenCardsFragment.cardsTwoIndex.onNext(i);
+                transferBetweenCardsFragment.cardsTwoSubject.onNext(i);
                 return;
         }
     }

@@ -80,12 +80,12 @@ public final class TransferBetweenCardsConsumer implements Consumer {
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
                     IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
-                    ((LottieAnimationView) paymentCardRegisterBinding3.loadingBinding).e();
+                    ((LottieAnimationView) paymentCardRegisterBinding3.loadingBinding).playAnimation();
                     return;
                 }
                 PaymentCardRegisterBinding paymentCardRegisterBinding4 = transferBetweenCardsFragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCardRegisterBinding4);
-                ((LottieAnimationView) paymentCardRegisterBinding4.loadingBinding).d();
+                ((LottieAnimationView) paymentCardRegisterBinding4.loadingBinding).cancelAnimation();
                 PaymentCardRegisterBinding paymentCardRegisterBinding5 = transferBetweenCardsFragment.binding;
                 IntrinsicsKt.checkNotNull(paymentCardRegisterBinding5);
                 FrameLayout frameLayout2 = (FrameLayout) paymentCardRegisterBinding5.addButton;

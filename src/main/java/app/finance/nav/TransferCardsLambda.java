@@ -33,7 +33,7 @@ public final class TransferCardsLambda extends Lambda implements Function0 {
      */
     public final CardAdapter createCardsAdapter() {
         TransferBetweenCardsFragment transferBetweenCardsFragment = this.fragment;
-        return new CardAdapter(TransferBetweenCardsFragment.getScreenWidth(transferBetweenCardsFragment), ((Number) transferBetweenCardsFragment.layoutRes.getValue()).intValue(), ((Boolean) transferBetweenCardsFragment.isOnTop.getValue()).booleanValue(), null, 16);
+        return new CardAdapter(TransferBetweenCardsFragment.getCardWidth(transferBetweenCardsFragment), ((Number) transferBetweenCardsFragment.cardHeight.getValue()).intValue(), ((Boolean) transferBetweenCardsFragment.darkTheme.getValue()).booleanValue(), null, 16);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TransferCardsLambda extends Lambda implements Function0 {
             // is 288 px, so 305 is used.
             case 3:
                // Screen width / 3.54, but no less than 96 dp.
-               return (int) (TransferBetweenCardsFragment.getScreenWidth(transferBetweenCardsFragment) / 3.54) < UiUtilsKt2.dpToPx(96) ? UiUtilsKt2.dpToPx(96) : (int) (TransferBetweenCardsFragment.getScreenWidth(transferBetweenCardsFragment) / 3.54);
+               return (int) (TransferBetweenCardsFragment.getCardWidth(transferBetweenCardsFragment) / 3.54) < UiUtilsKt2.dpToPx(96) ? UiUtilsKt2.dpToPx(96) : (int) (TransferBetweenCardsFragment.getCardWidth(transferBetweenCardsFragment) / 3.54);
             // Index 4 and above return isDarkTheme boxed as a Boolean.
             default:
                 int i2 = TransferBetweenCardsFragment.DEFAULT_INDEX;

@@ -21,7 +21,7 @@ public final class TransferResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        DelegatingNode result = (DelegatingNode) obj;
+        TransferAction result = (TransferAction) obj;
         IntrinsicsKt.checkParameterIsNotNull(result, "it");
         boolean z = result instanceof OpenErrorDialog;
         BaseScreenFragment screen = this.fragment;

@@ -44,7 +44,7 @@ public final class ChooseCardLayoutLambda extends vl.k_2 implements ul.a_2 {
                 ul.a_2 cardsAdapterFactory = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
                 boolean isDarkTheme = fragment.isDarkTheme();
                 DefaultProviders unitProvider4 = DefaultProviders.unitProvider4;
-                return new CardAdapter(width, height, isDarkTheme, unitProvider4, 8);
+                return new CardAdapter(width, height, isDarkTheme, unitProvider4::invoke, 8);
             }
             case 1: {
                 return buildLayoutParams();

@@ -40,22 +40,22 @@ public final class ChooseCardLoadingConsumer implements ek.g_2 {
                     // A null binding throws here instead of being skipped, so this must only
                     // receive events while the view binding is set.
                     IntrinsicsKt.checkNotNull(binding);
-                    FrameLayout loadingBack = ((CardItemBinding) binding.extra).secondView;
+                    FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) binding.label).secondView;
                     IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     TransferConfirmBinding binding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding2);
-                    ((LottieAnimationView) ((CardItemBinding) binding2.extra).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) binding2.label).firstView).playAnimation();
                     break;
                 } else {
                     TransferConfirmBinding binding3 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding3);
-                    FrameLayout loadingBack2 = ((CardItemBinding) binding3.extra).secondView;
+                    FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) binding3.label).secondView;
                     IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                     TransferConfirmBinding binding4 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding4);
-                    ((LottieAnimationView) ((CardItemBinding) binding4.extra).firstView).d();
+                    ((LottieAnimationView) ((CardItemBinding) binding4.label).firstView).cancelAnimation();
                     break;
                 }
             }

@@ -11,7 +11,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 
-import v5.a0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Turns payment events into screen actions: an error opens the error dialog, a confirmation
@@ -27,7 +27,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
 
     @Override
     public final void a(Object obj) {
-        a0_2 actionToPaymentMerchantVerify;
+        NavDirections actionToPaymentMerchantVerify;
         PaymentEvent it = (PaymentEvent) obj;
         IntrinsicsKt.checkParameterIsNotNull(it, "it");
         PaymentChooseCardFragment fragment = this.paymentChooseCardFragment;

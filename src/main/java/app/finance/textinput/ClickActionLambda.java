@@ -2,7 +2,7 @@ package app.finance.textinput;
 
 import android.view.View;
 
-import events.FinishEvent;
+import app.dialog2.DialogChoice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import uz.uztelecom.telecom.screens.settings.modules.change_password.create_new.
 
 /**
  * One class serves several callbacks, picked by caseIndex. Indexes 0 to 10 are keypad clicks that
- * take a View. Any other index handles a FinishEvent.
+ * take a View. Any other index handles the confirm dialog's DialogChoice.
  */
 public final class ClickActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -120,7 +120,7 @@ public final class ClickActionLambda extends Lambda implements Function1 {
                 onClick((View) obj);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((FinishEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogChoice) obj, "it");
                 // Completing the subject ends the finish stream for good, and later onNext calls
                 // on it are ignored.
                 this.fragment.finishSubject.onComplete();

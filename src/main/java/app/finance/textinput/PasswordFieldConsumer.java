@@ -134,7 +134,7 @@ public final class PasswordFieldConsumer implements Consumer {
                             changePasswordContainerDialog = (ChangePasswordContainerDialog) grandParent;
                         }
                         if (changePasswordContainerDialog != null) {
-                            changePasswordContainerDialog.Z();
+                            changePasswordContainerDialog.dismiss();
                         }
                     }
                 }

@@ -27,8 +27,8 @@ public final class DetailsConsumer implements ek.g_2 {
     public final void a(Object obj) {
         List it = (List) obj;
         IntrinsicsKt.checkParameterIsNotNull(it, "it");
-        ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
-        ((PropertyAdapter) this.fragment.cardsAdapter.getValue()).setItems(it);
+        kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
+        ((PropertyAdapter) this.fragment.cardsAdapter.getValue()).submitList(it);
         TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
         IntrinsicsKt.checkNotNull(transferConfirmBinding);
         View details = (RecyclerView) transferConfirmBinding.secondary;

@@ -42,10 +42,10 @@ public final class PagerDimensionsProvider extends vl.k_2 implements ul.a_2 {
                 if (height < UiUtilsKt2.dpToPx(96)) {
                     height = UiUtilsKt2.dpToPx(96);
                 }
-                ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+                kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
                 boolean value = this.fragment.isDarkTheme();
                 DefaultProviders delegate = DefaultProviders.unitProvider5;
-                createPadding = new CardAdapter(widthPixels, height, value, delegate, 8);
+                createPadding = new CardAdapter(widthPixels, height, value, delegate::invoke, 8);
                 return createPadding;
             case 1:
                 createPadding = createPadding();

@@ -30,16 +30,16 @@ public final class PaymentResultConsumer implements ek.g_2 {
         if (it instanceof OpenErrorDialog) {
             int defaultValue = BaseScreenFragment.defaultValue;
             FinanceConfirmTransferFragment financeConfirmTransferFragment = this.fragment;
-            financeConfirmTransferFragment.showError(((OpenErrorDialog) it).error, null);
+            financeConfirmTransferFragment.showError(((OpenErrorDialog) it).value, null);
         } else if (!(it instanceof TransferNeedToConfirm)) {
             if (it instanceof TransferSuccess) {
-                PaymentState.Success data = ((TransferSuccess) it).data;
+                PaymentState.Success data = ((TransferSuccess) it).event;
                 String transactionId = data.getTransactionId();
                 PaymentTransaction paymentTransaction = data.getPaymentTransaction();
                 IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
                 IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
                 // Success hands over the transaction id and its details to the result screen.
-                a0_2 action2 = new ConfirmTransferToResultAction(transactionId, paymentTransaction);
+                androidx.navigation.NavDirections action2 = new ConfirmTransferToResultAction(transactionId, paymentTransaction);
                 int defaultValue2 = BaseScreenFragment.defaultValue;
                 this.fragment.dispatchAction(action2, false);
             }

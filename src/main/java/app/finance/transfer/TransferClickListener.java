@@ -22,13 +22,13 @@ public final class TransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+                kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$0 = this.fragment;
                 IntrinsicsKt.checkParameterIsNotNull(this$0, "this$0");
                 this$0.reload();
                 return;
             default:
-                ul.a_2 function02 = FinanceConfirmTransferFragment.instance;
+                kotlin.jvm.functions.Function1 function02 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$02 = this.fragment;
                 IntrinsicsKt.checkParameterIsNotNull(this$02, "this$0");
                 kotlin.Unit unit = hl.s_2.a;

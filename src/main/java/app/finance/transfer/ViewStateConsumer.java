@@ -47,7 +47,7 @@ public final class ViewStateConsumer implements ek.g_2 {
                 // An empty list gives the adapter one null entry instead of nothing. The
                 // indicator, selection and snap helper are left untouched.
                 if (cards.isEmpty()) {
-                    ul.a_2 function0 = FinanceConfirmTransferFragment.instance;
+                    kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
                     ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(ListUtil.listOf(null));
                     return;
                 }
@@ -67,8 +67,8 @@ public final class ViewStateConsumer implements ek.g_2 {
                 this.fragment.selectionSubject.onNext(cards.get(0));
                 TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
                 IntrinsicsKt.checkNotNull(transferConfirmBinding4);
-                RecyclerView label = (RecyclerView) transferConfirmBinding4.label;
-                new PageSnapHelper(new com.google.accompanist.permissions.e_2(this.fragment, 17, cards)).attach(label);
+                RecyclerView label = (RecyclerView) transferConfirmBinding4.extra;
+                new PageSnapHelper(new com.google.accompanist.permissions.e_2(this.fragment, 17, cards)).attachToRecyclerView(label);
                 return;
             default:
                 applyState(((Boolean) obj).booleanValue());
@@ -88,24 +88,24 @@ public final class ViewStateConsumer implements ek.g_2 {
                     IntrinsicsKt.checkNotNull(transferConfirmBinding);
                     // Requires fragment.binding to be set, so this must only run while the view
                     // exists.
-                    FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) transferConfirmBinding.extra).secondView;
+                    FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) transferConfirmBinding.label).secondView;
                     IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding2);
-                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding2.extra).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding2.label).firstView).playAnimation();
                     // The break leaves the switch, so index 0 never reaches the button update
                     // below.
                     break;
                 } else {
                     TransferConfirmBinding transferConfirmBinding3 = this.fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding3);
-                    FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) transferConfirmBinding3.extra).secondView;
+                    FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) transferConfirmBinding3.label).secondView;
                     IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                     TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
                     IntrinsicsKt.checkNotNull(transferConfirmBinding4);
-                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding4.extra).firstView).d();
+                    ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding4.label).firstView).cancelAnimation();
                     break;
                 }
             default:

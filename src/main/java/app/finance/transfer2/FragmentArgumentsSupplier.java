@@ -34,61 +34,61 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         Fragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                Bundle bundle = fragment.Y;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 5:
-                Bundle bundle2 = fragment.Y;
+                Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 7:
-                Bundle bundle3 = fragment.Y;
+                Bundle bundle3 = fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 9:
-                Bundle bundle4 = fragment.Y;
+                Bundle bundle4 = fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 11:
-                Bundle bundle5 = fragment.Y;
+                Bundle bundle5 = fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 16:
-                Bundle bundle6 = fragment.Y;
+                Bundle bundle6 = fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 20:
-                Bundle bundle7 = fragment.Y;
+                Bundle bundle7 = fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 25:
-                Bundle bundle8 = fragment.Y;
+                Bundle bundle8 = fragment.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             case 27:
-                Bundle bundle9 = fragment.Y;
+                Bundle bundle9 = fragment.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
                 throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
             default:
-                Bundle bundle10 = fragment.Y;
+                Bundle bundle10 = fragment.getArguments();
                 if (bundle10 != null) {
                     return bundle10;
                 }
@@ -104,23 +104,23 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         Fragment fragment = this.fragment;
         switch (variant) {
             case 4:
-                return fragment.P();
+                return fragment.requireActivity();
             case 8:
-                return fragment.P();
+                return fragment.requireActivity();
             case 10:
-                return fragment.P();
+                return fragment.requireActivity();
             case 14:
-                return fragment.P();
+                return fragment.requireActivity();
             case 15:
-                return fragment.P();
+                return fragment.requireActivity();
             case 18:
-                return fragment.P();
+                return fragment.requireActivity();
             case 19:
-                return fragment.P();
+                return fragment.requireActivity();
             case 22:
-                return fragment.P();
+                return fragment.requireActivity();
             default:
-                return fragment.P();
+                return fragment.requireActivity();
         }
     }
 

@@ -10,7 +10,7 @@ import app.http.UiUtilsKt2;
 
 import kotlin.Pair;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.LoadingBinding;
 import app.ui.binding.MultiLayoutBinding2;
 
 import app.util.Formatter;
@@ -137,9 +137,9 @@ public final class VerifyStateConsumer implements Consumer {
                 if (state) {
                     MultiLayoutBinding2 overlayBinding = transferVerifyFragment.binding;
                     if (overlayBinding != null) {
-                        CardItemBinding overlay = (CardItemBinding) overlayBinding.content;
+                        LoadingBinding overlay = (LoadingBinding) overlayBinding.content;
                         if (overlay != null) {
-                            FrameLayout overlayFrame = (FrameLayout) overlay.secondView;
+                            FrameLayout overlayFrame = overlay.loadingBack;
                             if (overlayFrame != null) {
                                 UiUtilsKt2.fadeInAndShow(overlayFrame, true, 300L);
                             }
@@ -147,11 +147,11 @@ public final class VerifyStateConsumer implements Consumer {
                     }
                     MultiLayoutBinding2 animationBinding = transferVerifyFragment.binding;
                     if (animationBinding != null) {
-                        CardItemBinding animationItem = (CardItemBinding) animationBinding.content;
+                        LoadingBinding animationItem = (LoadingBinding) animationBinding.content;
                         if (animationItem != null) {
-                            LottieAnimationView animationView = (LottieAnimationView) animationItem.firstView;
+                            LottieAnimationView animationView = animationItem.loadingAnimation;
                             if (animationView != null) {
-                                animationView.e();
+                                animationView.playAnimation();
                                 return;
                             }
                             return;
@@ -162,9 +162,9 @@ public final class VerifyStateConsumer implements Consumer {
                 }
                 MultiLayoutBinding2 hideOverlayBinding = transferVerifyFragment.binding;
                 if (hideOverlayBinding != null) {
-                    CardItemBinding hiddenOverlay = (CardItemBinding) hideOverlayBinding.content;
+                    LoadingBinding hiddenOverlay = (LoadingBinding) hideOverlayBinding.content;
                     if (hiddenOverlay != null) {
-                        FrameLayout hiddenOverlayFrame = (FrameLayout) hiddenOverlay.secondView;
+                        FrameLayout hiddenOverlayFrame = hiddenOverlay.loadingBack;
                         if (hiddenOverlayFrame != null) {
                             UiUtilsKt2.fadeOutAndHide(hiddenOverlayFrame, true, 300L);
                         }
@@ -172,11 +172,11 @@ public final class VerifyStateConsumer implements Consumer {
                 }
                 MultiLayoutBinding2 stopAnimationBinding = transferVerifyFragment.binding;
                 if (stopAnimationBinding != null) {
-                    CardItemBinding stoppedAnimationItem = (CardItemBinding) stopAnimationBinding.content;
+                    LoadingBinding stoppedAnimationItem = (LoadingBinding) stopAnimationBinding.content;
                     if (stoppedAnimationItem != null) {
-                        LottieAnimationView stoppedAnimationView = (LottieAnimationView) stoppedAnimationItem.firstView;
+                        LottieAnimationView stoppedAnimationView = stoppedAnimationItem.loadingAnimation;
                         if (stoppedAnimationView != null) {
-                            stoppedAnimationView.d();
+                            stoppedAnimationView.cancelAnimation();
                             return;
                         }
                         return;

@@ -33,17 +33,17 @@ public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
         // The menu closes before the option is stored.
         this.$expanded.setValue(hidden);
         SelectField selectField = this.$state;
-        androidx.compose.runtime.MutableState selectedOption = selectField.selectedOption;
+        androidx.compose.runtime.MutableState selectedOption = selectField.selected;
         PaymentFormField.Select.Option option = this.$option;
         selectedOption.setValue(option);
-        // Any existing error is cleared by a selection, but only when hasError() reports one.
-        if (selectField.hasError()) {
-            selectField.errorText.setValue(null);
-            selectField.errorShown.setValue(hidden);
+        // Any existing error is cleared by a selection, but only while one is shown (isDirty).
+        if (selectField.isDirty()) {
+            selectField.error.setValue(null);
+            selectField.dirty.setValue(hidden);
         }
-        // The text is read back through getValue() rather than from $option. A null value or null
+        // The text is read back through currentValue() rather than from $option. A null value or null
         // text becomes "".
-        PaymentFormField.Select.Option value = (PaymentFormField.Select.Option) selectField.getValue();
+        PaymentFormField.Select.Option value = (PaymentFormField.Select.Option) selectField.currentValue();
         String str;
         if (value == null || (str = value.getText()) == null) {
             str = "";

@@ -60,7 +60,7 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
                 c1_2 padding = new c1_2(horizontal, vertical, horizontal, vertical);
                 // All entries share key 168302785. Each gets its own OptionText and
                 // OptionSelectAction bound to its option.
-                db_2.a(com.bumptech.glide.c_2.p(composer, 168302785, new OptionText(option)), new OptionSelectAction(selectField, option, onSelect, expanded, selectedText), null,
+                db_2.a(com.bumptech.glide.c_2.p(composer, 168302785, new OptionText(option)), (kotlin.jvm.functions.Function0) new OptionSelectAction(selectField, option, onSelect, expanded, selectedText), null,
                         null, null, false, null, padding, null, composer, 6, 380);
             }
         }

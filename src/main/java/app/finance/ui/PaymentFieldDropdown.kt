@@ -8,6 +8,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
@@ -24,14 +25,14 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentFormField
 class PaymentFieldDropdown(
     private val selectedState: MutableState<Boolean>,
     private val menuState: MutableState<*>,
-    private val onSelect: (PaymentFormField.Select.Option) -> Unit,
+    private val onSelect: ul.k_2,
     private val fieldState: SelectField,
 ) {
     @Composable
     operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
         // Label is lowercased, then its first character capitalised, so "CARD NUMBER" shows as
         // "Card number".
-        val placeholder = fieldState.label.asString().lowercase().replaceFirstChar { char -> char.uppercase() }
+        val placeholder = fieldState.label.resolve(currentComposer, 0).lowercase().replaceFirstChar { char -> char.uppercase() }
 
         val selectedOption = fieldState.value
 
@@ -46,13 +47,12 @@ class PaymentFieldDropdown(
         // With readOnly and an onValueChange that ignores input, typing never edits this field.
         // menuAnchor ties it to the dropdown box.
         AppTextField(
-            text = text, onValueChange = {},
+            value = text, onValueChange = {},
             modifier = with(scope) { Modifier.menuAnchor() }.fillMaxWidth(), readOnly = true,
             textStyle = appTextStyle().copy(fontSize = 17.sp),
-            placeholderStyle = appTextStyle().copy(fontSize = 13.sp).copy(color = colorResource(R.color.label_secondary)),
-            placeholder = placeholder,
+            labelTextStyle = appTextStyle().copy(fontSize = 13.sp).copy(color = colorResource(R.color.label_secondary)),
+            label = placeholder,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = selectedState.value) },
-            isFocused = selectedState.value,
         )
 
         // The theme override reaches only the popup: its surface colour, and extraSmall corners at
@@ -62,6 +62,7 @@ class PaymentFieldDropdown(
             shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(16)),
         ) {
             SelectFieldPopup(androidx.compose.material3.r0_2(scope), selectedState, fieldState, onSelect, menuState)
+                .invoke(currentComposer, 0)
         }
     }
 }

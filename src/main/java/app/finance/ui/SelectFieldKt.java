@@ -72,17 +72,22 @@ public abstract class SelectFieldKt {
         Modifier modifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion);
 
         j1_2.a(isExpanded(expandedState),
-                new DropdownToggle(state, expandedState),
+                (kotlin.jvm.functions.Function1) new DropdownToggle(state, expandedState),
                 modifier,
                 com.bumptech.glide.c_2.p(composerScope, -1732083013,
-                        new PaymentFieldDropdown(expandedState, selectedText, onValueChange, state)),
+                        // The dropdown's composable invoke run as the box's content lambda.
+                        (kotlin.jvm.functions.Function3) (scope, composer1, changed1) -> {
+                            new PaymentFieldDropdown(expandedState, selectedText, onValueChange, state)
+                                    .invoke((androidx.compose.material3.ExposedDropdownMenuBoxScope) scope, (Composer) composer1, ((Number) changed1).intValue());
+                            return kotlin.Unit.INSTANCE;
+                        }),
                 composerScope, 3456, 0);
 
         androidx.compose.runtime.ScopeUpdateScope updateScope = composerScope.endRestartGroup();
 
         if (updateScope != null) {
             // Without this assignment the update scope has nothing to rerun this field with.
-            updateScope.updateScope(new SelectFieldRecomposer(state, onValueChange, flags));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) new SelectFieldRecomposer(state, onValueChange, flags));
         }
 
     }

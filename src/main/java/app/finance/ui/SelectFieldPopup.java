@@ -65,7 +65,7 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
             final MutableState selectedText = this.selectedText;
             // SelectOptionsContent gets the same expandedState and selectedText objects, so
             // choosing an option and closing the sheet act on the field's own state.
-            sheet.a(isExpanded, onDismissRequest, sheetModifier, com.bumptech.glide.c_2.p(composerScope, -1325954339, new SelectOptionsContent(expandedState, selectedText, onSelect, state)), composerScope, 35840, 0);
+            sheet.a(isExpanded, onDismissRequest, sheetModifier, com.bumptech.glide.c_2.p(composerScope, -1325954339, new OptionsDropdownMenu(expandedState, selectedText, onSelect, state)), composerScope, 35840, 0);
         }
         return hl.s_2.a;
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import adapters.FunctionConsumer;
 import app.layout.StateSetterLambda;
 import composelambdas.StatusBarColorLambda;
 import androidx.compose.runtime.Composer;
@@ -97,7 +96,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
 
                     // Every non-skipped composition subscribes again. Each subscription stays in
                     // fragment.disposables until that bag is disposed.
-                    Disposable disposable = disposableDestroy.subscribe(new FunctionConsumer(6, (Function1) rememberedSetter));
+                    Disposable disposable = disposableDestroy.subscribe((io.reactivex.rxjava3.functions.Consumer) ((Function1) rememberedSetter)::invoke);
                     CompositeDisposable disposables = fragment.disposables;
 
                     disposables.add(disposable);

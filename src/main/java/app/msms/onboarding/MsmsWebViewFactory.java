@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.x1_2;
 
 import functions.Function0;
-import helpers.WebViewConfigurator;
+import util.WebViewConfigurator;
 import lambdas.Lambda;
 import kotlin.Unit;
 
@@ -44,7 +44,9 @@ public final class MsmsWebViewFactory extends Lambda implements Function0 {
 
                 WebView it = new WebView(fragment.Q());
 
-                WebViewClient webViewClient = this.fragment.backCallback;
+                // The fragment keeps no page client of its own (its backCallback is an OnBackPressedCallback), so links load
+                // in this view with a plain client.
+                WebViewClient webViewClient = new WebViewClient();
                 it.setWebViewClient(webViewClient);
                 // -1 is MATCH_PARENT, so the view fills its parent in both directions.
                 it.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

@@ -110,7 +110,7 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
                 IntrinsicsKt.checkNotNull(financeBinding2);
                 // Every access re-checks binding. This body must only run while the view exists,
                 // or checkNotNull throws.
-                financeBinding2.balanceView.reset();
+                financeBinding2.balanceView.applyLabels();
                 FinanceBinding financeBinding3 = fragment.binding;
                 IntrinsicsKt.checkNotNull(financeBinding3);
                 // The labels are re-read through requireContext so they follow the new language.

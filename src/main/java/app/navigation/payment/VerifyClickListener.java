@@ -3,7 +3,7 @@ package app.navigation.payment;
 import android.view.View;
 
 import kotlin.Unit;
-import app.ui.binding.Binding2;
+import app.ui.binding.MultiLayoutBinding2;
 import app.util2.Checks;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment;
@@ -33,7 +33,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // The event is emitted whether or not the binding still exists. Only clearing the
                 // text depends on the binding.
                 fragment.codeInput.onNext(Unit.INSTANCE);
-                Binding2 binding2 = fragment.binding;
+                MultiLayoutBinding2 binding2 = fragment.binding;
                 if (binding2 != null) {
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
                     if (telecomEditTextView != null) {

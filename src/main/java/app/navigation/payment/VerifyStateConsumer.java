@@ -6,9 +6,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Pair;
 import app.util.Formatter;
-import app.http.ViewAnimations;
-import app.ui.binding.Binding2;
-import app.ui.binding.ConfirmBgItemHeader;
+import app.http.UiUtilsKt2;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.MultiLayoutBinding2;
 import app.util2.Checks;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -49,7 +49,7 @@ public final class VerifyStateConsumer implements Consumer {
                 Checks.checkParameterIsNotNull(hide, "hide");
                 Boolean isHidden = (Boolean) hide.getFirst();
                 if (!isHidden) {
-                    Binding2 binding2 = fragment.binding;
+                    MultiLayoutBinding2 binding2 = fragment.binding;
                     if (binding2 != null) {
                         TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
                         if (telecomEditTextView != null) {
@@ -66,11 +66,11 @@ public final class VerifyStateConsumer implements Consumer {
                 }
                 // This runs for both flag values: true hides any error shown earlier. The text
                 // above is replaced only when showing.
-                Binding2 binding22 = fragment.binding;
+                MultiLayoutBinding2 binding22 = fragment.binding;
                 if (binding22 != null) {
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding22.card;
                     if (telecomEditTextView != null) {
-                        telecomEditTextView.showError(!isHidden);
+                        telecomEditTextView.setErrorHidden(isHidden);
                     }
                 }
                 return;
@@ -85,13 +85,13 @@ public final class VerifyStateConsumer implements Consumer {
                 // The value is the remaining seconds, e.g. 65. Formatter.formatTime formats it
                 // before it goes into the retry_after text.
                 int intValue = ((Number) obj).intValue();
-                Binding2 binding2 = fragment.binding;
+                MultiLayoutBinding2 binding2 = fragment.binding;
                 if (binding2 != null) {
-                    ActionButtonView actionButtonView = (ActionButtonView) binding2.actionButton;
+                    ActionButtonView actionButtonView = (ActionButtonView) binding2.secondary;
                     if (actionButtonView != null) {
                         String string = fragment.n().getString(R.string.retry_after);
                         Checks.checkParameterNotNull(string, "getString(...)");
-                        String text = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatTime(intValue)}, 1));
+                        String text = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatDuration(intValue)}, 1));
                         Checks.checkParameterNotNull(text, "format(format, *args)");
                         actionButtonView.setText(text);
                     }
@@ -102,7 +102,7 @@ public final class VerifyStateConsumer implements Consumer {
             default: {
                 String code = (String) obj;
                 Checks.checkParameterIsNotNull(code, "it");
-                fragment.verificationCodeSubject.onNext(code);
+                fragment.phoneInput.onNext(code);
                 return;
             }
         }
@@ -119,35 +119,35 @@ public final class VerifyStateConsumer implements Consumer {
                 // The card is told only when loading starts; nothing is sent to it when loading
                 // ends.
                 if (boolValue) {
-                    Binding2 binding2 = fragment.binding;
+                    MultiLayoutBinding2 binding2 = fragment.binding;
                     if (binding2 != null) {
                         TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding2.card;
                         if (telecomEditTextView != null) {
-                            telecomEditTextView.onLoadingStarted();
+                            telecomEditTextView.dismissFocus();
                         }
                     }
                 }
-                ConfirmBgItemHeader content;
+                LoadingBinding content;
                 if (boolValue) {
-                    Binding2 binding22 = fragment.binding;
+                    MultiLayoutBinding2 binding22 = fragment.binding;
                     if (binding22 != null) {
-                        content = (ConfirmBgItemHeader) binding22.content;
+                        content = (LoadingBinding) binding22.content;
                         if (content != null) {
-                            FrameLayout frameLayout = (FrameLayout) content.secondView;
+                            FrameLayout frameLayout = content.loadingBack;
                             if (frameLayout != null) {
                                 // The fade lasts 300 ms, the same as the hide path below, so both
                                 // transitions match.
-                                ViewAnimations.fadeInAndShow(frameLayout, true, 300L);
+                                UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                             }
                         }
                     }
-                    Binding2 binding23 = fragment.binding;
+                    MultiLayoutBinding2 binding23 = fragment.binding;
                     if (binding23 != null) {
-                        content = (ConfirmBgItemHeader) binding23.content;
+                        content = (LoadingBinding) binding23.content;
                         if (content != null) {
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) content.firstView;
+                            LottieAnimationView lottieAnimationView = content.loadingAnimation;
                             if (lottieAnimationView != null) {
-                                lottieAnimationView.e();
+                                lottieAnimationView.playAnimation();
                                 // These returns end the true branch, so the hide path below runs
                                 // only for false.
                                 return;
@@ -158,32 +158,32 @@ public final class VerifyStateConsumer implements Consumer {
                     }
                     return;
                 }
-                Binding2 binding24 = fragment.binding;
+                MultiLayoutBinding2 binding24 = fragment.binding;
                 if (binding24 != null) {
-                    content = (ConfirmBgItemHeader) binding24.content;
+                    content = (LoadingBinding) binding24.content;
                     if (content != null) {
-                        FrameLayout frameLayout = (FrameLayout) content.secondView;
+                        FrameLayout frameLayout = content.loadingBack;
                         if (frameLayout != null) {
-                            ViewAnimations.fadeOutAndHide(frameLayout, true, 300L);
+                            UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                         }
                     }
                 }
-                Binding2 binding25 = fragment.binding;
+                MultiLayoutBinding2 binding25 = fragment.binding;
                 if (binding25 != null) {
-                    content = (ConfirmBgItemHeader) binding25.content;
+                    content = (LoadingBinding) binding25.content;
                     if (content != null) {
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) content.firstView;
+                        LottieAnimationView lottieAnimationView2 = content.loadingAnimation;
                         if (lottieAnimationView2 != null) {
-                            lottieAnimationView2.d();
+                            lottieAnimationView2.cancelAnimation();
                         }
                     }
                 }
                 return;
             }
             default: {
-                Binding2 binding2 = fragment.binding;
+                MultiLayoutBinding2 binding2 = fragment.binding;
                 if (binding2 != null) {
-                    ActionButtonView actionButtonView = (ActionButtonView) binding2.actionButton;
+                    ActionButtonView actionButtonView = (ActionButtonView) binding2.secondary;
                     // The button stays inactive while the flag is true.
                     actionButtonView.setActive(!boolValue);
                     if (!boolValue) {

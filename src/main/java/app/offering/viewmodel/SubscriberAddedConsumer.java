@@ -8,7 +8,7 @@ import app.util2.IntrinsicsKt;
 
 import functional.Consumer;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;

@@ -63,8 +63,8 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                         RoamingCountriesFragment.resetToggle(fragment);
                         break;
                     default: {
-                        Fragment parent = fragment.E0;
-                        BaseScreenFragment.close(parent);
+                        Fragment parent = fragment.getParentFragment();
+                        BaseScreenFragment.refreshParentDialog(parent);
                         break;
                     }
                 }
@@ -75,15 +75,15 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                         RoamingCountriesFragment.resetToggle(fragment);
                         break;
                     default: {
-                        Fragment parent = fragment.E0;
-                        BaseScreenFragment.close(parent);
+                        Fragment parent = fragment.getParentFragment();
+                        BaseScreenFragment.refreshParentDialog(parent);
                         break;
                     }
                 }
                 return unit;
             case 4: {
-                ItemStream viewModel = (ItemStream) fragment.viewModel.getValue();
-                Number number = (Integer) ((HomeViewModel2) fragment.homeViewModel.getValue()).subscriberId.getValue();
+                ItemStream viewModel = (ItemStream) fragment.getLazyFirst().getValue();
+                Number number = (Integer) ((HomeViewModel2) fragment.getLazySecond().getValue()).selectedIdSubject.getValue();
                 // A missing subscriber ID becomes -1 instead of throwing.
                 int subscriberId = (number == null ? Integer.valueOf(-1) : number).intValue();
                 // With LATEST, a slow consumer of selection, search or item taps only gets the
@@ -99,13 +99,15 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                 // dropping. If the consumer falls behind, RxJava signals
                 // MissingBackpressureException downstream.
                 BackpressureStrategy missingStrategy = BackpressureStrategy.MISSING;
-                Flowable openOffering = fragment.statusSubject.toFlowable(missingStrategy);
+                // The card taps (toggleTapSubject) open the offering; the switch sends the offering
+                // status on statusSubject, which the view model turns into the action request.
+                Flowable openOffering = fragment.toggleTapSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(openOffering, "toFlowable(...)");
-                Flowable toggleTap = fragment.toggleTapSubject.toFlowable(missingStrategy);
+                Flowable toggleTap = fragment.statusSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(toggleTap, "toFlowable(...)");
                 Flowable actionUrlPath = fragment.actionUrlPathSubject.toFlowable(missingStrategy);
                 IntrinsicsKt.checkParameterNotNull(actionUrlPath, "toFlowable(...)");
-                return (RoamingCountriesOutput) viewModel.map(new RoamingCountriesState(subscriberId, selected, onSearch,
+                return (OfferingScreenState) viewModel.map(new RoamingCountriesState(subscriberId, selected, onSearch,
                         onItemSelected, openOffering, toggleTap, actionUrlPath));
             }
             default: {

@@ -3,6 +3,7 @@ package app.roaming.countries;
 import android.view.View;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textview.MaterialTextView;
 
 import functional.Consumer;
 
@@ -34,12 +35,12 @@ public final class OfferingItemObserver implements Consumer {
         IntrinsicsKt.checkParameterIsNotNull(offeringListItem, "it");
         PaymentCategoriesBinding paymentCategoriesBinding = this.fragment.binding;
         IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
-        paymentCategoriesBinding.title.setText(offeringListItem.getTitle());
+        ((MaterialTextView) paymentCategoriesBinding.title).setText(offeringListItem.getTitle());
         PaymentCategoriesBinding paymentCategoriesBinding2 = this.fragment.binding;
         IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
         // The subtitle is cleared first, so an item that is not Type2 does not keep the previous
         // subtitle.
-        paymentCategoriesBinding2.subtitle.setText("");
+        ((MaterialTextView) paymentCategoriesBinding2.subtitle).setText("");
         RoamingCountriesFragment roamingCountriesFragment = this.fragment;
 
         OfferingListItem.Type2 type2Var = offeringListItem instanceof OfferingListItem.Type2 ? (OfferingListItem.Type2) offeringListItem : null;
@@ -72,7 +73,7 @@ public final class OfferingItemObserver implements Consumer {
             }
             PaymentCategoriesBinding paymentCategoriesBinding8 = this.fragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
-            paymentCategoriesBinding8.subtitle.setText(type2Var.getShortDescription());
+            ((MaterialTextView) paymentCategoriesBinding8.subtitle).setText(type2Var.getShortDescription());
         }
     }
 }

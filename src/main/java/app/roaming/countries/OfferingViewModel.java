@@ -22,7 +22,7 @@ import app.tabs.TabItemData;
 import util.Checks;
 import app.support2.RxExtensions;
 import dispatch.DispatchConsumer;
-import mapping.DispatchFunction;
+import app.telecom.rx.ApiRequestMapper;
 import reactive.NotificationPredicate;
 import app.offering.viewmodel.ResponseExtractor;
 import ui.MessageBuilder;
@@ -90,7 +90,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.api;
         discountInfoHandler.getClass();
         Checks.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
-        offeringViewModel.pendingLoad = RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(discountInfoHandler.dialog.fetchAction(actionUrlPath).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(offeringViewModel, 0), new OfferingHandler(offeringViewModel, 1));
+        offeringViewModel.pendingLoad = RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(actionUrlPath).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(offeringViewModel, 0), new OfferingHandler(offeringViewModel, 1));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.onSearch, null, null, searchHandler, 3));
         com.google.accompanist.permissions.e_2 itemSelectedHandler = new com.google.accompanist.permissions.e_2(this, 23, roamingCountriesState);
         disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.onItemSelected, null, null, itemSelectedHandler, 3));
-        DispatchFunction dispatchFunction = new DispatchFunction(this, 11, roamingCountriesState);
+        ApiRequestMapper dispatchFunction = new ApiRequestMapper(this, 11, roamingCountriesState);
         // Each toggle notification first clears loading and reports errors. Only notifications
         // that carry a value continue to extraction and routing.
         Disposable toggleSubscription = roamingCountriesState.toggleTap.flatMap(dispatchFunction).observeOn(MainSchedulers.mainThread()).doOnNext(new OfferingEventHandler(this, 1)).filter(NotificationPredicate.VALUE_PRESENT_13).map(ResponseExtractor.OFFERING_DEFAULT_EXTRACTOR).doOnNext(new OfferingActionHandler(this)).subscribe();

@@ -14,8 +14,8 @@ public final class OpenConfirmDialog extends OfferingEffect {
     public final OfferingActionParams.Confirm data;
 
     public OpenConfirmDialog(OfferingActionParams.Confirm confirm, int offeringId) {
-        Checks.checkParameterIsNotNull(confirm, "data");
         super();
+        Checks.checkParameterIsNotNull(confirm, "data");
         this.data = confirm;
         this.offeringId = offeringId;
     }

@@ -14,8 +14,8 @@ public final class OpenDatePicker extends OfferingEffect {
     public final OfferingActionParams.Options data;
 
     public OpenDatePicker(OfferingActionParams.Options options, int offeringId) {
-        Checks.checkParameterIsNotNull(options, "data");
         super();
+        Checks.checkParameterIsNotNull(options, "data");
         this.data = options;
         this.offeringId = offeringId;
     }

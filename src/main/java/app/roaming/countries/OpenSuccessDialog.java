@@ -14,8 +14,8 @@ public final class OpenSuccessDialog extends OfferingEffect {
     public final ErrorResponse data;
 
     public OpenSuccessDialog(int offeringId, ErrorResponse errorResponse) {
-        Checks.checkParameterIsNotNull(errorResponse, "data");
         super();
+        Checks.checkParameterIsNotNull(errorResponse, "data");
         this.data = errorResponse;
         this.offeringId = offeringId;
     }

@@ -13,8 +13,8 @@ public final class RoamingDetails extends OfferingEffect {
     public final int subscriberId;
 
     public RoamingDetails(int subscriberId, Country country) {
-        Checks.checkParameterIsNotNull(country, "country");
         super();
+        Checks.checkParameterIsNotNull(country, "country");
         this.subscriberId = subscriberId;
         this.country = country;
     }

@@ -109,12 +109,12 @@ public final class RoamingEventObserver implements Consumer {
             OfferingDetailsFragment.sharedHost = new CountriesScreenFactory(this.fragment, 3);
             try {
                 // Navigation runs through the roaming container dialog that hosts this screen
-                Fragment parent = this.fragment.E0;
+                Fragment parent = this.fragment.getParentFragment();
                 Fragment containerCandidate = null;
                 // The E0 of this fragment's E0 must be a RoamingContainerDialog. If it is not, or
                 // it has no router, the effect is dropped silently.
                 if (parent != null) {
-                    grandParent = parent.E0;
+                    grandParent = parent.getParentFragment();
                 } else {
                     grandParent = null;
                 }
@@ -140,7 +140,7 @@ public final class RoamingEventObserver implements Consumer {
         } else if (offeringEffect instanceof OpenSuccessDialog) {
             Context context2 = this.fragment.getContext();
             if (context2 != null) {
-                AlertConfirmDialog alertConfirmDialog2 = new AlertConfirmDialog(context2, ModuleLambda.IGNORE);
+                AlertConfirmDialog alertConfirmDialog2 = new AlertConfirmDialog(context2, ModuleLambda.IGNORE_CHOICE);
                 ErrorResponse errorResponse = ((OpenSuccessDialog) offeringEffect).data;
                 alertConfirmDialog2.setTitle(errorResponse.getMessage());
                 String userMessage = errorResponse.getUserMessage();

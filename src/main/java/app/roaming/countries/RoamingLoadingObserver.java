@@ -91,17 +91,17 @@ public final class RoamingLoadingObserver implements Consumer {
         RoamingCountriesFragment roamingCountriesFragment = this.fragment;
         if (i != 1) {
             IntrinsicsKt.checkParameterIsNotNull(list, "it");
-            CountryItemDelegate countryItemDelegate = (CountryItemDelegate) roamingCountriesFragment.countriesAdapter.getValue();
+            CountryItemDelegate countryItemDelegate = (CountryItemDelegate) roamingCountriesFragment.getCountryAdapter().getValue();
             // The country adapter gets its own mutable copy of the list.
             countryItemDelegate.items = CollectionUtils.toMutableList(list);
-            countryItemDelegate.refresh();
+            countryItemDelegate.notifyDataSetChanged();
             return;
         }
         IntrinsicsKt.checkParameterIsNotNull(list, "it");
         ProviderAdapter providerAdapter = roamingCountriesFragment.providerAdapter;
         providerAdapter.getClass();
         providerAdapter.providers = list;
-        providerAdapter.refresh();
+        providerAdapter.notifyDataSetChanged();
 
         // After a refresh, the stored selectedIndex is applied again, so the selection survives a
         // new provider list.

@@ -70,13 +70,13 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
             // The click handler is rebuilt only when the state or onSelect changed, or nothing has
             // been remembered yet. Otherwise the stored one is reused.
             if (changed || remembered == mq.a_2.q0) {
-                remembered = new e_2(this.onSelect, state);
+                remembered = new e_2(this.onSelect::invoke, state);
                 composerScope.updateRememberedValue(remembered);
             }
             composerScope.endReplaceableGroup();
             // The third argument is true when the requested amount exceeds the balance. An amount
             // of 5000 against a balance of 3000 gives true, and equal values give false.
-            ImageLoader.SubscriberItem(yandexSubscriber, modifier, this.amount > amount, selected, (ul.k_2) remembered, composerHolder, ((intValue2 & 14) >> 3) & 14, 0);
+            ImageLoader.SubscriberItem(yandexSubscriber, modifier, this.amount > amount, selected, (kotlin.jvm.functions.Function1) remembered, composerHolder, ((intValue2 & 14) >> 3) & 14, 0);
         } else {
             ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();
         }

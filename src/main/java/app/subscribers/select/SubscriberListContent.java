@@ -35,14 +35,14 @@ public final class SubscriberListContent extends k_2 implements ul.k_2 {
 
     @Override // ul.k_2
     public final Object invoke(Object obj) {
-        w_2 listScope = (w_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         k0_2.n(listScope, "$this$LazyColumn");
         // The cached header item is added ahead of the subscriber rows.
         HashUtils.addItem(listScope, SelectSubscribersComposables.cachedState);
         // The row count is list.size(), and the same list feeds the key, content-type and row
         // lambdas, so index i resolves to the same subscriber in each.
         List list = this.subscribers;
-        ((h_2) listScope).b(list.size(), new LazyItemProvider(ModuleLambda.keySelector, list, 1), new LazyItemProvider(ModuleLambda.contentTypeSelector, list, 2), com.bumptech.glide.c_2.q(new SubscriberItemComposable(list, this.amount, this.selectedState, this.onSelect, this.selectedId), true, -632812321));
+        listScope.items(list.size(), new LazyItemProvider(ModuleLambda.SUBSCRIBER_ID::invoke, list, 1), new LazyItemProvider(ModuleLambda.NULL_RESULT::invoke, list, 2), com.bumptech.glide.c_2.q(new SubscriberItemComposable(list, this.amount, this.selectedState, this.onSelect, this.selectedId), true, -632812321));
         return s_2.a;
     }
 }

@@ -241,7 +241,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 ((PublishSubject) ((StateHolder) ((TransferResultFragment) target).lazyComponent.getValue()).secondaryState.getValue()).onNext(unit);
                 break;
             case 21:
-                Dialog dialog4 = ((ContainerDialogAddSubscriberTypeSMS) target).dialog;
+                Dialog dialog4 = ((ContainerDialogAddSubscriberTypeSMS) target).getDialog();
                 // A null dialog is skipped without error.
                 if (dialog4 != null) {
                     dialog4.dismiss();

@@ -55,6 +55,14 @@ public final class CardDetailsBinding implements ViewBinding {
     public final View secondList;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
+    // Variant 0 (fragment_expense_with_toolbar) under its own view names; set by the variant 0 constructor only.
+    public AppBarLayout appBar;
+    public FloatingActionButton fab;
+    public MaterialCardView calendarButton;
+    public MaterialTextView dateText, totalText;
+    public CardItemBinding loadingLayout;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerExpenses, recyclerTags;
 
     /**
      * Variant 3. Each argument goes to the field listed beside it, and the root is the FrameLayout
@@ -188,6 +196,9 @@ public final class CardDetailsBinding implements ViewBinding {
         this.toolbarView = toolbarView;
         this.detailsLayout = detailsLayout;
         this.subtitleText = subtitleText;
+        this.appBar = cameraPreview; this.fab = fabView; this.calendarButton = frameTwo; this.dateText = titleText;
+        this.loadingLayout = cardItem; this.progressBar = imageView; this.recyclerExpenses = listView; this.recyclerTags = secondList;
+        this.totalText = subtitleText;
     }
 
     /**

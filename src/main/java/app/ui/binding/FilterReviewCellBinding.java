@@ -44,6 +44,23 @@ public final class FilterReviewCellBinding implements ViewBinding {
     }
 
     /**
+     * cell_filter_review under any parent (the review screen's reasons container): the parent supplies the layout
+     * params, and the cell is added to it when attachToParent is set.
+     */
+    public static FilterReviewCellBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_filter_review, parent, false);
+        AppCompatImageView closeIcon = (AppCompatImageView) e1_2.j(root, R.id.closeIcon);
+        MaterialTextView titleText = (MaterialTextView) e1_2.j(root, R.id.titleText);
+        if (closeIcon == null || titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(closeIcon == null ? R.id.closeIcon : R.id.titleText)));
+        }
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FilterReviewCellBinding((LinearLayoutCompat) root, closeIcon, (LinearLayoutCompat) root, titleText);
+    }
+
+    /**
      * The FlowLayout parent only supplies layout params because attachToRoot is false. A missing
      * id throws NullPointerException naming the id.
      */

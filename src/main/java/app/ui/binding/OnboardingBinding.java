@@ -232,11 +232,12 @@ public final class OnboardingBinding implements ViewBinding {
     }
 
     /**
-     * Variant 2, where `progressBar` holds a LoadingBinding.
+     * Variant 2, where `progressBar` holds the loading binding (a CardItemBinding from
+     * LoadingContainerBinding.bind, as the card edit screen passes).
      */
     public OnboardingBinding(FrameLayout root, ActionButtonView button, MaterialCardView card,
                              TextInputEditText frame, AppCompatImageView image, AppCompatImageView closeIcon,
-                             LoadingBinding progressBar, RecyclerView screen, MaterialTextView caption,
+                             Object progressBar, RecyclerView screen, MaterialTextView caption,
                              MaterialTextView title, MaterialTextView indicator) {
         this.variant = 2;
         this.root = root;

@@ -52,6 +52,14 @@ public final class PinKeypadBinding implements ViewBinding {
    public final View buttonFinger;
    public final MaterialTextView buttonLeft;
    public final View gridLayout;
+   // Variant 1 (fragment_roaming_details) under its own view names; set by the variant 1 constructor only.
+   public ActionButtonView buttonZero;
+   public MaterialCardView btnCountry, cardOfferings;
+   public LinearLayoutCompat btnOperator;
+   public MaterialTextView titleText, operatorName, offeringsTitle;
+   public AppCompatImageView countyIcon, imageCountry;
+   public RecyclerView dataList, recyclerViewOfferings;
+   public CardItemBinding sectionRef;
 
    /**
     * Keypad layout, variant 2, and the only constructor bind() calls. Each argument lands in the
@@ -105,6 +113,9 @@ public final class PinKeypadBinding implements ViewBinding {
       this.button9 = secondList;
       this.buttonDelete = thirdCard;
       this.gridLayout = thirdText;
+      this.buttonZero = actionButton; this.btnCountry = firstCard; this.btnOperator = contentLayout; this.cardOfferings = secondCard;
+      this.titleText = firstText; this.countyIcon = firstImage; this.dataList = firstList; this.imageCountry = secondImage;
+      this.sectionRef = itemBinding; this.operatorName = secondText; this.recyclerViewOfferings = secondList; this.offeringsTitle = thirdText;
    }
 
    /**

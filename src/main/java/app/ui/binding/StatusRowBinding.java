@@ -32,6 +32,15 @@ public final class StatusRowBinding implements ViewBinding {
     public final View extraView;
     public final View footerView;
     public final int variant;
+    /** Variant 3 (fragment_expense_loading) views under their own names; null in the other variants. */
+    public MaterialCardView btnBack;
+    public ActionButtonView btnRetry;
+    public LottieAnimationView lottieCalendar;
+    public AppCompatImageView lottieFailImage;
+    public LinearProgressIndicator progressView;
+    public MaterialTextView description;
+    public MaterialTextView txtMessage;
+    public MaterialTextView txtProgress;
 
     /**
      * Variant 4 holds only LinearLayoutCompat and AppCompatImageView fields, and its root is
@@ -136,6 +145,14 @@ public final class StatusRowBinding implements ViewBinding {
      */
     public StatusRowBinding(LinearLayoutCompat rowLayout, MaterialCardView cardView, ActionButtonView layoutRoot, LottieAnimationView actionView, AppCompatImageView subtitleText, LinearProgressIndicator footerView, MaterialTextView iconView, MaterialTextView extraView, MaterialTextView titleText) {
         this.variant = 3;
+        this.btnBack = cardView;
+        this.btnRetry = layoutRoot;
+        this.lottieCalendar = actionView;
+        this.lottieFailImage = subtitleText;
+        this.progressView = footerView;
+        this.description = iconView;
+        this.txtMessage = extraView;
+        this.txtProgress = titleText;
         this.rowLayout = rowLayout;
         this.cardView = cardView;
         this.layoutRoot = layoutRoot;

@@ -275,7 +275,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 // An empty code is ignored, so the input keeps its content. This kind tolerates a
                 // missing binding or input view.
                 if (text.length() > 0) {
-                    EditFormBinding binding = ((VerifyTypeSMSFragment) target).getBinding();
+                    EditFormBinding binding = ((VerifyTypeSMSFragment) target).binding;
                     if (binding != null) {
                         TelecomEditTextView codeInput = binding.editText;
                         if (codeInput != null) {

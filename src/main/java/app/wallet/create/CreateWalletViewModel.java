@@ -49,7 +49,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
         // The chain loads from the store, maps through DispatchHandler, and delivers results on
         // the main thread. subscribeOn puts the load on the background scheduler whatever its
         // position in the chain.
-        Single single = ((JobIdStoreModule) createWalletViewModel.source).store.load().flatMap(new DispatchHandler(20, createWalletViewModel)).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(Schedulers.background);
+        Single single = ((Single) ((JobIdStoreModule) createWalletViewModel.source).store.load()).flatMap(new DispatchHandler(20, createWalletViewModel)).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(Schedulers.background);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         // Each call adds its own subscription to disposables, so the clear() at the next transform
         // also covers requests still in flight.

@@ -28,7 +28,7 @@ public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
     private final Object handleChoice(Object object) {
         k0_2.n((DialogChoice) object, "it");
         var openWalletVerifyFragment = this.fragment;
-        openWalletVerifyFragment.navigateBack(null, null);
+        openWalletVerifyFragment.trackScreen(null, null);
         return s_2.a;
     }
 

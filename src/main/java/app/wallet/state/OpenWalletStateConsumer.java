@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.LoadingBinding;
 
 import app.ui.binding.MultiLayoutBinding2;
 
@@ -114,7 +114,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                     k0_2.m(title, "getString(...)");
                     String message = this.fragment.o(R.string.Now_you_will_cashback);
                     k0_2.m(message, "getString(...)");
-                    this.fragment.showInfoDialog(title, message, new OpenWalletCallback(this.fragment, 1));
+                    this.fragment.showMessage(title, message, new OpenWalletCallback(this.fragment, 1));
                 }
                 break;
             }
@@ -122,7 +122,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                 String code = (String) object;
                 k0_2.n(code, "it");
                 // The code is forwarded unchanged to codeSubject.
-                this.fragment.codeSubject.onNext(code);
+                this.fragment.textSubject.onNext(code);
                 break;
             }
         }
@@ -151,9 +151,9 @@ public final class OpenWalletStateConsumer implements g_2 {
                 if (isLoading) {
                     var binding2 = openWalletVerifyFragment.binding;
                     if (binding2 != null) {
-                        var cardItemBinding = (CardItemBinding) binding2.content;
+                        var cardItemBinding = (LoadingBinding) binding2.content;
                         if (cardItemBinding != null) {
-                            var frame = (FrameLayout) cardItemBinding.secondView;
+                            var frame = cardItemBinding.loadingBack;
                             if (frame != null) {
                                 // Both fades use 300 ms; the fade-out below uses the same
                                 // duration.
@@ -163,9 +163,9 @@ public final class OpenWalletStateConsumer implements g_2 {
                     }
                     var binding3 = openWalletVerifyFragment.binding;
                     if (binding3 != null) {
-                        var cardItemBinding2 = (CardItemBinding) binding3.content;
+                        var cardItemBinding2 = (LoadingBinding) binding3.content;
                         if (cardItemBinding2 != null) {
-                            var animation = (LottieAnimationView) cardItemBinding2.firstView;
+                            var animation = cardItemBinding2.loadingAnimation;
                             if (animation != null) {
                                 animation.playAnimation();
                             }
@@ -174,9 +174,9 @@ public final class OpenWalletStateConsumer implements g_2 {
                 } else {
                     var binding2 = openWalletVerifyFragment.binding;
                     if (binding2 != null) {
-                        var cardItemBinding = (CardItemBinding) binding2.content;
+                        var cardItemBinding = (LoadingBinding) binding2.content;
                         if (cardItemBinding != null) {
-                            var frame = (FrameLayout) cardItemBinding.secondView;
+                            var frame = cardItemBinding.loadingBack;
                             if (frame != null) {
                                 UiUtilsKt2.fadeOutAndHide(frame, true, 300L);
                             }
@@ -184,9 +184,9 @@ public final class OpenWalletStateConsumer implements g_2 {
                     }
                     var binding3 = openWalletVerifyFragment.binding;
                     if (binding3 != null) {
-                        var cardItemBinding2 = (CardItemBinding) binding3.content;
+                        var cardItemBinding2 = (LoadingBinding) binding3.content;
                         if (cardItemBinding2 != null) {
-                            var animation = (LottieAnimationView) cardItemBinding2.firstView;
+                            var animation = cardItemBinding2.loadingAnimation;
                             if (animation != null) {
                                 animation.cancelAnimation();
                             }

@@ -52,7 +52,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // Sends the rating the fragment holds at tap time; the rating is not checked here.
                 int i2 = claimReviewFromHomeFragment.rating;
                 PinKeypadBinding pinKeypadBinding = claimReviewFromHomeFragment.binding;
-                String valueOf = String.valueOf(((TextInputEditText) pinKeypadBinding.editText).getText());
+                String valueOf = String.valueOf(((TextInputEditText) pinKeypadBinding.button3).getText());
                 ArrayList arrayList = claimReviewFromHomeFragment.reasonViews;
                 // Sized to the number of selected reasons; with none selected, the review carries
                 // an empty id list.

@@ -2,7 +2,7 @@ package claim.review.ui;
 
 import android.widget.FrameLayout;
 
-import app.dialog.FirmwareFileFilter;
+import app.dialog.ActionDispatcher;
 import app.dialog.SheetDialogFragment;
 import app.dialog2.AlertConfirmDialog;
 import app.wallet.callbacks.CallbackDispatcher;
@@ -40,25 +40,25 @@ public final class ReviewStateConsumer implements ValueHandler {
                 // Unboxing a null emission throws NullPointerException.
                 boolean bool = (Boolean) t;
                 PinKeypadBinding pinKeypadBinding = this.fragment.binding;
-                ((ActionButtonView) pinKeypadBinding.buttonZero).setLoading(bool);
+                ((ActionButtonView) pinKeypadBinding.button2).setLoading(bool);
                 if (bool) {
                     PinKeypadBinding pinKeypadBinding2 = this.fragment.binding;
-                    TextInputEditText textInputEditText = (TextInputEditText) pinKeypadBinding2.editText;
+                    TextInputEditText textInputEditText = (TextInputEditText) pinKeypadBinding2.button3;
                     // The keyboard is hidden only when loading starts and is not reopened when it
                     // ends.
                     UiUtilsKt2.hideKeyboard(textInputEditText);
                     PinKeypadBinding pinKeypadBinding3 = this.fragment.binding;
-                    FrameLayout frameLayout = (FrameLayout) pinKeypadBinding3.loadingView;
+                    FrameLayout frameLayout = (FrameLayout) pinKeypadBinding3.button0;
                     // The overlay fades in before e() runs; when stopping, d() runs before the
                     // overlay fades out.
                     UiUtilsKt2.fadeInAndShowDefault(frameLayout, true, 2);
                     PinKeypadBinding pinKeypadBinding4 = this.fragment.binding;
-                    ((LottieAnimationView) pinKeypadBinding4.loadingAnimation).e();
+                    ((LottieAnimationView) pinKeypadBinding4.button4).playAnimation();
                 } else {
                     PinKeypadBinding pinKeypadBinding5 = this.fragment.binding;
-                    ((LottieAnimationView) pinKeypadBinding5.loadingAnimation).d();
+                    ((LottieAnimationView) pinKeypadBinding5.button4).cancelAnimation();
                     PinKeypadBinding pinKeypadBinding6 = this.fragment.binding;
-                    FrameLayout frameLayout2 = (FrameLayout) pinKeypadBinding6.loadingView;
+                    FrameLayout frameLayout2 = (FrameLayout) pinKeypadBinding6.button0;
                     UiUtilsKt2.fadeOutAndHideDefault(frameLayout2, false, 3);
                 }
                 break;
@@ -79,8 +79,8 @@ public final class ReviewStateConsumer implements ValueHandler {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(28, this.fragment);
                     ClaimReviewFromHomeFragment claimReviewFromHomeFragment = this.fragment;
                     // pendingDialog is assigned before the dialog is shown.
-                    claimReviewFromHomeFragment.pendingDialog = callbackDispatcher;
-                    AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(claimReviewFromHomeFragment.Q(), new FirmwareFileFilter(0, claimReviewFromHomeFragment));
+                    claimReviewFromHomeFragment.pendingDialog = callbackDispatcher::invoke;
+                    AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(claimReviewFromHomeFragment.Q(), new ActionDispatcher(0, claimReviewFromHomeFragment));
                     alertConfirmDialog.setTitle(string);
                     alertConfirmDialog.setMessage(message);
                     AlertConfirmDialog.setButtons(alertConfirmDialog, claimReviewFromHomeFragment.n().getString(R.string.close), null, 2);

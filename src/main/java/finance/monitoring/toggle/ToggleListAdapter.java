@@ -22,7 +22,7 @@ import app.http.UiUtilsKt2;
 
 import app.util.Formatter;
 
-import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.MultiLayoutBinding2;
 
 import app.ui4.CallbackAdapter;
 
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.util2.IntrinsicsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
@@ -69,7 +69,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
         // showed before.
         PaymentCardMonitoringStatus paymentCardMonitoringStatus = (PaymentCardMonitoringStatus) CollectionUtils.getOrNull(position, this.statuses);
         if (paymentCardMonitoringStatus != null) {
-            MultiLayoutBinding binding = toggleViewHolder.binding;
+            MultiLayoutBinding2 binding = toggleViewHolder.binding;
             ((MaterialTextView) binding.compat).setText(paymentCardMonitoringStatus.getCardLite().getMaskedCardNumber());
             ((MaterialTextView) binding.text).setText(paymentCardMonitoringStatus.getCardLite().getAlias());
             AppCompatImageView imgCard = (AppCompatImageView) binding.loading;
@@ -143,7 +143,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
                                 // Views map onto the binding's generic slots: loading is the card
                                 // image, secondary the switch, card the toggle parent, text the
                                 // name, compat the number, and content the state.
-                                MultiLayoutBinding binding = new MultiLayoutBinding((MaterialCardView) itemView, imgCard, toggle, toggleParent, txtCardName, txtCardNumber, txtState);
+                                MultiLayoutBinding2 binding = new MultiLayoutBinding2((MaterialCardView) itemView, imgCard, toggle, toggleParent, txtCardName, txtCardNumber, txtState);
                                 return new ToggleViewHolder(this, binding);
                             }
                         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.util2.IntrinsicsKt;
 
-import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.MultiLayoutBinding2;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatus;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatuses;
@@ -48,30 +48,30 @@ public final class ToggleStateObserver implements Consumer {
                 if (isLoading.booleanValue()) {
                     // checkNotNull throws if an emission arrives while the fragment's binding is
                     // null.
-                    MultiLayoutBinding binding = fragment.binding;
+                    MultiLayoutBinding2 binding = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding);
                     FrameLayout loadingView = (FrameLayout) binding.card;
                     IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
                     UiUtilsKt2.fadeInAndShowDefault(loadingView, true, 2);
-                    MultiLayoutBinding binding1 = fragment.binding;
+                    MultiLayoutBinding2 binding1 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding1);
-                    ((LottieAnimationView) binding1.loading).e();
+                    ((LottieAnimationView) binding1.loading).playAnimation();
                     break;
                 } else {
-                    MultiLayoutBinding binding2 = fragment.binding;
+                    MultiLayoutBinding2 binding2 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding2);
                     FrameLayout frameLayout2 = (FrameLayout) binding2.card;
                     IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingView");
                     UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
-                    MultiLayoutBinding binding3 = fragment.binding;
+                    MultiLayoutBinding2 binding3 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding3);
-                    ((LottieAnimationView) binding3.loading).d();
+                    ((LottieAnimationView) binding3.loading).cancelAnimation();
                     break;
                 }
             case 1:
                 PaymentCardMonitoringStatuses statuses = (PaymentCardMonitoringStatuses) obj;
                 IntrinsicsKt.checkParameterIsNotNull(statuses, "it");
-                MultiLayoutBinding binding4 = fragment.binding;
+                MultiLayoutBinding2 binding4 = fragment.binding;
                 IntrinsicsKt.checkNotNull(binding4);
                 ((MaterialTextView) binding4.text).setText(statuses.getDescription());
                 ToggleListAdapter adapter = fragment.getAdapter();

@@ -33,15 +33,15 @@ public final class QuickPaymentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The details come from the fragment's navigation arguments. A null here throws
                 // before any navigation is dispatched.
-                PaymentTransaction details = ((QuickPaymentResultFragmentArgs) fragment.viewModel.getValue()).details;
+                PaymentTransaction details = fragment.getViewModel().details;
                 Intrinsics.checkNotNullParameter(details, "details");
-                fragment.dispatchAction(new ResultHolder(details), false);
+                fragment.dispatchAction(new finance.transfer.OpenDetailsAction(details), false);
                 return;
             }
             default: {
                 int unused = QuickPaymentResultFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseScreenFragment.refreshParentDialog(fragment.parentDialog);
+                BaseScreenFragment.refreshParentDialog(fragment.getParentFragment());
                 return;
             }
         }

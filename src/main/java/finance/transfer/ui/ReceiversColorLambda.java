@@ -38,10 +38,10 @@ public final class ReceiversColorLambda extends Lambda implements Function1 {
             if (context != null) {
                 FinanceTransferBinding iconBinding = financeTransferFragment.binding;
                 int greyColor = context.getColor(R.color.system_grey_grey03);
-                iconBinding.imgTransferBetweenCards.setColorFilter(greyColor);
+                iconBinding.transferBetweenIcon.setColorFilter(greyColor);
                 binding = financeTransferFragment.binding;
                 color = context.getColor(R.color.system_grey_grey03);
-                binding.txtTransferBetweenCards.setTextColor(color);
+                binding.transferBetweenLabel.setTextColor(color);
             }
         } else {
             Context context = financeTransferFragment.getContext();
@@ -50,10 +50,10 @@ public final class ReceiversColorLambda extends Lambda implements Function1 {
                 // Clearing the filter restores the icon's own colors, and the label returns to
                 // label_primary. TransferEventHandler applies the same two-card rule before it
                 // navigates.
-                iconBinding.imgTransferBetweenCards.clearColorFilter();
+                iconBinding.transferBetweenIcon.clearColorFilter();
                 binding = financeTransferFragment.binding;
                 color = context.getColor(R.color.label_primary);
-                binding.txtTransferBetweenCards.setTextColor(color);
+                binding.transferBetweenLabel.setTextColor(color);
             }
         }
         return Unit.INSTANCE;

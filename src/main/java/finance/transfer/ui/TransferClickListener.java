@@ -55,11 +55,11 @@ public final class TransferClickListener implements View.OnClickListener {
             default: {
                 int n5 = FinanceTransferFragment.DEFAULT_VALUE;
                 FinanceTransferBinding binding = financeTransferFragment.binding;
-                Number amount = binding.amountInput.getAmount();
+                Number amount = binding.edtPayment.getAmount();
                 // With no amount entered, nothing is published.
                 if (amount != null) {
                     double doubleValue = amount.doubleValue();
-                    financeTransferFragment.sendAmountSubject.onNext(doubleValue);
+                    financeTransferFragment.currencySubject.onNext(doubleValue);
                 }
                 return;
             }

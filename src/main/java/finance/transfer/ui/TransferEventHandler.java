@@ -31,7 +31,7 @@ public final class TransferEventHandler implements Consumer {
     @Override
     public final void accept(Object object) {
         ActionOnlyNavDirections navigationAction;
-        TransferEvent event = (TransferEvent) object;
+        PaymentEvent event = (PaymentEvent) object;
         FinanceTransferFragment financeTransferFragment = fragment;
         if (event instanceof SendPayment) {
             PaymentTransfer.PaymentTransferRequest paymentRequest = ((SendPayment) event).paymentRequest;
@@ -40,7 +40,7 @@ public final class TransferEventHandler implements Consumer {
             financeTransferFragment.dispatchAction(transferAction, false);
         } else if (event instanceof HideReceiverError) {
             int n = FinanceTransferFragment.DEFAULT_VALUE;
-            List list = (List) ((CardsViewModel) financeTransferFragment.viewModel.getValue()).cards.d();
+            List list = (List) ((CardsViewModel) financeTransferFragment.viewModel.getValue()).getCards().getValue();
             // Transfers between own cards need at least two cards
             if ((list != null ? list.size() : -1) < 2) {
                 Lazy lazyHelper = financeTransferFragment.lazyHelper;

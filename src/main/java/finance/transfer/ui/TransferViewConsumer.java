@@ -128,7 +128,7 @@ public final class TransferViewConsumer implements Consumer {
             }
             case 8: {
                 FinanceTransferBinding binding = financeTransferFragment.binding;
-                binding.amountInput.setLoading(bl);
+                binding.edtPayment.updateMessageVisibility(bl);
                 return;
             }
             case 7: {
@@ -191,8 +191,8 @@ public final class TransferViewConsumer implements Consumer {
                     }
                     LinearLayoutCompat paymentInputContainer = financeTransferFragment.binding.paymentInputContainer;
                     UiUtilsKt2.fadeOutAndHideDefault(paymentInputContainer, false, 3);
-                    financeTransferFragment.binding.amountInput.setInputText("");
-                    financeTransferFragment.binding.amountInput.setCurrency("");
+                    financeTransferFragment.binding.edtPayment.setInputText("");
+                    financeTransferFragment.binding.edtPayment.setCurrency("");
                 }
                 return;
             }
@@ -200,13 +200,13 @@ public final class TransferViewConsumer implements Consumer {
                 if (bl) {
                     // The loading overlay uses a 300 ms fade and also starts or stops the Lottie
                     // animation along with it.
-                    FrameLayout loadingBack = (FrameLayout) financeTransferFragment.binding.loading.loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) financeTransferFragment.binding.loadingBinding.secondView;
                     UiUtilsKt2.fadeInAndShow2(loadingBack, true, 300L);
-                    ((LottieAnimationView) financeTransferFragment.binding.loading.loadingAnimation).e();
+                    ((LottieAnimationView) financeTransferFragment.binding.loadingBinding.firstView).playAnimation();
                 } else {
-                    FrameLayout loadingBack = (FrameLayout) financeTransferFragment.binding.loading.loadingBack;
+                    FrameLayout loadingBack = (FrameLayout) financeTransferFragment.binding.loadingBinding.secondView;
                     UiUtilsKt2.fadeOutAndHide(loadingBack, true, 300L);
-                    ((LottieAnimationView) financeTransferFragment.binding.loading.loadingAnimation).d();
+                    ((LottieAnimationView) financeTransferFragment.binding.loadingBinding.firstView).cancelAnimation();
                 }
                 return;
             }

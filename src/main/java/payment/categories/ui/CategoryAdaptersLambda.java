@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import lambdas.ArityLambda;
 
-import payment.merchants.MerchantAdapter;
+import finance.payment.MerchantAdapter;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment;
 
@@ -31,7 +31,7 @@ public final class CategoryAdaptersLambda extends ArityLambda implements NoArgFu
             case 0:
                 boolean isDark = fragment.isDarkTheme();
                 // Adapter and listener ids are paired: MerchantAdapter uses 0, CategoryAdapter 1,
-                // UztelecomMerchantAdapter 2. Changing one side alone sends clicks to the wrong
+                // ui.MerchantAdapter (Uztelecom services) 2. Changing one side alone sends clicks to the wrong
                 // relay.
                 MerchantSelectionLambda listener = new MerchantSelectionLambda(fragment, 0);
                 return new MerchantAdapter(listener, isDark);
@@ -42,7 +42,7 @@ public final class CategoryAdaptersLambda extends ArityLambda implements NoArgFu
             case 2:
                 boolean isDark3 = fragment.isDarkTheme();
                 MerchantSelectionLambda listener3 = new MerchantSelectionLambda(fragment, 2);
-                return new UztelecomMerchantAdapter(listener3, isDark3);
+                return new payment.categories.ui.MerchantAdapter(listener3, isDark3);
             default:
                 return fragment.requireOwner();
         }

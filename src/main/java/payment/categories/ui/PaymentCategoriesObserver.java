@@ -23,7 +23,7 @@ import functional.Consumer;
 
 import java.util.List;
 
-import payment.merchants.MerchantAdapter;
+import finance.payment.MerchantAdapter;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
 import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchant;
@@ -70,14 +70,14 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // change for the old list.
                 categoryAdapter.items = paymentMerchantCategories;
                 categoryAdapter.notifyDataSetChanged();
-                // The lazy value named categoryAdapter must produce an UztelecomMerchantAdapter
+                // The lazy value named categoryAdapter must produce the Uztelecom services adapter (ui.MerchantAdapter)
                 // here.
-                UztelecomMerchantAdapter merchantAdapter = (UztelecomMerchantAdapter) fragment.categoryAdapter.getValue();
+                payment.categories.ui.MerchantAdapter merchantAdapter = (payment.categories.ui.MerchantAdapter) fragment.categoryAdapter.getValue();
                 List<UztelecomPaymentMerchant> uztelecomPaymentMerchants = it.getUztelecomPaymentMerchants();
                 merchantAdapter.getClass();
                 IntrinsicsKt.checkParameterIsNotNull(uztelecomPaymentMerchants, "value");
                 merchantAdapter.items = uztelecomPaymentMerchants;
-                merchantAdapter.notifyItemsChanged();
+                merchantAdapter.notifyDataSetChanged();
                 // A header is shown only when its list has entries. An empty category list hides
                 // the other-services title.
                 if (it.getPaymentMerchantCategories().isEmpty()) {

@@ -26,7 +26,7 @@ import binaryclasses.BinaryClassRef;
 import binaryclasses.ClassLookupResult;
 
 import bindings.ConfirmTransferBinding;
-import bindings.TransferBinding;
+import app.ui.binding.FinanceTransferBinding;
 
 import builders.ListBuilder;
 
@@ -493,8 +493,8 @@ public final class e_2 extends Lambda
     {
       FinanceTransferFragment fragment = (FinanceTransferFragment) this.w;
       // The limits are kept on the fragment alongside the range text built from them.
-      fragment.minAmount = paymentTransferCardInfo.getMinAmount();
-      fragment.maxAmount = paymentTransferCardInfo.getMaxAmount();
+      fragment.savedAmount = paymentTransferCardInfo.getMinAmount();
+      fragment.savedCommission = paymentTransferCardInfo.getMaxAmount();
       Resources resources = fragment.getResources();
       // Arguments are positional: min, currency, max, currency. Swapping them swaps the values in
       // the shown text.
@@ -505,22 +505,22 @@ public final class e_2 extends Lambda
       args[2] = format.format(paymentTransferCardInfo.getMaxAmount());
       args[3] = paymentTransferCardInfo.getCurrency().getName();
       String string = resources.getString(R.string.transfer_amount_range, args);
-      fragment.amountRange = string;
-      TransferBinding binding1 = fragment.binding;
+      String amountRange = string;
+      FinanceTransferBinding binding1 = fragment.binding;
       Checks.checkNotNull(binding1);
       View txtNotFound = binding1.txtNotFound;
       // 4 is View.INVISIBLE, which hides the text but keeps its space in the layout.
       txtNotFound.setVisibility(4);
-      TransferBinding binding2 = fragment.binding;
+      FinanceTransferBinding binding2 = fragment.binding;
       Checks.checkNotNull(binding2);
       LinearLayoutCompat receiverData = binding2.receiverData;
       Views.show(receiverData, false, 3);
-      TransferBinding binding3 = fragment.binding;
+      FinanceTransferBinding binding3 = fragment.binding;
       Checks.checkNotNull(binding3);
-      binding3.txtHolderName.setText(paymentTransferCardInfo.getHolderName());
-      TransferBinding binding4 = fragment.binding;
+      binding3.txtReceiverName.setText(paymentTransferCardInfo.getHolderName());
+      FinanceTransferBinding binding4 = fragment.binding;
       Checks.checkNotNull(binding4);
-      AppCompatImageView imgBank = binding4.imgBank;
+      AppCompatImageView imgBank = binding4.imgReceiverCard;
       com.bumptech.glide.p_2 requests = com.bumptech.glide.b_2.e(imgBank);
       String light;
       Image bankIcon = paymentTransferCardInfo.getBankIcon();
@@ -530,14 +530,14 @@ public final class e_2 extends Lambda
         light = null;
       }
       ((com.bumptech.glide.n_2) requests.l(light).b()).D(imgBank);
-      TransferBinding binding5 = fragment.binding;
+      FinanceTransferBinding binding5 = fragment.binding;
       Checks.checkNotNull(binding5);
-      LinearLayoutCompat containerCard = binding5.containerCard;
+      View containerCard = binding5.containerReceiver;
       Checks.checkNotNull(containerCard);
       Views.show(containerCard, false, 3);
-      TransferBinding binding6 = fragment.binding;
+      FinanceTransferBinding binding6 = fragment.binding;
       Checks.checkNotNull(binding6);
-      PaymentEditText editAmount = binding6.editAmount;
+      PaymentEditText editAmount = binding6.edtPayment;
       LayoutPaymentEditTextBinding inputBinding = editAmount.binding;
       if (inputBinding != null) {
         TextInputEditText edtAmount = (TextInputEditText) inputBinding.editTextView;
@@ -551,8 +551,8 @@ public final class e_2 extends Lambda
       editAmount.setTitleText(string2);
       editAmount.setCurrency(paymentTransferCardInfo.getCurrency().getName());
       // The same range string serves as both error and help text.
-      editAmount.setErrorText(fragment.amountRange);
-      editAmount.setHelpText(fragment.amountRange);
+      editAmount.setErrorText(amountRange);
+      editAmount.setHelpText(amountRange);
       return;
     }
     default:
@@ -951,13 +951,14 @@ public final class e_2 extends Lambda
     {
       int position = ((Number) obj).intValue();
       FinanceConfirmTransferFragment fragment = (FinanceConfirmTransferFragment) this.w;
-      ConfirmTransferBinding binding = fragment.binding;
+      app.ui.binding.TransferConfirmBinding binding = fragment.binding;
       Checks.checkNotNull(binding);
-      ((CardsIndicator) binding.cardsIndicator).selectCard(position);
+      // The confirm layout's binding (kind 4) keeps the CardsIndicator in action.
+      ((CardsIndicator) binding.action).selectCard(position);
       // position must be a valid index into D, or get throws. The indicator moves before the card
       // is emitted.
       Object card = ((List) this.D).get(position);
-      fragment.selectedCard.onNext(card);
+      fragment.selectionSubject.onNext(card);
       return unit;
     }
     case 18:

@@ -167,4 +167,7 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         this.text = text ?: ""
         (binding?.primaryView as MaterialTextView?)?.text = text
     }
+
+    /** The text from a string resource. */
+    fun setText(@androidx.annotation.StringRes resId: Int) = setText(context.getString(resId))
 }

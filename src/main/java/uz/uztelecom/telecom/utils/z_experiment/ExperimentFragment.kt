@@ -31,7 +31,7 @@ import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
  * wires up the photo pickers and the text input.
  */
 class ExperimentFragment : BaseScreenFragment() {
-    private var binding: TransferConfirmBinding? = null
+    var binding: TransferConfirmBinding? = null
     private val compositeDisposable: DisposableBag = DisposableBag()
     /**
      * Launchers are registered as property initializers, so registration happens before the
@@ -51,12 +51,12 @@ class ExperimentFragment : BaseScreenFragment() {
      * On success, keeps the returned Uri and shows it in secondary. Any other result code ends in
      * a toast.
      */
-    private val takePhotoLauncher = registerForActivityResult(
+    val takePhotoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             photoUri = result.data?.data
-            binding?.secondary?.setImageURI(photoUri)
+            (binding?.secondary as AppCompatImageView?)?.setImageURI(photoUri)
         } else {
             showResultToast(result)
         }
@@ -69,13 +69,13 @@ class ExperimentFragment : BaseScreenFragment() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             photoUri = result.data?.data
-            binding?.secondary?.setImageURI(photoUri)
+            (binding?.secondary as AppCompatImageView?)?.setImageURI(photoUri)
         } else {
             showResultToast(result)
         }
     }
 
-    private var photoUri: Uri? = null
+    var photoUri: Uri? = null
     private fun showResultToast(result: ActivityResult) {
         // 64 is the result code reported together with an "extra.error" message
         val msg = if (result.resultCode == 64) {
@@ -141,7 +141,7 @@ class ExperimentFragment : BaseScreenFragment() {
 
     override fun onDestroyView() {
         // Released together with the view. The fragment-level bag is cleared later, in onDestroy.
-        binding?.action?.dispose()
+        (binding?.action as TelecomEditTextView?)?.dispose()
         super.onDestroyView()
     }
 
@@ -174,7 +174,7 @@ class ExperimentFragment : BaseScreenFragment() {
                     }
             }
 
-            action.textChanges()
+            (action as TelecomEditTextView).textChanges
                 .distinctUntilChanged()
                 .subscribe {
                     println(it)
@@ -184,7 +184,7 @@ class ExperimentFragment : BaseScreenFragment() {
                 }
 
             // Needed for links in label's text to respond to taps.
-            label.movementMethod = LinkMovementMethod.getInstance()
+            (label as? android.widget.TextView)?.movementMethod = LinkMovementMethod.getInstance()
 
         }
         val s = DependencyView(requireContext())

@@ -19,6 +19,10 @@ class ActivateSimCardContainer : BaseFragment() {
 
     private var binding: ActivateSimCardBinding? = null
 
+    /** Set by the summary screen: what to do once the user's identity is confirmed. */
+    @JvmField
+    var detailViewModel: (() -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
 import app.subscribers.select.SelectSubscribersFragmentArgs
 import app.dialog.ItemStream
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import composables.SubscribersContent
-import delegates.ViewModelDelegate
-import lambdas.FragmentSupplier
+import app.ui4.CallbackAdapter as SubscribersContent
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import app.mitador.MitaDorViewModel
 import app.mitador.ScreenInput
 import app.mitador.ScreenOutput
 import app.mitador.SubscriptionMode
-import util.ComposeViews
-import viewmodels.ViewModelResolver
+import app.http.createComposeView
 
 /**
  * Bottom sheet whose content is drawn with Compose.
@@ -30,23 +30,17 @@ class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
      * Navigation arguments for this screen; amount is read from here when the screen's output is
      * built.
      */
-    val viewModelLazy: SelectSubscribersFragmentArgs by ViewModelDelegate(
-        SelectSubscribersFragmentArgs::class,
-        FragmentSupplier(16, this)
-    )
+    val viewModelLazy: SelectSubscribersFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = ComposeViews.create(
-        this,
-        null,
-        com.bumptech.glide.c_2.q(SubscribersContent(28, this), true, 411855711),
-        3
+    ): View = createComposeView(
+        content = com.bumptech.glide.c_2.q(SubscribersContent(28, this), true, 411855711)
     )
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentSupplier(17, this), 27))
+    private val viewModel by viewModel<MitaDorViewModel>()
 
-    val eventsHandler by lazy(ActionLambda(3, this))
+    val eventsHandler: Any? by lazy { ActionLambda(3, this).invoke() }
 
     lateinit var output: ScreenOutput
 
@@ -54,7 +48,8 @@ class SelectSubscribersFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
         super.onCreate(savedInstanceState)
         // The amount is passed as a Double in subscriber mode, and output is built in onCreate so
         // it exists before the content is shown.
+        // 508 leaves the seven input streams unset (null).
         output = (viewModel as ItemStream)
-            .map(ScreenInput(viewModelLazy.amount.toDouble(), SubscriptionMode.Subscribers)) as ScreenOutput
+            .map(ScreenInput(viewModelLazy.amount.toDouble(), SubscriptionMode.Subscribers, null, null, null, null, null, null, null, 508)) as ScreenOutput
     }
 }

@@ -23,41 +23,41 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel as koinSharedViewModel
 import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.z_root.MainContainerPager
 
 class FinanceFragment : BaseScreenFragment() {
-    private var binding: FragmentFinanceMainBinding? = null
+    @JvmField var binding: FragmentFinanceMainBinding? = null
 
-    private val sharedViewModel by sharedViewModel<CardsViewModel>()
-    private val balanceViewModel by sharedViewModel<SettingsViewModel>()
-    private val cardsService by sharedViewModel<app.navigation.actions.FinanceViewModel>()
+    @JvmField val sharedViewModel = koinSharedViewModel<CardsViewModel>()
+    private val balanceViewModel by koinSharedViewModel<SettingsViewModel>()
+    private val cardsService by koinSharedViewModel<app.navigation.actions.FinanceViewModel>()
     private val compositeDisposable = CompositeDisposable()
 
-    private val favoritesSubject = EventSubject.create<Unit>()
-    private val stateSubject: StateSubject<Boolean> = StateSubject.create()
-    private val transferSubject = EventSubject.create<Unit>()
-    private val balanceSubject = EventSubject.create<Unit>()
-    private val cartsSubject = EventSubject.create<Unit>()
-    private val monitoringSubject = EventSubject.create<Unit>()
-    private val cashbackSubject = EventSubject.create<Unit>()
-    private val investmentSubject = EventSubject.create<Unit>()
-    private val visibilitySubject = EventSubject.create<Boolean>()
-    private val addCardSubject = EventSubject.create<Unit>()
-    private val payRelay = EventSubject.create<Unit>()
-    private val refreshSubject = EventSubject.create<Unit>()
+    @JvmField val favoritesSubject = EventSubject.create<Unit>()
+    @JvmField val stateSubject: StateSubject<Boolean> = StateSubject.create()
+    @JvmField val transferSubject = EventSubject.create<Unit>()
+    @JvmField val balanceSubject = EventSubject.create<Unit>()
+    @JvmField val cartsSubject = EventSubject.create<Unit>()
+    @JvmField val monitoringSubject = EventSubject.create<Unit>()
+    @JvmField val cashbackSubject = EventSubject.create<Unit>()
+    @JvmField val investmentSubject = EventSubject.create<Any>()
+    @JvmField val visibilitySubject = EventSubject.create<Boolean>()
+    @JvmField val addCardSubject = EventSubject.create<Unit>()
+    @JvmField val payRelay = EventSubject.create<Unit>()
+    @JvmField val refreshSubject = EventSubject.create<Unit>()
     private lateinit var output: PaymentsState
 
     // Set when a new view is inflated, so listeners and subscriptions get attached to it
-    private var isBound = true
+    @JvmField var bound = true
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; the first read happens
      * in onViewCreated.
      */
-    private val adapter: Lazy<FavoriteAdapter> = lazy {
+    @JvmField val adapter: Lazy<FavoriteAdapter> = lazy {
         FavoriteAdapter(app.navigation.actions.FinanceEventHandler(this, 0))
     }
 
@@ -69,7 +69,7 @@ class FinanceFragment : BaseScreenFragment() {
         // its own.
         if (binding == null) {
             compositeDisposable.clear()
-            isBound = true
+            bound = true
             binding = FragmentFinanceMainBinding.inflate(inflater, container, false)
         }
 
@@ -83,7 +83,7 @@ class FinanceFragment : BaseScreenFragment() {
         // or its binding.
         MainContainerPager.secondTabReselect = null
         super.onDestroy()
-        sharedViewModel.postSortedCards(emptyList())
+        sharedViewModel.value.postSortedCards(emptyList())
     }
 
     override fun onDestroyView() {
@@ -104,7 +104,7 @@ class FinanceFragment : BaseScreenFragment() {
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
-        if (isBound) {
+        if (bound) {
             with(binding!!) {
 
                 btnCarts.setOnClickListener {
@@ -204,7 +204,7 @@ class FinanceFragment : BaseScreenFragment() {
             }
         }
 
-        // Outside the isBound block and tied to viewLifecycleOwner. Each new view gets texts for
+        // Outside the bound block and tied to viewLifecycleOwner. Each new view gets texts for
         // the current language, and observation stops when that view is destroyed.
         balanceViewModel.languageLive.observe(viewLifecycleOwner) {
             binding?.apply {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringContainerBinding
@@ -30,6 +31,9 @@ class FinanceMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER)
         }
     }
 
+    /** The add-card navigation of app.ui.actions.DialogLambda (kind 5) goes through this container. */
+    fun navigateTo(action: NavDirections) = dispatchAction(action)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFinanceMonitoringContainerBinding.inflate(inflater, container, false)
         return binding!!.root
@@ -47,6 +51,8 @@ class FinanceMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered on every view creation so a recreated view registers the factory again.
-        PaymentChooseCardFragment.cardsAdapterFactory = { dispatchAction(ActionOnlyNavDirections(R.id.action_financeManitoringContainer_to_financeAddCardContainer)) }
+        PaymentChooseCardFragment.cardsAdapterFactory = object : ul.a_2 {
+            override fun invoke(): Any = dispatchAction(ActionOnlyNavDirections(R.id.action_financeManitoringContainer_to_financeAddCardContainer))
+        }
     }
 }

@@ -66,6 +66,9 @@ class FinancePaymentContainer :
     }.root
 
 
+    /** Navigates the container itself (the add-card action of DialogLambda). */
+    fun navigateTo(action: androidx.navigation.NavDirections) = dispatchAction(action)
+
     override fun C() {
         // Dropped before super.C() so the factory set in onViewCreated is not left behind.
         PaymentChooseCardFragment.cardsAdapterFactory = null
@@ -83,7 +86,7 @@ class FinancePaymentContainer :
         fragmentType = viewModel.type
         savedPayment = viewModel.savedPayment
 
-        PaymentChooseCardFragment.cardsAdapterFactory = {
+        PaymentChooseCardFragment.cardsAdapterFactory = ul.a_2 {
             dispatchAction(androidx.navigation.ActionOnlyNavDirections(R.id.action_financePaymentContainer_to_financeAddCardContainer))
         }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
@@ -81,6 +82,9 @@ class FinanceTransferContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
             dismiss()
         }
     }
+
+    /** Follows [directions] from this dialog's destination, as the add-card action of the transfer flow does. */
+    fun navigateTo(directions: NavDirections) = dispatchAction(directions)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package uz.uztelecom.telecom.screens.services.activateSimCard.model
 
-import com.bumptech.glide.d_2
-import json.Required
+import com.fasterxml.jackson.annotation.JsonProperty as Required
+import uz.uztelecom.telecom.screens.services.changeNumber.model.formatPhone
 
 data class ActivationIccIdSummaryDto(
     val number: NumberDto,
@@ -34,7 +34,7 @@ data class ActivationIccIdSummaryDto(
      */
     fun toActivationIccIdSummary() =
         ActivationIccIdSummary(
-            phoneNumber = d_2.y(number.number, "+998"),
+            phoneNumber = formatPhone(number.number, "+998"),
             phoneNumberPrice = number.price,
             tariffName = ratePlan.name,
             tariffPrice = ratePlan.price,

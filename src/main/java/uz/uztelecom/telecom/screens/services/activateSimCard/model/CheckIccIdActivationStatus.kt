@@ -1,6 +1,6 @@
 package uz.uztelecom.telecom.screens.services.activateSimCard.model
 
-import com.bumptech.glide.d_2
+import uz.uztelecom.telecom.screens.services.changeNumber.model.formatPhone
 import utils.format
 import java.io.Serializable
 import java.time.LocalDateTime
@@ -23,7 +23,7 @@ data class CheckIccIdActivationStatus(
         )
     )
 
-    fun phoneNumber(): String = d_2.y(number, "+998")
+    fun phoneNumber(): String = formatPhone(number, "+998")
 
     fun getPrice(): String = price.format()
 }

@@ -11,7 +11,7 @@ data class OfferingGroup(
      * Only name and id reach the scrolling item; offerings are not carried over.
      */
     fun toCategory() = GroupScrollingItem(
-        title = this@OfferingGroup.name,
+        categoryTitle = this@OfferingGroup.name,
         categoryId = this@OfferingGroup.id
     )
 }

@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.screens.services.changeNumber.model
 
-import com.bumptech.glide.d_2
 import text.TextResource
 import text.UiText
 import uz.uztelecom.telecom.R
@@ -21,6 +20,6 @@ data class AvailablePhoneNumber(
 	val priceText: UiText get() = if (price <= 0) {
 		TextResource(R.string.txt_free)
 	} else {
-		TextResource(R.string.txt_som, d_2.K(price.toString()))
+		TextResource(R.string.txt_som, groupDigits(price.toString()))
 	}
 }

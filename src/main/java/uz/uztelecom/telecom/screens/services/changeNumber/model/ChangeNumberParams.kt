@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.screens.services.changeNumber.model
 
-import com.bumptech.glide.d_2
 import formatting.toCurrency
 import uz.uztelecom.telecom.screens.home.models.Widget
 
@@ -14,8 +13,8 @@ data class ChangeNumberParams(
 	val status: ChangeNumberSubscriberStatus,
 	val alert: Widget.Alerts.Alert?,
 ) {
-	fun currentNumber(): String = d_2.y(currentNumber, "")
-	fun newNumber(): String = d_2.y(newNumber, "")
+	fun currentNumber(): String = formatPhone(currentNumber, "")
+	fun newNumber(): String = formatPhone(newNumber, "")
 	/**
 	 * A zero price gives an empty string, not a formatted zero.
 	 */

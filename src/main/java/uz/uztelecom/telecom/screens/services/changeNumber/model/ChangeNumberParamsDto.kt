@@ -20,10 +20,10 @@ data class ChangeNumberParamsDto(
         paramsId = paramsId,
         servicePrice = servicePrice,
         currentNumber = currentNumber,
-        newPhoneNumber = newNumber,
+        newNumber = newNumber,
         numberPrice = numberPrice,
         status = status,
         alert = alert,
-        subscriberBalanceMain = subscriberBalance
+        subscriberBalance = subscriberBalance
     )
 }

@@ -12,12 +12,12 @@ data class FavoritePhoneNumberDto(
      * Each call draws a new random id, so mapping one favorite twice gives unequal items.
      */
     fun toAvailablePhoneNumber() = AvailablePhoneNumber(
-        numberId = numberId,
+        id = numberId,
         number = number,
         price = price,
-        isFavorite = true,
+        favorited = true,
         status = status,
-        isSelected = true,
-        id = UUID.randomUUID().toString()
+        showFavoriteIcon = true,
+        key = UUID.randomUUID().toString()
     )
 }

@@ -10,7 +10,7 @@ data class NumberCategory(
      * Copies only name and id into the scrolling group item.
      */
     fun toCategory(): GroupScrollingItem = GroupScrollingItem(
-        name = name,
-        id = id
+        categoryTitle = name,
+        categoryId = id
     )
 }

@@ -8,6 +8,10 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -133,6 +137,24 @@ class SettingsMenuFragment : BaseScreenFragment() {
             ItemData(title = title.value, icon = R.drawable.mygov),
             onClick = { identificationSubject.onNext(true) }
         )
+    }
+
+    /**
+     * The MyGov banner of the settings menu (drawn by app.layout.ComposeContentLambda kind 11 while MyGovToggle is on), the
+     * composer passed by hand: the MyGov image across the width; a tap starts identification, as IdentificationItem does.
+     */
+    fun MyGovBanner(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(R.drawable.mygov),
+                contentDescription = null,
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+                    .then(androidx.compose.ui.Modifier.clickable { identificationSubject.onNext(true) })
+                    .padding(horizontal = 16.dp, vertical = 8.dp)
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
     @OptIn(ExperimentalFoundationApi::class)

@@ -17,6 +17,9 @@ class MsmsSelectAccountDialog : SheetDialogFragment() {
 
     private val viewModel by activityViewModel<SettingsViewModel>()
 
+    /** The activity's subscriber model, whose selected subscriber fills the account list (app.msms.MsmsSelectAccountScreen). */
+    @JvmField val viewModelLazy: Lazy<app.home.actions.HomeViewModel2> = activityViewModel()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

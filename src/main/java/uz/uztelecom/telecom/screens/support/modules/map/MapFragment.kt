@@ -34,7 +34,8 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
 
 
     // Navigation arguments of this screen
-    private val viewModelLazy by navArgs<MapFragmentArgs>()
+    /** The navigation arguments (the map type); a field, as app.anim.ComposeLambda reads it from Java. */
+    @JvmField val viewModelLazy = navArgs<MapFragmentArgs>()
     private val viewModelFactory by koinViewModel<MapViewModel>()
     lateinit var viewModel: MapAddressFlow
     private val disposer = DisposableBag()
@@ -45,7 +46,7 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
         // Created in onCreate, before onViewCreated, so the lateinit viewModel is set when
         // mapContent reads it. The cast throws ClassCastException if the factory returns another
         // type.
-        viewModel = viewModelFactory.map(MapTypeHolder(viewModelLazy.type)) as MapAddressFlow
+        viewModel = viewModelFactory.map(MapTypeHolder(viewModelLazy.value.type)) as MapAddressFlow
     }
 
 

@@ -19,7 +19,7 @@ class FinanceCardActionDialog : SheetDialogFragment() {
          * Static, so it is shared by every instance of this dialog. onDestroy resets it, so a
          * closed dialog's callback is not kept for the next one.
          */
-        var listener: ((PayCard.PaymentCard) -> Unit)? = null
+        @JvmField var listener: ((Any?) -> Any?)? = null
     }
 
 

@@ -38,7 +38,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
      * The lazy has no locking, so it must only be read on the main thread, as the lifecycle
      * callbacks here are.
      */
-    private val viewModel by lazy(
+    @JvmField val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         LazyInitializer(this, FragmentProvider(22, this), 16)
     )
@@ -47,7 +47,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
         LazyThreadSafetyMode.NONE,
         LazyInitializer(this, FragmentProvider(23, this), 17)
     )
-    private val cardsAdapter by lazy(CardsLayoutFactory(this, 0))
+    @JvmField val cardsAdapter = lazy(CardsLayoutFactory(this, 0))
     private val itemDecoration by lazy(CardsLayoutFactory(this, 1))
 
 
@@ -55,8 +55,8 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
      * These subjects feed the request streams that onCreate hands to the presenter. They live as
      * long as the fragment, not its view.
      */
-    private val deletePublisher = StateSubject.create<String>()
-    private val makeMainCardPublisher = StateSubject.create<String>()
+    @JvmField val itemsSubject = StateSubject.create<String>()
+    @JvmField val errorSubject = StateSubject.create<PayCard.PaymentCard>()
 
 
     private lateinit var output: CardActionResponses
@@ -66,10 +66,10 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
      */
     private var needsBinding = true
 
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
     private val disposables = DisposableBag()
 
-    private var selectedCard: PayCard.PaymentCard? = null
+    @JvmField var selectedCard: PayCard.PaymentCard? = null
 
 
     override fun onCreateView(
@@ -134,14 +134,14 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
         disposables.clear()
         binding = null
     }
-    private var rootView : View? = null
+    @JvmField var rootView : View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (needsBinding) {
             binding!!.apply {
                 (quinternary as RecyclerView).apply {
                     addItemDecoration(itemDecoration as SpacingDecoration)
-                    adapter = cardsAdapter as CardsAdapter
+                    adapter = cardsAdapter.value as CardsAdapter
                     layoutManager = LinearLayoutManager(context)
                 }
                 (primary as View).setOnClickListener(FragmentClickListener(7, this@FinanceCardsAllFragment))
@@ -168,7 +168,7 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
             )
             needsBinding = false
         }
-        (viewModel as CardsViewModel).cards.observe(viewLifecycleOwner, androidx.lifecycle.Observer(CardsListHandler(this)::invoke))
+        (viewModel.value as CardsViewModel).cards.observe(viewLifecycleOwner, androidx.lifecycle.Observer(CardsListHandler(this)::invoke))
     }
 
     /**
@@ -181,8 +181,8 @@ class FinanceCardsAllFragment : BaseScreenFragment() {
         // MISSING adds no buffering or dropping. If downstream cannot keep up, operators may
         // signal MissingBackpressureException.
         val strategy = BackpressureStrategy.MISSING
-        val deleteRequests = deletePublisher.toFlowable(strategy)
-        val makeMainCardRequests = makeMainCardPublisher.toFlowable(strategy)
+        val deleteRequests = itemsSubject.toFlowable(strategy)
+        val makeMainCardRequests = errorSubject.toFlowable(strategy)
         output = presenter.map(
             CardActionRequests(deleteRequests, makeMainCardRequests)
         ) as CardActionResponses

@@ -24,9 +24,10 @@ import decoration.SpacingDecoration
 import app.ui.binding.LoadingContainerBinding
 import app.ui.binding.OnboardingBinding
 import app.http.ImageLoader
-import app.http.UiUtils
+import app.http.dpToPx
+import app.http.maskAllButLastFour
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import j6.TransitionLoader
+import android.transition.TransitionInflater
 import java.util.concurrent.TimeUnit
 import app.auth2.FragmentProvider
 import app.auth2.LazyInitializer
@@ -46,7 +47,7 @@ import zd.FragmentClickListener
 
 class FinanceEditCardFragment : BaseScreenFragment() {
 
-    private val viewModel by lazy(
+    @JvmField val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         LazyInitializer(this, FragmentProvider(24, this), 18)
     )
@@ -56,7 +57,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
     private val navArgs: EditCardFragmentArgs by navArgs()
 
 
-    var binding: OnboardingBinding? = null
+    @JvmField var binding: OnboardingBinding? = null
 
     private lateinit var paymentCard: PayCard.PaymentCard
     lateinit var newImage: PaymentCardImage
@@ -65,7 +66,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
         LazyThreadSafetyMode.NONE,
         LazyInitializer(this, FragmentProvider(26, this), 19)
     )
-    private val isRounded by lazy(EditCardLazyFactory(this, 1))
+    @JvmField val isRounded = lazy(EditCardLazyFactory(this, 1))
     /**
      * Selected images are pushed here. Each new view hands this same subject to a new presenter
      * transform.
@@ -74,7 +75,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
 
     private val disposables = DisposableBag()
 
-    private val imagesAdapter by lazy(EditCardLazyFactory(this, 0))
+    @JvmField val imagesAdapter = lazy(EditCardLazyFactory(this, 0))
     private val itemDecoration by lazy(EditCardLazyFactory(this, 2))
 
 
@@ -104,7 +105,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
                         val imgIcon = ViewLookup.findChildViewById(view, R.id.imgIcon) as AppCompatImageView?
                         if (imgIcon != null) {
                             id = R.id.loadingContainer
-                            val loadingContainer = ViewLookup.findChildViewById(view, R.id.loadingContainer)
+                            val loadingContainer = ViewLookup.findChildViewById<View>(view, R.id.loadingContainer)
                             if (loadingContainer != null) {
                                 val loading = LoadingContainerBinding.bind(loadingContainer)
                                 id = R.id.recyclerImages
@@ -142,7 +143,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
                                                 navArgs.transactionName?.let {
                                                     binding!!.card.transitionName = it
                                                     sharedElementEnterTransition =
-                                                        TransitionLoader(requireContext()).inflateTransition()
+                                                        TransitionInflater.from(requireContext()).inflateTransition(R.transition.shared_element_transition)
                                                     postponeEnterTransition()
                                                 }
                                                 return binding!!.root
@@ -193,7 +194,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
 
         // paymentCard and newImage are lateinit and set only past this check. If the card is
         // missing, everything below is skipped and they stay unset.
-        val card = (viewModel as CardsViewModel).findCardById(navArgs.cardId)
+        val card = (viewModel.value as CardsViewModel).findCardById(navArgs.cardId)
         if (card == null) {
             Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
             reload()
@@ -208,7 +209,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
         paymentCard = card
         // The edit starts with the card's current image; the adapter selection below matches it.
         newImage = card.image
-        (imagesAdapter as CardImageAdapter).apply {
+        (imagesAdapter.value as CardImageAdapter).apply {
             selectedImageId = card.image.id
             refresh()
         }
@@ -216,7 +217,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
         // This is the full display width from system resources, not the width of the fragment's
         // container.
         val maxWidth = Resources.getSystem().displayMetrics.widthPixels
-        val paddingHorizontal = UiUtils.dpToPx(32)
+        val paddingHorizontal = dpToPx(32)
         val width = maxWidth - paddingHorizontal
         // The card keeps a 1.7 width-to-height ratio, truncated to whole pixels. For example, a
         // 1080 px display with 88 px of padding gives width 992 and height 583.
@@ -228,14 +229,14 @@ class FinanceEditCardFragment : BaseScreenFragment() {
 
         binding!!.apply {
             ImageLoader.load(image, newImage.large, false, false)
-            indicator.text = UiUtils.maskAllButLastFour(paymentCard.maskedCardNumber)
+            (indicator as MaterialTextView).text = paymentCard.maskedCardNumber.maskAllButLastFour()
             title.text = paymentCard.expireToString()
-            ImageLoader.load(closeIcon, paymentCard.icon, isRounded as Boolean, false)
+            ImageLoader.load(closeIcon as AppCompatImageView, paymentCard.icon, isRounded.value as Boolean, false)
             caption.text = paymentCard.balance.amountString
-            frame.setText(paymentCard.alias)
+            (frame as TextInputEditText).setText(paymentCard.alias)
 
-            screen.apply {
-                adapter = imagesAdapter as CardImageAdapter
+            (screen as RecyclerView).apply {
+                adapter = imagesAdapter.value as CardImageAdapter
                 addItemDecoration(itemDecoration as SpacingDecoration)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // This is valid because content changes in the adapter never resize the
@@ -263,7 +264,7 @@ class FinanceEditCardFragment : BaseScreenFragment() {
         binding!!.frame.post(q_2(20, this))
     }
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 

@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.screens.finance.modules.favorites.edit
 
-import adapters.RecyclerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +16,12 @@ import binding.LoadingContainerBinding
 import app.ui.binding.TransferConfirmBinding
 import com.google.android.material.textview.MaterialTextView
 import app.mivovan.MivoVanEditFragmentArgs
-import favoriteedit.MivoVanEditInputs
-import favoriteedit.MivoVanEditPresenter
+import app.mivovan.FormState
+import app.mivovan.MivoVanEditObserver
+import app.mivovan.PaymentFieldConsumer
+import app.mivovan.PaymentViewModel
+import app.mivovan.SaveRequest
+import app.ui.actions.DialogLambda
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,16 +39,16 @@ class MivoVanEditFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         const val DEFAULT_VALUE = 0
     }
 
-    private var binding: TransferConfirmBinding? = null
-    private val args: MivoVanEditFragmentArgs by navArgs()
-    private val presenter: MivoVanEditPresenter by viewModel()
+    @JvmField var binding: TransferConfirmBinding? = null
+    val args: MivoVanEditFragmentArgs by navArgs()
+    private val presenter: PaymentViewModel by viewModel()
     private val disposables = DisposableBag()
 
-    private val editEvents = EventSubject.create<Unit>()
+    /** Save clicks, each carrying the alias and the amount form (key to value, null when empty). */
+    private val editEvents = EventSubject.create<Pair<String, Map<String, Any>?>>()
 
-    private val adapter by lazy {
-        RecyclerAdapter<Any>()
-    }
+    /** The "payment saved" dialog, built on first use; its OK calls onConfirm. */
+    @JvmField val adapter = lazy(DialogLambda(4, this))
 
     /**
      * Each required view is resolved in order. missingId tracks the current lookup, so the
@@ -111,47 +114,59 @@ class MivoVanEditFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         disposables.clear()
 
         // Bind setup
-        val output = presenter.bind(
-            MivoVanEditInputs(
+        val output = presenter.map(
+            SaveRequest(
                 args.savedPayment.savedPaymentId,
                 args.savedPayment.merchantId,
                 editEvents.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as FormState
 
         // distinctUntilChanged toggles the loading overlay only when the state actually changes.
         disposables.add(
-            output.loading
+            output.isLoading
                 .distinctUntilChanged()
-                .subscribe { isLoading -> binding?.loadingContainer?.root?.isVisible = isLoading }
+                .subscribe(MivoVanEditObserver(this, 0))
         )
 
         // The merchant name and image come straight from the navigation argument, not from the
         // presenter.
-        binding!!.topText.text = args.savedPayment.merchantName
+        (binding!!.extra as MaterialTextView).text = args.savedPayment.merchantName
 
-        binding!!.img.loadImage(args.savedPayment.merchantImage, requestManager(), false)
+        (binding!!.label as AppCompatImageView).loadImage(args.savedPayment.merchantImage, requestManager(), false)
 
-        // Save is enabled only while the current form is valid. Repeated equal forms are skipped.
+        // The loaded amount field fills the alias and amount inputs. Repeated equal forms are skipped.
         disposables.add(
-            output.form
+            output.formAmount
                 .distinctUntilChanged()
-                .subscribe { form -> binding?.btnSave?.isEnabled = form.isValid }
+                .subscribe(PaymentFieldConsumer(this))
         )
 
         /** Actions **/
-        binding!!.btnSave.setOnClickListener {
-            // A click only emits an event. Saving is handled by the presenter, and the sheet
-            // closes when an effect arrives.
-            editEvents.onNext(Unit)
+        binding!!.action.setOnClickListener {
+            // A click only emits an event. Saving is handled by the presenter; its result arrives
+            // as an effect.
+            val aliasInput = binding!!.card as InputTextField
+            val amountInput = binding!!.secondary as InputTextField
+            // Both fields show their own errors; only a valid pair is sent.
+            if (aliasInput.validate() and amountInput.validate()) {
+                val amount = amountInput.getInput()
+                editEvents.onNext(Pair(aliasInput.getInput()?.second?.toString() ?: "", amount?.let { mapOf(it.first to it.second) }))
+            }
         }
 
-        // The first effect in any 500 ms window dismisses the sheet. Later effects in that window
-        // are dropped, so dismiss is not called again while closing.
+        // The first effect in any 500 ms window is handled: an error opens the error dialog, a
+        // saved payment opens the "payment saved" dialog whose OK closes the sheet. Later effects
+        // in that window are dropped.
         disposables.add(
-            presenter.effects
+            presenter.items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS) // drops repeated effects within half a second
-                .subscribe { dismiss() }
+                .subscribe(MivoVanEditObserver(this, 1))
         )
+    }
+
+    /** OK on the "payment saved" dialog closes the sheet. */
+    fun onConfirm() {
+        dismiss()
     }
 }

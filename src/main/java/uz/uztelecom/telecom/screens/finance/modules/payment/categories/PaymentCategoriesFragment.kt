@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import app.dialog.SearchInputInitializer
 import app.http.hideKeyboard
 import app.ui.binding.FragmentFinancePaymentCategoriesBinding
 import app.ui.binding.LoadingContainerBinding
 import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import decoration.GridItemDecoration
-import finance.payment.MerchantAdapter as OtherServicesAdapter
+import decoration.GridSpacingDecoration as GridItemDecoration
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.categories.ui.ActionToPaymentInputSaved
-import payment.categories.ui.CategoryAdapter
-import payment.categories.ui.MerchantAdapter
+import payment.categories.ui.CategoryAdaptersLambda
+import payment.categories.ui.FinanceMerchantsViewModel
 import payment.categories.ui.PaymentCategoriesInputs
+import payment.categories.ui.PaymentCategoriesObserver
 import payment.categories.ui.PaymentCategoriesViewState
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType
@@ -48,7 +48,7 @@ class PaymentCategoriesFragment :
     }
 
 
-    private var binding: FragmentFinancePaymentCategoriesBinding? = null
+    @JvmField var binding: FragmentFinancePaymentCategoriesBinding? = null
 
 
     /**
@@ -58,19 +58,20 @@ class PaymentCategoriesFragment :
      */
     private var needsSetup = true
 
-    private val searchInput = lazy(LazyThreadSafetyMode.NONE) {
-        SearchInputInitializer()
-    }
+    private val searchInput = viewModel<FinanceMerchantsViewModel>()
+
+    /** The screen's view model (CategoryAdaptersLambda's default kind). */
+    fun requireOwner(): Any = searchInput.value
 
 
     /**
      * Shared with the adapters, which push query and category events into the same relays the view
      * state consumes.
      */
-    private val queryRelay = b_2.create<SearchQueryInput>()
-    private val categoryRelay = b_2.create<SearchCategoriesInput>()
-    private val textRelay = b_2.create<Int>()
-    private val filterRelay = b_2.create<Boolean>()
+    private val queryRelay = b_2.create<String>()
+    @JvmField val categoryRelay = b_2.create<Any>()
+    @JvmField val textRelay = b_2.create<Any>()
+    @JvmField val filterRelay = b_2.create<Any>()
     private val disposables = CompositeDisposable()
 
 
@@ -78,6 +79,7 @@ class PaymentCategoriesFragment :
      * Read once on first use; a later night-mode change keeps the first value unless the fragment
      * is recreated.
      */
+    @get:JvmName("isDarkThemeCached")
     val isDarkTheme: Boolean by lazy {
         (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
@@ -85,31 +87,11 @@ class PaymentCategoriesFragment :
      * Holds a MerchantAdapter and feeds recyclerTelecom, while merchantAdapter holds a
      * CategoryAdapter.
      */
-    private val categoryAdapter by lazy {
+    @JvmField val categoryAdapter = lazy(CategoryAdaptersLambda(this, 2))
 
-        MerchantAdapter(
-            isDarkTheme = isDarkTheme,
-            categoriesInput = categoryRelay,
-            queryInput = queryRelay
-        )
+    @JvmField val merchantAdapter = lazy(CategoryAdaptersLambda(this, 1))
 
-    }
-
-    private val merchantAdapter by lazy {
-        CategoryAdapter(
-            isDarkTheme = isDarkTheme,
-            queryInput = queryRelay,
-            categoriesInput = categoryRelay
-        )
-    }
-
-    private val otherAdapter by lazy {
-        OtherServicesAdapter(
-            isDarkTheme = isDarkTheme,
-            queryInput = queryRelay,
-            categoriesInput = categoryRelay
-        )
-    }
+    @JvmField val otherAdapter = lazy(CategoryAdaptersLambda(this, 0))
 
 
     /**
@@ -206,8 +188,8 @@ class PaymentCategoriesFragment :
             val inputCategory = categoryRelay.toFlowable(strategy)
             val inputFilter = filterRelay.toFlowable(strategy)
             val inputBack = textRelay.toFlowable(strategy)
-            categoriesOutput = value.transform(
-                PaymentCategoriesInputs(inputQuery, inputCategory, inputBack, inputFilter)
+            categoriesOutput = value.map(
+                PaymentCategoriesInputs(inputQuery, inputFilter, inputBack, inputCategory)
             ) as PaymentCategoriesViewState
         }
 
@@ -232,11 +214,11 @@ class PaymentCategoriesFragment :
                 binding.recyclerTelecom.apply {
 
                     layoutManager = GridLayoutManager(context, 3)
-                    adapter = categoryAdapter
+                    adapter = categoryAdapter.value as RecyclerView.Adapter<*>
                     setHasFixedSize(true)
                     setRecycledViewPool(sharedPool)
 
-                    if (itemDecorationCount > 0) Z()
+                    if (itemDecorationCount > 0) removeItemDecorationAt(0)
                     // getDimension returns pixels as a float and toInt truncates, so 22.5 becomes
                     // 22. The 3 matches the grid's span count.
                     addItemDecoration(GridItemDecoration(3, resources.getDimension(R.dimen.space_4x).toInt()))
@@ -248,17 +230,17 @@ class PaymentCategoriesFragment :
                     layoutManager = GridLayoutManager(context, 3)
                     setRecycledViewPool(sharedPool)
                     setHasFixedSize(true)
-                    adapter = merchantAdapter
+                    adapter = otherAdapter.value as RecyclerView.Adapter<*>
 
-                    if (itemDecorationCount > 0) Z()
+                    if (itemDecorationCount > 0) removeItemDecorationAt(0)
                     addItemDecoration(GridItemDecoration(3, resources.getDimension(R.dimen.space_4x).toInt()))
                 }
 
                 binding.recyclerOthers.apply {
                     layoutManager = GridLayoutManager(context, 3)
-                    adapter = otherAdapter
+                    adapter = merchantAdapter.value as RecyclerView.Adapter<*>
 
-                    if (itemDecorationCount > 0) Z()
+                    if (itemDecorationCount > 0) removeItemDecorationAt(0)
                     addItemDecoration(GridItemDecoration(3, resources.getDimension(R.dimen.space_4x).toInt()))
                 }
 
@@ -266,83 +248,42 @@ class PaymentCategoriesFragment :
                 // Every text change is pushed unthrottled, and the listener is added only once
                 // because of needsSetup.
                 binding.searchTextField.editText?.addTextChangedListener {
-                    queryRelay.onNext(SearchQueryInput(it.toString()))
+                    queryRelay.onNext(it.toString())
                 }
 
 
-                // distinctUntilChanged toggles visibility only when the loading flag actually
-                // changes.
+                // distinctUntilChanged toggles each view only when its value actually changes.
                 categoriesOutput.isLoading
                     .distinctUntilChanged()
-                    .subscribe {
-                        binding.run {
-                            if (it) {
-                                loadingContainer.root.visibility = View.VISIBLE
-                                containerCategory.visibility = View.GONE
-                            } else {
-                                loadingContainer.root.visibility = View.GONE
-                                containerCategory.visibility = View.VISIBLE
-                            }
-                            Unit
-                        }
-                    }.also { disposables.add(it) }
+                    .subscribe(PaymentCategoriesObserver(this, 0))
+                    .also { disposables.add(it) }
 
 
                 categoriesOutput.showSearchResult
                     .distinctUntilChanged()
-                    .subscribe {
-                        binding.run {
-                            if (it) {
-                                recyclerTelecom.visibility = View.GONE
-                                textOtherServices.visibility = View.GONE
-                                recyclerOthers.visibility = View.GONE
-                                // Resets the scroll so search results start at the top.
-                                scrollContainer.scrollTo(0, 0)
-                            } else {
-                                recyclerTelecom.visibility = View.VISIBLE
-                                textOtherServices.visibility = View.VISIBLE
-                                recyclerOthers.visibility = View.VISIBLE
-                            }
-                            Unit
-                        }
-                    }.also { disposables.add(it) }
+                    .subscribe(PaymentCategoriesObserver(this, 1))
+                    .also { disposables.add(it) }
 
 
                 categoriesOutput.categoriesData.distinctUntilChanged()
-                    .subscribe {
-                        binding.run {
-                            categoryAdapter.submitList(it.first)
-                            // When the second list is empty, the header and grid are hidden and
-                            // otherAdapter keeps its previous list.
-                            if (it.second.isEmpty()) {
-                                recyclerOthers.visibility = View.GONE
-                                textOtherServices.visibility = View.GONE
-                            } else {
-                                textOtherServices.visibility = View.VISIBLE
-                                recyclerOthers.visibility = View.VISIBLE
-                                otherAdapter.submitList(it.second)
-                            }
-                            Unit
-                        }
-                    }.also { disposables.add(it) }
+                    .subscribe(PaymentCategoriesObserver(this, 2))
+                    .also { disposables.add(it) }
 
                 categoriesOutput.searchMerchantsData.distinctUntilChanged()
-                    .subscribe {
-                        merchantAdapter.submitList(it)
-                    }.also { disposables.add(it) }
+                    .subscribe(PaymentCategoriesObserver(this, 3))
+                    .also { disposables.add(it) }
 
                 // throttleFirst passes the first item in each 500 ms window and drops the rest.
                 // For example, items at 0, 200 and 600 ms let 0 and 600 through.
                 searchInput.value.items()
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe {
-                        queryRelay.onNext(SearchQueryInput(it))
-                    }.also { disposables.add(it) }
+                    .subscribe(PaymentCategoriesObserver(this, 4))
+                    .also { disposables.add(it) }
             }
         } else {
             // With a saved payment none of the grids are set up. The merchant image is picked by
             // the current theme.
-            onDispatch(
+            dispatchAction(
                 ActionToPaymentInputSaved(
                     getPaymentSaved.merchantId,
                     getPaymentSaved.merchantName,

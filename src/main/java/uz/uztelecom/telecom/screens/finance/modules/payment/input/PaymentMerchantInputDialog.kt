@@ -10,13 +10,13 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import base.BaseDialog
-import base.DialogMode
+import app.dialog.ScreenMode
+import app.dialog.SheetDialogFragment
 import databinding.PaymentMerchantInputBinding
 import payment.PaymentMerchantViewModel
 import uz.uztelecom.telecom.R
 
-class PaymentMerchantInputDialog : BaseDialog(DialogMode.WITH_LISTENER) {
+class PaymentMerchantInputDialog : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
 
     private val viewModel: PaymentMerchantViewModel by navArgs()
@@ -41,7 +41,7 @@ class PaymentMerchantInputDialog : BaseDialog(DialogMode.WITH_LISTENER) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the destroyed view is not retained; navigateBack dereferences binding with !!
+        // Cleared so the destroyed view is not retained; retry dereferences binding with !!
         // and so must not run after this.
         binding = null
     }
@@ -50,14 +50,14 @@ class PaymentMerchantInputDialog : BaseDialog(DialogMode.WITH_LISTENER) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun navigateBack() {
+    override fun retry() {
         val navController: NavController = binding!!.navHostFragment.findNavController()
         val destination = navController.currentDestination
         // On the start screen the whole dialog is dismissed; otherwise go back one step
         if (destination?.id == R.id.paymentMerchantInputFragment) {
-            dismissDialog()
+            dismiss()
         } else if (!navController.popBackStack()) {
-            finishDialog()
+            reload()
         }
     }
 }

@@ -34,6 +34,8 @@ class PaymentResultFragment : BaseScreenFragment() {
     private val primaryClicks = PublishSubject.create<Unit>()
     private val secondaryClicks = PublishSubject.create<Unit>()
     private val actionClicks = PublishSubject.create<Unit>()
+    /** OK on the "payment saved" dialog (ActionDispatcher); like the primary click it finishes the screen. */
+    @JvmField val statusSubject = PublishSubject.create<Unit>()
 
     private val presenter: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
@@ -94,7 +96,7 @@ class PaymentResultFragment : BaseScreenFragment() {
         // MISSING neither buffers nor drops, so consumers must keep pace with the clicks.
         val strategy = BackpressureStrategy.MISSING
         val resultFlow = result.toFlowable(strategy)
-        val primaryFlow = primaryClicks.toFlowable(strategy)
+        val primaryFlow = primaryClicks.mergeWith(statusSubject).toFlowable(strategy)
         val secondaryFlow = secondaryClicks.toFlowable(strategy)
         val actionFlow = actionClicks.toFlowable(strategy)
         // Built once in onCreate so the streams outlive view recreation; argument order is result,

@@ -26,7 +26,7 @@ class QuickPayLoadFragment: BaseScreenFragment(){
     val cardsViewModel: CardsViewModel by activityViewModel()
     val paymentStatusViewModel: PaymentStatusViewModel by activityViewModel()
 
-    val itemStream: ItemStream by activityViewModel()
+    val itemStream: ItemStream by activityViewModel<quickpay.QuickPayLoadViewModel>()
 
     var binding: LayoutLoadingBinding? = null
     val disposables = CompositeDisposable()

@@ -19,10 +19,11 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
+import app.http.fadeInAndShowDefault
+import app.http.showKeyboard
 import app.ui.binding.CardDetailsBinding
-import databinding.LayoutLoadingBinding
+import app.ui.binding.CardItemBinding as LayoutLoadingBinding
 import decoration.SpacingDecoration
-import extensions.ViewUtils
 import finance.cards.CardsViewModel
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -40,7 +41,7 @@ import app.reactive.CardSelectionHandler
 import app.reactive.CardsLoadedHandler
 import app.reactive.LabelAdapter
 import app.reactive.PayCardSelectedHandler
-import reactive.PaymentClickListener
+import app.reactive.PaymentClickListener
 import app.reactive.PaymentEventConsumer
 import app.reactive.PaymentUiConsumer
 import app.reactive.PaymentValueProvider
@@ -63,24 +64,46 @@ class PaymentFragment  : BaseScreenFragment(){
     val cardsViewModel: CardsViewModel by activityViewModel()
     val homeViewModel: HomeViewModel by activityViewModel()
 
-    val itemStream: ItemStream by activityViewModel()
+    val itemStream: ItemStream by activityViewModel<app.reactive.PaymentViewModel>()
 
     /**
      * BehaviorSubject replays the latest subscriber id to late subscribers. The PublishSubjects
      * below deliver only to subscribers already attached.
      */
+    @JvmField
     val subscriberIdSubject: BehaviorSubject<Int> = BehaviorSubject.create()
-    val cardSelected: PublishSubject<Any> = PublishSubject.create()
+    /** The selected card; the pay click reads its current value. */
+    @JvmField
+    val cardSelected: BehaviorSubject<Any> = BehaviorSubject.create()
     val cardsLoaded: PublishSubject<Any> = PublishSubject.create()
     val subscriberData: PublishSubject<Any> = PublishSubject.create()
     val disposables = CompositeDisposable()
 
     val stateSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    @JvmField
     val amountSubject: BehaviorSubject<Double> = BehaviorSubject.create()
+
+    // The inputs the view model reads besides the subscriber id: pay requests, add-card and
+    // choose-subscriber taps.
+    @JvmField
+    val payRequestSubject: PublishSubject<Any> = PublishSubject.create()
+    @JvmField
+    val addCardSubject: PublishSubject<Any> = PublishSubject.create()
+    @JvmField
+    val chooseSubscriberSubject: PublishSubject<Any> = PublishSubject.create()
 
     var amount: Double? = null
     var comment: String? = null
 
+    // The payment limits and currency of the current quick-pay params.
+    @JvmField
+    var minAmount: Double? = null
+    @JvmField
+    var maxAmount: Double? = null
+    @JvmField
+    var currencyName: String? = null
+
+    @JvmField
     var subscriber: UserSubscriber.SubscriberCompressedData? = null
 
     var fee: Double? = null
@@ -96,18 +119,21 @@ class PaymentFragment  : BaseScreenFragment(){
      * These lazy values are created once per fragment instance and shared by every view this
      * fragment inflates.
      */
-    val spacingDecoration: SpacingDecoration by lazy(PaymentValueProvider(this, 5))
+    val spacingDecoration: SpacingDecoration by lazy { PaymentValueProvider(this, 5).invoke() as SpacingDecoration }
 
-    val labelsAdapter: LabelAdapter by lazy(PaymentValueProvider(this, 3))
+    val labelsAdapter: LabelAdapter by lazy { PaymentValueProvider(this, 3).invoke() as LabelAdapter }
 
-    val itemsPerScrollScreen: Int by lazy(DefaultProviders.itemsPerScrollScreen)
+    /** The card width: the display width less 32 dp. */
+    @get:JvmName("getCardWidth")
+    val itemsPerScrollScreen: Int by lazy { DefaultProviders.widthProvider.invoke() as Int }
 
     val mediator: Any by lazy(PaymentValueProvider(this, 0))
 
-    val cardAdapter: CardAdapter by lazy(PaymentValueProvider(this, 2))
+    val cardAdapter: CardAdapter by lazy { PaymentValueProvider(this, 2).invoke() as CardAdapter }
 
-    val screenState: ScreenState by lazy(PaymentValueProvider(this, 4))
+    val screenState: ScreenState by lazy { PaymentValueProvider(this, 4).invoke() as ScreenState }
 
+    @JvmField
     var binding: CardDetailsBinding? = null
 
     override fun onCreateView(
@@ -208,7 +234,7 @@ class PaymentFragment  : BaseScreenFragment(){
      * binding to null makes the next onCreateView inflate afresh and set needsSetup again.
      */
     override fun B() {
-        binding?.editText?.dispose()
+        (binding?.extraFrame as PaymentEditText?)?.dispose()
         disposables.clear()
         super.B()
         binding = null
@@ -230,21 +256,21 @@ class PaymentFragment  : BaseScreenFragment(){
             // a value. After that, a change in either one re-runs CardBalanceChecker with the
             // latest pair.
             Flowable.combineLatest(
-                amountSubject.toFlowable(BackpressureStrategy.LATEST),
-                editText.amountFlowable(),
+                cardSelected.toFlowable(BackpressureStrategy.LATEST),
+                (extraFrame as PaymentEditText).amountFlowable(),
                 CardBalanceChecker(this@PaymentFragment)
             )
                 .subscribe(PaymentUiConsumer(this@PaymentFragment,3)).let(disposables::add)
 
             // The keyboard is shown only when the input is a TextInputEditText; any other input
             // type is left alone.
-            editText.binding?.apply {
-                val i = input
-                if (i is TextInputEditText) ViewUtils.showKeyboard(i)
+            (extraFrame as PaymentEditText).binding?.apply {
+                val i = editTextView
+                if (i is TextInputEditText) i.showKeyboard()
 
             }
 
-            recyclerView.apply {
+            (secondList as RecyclerView).apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 setHasFixedSize(true)
                 adapter = labelsAdapter
@@ -256,13 +282,14 @@ class PaymentFragment  : BaseScreenFragment(){
 
             }
 
-            btnChangeSubscriber.setOnClickListener(PaymentClickListener(this@PaymentFragment, 0))
+            // Kind 1 hides the keyboard and asks to choose another subscriber; kind 0 pays.
+            headerView.setOnClickListener(PaymentClickListener(this@PaymentFragment, 1))
 
 
-            btnPayCard?.setOnClickListener(PaymentClickListener(this@PaymentFragment, 1))
+            fabView?.setOnClickListener(PaymentClickListener(this@PaymentFragment, 0))
 
 
-            pagerRv?.let { vp ->
+            (listView as RecyclerView?)?.let { vp ->
                 vp.adapter = cardAdapter
                 k()
 
@@ -274,7 +301,7 @@ class PaymentFragment  : BaseScreenFragment(){
             }
 
 
-            this.editText.requestFocus()
+            this.extraFrame.requestFocus()
 
         }
 
@@ -286,7 +313,7 @@ class PaymentFragment  : BaseScreenFragment(){
 
         // Only the first item in each 500 ms window is handled, so rapid repeated taps are
         // ignored.
-        itemStream.items
+        itemStream.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(PaymentEventConsumer(this))
             .let(disposables::add)
@@ -315,6 +342,8 @@ class PaymentFragment  : BaseScreenFragment(){
          * The subscriber is stored and its id emitted even when there is no view, so the id stream
          * stays current. Only the view updates are skipped when binding is null.
          */
+        @JvmStatic
+        @JvmName("applySubscriber")
         fun bindSubscriber(fragment: PaymentFragment, subscriber: UserSubscriber.SubscriberCompressedData) {
             fragment.subscriber = subscriber
             val subscriberId = subscriber.id
@@ -330,30 +359,30 @@ class PaymentFragment  : BaseScreenFragment(){
                     // solution icon for the subscriber's solutionId is shown instead. INVISIBLE
                     // keeps the hidden view's space in the layout.
                     if (fragment.subscriber?.avatar != null) {
-                        imgAvatarIcon.visibility = View.INVISIBLE
-                        ViewUtils.fadeInAndShowDefault(imgAvatar, false, 3)
-                        (Glide.with(imgAvatar)
+                        iconView.visibility = View.INVISIBLE
+                        fadeInAndShowDefault(imageView, false, 3)
+                        (Glide.with(imageView)
                             .load(fragment.subscriber?.avatar)
-                            .b() as RequestBuilder<*>)
-                            .into(imgAvatar)
+                            .centerCrop() as RequestBuilder<*>)
+                            .into(imageView as ShapeableImageView)
                     } else {
                         val solutionIcon = fragment.homeViewModel.getSolutionIcon(fragment.subscriber!!.solutionId)
-                        ViewUtils.fadeInAndShowDefault(imgAvatarIcon, false, 3)
-                        imgAvatar.visibility = View.INVISIBLE
-                        (Glide.with(imgAvatarIcon)
+                        fadeInAndShowDefault(iconView, false, 3)
+                        imageView.visibility = View.INVISIBLE
+                        (Glide.with(iconView)
                             .load(solutionIcon)
-                            .b() as RequestBuilder<*>)
-                            .into(imgAvatarIcon)
+                            .centerCrop() as RequestBuilder<*>)
+                            .into(iconView as AppCompatImageView)
                     }
-                    txtAvatarAlias.text = fragment.subscriber?.name
-                    txtAvatarNumber.text = fragment.subscriber?.caption
+                    titleText.text = fragment.subscriber?.name
+                    subtitleText.text = fragment.subscriber?.caption
                 }
             } else {
                 binding.run {
-                    imgAvatar.visibility = View.INVISIBLE
-                    imgAvatarIcon.visibility = View.INVISIBLE
-                    txtAvatarAlias.text = ""
-                    txtAvatarNumber.text = ""
+                    imageView.visibility = View.INVISIBLE
+                    iconView.visibility = View.INVISIBLE
+                    titleText.text = ""
+                    subtitleText.text = ""
                 }
             }
         }

@@ -25,7 +25,7 @@ class QuickPaymentResultFragment : BaseScreenFragment() {
     /**
      * Holds the navigation arguments, not a ViewModel; description fills the title.
      */
-    private val viewModel: QuickPaymentResultFragmentArgs by navArgs()
+    val viewModel: QuickPaymentResultFragmentArgs by navArgs()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // onDestroyView clears binding, so a fresh layout is inflated after each view destruction.
         if (binding == null) binding = (MultiLayoutBinding.inflatePaymentResult(inflater, container))

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
-import base.Presenter
-import base.ScreenCallback
-import binding.MultiLayoutBinding
+import app.dialog.ItemStream as Presenter
+import app.ui.binding.MultiLayoutBinding2 as MultiLayoutBinding
 import com.google.android.material.card.MaterialCardView
-import finish.PaymentFinishViewModel
+import sms.SmsCodeViewModel as PaymentFinishViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -31,19 +32,25 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
 class PaymentVerifyFragment : BaseScreenFragment() {
+    @JvmField
     var binding: MultiLayoutBinding? = null
     private val viewModel: PaymentVerifyFragmentArgs by navArgs()
-    private val finishViewModel: PaymentFinishViewModel by viewModel()
+    // The activity's SMS code holder.
+    private val finishViewModel: PaymentFinishViewModel by activityViewModels()
     /**
      * New subscribers get the latest phone value at once, starting with the empty default before
      * any input.
      */
-    private val phoneInput = BehaviorSubject.createDefault("")
+    @JvmField
+    val phoneInput = BehaviorSubject.createDefault("")
     /**
      * Only codes pushed after subscription are delivered; earlier ones are lost.
      */
-    private val codeInput = PublishSubject.create<Int>()
+    @JvmField
+    val codeInput = PublishSubject.create<Unit>()
     private val disposables = CompositeDisposable()
+
+    fun getArgs(): PaymentVerifyFragmentArgs = viewModel
 
     // A new lazy lookup is made on every access
     val viewModelLazy: Presenter
@@ -82,35 +89,38 @@ class PaymentVerifyFragment : BaseScreenFragment() {
         val maxCodeLimit = viewModel.codeSize
         // LATEST keeps only the newest value when the consumer lags, so stale input is skipped.
         val phoneNumberFlowable = phoneInput.toFlowable(BackpressureStrategy.LATEST)
-        val codeFlowable: Flowable<Int> = codeInput.toFlowable(BackpressureStrategy.LATEST)
+        val codeFlowable: Flowable<Unit> = codeInput.toFlowable(BackpressureStrategy.LATEST)
 
         // expireTime is passed as currentTime.
         val input: VerifyScreenInput = VerifyScreenInput(
-            transactionId = transactionId,
-            currentTime = viewModel.expireTime,
-            maxCodeLimit = maxCodeLimit,
+            transactionId,
+            maxCodeLimit,
+            viewModel.expireTime,
             phoneNumberFlowable,
             codeFlowable
         )
 
         val output = (presenter as PaymentVerifyViewModel).map(input) as VerifyScreenOutput
-        (binding?.controlView as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.expireTime)
+        (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.expireTime)
         // Equal consecutive states are dropped so the view updates only on change; the tag selects
         // which state the consumer handles.
-        disposables.add(output.updateTimer.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 0)))
-        disposables.add(output.updateServiceTitle.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 1)))
-        disposables.add(output.updateCallButton.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 2)))
-        disposables.add(output.resetPasswordBtnState.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 3)))
-        (binding?.controlView as TelecomEditTextView?)?.textChanges?.subscribe(VerifyStateConsumer(this, 4))?.let { disposables.add(it) }
-        (binding?.controlView as TelecomEditTextView?)?.setTitle(requireContext().getString(R.string.sms_send_to_number, viewModel.maskedNumber))
+        disposables.add(output.isLoading.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 0)))
+        disposables.add(output.isErrorHidden.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 1)))
+        disposables.add(output.isTryAgainHidden.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 2)))
+        disposables.add(output.timer.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 3)))
+        (binding?.card as TelecomEditTextView?)?.textChanges?.subscribe(VerifyStateConsumer(this, 4))?.let { disposables.add(it) }
+        (binding?.card as TelecomEditTextView?)?.setTitle(requireContext().getString(R.string.sms_send_to_number, viewModel.maskedNumber))
 
-        (binding?.btnContinue as ActionButtonView?)?.setOnClickListener(VerifyClickListener(this, 0))
+        (binding?.secondary as ActionButtonView?)?.setOnClickListener(VerifyClickListener(this, 0))
 
-        (binding?.btnCall as MaterialCardView?)?.setOnClickListener(VerifyClickListener(this, 1))
-        finishViewModel.finishEvent.observe(viewLifecycleOwner, ScreenCallback(25, this))
+        (binding?.loading as MaterialCardView?)?.setOnClickListener(VerifyClickListener(this, 1))
+        // An empty code (the listener stopped) leaves the field as it is.
+        finishViewModel.smsCode.observe(viewLifecycleOwner, Observer { code ->
+            if (code.isNotEmpty()) (binding?.card as TelecomEditTextView?)?.setText(code)
+        })
         // Only the first success event in each 500 ms window navigates. For example, events at 0,
         // 200 and 600 ms let through 0 and 600.
-        disposables.add(((viewModelLazy as PaymentVerifyViewModel).successEvents().throttleFirst(500, TimeUnit.MILLISECONDS)).subscribe(SuccessNavigator(this)))
+        disposables.add(((viewModelLazy as PaymentVerifyViewModel).items().throttleFirst(500, TimeUnit.MILLISECONDS)).subscribe(SuccessNavigator(this)))
     }
 
     companion object {

@@ -29,24 +29,41 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import fx.PageSnapHelper
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
+import app.finance.nav.CardsListConsumer
+import app.finance.nav.FinanceTransferViewModel
+import app.finance.nav.TransferAlertConsumer
+import app.finance.nav.TransferBetweenCardsConsumer
 import app.finance.nav.TransferBetweenCardsInput
 import app.finance.nav.TransferBetweenCardsOutput
+import app.finance.nav.TransferCardsLambda
+import app.finance.nav.TransferResultConsumer
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.CardsIndicator
 import uz.uztelecom.telecom.utils.views.PaymentEditText
 
 class TransferBetweenCardsFragment : BaseScreenFragment() {
 
-    private val itemStream: ItemStream by viewModel()
+    companion object {
+        /** The width one card takes: the list width less both side paddings (300 dp). */
+        @JvmStatic
+        fun getCardWidth(fragment: TransferBetweenCardsFragment): Int = fragment.screenWidth - 2 * fragment.sidePadding
+    }
+
+    private val itemStream: ItemStream by viewModel<FinanceTransferViewModel>()
     private val sendSubject = StateSubject.create<Unit>()
-    private val amountSubject = StateSubject.create<Long>()
-    private val cardsOneSubject = StateSubject.create<Int>()
-    private val cardsTwoSubject = StateSubject.create<Int>()
+    @JvmField
+    val amountSubject = StateSubject.create<Double>()
+    @JvmField
+    val cardsOneSubject = StateSubject.create<Int>()
+    @JvmField
+    val cardsTwoSubject = StateSubject.create<Int>()
     /**
      * Seeded with true so the view model has a value before any user input.
      */
-    private val isOnTopSubject = StateSubject.create<Boolean>(true)
-    private var binding: PaymentCardRegisterBinding? = null
+    private val isOnTopSubject = StateSubject.createDefault(true)
+    /** Kind 0 of the shared holder (fragment_finance_transfer_between_cards). */
+    @JvmField
+    var binding: PaymentCardRegisterBinding? = null
 
     private val disposables = DisposableBag()
     private lateinit var output: TransferBetweenCardsOutput
@@ -73,19 +90,28 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
      * Shared by both card lists, so the spacing and edge padding stay identical between them.
      */
     private val spacingDecoration by lazy {
-        SpacingDecoration(cardSpacing, sidePadding)
+        TransferCardsLambda(this, 2).invoke() as SpacingDecoration
     }
+
+    /** Card height: card width / 3.54, at least 96 dp. */
+    @JvmField
+    val cardHeight: Lazy<Int> = lazy { TransferCardsLambda(this, 3).invoke() as Int }
+
+    @JvmField
+    val darkTheme: Lazy<Boolean> = lazy { TransferCardsLambda(this, 4).invoke() as Boolean }
 
     /**
      * Card width equals screen width minus both side paddings, i.e. 300 dp; at 1080 px and density
      * 3, padding is (1080 − 900) / 2 = 90 px and the card is 900 px wide.
      */
-    private val firstCardsAdapter by lazy {
-        CardAdapter(screenWidth - 2 * sidePadding)
+    @JvmField
+    val firstCardsAdapter: Lazy<CardAdapter> = lazy {
+        TransferCardsLambda(this, 0).createCardsAdapter()
     }
 
-    private val secondCardsAdapter by lazy {
-        CardAdapter(screenWidth - 2 * sidePadding)
+    @JvmField
+    val secondCardsAdapter: Lazy<CardAdapter> = lazy {
+        TransferCardsLambda(this, 1).createCardsAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,41 +119,35 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
         // every output twice.
         disposables.clear()
 
-        binding!!.recyclerView.run {
+        (binding!!.recyclerView as RecyclerView).run {
             layoutManager = LinearLayoutManager(
                 context, LinearLayoutManager.HORIZONTAL, false
             )
             setHasFixedSize(true)
             addItemDecoration(spacingDecoration)
-            adapter = firstCardsAdapter
+            adapter = firstCardsAdapter.value
             // Each snap reports the centred page, which drives the indicator and feeds the
             // selected first-card index to the view model.
-            PageSnapHelper { position ->
-                binding?.cardsFirstIndicator?.updateIndicator(position)
-                cardsOneSubject.onNext(position)
-            }.attachToRecyclerView(this)
+            PageSnapHelper(TransferAlertConsumer(this@TransferBetweenCardsFragment, 1)).attachToRecyclerView(this)
 
             scrollToPosition(0)
         }
 
-        binding!!.switchButton.run {
+        (binding!!.switchButton as RecyclerView).run {
             layoutManager = LinearLayoutManager(
                 context, LinearLayoutManager.HORIZONTAL, false
             )
             setHasFixedSize(true)
-            adapter = secondCardsAdapter
+            adapter = secondCardsAdapter.value
             addItemDecoration(spacingDecoration)
             // Same as the first list, but reports the second-card index.
-            PageSnapHelper { position ->
-                binding?.cardsSecondIndicator?.updateIndicator(position)
-                cardsTwoSubject.onNext(position)
-            }.attachToRecyclerView(this)
+            PageSnapHelper(TransferAlertConsumer(this@TransferBetweenCardsFragment, 2)).attachToRecyclerView(this)
 
             scrollToPosition(0)
         }
 
         binding!!.nameBackground.setOnClickListener {
-            binding?.edtPayment?.clearFocus()
+            binding?.imageView?.clearFocus()
 
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -138,6 +158,7 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
                 view = View(requireActivity())
             }
             imm.hideSoftInputFromWindow(view?.windowToken, 0)
+            sendSubject.onNext(Unit)
         }
 
         // Groups thousands with spaces, e.g. 1 000 000
@@ -150,71 +171,65 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
 
         // Repeated equal amounts are not forwarded to the view model.
         disposables.add(
-            binding!!.edtPayment.amountFlowable()
+            (binding!!.imageView as PaymentEditText).amountFlowable()
                 .distinctUntilChanged()
-                .subscribe { amountSubject.onNext(it) }
+                .subscribe(TransferBetweenCardsConsumer(this, 0))
         )
 
         disposables.add(
             output.amountHint
                 .distinctUntilChanged()
-                .subscribe { binding?.edtPayment?.setHint(it, getString(R.string.currency_sum)) }
+                .subscribe(TransferBetweenCardsConsumer(this, 3))
         )
 
         disposables.add(
             output.cards
                 .distinctUntilChanged()
-                .subscribe {
-                    // Both lists show the same cards; the selection in each is tracked separately.
-                    firstCardsAdapter.submitList(it)
-                    secondCardsAdapter.submitList(it)
-                }
+                // Both lists are filled from the same cards; the selection in each is tracked separately.
+                .subscribe(CardsListConsumer(this))
         )
 
         disposables.add(
             output.payAvailable
                 .distinctUntilChanged()
-                .subscribe { binding?.btnSend?.isEnabled = it }
+                .subscribe(TransferBetweenCardsConsumer(this, 2))
         )
 
         disposables.add(
             output.hintText
                 .distinctUntilChanged()
-                .subscribe { binding?.edtPayment?.setHint(it) }
+                .subscribe(TransferBetweenCardsConsumer(this, 1))
         )
 
         disposables.add(
             output.currencyName
                 .distinctUntilChanged()
-                .subscribe { binding?.edtPayment?.setEndHint(it) }
+                .subscribe(TransferBetweenCardsConsumer(this, 4))
         )
 
         disposables.add(
             output.loading
                 .distinctUntilChanged()
-                .subscribe { binding?.loadingView?.visibility = if (it) View.VISIBLE else View.GONE }
+                .subscribe(TransferBetweenCardsConsumer(this, 5))
         )
 
         disposables.add(
             output.isError
                 .distinctUntilChanged()
-                .subscribe { binding?.alertContainer?.visibility = if (it) View.VISIBLE else View.GONE }
+                .subscribe(TransferBetweenCardsConsumer(this, 6))
         )
 
         // No distinctUntilChanged here, so the same message shows the alert again each time it is
         // emitted.
         disposables.add(
-            output.alertData.subscribeBy(onNext = {
-                binding?.alertMessage?.text = it
-                binding?.alerts?.visibility = View.VISIBLE
-            })
+            output.alertData.subscribeBy(onNext = { TransferAlertConsumer(this, 0).invoke(it) })
         )
 
         disposables.add(
             itemStream
                 .items()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(::handleItem)
+                .subscribe(TransferResultConsumer(this))
         )
     }
 
@@ -293,7 +308,7 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
         // clear() keeps the bag usable for the next onViewCreated; the final dispose() waits for
         // onDestroy.
         disposables.clear()
-        binding!!.edtPayment.dispose()
+        (binding!!.imageView as PaymentEditText).dispose()
         // Nulling the binding makes onCreateView inflate a fresh layout next time instead of
         // reusing a detached view.
         binding = null
@@ -311,13 +326,13 @@ class TransferBetweenCardsFragment : BaseScreenFragment() {
         // lateinit and reading it earlier would throw. The cast throws if the transformer returns
         // a different type. LATEST keeps only the newest position, flag or amount when downstream
         // lags, while MISSING applies no buffering or dropping to send events.
-        output = itemStream.asTransformer(TransferBetweenCardsInput(
-            context = requireContext(),
-            cardsOne = cardsOneSubject.toFlowable(BackpressureStrategy.LATEST),
-            cardsTwo = cardsTwoSubject.toFlowable(BackpressureStrategy.LATEST),
-            isOnTop = isOnTopSubject.toFlowable(BackpressureStrategy.LATEST),
-            amount = amountSubject.toFlowable(BackpressureStrategy.LATEST),
-            send = sendSubject.toFlowable(BackpressureStrategy.MISSING)
+        output = itemStream.map(TransferBetweenCardsInput(
+            requireContext(),
+            cardsOneSubject.toFlowable(BackpressureStrategy.LATEST),
+            cardsTwoSubject.toFlowable(BackpressureStrategy.LATEST),
+            isOnTopSubject.toFlowable(BackpressureStrategy.LATEST),
+            amountSubject.toFlowable(BackpressureStrategy.LATEST),
+            sendSubject.toFlowable(BackpressureStrategy.MISSING)
         )) as TransferBetweenCardsOutput
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import cards.CardAdapter
@@ -23,11 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.transfer.ConfirmTransferFragmentArgs
 import app.finance.transfer.DetailsConsumer
 import app.finance.transfer.ListSignalFunction
+import app.finance.transfer.PagerDimensionsProvider
 import app.finance.transfer.PaymentResultConsumer
 import app.finance.transfer.TransferClickListener
 import app.finance.transfer.TransferInputs
 import app.finance.transfer.TransferOutputs
 import app.finance.transfer.TransferRequestProvider
+import app.finance.transfer.TransferViewModel
 import app.finance.transfer.ViewStateConsumer
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -36,37 +38,40 @@ import finance.cards.CardsViewModel
 class FinanceConfirmTransferFragment : BaseScreenFragment() {
 
     companion object {
+        @JvmField
         var instance: ((data: Intent)->Unit)? = null
     }
-    private var _binding: TransferConfirmBinding? = null
-    /**
-     * Throws if read before onCreateView inflates the binding or after onDestroy clears it.
-     */
-    private val binding: TransferConfirmBinding
-        get() = _binding!!
+    /** Kind 4 of the shared holder: primary is the confirm button, card the back card, action the indicator, extra the cards list, secondary the details list. */
+    @JvmField
+    var binding: TransferConfirmBinding? = null
     lateinit var output: TransferOutputs
     val viewModel = navArgs<ConfirmTransferFragmentArgs>()
     private val cardsViewModel: CardsViewModel by viewModel()
-    private val itemStream: ItemStream by viewModel()
+    private val itemStream: ItemStream by viewModel<TransferViewModel>()
 
     private val requestArgs: PaymentTransfer.PaymentTransferRequest by lazy(TransferRequestProvider(this))
     private var needInitialSetup: Boolean = true
-    private val submitSubject = b_2.create<Any>()
-    private val selectionSubject = b_2.create<Any>()
-    private val errorSubject = b_2.create<Any>()
+    @JvmField
+    val submitSubject = b_2.create<Any>()
+    @JvmField
+    val selectionSubject = b_2.create<Any>()
+    @JvmField
+    val errorSubject = b_2.create<Any>()
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private val customSpacing: SpacingDecoration by lazy {
-        SpacingDecoration(requireContext().dp(20), requireContext().dp(20), LinearLayout.HORIZONTAL)
+        PagerDimensionsProvider(this, 2).createPadding()
     }
     private val verticalSpacing: SpacingDecoration by lazy {
-        SpacingDecoration(requireContext().dp(12), requireContext().dp(12), LinearLayout.VERTICAL)
+        PagerDimensionsProvider(this, 1).createPadding()
     }
-    private val cardsAdapter: PropertyAdapter by lazy {
+    @JvmField
+    val cardsAdapter: Lazy<PropertyAdapter> = lazy {
         PropertyAdapter()
     }
-    private val summaryAdapter: CardAdapter by lazy {
-        CardAdapter(requireContext())
+    @JvmField
+    val summaryAdapter: Lazy<CardAdapter> = lazy {
+        PagerDimensionsProvider(this, 0).invoke() as CardAdapter
     }
 
     override fun onCreateView(
@@ -75,14 +80,14 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The binding is kept until onDestroy, so the view is inflated and set up only once.
-        if (_binding == null) {
+        if (binding == null) {
             needInitialSetup = true
             // Drops any subscriptions left from an earlier binding before the new one is set up.
             compositeDisposable.clear()
-            _binding = TransferConfirmBinding.inflate(inflater, container)
+            binding = TransferConfirmBinding.inflateTransferConfirm(inflater, container)
 
         }
-        return binding.root
+        return binding!!.root
     }
 
     override fun onDestroy() {
@@ -93,7 +98,7 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
         // After dispose, anything later added to this container is disposed at once, so it cannot
         // be reused.
         compositeDisposable.dispose()
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,28 +108,29 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
         if (!needInitialSetup){
             return
         }
+        val binding = binding!!
         // The button stays inactive until isActive emits.
-        binding.confirmButton.setActive(false)
+        (binding.primary as ActionButtonView).setActive(false)
         needInitialSetup = false
-        cardsViewModel.cards.observe(viewLifecycleOwner, Observer(ListSignalFunction(this)))
+        cardsViewModel.cards.observe(viewLifecycleOwner, Observer { ListSignalFunction(this).invoke(it) })
 
-        binding.detailsRecycler.apply {
+        (binding.secondary as RecyclerView).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // The decoration is added only once, so spacing does not stack when this block runs
             // again.
             if (itemDecorationCount==0){
                 addItemDecoration(verticalSpacing)
             }
-            adapter = cardsAdapter
+            adapter = cardsAdapter.value
         }
-        binding.cardsRecycler.apply {
-            adapter = summaryAdapter
+        (binding.extra as RecyclerView).apply {
+            adapter = summaryAdapter.value
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(customSpacing)
         }
 
-        binding.cardView.setOnClickListener(TransferClickListener(this, 0))
-        binding.confirmButton.setOnClickListener(TransferClickListener(this, 1))
+        binding.card.setOnClickListener(TransferClickListener(this, 0))
+        binding.primary.setOnClickListener(TransferClickListener(this, 1))
         // Each stream re-renders only when its value changes from the previous one.
         compositeDisposable.add(
             output.isLoading
@@ -165,9 +171,9 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
             itemStream.map(
                 TransferInputs(
                 requestArgs,
-                latestItemSignal = submitSubject.toFlowable(BackpressureStrategy.MISSING),
-                errorSignal = errorSubject.toFlowable(BackpressureStrategy.MISSING),
-                selectionSignal = selectionSubject.toFlowable(BackpressureStrategy.LATEST)
+                submitSubject.toFlowable(BackpressureStrategy.MISSING),
+                errorSubject.toFlowable(BackpressureStrategy.MISSING),
+                selectionSubject.toFlowable(BackpressureStrategy.LATEST)
             )
         ) as TransferOutputs
     }

@@ -7,20 +7,19 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.biometric.u_2
 import androidx.navigation.NavArgsLazy
-import base.SimpleFragment
+import app.dialog.BaseScreenFragment as SimpleFragment
+import app.finance.api.StateHolder
+import app.finance.ui.LambdaDispatcher
+import app.http.fadeInAndShowDefault
+import app.ui.actions.DialogLambda as FragmentCallback
 import bindings.ScreenBinding
-import callbacks.FragmentCallback
-import extensions.ViewExtensions
-import handlers.ErrorHandlers
-import helpers.PromptHelpers
 import helpers.RxHelpers
-import injection.DependencyInitializer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import producers.FragmentProducer
-import prompts.PromptProvider
+import biometric.BiometricPromptProvider as PromptProvider
+import org.koin.core.context.GlobalContext
 import finance.transfer.TransferResultClickListener as ResultClickListener
 import finance.transfer.TransferResultFragmentArgs
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -33,9 +32,12 @@ class TransferResultFragment : SimpleFragment(), PromptProvider {
 
     var binding: ScreenBinding? = null
 
-    private val inputCreator = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+    /** The shared finance state; its secondaryState subject is signalled one second after the result shows. */
+    @JvmField
+    val lazyComponent: Lazy<StateHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getPrompt().koin.get<StateHolder>() }
 
-    private val viewModel = NavArgsLazy(TransferResultFragmentArgs::class, FragmentProducer(28, this))
+    @JvmField
+    val viewModel = NavArgsLazy(TransferResultFragmentArgs::class) { requireArguments() }
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -64,12 +66,12 @@ class TransferResultFragment : SimpleFragment(), PromptProvider {
         super.onDestroyView()
     }
 
-    override fun getPrompt(): u_2 = PromptHelpers.createPrompt()
+    override fun getPrompt(): u_2 = u_2(GlobalContext.get())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let {
             (it.root as LinearLayoutCompat?)?.let { root ->
-                ViewExtensions.applyWindowInsets(root, false, 3)
+                fadeInAndShowDefault(root, false, 3)
             }
         }
 
@@ -90,7 +92,7 @@ class TransferResultFragment : SimpleFragment(), PromptProvider {
         compositeDisposable.add(
             RxHelpers.subscribeBy(
                 Completable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()),
-                ErrorHandlers.DEFAULT,
+                LambdaDispatcher.handler1,
                 FragmentCallback(17, this)
             )
         )

@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.navigation.NavArgsLazy
-import base.FragmentFunction
-import base.InputOutputViewModel
-import base.SimpleFragment
-import bindings.ScreenBinding
+import app.dialog.BaseScreenFragment as SimpleFragment
+import app.dialog.ItemStream as InputOutputViewModel
+import app.finance.transfer2.PaymentViewModel
+import app.ui.binding.MultiLayoutBinding2 as ScreenBinding
 import com.google.android.material.card.MaterialCardView
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import observers.FunctionObserver
-import producers.FragmentProducer
-import shared.SharedViewModel
-import transfer.ScreenViewModelInitializer
+import finance.transfer.ui.LazyViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import sms.SmsCodeViewModel as SharedViewModel
 import app.finance.transfer2.TransferVerifyFragmentArgs
 import app.finance.transfer2.VerifyClickListener
 import app.finance.transfer2.VerifyStateConsumer as VerifyConsumer
@@ -37,30 +37,33 @@ class TransferVerifyFragment : SimpleFragment() {
         const val INITIAL_VALUE = 0
     }
 
+    @JvmField
     var binding: ScreenBinding? = null
 
     /**
      * Navigation arguments supply transactionId, codeSize, expireTime and maskedNumber for this
      * screen.
      */
-    private val args = NavArgsLazy(TransferVerifyFragmentArgs::class, VerifyFragmentProducer(0, this))
+    private val args = NavArgsLazy(TransferVerifyFragmentArgs::class) { VerifyFragmentProducer(0, this).invoke() as Bundle }
 
+    // The activity's SMS code holder.
     private val sharedViewModel: Lazy<SharedViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScreenViewModelInitializer(this, FragmentProducer(29, this), 3))
+        lazy(LazyThreadSafetyMode.NONE) { LazyViewModelProvider(this, VerifyFragmentProducer(4, this), 7).invoke() as SharedViewModel }
 
-    private val viewModel: Lazy<InputOutputViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScreenViewModelInitializer(this, VerifyFragmentProducer(1, this), 4))
+    private val viewModel: Lazy<InputOutputViewModel> = viewModel<PaymentViewModel>()
 
     /**
      * Starts with "" so the view model has a code value before anything is typed.
      */
-    private val codeSubject = BehaviorSubject.createDefault("")
+    @JvmField
+    val codeSubject = BehaviorSubject.createDefault("")
 
     /**
      * A PublishSubject does not replay, so only resend taps made after subscription reach the view
      * model.
      */
-    private val resendSubject = PublishSubject.create<Unit>()
+    @JvmField
+    val resendSubject = PublishSubject.create<Unit>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -69,13 +72,13 @@ class TransferVerifyFragment : SimpleFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScreenBinding.inflateAlertInput(inflater, container)
+        binding = ScreenBinding.inflatePaymentVerify(inflater, container)
         return binding!!.getFrameRoot()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as? MainActivity)?.restoreDefaultState()
+        (activity as? MainActivity)?.stopSmsListener()
         compositeDisposable.clear()
         compositeDisposable.dispose()
         binding = null
@@ -85,7 +88,7 @@ class TransferVerifyFragment : SimpleFragment() {
         // Clears subscriptions from a previous view. The view model's transform then runs again
         // for every new view.
         compositeDisposable.clear()
-        val output = viewModel.value.transform(
+        val output = viewModel.value.map(
             VerifyInput(
                 args.value.transactionId,
                 args.value.codeSize,
@@ -108,24 +111,24 @@ class TransferVerifyFragment : SimpleFragment() {
             )
         )
         compositeDisposable.add(
-            output.error.distinctUntilChanged().subscribe(
+            output.errorHidden.distinctUntilChanged().subscribe(
                 VerifyConsumer(this, 1)
             )
         )
         compositeDisposable.add(
-            output.countdown.distinctUntilChanged().subscribe(
+            output.tryAgainHidden.distinctUntilChanged().subscribe(
                 VerifyConsumer(this, 2)
             )
         )
         compositeDisposable.add(
-            output.result.distinctUntilChanged().subscribe(
+            output.timer.distinctUntilChanged().subscribe(
                 VerifyConsumer(this, 3)
             )
         )
         binding?.let {
             (it.card as TelecomEditTextView?)?.run {
                 // The subscription is added to the container only when textChanges returns one.
-                textChanges().subscribe(
+                textChanges.subscribe(
                     VerifyConsumer(this@TransferVerifyFragment, 4)
                 )?.let { disposable ->
                     compositeDisposable.add(disposable)
@@ -158,18 +161,19 @@ class TransferVerifyFragment : SimpleFragment() {
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
         // though the fragment lives on.
-        sharedViewModel.value.events.observe(
+        // An empty code (the listener stopped) leaves the field as it is.
+        sharedViewModel.value.smsCode.observe(
             viewLifecycleOwner,
-            FunctionObserver(
-                19, FragmentFunction(28, this)
-            )
+            Observer { code ->
+                if (code.isNotEmpty()) (binding?.card as TelecomEditTextView?)?.setText(code)
+            }
         )
 
         // throttleFirst passes one event per 500 ms window. Repeated taps inside that window are
         // dropped.
         compositeDisposable.add(
             viewModel.value
-                .events()
+                .items()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(VerifyEventConsumer(this))
         )

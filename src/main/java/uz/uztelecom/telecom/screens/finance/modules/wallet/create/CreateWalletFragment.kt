@@ -16,9 +16,9 @@ import app.ui.binding.FinanceCellBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import common.LottieUrls
-import common.fadeInAndShow
-import common.fadeOutAndHide
+import app.http.fadeInAndShow
+import app.http.fadeOutAndHide
+import constants.AnimationUrls
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -36,7 +36,8 @@ class CreateWalletFragment : BaseScreenFragment() {
 
     private var binding: FinanceCellBinding? = null
     private lateinit var output: CreateWalletOutputs
-    private val firstSubject = EventSubject.create<Any>()
+    @JvmField
+    val firstSubject = EventSubject.create<Any>()
     val secondSubject = EventSubject.create<Any>()
     private val disposables = CompositeDisposable()
 
@@ -98,21 +99,21 @@ class CreateWalletFragment : BaseScreenFragment() {
     ) {
         // Starts with the overlay hidden, before any isLoading value arrives.
         setLoading(false)
-        binding!!.quaternary.setAnimationFromUrl(
-            LottieUrls.LOADING_ANIMATION_URL
+        (binding!!.quinternary as LottieAnimationView).setAnimationFromUrl(
+            AnimationUrls.common
         )
-        binding!!.quaternary.setFailureListener {
+        (binding!!.quinternary as LottieAnimationView).setFailureListener {
 
         }
 
-        binding!!.secondary.setOnClickListener (
+        (binding!!.secondary as View).setOnClickListener (
             CreateWalletClickListener(this,DEFAULT_STATE)
         )
 
         // LinkMovementMethod makes link spans in this text respond to taps.
-        binding!!.action.movementMethod = LinkMovementMethod.getInstance()
+        (binding!!.tertiary as MaterialTextView).movementMethod = LinkMovementMethod.getInstance()
 
-        binding!!.primary.setOnClickListener (
+        (binding!!.primary as View).setOnClickListener (
             CreateWalletClickListener(this,CLICK)
         )
 
@@ -146,11 +147,11 @@ class CreateWalletFragment : BaseScreenFragment() {
     fun setLoading(isLoading: Boolean) {
         try {
             if(isLoading){
-                binding!!.tertiary.firstView.playAnimation()
-                binding!!.tertiary.loadingBack.fadeInAndShow(true, 300L)
+                ((binding!!.quaternary as CardItemBinding).firstView as LottieAnimationView).playAnimation()
+                (binding!!.quaternary as CardItemBinding).secondView.fadeInAndShow(true, 300L)
             }else{
-                binding!!.tertiary.firstView.pauseAnimation()
-                binding!!.tertiary.loadingBack.fadeOutAndHide(true, 300L)
+                ((binding!!.quaternary as CardItemBinding).firstView as LottieAnimationView).pauseAnimation()
+                (binding!!.quaternary as CardItemBinding).secondView.fadeOutAndHide(true, 300L)
             }
         } catch (e: Exception) {
         }
@@ -161,13 +162,10 @@ class CreateWalletFragment : BaseScreenFragment() {
         // Empties the container before the subscriptions below are added.
         disposables.clear()
 
-        // The CardCreateMode posted under BUNDLE_KEY with the IDENTIFICATION_SUCCESS result is fed
-        // into the click input. The cast throws if the bundle lacks that key or holds another
-        // type.
-        setFragmentResultListener("IDENTIFICATION_SUCCESS") { _, bundle ->
-            firstSubject.onNext(
-                (bundle[CardCreateMode.BUNDLE_KEY] as CardCreateMode)
-            )
+        // The IDENTIFICATION_SUCCESS result goes to the view model as (key, bundle); a true flag
+        // under that key starts the wallet request.
+        setFragmentResultListener("IDENTIFICATION_SUCCESS") { key, bundle ->
+            secondSubject.onNext(Pair(key, bundle))
         }
 
         val backpressureStrategy = BackpressureStrategy.LATEST

@@ -33,8 +33,10 @@ import views.ViewLookup
  */
 class WalletMonitoringFragment : BaseScreenFragment() {
 
-    private var binding: MultiLayoutBinding? = null
-    private val adapter = lazy(InstanceFactory(19, this))
+    @JvmField
+    var binding: MultiLayoutBinding? = null
+    @JvmField
+    val adapter = lazy(InstanceFactory(19, this))
     /**
      * Guards the items() subscription so it is made once per fragment instance, not again each
      * time the view is recreated.

@@ -40,8 +40,10 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
         LazyThreadSafetyMode.NONE,
         LazyViewModelProvider(this, FragmentSupplier(4, this), 7)
     )
-    private val textSubject: StateSubject<String> = StateSubject.createDefault("")
-    private val inputSubject: EventSubject<Any> = EventSubject.create<Any>()
+    @JvmField
+    val textSubject: StateSubject<String> = StateSubject.createDefault("")
+    @JvmField
+    val inputSubject: EventSubject<Any> = EventSubject.create<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,6 +66,7 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
         binding = null
     }
 
+    @JvmField
     var binding: MultiLayoutBinding2? = null
     private val compositeDisposable = DisposableBag()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

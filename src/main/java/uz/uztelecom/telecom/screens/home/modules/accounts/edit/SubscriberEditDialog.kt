@@ -23,9 +23,17 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import dialog.SheetViewModel
-import extensions.fadeInAndShowDefault
-import extensions.loadImage
+import app.dialog.ItemStream as SheetViewModel
+import app.http.fadeInAndShow as fadeInAndShowDefault
+import app.http.ImageLoader
+import app.dialog2.AlertConfirmDialog
+import app.subscriber.DialogFactory
+import app.subscriber.LoadingState
+import app.subscriber.PhotoPickerDialog
+import app.subscriber.SubscriberDialogResultListener
+import app.subscriber.SubscriberEditClickListener
+import app.subscriber.SubscriberEditResultHandler
+import uz.uztelecom.telecom.screens.home.models.subscriber.LocalUpdateSubscriberData
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -44,50 +52,22 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
 class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
 
-    lateinit var subscriberData: UserSubscriber.SubscriberCompressedData
+    var subscriberData: UserSubscriber.SubscriberCompressedData? = null
     var disposable: Disposable? = null
     var binding: CardListBinding? = null
     var photoUri: Uri? = null
     val homeViewModel by viewModel<HomeViewModel>(ownerProducer = { requireParentFragment() })
-    val updateSubject: PublishSubject<Unit> = PublishSubject.create()
+    val updateSubject: PublishSubject<LocalUpdateSubscriberData> = PublishSubject.create()
     val deleteSubject: PublishSubject<Unit> = PublishSubject.create()
     val args: SubscriberEditDialogArgs by navArgs()
-    val photoDialog by lazy {
-        DeleteConfirmationDialog(
-            description = requireContext().getString(R.string.title_subscriber_photo),
-            onAccept = {
-                deleteSubject.onNext(Unit)
-            })
-    }
-    val galleryDialog by lazy {
-        PhotoActionDialog(
-            onCamera = {
-                Intent(requireContext(), PhotoPickerActivity::class.java).run {
-                    // Stored before launch because the camera result callback reads photoUri, not
-                    // the result intent. If no URI is produced, a toast is shown and nothing
-                    // launches.
-                    photoUri = PhotoPickerActivity.Mode.CAMERA(context = requireContext()).uri
-                    photoUri?.let { uri ->
-                        putExtra("extra.uri", uri)
-                        putExtra(
-                            "extra.mode",
-                            PhotoPickerActivity.Mode.CAMERA(
-                                size = requireContext().resources.getDimension(
-                                    R.dimen.dimen_method_icon_size
-                                ).toInt()
-                            )
-                        )
-                        pickerLauncher.launch(this)
-                    } ?: Toast.makeText(requireContext(), "Error", Toast.LENGTH_LONG).show()
-                }
-            },
-            onGallery = {
-                Intent(requireContext(), GalleryPickerActivity::class.java).apply {
-                    putExtra("extra.mode", GalleryPickerActivity.Mode.PICKER())
-                    galleryLauncher.launch(this)
-                }
-            })
-    }
+    /** Asks before the subscriber is deleted; a confirm emits on confirmSubject. */
+    val confirmDialog = lazy { DialogFactory(this, 0).invoke() as AlertConfirmDialog }
+    /** Gallery, camera or removal of the avatar; the choice goes to SubscriberEditPickerCallback. */
+    val avatarOptionsDialog = lazy { DialogFactory(this, 1).invoke() as PhotoPickerDialog }
+    /** The avatar picked in this dialog and not saved yet, or null. */
+    var avatarUri: Uri? = null
+    /** The delete confirmation feeds the delete stream. */
+    val confirmSubject: PublishSubject<Unit> get() = deleteSubject
     val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -140,7 +120,7 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
         disposables.clear()
         disposable?.dispose()
         disposable = null
-        binding?.editText?.dispose()
+        binding?.nameInput?.dispose()
         binding = null
         TelecomApp.instance.networkUtils.suppressErrors = true
         super.onDestroy()
@@ -154,79 +134,55 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val action = (subscriberViewModel() as SubscriberViewModel).getState(
+        val action = (subscriberViewModel() as SubscriberViewModel).map(
             SubscriberActions(
                 args.subscriberId,
                 updateSubject.toFlowable(BackpressureStrategy.MISSING),
                 deleteSubject.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as LoadingState
         // clear() removes subscriptions from an earlier view but leaves the composite usable for
         // the adds below; dispose() would reject them.
         disposables.clear()
         // distinctUntilChanged means visibility is only touched when the flag flips.
         disposables.add(action.loading.distinctUntilChanged().subscribe {
-            binding!!.loadingView.visibility = if (it) View.VISIBLE else View.GONE
+            binding!!.loadingView.visibility = if (it as Boolean) View.VISIBLE else View.GONE
         })
         binding?.run {
             // Drops the text-change subscription from a previous view before subscribing to the
             // new EditText.
             disposable?.dispose()
-            disposable = editText
-                .textChanges()
+            disposable = nameInput
+                .textChanges
                 .subscribe()
-            frameLayoutAvatar.setOnClickListener {
-                galleryDialog.show(childFragmentManager, null)
-            }
+            frameLayoutAvatar.setOnClickListener(SubscriberEditClickListener(this@SubscriberEditDialog, 0))
             btnCancel.setOnClickListener {
                 findNavController().navigateUp()
             }
             txtDelete.setOnClickListener {
-                photoDialog.show(childFragmentManager, null)
+                confirmDialog.value.show()
             }
             btnSave.setOnClickListener {
-                val name = editText.text.toString()
-                // Whitespace-only names count as blank; the save event carries no data, only Unit.
+                val name = nameInput.text
+                // Whitespace-only names count as blank.
                 if (name.isBlank()) {
-                    editText.setError(R.string.warning_subscriber_name)
+                    nameInput.setErrorText(getString(R.string.warning_subscriber_name))
                 } else {
-                    updateSubject.onNext(Unit)
+                    // Builds the update (name, stored avatar, picked avatar file) and emits it.
+                    SubscriberEditClickListener(this@SubscriberEditDialog, 3).onClick(it)
                 }
             }
         }
         homeViewModel.selectedSubscriber
             .observe(viewLifecycleOwner) { data ->
-                subscriberData = data
+                subscriberData = data as UserSubscriber.SubscriberCompressedData
                 bindSubscriber(data)
             }
-        // throttleFirst passes only the first result in each one-second window, so an UnknownError
-        // arriving 300 ms after a PhotoPickedSuccess is dropped, not delayed.
+        // throttleFirst passes only the first result in each one-second window, so a second
+        // result arriving 300 ms after the first is dropped, not delayed.
         disposables.add((subscriberViewModel() as SubscriberViewModel).items()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe {
-                when (it) {
-                    is SubscriberEditSuccess -> {
-                    }
-                    is PhotoPickedError -> {
-                        Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-                    }
-                    is PhotoPickedSuccess -> {
-                        binding?.run {
-                            // decodeByteArray returns null for bytes it cannot decode, and
-                            // setImageBitmap(null) then clears the avatar.
-                            val bitmap = BitmapFactory.decodeByteArray(it.bytes, 0, it.bytes.size)
-                            imgAvatar.setImageBitmap(bitmap)
-                        }
-                    }
-                    UnknownError -> {
-                        Toast.makeText(requireContext(), R.string.warning_unknown_error, Toast.LENGTH_SHORT).show()
-                    }
-                    is ReloadSubscribers -> {
-                    }
-                    is RemoveConfirm -> {
-                    }
-                }
-            })
+            .subscribe(SubscriberEditResultHandler(this)))
     }
 
     fun subscriberViewModel(): SheetViewModel {
@@ -239,24 +195,21 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
      * Registered in a property initializer, so registration happens before the fragment is
      * created, as the Activity Result API requires.
      */
-    val pickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        when (result.resultCode) {
-            Activity.RESULT_OK -> {
-                (subscriberViewModel() as SubscriberViewModel).takePhoto(requireContext().contentResolver, photoUri)
-            }
-            else -> showPickerError(result)
-        }
-    }
+    val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), SubscriberDialogResultListener(this, 1)
+    )
 
     /**
-     * The gallery result goes to the view model unchanged, whatever its result code.
+     * A picked image becomes the avatar shown; a failed pick is reported by showPickerError.
      */
     val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            (subscriberViewModel() as SubscriberViewModel).handleActivityResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SubscriberDialogResultListener(this, 0))
+
+    fun handleFailedResult(result: ActivityResult) = showPickerError(result)
+
+    fun showSubscriber(subscriberData: UserSubscriber.SubscriberCompressedData) = bindSubscriber(subscriberData)
+
+    fun g0() = dismiss()
 
     fun showPickerError(result: ActivityResult) {
         // 64 is the result code the picker reports on failure
@@ -288,9 +241,9 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
                 img = imageIcon
             }
 
-            img.loadImage(path, false)
+            ImageLoader.loadImage(img, path, false)
             // A null name shows as an empty field.
-            editText.setText(subscriberData.name ?: "")
+            nameInput.setText(subscriberData.name ?: "")
             txtCaption.text = subscriberData.caption
         }
     }

@@ -12,7 +12,7 @@ import app.ui.binding.MultiLayoutBinding2
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
-    private var binding: MultiLayoutBinding2? = null
+    @JvmField var binding: MultiLayoutBinding2? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val newBinding = MultiLayoutBinding2.inflateAlertInput(inflater, container)
         binding = newBinding

@@ -27,8 +27,8 @@ class DatePickerDialog : SheetDialogFragment() {
          * These are static, so they must be set before the dialog is shown and they affect every
          * instance. OfferingDetailsFragment clears pendingCallback on destroy.
          */
-        var pendingCallback: ((OfferingActionParams.Options.Option) -> Unit)? = null
-        var dismissCallback: (() -> Unit)? = null
+        @JvmField var pendingCallback: ((OfferingActionParams.Options.Option) -> Unit)? = null
+        @JvmField var dismissCallback: (() -> Unit)? = null
     }
 
     var binding: MultiLayoutBinding? = null

@@ -25,21 +25,21 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import app.roaming.countries.CountriesScreenFactory
-import countries.CountriesScreenState
+import app.roaming.countries.OfferingScreenState as CountriesScreenState
 import app.roaming.countries.CountryClickCallback
 import app.roaming.countries.CountryItemDelegate
 import app.roaming.countries.OfferingItemObserver
-import countries.OfferingSelectionObserver
-import app.roaming.countries.RoamingEventObserver
+import app.roaming.countries.RoamingEventObserver as OfferingSelectionObserver
+import app.roaming.countries.RoamingLoadingObserver as RoamingEventObserver
 import decoration.SpacingDecoration
 import decoration.StickyHeaderDecoration
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import java.util.concurrent.TimeUnit
-import lambdas.StaticFactories
+import app.finance.api.ScreenProvider
 import listeners.FragmentClickListener
 import app.discounts.FragmentAccessor as FragmentSupplier
-import tabs.ProviderTab
+import app.tabs.TabItemData as ProviderTab
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
@@ -51,14 +51,14 @@ import resolvers.DependencyResolver as ViewModelSupplier
  */
 class RoamingCountriesFragment : BaseScreenFragment() {
 
-    var binding: FragmentRoamingCountryBinding? = null
+    @JvmField var binding: FragmentRoamingCountryBinding? = null
 
-    var offeringItem: OfferingListItem.Type2? = null
+    @JvmField var currentItem: OfferingListItem.Type2? = null
 
     /**
      * Index of the highlighted provider tab; starts at the first tab.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     /**
      * LazyThreadSafetyMode.NONE takes no lock, so these must be first read on the main thread.
@@ -82,13 +82,13 @@ class RoamingCountriesFragment : BaseScreenFragment() {
     /**
      * Created eagerly with the fragment, so its tab items and selection outlive each binding.
      */
-    val providerAdapter = ProviderAdapter(CountryClickCallback(this, 0))
+    @JvmField val providerAdapter = ProviderAdapter(CountryClickCallback(this, 0))
 
     val countryAdapter = lazy(CountriesScreenFactory(this, 0))
 
     val spacingDecoration = lazy(CountriesScreenFactory(this, 5))
 
-    val extraSpacing = lazy(StaticFactories.spacingFactory)
+    val extraSpacing = lazy(ScreenProvider.getConfig)
 
     init {
         lazy(CountriesScreenFactory(this, 1))
@@ -204,7 +204,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
             // Adds the decoration only to a list that has none yet, so a view set up again does
             // not gain double spacing.
             if (recyclerGroup.itemDecorationCount == 0) {
-                recyclerGroup.g(spacingDecoration.value as SpacingDecoration)
+                recyclerGroup.addItemDecoration(spacingDecoration.value as SpacingDecoration)
             }
             recyclerGroup.setHasFixedSize(true)
 
@@ -214,8 +214,8 @@ class RoamingCountriesFragment : BaseScreenFragment() {
             // Checks the count once for both decorations, so they are added together or not at
             // all.
             if (recyclerItems.itemDecorationCount == 0) {
-                recyclerItems.g(extraSpacing.value as SpacingDecoration)
-                recyclerItems.g(StickyHeaderDecoration(countryAdapter.value as CountryItemDelegate))
+                recyclerItems.addItemDecoration(extraSpacing.value as SpacingDecoration)
+                recyclerItems.addItemDecoration(StickyHeaderDecoration(countryAdapter.value as CountryItemDelegate))
             }
 
             // When the context or the divider drawable is null, the decoration is still added,
@@ -225,10 +225,10 @@ class RoamingCountriesFragment : BaseScreenFragment() {
             if (context != null) {
                 val drawable = z.c_2.p(context, R.drawable.divider)
                 if (drawable != null) {
-                    dividerItemDecoration.a = drawable
+                    dividerItemDecoration.setDrawable(drawable)
                 }
             }
-            recyclerItems.g(dividerItemDecoration)
+            recyclerItems.addItemDecoration(dividerItemDecoration)
             recyclerItems.setHasFixedSize(true)
 
             val searchInput = binding!!.searchInput as TextInputEditText
@@ -283,22 +283,22 @@ class RoamingCountriesFragment : BaseScreenFragment() {
 
         // An index with no tab yields null, so nothing is deselected. For example, selectedIndex 3
         // with two tabs skips this block.
-        val selectedTabItem = CollectionUtils.safeGetOrNull(selectedIndex, adapter.items) as ProviderTab?
+        val selectedTabItem = CollectionUtils.safeGetOrNull(selectedIndex, adapter.providers) as ProviderTab?
         if (selectedTabItem != null) {
             selectedTabItem.selected = false
-            adapter.e(selectedIndex)
+            adapter.notifyItemChanged(selectedIndex)
         }
 
-        val newTabItem = CollectionUtils.safeGetOrNull(index, adapter.items) as ProviderTab?
+        val newTabItem = CollectionUtils.safeGetOrNull(index, adapter.providers) as ProviderTab?
         if (newTabItem != null) {
             newTabItem.selected = true
-            adapter.e(index)
+            adapter.notifyItemChanged(index)
         }
 
         // A failure while scrolling the tab list is caught, so a selection change never crashes
         // the screen.
         try {
-            (binding!!.recyclerGroup as RecyclerView).e0(index)
+            (binding!!.recyclerGroup as RecyclerView).scrollToPosition(index)
         } catch (exception: Exception) {
             exception.message
             sq.a_2.d()
@@ -314,11 +314,15 @@ class RoamingCountriesFragment : BaseScreenFragment() {
     fun updateToggle() {
         val toggle = binding!!.cardToggle as MaterialSwitch
         // A null item or toggle shows the switch unchecked.
-        toggle.isChecked = offeringItem?.toggle?.on ?: false
+        toggle.isChecked = currentItem?.toggle?.on ?: false
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic fun resetToggle(fragment: RoamingCountriesFragment) = fragment.updateToggle()
+
+        @JvmStatic fun selectProvider(fragment: RoamingCountriesFragment, index: Int) = fragment.selectTab(index)
     }
 
 }

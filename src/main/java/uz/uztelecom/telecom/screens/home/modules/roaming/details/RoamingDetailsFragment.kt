@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import arguments.ArgumentsLazy
-import base.BasePresenter
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
+import app.dialog.ItemStream as BasePresenter
 import app.dialog.BaseScreenFragment
 import app.ui4.CallbackAdapter
 import com.google.android.material.card.MaterialCardView
@@ -19,8 +19,7 @@ import databinding.LoadingContainerBinding
 import app.ui.binding.PinKeypadBinding
 import decoration.SpacingDecoration
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import extensions.createLazy
-import extensions.loadImage
+import app.http.ImageLoader
 import app.finance.api.ScreenProvider
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -35,10 +34,10 @@ import app.roaming.RoamingDetailsFragmentArgs
 import app.roaming.RoamingDetailsLazyProvider
 import app.roaming.RoamingDetailsOperatorObserver
 import app.roaming.RoamingDetailsPresenter
-import streams.RoamingStreamProvider
+import resolvers.DependencyResolver as RoamingStreamProvider
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
-import util.registerResultListener
+import androidx.fragment.app.setFragmentResultListener as registerResultListener
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import views.ViewLookup
@@ -49,33 +48,33 @@ import views.ViewLookup
  */
 class RoamingDetailsFragment : BaseScreenFragment() {
 
-    val viewModel = ArgumentsLazy(RoamingDetailsFragmentArgs::class, RoamingDetailsArgumentsProvider(0, this))
+    @JvmField val viewModel = ArgumentsLazy(RoamingDetailsFragmentArgs::class, RoamingDetailsArgumentsProvider(0, this) as () -> Bundle)
 
     init {
-        StateSubject.create()
+        StateSubject.create<Any>()
     }
 
-    val helper = StateSubject.create<Any>()
+    @JvmField val helper = StateSubject.create<Any>()
 
-    val countryCallbacks = EventSubject.create<Any>()
+    @JvmField val countryCallbacks = EventSubject.create<Any>()
 
-    val operatorCallbacks = EventSubject.create<Any>()
+    @JvmField val operatorCallbacks = EventSubject.create<Any>()
 
     val offeringCallbacks = EventSubject.create<Any>()
 
-    val detailCallbacks = EventSubject.create<Any>()
+    @JvmField val detailCallbacks = EventSubject.create<Any>()
 
     val disposables = DisposableBag()
 
-    var binding: PinKeypadBinding? = null
+    @JvmField var binding: PinKeypadBinding? = null
 
     val roamingState = lazy(RoamingDetailsLazyProvider(this, 1))
 
-    val propertyAdapter = lazy(ScreenProvider.providerEight)
+    @JvmField val propertyAdapter = lazy(ScreenProvider.providerEight)
 
     val propertyDecoration = lazy(RoamingDetailsLazyProvider(this, 3))
 
-    val offeringsAdapter = lazy(RoamingDetailsLazyProvider(this, 0))
+    @JvmField val offeringsAdapter = lazy(RoamingDetailsLazyProvider(this, 0))
 
     val offeringDecoration = lazy(RoamingDetailsLazyProvider(this, 2))
 
@@ -171,8 +170,8 @@ class RoamingDetailsFragment : BaseScreenFragment() {
             // returns binding!!.root first.
             val binding = binding!!
 
-            binding.imageCountry.loadImage(country.image, isDarkTheme(), true)
-            binding.countyIcon.loadImage(country.icon, isDarkTheme(), false)
+            ImageLoader.loadImage(binding.imageCountry, country.image, isDarkTheme(), true)
+            ImageLoader.loadImage(binding.countyIcon, country.icon, isDarkTheme(), false)
 
             binding.titleText.setText(country.name)
 
@@ -220,7 +219,7 @@ class RoamingDetailsFragment : BaseScreenFragment() {
             // throttleFirst passes the first item of each 500 ms window and drops the rest. For
             // example, items at 0, 200 and 600 ms pass at 0 and 600.
             add(
-                (roamingService() as RoamingDetailsPresenter).items()
+                (getRoamingService() as RoamingDetailsPresenter).items()
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(RoamingDetailsEventObserver(this@RoamingDetailsFragment, 0))
             )
@@ -230,9 +229,9 @@ class RoamingDetailsFragment : BaseScreenFragment() {
     /**
      * Each call builds a new argument provider and lazy. onViewCreated calls this once per view.
      */
-    fun roamingService(): BasePresenter {
+    fun getRoamingService(): BasePresenter {
         val argumentsProvider = RoamingDetailsArgumentsProvider(1, this)
-        return createLazy(LazyMode.NONE, RoamingStreamProvider(this, argumentsProvider, 19)).value
+        return lazy(LazyMode.NONE, RoamingStreamProvider(this, argumentsProvider, 19)).value
             as RoamingDetailsPresenter
     }
 
@@ -241,6 +240,11 @@ class RoamingDetailsFragment : BaseScreenFragment() {
 
         // Registered in onCreate, not per view, so one listener serves the fragment across view
         // recreation. The key must match the one the result is sent with.
-        registerResultListener("operator_changed_request", CallbackAdapter(23, this))
+        registerResultListener("operator_changed_request", CallbackAdapter(23, this) as (String, Bundle) -> Unit)
+    }
+
+    companion object {
+        // Read by the Java helpers (a local left there by the compiler).
+        const val placeholderFlag = 0
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
-import base.StoryStore
+import story2.StoryViewModel as StoryStore
 import app.ui.binding.OfferingPropertyBinding
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,7 +21,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import story2.StoryFragment
 import story2.StoryPagerAdapter
 import story2.StoryRequest
-import story.StoryViewModel
+import story2.StoryFragmentArgs as StoryViewModel
+import story2.OpenErrorDialogEvent
+import story2.StoryConsumer
+import story2.StoryLoadResult
+import uz.uztelecom.telecom.screens.home.modules.story.model.Reaction
 import torlalio.TorlaLioViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
@@ -30,20 +34,22 @@ import uz.uztelecom.telecom.R
 
 class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, false) {
 
-    private val storyViewModel by navArgs<StoryViewModel>()
+    val storyViewModel by navArgs<StoryViewModel>()
 
-    private val containerViewModel by viewModel<TorlaLioViewModel>()
+    val containerViewModel by viewModel<TorlaLioViewModel>()
 
     private val storyStore by viewModel<StoryStore>()
 
-    private var binding: OfferingPropertyBinding? = null
+    @JvmField var binding: OfferingPropertyBinding? = null
 
     private val pageSubject = StateSubject.create<Int>()
-    private val pageSelectSubject = EventSubject.create<Any>()
+    @JvmField val pageSelectSubject = EventSubject.create<Any>()
+    /** (page id, reaction) pairs from StoryFragment.reactionCallback (CallbackAdapter kind 24): the request's reactions. */
+    @JvmField val reactionSubject = EventSubject.create<Pair<Int, Reaction>>()
     private val disposables = DisposableBag()
 
-    private val adapter by lazy {
-        StoryPagerAdapter(this)
+    val adapter by lazy {
+        StoryPagerAdapter(childFragmentManager, lifecycle)
     }
 
     private val onPageChangeCallback by lazy {
@@ -69,7 +75,7 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
         // Empty the list only when it is not already empty, so observers don't get a redundant
         // empty value.
         if (viewModel.stories.value != emptyList<Any?>()) {
-            viewModel.stories.value = emptyList()
+            viewModel.stories.k(emptyList<Any?>())
         }
         // These static callbacks hold lambdas that capture this fragment; clearing them stops
         // StoryFragment from calling into a destroyed view.
@@ -77,7 +83,7 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
         StoryFragment.reactionCallback = null
         StoryFragment.prevStoryCallback = null
         // Unregister while binding is still set, since it is nulled just below.
-        binding!!.item.unregisterOnPageChangeCallback(onPageChangeCallback)
+        (binding!!.item as ViewPager2).unregisterOnPageChangeCallback(onPageChangeCallback)
         disposables.clear()
         disposables.dispose()
         binding = null
@@ -101,12 +107,14 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
         // Drop subscriptions left from an earlier view before subscribing again for this one.
         disposables.clear()
 
-        storyStore.map(request = StoryRequest(
-            subscriberId = storyViewModel.subscriberId,
-            status = storyViewModel.status,
-            extraParams = pageSubject.toFlowable(BackpressureStrategy.MISSING),
-            pageSelect = pageSelectSubject.toFlowable(BackpressureStrategy.MISSING),
-        )).apply {
+        // StoryRequest(subscriberId, type, reactions, onFinish): the page index that next/previous
+        // push at a story's edge finishes the container (StoryViewModel emits OnFinishEvent).
+        (storyStore.map(StoryRequest(
+            storyViewModel.subscriberId,
+            storyViewModel.type,
+            reactionSubject.toFlowable(BackpressureStrategy.MISSING),
+            pageSubject.toFlowable(BackpressureStrategy.MISSING),
+        )) as StoryLoadResult).apply {
 
             // Next and previous both push the target page index into pageSubject, which feeds the
             // request as extraParams.
@@ -114,9 +122,9 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
                 pageSubject.onNext(it)
             }
 
-            // A reaction re-emits the current page through retry().
-            StoryFragment.reactionCallback = {
-                retry()
+            // A reaction goes to reactionSubject, which StoryViewModel sends to the server.
+            StoryFragment.reactionCallback = { pageId, reaction ->
+                reactionSubject.onNext(Pair(pageId, reaction))
             }
 
             StoryFragment.prevStoryCallback = {
@@ -126,34 +134,36 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
             loading.distinctUntilChanged().subscribe { }.apply(disposables::add)
 
             result.distinctUntilChanged().subscribe {
-                adapter.setItems(it.items)
+                adapter.setItems((it as Map<*, *>).keys)
             }.apply(disposables::add)
 
         }
 
-        binding!!.item.adapter = adapter
+        (binding!!.item as ViewPager2).adapter = adapter
         containerViewModel.firstResult.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 StoryFragment.firstResume()
             }
         }
-        binding!!.item.setPageTransformer(StoryPageTransformer())
-        binding!!.item.registerOnPageChangeCallback(onPageChangeCallback)
+        (binding!!.item as ViewPager2).setPageTransformer(StoryPageTransformer())
+        (binding!!.item as ViewPager2).registerOnPageChangeCallback(onPageChangeCallback)
 
         // throttleFirst passes at most one item per 500 ms window and drops the rest, so expand()
         // cannot fire in rapid bursts.
         storyStore.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            if (it.isOrError) {
+            if (it is OpenErrorDialogEvent) {
                 containerViewModel.expand()
             }
         }.apply(disposables::add)
+        // Error sheets and the finish (result story_last_position_request, then dismiss).
+        storyStore.items().subscribe(StoryConsumer(this, 1)).apply(disposables::add)
 
     }
 
     override fun retry() {
         try {
             // Re-emitting the current page index makes the store reload that page.
-            pageSelectSubject.onNext(binding!!.item.currentItem)
+            pageSelectSubject.onNext((binding!!.item as ViewPager2).currentItem)
         } catch (e: Exception) {
             // the view may already be destroyed
         }

@@ -1,11 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package uz.uztelecom.telecom.screens.services.activateSimCard.module.barcode
 
-import A5.f_2
-import A5.h_2
+import com.google.accompanist.permissions.PermissionState as h_2
 import B0.c_2
-import Bc.j_2
-import M2.t_2
+import kotlin.text.Regex as j_2
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,15 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView as W0_2
 import b1.X_2
-import barcodereader.BarcodeAnalyzer
-import barcodereader.EmptyResultCallback
-import barcodereader.PermissionResultHandler
-import barcodereader.ScanEffect
 import base.BottomSheetFragment
 import base.SheetMode
-import fragmentcontent.ScanScaffoldContent
 import fragmentcontent.ScreenContentLambda
-import g.d_2
 import mb.k_2
 import q0.F0_2
 import q6.F_2
@@ -57,7 +49,7 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val composeView = W0_2(p())
+        val composeView = W0_2(requireContext())
         val content = ScreenContentLambda(12, this)
         return F_2.h(this, composeView, c_2(617410076, content, true), 2)
     }
@@ -69,7 +61,7 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
         val scanner = scanner
         if (scanner != null) {
             val session = scanner.session
-            session?.e()
+            session?.close()
         }
     }
 
@@ -85,37 +77,11 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
         }
         val onPermissionResult = PermissionResultHandler(this, 1)
 
-        // Remembered camera permission state together with its request launcher
-        composerImpl.startReplaceableGroup(923020361)
-        composerImpl.startReplaceableGroup(1424240517)
+        // Remembered camera permission state together with its request launcher (accompanist's
+        // rememberPermissionState, which the other build had inlined)
         val localContext = X_2.b
-        val context = composerImpl.consume(localContext) as Context
-        composerImpl.startReplaceableGroup(1157296644)
-        val permissionChanged = composerImpl.changed("android.permission.CAMERA")
-        var rememberedPermission = composerImpl.rememberedValue()
         val empty = m_2.i
-        // Rebuilt only on first composition or when the permission name changes, which as a
-        // constant it does not.
-        if (permissionChanged || rememberedPermission === empty) {
-            rememberedPermission = h_2("android.permission.CAMERA", context, com.bumptech.glide.d_2.p(context))
-            composerImpl.updateRememberedValue(rememberedPermission)
-        }
-        composerImpl.endReplaceableGroup()
-        val permissionState = rememberedPermission as h_2
-        com.bumptech.glide.d_2.c(permissionState, null, composerImpl, 0, 2)
-        val contract = d_2(0)
-        composerImpl.startReplaceableGroup(511388516)
-        val callbackChanged = composerImpl.changed(permissionState) or composerImpl.changed(onPermissionResult)
-        var rememberedCallback = composerImpl.rememberedValue()
-        if (callbackChanged || rememberedCallback === empty) {
-            rememberedCallback = t_2(permissionState, 12, onPermissionResult)
-            composerImpl.updateRememberedValue(rememberedCallback)
-        }
-        composerImpl.endReplaceableGroup()
-        val launcher = A6_2.m(contract, rememberedCallback as k_2, composerImpl)
-        s_2.b(permissionState, launcher, f_2(permissionState, launcher, 1), composerImpl)
-        composerImpl.endReplaceableGroup()
-        composerImpl.endReplaceableGroup()
+        val permissionState = rememberCameraPermission(onPermissionResult, composerImpl)
         // Unless it was rebuilt above, the field gets the same remembered instance on every
         // recomposition.
         cameraPermission = permissionState
@@ -140,7 +106,7 @@ class BarcodeReadFragment : BottomSheetFragment(SheetMode.EXPANDED) {
             composerImpl.updateRememberedValue(rememberedActive)
         }
         composerImpl.endReplaceableGroup()
-        val isActive = rememberedActive as e0_2
+        val isActive = rememberedActive as e0_2<Boolean>
 
         val scaffoldContext = composerImpl.consume(localContext) as Context
         val content = A7.r_2.u(

@@ -4,24 +4,20 @@ import B0.c_2
 import Gc.a0_2
 import Gc.d_2
 import M2.i_2
-import Za.f_2
+import kotlin.LazyThreadSafetyMode as f_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
-import callbacks.ContainerCallback
-import consumers.EventConsumer
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimFlowViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.EventConsumer
 import fragmentcontent.ScreenContentLambda
 import java.util.concurrent.TimeUnit
 import providers.ProviderLambda
 import q6.F_2
 import q6.o5_2
 import results.ResultListener
-import simdetail.SimDetailArgs
-import simdetail.SimDetailParams
-import simdetail.SimDetailState
 import t6.A6_2
 import ta.a_2
 import ta.b_2
@@ -90,9 +86,9 @@ class ActivateSimDetailFragment : BaseFragment() {
         disposables.a(subscription)
 
         // The container sits two levels up: parent of this fragment's parent
-        val parent = G0
+        val parent = parentFragment
         var container: ActivateSimCardContainer? = null
-        val grandParent = parent?.G0
+        val grandParent = parent?.parentFragment
         // A missing parent or any other kind of grandparent leaves the container callback unset.
         if (grandParent is ActivateSimCardContainer) {
             container = grandParent

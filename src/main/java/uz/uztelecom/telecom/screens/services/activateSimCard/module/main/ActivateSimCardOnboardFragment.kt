@@ -6,28 +6,20 @@ import Gc.a0_2
 import Gc.d_2
 import Gc.l0_2
 import Gc.o0
-import Za.f_2
+import kotlin.LazyThreadSafetyMode as f_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView as W0_2
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimFlowViewModel as BaseViewModel
 import dialogs.ActionDialog
 import fragmentcontent.ScreenContentLambda
 import java.util.concurrent.TimeUnit
-import onboard.ClickObserver
-import onboard.DefaultCancelAction
-import onboard.DefaultOkAction
-import onboard.OnboardCloseAction
-import onboard.OnboardContent
-import onboard.OnboardParams
-import onboard.OnboardState
 import providers.ProviderLambda
 import q6.F_2
 import q6.o5_2
-import recompose.OnboardRestartLambda
 import results.ResultListener
 import t0.n_2
 import androidx.compose.runtime.Composer as r_2
@@ -110,7 +102,7 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val composeView = W0_2(p())
+        val composeView = W0_2(requireContext())
         val content = ScreenContentLambda(16, this)
         return F_2.h(this, composeView, c_2(-1193970607, content, true), 2)
     }

@@ -6,16 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimFlowViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.Navigator
+import uz.uztelecom.telecom.screens.services.activateSimCard.SimCardActivationTheme
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Loggers
-import offering.ActivateSimOfferingFragmentArgs
-import offering.OfferingPresenter
-import offering.OfferingPresenterArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ComposeUtils
 import java.util.concurrent.TimeUnit

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import base.BaseBottomSheetDialog
 import base.SheetState
 import ui.ComposeUtils
+import uz.uztelecom.telecom.screens.services.activateSimCard.Navigator
+import uz.uztelecom.telecom.screens.services.activateSimCard.SimCardActivationTheme
 
 /**
  * Opens fully expanded, and its screen gets no arguments or presenter from this fragment.

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import base.BaseBottomSheetDialog
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimFlowViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.Navigator
+import uz.uztelecom.telecom.screens.services.activateSimCard.SimCardActivationTheme
 import base.SheetState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -15,9 +17,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.Loggers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ComposeUtils
-import waiting.ActivateSimCardWaitingPaymentDialogArgs
-import waiting.WaitingPresenter
-import waiting.WaitingPresenterArgs
 import java.util.concurrent.TimeUnit
 
 class ActivateSimCardWaitingPaymentDialog : BaseBottomSheetDialog(SheetState.EXPANDED) {

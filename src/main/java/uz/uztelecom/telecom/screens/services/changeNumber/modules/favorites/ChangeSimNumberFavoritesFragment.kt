@@ -8,7 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.ChangeSimViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.handleAction
 import compose.setComposableContent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable

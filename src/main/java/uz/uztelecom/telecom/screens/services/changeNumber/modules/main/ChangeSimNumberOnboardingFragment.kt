@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.ChangeSimViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.handleAction
 import compose.setComposableContent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.ChangeSimViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.handleAction
 import compose.setComposableContent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.navArgs
 
 import app.dialog.BaseScreenFragment as BaseFragment
-import be.BaseViewModel
+import uz.uztelecom.telecom.screens.services.changeNumber.modules.verify.VerifyServiceViewModel as BaseViewModel
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
@@ -17,23 +17,16 @@ import java.util.concurrent.TimeUnit
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import q6.contentView
+import compose.setComposableContent as contentView
 
 import Ua.b_2
 
-import Zf.ResultConsumer
+import androidx.lifecycle.Observer as ResultConsumer
 
 import ta.a_2
 
-import uh.NavigationViewModel
-
 import uz.uztelecom.telecom.MainActivity
 
-import vg.VerifyArgs
-import vg.VerifyParams
-import vg.VerifyScreen
-import vg.VerifySessionViewModel
-import vg.VerifyTimerViewModel
 
 /**
  * The nav args and the two streams below feed the screen; results from its actions come back

@@ -1,5 +1,6 @@
 package uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,19 +16,17 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 
 import app.dialog.BaseScreenFragment
-import base.IdentificationViewModel
+import app.faceid.navigation.MsmsInputViewModel as IdentificationViewModel
 
 import compose.setContentWithThemeUz
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
-import java.util.Optional
 import java.util.concurrent.TimeUnit
 
-import app.faceid.navigation.IdentificationFlows
+import app.faceid.navigation.AccountUiState
 import app.faceid.navigation.IdentificationResultConsumer
 import app.faceid.navigation.IdentificationUiState
-import app.faceid.navigation.FaceIdScreenContent
 
 import app.errors.ActivityResultHandler
 import errors.ErrorAware
@@ -41,10 +40,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import screen.DefaultScreenUz
 
-import state.IdentificationState
-
 import uz.uztelecom.telecom.TelecomApp
-import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed
+import inputstate.InputState
+import uz.uztelecom.telecom.R
 
 /**
  * Feeds user input streams into IdentificationViewModel and renders its output in Compose;
@@ -52,20 +50,26 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSuc
  */
 class IdentificationFragment : BaseScreenFragment(), ErrorAware {
     private val compositeDisposable = DisposableBag()
-    private val birthDateInput: StateSubject<String> = StateSubject.create()
-    private val passDataInput: StateSubject<String> = StateSubject.create()
+    // The typed birth date and passport (app.faceid.navigation.FragmentStringForwarder feeds them too).
+    @JvmField val birthDateInput: StateSubject<String> = StateSubject.create()
+    @JvmField val passDataInput: StateSubject<String> = StateSubject.create()
     private val inputFormatter = InputFormatter()
-    private val imageInput: StateSubject<Optional<ByteArray>> = StateSubject.create()
-    private val resultInput: StateSubject<MyIdIdentificationSucceed> = StateSubject.create()
+    // The photo the identity SDK returns (ActivityResultHandler kind 0 pushes it), and the Continue
+    // taps that ask for the SDK's config.
+    @JvmField val photoSubject: StateSubject<Bitmap> = StateSubject.create()
+    @JvmField val resultInput: StateSubject<Unit> = StateSubject.create()
     lateinit var output: IdentificationUiState
+
+    // The identity SDK's client (IdentificationResultConsumer kind 0 starts the SDK with it).
+    @JvmField val captureState = mm.n_2()
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED; later registration throws.
      */
-    private val activityLauncher = registerForActivityResult(
+    @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this)
+        ActivityResultHandler(0, this)::onActivityResult
     )
 
     private val viewModel: IdentificationViewModel by viewModel()
@@ -98,31 +102,31 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
     fun Content(
         onBackClick: () -> Unit
     ) {
-        val error = remember { mutableStateOf("") }
-        val activityFinished = remember { mutableStateOf(IdentificationState()) }
-        val openInfoState = remember { mutableStateOf("") }
+        val birthDate = remember { mutableStateOf("") }
+        val passport = remember { mutableStateOf("") }
+        val keyboardType = remember { mutableStateOf(InputState(1)) }
         val showLoading = remember { mutableStateOf(false) }
-        val loadingActivityFinished = remember { mutableStateOf(false) }
+        val isBtnActive = remember { mutableStateOf(false) }
 
         // Each collector goes into compositeDisposable so onDestroy disposes it;
         // distinctUntilChanged writes state only when the value changes.
         output.isLoading
             .distinctUntilChanged()
-            .subscribe { showLoading.value = it }
+            .subscribe { showLoading.value = it == true }
             .also(compositeDisposable::add)
-        output.openInfoState
-            .subscribe { openInfoState.value = it }
+        output.passportDetail
+            .subscribe { passport.value = it as String }
             .also(compositeDisposable::add)
-        output.errorMessage
-            .subscribe { error.value = it }
+        output.dayOfBirth
+            .subscribe { if (it is String) birthDate.value = it }
             .also(compositeDisposable::add)
-        output.loadingActivityFinished
+        output.isBtnActive
             .distinctUntilChanged()
-            .subscribe { loadingActivityFinished.value = it }
+            .subscribe { isBtnActive.value = it == true }
             .also(compositeDisposable::add)
-        output.activityFinished
+        output.passportDetailKeyboardType
             .distinctUntilChanged()
-            .subscribe { activityFinished.value = it }
+            .subscribe { keyboardType.value = it as InputState }
             .also(compositeDisposable::add)
 
         DefaultScreenUz(
@@ -131,21 +135,27 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
             onBackClick = { onBackClick() },
             isScrollable = true,
         ) {
-            FaceIdScreenContent(
-                birthDateInput = birthDateInput,
-                passDataInput = passDataInput,
-                activityFinished = activityFinished,
-                loadingActivityFinished = loadingActivityFinished,
-                openInfoState = openInfoState,
-                error = error,
-                captureState = imageInput,
-                activityLauncher = activityLauncher,
+            IdentificationForm(
+                passport = passport.value,
+                birthDate = birthDate.value,
+                passportInputType = keyboardType.value.inputType,
+                isBtnActive = isBtnActive.value,
+                dateTransformation = inputFormatter,
+                onPassportChange = passDataInput::onNext,
+                onBirthDateChange = birthDateInput::onNext,
+                onContinueClick = { resultInput.onNext(Unit) },
             )
         }
     }
 
     fun onError(e: StatusMessage) {
         Logger.d()
+    }
+
+    /** An identity SDK failure (see ActivityResultHandler kind 0), shown in the error dialog. */
+    override fun showError(message: StatusMessage) {
+        onError(message)
+        showMessage(getString(R.string.error_occurred), message.message, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,28 +165,37 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
         compositeDisposable.clear()
         // Must be assigned here: onCreate runs before onCreateView, and Content reads the lateinit
         // output.
+        // The view model reads the birth date from the first stream and the passport from the
+        // second (see MsmsInputViewModel.map).
         output = viewModel
-            .map2(
-                IdentificationFlows(
-                    passDataFlowable = passDataInput.toFlowable(BackpressureStrategy.MISSING),
-                    birthDateFlowable = birthDateInput.toFlowable(BackpressureStrategy.MISSING),
-                    captureState = imageInput.toFlowable(BackpressureStrategy.MISSING),
-                    askToLeaveEvent = resultInput.toFlowable(BackpressureStrategy.MISSING),
+            .map(
+                AccountUiState(
+                    birthDateInput.toFlowable(BackpressureStrategy.MISSING),
+                    passDataInput.toFlowable(BackpressureStrategy.MISSING),
+                    resultInput.toFlowable(BackpressureStrategy.MISSING),
+                    photoSubject.toFlowable(BackpressureStrategy.MISSING),
                 )
-            )
+            ) as IdentificationUiState
 
         // Subscribed before any view exists and stays active until onDestroy.
-        output.result
-            .subscribe(IdentificationResultConsumer(this))
+        // Each SDK config the view model builds after Continue launches the identity SDK.
+        output.myIdConfig
+            .subscribe(IdentificationResultConsumer(this, 0))
             .also(compositeDisposable::add)
 
-        // Repeated events within half a second are dropped
+        // Repeated events within half a second are dropped. The view model's events open the
+        // result screen or show an error dialog.
         this
             .viewModel
             .items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .subscribe { onError(it) }
+            .subscribe(IdentificationResultConsumer(this, 1))
             .also(compositeDisposable::add)
 
+    }
+
+    companion object {
+        /** Read by the Java Compose helpers of this screen (app.layout.StateSetterLambda). */
+        const val STABILITY = 0
     }
 }

@@ -41,23 +41,23 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 class FinanceAddCardFragment : BaseScreenFragment() {
 
-	var binding: PaymentCardRegisterBinding? = null
-	var selectedCard: PaymentCardImage? = null
+	@JvmField var binding: PaymentCardRegisterBinding? = null
+	@JvmField var selectedCard: PaymentCardImage? = null
 	/**
 	 * Set in onViewCreated. Reading it before that throws UninitializedPropertyAccessException.
 	 */
 	lateinit var workingText: String
 	val vm = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(16, this), 11))
-	val numberSubject = b_2.createDefault("")
-	val textSubject = b_2.createDefault("")
-	val bindingSubject = d_2.create<Unit>()
+	@JvmField val numberSubject = b_2.createDefault("")
+	@JvmField val textSubject = b_2.createDefault("")
+	@JvmField val bindingSubject = d_2.create<Unit>()
 	val disposables = a_2(0)
-	val largeImageFlag = lazy(FragmentDependenciesProvider(this, 1))
-	val cardListAdapter = lazy(FragmentDependenciesProvider(this, 0))
-	val inputViewModel = lazy(FragmentDependenciesProvider(this, 3))
-	val formState = lazy(FragmentDependenciesProvider(this, 2))
-	var cardNumberState: Pair<String, Int> = Pair("", 0)
-	var expiryState: Pair<String, Int> = Pair("", 0)
+	@JvmField val largeImageFlag = lazy(FragmentDependenciesProvider(this, 1))
+	@JvmField val cardListAdapter = lazy(FragmentDependenciesProvider(this, 0))
+	@JvmField val inputViewModel = lazy(FragmentDependenciesProvider(this, 3))
+	@JvmField val formState = lazy(FragmentDependenciesProvider(this, 2))
+	@JvmField var cardNumberState: Pair<String, Int> = Pair("", 0)
+	@JvmField var expiryState: Pair<String, Int> = Pair("", 0)
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val binding = PaymentCardRegisterBinding.inflate(inflater, container)
@@ -74,42 +74,42 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		disposables.c()
 		workingText = requireContext().getString(R.string.card_working)
-		(vm.value as CardsViewModel).cards.observe(viewLifecycleOwner, Observer(CardListHandler(this)))
+		(vm.value as CardsViewModel).cards.observe(viewLifecycleOwner, Observer { CardListHandler(this).invoke(it) })
 
 		// distinctUntilChanged lets each handler run only when a state actually changes, so
 		// repeated equal values don't rebind the views.
-		val numberDisposable = (formState.value as CardScreenState).numberState
+		val numberDisposable = (formState.value as CardScreenState).isLoading
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 0))
 		disposables.a(numberDisposable)
-		val dateDisposable = (formState.value as CardScreenState).dateState
+		val dateDisposable = (formState.value as CardScreenState).imagesList
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 1))
 		disposables.a(dateDisposable)
-		val buttonDisposable = (formState.value as CardScreenState).buttonState
+		val buttonDisposable = (formState.value as CardScreenState).actionAvailable
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 2))
 		disposables.a(buttonDisposable)
-		val paramsDisposable = (formState.value as CardScreenState).cardParams
+		val paramsDisposable = (formState.value as CardScreenState).params
 			.distinctUntilChanged()
 			.subscribe(CardParamsBinder(this))
 		disposables.a(paramsDisposable)
 
 		// Non-null here because onCreateView has already set binding.
 		val dateBinding = binding!!
-		val dateText = dateBinding.editTextDate as TextInputEditText
+		val dateText = dateBinding.dateEditText as TextInputEditText
 		dateText.addTextChangedListener(CardInputFormatter(dateBinding, this, 0))
 		dateText.setOnFocusChangeListener(FocusChangeHandler(dateBinding, 0))
 		dateText.setOnKeyListener(KeyHandler(dateBinding, this, 0))
-		binding!!.selectButton.setOnClickListener(ClickHandler(this, 0))
+		binding!!.switchButton.setOnClickListener(ClickHandler(this, 0))
 
 		val numberBinding = binding!!
-		val numberText = numberBinding.editTextNumber as TextInputEditText
+		val numberText = numberBinding.numberEditText as TextInputEditText
 		numberText.addTextChangedListener(CardInputFormatter(numberBinding, this, 1))
 		numberText.setOnFocusChangeListener(FocusChangeHandler(numberBinding, 1))
 		numberText.setupInput()
 
-		(binding!!.actionButton as ActionButtonView).setOnClickListener(ClickHandler(this, 1))
+		(binding!!.addButton as ActionButtonView).setOnClickListener(ClickHandler(this, 1))
 
 		val recyclerView = binding!!.recyclerView as RecyclerView
 		recyclerView.adapter = cardListAdapter.value as CardImageAdapter
@@ -149,7 +149,7 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 		 * stored selection and the adapter's selected id together, then refreshes so the list
 		 * highlight matches the preview.
 		 */
-		fun bindCardImage(fragment: FinanceAddCardFragment, image: PaymentCardImage) {
+		@JvmStatic fun bindCardImage(fragment: FinanceAddCardFragment, image: PaymentCardImage) {
 			val binding: PaymentCardRegisterBinding = fragment.binding!!
 			val imageView = binding.imageView as AppCompatImageView
 			imageView.loadImage(image.large, fragment.isLargeImage(), false)

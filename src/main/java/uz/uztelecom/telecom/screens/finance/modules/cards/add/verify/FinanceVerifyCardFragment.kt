@@ -32,15 +32,15 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
 class FinanceVerifyCardFragment : BaseScreenFragment() {
 
-	var binding: FinanceCellBinding? = null
+	@JvmField var binding: FinanceCellBinding? = null
 	val authViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(18, this), 13))
 	val args by navArgs<FinanceVerifyCardFragmentArgs>()
-	val cardViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(19, this), 14))
-	val codeSubject = b_2.createDefault("")
-	val resendSubject = d_2.create<Unit>()
-	val submitSubject = d_2.create<Unit>()
+	@JvmField val verifyViewModel = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(19, this), 14))
+	@JvmField val codeSubject = b_2.createDefault("")
+	@JvmField val resendSubject = d_2.create<Unit>()
+	@JvmField val submitSubject = d_2.create<Unit>()
 	val disposables = a_2(0)
-	val dialogState = lazy(CardVerifyDialogProvider(this, 0))
+	@JvmField val codeFlag = lazy(CardVerifyDialogProvider(this, 0))
 	val verifySignals = lazy(CardVerifyDialogProvider(this, 1))
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

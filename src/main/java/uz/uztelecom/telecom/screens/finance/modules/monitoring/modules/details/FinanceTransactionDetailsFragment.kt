@@ -10,26 +10,31 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
-import app.finance.payment.CheckTransactionPaymentModel
-import app.finance.payment.FlagSupplier
-import app.finance.payment.LoadState
+import app.finance.payment.ConfirmTransferViewModel
+import app.finance.payment.ErrorDialogEvent
+import app.finance.payment.OpenWebView
+import app.finance.payment.RepeatPayment
+import app.finance.payment.SimpleEvent
+import app.finance.payment.ToTransactionCheckAction
 import app.finance.payment.TransactionDetailsArgs
-import app.finance.payment.TransactionDetailsInputs
-import app.finance.payment.TransactionDetailsOutputs
-import app.http.load
-import app.internal.DefaultProviders
-import app.util.toFullDate
+import app.finance.payment.TransactionDetailsState as TransactionDetailsInputs
+import app.finance.payment.LoadState as TransactionDetailsOutputs
+import app.finance.payment.TransactionDetailsToPaymentNavigationAction
+import app.finance.payment.UiEvent
+import app.http.ImageLoader
+import app.util.Formatter
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringDetailBinding
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
 
 /**
- * Shows a transaction from the navigation arguments. Clicks go into ItemStream, and navigation
- * targets come back out of it. A successful payment check opens the receipt page when both flags
- * allow it.
+ * Shows a transaction from the navigation arguments. Clicks go into ItemStream (the transaction
+ * details view model), and its events come back out of it: a cheque URL opens the check page.
  */
 class FinanceTransactionDetailsFragment : BaseScreenFragment() {
     private var _binding: FragmentFinanceMonitoringDetailBinding? = null
@@ -37,19 +42,18 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
     private lateinit var output: TransactionDetailsOutputs
 
     private val args by navArgs<TransactionDetailsArgs>()
-    private val itemStream by viewModel<ItemStream>()
-    /**
-     * Read once, on first use, which needs an attached context.
-     */
-    val isTransactionCheckEnabled: Boolean by lazy { FlagSupplier.isTransactionCheckEnabled(requireContext()) }
+    private val itemStream: ItemStream by viewModel<ConfirmTransferViewModel>()
     private val receiptClick = PublishSubject.create<Unit>()
     private val fiscalCheckClick = PublishSubject.create<Unit>()
     private val saveAsTemplateClick = PublishSubject.create<Unit>()
     private val backClick = PublishSubject.create<Unit>()
+    /**
+     * app.dialog.ActionDispatcher (kind 12) emits here when the confirm dialog's first button is
+     * chosen; it finishes the screen like the back button.
+     */
+    @JvmField val subjectTwo: PublishSubject<Unit> = backClick
     private val repeatClick = PublishSubject.create<Unit>()
     private val disposables = CompositeDisposable()
-    private val flagProvider by lazy { DefaultProviders.fsProvider() }
-    private val shouldCheckPayment by lazy { flagProvider.isPaymentCheckActive() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,12 +64,17 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         // recreation.
         output = itemStream.map(
             TransactionDetailsInputs(
-                transaction = args.details,
-                onBackClick = backClick.toFlowable(strategy),
-                onRepeatClick = repeatClick.toFlowable(strategy),
-                onReceiptClick = receiptClick.toFlowable(strategy),
-                onFiscalCheckClick = fiscalCheckClick.toFlowable(strategy),
-                onSaveAsTemplateClick = saveAsTemplateClick.toFlowable(strategy)
+                args.details,
+                // The receipt and the fiscal cheque both open the check page at their URL.
+                Flowable.merge(
+                    receiptClick.toFlowable(strategy).map { args.details.chequeUrl.orEmpty() },
+                    fiscalCheckClick.toFlowable(strategy).map { args.details.fiscalChequeUrl.orEmpty() },
+                ),
+                repeatClick.toFlowable(strategy),
+                saveAsTemplateClick.toFlowable(strategy),
+                // No saved-template input on this screen.
+                Flowable.never<Any>(),
+                backClick.toFlowable(strategy),
             )
         ) as TransactionDetailsOutputs
     }
@@ -97,39 +106,40 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         disposables.add(
             output.isLoading
                 .distinctUntilChanged()
-                .subscribe(::setLoading)
+                .subscribe { setLoading(it as Boolean) }
         )
 
-        // When the merchant has no image, the icon is left unchanged.
-        args.details.bankMerchant.image?.let { binding.transferIcon.load(it.light, false) }
-        binding.txtMerchantName.text = args.details.bankMerchant.name
-        binding.txtDate.text = args.details.dateTimePayment.toFullDate()
-
+        // The view model hands back the transaction (internal ones reloaded by their number).
         disposables.add(
             output.result
                 .distinctUntilChanged()
-                .subscribe { if (isTransactionCheckEnabled && shouldCheckPayment) goCheck(it) }
+                .subscribe { showTransaction(it as PaymentTransaction) }
         )
 
         disposables.add(
             itemStream.items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe { findNavController().navigate(it) }
+                .subscribe { goCheck(it as UiEvent) }
         )
     }
 
+    private fun showTransaction(transaction: PaymentTransaction) {
+        // When the merchant has no image, the icon is left unchanged.
+        transaction.bankMerchant.image?.let { ImageLoader.load(binding.transferIcon, it.light, false) }
+        binding.txtMerchantName.text = transaction.bankMerchant.name
+        binding.txtDate.text = Formatter.formatDateTime(transaction.dateTimePayment)
+    }
+
     /**
-     * A failure shows its message, and a success opens the check page at the returned URL. Any
-     * other state is ignored.
+     * A failure shows its message, and a cheque URL opens the check page. A repeat opens the
+     * payment and the finish event closes the screen. Any other event is ignored.
      */
-    private fun goCheck(state: LoadState<CheckTransactionPaymentModel>) {
-        when (state) {
-            is LoadState.Failed -> Toast.makeText(requireContext(), state.throwable.message, Toast.LENGTH_SHORT).show()
-            is LoadState.Success -> findNavController().navigate(
-                FinanceTransactionDetailsFragmentDirections.actionFinanceTransactionDetailsFragment2ToFinanceTransactionCheckFragment(
-                    state.data.url
-                )
-            )
+    private fun goCheck(event: UiEvent) {
+        when {
+            event is ErrorDialogEvent -> Toast.makeText(requireContext(), event.error?.userMessage, Toast.LENGTH_SHORT).show()
+            event is OpenWebView -> findNavController().navigate(ToTransactionCheckAction(event.url))
+            event is RepeatPayment -> findNavController().navigate(TransactionDetailsToPaymentNavigationAction(event.details, event.params))
+            event == SimpleEvent.navigateBack -> refreshParentDialog(requireParentFragment())
             else -> Unit
         }
     }

@@ -18,6 +18,7 @@ import monitorfilter.FinanceFilterFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
+import app.ui.actions.DialogLambda
 import app.http.fadeInAndShowDefault
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringFilterDialogBinding
@@ -45,7 +46,9 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
     @JvmField var fromDate: LocalDateTime? = null
     @JvmField var toDate: LocalDateTime? = null
 
-    private val cardsProvider: CardsViewModel by activityViewModel()
+    val cardsProvider: CardsViewModel by activityViewModel()
+    /** The operation-type picker, built on first use (FinanceFilterClickListener kind 4 shows it). */
+    @JvmField val pickerLazy = lazy(DialogLambda(6, this))
     val args: FinanceFilterFragmentArgs by navArgs()
     /**
      * Built once on first use, so every open of the picker reuses the same instance and its

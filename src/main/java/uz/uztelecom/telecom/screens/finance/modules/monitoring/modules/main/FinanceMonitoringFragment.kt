@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import app.ui.binding.CardDetailsBinding
-import bindings.LoadingContainerBinding
-import callbacks.CardsFiltersCallback
+import app.ui.binding.CardItemBinding
+import app.ui4.CallbackAdapter as CardsFiltersCallback
 import finance.cards.CardsViewModel
 import com.google.android.material.textview.MaterialTextView
 import decoration.StickyHeaderDecoration
@@ -25,20 +25,21 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import finance.monitoring.FinanceMonitoringClickListener
-import finance.monitoring.FinanceMonitoringFactory
+import finance.monitoring.FinanceMonitoringFactory as FinanceMonitoringInitializer
 import finance.monitoring.FinanceMonitoringFilterCallback
-import monitoring.FinanceMonitoringInitializer
+import com.google.android.material.datepicker.v_2 as DatePicker
 import finance.monitoring.FinanceMonitoringMapper
 import finance.monitoring.FinanceMonitoringObserver
 import finance.monitoring.MonitoringAdapter
-import monitoring.MonitoringState
-import owners.OwnerProducer
+import finance.monitoring.MonitoringState
+import app.discounts.FragmentAccessor as OwnerProducer
 import app.internal.DefaultProviders
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
-import results.listenForResult
+import app.tracking.ScreenTracker.listenForResult
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.MonitoringViewModelProvider
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 /**
@@ -47,16 +48,17 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
  */
 class FinanceMonitoringFragment : BaseScreenFragment() {
 
-    var binding: CardDetailsBinding? = null
+    @JvmField var binding: CardDetailsBinding? = null
 
-    val cardViewModel: CardsViewModel by lazy(
+    // Kept as Lazy fields: the Java helpers (finance.monitoring) read them with getValue().
+    @JvmField val cardViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        FinanceMonitoringFactory(this, OwnerProducer(13, this), 0),
+        MonitoringViewModelProvider(this, OwnerProducer(13, this), 0),
     )
 
-    val toolbarViewModel: ItemStream by lazy(
+    @JvmField val toolbarViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        FinanceMonitoringFactory(this, OwnerProducer(14, this), 1),
+        MonitoringViewModelProvider(this, OwnerProducer(14, this), 1),
     )
 
     /**
@@ -65,21 +67,23 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
      */
     var needsSetup = true
 
-    val chosenDataSubject = StateSubject.create<MonitoringChosenData>()
-    val dateSubject = StateSubject.create<Array<String>>()
-    val refreshSubject = StateSubject.create<Unit>()
+    @JvmField val chosenDataSubject = StateSubject.create<MonitoringChosenData>()
+    @JvmField val dateSubject = StateSubject.create<Pair<LocalDateTime, LocalDateTime>>()
+    @JvmField val refreshSubject = StateSubject.create<Unit>()
 
     val disposables = DisposableBag()
 
-    val headerRelay = EventSubject.create<Any>()
-    val footerRelay = EventSubject.create<Any>()
-    val selectRelay = EventSubject.create<Any>()
-    val clearRelay = EventSubject.create<Any>()
+    @JvmField val headerRelay = EventSubject.create<Any>()
+    @JvmField val footerRelay = EventSubject.create<Any>()
+    @JvmField val selectRelay = EventSubject.create<Any>()
+    @JvmField val clearRelay = EventSubject.create<Any>()
 
-    val viewModel: MonitoringState by lazy(FinanceMonitoringInitializer(this, 2))
-    val childScreen by lazy(FinanceMonitoringInitializer(this, 0))
-    val datePicker by lazy(DefaultProviders.DATE_PICKER)
-    val headerAdapter: MonitoringAdapter by lazy(FinanceMonitoringInitializer(this, 1))
+    val viewModel: MonitoringState by lazy(FinanceMonitoringInitializer(this, 2)) as Lazy<MonitoringState>
+    // The date filter dialog. The Java click listener reads this lazy as headerAdapter, the
+    // date picker's as datePicker, and the list adapter through getAdapter().
+    @JvmField val headerAdapter = lazy(FinanceMonitoringInitializer(this, 0))
+    @JvmField val datePicker = lazy(DefaultProviders.datePickerProvider2)
+    val adapter: MonitoringAdapter by lazy(FinanceMonitoringInitializer(this, 1)) as Lazy<MonitoringAdapter>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,7 +127,7 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
                                             val loadingContainer =
                                                 ViewBindings.findChildViewById<View>(view, R.id.loadingContainer)
                                             if (loadingContainer != null) {
-                                                val loadingBinding = LoadingContainerBinding.bind(loadingContainer)
+                                                val loadingBinding = CardItemBinding.bind(loadingContainer)
                                                 id = R.id.monitoringList
                                                 val monitoringList =
                                                     ViewBindings.findChildViewById<RecyclerView>(view, R.id.monitoringList)
@@ -193,15 +197,15 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
 
             needsSetup = false
 
-            datePicker.addOnPositiveButtonClickListener(FinanceMonitoringMapper(this, 1))
+            (datePicker.value as DatePicker).real.addOnPositiveButtonClickListener(FinanceMonitoringMapper(this, 1)::invoke)
 
-            (binding?.settings as FrameLayout?)?.setOnClickListener(FinanceMonitoringClickListener(this, 0))
+            (binding?.toolbarView as FrameLayout?)?.setOnClickListener(FinanceMonitoringClickListener(this, 0))
 
-            (binding?.btnMonitoring as ActionButtonView?)?.setOnClickListener(FinanceMonitoringClickListener(this, 1))
+            (binding?.headerView as ActionButtonView?)?.setOnClickListener(FinanceMonitoringClickListener(this, 1))
 
-            binding?.calendarButton?.setOnClickListener(FinanceMonitoringClickListener(this, 2))
+            binding?.detailsLayout?.setOnClickListener(FinanceMonitoringClickListener(this, 2))
 
-            (binding?.monitoringList as RecyclerView?)?.apply {
+            (binding?.listView as RecyclerView?)?.apply {
                 adapter = monitoringAdapter()
                 // The decoration takes the same adapter as the list so the sticky headers follow
                 // the rows it shows.
@@ -211,7 +215,7 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
             }
 
             // A null card list yields an empty id list instead of failing.
-            val ids = cardViewModel.cards.value?.map { card -> card.id }.orEmpty()
+            val ids = (cardViewModel.value as CardsViewModel).cards.value?.map { card -> card.id }.orEmpty()
             // The default range runs from the first day of the current month at 00:00 to the end
             // of today. For example, on a 15th at 14:30 it spans the 1st 00:00 to the 15th
             // 23:59:59.999999999.
@@ -270,14 +274,14 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
 
             // Lets only the first item through in each 100 ms window, dropping rapid repeats.
             disposables.add(
-                toolbarViewModel.items
+                (toolbarViewModel.value as ItemStream).items()
                     .throttleFirst(100L, TimeUnit.MILLISECONDS)
                     .subscribe(FinanceMonitoringObserver(this, 8))
             )
         }
     }
 
-    fun monitoringAdapter(): MonitoringAdapter = headerAdapter
+    fun monitoringAdapter(): MonitoringAdapter = adapter
 
     fun monitoringState(): MonitoringState = viewModel
 
@@ -290,5 +294,9 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
         listenForResult(this, "KEY_FILTER", CardsFiltersCallback(17, this))
         // Receives the result the toggle sheet sends from its onDestroyView under this same key.
         listenForResult(this, "KEY_MONITORING_TOGGLE", FinanceMonitoringFilterCallback(this))
+    }
+
+    companion object {
+        const val REQUEST_ID = 0
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsetsController
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,9 +21,14 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
-import base.BaseViewModel
 import components.AnyElement
-import consumers.FormStateConsumer
+import app.payment.CashbackLabelSetter
+import app.payment.LoadingBinding
+import app.payment.PaymentDialogFactory
+import app.payment.PaymentInputViewModel
+import app.payment.PaymentRequestState
+import app.telecom.rx.ActionConsumer
+import payment.form.FormValidity
 import app.payment.PaymentFormState
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -29,36 +36,35 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import listeners.LayoutChangeListener
-import navigation.NavigationConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paymentinput.OffsetStateSetter
 import app.payment.PaymentDialogContent
 import app.payment.PaymentInputCallbacks
-import paymentinput.PaymentInputContent
 import app.payment.PaymentInputFragmentComposeArgs
-import paymentinput.PaymentInputListeners
-import paymentinput.PaymentInputOutput
-import paymentinput.PaymentInputRequest
 import app.payment.PaymentInputScrollConnection
 import uz.uztelecom.telecom.TelecomApp
 import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType
+import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
 import uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer
 
 class PaymentInputFragmentCompose : BaseScreenFragment() {
     val args: PaymentInputFragmentComposeArgs by navArgs()
 
+    /** The navigation arguments, under the name the Java helpers read. */
+    fun getScreenArgs(): PaymentInputFragmentComposeArgs = args
+
     private var composeView: ComposeView? = null
 
-    private val viewModel: BaseViewModel<PaymentInputRequest, PaymentInputOutput> by viewModel()
+    private val viewModel: PaymentInputViewModel by viewModel()
 
-    private val confirmClicks = PublishSubject.create<Unit>()
-    private val formInputs = PublishSubject.create<String>()
+    @JvmField val confirmClicks = PublishSubject.create<Unit>()
+    /** OK on the "payment saved" dialog; it finishes the request. */
+    @JvmField val resultSubject = PublishSubject.create<Unit>()
 
-    private val aliasInputs = PublishSubject.create<String>()
+    /** The favourite's name from the alias dialog. */
+    @JvmField val aliasNameSubject = PublishSubject.create<String>()
     private val disposables = CompositeDisposable()
 
-    private lateinit var output: PaymentInputOutput
-    private val inputHandler by lazy(PaymentInputCallbacks(this, 1))
+    private lateinit var output: PaymentFormState
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -97,31 +103,30 @@ class PaymentInputFragmentCompose : BaseScreenFragment() {
                     setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                 }
 
-        composeView?.setContent { InputScreen() }
+        composeView?.setContent { Content() }
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    fun InputScreen() {
+    fun Content() {
         val rootView: View = composeView!!
-        val paymentDialogContent = remember { mutableStateOf(PaymentDialogContent.Closed) }
+        val paymentDialogContent = remember { mutableStateOf(LoadingBinding.Closed) }
         rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(rootView, 1, paymentDialogContent))
-        val outputState = remember { mutableStateOf(PaymentFormState(emptyMap())) }
-        val scrollOffset = remember { mutableStateOf<String?>(null) }
+        val outputState = remember { mutableStateOf(FormValidity(emptyList())) }
+        val scrollOffset = remember { mutableStateOf<PaymentTransaction.Label?>(null) }
         // The screen shows as loading until output.ready emits.
         val isLoadingState = remember { mutableStateOf(true) }
 
-        // The ready signal is inverted: ready = true gives isLoading = false.
-        val onReadyChanged = remember(isLoadingState) { { ready: Boolean -> isLoadingState.value = ready.not() } }
-        output.ready.distinctUntilChanged()
-            .subscribe(onReadyChanged)
+        val onLoadingChanged = remember(isLoadingState) { { loading: Any -> isLoadingState.value = loading as Boolean } }
+        output.isLoading.distinctUntilChanged()
+            .subscribe(onLoadingChanged)
             .addTo(disposables)
-        output.formUpdates.distinctUntilChanged()
-            .subscribe(FormStateConsumer(this, 6, outputState))
+        output.form.distinctUntilChanged()
+            .subscribe { outputState.value = it as FormValidity }
             .addTo(disposables)
-        val onScrollOffset: (String?) -> Unit = remember(scrollOffset) { OffsetStateSetter(scrollOffset) }
-        output.scrollOffset.distinctUntilChanged()
-            .subscribe(onScrollOffset)
+        val onScrollOffset = remember(scrollOffset) { CashbackLabelSetter(scrollOffset) }
+        output.cashback.distinctUntilChanged()
+            .subscribe { onScrollOffset.invoke(it) }
             .addTo(disposables)
 
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -131,19 +136,19 @@ class PaymentInputFragmentCompose : BaseScreenFragment() {
         AnyElement(
             scrollable = false,
             isLoading = isLoading,
-            resetEnabled = args.favoriteId == null,
-            onBackPressed = PaymentInputCallbacks(this, 0),
+            resetEnabled = args.savedPaymentId == null,
+            onBackPressed = { PaymentDialogFactory(this, 0).invoke() },
             showBackButton = true,
             contentPadding = PaddingValues(start = horizontalPadding, top = 56.dp, end = horizontalPadding),
             content = {
-                PaymentInputContent(
+                PaymentDialogContent(
                     connection,
                     keyboardController,
                     this@PaymentInputFragmentCompose,
                     scrollOffset,
                     outputState,
                     paymentDialogContent
-                )
+                ).invoke(this, currentComposer, 0)
             }
         )
     }
@@ -152,25 +157,33 @@ class PaymentInputFragmentCompose : BaseScreenFragment() {
         super.onCreate(savedInstanceState)
         // The alias_name result is awaited only in the FAVORITE flow.
         if (FinancePaymentContainer.fragmentType == PaymentFragmentType.FAVORITE) {
-            setFragmentResultListener("alias_name", PaymentInputListeners(this, 0))
+            setFragmentResultListener("alias_name") { key, bundle -> PaymentInputCallbacks(this, 0).invoke(key, bundle) }
         }
         disposables.clear()
         // Built in onCreate so the lateinit output exists before onViewCreated composes
-        // InputScreen, which reads it.
-        output = viewModel.service(
-            PaymentInputRequest(
-                args.serviceId,
-                args.favoriteId,
+        // Content, which reads it.
+        output = viewModel.map(
+            PaymentRequestState(
+                args.merchantId,
+                args.savedPaymentId,
                 FinancePaymentContainer.fragmentType == PaymentFragmentType.PAYMENT,
                 confirmClicks.toFlowable(BackpressureStrategy.MISSING),
-                formInputs.toFlowable(BackpressureStrategy.MISSING),
-                aliasInputs.toFlowable(BackpressureStrategy.MISSING)
+                aliasNameSubject.toFlowable(BackpressureStrategy.MISSING),
+                resultSubject.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as PaymentFormState
 
         // Repeated navigation events within 500 ms are dropped.
-        viewModel.navigation().throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(NavigationConsumer(7, this))
+        viewModel.items().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(ActionConsumer(7, this))
             .addTo(disposables)
+    }
+
+    companion object {
+        // Values the Java helpers read from here (unused locals left there by the compiler).
+        const val companionMarker = 0; const val STABILITY = 0; const val DEFAULT_VALUE = 0
+
+        /** The form held by the screen's form state. */
+        @JvmStatic fun getFormState(state: MutableState<*>): FormValidity = state.value as FormValidity
     }
 }

@@ -5,7 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.binding.PaymentCardRegisterBinding
 import app.finance.editcard.CardImageAdapter
 import app.cardinput.FocusChangeHandler
@@ -22,51 +27,61 @@ import cardregistration.SwitchStateUpdater
 import finance.cards.CardsViewModel
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
-import extensions.dpToPx
-import extensions.loadImage
-import extensions.showKeyboard
+import app.http.ImageLoader
+import app.http.dpToPx
+import app.http.showKeyboard
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage
-import viewmodels.ViewModelLookup
+import app.auth2.LazyInitializer as ViewModelLookup
 
 class AddCardFragment: BaseScreenFragment() {
+ @JvmField
  var binding: PaymentCardRegisterBinding? = null
  /**
   * Unsynchronized lazy, so it must only be read from the main thread.
   */
  val cardViewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(0, this), 10))
+ @JvmField
  val cardNumberState = StateSubject.createDefault("")
+ @JvmField
  val expiryState = StateSubject.createDefault("")
  lateinit var loadingText: String
+ @JvmField
  var cardImage: PaymentCardImage? = null
 
+ @JvmField
  val actionsRelay = EventSubject.create<Any>()
  val disposables = DisposableBag()
  val imageFlagDelegate = lazy(AddCardLazyFactory(this, 1))
+ @JvmField
  val cardAdapterDelegate = lazy(AddCardLazyFactory(this, 0))
+ @JvmField
  val inputHelperDelegate = lazy(AddCardLazyFactory(this, 3))
  val verifyViewModel = lazy(AddCardLazyFactory(this, 2))
+ @JvmField
  var numberInputState = Pair("", 0)
+ @JvmField
  var dateInputState = Pair("", 0)
 
  /**
   * Every read builds a new lazy, so the view model lookup runs again on each access.
   */
  val inputViewModel: ItemStream
-  get() = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentAccessor(1, this), 11)).value as RegisterPaymentCardViewModel
+  get() = getViewModel<RegisterPaymentCardViewModel>()
 
  companion object {
   // Shows the chosen card image and marks it as selected in the image list
   @JvmStatic
+  @JvmName("applyCardImage")
   fun setCardImage(fragment: AddCardFragment, image: PaymentCardImage) {
    // Throws if called while no view is bound, that is before onCreateView or after onDestroy.
    val binding = fragment.binding!!
    val imageView = binding.imageView
-   loadImage(imageView, image.large, fragment.imageFlag(), false)
+   ImageLoader.loadImage(imageView as ImageView, image.large, fragment.imageFlag(), false)
    fragment.cardImage = image
    val adapter = fragment.cardAdapterDelegate.value as CardImageAdapter
    adapter.selectedImageId = image.id
@@ -97,7 +112,7 @@ class AddCardFragment: BaseScreenFragment() {
   val height = (maxWidth / 1.7).toInt()
   // The card view must already have layout params from inflation, or this throws.
   binding!!.cardView.apply { layoutParams = layoutParams!!.apply { this.height = height } }
-  (cardViewModelDelegate.value as CardsViewModel).cards.observe(viewLifecycleOwner, SwitchStateUpdater(this))
+  (cardViewModelDelegate.value as CardsViewModel).cards.observe(viewLifecycleOwner, Observer { SwitchStateUpdater(this).invoke(it) })
 
   // Assigned only here; reading loadingText before onViewCreated throws
   // UninitializedPropertyAccessException.
@@ -125,25 +140,25 @@ class AddCardFragment: BaseScreenFragment() {
 
   binding!!.apply {
 
-   dateEditText.addTextChangedListener(CardInputWatcher(this, this@AddCardFragment, 0))
+   (dateEditText as TextInputEditText).addTextChangedListener(CardInputWatcher(this, this@AddCardFragment, 0))
    dateEditText.onFocusChangeListener = FocusChangeHandler(this, 2)
    dateEditText.setOnKeyListener(KeyHandler(this, this@AddCardFragment, 1))
    container.setOnClickListener(AddCardClickListener(this@AddCardFragment, 0))
 
-   editTextNumber.addTextChangedListener(CardInputWatcher(this, this@AddCardFragment, 1))
-   editTextNumber.onFocusChangeListener = FocusChangeHandler(this, 3)
+   (numberEditText as TextInputEditText).addTextChangedListener(CardInputWatcher(this, this@AddCardFragment, 1))
+   numberEditText.onFocusChangeListener = FocusChangeHandler(this, 3)
    // The number field takes focus first, so the keyboard opens on it.
-   showKeyboard(editTextNumber)
+   (numberEditText as TextInputEditText).showKeyboard()
 
    addButton.setOnClickListener(AddCardClickListener(this@AddCardFragment, 1))
 
-   recyclerView.apply {
+   (recyclerView as RecyclerView).apply {
     adapter = cardAdapterDelegate.value as CardImageAdapter
     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     setHasFixedSize(true)
    }
 
-   (inputViewModel as RegisterPaymentCardViewModel).actions()
+   (inputViewModel as RegisterPaymentCardViewModel).items()
     .throttleFirst(500, TimeUnit.MILLISECONDS)
     .subscribe(AddCardConsumer(this@AddCardFragment, 3))
     .let { disposables.add(it) }

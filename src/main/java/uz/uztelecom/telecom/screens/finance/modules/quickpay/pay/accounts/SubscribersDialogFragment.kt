@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 class SubscribersDialogFragment : SheetDialogFragment() {
     var binding: CellPropertyBinding? = null
     private val subscribersViewModel: HomeViewModel by viewModel()
-    private val accountsViewModel: PaymentStatusViewModel by viewModel()
+    val accountsViewModel: PaymentStatusViewModel by viewModel()
     /**
      * The adapter is created on first access and then kept for the fragment's life, so a recreated
      * view reuses the same instance.

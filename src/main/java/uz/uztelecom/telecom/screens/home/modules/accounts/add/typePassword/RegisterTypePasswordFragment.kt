@@ -14,8 +14,8 @@ import app.ui.binding.FinanceCardActionPickerBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import extensions.fadeInAndShow
-import extensions.fadeOutAndHide
+import app.http.fadeInAndShow
+import app.http.fadeOutAndHide
 import app.home.RegisterTypePasswordFragmentArgs
 import app.home.Input as ViewIntents
 import app.home.Output as ViewState
@@ -25,7 +25,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sheet.RegisterTypePasswordBasePresenter
+import app.home.HomeViewModel as RegisterTypePasswordBasePresenter
+import app.home.actions.HomeViewModel2 as SolutionViewModel
+import uz.uztelecom.telecom.screens.home.models.subscriber.SubscriberLoginPassword
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
@@ -39,14 +41,14 @@ class RegisterTypePasswordFragment :
     SheetDialogFragment(ScreenMode.EXPANDED) {
     private val viewModel: RegisterTypePasswordFragmentArgs by navArgs()
     private var binding: FinanceCardActionPickerBinding? = null
-    private val presenter: RegisterTypePasswordBasePresenter<ViewIntents, ViewState> by viewModel()
+    private val presenter: RegisterTypePasswordBasePresenter by viewModel()
     private val solutionViewModel by sharedViewModel<SolutionViewModel>()
     /**
      * Read once on first access. Later changes to solutionViewModel.item are not seen by this
      * fragment.
      */
     private val solution: AppSolution? by lazy {
-        solutionViewModel.item
+        (solutionViewModel.solutions.value as List<*>?)?.firstOrNull { (it as AppSolution).id == viewModel.solutionId } as AppSolution?
     }
     /**
      * These subjects feed the presenter's intents. Login and password emit only on an action
@@ -119,29 +121,39 @@ class RegisterTypePasswordFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // take is called with fresh flows every time a view is created.
-        val uiModel = presenter.take(
+        // The presenter signs in with a login and password pair, takes any text change as the
+        // input-change intent, and gets no info or close taps from this sheet.
+        val uiModel = presenter.map(
             ViewIntents(
-                argsLoginS.toFlowable(BackpressureStrategy.LATEST),
-                argsPasswordS.toFlowable(BackpressureStrategy.MISSING),
-                argsLoginFocusS.toFlowable(BackpressureStrategy.MISSING),
-                argsPasswordFocusS.toFlowable(BackpressureStrategy.MISSING)
+                Flowable.zip(
+                    argsLoginS.toFlowable(BackpressureStrategy.LATEST),
+                    argsPasswordS.toFlowable(BackpressureStrategy.MISSING),
+                    BiFunction { login: String, password: String -> SubscriberLoginPassword(login, password) }
+                ),
+                Flowable.merge(
+                    argsLoginFocusS.toFlowable(BackpressureStrategy.MISSING),
+                    argsPasswordFocusS.toFlowable(BackpressureStrategy.MISSING)
+                ),
+                Flowable.never<Unit>(),
+                Flowable.never<Unit>()
             )
-        )
+        ) as ViewState
 
         // Drops subscriptions left from an earlier view before new ones are added.
         disposables.clear()
         uiModel.isLoading.distinctUntilChanged()
             .subscribe {
-                binding?.loadingView?.isVisible = it
+                binding?.loadingView?.isVisible = it as Boolean
             }
             .also {
                 disposables.add(it)
             }
-        uiModel.showError.distinctUntilChanged()
+        // The error state is a (shown, message) pair; only its message is shown here.
+        uiModel.showError.map<String> { ((it as Pair<*, *>).second as String?).orEmpty() }.distinctUntilChanged()
             .subscribe {
                 // An empty message shows nothing. distinctUntilChanged also shows the same text
                 // only once in a row.
-                if (it.isNotEmpty()) {
+                if ((it as String).isNotEmpty()) {
                     Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -207,7 +219,7 @@ class RegisterTypePasswordFragment :
             findNavController().navigate(
                 RegisterTypePasswordFragmentDirections.toDialogMessage(
                     title = binding?.howToGetText?.text?.toString().orEmpty(),
-                    message = solution?.note.orEmpty(),
+                    message = solution?.note?.body.orEmpty(),
                 )
             )
         }
@@ -219,8 +231,8 @@ class RegisterTypePasswordFragment :
         // The texts are read at click time and passed to the presenter through the intent
         // subjects.
         binding?.actionButton?.setOnClickListener {
-            argsLoginS.onNext(binding?.editTextLogin?.getText().orEmpty())
-            argsPasswordS.onNext(binding?.editTextPassword?.getText().orEmpty())
+            argsLoginS.onNext(binding?.editTextLogin?.text.orEmpty())
+            argsPasswordS.onNext(binding?.editTextPassword?.text.orEmpty())
         }
 
         // The focus intents carry whether the field has text, not real focus.

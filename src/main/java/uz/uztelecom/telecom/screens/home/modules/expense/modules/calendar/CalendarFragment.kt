@@ -9,7 +9,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.ScreenViewModel
+import app.dialog.ItemStream as ScreenViewModel
+import app.expense.history.CalendarUpdateConsumer
+import app.expense.history.LoadingState
 import app.ui.binding.FinanceCellBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
@@ -30,21 +32,21 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 
 class CalendarFragment : BaseScreenFragment() {
 
-    private var binding: FinanceCellBinding? = null
+    @JvmField var binding: FinanceCellBinding? = null
 
-    var minDate: LocalDate? = null
-    var maxDate: LocalDate? = null
+    @JvmField var minDate: LocalDate? = null
+    @JvmField var maxDate: LocalDate? = null
 
     /**
      * Scoped to this fragment, unlike the expense view model from obtainViewModel.
      */
-    private val viewModel: DateFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: DateFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[DateFilterViewModel::class.java]
     }
 
     private val disposables = CompositeDisposable()
 
-    private val submitSource = EventSubject.create<Pair<LocalDate, LocalDate>>()
+    @JvmField val submitSource = EventSubject.create<Pair<LocalDate, LocalDate>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // onDestroyView nulls binding, so each new view hierarchy inflates again.
@@ -98,23 +100,23 @@ class CalendarFragment : BaseScreenFragment() {
         // MISSING applies no buffering or dropping, so downstream must keep up with submits.
         val request = SubscriberDateRequest(viewModel.selectedOption, submitSource.toFlowable(BackpressureStrategy.MISSING))
 
-        val loadingState = (response as ExpenseHistoryViewModel).loading(request)
+        val loadingState = (response as ExpenseHistoryViewModel).map(request) as LoadingState
         // updateUI runs only when the loading flag actually changes.
-        val lifecycleDisposable = loadingState.isLoading.distinctUntilChanged().subscribe(::updateUI)
+        val lifecycleDisposable = loadingState.isLoading.distinctUntilChanged().subscribe { updateUI(it as Boolean) }
         disposables.add(lifecycleDisposable)
 
-        binding!!.primary.setOnClickListener {
+        (binding!!.primary as View).setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        binding!!.secondary.setOnClickListener {
+        (binding!!.secondary as View).setOnClickListener {
             val start = minDate
             val end = maxDate
             // Nothing is sent after a start-only pick, because that clears maxDate.
             if (start != null && end != null) submitSource.onNext(start to end)
         }
 
-        binding!!.action.setOnRangeSelectedListener { start, end ->
+        (binding!!.tertiary as CalendarPicker).setOnRangeSelectedListener { start, end ->
             try {
                 if (start == null || end == null) return@setOnRangeSelectedListener
 
@@ -126,7 +128,7 @@ class CalendarFragment : BaseScreenFragment() {
             }
         }
 
-        binding!!.action.setOnStartSelectedListener {
+        (binding!!.tertiary as CalendarPicker).setOnStartSelectedListener {
             try {
                 if (it == null) return@setOnStartSelectedListener
 
@@ -141,18 +143,18 @@ class CalendarFragment : BaseScreenFragment() {
         try {
             // Midnight in the system zone, matching toLocalDate, so dates round-trip to the same
             // day.
-            val min = Date.from(viewModel.minDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
-            val max = Date.from(viewModel.maxDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
-            binding!!.action.setDateRange(min, max, viewModel.lastOption)
+            val min = Date.from(viewModel.startDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
+            val max = Date.from(viewModel.endDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
+            (binding!!.tertiary as CalendarPicker).setDateRange(min, max, viewModel.lastOption)
         } catch (e: Exception) {
         }
 
         try {
             // Runs on every layout pass and is never removed, so showFor repeats each time.
-            binding!!.action.viewTreeObserver.addOnGlobalLayoutListener {
+            binding!!.tertiary.viewTreeObserver.addOnGlobalLayoutListener {
                 try {
                     val last = viewModel.lastOption
-                    if (last != null) binding!!.action.showFor(last)
+                    if (last != null) (binding!!.tertiary as CalendarPicker).showFor(last)
                 } catch (e: Exception) {
                 }
             }
@@ -163,7 +165,7 @@ class CalendarFragment : BaseScreenFragment() {
         // window are dropped.
         val calendarDisposable = (obtainViewModel() as ExpenseHistoryViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .subscribe(::updateCalendar)
+            .subscribe(CalendarUpdateConsumer(this, 1))
         disposables.add(calendarDisposable)
     }
 
@@ -171,19 +173,19 @@ class CalendarFragment : BaseScreenFragment() {
         try {
             val min = Date.from(params.minDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
             val max = Date.from(params.maxDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
-            binding!!.action.setDateRange(min, max, viewModel.lastOption)
+            (binding!!.tertiary as CalendarPicker).setDateRange(min, max, viewModel.lastOption)
         } catch (_: Exception) {
         }
     }
 
     private fun updateUI(state: Boolean) {
-        binding!!.loadingView.isVisible = state
-        if (state) binding!!.loadingLottie.playAnimation() else binding!!.loadingLottie.pauseAnimation()
+        (binding!!.quinternary as View).isVisible = state
+        if (state) (binding!!.quaternary as LottieAnimationView).playAnimation() else (binding!!.quaternary as LottieAnimationView).pauseAnimation()
     }
 
     fun updateChooseButton(text: String?) {
-        binding!!.secondary.setText(text)
-        binding!!.secondary.setActive(!text.isNullOrEmpty())
+        (binding!!.secondary as ActionButtonView).setText(text)
+        (binding!!.secondary as ActionButtonView).setActive(!text.isNullOrEmpty())
     }
 
     /**

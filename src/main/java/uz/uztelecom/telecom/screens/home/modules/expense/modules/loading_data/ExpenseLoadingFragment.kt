@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.dialog.BaseScreenFragment
-import base.BaseViewModel
+import expense.loading.ExpenseLoadingViewModel
 import app.callbacks.e1_2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
@@ -35,22 +35,25 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
  */
 class ExpenseLoadingFragment : BaseScreenFragment() {
 
-    private var binding: StatusRowBinding? = null
+    @JvmField var binding: StatusRowBinding? = null
     /**
      * Activity-scoped, so start, end and sessionId are the same values the date filter screen set.
      */
     private val args: DateFilterViewModel by activityViewModel()
 
-    private val dateSubject = EventSubject.create<Any>()
+    @JvmField val dateSubject = EventSubject.create<Any>()
     private val disposables = DisposableBag()
 
-    private val vm: BaseViewModel<LoadingInput, LoadingOutput> by viewModel()
+    private val vm: ExpenseLoadingViewModel by viewModel()
     private val retryListener by lazy {
-        View.OnClickListener { dateSubject.accept(System.currentTimeMillis()) }
+        View.OnClickListener { dateSubject.onNext(System.currentTimeMillis()) }
     }
     private val backListener by lazy {
         View.OnClickListener { findNavController().navigateUp() }
     }
+    /** The progress colours (expense.loading.ThemeColorProvider): primary while loading, grey after a failure. */
+    @JvmField val retryListenerLazy: Lazy<Int> = lazy { expense.loading.ThemeColorProvider(this, 0).invoke() as Int }
+    @JvmField val backListenerLazy: Lazy<Int> = lazy { expense.loading.ThemeColorProvider(this, 1).invoke() as Int }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -147,8 +150,8 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
             .apply(disposables::add)
 
         // Every click sends the current time, so two retries are always different values.
-        binding!!.actionView.setOnClickListener {
-            dateSubject.accept(System.currentTimeMillis())
+        binding!!.btnRetry.setOnClickListener {
+            dateSubject.onNext(System.currentTimeMillis())
         }
 
         binding!!.cardView.setOnClickListener {
@@ -182,7 +185,7 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
         when (status) {
             is ExpenseLoadingViewModel.Status.AllReadyStatus -> {
                 binding.cardView.isEnabled = true
-                binding.actionView.isEnabled = true
+                binding.btnRetry.isEnabled = true
                 // Leaving for the expense screen passes along the user type from the ready status.
                 findNavController().navigate(
                     ExpenseLoadingFragmentDirections.actionToExpenseFragment(
@@ -193,18 +196,18 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
             is ExpenseLoadingViewModel.Status.NoInternet -> {
                 binding.cardView.isEnabled = false
-                binding.actionView.isEnabled = false
+                binding.btnRetry.isEnabled = false
                 binding.lottieCalendar.isVisible = false
                 binding.lottieFailImage.isVisible = true
 
                 binding.description.setText(R.string.internet_or_server_dont_work)
                 binding.txtMessage.setText(R.string.internet_not_working_description)
-                binding.actionView.setText(R.string.retry)
+                binding.btnRetry.setText(R.string.retry)
             }
 
             is ExpenseLoadingViewModel.Status.LoadingStatus -> {
                 binding.cardView.isEnabled = false
-                binding.actionView.isEnabled = false
+                binding.btnRetry.isEnabled = false
                 binding.lottieCalendar.isVisible = true
                 binding.lottieCalendar.playAnimation()
                 binding.lottieFailImage.isVisible = false
@@ -215,18 +218,18 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
             is ExpenseLoadingViewModel.Status.ServerError -> {
                 binding.cardView.isEnabled = true
-                binding.actionView.isEnabled = true
+                binding.btnRetry.isEnabled = true
                 binding.lottieCalendar.isVisible = false
                 binding.lottieFailImage.isVisible = true
 
                 binding.description.setText(R.string.not_loading_data)
                 binding.txtMessage.setText(R.string.retry_or_try_later)
-                binding.actionView.setText(R.string.retry)
+                binding.btnRetry.setText(R.string.retry)
             }
 
             is ExpenseLoadingViewModel.Status.MissingSubscriber -> {
                 binding.cardView.isEnabled = false
-                binding.actionView.isEnabled = false
+                binding.btnRetry.isEnabled = false
                 binding.lottieCalendar.isVisible = false
                 binding.lottieFailImage.isVisible = true
 
@@ -234,7 +237,7 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
                 binding.description.setText(R.string.retry)
 
-                binding.actionView.setText(R.string.back)
+                binding.btnRetry.setText(R.string.back)
             }
         }
     }

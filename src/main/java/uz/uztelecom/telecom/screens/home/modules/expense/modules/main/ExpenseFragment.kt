@@ -13,7 +13,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseScreenFragment
-import base.BaseViewModel
+import app.dialog.ItemStream as BaseViewModel
+import app.expense.ExpenseClickListener
+import app.expense.ExpenseScrollListener
+import app.expense.ExpenseStateObserver
+import app.expense.ExpenseViewFactory
 import app.callbacks.e1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -53,14 +57,14 @@ class ExpenseFragment : BaseScreenFragment() {
     private lateinit var output: ExpenseViewState
     private var firstLoad = true
 
-    private val args: DateFilterViewModel by activityViewModel()
+    val args: DateFilterViewModel by activityViewModel()
 
-    private val dateSubject = EventSubject.create<Any>()
-    private val tagSubject = EventSubject.create<Any>()
-    private val totalSubject = EventSubject.create<Any>()
+    @JvmField val dateSubject = EventSubject.create<Any>()
+    @JvmField val tagSubject = EventSubject.create<Any>()
+    @JvmField val totalSubject = EventSubject.create<Any>()
 
-    private val periodRelay = StateSubject.create<Any>()
-    private val tagRelay = StateSubject.create<Any>()
+    @JvmField val periodRelay = StateSubject.create<Any>()
+    @JvmField val tagRelay = StateSubject.create<Any>()
 
     private val disposables = DisposableBag()
 
@@ -68,24 +72,25 @@ class ExpenseFragment : BaseScreenFragment() {
      * Kept until onDestroy rather than onDestroyView. Returning from the back stack therefore
      * reuses the same views, with their adapters, decorations and scroll listener still attached.
      */
-    var binding: CardDetailsBinding? = null
+    @JvmField var binding: CardDetailsBinding? = null
 
-    private val factory: TagViewFactory by lazy {
-        TagViewFactory(this)
-    }
+    // The date filter dialog (ExpenseViewFactory kind 0), shown by the calendar button.
+    @JvmField val factoryLazy = lazy(ExpenseViewFactory(this, 0))
 
     val expenseAdapter by lazy(
-        initializer = ::getExpenseAdapter
+        initializer = ::createExpenseAdapter
     )
 
     /**
      * Written by the period adapter's handler with the chosen type id.
      */
-    private var selectedTag = ""
+    @JvmField var selectedTag = ""
 
-    private val tagsAdapter: ExpenseItemAdapter by lazy(
+    @JvmField val tagsAdapterLazy = lazy(
         initializer = ::getTagsAdapter
     )
+    @get:JvmName("tagsAdapterValue")
+    private val tagsAdapter: ExpenseItemAdapter get() = tagsAdapterLazy.value
 
     private val spaceItemDecoration by lazy(
         initializer = ::createSpaceItemDecoration
@@ -204,8 +209,8 @@ class ExpenseFragment : BaseScreenFragment() {
         // first to avoid duplicates.
         disposables.clear()
 
-        binding!!.loadingContainer.trendImageContainer.isClickable = false
-        binding!!.loadingContainer.trendImageContainer.isFocusable = false
+        (binding!!.loadingLayout.secondView as View).isClickable = false
+        (binding!!.loadingLayout.secondView as View).isFocusable = false
 
         // The view model and the lists are wired only on the first view creation.
         if (firstLoad) {
@@ -213,35 +218,33 @@ class ExpenseFragment : BaseScreenFragment() {
             firstLoad = false
             // Resolved from the fragment's ViewModelStore, so this call and the one for alerts
             // reach the same instance.
-            output = getViewModel().service(
+            // The subscriber id and the history job id are the ones the date filter screens stored.
+            output = getViewModel().map(
                 ExpenseIntent(
-                    args.start,
-                    args.end,
+                    args.selectedOption,
+                    args.pendingOption,
                     periodRelay.toFlowable(BackpressureStrategy.MISSING),
                     tagRelay.toFlowable(BackpressureStrategy.MISSING),
                     totalSubject.toFlowable(BackpressureStrategy.MISSING),
                     tagSubject.toFlowable(BackpressureStrategy.MISSING),
                     dateSubject.toFlowable(BackpressureStrategy.MISSING),
                 )
-            )
+            ) as ExpenseViewState
 
             // Scrolls the item list to its top and expands the app bar with animation.
-            binding!!.btnUp.setOnClickListener {
+            binding!!.fab.setOnClickListener {
                 binding?.let {
-                    it.tagsRecycler.scrollToPosition(0)
+                    it.recyclerExpenses.scrollToPosition(0)
                     it.appBar.setExpanded(true, true)
                 }
             }
 
-            binding!!.calendarButton.setOnClickListener {
-                findNavController().navigate(
-                    ExpenseFragmentDirections.actionToCalendarFragment()
-                )
-            }
+            // Opens the date filter dialog; its custom-period choice leads to the calendar.
+            binding!!.calendarButton.setOnClickListener(ExpenseClickListener(this, 1))
 
             // Done only once because the views persist. Running it again would stack another
             // decoration and scroll listener on the same lists.
-            binding!!.recyclerLayout.run {
+            binding!!.recyclerTags.run {
                 layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.HORIZONTAL,
@@ -251,7 +254,7 @@ class ExpenseFragment : BaseScreenFragment() {
                 addItemDecoration(spaceItemDecoration)
             }
 
-            binding!!.tagsRecycler.run {
+            binding!!.recyclerExpenses.run {
                 layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.VERTICAL,
@@ -264,51 +267,37 @@ class ExpenseFragment : BaseScreenFragment() {
                     )
                 )
 
-                addOnScrollListener(
-                    object : RecyclerView.OnScrollListener() {
-                        // Shows the title of the first fully visible item when it is a header.
-                        // Nothing changes when no item is fully visible (position -1) or the item
-                        // isn't a HeaderItem.
-                        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                            super.onScrolled(recyclerView, dx, dy)
-                            val topView = (tagsAdapter.getItem(
-                                (recyclerView.layoutManager as LinearLayoutManager)
-                                    .findFirstCompletelyVisibleItemPosition()
-                                    .takeIf { it >= 0 } ?: return) as? HeaderItem
-                                ?: return)
-                            binding?.trendTextView?.text = topView.title
-                        }
-                    }
-                )
+                // Loads the next page at the bottom and shows the scroll-up button when
+                // scrolling up.
+                addOnScrollListener(ExpenseScrollListener(this@ExpenseFragment, this))
             }
 
         }
 
-        output.periodsVM
+        output.isLoading
             .distinctUntilChanged()
-            .subscribe { expenseAdapter.submitList(it) }
+            .subscribe(ExpenseStateObserver(this, 0))
             .apply(disposables::add)
 
-        output.viewState
+        output.isNextPageLoading
             .distinctUntilChanged()
-            .subscribe { tagsAdapter.submitList(it) }
+            .subscribe(ExpenseStateObserver(this, 1))
             .apply(disposables::add)
 
-        // A navigation target is acted on only when it differs from the previous one.
-        output.navigation
+        output.historyHeaderData
             .distinctUntilChanged()
-            .subscribe { findNavController().navigate(it) }
+            .subscribe(ExpenseStateObserver(this, 2))
             .apply(disposables::add)
 
-        output.total
+        output.expenseList
             .distinctUntilChanged()
-            .subscribe { binding?.totalText?.text = it }
+            .subscribe(ExpenseStateObserver(this, 3))
             .apply(disposables::add)
 
-        // Only the first alert in each 500 ms window opens a dialog.
-        getViewModel().alert()
+        // Only the first event in each 500 ms window is acted on (dialogs and navigation).
+        getViewModel().items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(::showAlert)
+            .subscribe(ExpenseStateObserver(this, 4))
             .apply(disposables::add)
     }
 
@@ -326,36 +315,24 @@ class ExpenseFragment : BaseScreenFragment() {
         }
     }
 
-    private fun createSpaceItemDecoration() = SpacingDecoration(start = 0, top = 24, bottom = 0)
+    private fun createSpaceItemDecoration() = ExpenseViewFactory(this, 2).invoke() as SpacingDecoration
 
 
-    private fun getViewModel(): BaseViewModel<ExpenseIntent, ExpenseViewState> {
+    private fun getViewModel(): BaseViewModel {
         return viewModel<SubscriberHistoryViewModel>().value
     }
 
-    private fun getExpenseAdapter(): FilterAdapter {
-        return FilterAdapter(
-            FilterAdapterStateHandler { typeId, typeName ->
-                selectedTag = typeId
-            }
-        )
+    private fun createExpenseAdapter(): FilterAdapter {
+        // Group taps go to CallbackAdapter kind 22 (select or deselect a group).
+        return ExpenseViewFactory(this, 3).invoke() as FilterAdapter
     }
 
     private fun getTagsAdapter(): ExpenseItemAdapter {
-        return ExpenseItemAdapter()
-            .apply {
-                // The details argument is the item's id followed directly by its expense, with no
-                // separator. For example, id 12 and expense 500 give "12500".
-                setOnTagClickListener {
-                    findNavController()
-                        .navigate(
-                            ExpenseFragmentDirections
-                                .actionExpenseFragmentToExpenseDetailsFragment(
-                                    "${it.id}${it.expense}"
-                                )
-                        )
-                }
-            }
+        return ExpenseViewFactory(this, 1).invoke() as ExpenseItemAdapter
     }
 
+    companion object {
+        // Read by the Java helpers (a local left there by the compiler).
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -52,7 +52,7 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
 
     lateinit var output: HistoryState
 
-    var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A binding kept from an earlier call is reused, so the same root view is returned again.
@@ -140,5 +140,10 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         val dateFlowable = dateChosenSubject.toFlowable(strategy)
         // onViewCreated reads output; if this has not run first, the lateinit access throws.
         output = presenter.map(HistoryInput(selectedOption, periodSubject.toFlowable(strategy), customPeriodSubject.toFlowable(strategy))) as HistoryState
+    }
+
+    companion object {
+        // Read by the Java helpers (a local left there by the compiler).
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -3,17 +3,15 @@ package uz.uztelecom.telecom.screens.services.activateSimCard.module.barcode.inp
 import B0.c_2
 import Gc.d_2
 import Gc.o0
-import Za.f_2
+import kotlin.LazyThreadSafetyMode as f_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView as W0_2
-import barcodeinput.BarcodeInputParams
-import barcodeinput.BarcodeInputState
 import app.dialog.BaseScreenFragment as BaseFragment
-import base.BaseViewModel
-import consumers.EventConsumer
+import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimFlowViewModel as BaseViewModel
+import uz.uztelecom.telecom.screens.services.activateSimCard.EventConsumer
 import fragmentcontent.ScreenContentLambda
 import java.util.concurrent.TimeUnit
 import providers.ProviderLambda
@@ -48,7 +46,7 @@ class BarcodeInputFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val composeView = W0_2(p())
+        val composeView = W0_2(requireContext())
         val content = ScreenContentLambda(13, this)
         return F_2.h(this, composeView, c_2(-18734274, content, true), 2)
     }

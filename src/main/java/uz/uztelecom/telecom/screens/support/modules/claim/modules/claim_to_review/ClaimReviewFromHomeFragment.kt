@@ -16,16 +16,20 @@ import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.home.actions.HomeViewModel2
 import app.http.fadeInAndShow
-import app.http.fadeOutAndHideDefault
+import app.http.fadeOutAndHide as fadeOutAndHideDefault
 import app.ui.binding.FilterReviewCellBinding
 import app.ui.binding.PinKeypadBinding
 import app.viewholder.HapticClickListener
-import bundles.bundleParams
+import androidx.core.os.bundleOf as bundleParams
 import claim.review.ui.ReviewClickListener
 import claim.review.ui.ReviewFragmentArgs
 import claim.review.ui.ReviewLoadingState
 import claim.review.ui.ReviewRequest
 import claim.review.ui.ReviewStateConsumer
+import claim.review.ui.ReviewViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
@@ -34,8 +38,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import results.ScreenTracker
-import touch.SegmentTouchListener
+import jvm.ScreenTracker
+import app.animation.SegmentTouchListener
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams
 import uz.uztelecom.telecom.utils.views.ActionButtonView
@@ -43,10 +47,10 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
 	val viewModel: ReviewFragmentArgs by navArgs()
-	val homeViewModel by lazy(LazyThreadSafetyMode.NONE) { fragmentComponents<HomeViewModel2>() }
-	val reviewStore by lazy(LazyThreadSafetyMode.NONE) { fragmentComponents<ItemStream>() }
-	val submitSubject = EventSubject.create<Any>()
-	var binding: PinKeypadBinding? = null
+	val homeViewModel: HomeViewModel2 by activityViewModel()
+	val reviewStore: ItemStream by koinViewModel<ReviewViewModel>()
+	@JvmField val submitSubject = EventSubject.create<Any>()
+	@JvmField var binding: PinKeypadBinding? = null
 	val disposables = DisposableBag()
 
 	/**
@@ -54,7 +58,7 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 	 * nulls.
 	 */
 	val starProvider = lazy {
-		listOf(binding?.star1, binding?.star2, binding?.star3, binding?.star4, binding?.star5)
+		listOf(binding?.button6, binding?.button7, binding?.button8, binding?.button9, binding?.buttonDelete)
 	}
 	/**
 	 * Resolves the theme's textOutlineColor, falling back to fair5. It is null if no context is
@@ -74,11 +78,11 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 	 * requireContext throws if this is first read while the fragment is detached.
 	 */
 	private val layoutInflater = lazy { LayoutInflater.from(requireContext()) }
-	val reasonViews = mutableListOf<FilterReviewCellBinding?>()
+	@JvmField val reasonViews = arrayListOf<Claim.Reason>()
 
 	var rateReasons: List<ClaimReviewParams.RateReasons>? = null
-	var sent = false
-	var rating = DEFAULT_RATE
+	@JvmField var sent = false
+	@JvmField var rating = DEFAULT_RATE
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -184,8 +188,8 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 		disposables.clear()
 		// Uses -1 when subscribers holds no value yet.
 		val subscribers = homeViewModel
-			.subscribers
-			.value
+			.selectedIdSubject
+			.value as Int?
 			?: -1
 
 		// The cast assumes the store maps a ReviewRequest to a ReviewLoadingState. Submit events
@@ -211,19 +215,19 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 		val binding = binding!!
 
 		binding.run {
-			titleText.text =
+			buttonLeft.text =
 				getString(R.string.claim_number_of).format(viewModel.params.claimId)
-			(txtMessage as MaterialTextView).text = viewModel.params.message
+			(buttonFinger as MaterialTextView).text = viewModel.params.message
 			// Kept so setRating can look up the reasons for each rating.
 			rateReasons = viewModel.params.rateReasons
 
-			(star1 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 0))
-			(star2 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 1))
-			(star3 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 2))
-			(star4 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 3))
-			(star5 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 4))
-			(buttonZero as ActionButtonView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 5))
-			(editText as TextInputEditText).setOnTouchListener(SegmentTouchListener(5, this@ClaimReviewFromHomeFragment))
+			(button6 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 0))
+			(button7 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 1))
+			(button8 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 2))
+			(button9 as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 3))
+			(buttonDelete as AppCompatImageView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 4))
+			(button2 as ActionButtonView).setOnClickListener(ReviewClickListener(this@ClaimReviewFromHomeFragment, 5))
+			(button3 as TextInputEditText).setOnTouchListener(SegmentTouchListener(5, this@ClaimReviewFromHomeFragment))
 		}
 
 		// Only the first item in each 500 ms window passes. For example, items at 0, 300 and 600
@@ -240,7 +244,7 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 		sendResultFrom("onCancel")
 	}
 
-	override fun onError() {
+	override fun retry() {
 		sendResultFrom("onBack")
 		reload()
 	}
@@ -251,7 +255,7 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 	fun sendResultFrom(from: String) {
 		Broadcaster.notifyEvent()
 		if (!sent) {
-			ScreenTracker.sendResult(
+			ScreenTracker.setFragmentResult(
 				bundleParams("claim_id" to viewModel.params.claimId),
 				this,
 				"claim_request"
@@ -268,7 +272,7 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 
 		val binding = binding!!
 
-		(binding.buttonZero as ActionButtonView).setActive(true)
+		(binding.button2 as ActionButtonView).setActive(true)
 		this.rating = rating
 
 		// Takes the first reason group whose rate matches. It is null when none matches or
@@ -277,45 +281,45 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 			it.rate == this.rating
 		}
 
-		(binding.reasonsContainer as FlowLayout).removeAllViews()
+		(binding.button5 as FlowLayout).removeAllViews()
 		// Old reason cells are removed before new ones are added, so cells from different ratings
 		// never mix.
 		reasonViews.clear()
 		// INVISIBLE hides the views but keeps their layout space.
 		if (reason == null) {
-			(binding.txtReasonsMessage as MaterialTextView).visibility = View.INVISIBLE
-			(binding.reasonsContainer as FlowLayout).visibility = View.INVISIBLE
+			(binding.gridLayout as MaterialTextView).visibility = View.INVISIBLE
+			(binding.button5 as FlowLayout).visibility = View.INVISIBLE
 		} else {
-			(binding.txtReasonsMessage as MaterialTextView).text = reason.message
-			(binding.txtReasonsMessage as MaterialTextView).fadeInAndShow(true, 300)
+			(binding.gridLayout as MaterialTextView).text = reason.message
+			(binding.gridLayout as MaterialTextView).fadeInAndShow(true, 300)
 			// If the matching group has no reasons, no cells are added, but the container is still
 			// shown. Inside the loop, binding is the cell's binding and this.binding is the
 			// fragment's.
 			reason.reasons?.forEach { reasonOption ->
-				val binding = FilterReviewCellBinding.inflate(
+				val binding = FilterReviewCellBinding.inflateFilterReview(
 					layoutInflater.value,
-					binding.reasonsContainer as FlowLayout,
+					binding.button5 as FlowLayout,
 				)
 				// Each new cell starts unselected with its close icon hidden.
-				binding.closeIcon.fadeOutAndHideDefault(false)
-				binding.secondary.isSelected = false
+				binding.secondary.fadeOutAndHideDefault(false)
+				binding.image.isSelected = false
 				reasonTextColor.value?.also { textColor ->
 					binding.title.setTextColor(textColor)
 				}
 				binding.title.text = reasonOption.name
-				binding.secondary.setOnClickListener(
+				binding.image.setOnClickListener(
 					HapticClickListener(this@ClaimReviewFromHomeFragment, reasonOption, binding, 3)
 				)
-				(this.binding!!.reasonsContainer as FlowLayout).addView(binding.root)
+				(this.binding!!.button5 as FlowLayout).addView(binding.root)
 			}
-			(binding.reasonsContainer as FlowLayout).fadeInAndShow(true, 300)
+			(binding.button5 as FlowLayout).fadeInAndShow(true, 300)
 		}
 
-		(binding.star1 as AppCompatImageView).isSelected = 1 <= this.rating
-		(binding.star2 as AppCompatImageView).isSelected = 2 <= this.rating
-		(binding.star3 as AppCompatImageView).isSelected = 3 <= this.rating
-		(binding.star4 as AppCompatImageView).isSelected = 4 <= this.rating
-		(binding.star5 as AppCompatImageView).isSelected = 5 <= this.rating
+		(binding.button6 as AppCompatImageView).isSelected = 1 <= this.rating
+		(binding.button7 as AppCompatImageView).isSelected = 2 <= this.rating
+		(binding.button8 as AppCompatImageView).isSelected = 3 <= this.rating
+		(binding.button9 as AppCompatImageView).isSelected = 4 <= this.rating
+		(binding.buttonDelete as AppCompatImageView).isSelected = 5 <= this.rating
 	}
 
 	companion object {

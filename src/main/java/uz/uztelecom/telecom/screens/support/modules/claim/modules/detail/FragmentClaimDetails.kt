@@ -16,9 +16,10 @@ import app.ui.binding.FilterReviewCellBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.nex3z.flowlayout.FlowLayout
-import extensions.fadeOutAndHideDefault
+import app.http.fadeOutAndHide as fadeOutAndHideDefault
 import app.dialog.BaseScreenFragment
-import navargs.SharedClaimViewModel
+import claimreview.ClaimReviewArgs as SharedClaimViewModel
+import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import timber.log.Timber
 import uz.uztelecom.telecom.R
@@ -128,7 +129,7 @@ class FragmentClaimDetails : BaseScreenFragment() {
         val args = sharedViewModel
         // If the state is null or no claim has a matching id, nothing is filled and the layout
         // stays as inflated. The back button is still wired below.
-        val claim = viewModel.mutableState.value?.find { it ->
+        val claim = (viewModel.mutableState.value as List<Claim>?)?.find { it ->
             it.id == args.claimId
         }
 
@@ -197,12 +198,12 @@ class FragmentClaimDetails : BaseScreenFragment() {
                             Timber.i(id.toString())
                             // Ids with no match in pendingItems are skipped, as are all ids when
                             // pendingItems is null.
-                            val reason = detailViewModel.pendingItems?.find { it -> it.id == id }
+                            val reason = (detailViewModel.pendingItems as List<Claim.Reason>?)?.find { it -> it.id == id }
                             reason?.let { reason ->
                                 binding.reasonsContainer.apply {
-                                    val reasonView = FilterReviewCellBinding.inflate(LayoutInflater.from(requireContext()), this)
+                                    val reasonView = FilterReviewCellBinding.inflateFilterReview(LayoutInflater.from(requireContext()), this)
 
-                                    reasonView.closeIcon.fadeOutAndHideDefault()
+                                    reasonView.secondary.fadeOutAndHideDefault()
                                     isSelected = true
                                     reasonView.title.text = reason.name
                                     addView(reasonView.root)
@@ -244,4 +245,8 @@ class FragmentClaimDetails : BaseScreenFragment() {
         binding?.btnBack?.setOnClickListener { parentFragmentManager.popBackStack() }
     }
 
+    companion object {
+        /** Read by activesessions.SessionClickListener. */
+        const val defaultState = 0
+    }
 }

@@ -9,17 +9,18 @@ import androidx.viewpager2.widget.ViewPager2
 import app.dialog.BaseScreenFragment
 import base.BaseViewModel
 import app.broadcast.Broadcaster
-import claimmain.ClaimMainInput
-import claimmain.ClaimMainOutput
+import support.claim.ClaimItemId as ClaimMainInput
+import support.claim.ClaimMainState as ClaimMainOutput
+import support.claim.OpenErrorDialogEvent
+import widget.state.WidgetStateViewModel
 import support.claim.ClaimMainViewModel
 import support.claim.ClaimPagerAdapter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.SupportViewModel
+import app.home.actions.HomeViewModel2 as SupportViewModel
 import uz.uztelecom.telecom.databinding.FragmentClaimMainBinding
-import uz.uztelecom.telecom.screens.support.modules.claim.model.SegmentItem
 
 class ClaimMainFragment : BaseScreenFragment() {
 
@@ -33,26 +34,29 @@ class ClaimMainFragment : BaseScreenFragment() {
 
     private val parentSupportViewModel: SupportViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
+    /** The claims list shared in the activity, read by the pages (ClaimListFragment). */
+    private val claimsViewModel: WidgetStateViewModel by viewModel(ownerProducer = { requireActivity() })
+
     private val disposables = CompositeDisposable()
 
     private val cellInflater by lazy { LayoutInflater.from(requireContext()) }
 
     private val pickerItems = lazy {
         listOf(
-            SegmentItem("Aktiv arizalar"),
-            SegmentItem("Arxiv")
+            "Aktiv arizalar",
+            "Arxiv"
         )
     }
 
     private val pagerAdapter = lazy {
-        ClaimPagerAdapter(this)
+        ClaimPagerAdapter(this, pickerItems.value)
     }
 
     // Keeps the segment picker in sync with the page shown by the pager
     private val pageChangeCallback = lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding?.segmentPicker?.selectItem(position)
+                binding?.segmentPicker?.moveIndicatorTo(position)
             }
         }
     }
@@ -91,7 +95,9 @@ class ClaimMainFragment : BaseScreenFragment() {
         })
 
         disposables.add(output.data.distinctUntilChanged().subscribe { data ->
-            showMessage(data)
+            // The claims go to the shared model for the pages; the reasons are kept as a plain field.
+            claimsViewModel.mutableState.k(data.claims)
+            claimsViewModel.pendingItems = data.reasons
         })
 
         binding?.segmentPicker?.setItem(pickerItems.value)
@@ -107,7 +113,7 @@ class ClaimMainFragment : BaseScreenFragment() {
 
         binding?.segmentPicker?.let { picker ->
             picker.state.toFlowable(BackpressureStrategy.LATEST).subscribe { position ->
-                binding?.pager?.setCurrentItem(position, true)
+                binding?.pager?.setCurrentItem(position as Int, true)
             }
         }?.let { disposables.add(it) }
 
@@ -116,18 +122,19 @@ class ClaimMainFragment : BaseScreenFragment() {
         disposables.add((screenViewModel() as ClaimMainViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe { items ->
-                binding?.segmentPicker?.setItem(items)
+                // Only error-dialog events act here.
+                if (items is OpenErrorDialogEvent) showError(items.data, null)
             })
     }
 
-    fun screenViewModel(): BaseViewModel = viewModel<ClaimMainViewModel>().value
+    fun screenViewModel(): app.dialog.ItemStream = viewModel<ClaimMainViewModel>().value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Broadcaster.notifyEvent()
         val viewModel = screenViewModel()
         // -1 is used when the activity-scoped model has no current id.
-        output = (viewModel as ClaimMainViewModel).map(ClaimMainInput(supportViewModel.currentId.value ?: -1))
+        output = (viewModel as ClaimMainViewModel).map(ClaimMainInput(supportViewModel.selectedIdSubject.value as Int? ?: -1)) as ClaimMainOutput
     }
 
     companion object {

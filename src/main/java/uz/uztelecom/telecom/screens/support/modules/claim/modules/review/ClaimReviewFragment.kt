@@ -10,8 +10,11 @@ import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
 import base.BaseViewModel
 import claimreview.ClaimReviewArgs
-import claimreview.ClaimReviewInput
+import app.claim.ReviewRequest as ClaimReviewInput
+import app.claim.ReviewState
+import app.claim.ClaimReviewStateConsumer
 import app.claim.ClaimReviewViewModel
+import widget.state.WidgetStateViewModel
 import com.google.android.material.color.MaterialColors
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import app.http.fadeInAndShow
@@ -20,7 +23,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.SupportViewModel
+import app.home.actions.HomeViewModel2 as SupportViewModel
 import uz.uztelecom.telecom.R
 import app.ui.binding.FilterReviewCellBinding
 import uz.uztelecom.telecom.databinding.FragmentClaimReviewBinding
@@ -29,19 +32,24 @@ import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParam
 
 class ClaimReviewFragment : BaseScreenFragment() {
 
-    private val args by navArgs<ClaimReviewArgs>()
+    val argsDelegate = navArgs<ClaimReviewArgs>()
+
+    private val args by argsDelegate
+
+    /** The claims list shared in the activity; a sent review marks its claim there. */
+    val claimId: Lazy<WidgetStateViewModel> = viewModel(ownerProducer = { requireActivity() })
 
     var binding: FragmentClaimReviewBinding? = null
 
     var rateReasons: List<ClaimReviewParams.RateReasons>? = null
 
-    private var rate = DEFAULT_RATE
+    @JvmField var rate = DEFAULT_RATE
 
     private val parentSupportViewModel: SupportViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private val supportViewModel: SupportViewModel by viewModel(ownerProducer = { requireActivity() })
 
-    private val answerSubject = EventSubject.create<Any>()
+    @JvmField val answerSubject = EventSubject.create<Any>()
 
     private val disposables = CompositeDisposable()
 
@@ -49,7 +57,7 @@ class ClaimReviewFragment : BaseScreenFragment() {
 
     private val textColor = lazy { context?.let { MaterialColors.getColor(it, R.attr.gray900, 0) } }
 
-    private val selectedReasons = ArrayList<Claim.Reason>()
+    @JvmField val selectedReasons = ArrayList<Claim.Reason>()
 
     private val inflater = lazy { LayoutInflater.from(requireContext()) }
 
@@ -74,20 +82,20 @@ class ClaimReviewFragment : BaseScreenFragment() {
         disposables.clear()
         val viewModel = screenViewModel()
         // -1 is used when the activity-scoped model has no current id.
-        val id = supportViewModel.currentId.value ?: -1
+        val id = supportViewModel.selectedIdSubject.value as Int? ?: -1
         val input = ClaimReviewInput(
             id,
             args.claimId,
             answerSubject.toFlowable(BackpressureStrategy.MISSING)
         )
-        val output = (viewModel as ClaimReviewViewModel).map(input)
+        val output = (viewModel as ClaimReviewViewModel).map(input) as ReviewState
         disposables.add(output.isLoading.distinctUntilChanged().subscribe { isLoading ->
-            binding?.loadingContainer?.root?.isVisible = isLoading
+            binding?.loadingContainer?.root?.isVisible = isLoading as Boolean
         })
-        disposables.add(output.params.distinctUntilChanged().subscribe { data: ClaimReviewParams ->
+        disposables.add(output.params.distinctUntilChanged().subscribe { data ->
+            data as ClaimReviewParams
             binding?.apply {
-                txtMessage.text = data.simpleMessage
-                txtReasonsMessage.text = data.reasonsMessage
+                txtMessage.text = data.message
             }
             // This is kept for setRate, which looks up reasons by star value.
             rateReasons = data.rateReasons
@@ -101,10 +109,10 @@ class ClaimReviewFragment : BaseScreenFragment() {
             star5.setOnClickListener { setRate(5) }
             btnSend.setOnClickListener {
                 answerSubject.onNext(
-                    binding?.editText?.text?.toString(),
+                    Claim.Review(
                     rate,
-                    selectedReasons,
-                    args.claimId
+                    binding?.editText?.text?.toString(),
+                    selectedReasons.map { it.id })
                 )
             }
             // This stops the scrolling parent from taking touches, so the field can scroll its own
@@ -129,11 +137,11 @@ class ClaimReviewFragment : BaseScreenFragment() {
         disposables.add((screenViewModel() as ClaimReviewViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe { state ->
-                binding?.btnSend?.setActive(state.isEnabled)
+                ClaimReviewStateConsumer(this, 2).accept(state)
             })
     }
 
-    fun screenViewModel(): BaseViewModel = viewModel<ClaimReviewViewModel>().value
+    fun screenViewModel(): app.dialog.ItemStream = viewModel<ClaimReviewViewModel>().value
 
     fun setRate(rate: Int) {
         // Tapping the current star again does nothing. A rating can't be cleared, and the chosen
@@ -161,13 +169,13 @@ class ClaimReviewFragment : BaseScreenFragment() {
                     binding?.reasonsContainer,
                     false
                 )
-                cell.closeIcon.hide()
-                cell.chip.isSelected = false
+                cell.secondary.hide()
+                cell.image.isSelected = false
                 textColor.value?.let(cell.title::setTextColor)
                 cell.title.text = reason.name
-                cell.chip.setOnClickListener {
-                    cell.chip.isSelected = !cell.chip.isSelected
-                    if (cell.chip.isSelected) {
+                cell.image.setOnClickListener {
+                    cell.image.isSelected = !cell.image.isSelected
+                    if (cell.image.isSelected) {
                         selectedReasons.add(reason)
                     } else {
                         // remove drops one element equal to reason, undoing the add above.

@@ -8,9 +8,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import cards2.CardFilterClickListener
 import cards2.CardsAdapter
+import cards2.CardsSupplier
 import cards2.FilterCardsFragmentArgs
 import finance.cards.CardsViewModel
-import decoration.FilterCardsDecoration
+import decoration.SpacingDecoration
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dialog.SheetDialogFragment
 import uz.uztelecom.telecom.R
@@ -22,29 +23,18 @@ class FinanceMonitoringFilterCardsFragment : SheetDialogFragment() {
     private val args: FilterCardsFragmentArgs by navArgs()
     private val cardsProvider: CardsViewModel by activityViewModel()
 
-    private var allCardIds = emptyList<String>()
+    @JvmField var allCardIds = emptyList<String>()
     /**
      * Both lists start empty until onViewCreated fills them.
      */
-    private var selectedIds = allCardIds
+    @JvmField var selectedIds = allCardIds
 
     private var initialSelection = setOf<String>()
 
-    private val adapterLazy = lazy {
-        // The adapter reports the full new selection each time, not a delta.
-        CardsAdapter { ids ->
-            selectedIds = ids
-            updateState()
-        }
-    }
+    // A card tap reaches ActionDispatcher kind 14, which toggles that id in selectedIds and runs updateState.
+    val adapter: CardsAdapter by lazy { CardsSupplier(this, 0).invoke() as CardsAdapter }
 
-    private val adapter: CardsAdapter by adapterLazy
-
-    private val itemDecorationLazy = lazy {
-        FilterCardsDecoration(requireContext())
-    }
-
-    private val itemDecoration: FilterCardsDecoration by itemDecorationLazy
+    private val itemDecoration: SpacingDecoration by lazy { CardsSupplier(this, 1).invoke() as SpacingDecoration }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.finance_monitoring_filter_fragment, container, false).let { view ->
@@ -61,7 +51,7 @@ class FinanceMonitoringFilterCardsFragment : SheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // An unloaded cards list shows an empty list. The full refresh follows because the items
         // were replaced wholesale.
-        adapter.items = cardsProvider.cards.value ?: emptyList()
+        adapter.cards = cardsProvider.cards.value ?: emptyList<Any>()
         adapter.notifyDataSetChanged()
 
         // A snapshot taken at view creation; later changes to the cards list are not reflected
@@ -89,7 +79,7 @@ class FinanceMonitoringFilterCardsFragment : SheetDialogFragment() {
         updateState()
     }
 
-    private fun updateState() {
+    fun updateState() {
         // Compares counts only, not ids. When all cards are selected, "select all" is dimmed and
         // disabled.
         if(selectedIds.size == allCardIds.size) {

@@ -21,37 +21,38 @@ import decoration.SpacingDecoration
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import monitortoggle.MonitoringToggleInitializer
+import finance.monitoring.toggle.ToggleListFactory as MonitoringToggleInitializer
 import finance.monitoring.toggle.MonitoringToggleSources
-import monitortoggle.MonitoringToggleState
-import monitortoggle.MonitoringToggleStateObserver
+import finance.monitoring.toggle.MonitoringState as MonitoringToggleState
+import finance.monitoring.toggle.ToggleStateObserver as MonitoringToggleStateObserver
 import finance.monitoring.toggle.ToggleListAdapter
-import owners.OwnerProducer
+import app.discounts.FragmentAccessor as OwnerProducer
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
-import results.sendResult
+import tracking.ScreenTracker.sendResult
 import uz.uztelecom.telecom.R
-import viewmodels.ViewModelLookup
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.MonitoringViewModelProvider as ViewModelLookup
 
 /**
  * Bottom sheet that opens expanded. Its only output to the caller is the "KEY_MONITORING_TOGGLE"
  * result sent from onDestroyView.
  */
-class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED, 2) {
+class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     /**
      * Read only in onDestroyView, so a value set after the view is destroyed has no effect.
      */
-    var sendResultOnDestroy = false
+    @JvmField var sendResultOnDestroy = false
 
-    var binding: MultiLayoutBinding2? = null
+    @JvmField var binding: MultiLayoutBinding2? = null
 
     val viewModel: ItemStream by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLookup(this, OwnerProducer(12, this), 29),
-    )
+    ) as Lazy<ItemStream>
 
-    val startRelay = EventSubject.create<Unit>()
-    val endRelay = EventSubject.create<Unit>()
+    // Each emits (row position, card id): start activates the card's monitoring, end deactivates it.
+    val startRelay = EventSubject.create<Pair<Int, String>>()
+    val endRelay = EventSubject.create<Pair<Int, String>>()
 
     val disposables = DisposableBag()
 
@@ -115,12 +116,12 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED,
 
         // MISSING applies no buffering or dropping, so downstream operators must keep up with
         // relay emissions.
-        val state: MonitoringToggleState = viewModel.map(
+        val state = viewModel.map(
             MonitoringToggleSources(
                 startRelay.toFlowable(BackpressureStrategy.MISSING),
                 endRelay.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as MonitoringToggleState
 
         (binding!!.content as RecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
@@ -147,7 +148,7 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED,
         // Only the first item in each 500 ms window passes. For example, items at 0, 200 and 600
         // ms let through 0 and 600.
         disposables.add(
-            viewModel.items.throttleFirst(500L, TimeUnit.MILLISECONDS)
+            viewModel.items().throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(MonitoringToggleStateObserver(this, 3))
         )
     }
@@ -156,9 +157,17 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED,
      * Lazy values live as long as the fragment, so a recreated view reuses the same decoration and
      * adapter.
      */
-    val selectionDecoration: SpacingDecoration by lazy(MonitoringToggleInitializer(this, 1))
+    val selectionDecoration: SpacingDecoration by lazy(MonitoringToggleInitializer(this, 1)) as Lazy<SpacingDecoration>
 
-    val listAdapter: ToggleListAdapter by lazy(MonitoringToggleInitializer(this, 0))
+    val listAdapter: ToggleListAdapter by lazy(MonitoringToggleInitializer(this, 0)) as Lazy<ToggleListAdapter>
 
     fun toggleAdapter(): ToggleListAdapter = listAdapter
+
+    // The toggle helpers (finance.monitoring.toggle) read the list adapter as getAdapter().
+    fun getAdapter(): ToggleListAdapter = listAdapter
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val CLASS_INIT = 0
+    }
 }

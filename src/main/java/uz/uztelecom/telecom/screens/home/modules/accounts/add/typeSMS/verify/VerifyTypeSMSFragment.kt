@@ -8,15 +8,17 @@ import android.widget.FrameLayout
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
-import base.BindableViewModel
+import app.offering.viewmodel.OfferingDetailsViewModel as VerifyViewModel
 import app.ui.binding.EditFormBinding
 import bindings.LoadingBinding
 import consumers.ErrorConsumer
-import formatting.formatUzPhone
+import app.http.formatUzPhone
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import session.SessionViewModel
+import widget.state.WidgetStateViewModel as SessionViewModel
+import app.home.actions.HomeViewModel2 as ResendSmsViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.MainActivity
@@ -32,15 +34,16 @@ import java.util.concurrent.TimeUnit
 
 class VerifyTypeSMSFragment : BaseScreenFragment() {
     private val args: VerifyTypeSMSFragmentArgs by navArgs()
-    var binding: EditFormBinding? = null
-    private val viewModel: BindableViewModel<VerifyState, VerifyUiState> by viewModel<VerifyViewModel>()
+    @JvmField var binding: EditFormBinding? = null
+    private val viewModel: VerifyViewModel by viewModel()
     private val sessionViewModel: SessionViewModel by viewModel()
-    private val retryViewModel: ResendSmsViewModel by viewModel()
+    /** The activity's subscriber list; the added subscriber is selected in it. */
+    @JvmField val resendViewModel = sharedViewModel<ResendSmsViewModel>()
 
     /**
      * Starts with an empty code, so the view model has a value before any input.
      */
-    private val codeSubject = StateSubject.createDefault("")
+    @JvmField val codeSubject = StateSubject.createDefault("")
     private val resendSubject = EventSubject.create<Unit>()
 
     private val disposables = DisposableBag()
@@ -91,17 +94,17 @@ class VerifyTypeSMSFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding again on each view creation gives a fresh output; the old one was disposed in
         // onDestroyView.
-        val output = viewModel.bind(
+        val output = viewModel.map(
             VerifyState(
-                phone = args.phoneNumber,
-                timer = args.timeLeft,
-                codeKey = args.codeKey,
-                codeSize = args.codeSize,
-                triesLeft = args.triesLeft,
-                code = codeSubject.toFlowable(BackpressureStrategy.MISSING),
-                resend = resendSubject.toFlowable(BackpressureStrategy.MISSING)
+                args.phoneNumber,
+                args.timeLeft,
+                args.codeKey,
+                args.codeSize,
+                args.triesLeft,
+                codeSubject.toFlowable(BackpressureStrategy.MISSING),
+                resendSubject.toFlowable(BackpressureStrategy.MISSING)
             )
-        )
+        ) as VerifyUiState
 
         // Limits input to the code length the verify step was opened with.
         binding?.editText?.setEditTextMaxLength(args.codeSize)
@@ -130,16 +133,15 @@ class VerifyTypeSMSFragment : BaseScreenFragment() {
         )
 
         // The subscription is added only when a binding exists; otherwise nothing is subscribed.
-        binding?.editText?.getTextChanges()?.subscribe(VerifyViewConsumer(this, 4))
+        binding?.editText?.textChanges?.subscribe(VerifyViewConsumer(this, 4))
             ?.let { disposables.add(it) }
 
-        binding?.editText?.setTitle(getString(R.string.sms_send_to_number).format(formatUzPhone(args.phoneNumber)))
+        binding?.editText?.setTitle(getString(R.string.sms_send_to_number).format(args.phoneNumber.formatUzPhone()))
 
         binding?.actionButton?.setOnClickListener {
-            // Clicks in any other mode are ignored. Only RETRY asks the view model to resend.
-            if (binding?.actionButton?.mode == ActionButtonView.Mode.RETRY) {
-                resendSubject.onNext(Unit)
-            }
+            // The button is active (clickable) only while try-again shows, so every click that
+            // reaches here asks the view model to resend.
+            resendSubject.onNext(Unit)
         }
 
         // Every session state emission, including one already held when observing starts, invokes
@@ -161,6 +163,6 @@ class VerifyTypeSMSFragment : BaseScreenFragment() {
          * Static and shared by all instances; the dialog that sets it must reset it to null in
          * onDestroyView.
          */
-        var onBackListener: (() -> Unit)? = null
+        @JvmField var onBackListener: (() -> Unit)? = null
     }
 }

@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A no-argument action on a Boolean state. Kind 1 (the select field's sheet dismiss) sets the state
+ * to false, closing what it shows.
+ */
+public final class MutableStateAction extends vl.k_2 implements ul.a_2 {
+    public final MutableState state;
+    public final int kind;
+
+    public MutableStateAction(MutableState state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
