@@ -8,7 +8,8 @@ object StartupRegistry {
     val lock: Any = GlobalContext
 
     var current: KoinApplication?
-        get() = GlobalContext.getKoinApplicationOrNull()
+        // Koin's stopKoin clears the started Koin but keeps its last application: only a running Koin counts.
+        get() = if (GlobalContext.getOrNull() != null) GlobalContext.getKoinApplicationOrNull() else null
         set(value) {
             if (value == null) GlobalContext.stopKoin() else GlobalContext.startKoin(value)
         }

@@ -8,7 +8,7 @@ public final class ViewLookup {
     private ViewLookup() {
     }
 
-    public static <T extends View> T findChildView(View root, int id) {
+    public static View findChildView(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -143,7 +143,7 @@ final class Services {
     private static Map<String, Object> sim(int id, String name, String value) { return m("id", id, "name", name, "value", value, "icon", null); }
 
     static String iccid(String iccid) {
-        if (!iccid.matches("8998\\d{15,16}")) throw new Fail(400, "InvalidIccId", "The ICCID is the 19 or 20 digits on the SIM card, starting with 8998");
+        if (!iccid.matches("8999899\\d{11,14}.")) throw new Fail(400, "InvalidIccId", "The ICCID is the 19 to 22 characters on the SIM card, starting with 8999899");
         return iccid;
     }
 

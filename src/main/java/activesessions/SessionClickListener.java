@@ -79,7 +79,7 @@ public final class SessionClickListener implements View.OnClickListener {
                 EditFormBinding binding = fragment2.binding;
                 // binding must be non-null here; a click after it has been cleared throws.
                 IntrinsicsKt.checkNotNull(binding);
-                binding.editText.validate();
+                binding.editText.clearText();
                 break;
             case 2:
                 ChangePasswordCreateFragment fragment3 = (ChangePasswordCreateFragment) target;
@@ -99,13 +99,13 @@ public final class SessionClickListener implements View.OnClickListener {
                 fragment4.reload();
                 break;
             case 4:
-                boolean isFailure = ((SuspendAction) ((SuspendTarget) target)).invoke(unit) instanceof Failure;
+                boolean isFailure = app.util.ViewClickBinderKt.trySendFailed((kotlinx.coroutines.channels.ProducerScope) target, unit);
                 break;
             case 5:
                 FinanceBalanceCard view2 = (FinanceBalanceCard) target;
-                int DEFAULT_ZERO = FinanceBalanceCard.DEFAULT_ZERO;
+                long DEFAULT_ZERO = FinanceBalanceCard.DEFAULT_ZERO;
                 IntrinsicsKt.checkParameterIsNotNull(view2, "this$0");
-                NoArgFunction function0 = view2.addCardClick;
+                kotlin.jvm.functions.Function0 function0 = view2.getAddCardClick();
                 // When addCardClick is not set, the click does nothing.
                 if (function0 != null) {
                     function0.invoke();
@@ -116,11 +116,11 @@ public final class SessionClickListener implements View.OnClickListener {
                 TelecomEditTextView telecomEditTextView = (TelecomEditTextView) target;
                 int DEFAULT_STYLE = TelecomEditTextView.DEFAULT_STYLE;
                 IntrinsicsKt.checkParameterIsNotNull(telecomEditTextView, "this$0");
-                TransferConfirmBinding transferConfirmBinding = telecomEditTextView.binding;
+                databinding.LayoutEditTextBinding transferConfirmBinding = telecomEditTextView.binding;
                 // If the binding or its field is missing, nothing is cleared, but the field is
                 // still disabled.
                 if (transferConfirmBinding != null) {
-                    AppCompatEditText editText = (TextInputEditText) transferConfirmBinding.card;
+                    AppCompatEditText editText = transferConfirmBinding.editTextView;
                     if (editText != null) {
                         Editable text = editText.getText();
                         if (text != null) {

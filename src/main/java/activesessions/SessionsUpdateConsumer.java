@@ -87,7 +87,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                 k0_2.m(string, "getString(...)");
                 // The devices_info format string takes one argument, the user number from the
                 // fragment's viewModel value.
-                String format = String.format(string, Arrays.copyOf(new Object[]{((ActiveSessionsFragmentArgs) activeSessionsFragment.viewModel.getValue()).userNumber}, 1));
+                String format = String.format(string, Arrays.copyOf(new Object[]{((ActiveSessionsFragmentArgs) activeSessionsFragment.getArgs().getValue()).userNumber}, 1));
                 k0_2.m(format, "format(format, *args)");
                 materialTextView.setText(format);
                 String deviceModel = userSessions.getCurrentSession().getDeviceModel();

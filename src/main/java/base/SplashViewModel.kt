@@ -45,10 +45,10 @@ class SplashViewModel(repository: AuthRepository, preferences: OnboardingStore) 
             val main = activity as? MainActivity
             main?.firstEventSubject?.onNext(Unit)
             when (state) {
-                is LoginState -> main?.launchRequest(R.id.splashFragment, SplashToLoginAction(state.userId, false, false))
+                is LoginState -> main?.launchRequest(R.id.loginFragment, SplashToLoginAction(state.userId, false, false))
                 IdleState.INSTANCE -> {
                     main?.secondEventSubject?.onNext(Unit)
-                    main?.launchRequest(R.id.splashFragment, ActionOnlyNavDirections(R.id.action_splashFragment_to_onBoardingFragment))
+                    main?.launchRequest(R.id.onBoardingFragment, ActionOnlyNavDirections(R.id.action_splashFragment_to_onBoardingFragment))
                 }
                 is ErrorState -> actions.onNext(
                     if (state.error?.errorCode == "NoNetworkConnection") SplashAction.ShowNetworkError

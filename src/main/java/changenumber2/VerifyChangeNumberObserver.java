@@ -93,7 +93,7 @@ public final class VerifyChangeNumberObserver implements Consumer {
                     if (mainActivity != null) {
                         mainActivity.stopSmsListener();
                     }
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) verifyChangeNumberFragment.presenter.getValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) verifyChangeNumberFragment.settingsViewModel.getValue();
                     VerifyPasswordResponse user = ((PhoneChangedEvent) it2).user;
                     settingsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(user, "user");
@@ -133,7 +133,7 @@ public final class VerifyChangeNumberObserver implements Consumer {
                 if (z) {
                     EditFormBinding editFormBinding = verifyChangeNumberFragment.binding;
                     Intrinsics.checkNotNull(editFormBinding);
-                    editFormBinding.editText.onLoadingStarted();
+                    editFormBinding.editText.dismissFocus();
                 }
                 if (z) {
                     EditFormBinding editFormBinding2 = verifyChangeNumberFragment.binding;

@@ -91,7 +91,7 @@ class ClaimListFragment : BaseScreenFragment() {
         }
 
         if (isAdapterSet) {
-            (binding?.secondView as RecyclerView?)?.apply {
+            (binding?.firstView as RecyclerView?)?.apply {
                 // Each recreated view has a fresh RecyclerView, so it needs its own layout
                 // manager.
                 layoutManager = LinearLayoutManager(context)

@@ -27,7 +27,7 @@ import face.FaceOptions;
 import facedetection.FaceComponent;
 import facedetection.FaceDetectionTask;
 
-import app.compose.dispatch.OvalViewFactory;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import app.http.BarcodeParcel;
 import app.http.BarcodeRawData;
 import app.http.LibraryLogger;
 
-import image.FrameMetadata;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,20 +95,20 @@ public final class MlScanner extends ImageAnalyzer {
 
         this.detector = new FaceDetectorImpl((FaceDetectionTask) component.detectors.get(faceOptions), component.executorSelector, faceOptions);
 
-        OvalViewFactory op = new OvalViewFactory(11, this);
+        Function0<ViewSize> op = () -> new ViewSize(target2.getWidth(), target2.getHeight());
         // Face results read the view size from this holder to map boxes into view coordinates.
         resultHandler = kotlin.LazyKt.lazy(op);
     }
 
     @Override
-    public final Task createTask(FrameMetadata frameMetaData$delegate) {
+    public final Task createTask(InputImage frameMetaData$delegate) {
         switch (mode) {
             case 1:
                 MobileVisionBase barcodeScanner = detector;
-                Task task = barcodeScanner.o(frameMetaData$delegate);
+                Task task = barcodeScanner.processBase(frameMetaData$delegate);
                 // Barcode tasks are continued with the frame width and height. Face tasks are
                 // returned as they are.
-                return task.continueWith(new ResultContinuation(frameMetaData$delegate.width, frameMetaData$delegate.height, barcodeScanner));
+                return task.continueWith(new ResultContinuation(frameMetaData$delegate.getWidth(), frameMetaData$delegate.getHeight(), barcodeScanner));
             default:
                 return ((FaceDetectorImpl) detector).o(frameMetaData$delegate);
         }

@@ -7,7 +7,7 @@ import app.camera.ImageAnalyzer;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import app.http.ErrorHandler;
-import app.http.TariffLimitsContent;
+import app.http.lb_2;
 
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.Text;
@@ -27,11 +27,13 @@ import com.google.android.gms.tasks.Task;
 
 import app.ui4.CallbackAdapter;
 
-import image.FrameMetadata;
+import com.google.mlkit.vision.common.InputImage;
 
 import parser.DocumentParser;
 
 import textoptions.RecognizerOptions;
+
+import util.DocumentValidator;
 
 /**
  * Runs text recognition on camera frames. Mode 0 searches the recognized words for a 14-digit
@@ -52,13 +54,13 @@ public final class TextScanner extends ImageAnalyzer {
         super(context);
         this.mode = mode;
         this.listener = listener;
-        this.recognizer = ListUtil.createRecognizer(RecognizerOptions.DEFAULT);
+        this.recognizer = new TextRecognizerImpl(RecognizerOptions.DEFAULT);
         this.resultHandler = new DocumentParser();
         this.scannedText$delegate = "";
     }
 
     @Override
-    public final Task createTask(FrameMetadata frameMetaData$delegate) {
+    public final Task createTask(InputImage frameMetaData$delegate) {
         // The recognizer's result reaches updateTransform as a RecognitionResult.
         return this.recognizer.o(frameMetaData$delegate);
     }
@@ -109,11 +111,11 @@ public final class TextScanner extends ImageAnalyzer {
                                     String group = find.matcher.group();
                                     // The callback fires only when every check in this chain
                                     // passes. A failing check drops the candidate without notice.
-                                    if (ErrorHandler.isValid(group)) {
-                                        String str2 = ErrorHandler.extract(group);
-                                        if (TariffLimitsContent.isValid(str2)) {
-                                            if (TariffLimitsContent.isInRange(str2)) {
-                                                boolean z = (TariffLimitsContent.format(str2).length() > 0 ? 1 : 0) != 0;
+                                    if (DocumentValidator.isValidPinfl(group)) {
+                                        String str2 = DocumentValidator.birthDateFromPinfl(group);
+                                        if (lb_2.e(str2)) {
+                                            if (lb_2.d(str2)) {
+                                                boolean z = (lb_2.b(str2).length() > 0 ? 1 : 0) != 0;
                                                 if (z) {
                                                     callback.invoke(group, str2);
                                                 }

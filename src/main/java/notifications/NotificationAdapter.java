@@ -130,7 +130,14 @@ public final class NotificationAdapter extends ListAdapter {
                         NotificationViewHolder holder = new NotificationViewHolder(binding);
                         // The click listener is attached once per created holder, not on every
                         // bind.
-                        cardView.setOnClickListener(new HapticClickListener(this, holder, binding, 2));
+                        // The row's notification, its image (the shared element carrying the
+                        // transition name) and its position go to onItemClick.
+                        cardView.setOnClickListener(v -> {
+                            Notification item = (Notification) CollectionUtils.getOrNull(holder.getBindingAdapterPosition(), this.items);
+                            if (item != null) {
+                                this.onItemClick.A(item, binding.quinternary, holder.getBindingAdapterPosition());
+                            }
+                        });
                         return holder;
                     }
                 }

@@ -67,7 +67,7 @@ public final class OfferingActionObserver implements Consumer {
                     actionButtonView.setActive(false);
                 }
             }
-            Context context = fragment.k();
+            Context context = fragment.getContext();
             // With no context, the button still turns inactive but no dialog appears.
             if (context != null) {
                 AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(context, new CallbackDispatcher(6, fragment));

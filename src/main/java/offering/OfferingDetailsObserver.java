@@ -78,7 +78,7 @@ public final class OfferingDetailsObserver implements Consumer {
         if (this.fragment.binding == null) {
             return;
         }
-        FrameLayout frameContainer = (FrameLayout) this.fragment.binding.frameContainer;
+        FrameLayout frameContainer = (FrameLayout) this.fragment.binding.loadingContainer;
         if (frameContainer == null) {
             return;
         }
@@ -87,13 +87,13 @@ public final class OfferingDetailsObserver implements Consumer {
         if (bl.booleanValue()) {
             UiUtilsKt2.fadeInAndShow(frameContainer, true, ((Number) this.fragment.lazyAnimDuration.getValue()).longValue());
             if (this.fragment.binding != null) {
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.animation;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.loadingLottie;
                 if (lottieAnimationView != null) {
                     lottieAnimationView.playAnimation();
                 }
             }
         } else {
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.animation;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.binding.loadingLottie;
             if (lottieAnimationView != null) {
                 lottieAnimationView.cancelAnimation();
             }
@@ -126,14 +126,14 @@ public final class OfferingDetailsObserver implements Consumer {
         RecyclerView recyclerView = this.fragment.binding != null ? (RecyclerView) this.fragment.binding.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter((OfferingDetailAdapter) this.fragment.lazyThird.getValue());
             int n = (int) recyclerView.getResources().getDimension(R.dimen.space_4x);
             int n2 = (int) recyclerView.getResources().getDimension(R.dimen.space_4x);
             int n3 = (int) recyclerView.getResources().getDimension(R.dimen.space_6x);
             recyclerView.addItemDecoration(new SpacingDecoration(n3, 0, n, 0, n2, 0, 0, 0, 3876));
         }
-        ((OfferingDetailAdapter) this.fragment.lazyThird.getValue()).p(CollectionUtils.toList(arrayList));
+        ((OfferingDetailAdapter) this.fragment.lazyThird.getValue()).submitList(CollectionUtils.toList(arrayList));
         ActionButtonView actionButtonView = this.fragment.binding != null ? (ActionButtonView) this.fragment.binding.actionButton : null;
         if (actionButtonView != null) {
             Context context = actionButtonView.getContext();

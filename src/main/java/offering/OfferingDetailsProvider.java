@@ -57,7 +57,7 @@ public final class OfferingDetailsProvider extends Lambda implements Function0 {
 
     private Object resolveFlag() {
         Function0 function0 = OfferingDetailsFragment.sharedHost;
-        return this.fragment.f0();
+        return this.fragment.isDarkTheme();
     }
 
     private Long animationDuration() {

@@ -37,7 +37,7 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(final View view, int i, int i2, int i3, int i4) {
-        k_2 function1 = DatePickerDialog.pendingCallback;
+        kotlin.jvm.functions.Function1 function1 = DatePickerDialog.pendingCallback;
         final LinearLayoutManager linearLayoutManager = this.layoutManager;
         k0_2.n(linearLayoutManager, "$layoutManager");
         final ArrayList arrayList = this.list;
@@ -49,13 +49,13 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
         companion.getClass();
         sq.a_2.b(args);
         // The selected option is the one halfway between the two positions reported by the layout manager
-        final int position = linearLayoutManager.O0();
+        final int position = linearLayoutManager.findFirstVisibleItemPosition();
         // Integer division: positions 2 and 5 give index 3. A null option leaves the previous
         // selection and button text unchanged.
-        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0((linearLayoutManager.P0() + position) / 2, arrayList);
+        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0((linearLayoutManager.findLastVisibleItemPosition() + position) / 2, arrayList);
         if (option != null) {
-            datePickerDialog.selectedOption = option;
-            MultiLayoutBinding binding = datePickerDialog.binding;
+            datePickerDialog.setSelectedOption(option);
+            MultiLayoutBinding binding = datePickerDialog.getBinding();
             // binding and its payload may each be null; selectedOption is set before these checks,
             // so the selection is stored even when there is no button to update.
             if (binding != null) {

@@ -13,7 +13,6 @@ import app.callbacks.e1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.viewholder.HapticClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,7 +53,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         if (option != null) {
             CardItemBinding cardItemBinding = optionViewHolder.binding;
             ((MaterialTextView) cardItemBinding.secondView).setText(option.getName());
-            ((FrameLayout) cardItemBinding.firstView).setOnClickListener(new HapticClickListener(option, optionViewHolder.adapter, optionViewHolder, 1));
+            ((FrameLayout) cardItemBinding.firstView).setOnClickListener(view -> optionViewHolder.adapter.listener.invoke(optionViewHolder.getAdapterPosition()));
         }
     }
 

@@ -25,7 +25,7 @@ import app.util2.k0_2;
 
 import app.dialog.SheetDialogFragment;
 
-import app.ui.binding.FinanceCellBinding;
+import bindings.PagesContainerBinding;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
@@ -54,16 +54,16 @@ public final class OfferingsConsumer implements ek.g_2 {
                 // Segment index from the picker. Titles and pages are built from the same list in
                 // the same order, so segment i is page i.
                 int it = ((Number) p1).intValue();
-                FinanceCellBinding binding = fragment.binding;
+                PagesContainerBinding binding = fragment.binding;
                 k0_2.k(binding);
 
-                ((ViewPager2) binding.tertiary).setCurrentItem(it, true);
+                ((ViewPager2) binding.pager).setCurrentItem(it, true);
                 return;
             }
             case 1: {
                 List categories = (List) p1;
                 k0_2.n(categories, "it");
-                OfferingCategoriesViewModel categoriesViewModel = (OfferingCategoriesViewModel) fragment.categoriesViewModel.getValue();
+                OfferingCategoriesViewModel categoriesViewModel = (OfferingCategoriesViewModel) fragment.getLazySecond().getValue();
                 categoriesViewModel.getClass();
 
                 // The categories also go to the shared categories view model, for screens that
@@ -89,29 +89,29 @@ public final class OfferingsConsumer implements ek.g_2 {
                     }
                     titles.add(title);
                 }
-                FinanceCellBinding binding = fragment.binding;
+                PagesContainerBinding binding = fragment.binding;
                 k0_2.k(binding);
 
-                SegmentedPickerView segmentPicker = (SegmentedPickerView) binding.quaternary;
+                SegmentedPickerView segmentPicker = (SegmentedPickerView) binding.segmentPicker;
                 k0_2.m(segmentPicker, "segmentPicker");
                 UiUtilsKt2.showWithDefaults(segmentPicker, false, 3);
 
-                FinanceCellBinding binding1 = fragment.binding;
+                PagesContainerBinding binding1 = fragment.binding;
                 k0_2.k(binding1);
 
-                ((SegmentedPickerView) binding1.quaternary).setItem(titles);
+                ((SegmentedPickerView) binding1.segmentPicker).setItem(titles);
 
-                FinanceCellBinding binding2 = fragment.binding;
+                PagesContainerBinding binding2 = fragment.binding;
                 k0_2.k(binding2);
 
-                ViewPager2 pager = (ViewPager2) binding2.tertiary;
+                ViewPager2 pager = (ViewPager2) binding2.pager;
                 // The adapter gets the same list, so the page count always equals titles.size().
                 // The subscriber ID comes from the fragment's navigation arguments.
                 pager.setAdapter(
                         new OfferingCategoriesAdapter(
                                 fragment,
                                 categories,
-                                ((DialogOfferingsContainerFragmentArgs) fragment.args.getValue()).subscriberId
+                                ((DialogOfferingsContainerFragmentArgs) fragment.getViewModel()).subscriberId
                         )
                 );
 
@@ -119,14 +119,14 @@ public final class OfferingsConsumer implements ek.g_2 {
                 // is added here, and no selection subscription is made below.
                 if (titles.size() > 1) {
                     // Swiping pages moves the picker indicator through this listener.
-                    PagerSelectionListener pageListener = (PagerSelectionListener) fragment.pageChangeCallback.getValue();
-                    ((List) pager.D.b).add(pageListener);
+                    PagerSelectionListener pageListener = (PagerSelectionListener) fragment.getPagerListener().getValue();
+                    pager.registerOnPageChangeCallback(pageListener);
                 }
 
-                FinanceCellBinding binding3 = fragment.binding;
+                PagesContainerBinding binding3 = fragment.binding;
                 k0_2.k(binding3);
 
-                ViewPager2 pager1 = (ViewPager2) binding3.tertiary;
+                ViewPager2 pager1 = (ViewPager2) binding3.pager;
                 k0_2.m(pager1, "pager");
 
                 Iterator iterator = new q0.m_2(2, pager1);
@@ -152,17 +152,17 @@ public final class OfferingsConsumer implements ek.g_2 {
                 // Same two-category threshold as above, so the picker and pager are linked in both
                 // directions or not at all.
                 if (titles.size() > 1) {
-                    FinanceCellBinding binding4 = fragment.binding;
+                    PagesContainerBinding binding4 = fragment.binding;
                     k0_2.k(binding4);
 
                     // LATEST: if the pager lags, only the newest selection matters.
-                    Flowable selections = ((SegmentedPickerView) binding4.quaternary).state.toFlowable(BackpressureStrategy.LATEST);
+                    Flowable selections = ((SegmentedPickerView) binding4.segmentPicker).getState().toFlowable(BackpressureStrategy.LATEST);
                     k0_2.m(selections, "toFlowable(...)");
                     Disposable disposable = selections.subscribe(
                             new OfferingsConsumer(fragment, 0));
                     k0_2.m(disposable, "subscribe(...)");
 
-                    bk.a_2 compositeDisposable = fragment.compositeDisposable;
+                    bk.a_2 compositeDisposable = fragment.getDisposables();
                     k0_2.n(compositeDisposable, "compositeDisposable");
                     // Kept with the fragment's other subscriptions in its compositeDisposable.
                     compositeDisposable.a(disposable);
@@ -171,25 +171,25 @@ public final class OfferingsConsumer implements ek.g_2 {
             }
             case 2: {
                 boolean it = ((Boolean) p1).booleanValue();
-                FinanceCellBinding binding1 = fragment.binding;
+                PagesContainerBinding binding1 = fragment.binding;
                 k0_2.k(binding1);
 
-                FrameLayout frameLayout = (FrameLayout) binding1.secondary;
+                FrameLayout frameLayout = (FrameLayout) binding1.loadingContainer;
                 k0_2.k(frameLayout);
                 // true shows the overlay frame and false hides it, both with 300 as the duration
                 // argument. The animation view is switched in the same branch.
                 if (it) {
                     UiUtilsKt2.show(frameLayout, true, 300L);
-                    FinanceCellBinding binding11 = fragment.binding;
+                    PagesContainerBinding binding11 = fragment.binding;
                     k0_2.k(binding11);
 
-                    ((LottieAnimationView) binding11.action).playAnimation();
+                    ((LottieAnimationView) binding11.loadingLottie).playAnimation();
                 } else {
                     UiUtilsKt2.hide(frameLayout, true, 300L);
-                    FinanceCellBinding binding12 = fragment.binding;
+                    PagesContainerBinding binding12 = fragment.binding;
                     k0_2.k(binding12);
 
-                    ((LottieAnimationView) binding12.action).cancelAnimation();
+                    ((LottieAnimationView) binding12.loadingLottie).cancelAnimation();
                 }
                 return;
             }
@@ -199,7 +199,7 @@ public final class OfferingsConsumer implements ek.g_2 {
 
                 // Only OpenErrorDialog is handled; other UiEvent types are ignored.
                 if (event instanceof OpenErrorDialog) {
-                    SheetDialogFragment.showErrorDialog(fragment, ((OpenErrorDialog) event).error);
+                    SheetDialogFragment.showError(fragment, ((OpenErrorDialog) event).error);
 
                 }
                 return;

@@ -65,7 +65,7 @@ public class CellPropertyBinding extends SlotBinding {
             case 23: return "containerLabel recycler/recyclerView title txtLabel/label";
             case 24: return "goIndetification lottieAnimation toolbar topText";
             case 27: return "icon message recyclerView singleContainer";
-            case 100: return "btnAction loadingContainer loadingLottie recyclerView";
+            case 100: return "btnAction/actionButton loadingContainer loadingLottie recyclerView";
             case 101: return "btnContacts recyclerView textEdit textField";
             case 102: return "actionButton recyclerView";
             case 103: return "btnAdd title recycler";

@@ -19,7 +19,7 @@ import app.home.actions.HomeAdapterFactory;
 
 import java.util.ArrayList;
 
-import listeners.OnClickAction;
+import actions.OnClickAction;
 
 import viewutils.ViewLookup;
 
@@ -33,7 +33,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  */
 public final class BalanceWidgetAdapter extends WidgetAdapterDelegate {
     public final boolean dark;
-    public final Func0 onReplenish;
+    public final kotlin.jvm.functions.Function0<Object> onReplenish;
 
     public BalanceWidgetAdapter(boolean dark, HomeAdapterFactory onReplenish) {
         super(WidgetAdapterItem.BalanceWidget.class);
@@ -74,11 +74,11 @@ public final class BalanceWidgetAdapter extends WidgetAdapterDelegate {
         // The balance data must be non-null; the `getText` call below would throw otherwise.
         Widget.Balance data = balanceWidget.getData();
         FinanceCellBinding financeCellBinding = balanceViewHolder.binding;
-        ((MaterialTextView) financeCellBinding.txtBalanceName).setText(financeCellBinding.asMaterialCard().getContext().getResources().getString(R.string.balance));
-        ((MaterialTextView) financeCellBinding.txtReplenish).setText(financeCellBinding.asMaterialCard().getContext().getResources().getString(R.string.replenish));
+        ((MaterialTextView) financeCellBinding.quaternary).setText(financeCellBinding.asMaterialCard().getContext().getResources().getString(R.string.balance));
+        ((MaterialTextView) financeCellBinding.quinternary).setText(financeCellBinding.asMaterialCard().getContext().getResources().getString(R.string.replenish));
         BalanceWidgetAdapter balanceWidgetAdapter = balanceViewHolder.adapter;
-        ((MaterialCardView) financeCellBinding.btnReplenish).setOnClickListener(new OnClickAction(27, balanceWidgetAdapter));
-        MaterialTextView materialTextView = (MaterialTextView) financeCellBinding.balanceText;
+        ((MaterialCardView) financeCellBinding.primary).setOnClickListener(new OnClickAction(27, balanceWidgetAdapter));
+        MaterialTextView materialTextView = (MaterialTextView) financeCellBinding.tertiary;
         materialTextView.setText(data.getText());
         Color textColor = data.getTextColor();
         // The text color variant follows `dark`, the same flag used for the other widgets.

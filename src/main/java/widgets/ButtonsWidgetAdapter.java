@@ -38,7 +38,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  */
 public final class ButtonsWidgetAdapter extends WidgetAdapterDelegate {
     public final boolean dark;
-    public final Func1 onButtonClick;
+    public final kotlin.jvm.functions.Function1<Object, Object> onButtonClick;
 
     public ButtonsWidgetAdapter(ItemClickForwarder onButtonClick, boolean dark) {
         super(WidgetAdapterItem.ButtonsWidget.class);
@@ -103,44 +103,44 @@ public final class ButtonsWidgetAdapter extends WidgetAdapterDelegate {
         FinanceCardActionPickerBinding financeCardActionPickerBinding = buttonsViewHolder.binding;
         // Hiding leaves the old title, icon and listener on the view. Only its visibility changes.
         if (item == null) {
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) financeCardActionPickerBinding.button1;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) financeCardActionPickerBinding.frameRoot;
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat, false, 3);
         } else {
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) financeCardActionPickerBinding.button1;
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) financeCardActionPickerBinding.frameRoot;
             // The slot is shown again, because a recycled holder may have hidden it on an earlier
             // bind.
             UiUtilsKt2.fadeInAndShowDefault(linearLayoutCompat2, false, 3);
-            financeCardActionPickerBinding.title1.setText(item.getTitle());
-            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCardActionPickerBinding.image1;
+            financeCardActionPickerBinding.btnDeleteTxt.setText(item.getTitle());
+            AppCompatImageView appCompatImageView = (AppCompatImageView) financeCardActionPickerBinding.editImage;
             // Icons follow the same `dark` flag as the other widgets.
             ImageLoader.load(appCompatImageView, item.getIcon(), buttonsWidgetAdapter.dark, false);
-            ((LinearLayoutCompat) financeCardActionPickerBinding.button1).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item, 0));
+            ((LinearLayoutCompat) financeCardActionPickerBinding.frameRoot).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item, 0));
         }
         // Slot 2 shows item 1. With fewer than two items, it is hidden.
         Widget.Buttons.Item item2 = (Widget.Buttons.Item) CollectionUtils.getOrNull(1, data2.getItems());
         if (item2 == null) {
-            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) financeCardActionPickerBinding.button2;
+            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) financeCardActionPickerBinding.btnEdit;
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat3, false, 3);
         } else {
-            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) financeCardActionPickerBinding.button2;
+            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) financeCardActionPickerBinding.btnEdit;
             UiUtilsKt2.fadeInAndShowDefault(linearLayoutCompat4, false, 3);
-            financeCardActionPickerBinding.title2.setText(item2.getTitle());
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) financeCardActionPickerBinding.image2;
+            financeCardActionPickerBinding.btnEditText.setText(item2.getTitle());
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) financeCardActionPickerBinding.mainImage;
             ImageLoader.load(appCompatImageView2, item2.getIcon(), buttonsWidgetAdapter.dark, false);
-            ((LinearLayoutCompat) financeCardActionPickerBinding.button2).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item2, 1));
+            ((LinearLayoutCompat) financeCardActionPickerBinding.btnEdit).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item2, 1));
         }
         // Slot 3 shows item 2. With fewer than three items, it is hidden and `bind` ends here.
         Widget.Buttons.Item item3 = (Widget.Buttons.Item) CollectionUtils.getOrNull(2, data2.getItems());
         if (item3 == null) {
-            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) financeCardActionPickerBinding.button3;
+            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) financeCardActionPickerBinding.btnMakeMain;
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat5, false, 3);
             return;
         }
-        LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) financeCardActionPickerBinding.button3;
+        LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) financeCardActionPickerBinding.btnMakeMain;
         UiUtilsKt2.fadeInAndShowDefault(linearLayoutCompat6, false, 3);
-        ((MaterialTextView) financeCardActionPickerBinding.title3).setText(item3.getTitle());
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) financeCardActionPickerBinding.image3;
+        ((MaterialTextView) financeCardActionPickerBinding.btnMainTxt).setText(item3.getTitle());
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) financeCardActionPickerBinding.actionText;
         ImageLoader.load(appCompatImageView3, item3.getIcon(), buttonsWidgetAdapter.dark, false);
-        ((LinearLayoutCompat) financeCardActionPickerBinding.button3).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item3, 2));
+        ((LinearLayoutCompat) financeCardActionPickerBinding.btnMakeMain).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item3, 2));
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
 
 public final class MsMsDelegate extends WidgetAdapterDelegate {
-    public final Function0 callback;
+    public final kotlin.jvm.functions.Function0<Object> callback;
 
     public MsMsDelegate(HomeAdapterFactory callback) {
         super(WidgetAdapterItem.MsMsWidget.class);

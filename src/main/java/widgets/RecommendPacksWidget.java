@@ -50,7 +50,7 @@ public final class RecommendPacksWidget extends WidgetAdapterDelegate {
 
     public final l_2 adapter;
     public final boolean isDark;
-    public final n_2 listener;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> listener;
 
     public RecommendPacksWidget(boolean z, Context context, HomeResultHandler homeResultHandler) {
         super(WidgetAdapterItem.OfferingCardItemsWidget.class);
@@ -71,7 +71,7 @@ public final class RecommendPacksWidget extends WidgetAdapterDelegate {
         // when items change.
         recyclerView.setHasFixedSize(true);
         multiLayoutBinding.getFrameLayout().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(multiLayoutBinding.getFrameLayout().getContext(), 0, false));
         if (recyclerView.getItemDecorationCount() == 0) {
             // The decoration comes from the delegate. The count check keeps a recycled holder from
             // stacking a second spacing decoration each time it is rebound.

@@ -37,7 +37,7 @@ public final class SingleCardButtonAdapterDelegate extends WidgetAdapterDelegate
      * Passed unchanged to ImageLoader.loadIcon for every icon this delegate binds.
      */
     public final boolean loadIconWithFlag;
-    public final OneArgCallback onButtonClick;
+    public final kotlin.jvm.functions.Function1<Object, Object> onButtonClick;
 
     public SingleCardButtonAdapterDelegate(HomeEventHandler eventHandler, boolean loadIconWithFlag) {
         super(WidgetAdapterItem.CardSingleButtonWidget.class);
@@ -55,16 +55,16 @@ public final class SingleCardButtonAdapterDelegate extends WidgetAdapterDelegate
         // The card's click listener is replaced on each bind using the holder's adapter and this
         // item's data, so a recycled row reports its current item.
         SingleCardButtonAdapterDelegate adapterDelegate = holder.adapter;
-        ((MaterialCardView) financeCellBinding.quaternary).setOnClickListener(new DispatchingClickListener((Object) adapterDelegate, 24, (Object) data));
+        ((MaterialCardView) financeCellBinding.quinternary).setOnClickListener(new DispatchingClickListener((Object) adapterDelegate, 24, (Object) data));
         CardButton cardButton = data.getCardButton();
-        MaterialTextView title = (MaterialTextView) financeCellBinding.tertiary;
+        MaterialTextView title = (MaterialTextView) financeCellBinding.quaternary;
         title.setText(cardButton.getTitle());
         AppCompatImageView imageView = (AppCompatImageView) financeCellBinding.secondary;
         NullChecks.checkValue(imageView, "icon");
-        String icon = cardButton.getIcon();
+        uz.uztelecom.telecom.base.models.Image icon = cardButton.getIcon();
         // The last argument is always false here.
         ImageLoader.loadIcon(imageView, icon, adapterDelegate.loadIconWithFlag, false);
-        ((MaterialTextView) financeCellBinding.action).setText(cardButton.getCaption());
+        ((MaterialTextView) financeCellBinding.tertiary).setText(cardButton.getCaption());
     }
 
     @Override

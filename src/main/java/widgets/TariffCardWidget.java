@@ -41,7 +41,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  */
 public final class TariffCardWidget extends WidgetAdapterDelegate {
 
-    public final k_2 listener;
+    public final kotlin.jvm.functions.Function1<Object, Object> listener;
     public final boolean isDark;
 
     public TariffCardWidget(HomeEventHandler homeEventHandler, boolean z) {

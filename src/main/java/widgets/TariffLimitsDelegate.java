@@ -37,7 +37,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  * list is available, a shimmer stands in for the cards.
  */
 public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
-    public final Function2 onClick;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> onClick;
 
     public final boolean isDarkTheme;
 
@@ -137,7 +137,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
                 // The listener gets the whole stack and the card's index in it, 0 for this card, 1
                 // and 2 for the others.
-                btn.setOnClickListener(new TariffClickListener(delegate, data, 0));
+                btn.setOnClickListener(new CategoryClickListener(delegate, data, 0));
                 txt3.setText(category.getName());
                 txt2.setText(category.getRemainingVolumeText());
                 txt1.setText(category.getUnit());
@@ -177,7 +177,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 UiUtilsKt2.fadeInAndShowDefault(container2, false, 3);
                 IntrinsicsKt.checkParameterNotNull(btn, "btn2");
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
-                btn.setOnClickListener(new TariffClickListener(delegate, data, 1));
+                btn.setOnClickListener(new CategoryClickListener(delegate, data, 1));
                 MaterialTextView textView = holderBinding.txtTitle2;
                 textView.setText(category1.getName());
                 textView = holderBinding.txtRemaining2;
@@ -220,7 +220,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 UiUtilsKt2.fadeInAndShowDefault(container3, false, 3);
                 IntrinsicsKt.checkParameterNotNull(btn, "btn3");
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
-                btn.setOnClickListener(new TariffClickListener(delegate, data, 2));
+                btn.setOnClickListener(new CategoryClickListener(delegate, data, 2));
                 holderBinding.txtTitle3.setText(category2.getName());
                 holderBinding.txtRemaining3.setText(category2.getRemainingVolumeText());
                 holderBinding.txtUnit3.setText(category2.getUnit());
@@ -260,7 +260,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
 
                 // Only the track is recoloured, using the default emerald colour; the indicator
                 // colour stays as last set, which has no length at progress 0.
-                int color = holderBinding.rootView.getContext().getColor(R.color.default_emerald);
+                int color = holderBinding.root.getContext().getColor(R.color.default_emerald);
                 indicator.setTrackColor(android.graphics.Color.argb(61, android.graphics.Color.red(color),
                         android.graphics.Color.green(color), android.graphics.Color.blue(color)));
                 indicator.setProgressCompat(0, true);

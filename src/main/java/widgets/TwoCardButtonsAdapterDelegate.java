@@ -32,7 +32,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  */
 public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
     public final boolean loadIconWithFlag;
-    public final OneArgCallback onButtonClick;
+    public final kotlin.jvm.functions.Function1<Object, Object> onButtonClick;
 
     public TwoCardButtonsAdapterDelegate(HomeEventHandler eventHandler, boolean loadIconWithFlag) {
         super(WidgetAdapterItem.CardTwoButtonsWidget.class);

@@ -24,7 +24,7 @@ import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
  * content every time.
  */
 public final class YandexBannerAdapterDelegate extends WidgetAdapterDelegate {
-    public final NoArgCallback onBannerAction;
+    public final kotlin.jvm.functions.Function0<Object> onBannerAction;
 
     public YandexBannerAdapterDelegate(HomeAdapterFactory actionHandler) {
         super(WidgetAdapterItem.YandexBannerWidget.class);
@@ -40,7 +40,7 @@ public final class YandexBannerAdapterDelegate extends WidgetAdapterDelegate {
         // The content is rebuilt on every bind from this item's model and the holder's adapter, so
         // a recycled view never keeps the previous banner.
         ComposableLambda content = c_2.q(new YandexBannerContent(model, holder.adapter), true, 2092540473);
-        holder.view.setContent(content);
+        holder.view.setContent((kotlin.jvm.functions.Function2) content);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class CellPropertyBinding extends bindings.CellPropertyBinding {
     }
     public final View loadingContainer = (View) slot("loadingContainer");
     public final RecyclerView recyclerView = (RecyclerView) slot("recyclerView");
+    public final LottieAnimationView loadingLottie = (LottieAnimationView) slot("loadingLottie");
 
     public CellPropertyBinding(CardView root, ActionButtonView btnAction, FrameLayout loadingContainer, LottieAnimationView loadingLottie,
                                RecyclerView recyclerView) {

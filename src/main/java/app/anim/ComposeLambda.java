@@ -160,7 +160,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     notification.setSeen(true);
                     NotificationFragment fragment = (NotificationFragment) data;
                     int notificationId = NotificationFragment.defaultFlag;
-                    ((tu.c_2) fragment.adapterLazy.getValue()).e(((tu.c_2) fragment.adapterLazy.getValue()).e.indexOf(notification));
+                    ((notifications.NotificationAdapter) fragment.adapterLazy.getValue()).notifyItemChanged(((notifications.NotificationAdapter) fragment.adapterLazy.getValue()).items.indexOf(notification), Boolean.TRUE);
                 }
                 NotificationFragment fragment = (NotificationFragment) data;
                 int notificationId = NotificationFragment.defaultFlag;
@@ -172,11 +172,11 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // The item's transition name is required: it is passed into the transition data
                 // and used again as the shared element key below.
                 lc.k0_2.k(transitionName);
-                tu.f_2 transitionData = new tu.f_2(notification, transitionName, flags);
+                notifications.NodeBuilder transitionData = new notifications.NodeBuilder(notification, transitionName, flags);
                 yh.b_2 builder = new yh.b_2(11);
-                hr.j_2 binding = fragment.binding;
+                app.ui.binding.FinanceCellBinding binding = fragment.binding;
                 lc.k0_2.k(binding);
-                MaterialTextView titleText = (MaterialTextView) binding.f;
+                MaterialTextView titleText = (MaterialTextView) binding.quaternary;
                 lc.k0_2.m(titleText, "titleText");
                 // Two shared elements are registered, the title under a fixed name and the item
                 // view under its own transition name.
@@ -184,7 +184,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String itemTransition = itemView.getTransitionName();
                 lc.k0_2.m(itemTransition, "getTransitionName(...)");
                 builder.e(itemView, itemTransition);
-                fragment.f0(transitionData, new FragmentNavigator.Extras((LinkedHashMap) builder.w));
+                fragment.sendRequestWithListener(transitionData, new FragmentNavigator.Extras((LinkedHashMap) builder.w));
                 return unit;
             }
             case 11: {

@@ -9,9 +9,9 @@ import oo.d1_2;
 
 import app.config.AppConfig;
 
-import util.DateValidator;
+import app.http.lb_2;
 import util.DocumentValidator;
-import util.KeyboardUtils;
+import extensions.ActivityCallsKt;
 import app.http.ViewExtensions;
 
 import uz.myid.android.sdk.presentation.auth.AuthScreen;
@@ -59,7 +59,7 @@ public final class AuthInputHandler extends Lambda implements Function2 {
                     Object value2 = stateFlow.getValue();
                     AuthState state2 = (AuthState) value2;
                     boolean z = false;
-                    if (DocumentValidator.isValidDocument(state2.passportData) && DateValidator.isValidFormat(state2.dateOfBirth) && DateValidator.meetsMinAge(state2.dateOfBirth)) {
+                    if (DocumentValidator.isValidDocument(state2.passportData) && lb_2.e(state2.dateOfBirth) && lb_2.d(state2.dateOfBirth)) {
                         z = true;
                     }
                     if (stateFlow.k(value2, AuthState.copy(state2, null, null, z, 3))) {
@@ -103,7 +103,7 @@ public final class AuthInputHandler extends Lambda implements Function2 {
                     Object value4 = stateFlow2.getValue();
                     AuthState authState2 = (AuthState) value4;
                     boolean z2 = false;
-                    if (DocumentValidator.isValidDocument(authState2.passportData) && DateValidator.isValidFormat(authState2.dateOfBirth) && DateValidator.meetsMinAge(authState2.dateOfBirth)) {
+                    if (DocumentValidator.isValidDocument(authState2.passportData) && lb_2.e(authState2.dateOfBirth) && lb_2.d(authState2.dateOfBirth)) {
                         z2 = true;
                     }
                     if (stateFlow2.k(value4, AuthState.copy(authState2, null, null, z2, 3))) {
@@ -112,7 +112,7 @@ public final class AuthInputHandler extends Lambda implements Function2 {
                 }
                 // Only a changed date with the flag set hides the keyboard and drops focus.
                 if (!Intrinsics.areEqual(str2, dateOfBirth) && booleanValue2) {
-                    KeyboardUtils.hideKeyboard(auth);
+                    ActivityCallsKt.hideKeyboard(auth);
                     auth.getInputDob().clearFocus();
                 }
                 return Unit.INSTANCE;

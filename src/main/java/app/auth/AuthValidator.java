@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.AppConfig;
 
-import util.DateValidator;
+import app.http.lb_2;
 import util.DocumentValidator;
 import app.http.ViewExtensions;
 
@@ -125,7 +125,7 @@ public final class AuthValidator extends Lambda implements Function1 {
                     } else {
                         str2 = "Tug'ilgan sanani kiriting";
                     }
-                } else if (!DateValidator.isValidFormat(dateOfBirth)) {
+                } else if (!lb_2.e(dateOfBirth)) {
                     String language7 = AppConfig.locale.getLanguage();
                     if (Intrinsics.areEqual(language7, "en")) {
                         str2 = "Incorrect format of date of birth";
@@ -134,7 +134,7 @@ public final class AuthValidator extends Lambda implements Function1 {
                     } else {
                         str2 = "Tug'ilgan sana formati noto'g'ri";
                     }
-                } else if (!DateValidator.meetsMinAge(dateOfBirth)) {
+                } else if (!lb_2.d(dateOfBirth)) {
                     // The limit comes from AppConfig.minAge. For example, 16 gives "Users under
                     // age of 16 cannot use this service". The Uzbek text puts the number first.
                     int i4 = AppConfig.minAge;

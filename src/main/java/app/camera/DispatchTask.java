@@ -155,15 +155,15 @@ public final class DispatchTask implements Runnable {
                 int callbackKind = clientCallback.b;
                 Unit unit = Unit.INSTANCE;
                 Object owner = clientCallback.c;
-                // Only callback kinds 1 and 2 forward the result. Any other kind ignores it.
+                // Only callback kinds 1 and 2 forward the result, as each fragment's own success callback does. Any other kind ignores it.
                 switch (callbackKind) {
                     case 1:
                         IntrinsicsKt.checkParameterIsNotNull(result, "result");
-                        ((LoginFragment) owner).cancelSubject.onNext(unit);
+                        ((LoginFragment) owner).fingerprintSubject.onNext(unit);
                         break;
                     case 2:
                         IntrinsicsKt.checkParameterIsNotNull(result, "result");
-                        ((LoginRefreshDialogFragment) owner).forgotSubject.onNext(unit);
+                        ((LoginRefreshDialogFragment) owner).resetSubject.onNext(new Object());
                         break;
                     default:
                         break;

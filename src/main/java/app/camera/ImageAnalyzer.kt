@@ -10,9 +10,9 @@ import com.google.mlkit.vision.common.InputImage
 abstract class ImageAnalyzer<T>(context: Context){
 
     /** Executes analyzer callbacks */
-    private val executor: GuardedExecutor
+    @JvmField protected val executor: GuardedExecutor
 
-    var closed: Boolean = false
+    @JvmField var closed: Boolean = false
 
     var cropY = 0.0f
     var cropX = 0.0f

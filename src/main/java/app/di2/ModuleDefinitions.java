@@ -32,7 +32,6 @@ import offering.OfferingViewModel;
 import app.onboarding2.OnboardingStore;
 import org.koin.core.parameter.ParametersHolder;
 import app.placeholder.EmptyViewModel;
-import app.preferences.SubscriberPreferences;
 import app.roaming.RoamingDetailsPresenter;
 import app.runtime.ArityFunction;
 import app.runtime.KClassLookup;
@@ -300,7 +299,7 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
                 // No explicit argument checks here; scope and parameters go to the provider with
                 // their names. The preferences file is named subscriber.
                 SharedPreferences preferences = ((SharedPrefsProvider) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", SharedPrefsProvider.class, null, null)).preferences("subscriber");
-                return new SubscriberPreferences(preferences);
+                return new app.preferences.PreferencesStore(preferences);
             case 26:
                 return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 27:

@@ -83,7 +83,7 @@ import jett.OutsideServiceBridge;
 
 import lorvitec.ui.OutsideServiceViewModel;
 
-import app.parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import registersms.PhoneInputViewModel;
 
@@ -210,7 +210,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * Only indices 0 to 4 and 23 to 25 are routed here from invoke. Index 25 has no case of its
      * own and relies on the default, which builds an ActiveSessionsViewModel.
      */
-    public final ViewModel createViewModel(Scope instanceScope, DefinitionParameters definitionParameters) {
+    public final ViewModel createViewModel(Scope instanceScope, ParametersHolder definitionParameters) {
         switch (index) {
             case 0:
                 // The helper gets the scope and parameters together with the same labels that the
@@ -252,7 +252,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * Index 12 builds the web view bridge from the API client. Every other index routed here
      * builds the MyGov bridge from the Application, and from invoke that is only index 13.
      */
-    public final OutsideServiceBridge createService(Scope instanceScope, DefinitionParameters definitionParameters) {
+    public final OutsideServiceBridge createService(Scope instanceScope, ParametersHolder definitionParameters) {
         switch (index) {
             case 12:
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$factory");
@@ -272,53 +272,53 @@ public final class ModuleDefinition extends Lambda implements Function2 {
         // Integer flag value, not a scope.
         switch (index) {
             case 0:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 1:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 2:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 3:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 4:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 5: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new ExpenseHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 6: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new ExpenseLoadingViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 7: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new SubscriberHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 8: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new app.expense.history.ExpenseHistoryViewModel((ExpenseHistoryUseCase) instanceScope.get(Reflection.getOrCreateKotlinClass(ExpenseHistoryUseCase.class), null, null));
             }
             case 9: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new DateFilterViewModel();
             }
             case 10: {
                 Scope instanceScope = (Scope) obj;
-                Application preferencesFactory = (Application) LayoutHelpers.resolveWithProvider(instanceScope, "$this$single", (DefinitionParameters) obj2, "it", Application.class, null, null);
+                Application preferencesFactory = (Application) LayoutHelpers.resolveWithProvider(instanceScope, "$this$single", (ParametersHolder) obj2, "it", Application.class, null, null);
                 JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(JobIdDelegate.class);
                 // The name picks which preferences set the store uses. "subscriber" keeps it apart
                 // from the "setting" set used by index 22.
@@ -459,19 +459,19 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             // Both bridge indices share createService, which chooses again by index.
             case 12:
-                return createService((Scope) obj, (DefinitionParameters) obj2);
+                return createService((Scope) obj, (ParametersHolder) obj2);
             case 13:
-                return createService((Scope) obj, (DefinitionParameters) obj2);
+                return createService((Scope) obj, (ParametersHolder) obj2);
             case 14: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new OutsideServiceViewModel();
             }
             case 15: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 JobIdStoreContract apiClient = (JobIdStoreContract) instanceScope.get(Reflection.getOrCreateKotlinClass(JobIdStoreModule.class), null, null);
@@ -480,7 +480,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 16: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new IdentificationResultViewModel(new repository.IdentificationRepositoryImpl(((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(repository.IdentificationApi.class)));
@@ -488,14 +488,14 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 17: {
                 // The locator is resolved through the helper and then asked to create the factory.
                 // The checkNotNull below rejects a null result.
-                JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                         ServiceLocator.class, null, null)).create(JobIdDelegate.class);
                 Intrinsics.checkNotNull(api);
                 return new JobIdStoreModule(api);
             }
             case 18: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 SubscriptionRepository config = (SubscriptionRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
@@ -504,7 +504,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 19: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 // This is labelled as a single definition, like indices 10, 17, 21 and 22. The
                 // label names the argument in the null check.
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$single");
@@ -517,13 +517,13 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 20: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new MsmsViewModel((ThirdPartyUrlRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ThirdPartyUrlRepository.class), null, null));
             }
             case 21: {
-                ThirdPartyUrlApi api = (ThirdPartyUrlApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                ThirdPartyUrlApi api = (ThirdPartyUrlApi) ((ServiceLocator) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                         ServiceLocator.class, null, null)).create(ThirdPartyUrlApi.class);
                 Intrinsics.checkNotNull(api);
                 return new ThirdPartyUrlRepository(api);
@@ -531,35 +531,35 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 22: {
                 // These preferences are stored under "setting", separate from the "subscriber" set
                 // used by index 10.
-                SharedPreferences preferences = ((Application) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+                SharedPreferences preferences = ((Application) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                         Application.class, null, null)).getSharedPreferences("setting", 0);
                 return new PreferenceStoreImpl(preferences);
             }
             // Indices 23 to 25 go back to createViewModel, which picks the result by the same
             // index.
             case 23:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 24:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 25:
-                return createViewModel((Scope) obj, (DefinitionParameters) obj2);
+                return createViewModel((Scope) obj, (ParametersHolder) obj2);
             case 26: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new SupportEventsViewModel();
             }
             case 27: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new ClaimMainViewModel((ApiRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
             }
             case 28: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new ClaimReviewViewModel((ApiRepository) instanceScope.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
@@ -567,7 +567,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             // This branch is reached for index 29 and for any index above 28 or below 0.
             default: {
                 Scope instanceScope = (Scope) obj;
-                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(instanceScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionParameters, "it");
                 return new WidgetStateViewModel();

@@ -36,7 +36,7 @@ import bindings.CellPropertyBinding;
 public final class FilterAdapter extends RecyclerView.Adapter {
     public final boolean dark;
     public int selectedId;
-    public final ul.n_2 listener;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> listener;
     public List groups;
 
     public FilterAdapter(boolean dark, CallbackAdapter listener) {

@@ -1,22 +1,21 @@
 package app.http;
 
-import android.annotation.SuppressLint;
 import android.os.Build;
-import android.provider.Settings;
 
-import uz.uztelecom.telecom.TelecomApp;
-
-/** This device as the session request names it: its Android id, and maker and model. */
+/**
+ * This device as the session request names it (GenerateSessionRequest's deviceModel and
+ * platformVersion, in the order LoginViewModel passes them): maker and model, and Android's
+ * version.
+ */
 public final class DeviceInfo {
     private DeviceInfo() {
     }
 
-    @SuppressLint("HardwareIds")
     public static String getDeviceId() {
-        return Settings.Secure.getString(TelecomApp.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public static String getDeviceName() {
-        return Build.MANUFACTURER + " " + Build.MODEL;
+        return Build.VERSION.RELEASE;
     }
 }

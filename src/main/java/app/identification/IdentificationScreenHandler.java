@@ -10,7 +10,7 @@ import app.flow.Failure;
 import app.flow.Idle;
 import app.flow.Success;
 import app.http.ViewExtensions;
-import app.result.IdentifyResponse;
+import app.network.response.AccessTokenResponse;
 
 import hl.s_2;
 
@@ -75,8 +75,8 @@ public final class IdentificationScreenHandler
                 Success success =
                         (Success) obj;
 
-                IdentifyResponse response =
-                        (IdentifyResponse) success.response
+                AccessTokenResponse response =
+                        (AccessTokenResponse) success.response
                                 .body;
 
                 int initialState = IdentificationScreen.initialState;
@@ -85,7 +85,7 @@ public final class IdentificationScreenHandler
                 // The captured image is kept only when AppConfig.includeImage is set. With no
                 // response body, both code and value are null. The result is stored before
                 // setResult and finish, so it is already in place when the screen closes.
-                AppConfig.lastResult = new ScanResult(AppConfig.includeImage ? screen.capturedPhoto : null, response != null ? response.code : null, response != null ? response.value : null);
+                AppConfig.lastResult = new ScanResult(AppConfig.includeImage ? screen.capturedPhoto : null, response != null ? response.accessToken : null, response != null ? response.comparison : null);
                 // Success closes with result code 100, while the refusal branch below closes with
                 // 102.
                 screen.setResult(100, new Intent());

@@ -2,17 +2,17 @@ package app.layout;
 
 import android.content.res.Configuration;
 
-import app.coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import app.functions.Function1;
-import app.geometry.ScanDefaults;
+import app.geometry.PackedOffset;
 import app.http.UiUtilsKt2;
 import faceid.result.IdentificationResultState;
 import app.input.ImeActionCode;
 import app.lambdas.Lambda;
-import app.models.ScreenModel;
+import app.msms.onboarding.MsmsState;
 import androidx.compose.runtime.MutableState;
-import app.state.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.units.IntSizeValue;
 import app.util2.Intrinsics;
 
@@ -95,12 +95,12 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkParameterIsNotNull(layoutCoordinates, "it");
                 long position = androidx.compose.ui.layout.a_2.q(layoutCoordinates);
-                mutableState.setValue(new ScanDefaults(position));
+                mutableState.setValue(new PackedOffset(position));
                 return;
             }
             default: {
                 Intrinsics.checkParameterIsNotNull(layoutCoordinates, "it");
-                long size = layoutCoordinates.getSize();
+                long size = IntSizeValue.sizeOf(layoutCoordinates);
                 mutableState.setValue(new IntSizeValue(size));
                 return;
             }
@@ -180,7 +180,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 // incoming object then leave the stored value alone, and the state receives a new
                 // instance.
                 Configuration configuration3 = new Configuration(configuration2);
-                StaticLocal local = androidx.compose.ui.platform.n0_2.a;
+                ProvidableCompositionLocal local = androidx.compose.ui.platform.n0_2.a;
                 mutableState.setValue(configuration3);
                 return unit;
             }
@@ -215,7 +215,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             case 13: {
                 IdentificationResultState resultState = (IdentificationResultState) obj;
                 Intrinsics.checkParameterIsNotNull(resultState, "it");
-                int stability = IdentificationResultFragment.STABILITY;
+                int stability = IdentificationResultFragment.defaultStatus;
                 mutableState.setValue(resultState);
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             // Kinds above 18, and negative kinds, land here and must receive a non-null
             // ScreenModel.
             default: {
-                ScreenModel screenModel = (ScreenModel) obj;
+                MsmsState screenModel = (MsmsState) obj;
                 Intrinsics.checkParameterIsNotNull(screenModel, "it");
                 mutableState.setValue(screenModel);
                 return unit;

@@ -28,7 +28,7 @@ import compose.layout.LayoutHelpers;
 
 import migration.ui.DispatchingClickListener;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;

@@ -8,7 +8,7 @@ import app.offering.OfferingCardMoreAdapter;
 
 import app.wallet.callbacks.CallbackDispatcher;
 
-import decoration.SpacingDecoration;
+import decoration.GridSpacingDecoration;
 
 import functions.Function0;
 
@@ -31,11 +31,11 @@ public final class RoamingOfferingsFactory extends Lambda implements Function0 {
             case 0:
                 // Two cards per row with three 16dp gaps
                 int dpToPx = (Resources.getSystem().getDisplayMetrics().widthPixels - (UiUtilsKt2.dpToPx(16) * 3)) / 2;
-                int companion = RoamingOfferingsFragment.Companion;
-                return new OfferingCardMoreAdapter(dpToPx, new CallbackDispatcher(13, this.fragment), this.fragment.b0());
+                int companion = RoamingOfferingsFragment.defaultValue;
+                return new OfferingCardMoreAdapter(dpToPx, new CallbackDispatcher(13, this.fragment), this.fragment.isDarkTheme());
             default:
                 // getDimension returns a float, and the cast truncates it to whole pixels.
-                return new SpacingDecoration(2, (int) this.fragment.n().getDimension(R.dimen.space_4x));
+                return new GridSpacingDecoration(2, (int) this.fragment.n().getDimension(R.dimen.space_4x));
         }
     }
 

@@ -50,6 +50,8 @@ public final class SettingsViewModel extends AnalyticsViewModel {
     /** The identified subscriber's passport line, empty until identified. */
     public final MutableLiveData<String> passportLive = new MutableLiveData<>("");
     public final MutableLiveData<String> versionLive = new MutableLiveData<>();
+    /** The verified sign-in response whose phone number labels the settings menu; null until one is posted. */
+    public final MutableLiveData verifiedPassword = new MutableLiveData();
 
     public SettingsViewModel(PreferenceStore preferenceStore, AuthRepository authRepository, Application application) {
         super();

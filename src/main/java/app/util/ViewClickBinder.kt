@@ -13,3 +13,6 @@ fun View.bindClicks(): suspend q_2<Any?>.() -> Unit = {
     view.setOnClickListener(SessionClickListener(4, this))
     lc.k0_2.i(this) { ActionLambda(18, view).invoke() }
 }
+
+/** SessionClickListener's click: offers [element] to the click channel; true when the channel refused it. */
+fun trySendFailed(scope: q_2<Any?>, element: Any?): Boolean = scope.trySend(element).isFailure

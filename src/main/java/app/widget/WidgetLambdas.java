@@ -42,7 +42,7 @@ import ox.AppWidgetService;
 import app.functions.Function2;
 
 import org.koin.core.scope.Scope;
-import app.parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import compose.layout.LayoutHelpers;
 
 import app.map.network.AddressPointsApi;
@@ -116,7 +116,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
      * Builds repository singletons. Id 2 makes the address-points repository, and every other id
      * reaching here (6 from invoke) makes the widget repository.
      */
-    public final Object createSingle(Scope scope, DefinitionParameters parameters) {
+    public final Object createSingle(Scope scope, ParametersHolder parameters) {
         switch (this.TMP) {
             case 2:
                 {
@@ -304,13 +304,13 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                 return new ReviewViewModel((ApiRepository) ((Scope) obj).get(ReflectionFactory.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 2:
             case 6:
-                return createSingle((Scope) obj, (DefinitionParameters) obj2);
+                return createSingle((Scope) obj, (ParametersHolder) obj2);
             case 3:
-                return new MapViewModel((AddressPointsSource) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$viewModel", (DefinitionParameters) obj2, "it", AddressPointsSource.class, null, null));
+                return new MapViewModel((AddressPointsSource) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$viewModel", (ParametersHolder) obj2, "it", AddressPointsSource.class, null, null));
             case 7:
                 {
                     Scope scope = (Scope) obj;
-                    Object service = LayoutHelpers.resolveWithProvider(scope, "$this$worker", (DefinitionParameters) obj2, "it", AppWidgetService.class, null, null);
+                    Object service = LayoutHelpers.resolveWithProvider(scope, "$this$worker", (ParametersHolder) obj2, "it", AppWidgetService.class, null, null);
                     // Context and WorkerParameters are looked up in the scope itself, while
                     // AppWidgetService is looked up through the resolver.
                     Object contextObject = scope.get(ReflectionFactory.getOrCreateKotlinClass(Context.class), null, null);

@@ -45,17 +45,17 @@ public final class MigrationObserver implements Consumer {
                 if ((Boolean) obj) {
                     FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) this.fragment.binding.secondary).secondView;
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
-                    ((LottieAnimationView) ((CardItemBinding) this.fragment.binding.secondary).firstView).e();
+                    ((LottieAnimationView) ((CardItemBinding) this.fragment.binding.secondary).firstView).playAnimation();
                     return;
                 }
                 // Fades out with the same 300 ms duration as the fade-in.
                 FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) this.fragment.binding.secondary).secondView;
                 UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
-                ((LottieAnimationView) ((CardItemBinding) this.fragment.binding.secondary).firstView).d();
+                ((LottieAnimationView) ((CardItemBinding) this.fragment.binding.secondary).firstView).cancelAnimation();
                 return;
             case 1:
                 List list = (List) obj;
-                PhoneNumberAdapter adapter = (PhoneNumberAdapter) this.fragment.phoneNumberAdapter.getValue();
+                PhoneNumberAdapter adapter = (PhoneNumberAdapter) this.fragment.adapterLazy.getValue();
                 // The adapter keeps this list reference, and every row is redrawn because there is
                 // no diffing.
                 adapter.numbers = list;
@@ -63,16 +63,16 @@ public final class MigrationObserver implements Consumer {
                 // An empty list swaps in the alternate title and subtitle and activates the
                 // primary button with the link-to-number label.
                 if (list.isEmpty()) {
-                    ((MaterialTextView) this.fragment.binding.tertiary).setText(this.fragment.getString(R.string.choose_number_migration_alternate));
-                    ((MaterialTextView) this.fragment.binding.action).setText(R.string.choose_number_migration_info_alternate);
+                    ((MaterialTextView) this.fragment.binding.quaternary).setText(this.fragment.getString(R.string.choose_number_migration_alternate));
+                    ((MaterialTextView) this.fragment.binding.tertiary).setText(R.string.choose_number_migration_info_alternate);
                     ((ActionButtonView) this.fragment.binding.primary).setText(this.fragment.getString(R.string.link_to_number));
                     ((ActionButtonView) this.fragment.binding.primary).setActive(true);
                 }
                 // Title, subtitle and button fade in whether or not the list is empty, after any
                 // text swap, so the alternate text is what appears.
-                MaterialTextView txtTitle = (MaterialTextView) this.fragment.binding.tertiary;
+                MaterialTextView txtTitle = (MaterialTextView) this.fragment.binding.quaternary;
                 UiUtilsKt2.fadeInAndShow(txtTitle, true, 300L);
-                MaterialTextView txtSubTitle = (MaterialTextView) this.fragment.binding.action;
+                MaterialTextView txtSubTitle = (MaterialTextView) this.fragment.binding.tertiary;
                 UiUtilsKt2.fadeInAndShow(txtSubTitle, true, 300L);
                 ActionButtonView btnMakeMain = (ActionButtonView) this.fragment.binding.primary;
                 UiUtilsKt2.fadeInAndShow(btnMakeMain, true, 300L);
@@ -85,7 +85,7 @@ public final class MigrationObserver implements Consumer {
                     // carries no old session.
                     String session = null;
                     if (openRegisterScreen.migrate) {
-                        session = ((MigrationFragmentArgs) this.fragment.navArgs.getValue()).oldSession;
+                        session = this.fragment.getArgs().oldSession;
                     }
                     this.fragment.dispatchAction(new ActionMigrationFragmentToRegisterFragment(session), false);
                     return;
@@ -102,7 +102,7 @@ public final class MigrationObserver implements Consumer {
                 int codeSize = openVerificationScreen.codeSize;
                 int triesLeft = openVerificationScreen.triesLeft;
                 // Verification always forwards the old session, unlike the register branch.
-                String oldSession = ((MigrationFragmentArgs) this.fragment.navArgs.getValue()).oldSession;
+                String oldSession = this.fragment.getArgs().oldSession;
                 String phoneNumber = openVerificationScreen.phoneNumber;
                 String codeKey = openVerificationScreen.codeKey;
                 // Argument order differs from the event's own order: timeLeft, triesLeft,

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util2.NullChecks;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.Discount;
@@ -37,10 +37,10 @@ import compose.layout.LayoutHelpers;
 public final class DiscountAdapter extends RecyclerView.Adapter {
     public final boolean darkTheme;
     public List<Discount> discounts;
-    public final Callback onAddClick;
-    public final Callback onClick;
+    public final Function1 onAddClick;
+    public final Function1 onClick;
 
-    public DiscountAdapter(Callback onClick, Callback onAddClick, boolean darkTheme) {
+    public DiscountAdapter(Function1 onClick, Function1 onAddClick, boolean darkTheme) {
         NullChecks.checkParameterIsNotNull(onClick, "onClick");
         NullChecks.checkParameterIsNotNull(onAddClick, "onAddClick");
         this.darkTheme = darkTheme;

@@ -18,9 +18,7 @@ import java.util.List;
 
 import app.util2.NullChecks;
 
-import app.functions.Callback;
-
-import app.discounts.DiscountsFragmentCallback;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.Discount;
@@ -36,15 +34,15 @@ import compose.layout.LayoutHelpers;
 public final class DiscountGroupAdapter extends RecyclerView.Adapter {
     public final boolean darkTheme;
     public List<DiscountGroup> groups;
-    public final Callback onAddClick;
-    public final Callback onClick;
+    public final Function1 onAddClick;
+    public final Function1 onClick;
     /**
      * One pool is shared by all inner lists, so discount cells scrolled out of one group can be
      * reused in another.
      */
     public final RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
 
-    public DiscountGroupAdapter(DiscountsFragmentCallback onClick, DiscountsFragmentCallback onAddClick, boolean darkTheme) {
+    public DiscountGroupAdapter(Function1 onClick, Function1 onAddClick, boolean darkTheme) {
         this.darkTheme = darkTheme;
         this.onClick = onClick;
         this.onAddClick = onAddClick;
@@ -66,9 +64,9 @@ public final class DiscountGroupAdapter extends RecyclerView.Adapter {
             ((MaterialTextView) cardItemBinding.secondView).setText(discountGroup.getName());
             RecyclerView recyclerView = (RecyclerView) cardItemBinding.firstView;
             DiscountGroupAdapter discountGroupAdapter = discountGroupAdapterViewHolder.adapter;
-            Callback groupOnClick = discountGroupAdapter.onClick;
+            Function1 groupOnClick = discountGroupAdapter.onClick;
             boolean groupDarkTheme = discountGroupAdapter.darkTheme;
-            Callback groupOnAddClick = discountGroupAdapterViewHolder.adapter.onAddClick;
+            Function1 groupOnAddClick = discountGroupAdapterViewHolder.adapter.onAddClick;
             // A fresh inner adapter is made on every bind and carries this adapter's callbacks and
             // theme flag.
             DiscountAdapter discountAdapter = new DiscountAdapter(groupOnClick, groupOnAddClick, groupDarkTheme);
@@ -83,7 +81,7 @@ public final class DiscountGroupAdapter extends RecyclerView.Adapter {
             discountAdapter.notifyDataSetChanged();
             discountGroupAdapterViewHolder.itemView.getContext();
             // 0: horizontal orientation
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(discountGroupAdapterViewHolder.itemView.getContext(), 0, false));
         }
     }
 

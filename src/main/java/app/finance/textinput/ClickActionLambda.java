@@ -39,9 +39,9 @@ public final class ClickActionLambda extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
                 Unit unit = Unit.INSTANCE;
-                // Delete only signals through deleteTapSubject; the digits themselves are trimmed
+                // Delete only signals through pinInputRelay (onDeleteTap); the digits themselves are trimmed
                 // in the view model.
-                fragment.deleteTapSubject.onNext(unit);
+                fragment.getPinInputRelay().onNext(unit);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -123,7 +123,7 @@ public final class ClickActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DialogChoice) obj, "it");
                 // Completing the subject ends the finish stream for good, and later onNext calls
                 // on it are ignored.
-                this.fragment.finishSubject.onComplete();
+                this.fragment.getPinCompleteRelay().onComplete();
                 return unit;
         }
     }

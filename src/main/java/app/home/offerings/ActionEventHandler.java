@@ -82,7 +82,7 @@ public final class ActionEventHandler implements ek.g_2 {
             // Both callbacks are static on DatePickerDialog, so a later OpenDatePicker replaces
             // them. OptionSelectedHandler receives the option the user picks.
             DatePickerDialog.dismissCallback = new DispatchLambda(controller, 12, it);
-            DatePickerDialog.pendingCallback = new OptionSelectedHandler(controller, it);
+            DatePickerDialog.pendingCallback = (kotlin.jvm.functions.Function1) new OptionSelectedHandler(controller, it);
         } else if (it instanceof OpenErrorDialog) {
             // The offering is refreshed only when the error names one; showError runs in both
             // cases.
@@ -138,7 +138,7 @@ public final class ActionEventHandler implements ek.g_2 {
                 if (valueOf != null) {
                     ((OfferingListItem.Type2) offeringListItem).getToggle().setOn(!valueOf);
                     ((OfferingListItem.Type2) offeringListItem).getToggle().setEnabled(false);
-                    ((OfferingAdapter) controller.getItemsAdapter()).a_3.d(idx, 1, offeringListItem);
+                    ((OfferingAdapter) controller.getItemsAdapter()).notifyItemRangeChanged(idx, 1, offeringListItem);
                     return;
                 }
             }

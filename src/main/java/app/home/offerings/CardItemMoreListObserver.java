@@ -32,7 +32,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
         lc.k0_2.k((Object)list);
         // Each of the three lookups stops the update silently when it yields null or a different
         // subtype. The title and the adapter then keep their previous contents.
-        final Object itemsSectionGroups = il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.argsLazy.getValue()).position, list);
+        final Object itemsSectionGroups = il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).position, list);
         final OfferingCategory.ItemsSectionGroups itemsSectionGroups2;
         if (itemsSectionGroups instanceof OfferingCategory.ItemsSectionGroups) {
             itemsSectionGroups2 = (OfferingCategory.ItemsSectionGroups)itemsSectionGroups;
@@ -41,7 +41,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
             itemsSectionGroups2 = null;
         }
         if (itemsSectionGroups2 != null) {
-            final OfferingItemsSectionGroup offeringItemsSectionGroup = (OfferingItemsSectionGroup)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.argsLazy.getValue()).group, itemsSectionGroups2.getItemsSectionGroups());
+            final OfferingItemsSectionGroup offeringItemsSectionGroup = (OfferingItemsSectionGroup)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).group, itemsSectionGroups2.getItemsSectionGroups());
             if (offeringItemsSectionGroup != null) {
                 final OfferingItemsSectionGroup.CardItems group;
                 if (offeringItemsSectionGroup instanceof OfferingItemsSectionGroup.CardItems) {
@@ -55,12 +55,12 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
                     if (cardItemsSections != null) {
                         // The index picks a section inside the group found above, not a card; the
                         // cards are the section's whole list.
-                        final OfferingCardItemsSection section = (OfferingCardItemsSection)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.argsLazy.getValue()).index, cardItemsSections);
+                        final OfferingCardItemsSection section = (OfferingCardItemsSection)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).index, cardItemsSections);
                         if (section != null) {
-                            final CellPropertyBinding binding = this.fragment.binding;
+                            final CellPropertyBinding binding = this.fragment.getBinding();
                             lc.k0_2.k((Object)binding);
                             ((MaterialTextView)binding.titleView).setText(section.getName());
-                            final OfferingCardMoreAdapter offeringCardMoreAdapter = (OfferingCardMoreAdapter)this.fragment.adapterLazy.getValue();
+                            final OfferingCardMoreAdapter offeringCardMoreAdapter = (OfferingCardMoreAdapter)this.fragment.getAdapter().getValue();
                             final List<OfferingCardItem> cardItems = section.getCardItems();
                             lc.k0_2.n((Object)cardItems, "value");
                             // The adapter's items are replaced by the section's own list before

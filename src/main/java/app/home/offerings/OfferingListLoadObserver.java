@@ -1,5 +1,6 @@
 package app.home.offerings;
 
+import uz.uztelecom.telecom.base.models.Image;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
         }
         if (itemsSectionGroups != null) {
             this.controller.items = itemsSectionGroups.getItemsSectionGroups();
-            final Iterable<OfferingItemsSectionGroup> iterable = this.controller.items;
+            final Iterable<OfferingItemsSectionGroup> iterable = (Iterable<OfferingItemsSectionGroup>) (Iterable) this.controller.items;
             if (iterable == null) {
                 lc.k0_2.T("mData");
                 throw null;
@@ -59,7 +60,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                 final int id = offeringItemsSectionGroup.getId();
                 final String name = offeringItemsSectionGroup.getName();
                 final String badge = offeringItemsSectionGroup.getBadge();
-                final String icon = offeringItemsSectionGroup.getIcon();
+                final Image icon = offeringItemsSectionGroup.getIcon();
                 list2.add(new TabItemData(id, name, badge, icon));
             }
             this.controller.groups = (ArrayList<TabItemData>)list2;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CellOfferingDetailsItemBinding;
+import uz.uztelecom.telecom.databinding.CellOfferingDetailsItemBinding;
 import app.ui.binding.ListItemBinding;
 
 import callbacks.ViewLookup;

@@ -13,7 +13,11 @@ import kotlin.Unit;
 import logging.Logger;
 
 import widgets.ContextServices;
-import widgets.PhoneFormatter;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import uz.uztelecom.telecom.screens.services.changeNumber.model.NumberFormatsKt;
+import uz.uztelecom.telecom.screens.z_root.MainContainerPager;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
@@ -40,13 +44,13 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
         switch (variant) {
             case 0:
                 // Variants 0 and 9 emit a service link on logoutSubject instead of navigating.
-                fragment.logoutSubject.onNext(ServiceLink.MYGOV);
+                fragment.openMyGov();
                 return;
             case 1:
-                fragment.navigation.onNext(MenuRoute.LANGUAGE);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsMenuFragment_to_languageFragment);
                 return;
             case 2:
-                fragment.navigation.onNext(MenuRoute.THEME);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsMenuFragment_to_themeFragment);
                 return;
             case 3:
                 // Unboxing requires fingerprintEnabled to hold a non-null Boolean. The short toast
@@ -56,23 +60,23 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
                 }
                 return;
             case 4:
-                fragment.navigation.onNext(MenuRoute.AUTO_LOCK);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsMenuFragment_to_pinTimeOutFragment);
                 return;
             case 5:
-                fragment.navigation.onNext(MenuRoute.CHANGE_PIN);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsMenuFragment_to_changePasswordFragment);
                 return;
             case 6:
-                fragment.navigation.onNext(MenuRoute.ABOUT);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsMenuFragment_to_aboutFragment);
                 return;
             case 7:
-                fragment.navigation.onNext(MenuRoute.SUPPORT);
+                fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(fragment.getViewModel().contactUsLink())));
                 return;
             case 8:
                 // Variant 8 opens tab 0 rather than a menu route.
-                fragment.navigation.onNext(new TabRoute(0));
+                ((MainContainerPager) fragment.requireParentFragment()).selectPage(0);
                 return;
             case 9:
-                fragment.logoutSubject.onNext(ServiceLink.ESIM);
+                fragment.serviceLinks.onNext(ServiceLink.ESIM);
                 return;
             case 10:
                 fragment.navigation.onNext(MenuRoute.PRIVACY);
@@ -135,7 +139,7 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
                     // An empty label results when there is no verified response, no phone number,
                     // or the formatter returns null.
                     if (response == null || (phoneNumber = response.getPhoneNumber()) == null
-                            || (formatted = PhoneFormatter.format(phoneNumber)) == null) {
+                            || (formatted = NumberFormatsKt.formatPhone(phoneNumber, "+998")) == null) {
                         formatted = "";
                     }
                     return new PhoneLabel(formatted);

@@ -82,7 +82,7 @@ public final class SavedCardsLambda extends Lambda implements Function1 {
                 // passed to the image loader.
                 boolean bl = financeTransferFragment.isDarkTheme();
                 FinanceTransferBinding binding = financeTransferFragment.binding;
-                financeTransferFragment.binding.alertText.setText(entity.getText());
+                financeTransferFragment.binding.alertMessage.setText(entity.getText());
                 Image image = entity.getIcon();
                 if (image != null) {
                     AppCompatImageView appCompatImageView = financeTransferFragment.binding.alertIcon;
@@ -90,9 +90,9 @@ public final class SavedCardsLambda extends Lambda implements Function1 {
                 }
                 Color textColor = entity.getTextColor();
                 int color = bl ? textColor.getDark() : textColor.getLight();
-                financeTransferFragment.binding.alertText.setTextColor(color);
+                financeTransferFragment.binding.alertMessage.setTextColor(color);
                 Color backgroundColor = entity.getBackgroundColor();
-                Drawable background = financeTransferFragment.binding.alertBackground.getBackground();
+                Drawable background = financeTransferFragment.binding.alertContainer.getBackground();
                 GradientDrawable gradientDrawable;
                 // Only a GradientDrawable background is recoloured. Any other drawable keeps its
                 // own color.

@@ -97,12 +97,12 @@ public final class TransferViewConsumer implements Consumer {
                 // placeholder is set, and a failure while setting it leaves the current image in
                 // place.
                 if (processor.getIcon() != null) {
-                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(financeTransferFragment.binding.cardProcessorIcon)
-                            .load(processor.getIcon()).b();
-                    requestBuilder.into(financeTransferFragment.binding.cardProcessorIcon);
+                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(financeTransferFragment.binding.imgIcon)
+                            .load(processor.getIcon()).centerCrop();
+                    requestBuilder.into(financeTransferFragment.binding.imgIcon);
                 } else {
                     try {
-                        financeTransferFragment.binding.cardProcessorIcon.setImageDrawable(
+                        financeTransferFragment.binding.imgIcon.setImageDrawable(
                                 ResourceHelper.getDrawable(financeTransferFragment.requireContext(), R.drawable.icon_card_grey));
                     } catch (Exception exception) {
                         // The placeholder icon is optional
@@ -191,7 +191,7 @@ public final class TransferViewConsumer implements Consumer {
                     }
                     LinearLayoutCompat paymentInputContainer = financeTransferFragment.binding.paymentInputContainer;
                     UiUtilsKt2.fadeOutAndHideDefault(paymentInputContainer, false, 3);
-                    financeTransferFragment.binding.edtPayment.setInputText("");
+                    financeTransferFragment.binding.edtPayment.setFormattedText("");
                     financeTransferFragment.binding.edtPayment.setCurrency("");
                 }
                 return;

@@ -40,6 +40,8 @@ class TelecomApp : Application(), Configuration.Provider {
     fun appFlags() = this
 
     override fun attachBaseContext(base: Context?) {
+        // Android may create the MVP widget's provider, which builds the Dagger component, before onCreate.
+        componentApp = this
         // Theme mode is applied only on API levels above M and only when a base context exists.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && base != null)
             ThemeUtils.applyTheme(base, null)
@@ -78,7 +80,8 @@ class TelecomApp : Application(), Configuration.Provider {
         fun appState() = instance
 
         // The MVP generation's Dagger component and locale manager.
-        val appComponent: AppComponent by lazy { DaggerAppComponent.builder().app(instance).build() }
-        val localeManager: LocaleManager by lazy { LocaleManager(instance) }
+        private lateinit var componentApp: TelecomApp
+        val appComponent: AppComponent by lazy { DaggerAppComponent.builder().app(componentApp).build() }
+        val localeManager: LocaleManager by lazy { LocaleManager(componentApp) }
     }
 }

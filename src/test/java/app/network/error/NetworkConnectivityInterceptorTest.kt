@@ -1,6 +1,5 @@
 package app.network.error
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -15,14 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The offline screen rests on this rule: only Wi-Fi or cellular count as a connection.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkConnectivityInterceptorTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun callWithTransport(transport: Int?): Int {

@@ -1,6 +1,5 @@
 package uz.agr.sdk
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,13 +7,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.agr.sdk.coreui.extension.formattedMoney
 
 // Job 1: the card list, a card registered with its SMS code; hasCards and getTotalBalance answer from the server.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CardsJobTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Before
     fun setUp() = Agr.init()
 

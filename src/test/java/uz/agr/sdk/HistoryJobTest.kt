@@ -1,16 +1,17 @@
 package uz.agr.sdk
 
-import android.app.Application
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // Job 1: the history of the user's registered card, as the server keeps it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HistoryJobTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Before
     fun setUp() = Agr.init()
 

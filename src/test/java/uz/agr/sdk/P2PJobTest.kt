@@ -1,7 +1,6 @@
 package uz.agr.sdk
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -10,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // Job 1: a P2P transfer from a registered card to another person's card, confirmed with the SMS code.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class P2PJobTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     /** Taps the button once the screen has it enabled (the transfer screen, once a sender card is chosen). */
     private fun tap(a: Activity, id: Int) {
         Agr.waitFor("button $id") { a.findViewById<View>(id)?.isEnabled == true }

@@ -1,6 +1,5 @@
 package uz.agr.sdk
 
-import android.app.Application
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,13 +9,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.agr.sdk.ui.confirm.SmsConfirmFragment
 
 // The rules the payment jobs rest on: the phone check, the SMS code, the card's balance.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RulesTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Before
     fun setUp() = Agr.init()
 

@@ -1,19 +1,20 @@
 package uz.agr.sdk
 
 import android.app.Activity
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // Job 1: a vendor (the operator's mobile balance, vendor 1) paid with a registered card and the SMS code.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VendorJobTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Before
     fun setUp() = Agr.init()
 

@@ -21,5 +21,9 @@ public final class CellOfferingDetailsItemBinding implements ViewBinding {
         this.oldText = oldText;
         this.text = text;
     }
+    /** As app.offering.details.PropertyDetailsAdapter builds it from the layout's ids: the caption is the text, the title the name. */
+    public CellOfferingDetailsItemBinding(LinearLayoutCompat root, MaterialTextView caption, AppCompatImageView icon, LinearLayoutCompat iconContainer, MaterialTextView propertyOldText, MaterialTextView title) {
+        this(root, icon, iconContainer, title, propertyOldText, caption);
+    }
     @Override public LinearLayoutCompat getRoot() { return root; }
 }

@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.activities
 
-import android.app.Application
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration.signInMobile
 import uz.uztelecom.telecom.activities.OldGeneration.text
@@ -18,8 +16,11 @@ import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 
 // Job 1: the mobile account's home screen after signing in, and its usage breakdown.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Test
     fun showsTheMobileAccountAndBreaksDownItsMegabytes() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInMobile("90 123 45 67")).setup().get()

@@ -2,7 +2,6 @@ package uz.uztelecom.telecom.activities
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uz.uztelecom.telecom.R
@@ -33,8 +31,11 @@ import uz.uztelecom.telecom.widget.BalanceWidgetConfigureActivity
 
 // The rules the oldest generation's screens rest on: sign-in, PIN and pack purchase refusals, and what needs an account.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OldGenerationRulesTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     private fun pin(step: Int) = Robolectric.buildActivity(PinCodeActivity::class.java, Intent().putExtra("step", step)).setup().get()
 
     @Test

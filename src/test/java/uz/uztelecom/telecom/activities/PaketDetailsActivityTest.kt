@@ -1,7 +1,6 @@
 package uz.uztelecom.telecom.activities
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration.shows
@@ -23,8 +21,11 @@ import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 
 // Job 4: a pack's details, and buying it: the pack's minutes are then in the account.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PaketDetailsActivityTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Test
     fun showsAPackAndBuysIt() {
         signInMobile("935550101")

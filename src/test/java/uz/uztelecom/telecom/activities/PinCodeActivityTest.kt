@@ -1,7 +1,6 @@
 package uz.uztelecom.telecom.activities
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration.signInMobile
 import uz.uztelecom.telecom.activities.OldGeneration.text
@@ -19,8 +17,11 @@ import uz.uztelecom.telecom.activities.OldGeneration.typePin
 
 // Job 3: a PIN is created and changed from the security settings, and then unlocks the app.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PinCodeActivityTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     /** Opens the PIN screen the security settings start, as they are reached from the settings. */
     private fun pinFromSecurity(): Pair<SecurityActivity, PinCodeActivity> {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package uz.uztelecom.telecom.widget
 
 import android.app.Activity
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
@@ -13,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration.signInMobile
 import uz.uztelecom.telecom.activities.OldGeneration.text
@@ -21,8 +19,11 @@ import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 
 // Job 5: a balance widget is configured with the mobile account, shows its balance and what is left, and refreshes on a tap.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BalanceWidgetTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Test
     fun showsTheAccountsBalanceAndVolumesAndRefreshes() {
         signInMobile("901234567")

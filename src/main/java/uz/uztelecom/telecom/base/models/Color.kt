@@ -11,6 +11,7 @@ sealed interface Color:Parcelable{
     val dark:Int
     val value:String
     companion object{
+        @JvmName("double_") // Java cannot name a method "double"
         fun double(light:Int,dark:Int, value: String): Color{
             return Double(light, dark, value)
         }

@@ -11,6 +11,7 @@ sealed interface Image:Parcelable{
     val dark: String
     val value: String
     companion object{
+        @JvmName("double_") // Java cannot name a method "double"
         fun double(light: String, dark :String, value: String): Image{
             return Double(light,dark,value)
         }

@@ -25,11 +25,11 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     private var text: String = ""
     private var primaryColor: Int = Color.WHITE
     private var activeTintColor: Int = Color.WHITE
-    private var backgroundColor: Int = Color.LTGRAY
+    @JvmField var backgroundColor: Int = Color.LTGRAY
     private var active: Boolean = true
     private var loading: Boolean = false
 
-    private var binding: MultiLayoutBinding? = null
+    @JvmField var binding: MultiLayoutBinding? = null
 
 
     init {

@@ -309,7 +309,7 @@ class FinanceBalanceCard constructor(
     }
 
     companion object {
-        private const val DEFAULT_ZERO = 0L
+        const val DEFAULT_ZERO = 0L
 
         @SuppressLint("SetTextI18n")
         fun updateBalanceText(

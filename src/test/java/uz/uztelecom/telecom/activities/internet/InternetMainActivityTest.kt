@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.activities.internet
 
-import android.app.Application
 import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.adapters.LineAdapter
 import uz.uztelecom.telecom.activities.OldGeneration.signInInternet
@@ -18,8 +16,11 @@ import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 
 // Job 2: the home internet account's home screen after signing in, and a group of its tariffs.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InternetMainActivityTest {
+    // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    @org.junit.After
+    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Test
     fun showsTheHomeInternetAccountAndATariffGroup() {
         val main = Robolectric.buildActivity(InternetMainActivity::class.java, signInInternet("aziz_net", "net12345")).setup().get()

@@ -58,7 +58,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallback {
 
     private var imageAnalysisUseCase: AnalysisUseCase? = null
 
-    private var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
 
     private var analyzer: ImageAnalyzer<*>? = null
 
@@ -210,7 +210,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanCallback {
     companion object {
 
         // Rebinds the preview and the document analyzer to the current camera provider.
-        private fun bindCamera(ctx: DocumentDetectionScreen) {
+        @JvmStatic fun bindCamera(ctx: DocumentDetectionScreen) {
             with(ctx) {
                 // This returns quietly when the provider has not been delivered yet. A later
                 // observer or permission callback performs the binding.

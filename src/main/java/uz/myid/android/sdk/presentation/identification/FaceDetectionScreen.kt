@@ -60,7 +60,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
-    private var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
     private var faceAnalyzer: MlScanner? = null
     /**
      * Once true, later scan callbacks are ignored so only one photo is taken. It is reset only in
@@ -292,6 +292,8 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
     }
 
     companion object {
-        private val initialState = 0
+        @JvmField val initialState = 0
+
+        @JvmStatic fun bindCamera(screen: FaceDetectionScreen) = screen.bindCamera()
     }
 }

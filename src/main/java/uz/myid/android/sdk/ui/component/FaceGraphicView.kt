@@ -11,6 +11,7 @@ import app.config.AppConfig
 import app.ui.views.CutoutOverlayView
 import app.ui.views.OvalView
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Cutout overlay with an oval on top. Face detections are throttled, and status messages are
@@ -52,6 +53,36 @@ internal class FaceGraphicView : FrameLayout {
             ovalView.startAnimation(boxRect, state) {
                 callback.invoke()
             }
+        }
+    }
+
+    /**
+     * MlScanner's entry for the largest face of a frame: once the oval has moved onto it, the face
+     * counts as in place. The first such frame sets state 1 (the screen vibrates once), later ones 2,
+     * and starts a one-second hold; a frame without a face (showMessage(null, false)) cancels it,
+     * otherwise the listener's onClosed takes the photo.
+     */
+    fun onFaceDetected(face: face.DetectedFace, boxRect: RectF) = onFaceDetected({ holdFace() }, boxRect)
+
+    private fun holdFace() {
+        state = if (timerActive) 2 else 1
+        showMessage(
+            when (AppConfig.locale.language) { "en" -> "Hold still"; "ru" -> "Не двигайтесь"; else -> "Qimirlamang" },
+            true,
+        )
+        if (timerActive) return
+        timerActive = true
+        timer = Timer().apply {
+            schedule(object : TimerTask() {
+                override fun run() {
+                    post {
+                        if (timerActive) {
+                            timerActive = false
+                            cameraListener?.onClosed()
+                        }
+                    }
+                }
+            }, 1000)
         }
     }
 

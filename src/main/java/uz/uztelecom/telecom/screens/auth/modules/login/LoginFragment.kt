@@ -47,7 +47,7 @@ class LoginFragment : BaseScreenFragment() {
     private val sessionViewModel by sharedViewModel<HomeViewModel>()
     private val uiState: ItemStream by viewModel<app.auth2.PasswordVerifyViewModel>()
 
-    private val fingerprintSubject = EventSubject.create<Unit>()
+    @JvmField val fingerprintSubject = EventSubject.create<Unit>()
     private val deleteSubject = EventSubject.create<Unit>()
     private val forgotSubject = EventSubject.create<Unit>()
     private val cancelFingerprintSubject = EventSubject.create<Unit>()

@@ -33,7 +33,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
 class MigrationFragment: BaseScreenFragment() {
 
     @JvmField var binding: FinanceCellBinding? = null
-    private val args: MigrationFragmentArgs by navArgs()
+    val args: MigrationFragmentArgs by navArgs()
     /**
      * Built from the nav args on first use without locking, so it must first be read on one
      * thread. onCreate reaches it first.

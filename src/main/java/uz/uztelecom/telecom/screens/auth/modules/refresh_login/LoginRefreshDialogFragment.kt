@@ -44,7 +44,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
     private val digitSubject = EventSubject.create<Int>()
     private val deleteSubject = EventSubject.create<Any>()
-    private val resetSubject = EventSubject.create<Any>()
+    @JvmField val resetSubject = EventSubject.create<Any>()
     private val forgotSubject = EventSubject.create<Any>()
     private val disposables = DisposableBag()
 

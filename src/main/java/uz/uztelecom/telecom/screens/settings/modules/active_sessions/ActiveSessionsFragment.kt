@@ -38,7 +38,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView
  */
 class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
 
-    var binding: OnboardingBinding? = null
+    @JvmField var binding: OnboardingBinding? = null
 
     val args = ArgsLazy(ActiveSessionsFragmentArgs::class) { RoamingDetailsArgumentsProvider(20, this).invoke() as Bundle }
 
@@ -46,14 +46,14 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
      * Fed into the view model through TerminateTaps in onViewCreated. These relays outlive any
      * single view.
      */
-    val terminateRelay = EventSubject.create<Any>()
+    @JvmField val terminateRelay = EventSubject.create<Any>()
     val loadRelay = EventSubject.create<Any>()
 
     /**
      * Built once per fragment instance. Each new view reattaches this same adapter.
      */
     val adapter: SessionAdapter by lazy { ActionLambda(7, this).invoke() as SessionAdapter }
-    val items = mutableListOf<Any>()
+    @JvmField val items = ArrayList<Any>()
     /**
      * NONE means no locking. The first read happens in onViewCreated on the main thread.
      */

@@ -75,6 +75,21 @@ class SettingsMenuFragment : BaseScreenFragment() {
     private val deleteAccountScreen by lazy { ScreenProvider.get.settingsNavigation() }
     private val logoutScreen by lazy { ScreenProvider.isAuthorized.settingsNavigation() }
     private val versionText by lazy { viewModel.versionName() }
+    /** The fingerprint sign-in switch of the security rows (read by SettingsMenuAction kind 3); off until turned on. */
+    @JvmField val fingerprintEnabled = androidx.lifecycle.MutableLiveData(false)
+    /** The exit confirmation dialog (SettingsMenuAction kind 14), built on first show. */
+    @JvmField val exitDialog: Lazy<Any?> = lazy(app.settings.menu.SettingsMenuAction(this, 14) as () -> Any?)
+
+    /** Menu routes without a nav_main action (app.settings.menu.MenuRoute.PRIVACY); no subscriber in this version yet. */
+    @JvmField val navigation = EventSubject.create<Any>()
+    /** Service links opened from the menu cards (app.settings.menu.ServiceLink.ESIM); no subscriber in this version yet. */
+    @JvmField val serviceLinks = EventSubject.create<Any>()
+
+    /** Starts MyGov identification, as the MyGov row and banner do. */
+    fun openMyGov() = identificationSubject.onNext(true)
+
+    /** Asks to log out, as the log-out row does. */
+    fun logout() = logoutSubject.onNext(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -42,7 +42,7 @@ class NotificationFragment : BaseScreenFragment() {
 
     @JvmField var binding: FinanceCellBinding? = null
 
-    @JvmField val subject = StateSubject.create<String>()
+    @JvmField val subject = StateSubject.create<uz.uztelecom.telecom.screens.home.models.Notification>()
 
     @JvmField val pageTrigger = EventSubject.create<Any>()
     private val disposables = DisposableBag()

@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit
 import sms.SmsCodeViewModel as SendCodeViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.settings2.SettingsViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
@@ -54,13 +56,16 @@ class VerifyChangeNumberFragment :
         getViewModel<VerifyChangeNumberViewModel>()
     }
 
+    /** The activity's settings model; a changed number is posted to its loadingState. */
+    @JvmField val settingsViewModel: Lazy<SettingsViewModel> = activityViewModel<SettingsViewModel>()
+
     /**
      * The empty default means the phone stream emits "" before any input.
      */
     @JvmField val phoneSubject =
         StateSubject.createDefault("")
 
-    val codeSubject =
+    @JvmField val codeSubject =
         EventSubject.create<Unit>()
 
     val disposables =
@@ -189,4 +194,8 @@ class VerifyChangeNumberFragment :
         lazy<VerifyChangeNumberViewModel>(LazyThreadSafetyMode.NONE) {
             getViewModel<VerifyChangeNumberViewModel>()
         }.value
+
+    companion object {
+        const val initialState = 0
+    }
 }

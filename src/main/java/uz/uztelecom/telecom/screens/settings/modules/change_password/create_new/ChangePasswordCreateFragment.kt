@@ -38,11 +38,11 @@ import widgets.ActionLambda
  */
 class ChangePasswordCreateFragment : BaseScreenFragment() {
 
-    var binding: CellPropertyBinding? = null
+    @JvmField var binding: CellPropertyBinding? = null
     var pinKeypadBinding: PinKeypadBinding? = null
-    var hasPendingInput: Boolean = false
+    @JvmField var hasPendingInput: Boolean = false
     val digitRelay = b_2.create<Int>()
-    val confirmRelay = b_2.create<Unit>()
+    @JvmField val confirmRelay = b_2.create<Unit>()
     val pinCompleteRelay = d_2.create<Unit>()
     val pinInputRelay = b_2.create<Unit>()
     val disposables = a_2(0)
