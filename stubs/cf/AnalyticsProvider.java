@@ -2,5 +2,6 @@
 package cf;
 
 public final class AnalyticsProvider {
-    public static com.google.firebase.analytics.FirebaseAnalytics create() { return null; }
+    /** Firebase.analytics: the default app's instance. */
+    public static com.google.firebase.analytics.FirebaseAnalytics create() { return com.google.firebase.analytics.FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()); }
 }

@@ -2,6 +2,5 @@
 package intstate
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
 
-object IntStates { @JvmStatic fun mutableIntStateOf(value: Int): MutableIntState = mutableIntStateOf(value) }
+object IntStates { @JvmStatic fun mutableIntStateOf(value: Int): MutableIntState = androidx.compose.runtime.mutableIntStateOf(value) }

@@ -14,7 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode
 object LayoutHelpers {
     /** Layout: hand the node's modifier materializer the real SkippableUpdater (the caller's own wrapper is not read), then open the content group. */
     @JvmStatic fun materializeAndStartGroup(changed: Int, content: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, changed)
+        // Kotlin's cast to a function type checks the arity, and a ComposableLambda is a Function2 first
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, changed)
+        else (content as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
     /** Box: open the Box group, remember its policy, open the Layout group. */

@@ -2,6 +2,5 @@
 package states
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 
-object StateFactory { @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = mutableStateOf(value) }
+object StateFactory { @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value) }

@@ -56,7 +56,7 @@ final class LegacyApi {
             Sub x = st.subByIdentification(phone);
             if (x == null || x.solution != 2) throw new Fail(400, "SubscriberNotFound", "No mobile subscriber with this number");
             State.Code c = st.newCode(phone, "sign in");
-            return m("codeHash", c.key, "timeoutToRetry", 60);
+            return m("codeHash", c.key, "timeoutToRetry", 60000);
         });
         s.on(g, "POST", "auth/uzmobile/signIn", r -> {
             String phone = State.phone(r.s("phoneNumber"));
@@ -174,7 +174,7 @@ final class LegacyApi {
         s.on(g, "POST", "auth/pgw/sendCode", r -> {
             String phone = State.phone(r.s("phoneNumber"));
             if (!phone.matches("998\\d{9}")) throw new Fail(400, "InvalidPhoneNumber", "Enter a number like +998 90 123 45 67");
-            return m("codeHash", st.newCode(phone, "payment account").key, "timeoutToRetry", 60);
+            return m("codeHash", st.newCode(phone, "payment account").key, "timeoutToRetry", 60000);
         });
         s.on(g, "POST", "auth/pgw/setPhoneNumber", r -> {
             String phone = State.phone(r.s("phoneNumber"));
@@ -286,8 +286,8 @@ final class LegacyApi {
         return m("portType", x.port, "standardId", String.valueOf(x.standardId), "subscriberName", x.name, "personalAccountNumber", x.accountNumber,
                 "login", x.identification, "loginFormatted", AppApi.display(x), "showPgw", x.solution == 2, "tariffName", t.name(),
                 "tariffFeeString", State.money(t.price()) + " / month", "tariffLimitString", AppApi.volume(t.mb(), t.min(), t.sms()), "tariffLimitRateString", null,
-                "header", m("topTitle", "Balance", "botTitle", State.money(x.balance), "botSubTitle", "Next payment " + AppApi.nextFee(x).toLocalDate(),
-                        "backgroundColor", "#1565C0", "backgroundImage", null, "midTitle", t.name(), "midSubtitle", null),
+                "header", m("topTitle", "Updated", "botTitle", t.name(), "botSubTitle", "Next payment " + AppApi.nextFee(x).toLocalDate(),
+                        "backgroundColor", "#1565C0", "backgroundImage", null, "midTitle", State.money(x.balance).replace(" so'm", ""), "midSubtitle", "so'm"),
                 "subheader", m("title", AppApi.display(x), "backgroundColor", "#0D47A1"), "limitCircles", circles, "notifications", notes,
                 "activeSIMCard", x.solution == 2 ? m("PUK1", "1234" + x.id, "PIN1", "0000", "PUK2", "5678" + x.id, "PIN2", "1111") : null,
                 "banners", l(m("imageUrl", "https://media.example/public/static/media/light/banner_1.png", "actionUrl", null)));
@@ -311,7 +311,7 @@ final class LegacyApi {
         s.on(g, "GET", "uzmobile/activityLog/orderParameters", r -> {
             Sub x = sub(st, r);
             LocalDate today = LocalDate.now(), first = AppApi.History.first(x);
-            return m("texts", l(text("Expenses for a period")), "periodsHeaderString", "Period", "maxDate", today.format(f), "minDate", first.format(f), "maxInterval", 31,
+            return m("texts", l(text("Expenses for a period"), text("Choose a period and the report is made for you")), "periodsHeaderString", "Period", "maxDate", today.format(f), "minDate", first.format(f), "maxInterval", 31,
                     "periods", l(m("title", "Last 7 days", "startDate", today.minusDays(6).format(f), "endDate", today.format(f), "manual", false),
                             m("title", "Last 30 days", "startDate", today.minusDays(29).format(f), "endDate", today.format(f), "manual", false),
                             m("title", "Choose dates", "startDate", null, "endDate", null, "manual", true)));

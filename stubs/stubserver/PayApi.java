@@ -27,7 +27,7 @@ import stubserver.StubServer.Style;
  * <pre>
  *   GET  payment/cards/images                     -> [PaymentCardImage] (the skins a card can take)
  *   GET  payment/cards/params?cardNumber=         -> RegisterPaymentCardParams (checkCard / getCardInfo)
- *   POST payment/cards/register                   RegisterPaymentCard -> RegisterPaymentCardResponse (SMS to the card's phone)
+ *   POST payment/cards/register                   RegisterPaymentCard (cardExpire YYMM) -> RegisterPaymentCardResponse (SMS to the card's phone)
  *   POST payment/cards/{cardId}/resend            -> RegisterPaymentCardResponse
  *   POST payment/cards/{cardId}/confirm           ConfirmPaymentCard -> PayCard.PaymentCard
  *   POST payment/cards/{cardId}/update            UpdatePaymentCard -> PayCard.PaymentCard
@@ -84,7 +84,8 @@ final class PayApi {
         });
         s.on(a, "POST", "payment/cards/register", r -> {
             User u = user(st, r);
-            Card c = bankCard(st, digits(r.s("cardNumber")), r.s("cardExpire"));
+            String e = digits(r.s("cardExpire")); // YYMM, as this API gives a card's expire; the bank's is MMYY
+            Card c = bankCard(st, digits(r.s("cardNumber")), e.length() == 4 ? e.substring(2) + e.substring(0, 2) : e);
             if (c.owner != null && c.owner == u.id && !c.pending) throw new Fail(400, "CardAlreadyAdded", "This card is in your list already");
             if (c.owner != null && c.owner != u.id) throw new Fail(400, "CardBelongsToAnotherUser", "This card is added by another user");
             c.owner = u.id;

@@ -227,7 +227,7 @@ public final class State {
     static String maskCard(String n) { return n.substring(0, 4) + " **** **** " + n.substring(12); }
 
     static String money(double v) {
-        return String.format("%,.0f", v).replace(',', ' ') + " so'm";
+        return String.format(java.util.Locale.ROOT, "%,.0f", v).replace(',', ' ') + " so'm";
     }
 
     static String processor(String number) {
@@ -253,7 +253,7 @@ public final class State {
         c.key = UUID.randomUUID().toString();
         c.phone = phone;
         c.purpose = purpose;
-        c.code = String.valueOf(100000 + random.nextInt(900000));
+        c.code = String.valueOf(purpose.equals("sign in") || purpose.equals("payment account") ? 10000 + random.nextInt(90000) : 100000 + random.nextInt(900000));
         c.expires = Instant.now().plusSeconds(120);
         codes.put(c.key, c);
         String text = c.code + " is your code: " + purpose;
@@ -459,5 +459,7 @@ public final class State {
         other.ip = "10.20.30.40";
         other.lastActive = now().minusHours(5);
         sessions.put(other.id, other);
+        Sub uzmobile = sub(105, 2, "998991234567", "Dilshod Rakhimov", 202, 48000, null); // a 99 number, as the MVP generation's sign-in takes only 99 and 95
+        book(uzmobile, 1, "Call to +998 90 123 45 67", 600, now().minusDays(1));
     }
 }

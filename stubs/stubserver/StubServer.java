@@ -38,7 +38,8 @@ import javax.net.ssl.SSLContext;
  * keytool (kept while the host list is unchanged, so a JVM that already read the trust store keeps trusting
  * it) and listens on 127.0.0.1:443 (HTTPS) and 127.0.0.1:80 (plain http); stubserver.httpsPort and
  * stubserver.httpPort change the ports (0 = any free port), stubserver.hosts adds hosts (comma list),
- * stubserver.log=true prints every request. Each answer is computed from the request and State.
+ * stubserver.address (or the environment's STUBSERVER_ADDRESS) moves it from 127.0.0.1 to another loopback
+ * address, so that several copies can run on one machine; stubserver.log=true prints every request. Each answer is computed from the request and State.
  * An SMS goes to stdout and to smsLog(); lastSmsCode(phone) gives a test the code.
  * Paths the code does not declare (its interfaces are missing) are listed at the top of AppApi, PayApi
  * and LegacyApi; a JSON-RPC call ({"method": ...}) is answered on any path that no route takes.
@@ -52,6 +53,8 @@ public final class StubServer {
     public static final String STORE_PASSWORD = "changeit";
     static final ObjectMapper JSON = new ObjectMapper();
     static final boolean LOG = Boolean.getBoolean("stubserver.log");
+    /** The loopback address it listens on and the hosts file names (stubserver.address, or STUBSERVER_ADDRESS). */
+    static final String ADDRESS = System.getProperty("stubserver.address", System.getenv().getOrDefault("STUBSERVER_ADDRESS", "127.0.0.1"));
 
     /** How a family of endpoints reports a failure. */
     enum Style { APP, LEGACY, TEXT, IDP }
@@ -108,7 +111,7 @@ public final class StubServer {
                 t.setDaemon(true);
                 return t;
             });
-            InetAddress lo = InetAddress.getByName("127.0.0.1");
+            InetAddress lo = InetAddress.getByName(ADDRESS);
             HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, httpsPort), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(s.sslContext()));
             for (HttpServer server : List.of(https, HttpServer.create(new InetSocketAddress(lo, httpPort), 0))) {
@@ -139,6 +142,9 @@ public final class StubServer {
     public int httpsPort() { return servers.get(0).getAddress().getPort(); }
 
     public int httpPort() { return servers.get(1).getAddress().getPort(); }
+
+    /** Every request received, as "METHOD host/path?query" (a test reads what the app sent). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     public List<State.Sms> smsLog() {
         synchronized (state) { return List.copyOf(state.sms); }
@@ -177,7 +183,7 @@ public final class StubServer {
         } catch (Exception e) {
             // the machine's own name stays as the environment gives it
         }
-        Files.writeString(dir.resolve("hosts"), "127.0.0.1 localhost " + self + " " + String.join(" ", hosts) + "\n");
+        Files.writeString(dir.resolve("hosts"), ADDRESS + " localhost " + self + " " + String.join(" ", hosts) + "\n");
         StringBuilder san = new StringBuilder("SAN=ip:127.0.0.1,dns:localhost");
         for (String h : hosts) san.append(",dns:").append(h);
         Path ks = dir.resolve("server.p12"), cert = dir.resolve("server.crt"), sanFile = dir.resolve("san.txt");
@@ -245,6 +251,7 @@ public final class StubServer {
                 e.printStackTrace();
                 out = failure(r.style, new Fail(500, "InternalError", String.valueOf(e)));
             }
+            requests.add(r.method + " " + host + ex.getRequestURI());
             if (LOG) System.out.println("[stubserver] " + r.method + " " + host + ex.getRequestURI() + " -> " + out.status());
             for (Map.Entry<String, String> h : out.headers().entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
             if (out.type() != null) ex.getResponseHeaders().set("Content-Type", out.type());

@@ -13,10 +13,10 @@ import uz.uztelecom.telecom.screens.services.changeNumber.changeSimModule
 /**
  * The program's Koin modules, started by TelecomApp: ProviderList.PROVIDERS (the app's own modules, in the order
  * they are read), the network module, the definitions that the sign-in and the two SIM flows' screens need, and the
- * preference files that the finance definitions open by name.
+ * preference files that the finance definitions open by name and the remote config that the toggles read.
  */
 object AppModules {
     @Suppress("UNCHECKED_CAST")
     val all: List<Module> = ProviderList.PROVIDERS as List<Module> + networkModule + signInModule + activateSimModule + changeSimModule +
-        module { single { SharedPrefsProvider(androidContext()) } }
+        module { single { SharedPrefsProvider(androidContext()) }; single { remoteconfig.RemoteConfig() } }
 }

@@ -23,7 +23,7 @@ class ContentLambda(
             if (items.isEmpty()) WidgetUtilsKt.NoAccountsMessage(androidx.compose.runtime.currentComposer, 0)
             items.forEachIndexed { i, item ->
                 val subscriber = item as WidgetSubscriber
-                val click: (WidgetSubscriber) -> Unit = { index.intValue = i; onItemClick(it.id) }
+                val click: (Int) -> Unit = { index.intValue = i; onItemClick(it) }
                 WidgetUtilsKt.SubscriberItem(index.intValue == i, subscriber, click, androidx.compose.runtime.currentComposer, 0, 0)
             }
         }
@@ -31,5 +31,5 @@ class ContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as Function3<PaddingValues, Composer, Int, Unit>)(padding, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed).let { }
 }

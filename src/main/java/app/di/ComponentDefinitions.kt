@@ -5,8 +5,8 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definitions by kind, used by app.dispatch.DefinitionLambda: 0–3 are the auth module's
- * change-PIN and change-number view models, 4 and up the finance module's (6 and 18 wait for
- * their view models' missing constructor types: data.CardRepository, repository.Repository and
+ * change-PIN and change-number view models, 4 and up the finance module's (18 waits for its
+ * view model's missing constructor types: data.CardRepository, repository.Repository and
  * interactor.Interactor).
  */
 class ComponentDefinitions(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
@@ -17,6 +17,7 @@ class ComponentDefinitions(private val kind: Int) : (Scope, ParametersHolder) ->
         3 -> changenumber2.VerifyChangeNumberViewModel(scope.get())
         4 -> finance.cards.CardsViewModel()
         5 -> app.navigation.actions.FinanceViewModel(scope.get(), scope.get())
+        6 -> app.finance.cardverify.CardPaymentViewModel(scope.get(), scope.get())
         7 -> app.cardinput.PaymentCardViewModel(scope.get())
         8 -> cards3.CardsViewModel(scope.get(), scope.get())
         9 -> app.finance.transfer2.PaymentViewModel(scope.get(), scope.get())

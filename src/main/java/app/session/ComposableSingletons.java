@@ -8,7 +8,7 @@ public abstract class ComposableSingletons {
      * Held in static fields so every use shares the same instance.
      */
     public static final r1.a_2 headerContent =
-            com.bumptech.glide.c_2.q(WidgetLambdas.CHOOSE_ACCOUNT_TITLE, false, 1726406202);
+            new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(WidgetLambdas.CHOOSE_ACCOUNT_TITLE, false, 1726406202));
     public static final r1.a_2 footerContent =
-            com.bumptech.glide.c_2.q(WidgetLambdas.HEADER_CARD, false, 1385017214);
+            new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(WidgetLambdas.HEADER_CARD, false, 1385017214));
 }

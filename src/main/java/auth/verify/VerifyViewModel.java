@@ -80,7 +80,7 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
         // Kind 1 only resets the message for an incomplete code and does not stop the code from
         // moving on.
         CodeResponseHandler match = new CodeResponseHandler(state, this, 1);
-        Flowable verifyFlow = state.verificationCode.doOnNext(match).filter(new DispatchHandler(4, state)).flatMap(new VerifyCodeMapper(this, state)).observeOn(MainThreadSchedulers.mainThread());
+        Flowable verifyFlow = state.verificationCode.doOnNext(match).filter(new DispatchHandler(16, state)).flatMap(new VerifyCodeMapper(this, state)).observeOn(MainThreadSchedulers.mainThread());
         IntrinsicsKt.checkParameterNotNull(verifyFlow, "observeOn(...)");
         this.disposables.add(FlowableSubscribers.subscribeWith(verifyFlow, new VerifyCodeCallback(this, 1), null, new VerifyCodeCallback(this, 2), 2));
         // The retry pipeline applies the response through kind 0, which also restarts the timer

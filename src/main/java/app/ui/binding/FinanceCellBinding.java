@@ -91,7 +91,7 @@ public static FinanceCellBinding inflatePaymentCardVerify(@NonNull LayoutInflate
     }
     // The root is cast to FrameLayout, so the layout's top element must be one. Kind 16 makes
     // getRootView and asFrameLayout read container.
-    return new FinanceCellBinding((FrameLayout)rootView, actionButton, btnBack, editTextCode, loadingBinding, txtSave,16);
+    return new FinanceCellBinding((FrameLayout)rootView, actionButton, btnBack, loadingBinding, txtSave, editTextCode, 16);
 
 }
 
@@ -165,7 +165,7 @@ public FinanceCellBinding(
     @NonNull MaterialCardView secondary,
     @NonNull Object quaternary,
     @NonNull Object quinternary,
-    @NonNull MaterialTextView tertiary,
+    @NonNull View tertiary,
     int kind) {
     this.kind = kind;
     this.container = container;

@@ -232,7 +232,11 @@ class LoginFragment : BaseScreenFragment() {
         )
 
         disposables.add(
-            uiModel.passwordChecked.subscribe { pin -> (binding!!.content as PinsView).animateResult((pin as Pair<*, *>).first == true) }
+            uiModel.passwordChecked.subscribe { pin ->
+                // A refused PIN comes with the server's message.
+                ((pin as Pair<*, *>).second as? String)?.let { if (pin.first != true) (binding!!.content as PinsView).setErrorText(it) }
+                (binding!!.content as PinsView).animateResult(pin.first == true)
+            }
         )
 
         disposables.add(

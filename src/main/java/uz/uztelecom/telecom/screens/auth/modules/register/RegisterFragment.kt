@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.register.ActionRegisterFragmentToVerificationFragment
+import app.register.PhoneCodeSent
 import app.register.RegisterFragmentArgs
 import app.register.RegisterInputs
 import app.register.RegisterOutputs
@@ -126,13 +128,13 @@ class RegisterFragment : BaseScreenFragment() {
                 vm.isLoading,
                 BiFunction<Boolean, Boolean, Boolean> { nextEnabled, loading -> nextEnabled && !loading }
             )
-                .distinctUntilChanged().subscribe { enabled -> (binding?.primary as? View)?.isEnabled = enabled }
+                .distinctUntilChanged().subscribe { enabled -> (binding?.primary as? ActionButtonView)?.setActive(enabled) }
         )
 
         disposables.add(vm.isErrorHidden.distinctUntilChanged().subscribe { hidden -> (binding?.secondary as? View)?.isActivated = !hidden })
 
         binding?.let { b ->
-            (b.primary as View).setOnClickListener { submitSubject.onNext(Any()) }
+            (b.primary as View).setOnClickListener { submitSubject.onNext(Unit) }
             (b.tertiary as MaterialTextView).movementMethod = LinkMovementMethod.getInstance()
 
             disposables.add((b.secondary as TelecomEditTextView).textChanges.distinctUntilChanged().subscribe { text -> phoneSubject.onNext(text.toString()) })
@@ -145,7 +147,8 @@ class RegisterFragment : BaseScreenFragment() {
 
         disposables.add(
             viewModel.items().throttleFirst(1, TimeUnit.SECONDS).subscribe { event ->
-                if (event is NavDirections) findNavController().navigate(event)
+                if (event is PhoneCodeSent) findNavController().navigate(ActionRegisterFragmentToVerificationFragment(event.timeLeft, event.tryLeft, event.codeSize, event.phoneNumber, event.codeKey, navArgs.oldSession))
+                else if (event is NavDirections) findNavController().navigate(event)
             }
         )
     }

@@ -153,7 +153,7 @@ class SetPasswordFragment : BaseScreenFragment() {
         // No distinctUntilChanged here: every false result must clear the guard, even when it
         // repeats.
         intents.passwordChecked
-            .subscribe { setPasswordChecked(it as Boolean) }
+            .subscribe { setPasswordChecked(it as Pair<*, *>) }
             .also(disposables::add)
         intents.isLoading
             .distinctUntilChanged()
@@ -165,6 +165,8 @@ class SetPasswordFragment : BaseScreenFragment() {
             if (!hasPendingInput) {
                 hasPendingInput = true
                 pinSubject.onNext(it)
+                // The view model opens home when the finished-PIN stream completes.
+                pinSubject.onComplete()
             }
         }
     }
@@ -193,10 +195,13 @@ class SetPasswordFragment : BaseScreenFragment() {
         binding?.pinsView?.setFilledCount(count)
     }
 
-    private fun setPasswordChecked(isChecked: Boolean) {
-        if (!isChecked) {
+    /** The check comes as (passed, message); a passed PIN plays the result, whose end reaches the complete listener. */
+    private fun setPasswordChecked(result: Pair<*, *>) {
+        if (result.first != true) {
             hasPendingInput = false
+            binding?.pinsView?.setErrorText((result.second as? String).orEmpty().ifEmpty { getString(R.string.code_not_matching_with_previous) })
         }
+        binding?.pinsView?.animateResult(result.first == true)
     }
 
     private fun setIsLoading(isLoading: Boolean) {

@@ -112,7 +112,8 @@ class VerificationFragment : BaseScreenFragment() {
             .distinctUntilChanged()
             .subscribe(this::setIsLoading)
             .also(disposables::add)
-        args.isErrorHidden
+        // The view model sends the message as (hidden, text) and the countdown as seconds.
+        (args.isErrorHidden as io.reactivex.rxjava3.core.Flowable<Pair<Boolean, String>>)
             .distinctUntilChanged()
             .subscribe(this::setIsErrorHidden)
             .also(disposables::add)
@@ -120,7 +121,7 @@ class VerificationFragment : BaseScreenFragment() {
             .distinctUntilChanged()
             .subscribe(this::setIsTryAgainHidden)
             .also(disposables::add)
-        args.timer
+        (args.timer as io.reactivex.rxjava3.core.Flowable<Int>)
             .distinctUntilChanged()
             .subscribe(this::setTimer)
             .also(disposables::add)
@@ -142,7 +143,7 @@ class VerificationFragment : BaseScreenFragment() {
         // Only the first direction in each 500 ms window is navigated to.
         viewModelLazy.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe { handleNavigation(it as NavDirections) }
+            .subscribe { handleNavigation(it) }
             .also(disposables::add)
     }
 
@@ -150,16 +151,17 @@ class VerificationFragment : BaseScreenFragment() {
         binding?.actionButton?.isEnabled = !isLoading
     }
 
-    private fun setIsErrorHidden(isHidden: Boolean) {
-        binding?.editText?.setErrorHidden(isHidden)
+    private fun setIsErrorHidden(message: Pair<Boolean, String>) {
+        if (message.second.isNotEmpty()) binding?.editText?.setErrorText(message.second)
+        binding?.editText?.setErrorHidden(message.first)
     }
 
     private fun setIsTryAgainHidden(isHidden: Boolean) {
         binding?.actionButton?.visibility = if (isHidden) View.GONE else View.VISIBLE
     }
 
-    private fun setTimer(timer: String) {
-        binding?.editText?.setTimer(timer)
+    private fun setTimer(timer: Int) {
+        binding?.editText?.setTimer(app.util.Formatter.formatDuration(timer))
     }
 
     private fun setEditText(code: String) {
@@ -170,8 +172,13 @@ class VerificationFragment : BaseScreenFragment() {
         codeSubject.onNext(code)
     }
 
-    private fun handleNavigation(direction: NavDirections) {
-        findNavController().navigate(direction)
+    /** The view model tells the verified user's next screen: PIN creation or PIN login. */
+    private fun handleNavigation(event: Any) {
+        when (event) {
+            is auth.verify.OnSetPassword -> findNavController().navigate(auth.verify.ActionToSetPasswordFragment(event.userId, safeNavArgs.oldSession))
+            is auth.verify.OnLoginPassword -> findNavController().navigate(auth.verify.ActionToLoginFragment(event.userId, true, false))
+            is NavDirections -> findNavController().navigate(event)
+        }
     }
 
 }

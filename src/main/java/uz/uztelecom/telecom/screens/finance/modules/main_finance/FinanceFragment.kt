@@ -112,7 +112,7 @@ class FinanceFragment : BaseScreenFragment() {
                 }
 
                 btnPay.setOnClickListener {
-                    payRelay.onNext(Unit)
+                    investmentSubject.onNext(Pair(uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType.PAYMENT, null))
                 }
                 financeFavoriteList.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -155,7 +155,7 @@ class FinanceFragment : BaseScreenFragment() {
                 }
 
                 investCard.setOnClickListener {
-                    investmentSubject.onNext(Unit)
+                    payRelay.onNext(Unit)
                 }
 
                 swipeContainer.setOnRefreshListener { refreshSubject.onNext(Unit) }
@@ -185,10 +185,10 @@ class FinanceFragment : BaseScreenFragment() {
             output.walletNotCreate
                 .subscribe { binding?.financeCashback?.setShimmerLoading(false) }
                 .addTo(compositeDisposable)
-            // Consecutive equal card lists are skipped, so the same list is not appended twice in
-            // a row.
+            // Consecutive equal card lists are skipped; a list with cards shows the balance, an
+            // empty one the add-card button.
             output.cards.distinctUntilChanged()
-                .subscribe { adapter.value.append(it as List<*>) }
+                .subscribe { binding?.financeBalanceCard?.setCardsVisible((it as List<*>).isNotEmpty()) }
                 .addTo(compositeDisposable)
             output.braneVia.distinctUntilChanged()
                 .subscribe { adapter.value.setFavorites(it as List<*>) }
@@ -198,7 +198,7 @@ class FinanceFragment : BaseScreenFragment() {
                 // throttleFirst passes the first item and drops the rest for 500 ms. Items at 0,
                 // 200 and 600 ms finish refreshing only at 0 and 600.
                 cardsService.items().throttleFirst(500, TimeUnit.MILLISECONDS)
-                    .subscribe { binding?.swipeContainer?.finishRefreshing() }
+                    .subscribe { binding?.swipeContainer?.finishRefreshing(); app.navigation.actions.FinanceStateConsumer(this, 7).accept(it) }
                     .addTo(compositeDisposable)
             } catch (e: Exception) {
             }
@@ -231,18 +231,18 @@ class FinanceFragment : BaseScreenFragment() {
         // outlive individual views.
         output = cardsService.map(
             FinanceEventStreams(
-                balanceSubject.toFlowable(BackpressureStrategy.MISSING),
+                refreshSubject.toFlowable(BackpressureStrategy.MISSING),
+                stateSubject.toFlowable(BackpressureStrategy.MISSING),
                 cartsSubject.toFlowable(BackpressureStrategy.MISSING),
-                favoritesSubject.toFlowable(BackpressureStrategy.MISSING),
-                transferSubject.toFlowable(BackpressureStrategy.MISSING),
+                addCardSubject.toFlowable(BackpressureStrategy.MISSING),
                 monitoringSubject.toFlowable(BackpressureStrategy.MISSING),
                 investmentSubject.toFlowable(BackpressureStrategy.MISSING),
-                cashbackSubject.toFlowable(BackpressureStrategy.MISSING),
+                favoritesSubject.toFlowable(BackpressureStrategy.MISSING),
+                transferSubject.toFlowable(BackpressureStrategy.MISSING),
                 visibilitySubject.toFlowable(BackpressureStrategy.MISSING),
-                stateSubject.toFlowable(BackpressureStrategy.MISSING),
-                addCardSubject.toFlowable(BackpressureStrategy.MISSING),
-                refreshSubject.toFlowable(BackpressureStrategy.MISSING),
-                payRelay.toFlowable(BackpressureStrategy.MISSING)
+                payRelay.toFlowable(BackpressureStrategy.MISSING),
+                cashbackSubject.toFlowable(BackpressureStrategy.MISSING),
+                balanceSubject.toFlowable(BackpressureStrategy.MISSING)
             )
         ) as PaymentsState
 

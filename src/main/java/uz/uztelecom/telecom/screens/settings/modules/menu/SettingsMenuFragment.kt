@@ -138,6 +138,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
                     languageSubject.toFlowable(BackpressureStrategy.MISSING)
                 )
             )
+        // The language row opens its screen through the nav host.
+        subscriptions.add(languageSubject.subscribe { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(languageScreen) })
         // When a fragment result is posted under this key, login data is refreshed.
         setFragmentResultListener("IDENTIFICATION_SUCCESS") { _, _ ->
             viewModel.updateLogin()
@@ -201,7 +203,7 @@ class SettingsMenuFragment : BaseScreenFragment() {
         }
         val languageState = remember { mutableStateOf("") }
         val versionState = remember { mutableStateOf("") }
-        val languageObserver = remember(languageState) { Observer<String> { languageState.value = it } }
+        val languageObserver = remember(languageState) { Observer<Any> { languageState.value = it.toString() } }
         viewModel.languageLive.observe(viewLifecycleOwner, languageObserver)
         viewModel.versionLive.observe(viewLifecycleOwner) { versionState.value = it }
 

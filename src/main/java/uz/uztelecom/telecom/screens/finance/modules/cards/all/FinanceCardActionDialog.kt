@@ -44,10 +44,10 @@ class FinanceCardActionDialog : SheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each button gets its own code: 0 delete, 1 make main, 2 cancel.
-        binding?.btnDelete?.setOnClickListener(CardActionClickListener(this, 0))
+        // Each button gets its own code: 0 edit, 1 make main, 2 delete.
+        binding?.btnDelete?.setOnClickListener(CardActionClickListener(this, 2))
         binding?.btnMakeMain?.setOnClickListener(CardActionClickListener(this, 1))
-        binding?.btnEdit?.setOnClickListener(CardActionClickListener(this, 2))
+        binding?.btnEdit?.setOnClickListener(CardActionClickListener(this, 0))
     }
 
 

@@ -101,7 +101,7 @@ class PaymentVerifyFragment : BaseScreenFragment() {
         )
 
         val output = (presenter as PaymentVerifyViewModel).map(input) as VerifyScreenOutput
-        (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.expireTime)
+        (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(maxCodeLimit)
         // Equal consecutive states are dropped so the view updates only on change; the tag selects
         // which state the consumer handles.
         disposables.add(output.isLoading.distinctUntilChanged().subscribe(VerifyStateConsumer(this, 0)))

@@ -1,0 +1,177 @@
+package uz.uztelecom.telecom.screens.auth
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+
+/** The first screens' jobs, each from MainActivity against the stub server: register by phone, create a PIN, PIN login. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+        // A device without an enrolled fingerprint: PIN login shows no biometric prompt.
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(false)
+    }
+
+    @Test
+    fun registersByPhoneAndTheSmsCodeOpensPinCreation() {
+        val activity = start("WelcomeFragment")
+        val verification = sendCode(activity, "901110001")
+        val right = OldGeneration.server.lastSmsCode("998901110001")!!
+        type(verification, R.id.editTextCode, if (right == "111111") "222222" else "111111")
+        OldGeneration.waitFor("the wrong code refused") { shows(verification.requireView(), "Wrong code, 2 tries left") }
+        type(verification, R.id.editTextCode, right)
+        waitForScreen(activity, "SetPasswordFragment")
+    }
+
+    @Test
+    fun aPinEnteredTwiceOpensTheMainPager() {
+        val activity = start("WelcomeFragment")
+        createPin(activity, "901110002", "1357")
+        waitForScreen(activity, "MainContainerPager")
+    }
+
+    @Test
+    fun aKnownUserSignsInWithThePinAfterTheSplash() {
+        val login = knownUserAtPinLogin("901110003", "2468")
+        typePin(login, "8642")
+        OldGeneration.waitFor("the wrong PIN refused") { shows(login.requireView(), "Wrong PIN") }
+        typePin(login, "2468")
+        waitForScreen(shownActivity!!, "MainContainerPager")
+    }
+
+    @Test
+    fun weakPinsAreRefusedOnPinCreation() {
+        val activity = start("WelcomeFragment")
+        val verification = sendCode(activity, "901110004")
+        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("901110004"))
+        val setPin = waitForScreen(activity, "SetPasswordFragment")
+        // 1111 and 1234 are on the easy list: each starts the creation over, so the next PIN is a new first entry.
+        typePin(setPin, "1111")
+        typePin(setPin, "1234")
+        typePin(setPin, "1357")
+        typePin(setPin, "1357")
+        waitForScreen(activity, "MainContainerPager")
+    }
+
+    @Test
+    fun aSessionEndedOnTheServerLeadsBackThroughTheSplashToWelcome() {
+        val login = knownUserAtPinLogin("901110005", "2580")
+        signOutOnTheServer()
+        typePin(login, "2580")
+        waitForScreen(shownActivity!!, "WelcomeFragment")
+    }
+
+    @Test
+    fun mainViewModelRoutesGlobalErrorsToTheirScreens() {
+        val activity = start("WelcomeFragment")
+        val main = activity.getViewModel<app.main.MainViewModel>()
+        main.handleErrorCode("NoNetworkConnection")
+        waitForScreen(activity, "OfflineFragment")
+        Thread.sleep(600) // MainActivity takes one event per 500 ms
+        main.handleErrorCode("PasswordVerificationRequired")
+        waitForScreen(activity, "LoginFragment")
+    }
+
+    // -- steps
+
+    private var shownActivity: MainActivity? = null
+
+    private fun start(expected: String): MainActivity {
+        OldGeneration.server
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownActivity = activity
+        waitForScreen(activity, expected)
+        return activity
+    }
+
+    /** From the welcome screen: Enter, the number, Continue; returns the SMS code screen. */
+    private fun sendCode(activity: MainActivity, number: String): Fragment {
+        shown(activity)!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        val register = waitForScreen(activity, "RegisterFragment")
+        type(register, R.id.editTextView, number)
+        val next = register.requireView().findViewById<ViewGroup>(R.id.btnContinue).getChildAt(0) // ActionButtonView's frame takes the taps
+        OldGeneration.waitFor("Continue enabled") { next.isEnabled }
+        next.performClick()
+        return waitForScreen(activity, "VerificationFragment")
+    }
+
+    /** Registers the number with the code the server sent and enters the PIN twice on the PIN creation screen. */
+    private fun createPin(activity: MainActivity, number: String, pin: String) {
+        val verification = sendCode(activity, number)
+        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(number))
+        val setPin = waitForScreen(activity, "SetPasswordFragment")
+        typePin(setPin, pin)
+        typePin(setPin, pin)
+    }
+
+    /** Taps the digits on a PIN screen's keypad. */
+    private fun typePin(screen: Fragment, digits: String) = digits.forEach {
+        screen.requireView().findViewById<View>(R.id::class.java.getField("button_$it").getInt(null)).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** A user who created the PIN in an earlier start: a new start takes them from the splash to PIN login. */
+    private fun knownUserAtPinLogin(number: String, pin: String): Fragment {
+        createPin(start("WelcomeFragment"), number, pin)
+        waitForScreen(shownActivity!!, "MainContainerPager")
+        shownActivity!!.finish()
+        return shown(start("LoginFragment"))!!
+    }
+
+    /** Ends the app's current session on the server, as signing out on another device would. */
+    private fun signOutOnTheServer() {
+        val call = java.net.URL("https://esb.operator.example/api/v7/app/user/auth/signOut").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.setRequestProperty("Authorization", app.core.Session.sessionLabel)
+        call.doOutput = true
+        call.outputStream.close()
+        assertTrue(call.responseCode in 200..299)
+    }
+
+    /** Types into the inner field of a TelecomEditTextView. */
+    private fun type(screen: Fragment, field: Int, text: String?) {
+        editText(screen.requireView().findViewById(field))!!.setText(text)
+    }
+
+    private fun editText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun waitForScreen(activity: FragmentActivity, name: String): Fragment {
+        OldGeneration.waitFor(name) { shown(activity)?.javaClass?.simpleName == name && shown(activity)?.view != null }
+        return shown(activity)!!
+    }
+
+    private fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun shows(root: View, text: String): Boolean =
+        root.visibility == View.VISIBLE && (root is TextView && root.text.toString() == text ||
+            root is ViewGroup && (0 until root.childCount).any { shows(root.getChildAt(it), text) })
+}

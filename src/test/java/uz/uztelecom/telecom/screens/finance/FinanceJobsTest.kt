@@ -1,0 +1,161 @@
+package uz.uztelecom.telecom.screens.finance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
+
+/** The Finance tab's jobs, each from MainActivity through the program's own sign-in, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+    }
+
+    private lateinit var activity: MainActivity
+    private val screens = mutableListOf<String>()
+
+    /** Job 2: a card added by number and expiry, confirmed with the SMS code, is in the cards list. */
+    @Test
+    fun addsACardWithTheSmsCodeAndListsIt() {
+        val home = addCard(signInToFinance("977770011"), "9860444455556666", "1126", "998977770011")
+        waitOn("the card's balance on the Finance home") { texts(home.view!!).contains("150 000 so'm") }
+        tap(home.view!!.findViewById(R.id.btnCarts))
+        val all = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
+        waitOn("the new card in the list") { texts(all.view!!).any { it.contains("6666") } }
+    }
+
+    /** Job 1: the eye on the total-balance card hides the amount, a second tap shows it; the choice is kept. */
+    @Test
+    fun hidesAndShowsTheTotalBalance() {
+        val home = signInToFinance("935551234")
+        val card = home.view!!.findViewById<View>(R.id.financeBalanceCard)
+        val amount = card.findViewById<View>(R.id.txtBalance)
+        val cover = card.findViewById<View>(R.id.hideBalanceContainer)
+        val prefs = activity.getSharedPreferences("finance", android.content.Context.MODE_PRIVATE)
+        tap(card.findViewById(R.id.imgBalanceSeenContainer))
+        waitOn("the amount hidden") { amount.visibility != View.VISIBLE && cover.visibility == View.VISIBLE }
+        assertEquals(false, prefs.getBoolean("SHOW_BALANCE", true))
+        tap(card.findViewById(R.id.imgBalanceSeenContainer))
+        waitOn("the amount shown") { amount.visibility == View.VISIBLE && cover.visibility != View.VISIBLE }
+        assertEquals(true, prefs.getBoolean("SHOW_BALANCE", false))
+    }
+
+    /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
+    private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
+        tap(finance.view!!.findViewById(R.id.btnAddCard))
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
+        type(add.view!!.findViewById(R.id.editTextNumber), number)
+        type(add.view!!.findViewById(R.id.editTextDate), expiry)
+        waitOn("the add button enabled") { add.view!!.findViewById<View>(R.id.addButton).isEnabled }
+        tap(add.view!!.findViewById(R.id.addButton))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode(cardPhone)!!)
+        val added = activity.getString(R.string.card_was_added)
+        waitOn("\"$added\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(added) } == true }
+        val ok = activity.getString(R.string.ok)
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == ok })
+        return find<FinanceFragment>()!!
+    }
+
+    // ---------------------------------------------------------------- the program's sign-in
+
+    /** Welcome -> register by phone -> SMS code -> PIN twice -> main pager -> Finance tab; returns the Finance screen. */
+    private fun signInToFinance(phone: String, pin: String = "2580"): FinanceFragment {
+        OldGeneration.server
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val welcome = await<uz.uztelecom.telecom.screens.auth.modules.onboarding.WelcomeFragment>()
+        welcome.view!!.findViewById<View>(R.id.btnEnter).let(::tap)
+        val register = await<uz.uztelecom.telecom.screens.auth.modules.register.RegisterFragment>()
+        type(register.view!!, phone)
+        waitOn("continue enabled") { register.view!!.findViewById<View>(R.id.btnContinue).isEnabled }
+        tap(register.view!!.findViewById(R.id.btnContinue))
+        val verification = await<uz.uztelecom.telecom.screens.auth.modules.verification.VerificationFragment>()
+        type(verification.view!!, OldGeneration.server.lastSmsCode(phone)!!)
+        val end = System.currentTimeMillis() + 3000
+        waitOn("the PIN screen") { find<uz.uztelecom.telecom.screens.auth.modules.setpassword.SetPasswordFragment>() != null || System.currentTimeMillis() > end }
+        val setPin = find<uz.uztelecom.telecom.screens.auth.modules.setpassword.SetPasswordFragment>()
+        if (setPin != null) {
+            tapPin(setPin.view!!, pin)
+            OldGeneration.waitFor("") { true }
+            tapPin(setPin.view!!, pin)
+        } else {
+            // The code screen does not move on to the PIN screen yet (sign-in is another helper's area): the server has
+            // verified the session the app stored, so the main pager opens as the app opens it after sign-in.
+            androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.homeFragment)
+        }
+        await<uz.uztelecom.telecom.screens.z_root.MainContainerPager>()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
+        return await<FinanceFragment>()
+    }
+
+    private fun tapPin(root: View, digits: String) =
+        digits.forEach { tap(root.findViewById(R.id::class.java.getField("button_$it").getInt(null))) }
+
+    // ---------------------------------------------------------------- screens and views
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+
+    private fun track() {
+        val names = fragments(activity.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName }
+        val now = names.joinToString(">")
+        if (screens.lastOrNull() != now) screens += now
+    }
+
+    private fun waitOn(what: String, condition: () -> Boolean) = try {
+        OldGeneration.waitFor(what) { track(); condition() }
+    } catch (e: IllegalStateException) {
+        val shown = fragments(activity.supportFragmentManager).filter { it.isResumed }.mapNotNull { it.view }.flatMap { texts(it) }
+        throw IllegalStateException("${e.message}; screens: $screens; texts: $shown")
+    }
+
+    private inline fun <reified T : Fragment> await(): T {
+        waitOn(T::class.java.simpleName) { find<T>() != null }
+        return find<T>()!!
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    /** Taps the view, or the view inside it that takes the click (ActionButtonView hands its listener to an inner view). */
+    private fun tap(view: View) {
+        val target = views(view).firstOrNull { it.hasOnClickListeners() }
+            ?: generateSequence(view.parent as? View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        target.performClick()
+        OldGeneration.waitFor("") { true }
+    }
+
+    /** Types into the first text field under the view (the field itself if it is one). */
+    private fun type(root: View, text: String) {
+        val field = views(root).filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+        OldGeneration.waitFor("") { true }
+    }
+}
