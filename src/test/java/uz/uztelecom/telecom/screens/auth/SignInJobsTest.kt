@@ -2,7 +2,6 @@ package uz.uztelecom.telecom.screens.auth
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +20,12 @@ import org.robolectric.shadows.ShadowBiometricManager
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.SignIn.sendCode
+import uz.uztelecom.telecom.screens.SignIn.shown
+import uz.uztelecom.telecom.screens.SignIn.type
+import uz.uztelecom.telecom.screens.SignIn.typePin
+import uz.uztelecom.telecom.screens.SignIn.waitForScreen
 
 /** The first screens' jobs, each from MainActivity against the stub server: register by phone, create a PIN, PIN login. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +35,7 @@ class SignInJobsTest {
 
     @Before
     fun startFirebase() {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+        SignIn.startFirebase()
         // A device without an enrolled fingerprint: PIN login shows no biometric prompt.
         val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(false)
@@ -49,9 +54,7 @@ class SignInJobsTest {
 
     @Test
     fun aPinEnteredTwiceOpensTheMainPager() {
-        val activity = start("WelcomeFragment")
-        createPin(activity, "901110002", "1357")
-        waitForScreen(activity, "MainContainerPager")
+        SignIn.toMainPager("901110002", "1357")
     }
 
     @Test
@@ -100,45 +103,11 @@ class SignInJobsTest {
 
     private var shownActivity: MainActivity? = null
 
-    private fun start(expected: String): MainActivity {
-        OldGeneration.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shownActivity = activity
-        waitForScreen(activity, expected)
-        return activity
-    }
-
-    /** From the welcome screen: Enter, the number, Continue; returns the SMS code screen. */
-    private fun sendCode(activity: MainActivity, number: String): Fragment {
-        shown(activity)!!.requireView().findViewById<View>(R.id.btnClose).performClick()
-        val register = waitForScreen(activity, "RegisterFragment")
-        type(register, R.id.editTextView, number)
-        val next = register.requireView().findViewById<ViewGroup>(R.id.btnContinue).getChildAt(0) // ActionButtonView's frame takes the taps
-        OldGeneration.waitFor("Continue enabled") { next.isEnabled }
-        next.performClick()
-        return waitForScreen(activity, "VerificationFragment")
-    }
-
-    /** Registers the number with the code the server sent and enters the PIN twice on the PIN creation screen. */
-    private fun createPin(activity: MainActivity, number: String, pin: String) {
-        val verification = sendCode(activity, number)
-        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(number))
-        val setPin = waitForScreen(activity, "SetPasswordFragment")
-        typePin(setPin, pin)
-        typePin(setPin, pin)
-    }
-
-    /** Taps the digits on a PIN screen's keypad. */
-    private fun typePin(screen: Fragment, digits: String) = digits.forEach {
-        screen.requireView().findViewById<View>(R.id::class.java.getField("button_$it").getInt(null)).performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
+    private fun start(expected: String): MainActivity = SignIn.start(expected).also { shownActivity = it }
 
     /** A user who created the PIN in an earlier start: a new start takes them from the splash to PIN login. */
     private fun knownUserAtPinLogin(number: String, pin: String): Fragment {
-        createPin(start("WelcomeFragment"), number, pin)
-        waitForScreen(shownActivity!!, "MainContainerPager")
-        shownActivity!!.finish()
+        SignIn.toMainPager(number, pin).finish()
         return shown(start("LoginFragment"))!!
     }
 
@@ -151,25 +120,6 @@ class SignInJobsTest {
         call.outputStream.close()
         assertTrue(call.responseCode in 200..299)
     }
-
-    /** Types into the inner field of a TelecomEditTextView. */
-    private fun type(screen: Fragment, field: Int, text: String?) {
-        editText(screen.requireView().findViewById(field))!!.setText(text)
-    }
-
-    private fun editText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun waitForScreen(activity: FragmentActivity, name: String): Fragment {
-        OldGeneration.waitFor(name) { shown(activity)?.javaClass?.simpleName == name && shown(activity)?.view != null }
-        return shown(activity)!!
-    }
-
-    private fun shown(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     private fun shows(root: View, text: String): Boolean =
         root.visibility == View.VISIBLE && (root is TextView && root.text.toString() == text ||
