@@ -35,6 +35,9 @@ object z_2 {
     @JvmStatic fun a(initialValue: Float) = Animatable(initialValue)
 
     @JvmStatic fun <T> n(animation: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation)
+    /** The same for the KeyframesSpec stand-in, answering with the InfiniteRepeatableSpec stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun n(animation: s0.q0_2): s0.f0_2 = s0.f0_2(infiniteRepeatable(animation.real as androidx.compose.animation.core.KeyframesSpec<Any?>))
 
     /** Transition's createTransitionAnimation (@PublishedApi internal; R8 dropped `$changed`): the value runs from initial to target with spec. */
     @JvmStatic

@@ -79,6 +79,17 @@ public final class BundleUtil {
         return sb.append(value).append(end).toString();
     }
 
+    /** The field-descriptor outline of a generated encoder: the field takes its @Protobuf tag and is built; the next field's builder is returned. */
+    public static app.fields.FieldBuilder chainField(compat.init.ItemBinding tag, app.fields.FieldBuilder field, String nextName) {
+        endField(tag, field);
+        return new app.fields.FieldBuilder(nextName);
+    }
+
+    /** The last field of the chain: takes its @Protobuf tag and is built. */
+    public static com.google.firebase.encoders.FieldDescriptor endField(compat.init.ItemBinding tag, app.fields.FieldBuilder field) {
+        return field.builder.withProperty(tag.build()).build();
+    }
+
     public static String chainField(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
@@ -190,6 +201,11 @@ public final class BundleUtil {
 
     public static <T> Flowable<Notification<T>> toPublisher(Completable source, Scheduler scheduler) {
         return source.subscribeOn(scheduler).<T>materialize().toFlowable();
+    }
+
+    /** Kotlin's string template of a text and a value (the text followed by String.valueOf(value)). */
+    public static String concat(String text, Object value) {
+        return text + value;
     }
 
     public static String concat2(String text, long value) {

@@ -23,7 +23,7 @@ public abstract class BufferUtils {
      * Reads the line that ends at index newline, where '\n' sits, and consumes the terminator. For
      * "ab\r\n", newline is 3: it reads 2 bytes and skips 2.
      */
-    public static final String readLine(Buffer buffer, long newline) {
+    public static final String readLine(Buffer buffer, long newline) throws java.io.EOFException {
         String result;
         Intrinsics.checkNotNullParameter(buffer, "<this>");
         // The newline > 0 check keeps getByte from reading index -1 when the buffer starts with

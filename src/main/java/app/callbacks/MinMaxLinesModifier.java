@@ -43,7 +43,7 @@ public final class MinMaxLinesModifier extends vl.k_2
       composerImpl.endReplaceableGroup();
     } else {
       i3.b_2 density = (i3.b_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
-      a3.r_2 fontFamilyResolver = (a3.r_2) composerImpl.consume(androidx.compose.ui.platform.d1_2.h);
+      androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(androidx.compose.ui.platform.d1_2.h);
       androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.d1_2.k);
       composerImpl.startReplaceableGroup(511388516);
       TextStyle style = textStyle;
@@ -72,7 +72,7 @@ public final class MinMaxLinesModifier extends vl.k_2
         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
         a3.a0_2 fontSynthesis = v2.z_2.e(spanStyle);
         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
-        typefaceSlot = ((a3.t_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+        typefaceSlot = new a3.t_2(fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
         composerImpl.updateRememberedValue(typefaceSlot);
       }
       composerImpl.endReplaceableGroup();

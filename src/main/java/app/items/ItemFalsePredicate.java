@@ -2,7 +2,7 @@ package app.items;
 
 import app.util2.IntrinsicsKt;
 
-import clustering.MapItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import functions.Function1;
 
@@ -20,7 +20,7 @@ public final class ItemFalsePredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull((MapItem) obj, "it");
+        IntrinsicsKt.checkParameterIsNotNull((ClusterItem) obj, "it");
         return Boolean.FALSE;
     }
 }

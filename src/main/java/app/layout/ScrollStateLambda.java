@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.foundation.ScrollState;
 import app.functions.Function0;
 import app.lambdas.Lambda;
 
@@ -23,7 +24,7 @@ public final class ScrollStateLambda extends Lambda implements Function0 {
             case 0:
                 return (float) this.state.getValue();
             default:
-                return Float.valueOf(this.state.maxValue.getIntValue());
+                return Float.valueOf(this.state.getMaxValue());
         }
     }
 
@@ -32,7 +33,7 @@ public final class ScrollStateLambda extends Lambda implements Function0 {
             case 2:
                 return this.state.getValue() > 0;
             case 3:
-                return this.state.getValue() < this.state.maxValue.getIntValue();
+                return this.state.getValue() < this.state.getMaxValue();
             default:
                 // True only past 72. For example, 73 gives true and 72 gives false.
                 return this.state.getValue() > 72;

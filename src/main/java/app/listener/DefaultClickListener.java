@@ -25,7 +25,7 @@ public final class DefaultClickListener implements View.OnClickListener {
                 int i = InputFavoriteDialog.DEFAULT_VALUE;
                 break;
             case 1:
-                Function1 function1 = InputDialog.currentInstance;
+                kotlin.jvm.functions.Function1 function1 = InputDialog.currentInstance;
                 break;
             default:
                 int i2 = OfflineFragment.DEFAULT_SIM_STATE;

@@ -39,7 +39,7 @@ public final class WelcomeSessionRetrySuspendLambda extends SuspendLambda implem
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, so handleSession is skipped.
 		ResultKt.throwOnFailure(obj);
-		WelcomeFragment.handleSession(this.fragment, this.session);
+		this.fragment.openNextScreen(this.session);
 		return Unit.INSTANCE;
 	}
 }

@@ -39,7 +39,7 @@ public final class WelcomeSessionSuspendLambda extends SuspendLambda implements 
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resumed value carries a failure, before handleSession runs.
 		ResultKt.throwOnFailure(obj);
-		WelcomeFragment.handleSession(this.fragment, this.session);
+		this.fragment.openNextScreen(this.session);
 		return Unit.INSTANCE;
 	}
 }

@@ -108,7 +108,7 @@ public final class ProviderFactory extends k_2 implements ul.a_2 {
                 value = new Shapes(n1_2.a, n1_2.b, n1_2.c, n1_2.d, n1_2.e);
                 break;
             case 9:
-                androidx.compose.runtime.StaticProvidableCompositionLocal colors = m_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colors = m_2.a;
                 value = new l_2(
                         androidx.compose.ui.graphics.a_2.c(4284612846L),
                         androidx.compose.ui.graphics.a_2.c(4281794739L),
@@ -125,7 +125,7 @@ public final class ProviderFactory extends k_2 implements ul.a_2 {
                 );
                 break;
             case 20:
-                androidx.compose.runtime.StaticProvidableCompositionLocal schemeDefaults = w_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal schemeDefaults = w_2.a;
                 // There are 29 arguments in constructor order. j1.a_2.t appears first and
                 // twentieth, so reordering shifts every later slot.
                 v_2 scheme = new v_2(

@@ -30,7 +30,7 @@ public final class BindingViewResolver extends Lambda implements Function0 {
             case 0:
                 return (View) cellPropertyBinding.halfLeftBg;
             case 1:
-                return cellPropertyBinding.halfRightBg;
+                return (View) cellPropertyBinding.halfRightBg;
             default:
                 return (View) cellPropertyBinding.inputField;
         }

@@ -46,6 +46,6 @@ public final class ViewModelFactory implements z0_2 {
         b0_2 parametersLambda = new b0_2(21, parameters);
         KClass kClass = this.kClass;
         bq.a_2 qualifier = this.qualifier;
-        return (v0_2) this.scope.get(kClass, qualifier, parametersLambda);
+        return (v0_2) this.scope.get(kClass, qualifier, (kotlin.jvm.functions.Function0) parametersLambda);
     }
 }

@@ -22,7 +22,7 @@ public final class AppCompatStateRestorer implements e.b_2 {
         a_2 activity = this.activity;
         androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
         delegate.installViewFactory();
-        Bundle bundle = activity.getSavedStateRegistry().a("androidx:appcompat");
+        Bundle bundle = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
         delegate.onCreate(bundle);
     }
 }

@@ -26,7 +26,7 @@ public final class PasswordTransformation implements l0_2 {
     public final String suffix;
 
     public PasswordTransformation(String str) {
-        this.mask = DefinitionLambda.defaultMask;
+        this.mask = DefinitionLambda.groupDigits;
         this.suffix = str;
     }
 

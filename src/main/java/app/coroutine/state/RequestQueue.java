@@ -7,7 +7,7 @@ import kotlin.ranges.IntRange;
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {
-    public final MutableVector requests = new MutableVector(new PendingRequest[16]);
+    public final MutableVector requests = new MutableVector(new PendingRequest[16], 0);
 
     /**
      * Cancels every pending continuation with the given exception. It then throws

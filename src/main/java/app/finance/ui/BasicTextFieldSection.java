@@ -2,7 +2,7 @@ package app.finance.ui;
 
 import app.http.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
-import app.ui4.TextFieldState;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import common.Lambda;
 import flags.ComposeFlags;
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
  * field state.
  */
 public final class BasicTextFieldSection extends Lambda implements Function2 {
-    public final TextFieldState state;
+    public final PaddingValues state;
     public final TextStyle textStyle;
     public final MutableInteractionSource interactionSource;
     public final TextStyle placeholderStyle;
@@ -31,7 +31,7 @@ public final class BasicTextFieldSection extends Lambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public BasicTextFieldSection(TextFieldState state, TextStyle textStyle, TextStyle placeholderStyle, MutableInteractionSource interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, Function2 function2, int changedFlags, int defaultFlags, int extraFlags) {
+    public BasicTextFieldSection(PaddingValues state, TextStyle textStyle, TextStyle placeholderStyle, MutableInteractionSource interactionSource, String label, String placeholder, String supportingText, boolean enabled, boolean readOnly, Function2 leadingIcon, Function2 trailingIcon, Function2 function2, int changedFlags, int defaultFlags, int extraFlags) {
         super(2);
         this.state = state;
         this.textStyle = textStyle;

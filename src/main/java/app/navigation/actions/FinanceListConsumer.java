@@ -31,6 +31,6 @@ public final class FinanceListConsumer implements Consumer {
         FinanceBinding financeBinding = financeFragment.binding;
         IntrinsicsKt.checkNotNull(financeBinding);
         boolean z = !((Collection) it).isEmpty();
-        financeBinding.balanceView.setHasItems(z);
+        financeBinding.balanceView.setCardsVisible(z);
     }
 }

@@ -20,7 +20,7 @@ public final class NotificationConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Throwable {
         switch (kind) {
             case 0:
                 // A non-Throwable under kind 0 throws ClassCastException before downstream

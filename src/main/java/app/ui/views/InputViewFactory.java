@@ -66,7 +66,7 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 textView2.setLayoutParams(LayoutParamsFactory.create(context5, -2, -2, 0, 0, 0, 120));
                 // Colors come from buildStrokeColors(false), the same false flag the row's border
                 // drawable uses.
-                textView2.setTextColor(inputView.buildStrokeColors(false));
+                textView2.setTextColor(inputView.getStrokeColors(false));
                 String language = AppConfig.locale.getLanguage();
                 // Only "en" and "ru" are matched exactly; every other language code falls back to
                 // the Uzbek text.

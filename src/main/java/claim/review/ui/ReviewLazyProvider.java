@@ -30,13 +30,13 @@ public final class ReviewLazyProvider extends LambdaBase implements NoArgFunctio
         switch (i) {
             case 1:
                 // k() can be null; the colour kinds then return null instead of throwing.
-                Context context = claimReviewFromHomeFragment.k();
+                Context context = claimReviewFromHomeFragment.getContext();
                 if (context != null) {
                     return Integer.valueOf(context.getColor(R.color.system_grey_grey02));
                 }
                 return null;
             default:
-                Context context2 = claimReviewFromHomeFragment.k();
+                Context context2 = claimReviewFromHomeFragment.getContext();
                 if (context2 != null) {
                     return Integer.valueOf(context2.getColor(R.color.FF_100));
                 }
@@ -50,7 +50,7 @@ public final class ReviewLazyProvider extends LambdaBase implements NoArgFunctio
         switch (this.kind) {
             case 0:
                 // Unlike the colour kinds, this passes k() on without a null check.
-                return LayoutInflater.from(this.fragment.k());
+                return LayoutInflater.from(this.fragment.getContext());
             case 1:
                 return resolveColor();
             // Kinds above 1 fall through to resolveColor, which gives them the active colour.

@@ -38,7 +38,7 @@ public final class CallStateException extends IllegalStateException {
         }
     }
 
-    public CallStateException(HttpCall call) {
+    public CallStateException(io.ktor.client.call.HttpClientCall call) {
         IntrinsicsKt.checkParameterIsNotNull(call, "call");
         // The message lives only in payload, which getMessage returns because state is 0.
         this.payload = "Response already received: " + call;

@@ -1,0 +1,5 @@
+// Stand-in: the Compose foundation bounds supplier (a kotlin.jvm.functions.Function0 giving the current Rect)
+// under R8's name z0.i_2, as BringIntoView's request queue (app/coroutine/state/PendingRequest) holds it.
+package z0;
+
+public interface i_2 extends ul.a_2 {}
