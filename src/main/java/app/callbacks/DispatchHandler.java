@@ -617,13 +617,14 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
         switch (this.kind) {
             case 15: {
                 lc.k0_2.n(value, "it");
-                final RegisterViewModel viewModel = (RegisterViewModel)this.target;
+                // The migration screen's make-main tap with the picked number (MigrationViewModel is kind 15's only user).
+                final migration.ui.MigrationViewModel viewModel = (migration.ui.MigrationViewModel)this.target;
                 // The phone number is stored on the view model before the request is sent, so
                 // later steps can reuse it.
                 viewModel.phoneNumber = value;
-                viewModel.loadingSubject.onNext(Boolean.TRUE);
+                viewModel.loadingDatasource.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(value);
-                return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.repository).settings.sendCode(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.authRepository).settings.sendCode(request), bl.e_2.b);
             }
             case 17: {
                 lc.k0_2.n(value, "it");

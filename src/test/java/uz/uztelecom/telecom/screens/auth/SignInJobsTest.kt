@@ -97,6 +97,19 @@ class SignInJobsTest {
         Thread.sleep(600) // MainActivity takes one event per 500 ms
         main.handleErrorCode("PasswordVerificationRequired")
         waitForScreen(activity, "LoginFragment")
+        Thread.sleep(600)
+        main.handleErrorCode("NoNetworkConnection")
+        waitForScreen(activity, "OfflineFragment")
+        Thread.sleep(600)
+        main.handleErrorCode("InvalidSubscriber")
+        waitForScreen(activity, "LoginFragment")
+        // InvalidSession clears the old app's preferences and the session, then starts over at the splash.
+        activity.getSharedPreferences("SharedPreferences", 0).edit().putString("PinCode", "1357").commit()
+        Thread.sleep(600)
+        main.handleErrorCode("InvalidSession")
+        waitForScreen(activity, "SplashFragment")
+        assertTrue(activity.getSharedPreferences("SharedPreferences", 0).all.isEmpty())
+        waitForScreen(activity, "WelcomeFragment")
     }
 
     // -- steps

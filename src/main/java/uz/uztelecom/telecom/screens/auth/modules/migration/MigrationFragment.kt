@@ -46,11 +46,11 @@ class MigrationFragment: BaseScreenFragment() {
     @JvmField var phoneNumber: UzTelecomMigrationPhoneNumber? = null
 
     /**
-     * Picking a number only stores it in phoneNumber. Choosing another is forwarded as an event
-     * into the inputs built in onCreate.
+     * Picking a number stores it in phoneNumber and enables make-main. Choosing another is forwarded
+     * as an event into the inputs built in onCreate.
      */
     @JvmField val adapterLazy = lazy {
-        PhoneNumberAdapter { phoneNumber = it as UzTelecomMigrationPhoneNumber }
+        PhoneNumberAdapter { phoneNumber = it as UzTelecomMigrationPhoneNumber; (binding?.primary as? ActionButtonView)?.setActive(true) }
     }
     private val adapter: PhoneNumberAdapter by adapterLazy
 
@@ -139,7 +139,8 @@ class MigrationFragment: BaseScreenFragment() {
             setHasFixedSize(true)
         }
         (binding!!.primary as View).setOnClickListener {
-            makeMainSubject.onNext(Unit)
+            // The view model sends the code to the picked number.
+            phoneNumber?.let { makeMainSubject.onNext(it.phoneNumber) }
         }
         // throttleFirst passes one item, then drops any others arriving within the next 500 ms.
         disposables.add(

@@ -175,7 +175,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
             }.let { resources.getString(it) }
         }
 
-        (b.content as PinsView).onCompleteListener = { pinsNeedReset = true; forgotSubject.onNext(Any()) }
+        (b.content as PinsView).onCompleteListener = { pinsNeedReset = true; forgotSubject.onNext(Unit) } // the view model takes the finish as Unit
 
         kb.button0.setHapticClickListener(null) { digitSubject.onNext(0) }
         kb.button1.setHapticClickListener(null) { digitSubject.onNext(1) }
@@ -226,5 +226,6 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
     private fun onItems(event: Any) {
         if (event is NavDirections) findNavController().navigate(event)
+        else if (event is loginrefresh.NavigateHomeEvent) reload() // the PIN verified: the sheet closes
     }
 }

@@ -140,6 +140,8 @@ class VerificationFragment : BaseScreenFragment() {
         // Tied to the view lifecycle, so delivery stops with the view. These codes go into the
         // same subject as typed text.
         sharedViewModel.smsCode.observe(viewLifecycleOwner, ::actionDispatcher)
+        // The SMS retriever listens while this screen is shown; C() stops it.
+        (activity as? MainActivity)?.startSmsListener()
         // Only the first direction in each 500 ms window is navigated to.
         viewModelLazy.items()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
