@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker
 import com.google.firebase.provider.FirebaseInitProvider
@@ -40,6 +39,7 @@ class WidgetConfigureJobTest {
     @Before
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+        WidgetHost.startWorkManager()
     }
 
     @Test
@@ -78,7 +78,7 @@ class WidgetConfigureJobTest {
         assertEquals(id, shadowOf(screen).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         // Saving enqueued the widget's first load; WorkManager's worker runs it.
         val load = WorkManager.getInstance(WidgetHost.app).getWorkInfosByTag(MyUtcWidgetWorker::class.java.name).get()
-            .single { it.id !in loads && it.state == WorkInfo.State.ENQUEUED }
+            .single { it.id !in loads }
         loads += load.id
         assertEquals(ListenableWorker.Result.success(), WidgetHost.run(load))
         return id

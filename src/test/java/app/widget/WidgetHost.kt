@@ -7,16 +7,12 @@ import android.content.ComponentName
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.api.ApiService
-import java.util.concurrent.CompletableFuture
-import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker
 import app.network.ServiceLocator
 import app.support2.WidgetStateStore
 import app.util.PasswordHasher
@@ -78,24 +74,18 @@ internal object WidgetHost {
     }
 
     /**
-     * Runs an enqueued widget work the way WorkManager would: the worker made by the app's configured factory
-     * (InjectingWorkerFactory, through Koin) with the work's own input, on a background thread.
-     * Under Robolectric the work stays enqueued: WorkManager's in-process scheduler takes the test's process for a
-     * secondary one ("Ignoring schedule request in a secondary process") and the system job scheduler runs nothing.
+     * WorkManager for the tests (work-testing), with the app's own configuration, so that its factory
+     * (InjectingWorkerFactory, through Koin) makes the workers; an enqueued work without constraints runs at once.
+     * Each test calls it before the app first asks for WorkManager.
      */
+    fun startWorkManager() = WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+
+    /** Waits until WorkManager has run the enqueued work, and gives its worker's result. */
     fun run(work: WorkInfo): ListenableWorker.Result {
-        val wm = WorkManager.getInstance(app) as WorkManagerImpl
-        val result = CompletableFuture.supplyAsync {
-            val spec = wm.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!
-            val config = wm.configuration
-            val parameters = WorkerParameters(work.id, spec.input, work.tags, WorkerParameters.RuntimeExtras(), 0, 0, config.executor,
-                wm.workTaskExecutor, config.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
-                WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
-            val worker = config.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName, parameters) as MyUtcWidgetWorker
-            runBlocking { worker.doWork() }
-        }
-        OldGeneration.waitFor("the widget's worker") { result.isDone }
-        return result.get()
+        val info = { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!! }
+        OldGeneration.waitFor("the widget's worker") { info().state.isFinished }
+        return if (info().state == WorkInfo.State.SUCCEEDED) ListenableWorker.Result.success(info().outputData)
+        else ListenableWorker.Result.failure(info().outputData)
     }
 
 }

@@ -39,6 +39,7 @@ class WidgetRefreshJobTest {
     @Before
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+        WidgetHost.startWorkManager()
     }
 
     @Test

@@ -40,6 +40,7 @@ class WidgetRulesTest {
     @Before
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+        WidgetHost.startWorkManager()
     }
 
     /** Opened without a widget id, the configure screen closes on a pick, cancelled, and enqueues no load. */
