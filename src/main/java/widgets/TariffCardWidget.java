@@ -57,9 +57,9 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
         Widget.OfferingSingle offeringSingle = offeringSingleWidget.getData();
         k0_2.n(offeringSingle, "data");
         StatusRowBinding statusRowBinding = tariffCardViewHolder.binding;
-        ((MaterialCardView) statusRowBinding.extraView).setOnClickListener(new DispatchingClickListener(tariffCardViewHolder.adapter, 26, offeringSingle));
-        ((MaterialTextView) statusRowBinding.footerView).setText(offeringSingle.getTitle());
-        AppCompatImageView appCompatImageView = (AppCompatImageView) statusRowBinding.iconView;
+        ((MaterialCardView) statusRowBinding.footerView).setOnClickListener(new DispatchingClickListener(tariffCardViewHolder.adapter, 26, offeringSingle));
+        ((MaterialTextView) statusRowBinding.titleText).setText(offeringSingle.getTitle());
+        AppCompatImageView appCompatImageView = (AppCompatImageView) statusRowBinding.subtitleText;
         k0_2.m(appCompatImageView, "icon");
         // The icon is loaded with the delegate's isDark flag, so it matches the theme the delegate
         // was created with.
@@ -67,8 +67,8 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
         // A caption row is hidden only when both name and value are null. If just one is null, the
         // row stays visible and that text view is given null.
         if (offeringSingle.getName1() == null && offeringSingle.getValue1() == null) {
-            MaterialTextView materialTextView = (MaterialTextView) statusRowBinding.titleText;
-            // The check strings show that titleText holds caption1 and cardView holds
+            MaterialTextView materialTextView = (MaterialTextView) statusRowBinding.iconView;
+            // The check strings show that iconView holds caption1 and cardView holds
             // captionTail1; the binding field names do not follow the layout ids.
             k0_2.m(materialTextView, "caption1");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView, false, 3);
@@ -76,7 +76,7 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
             k0_2.m(materialTextView2, "captionTail1");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView2, false, 3);
         } else {
-            MaterialTextView materialTextView3 = (MaterialTextView) statusRowBinding.titleText;
+            MaterialTextView materialTextView3 = (MaterialTextView) statusRowBinding.iconView;
             k0_2.m(materialTextView3, "caption1");
             UiUtilsKt2.fadeInAndShowDefault(materialTextView3, false, 3);
             MaterialTextView materialTextView4 = (MaterialTextView) statusRowBinding.cardView;
@@ -87,10 +87,10 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
             materialTextView3.setText(offeringSingle.getName1());
             materialTextView4.setText(offeringSingle.getValue1());
         }
-        // The second row follows the same rule, with subtitleText as caption2 and actionView as
+        // The second row follows the same rule, with extraView as caption2 and actionView as
         // captionTail2.
         if (offeringSingle.getName2() == null && offeringSingle.getValue2() == null) {
-            MaterialTextView materialTextView5 = (MaterialTextView) statusRowBinding.subtitleText;
+            MaterialTextView materialTextView5 = (MaterialTextView) statusRowBinding.extraView;
             k0_2.m(materialTextView5, "caption2");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView5, false, 3);
             MaterialTextView materialTextView6 = (MaterialTextView) statusRowBinding.actionView;
@@ -98,7 +98,7 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView6, false, 3);
             return;
         }
-        MaterialTextView materialTextView7 = (MaterialTextView) statusRowBinding.subtitleText;
+        MaterialTextView materialTextView7 = (MaterialTextView) statusRowBinding.extraView;
         k0_2.m(materialTextView7, "caption2");
         UiUtilsKt2.fadeInAndShowDefault(materialTextView7, false, 3);
         MaterialTextView materialTextView8 = (MaterialTextView) statusRowBinding.actionView;

@@ -44,7 +44,7 @@ public final class SubscriberEditResultHandler implements Receiver {
             UserSubscriber.SubscriberCompressedData data;
             if (subscriberResult.success) {
                 int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
-                List value2 = (List) dialog.getHomeViewModel().subscribers.getValue();
+                List value2 = (List) dialog.getHomeViewModel().selectedSubscriber.getValue();
                 ArrayList arrayList;
                 // With no subscriber list, a successful save or delete does nothing: there is no
                 // toast and no reload.
@@ -101,7 +101,7 @@ public final class SubscriberEditResultHandler implements Receiver {
             UserSubscriber.SubscriberCompressedData data;
             if (success) {
                 int defaultIndex = SubscriberEditDialog.DEFAULT_INDEX;
-                List value2 = (List) dialog.getHomeViewModel().subscribers.getValue();
+                List value2 = (List) dialog.getHomeViewModel().selectedSubscriber.getValue();
                 ArrayList arrayList;
                 if (value2 != null) {
                     arrayList = CollectionUtils.toArrayList((Collection) value2);

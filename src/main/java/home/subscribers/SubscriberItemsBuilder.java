@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.state.SubscriberOrdering;
+import java.util.Comparator;
 
 import app.home.actions.HomeViewModel2;
 
@@ -37,8 +37,8 @@ public final class SubscriberItemsBuilder extends k_2 implements ul.k_2 {
         List<UserSubscriber.SubscriberCompressedData> list = (List) obj;
         Objects.requireNonNull(list);
         SubscribersFragment subscribersFragment = this.fragment;
-        List<AppSolution> list2 = (List) ((HomeViewModel2) subscribersFragment.homeViewModel.getValue()).solutions.d();
-        List sortedWith = t_2.C0(list, new SubscriberOrdering(20));
+        List<AppSolution> list2 = (List) subscribersFragment.getViewModel().solutions.d();
+        List sortedWith = t_2.C0(list, Comparator.comparingInt(UserSubscriber.SubscriberCompressedData::getSolutionId));
         ArrayList arrayList = new ArrayList();
         // Starting at -1 makes the first subscriber always open a header, unless its solution id
         // is -1. Example: solution ids 2, 2, 5 give header, row, row, header, row.
@@ -96,7 +96,7 @@ public final class SubscriberItemsBuilder extends k_2 implements ul.k_2 {
             }
             arrayList.add(new SubscriberItem(icon, data));
         }
-        SubscribersAdapter subscribersAdapter = (SubscribersAdapter) subscribersFragment.adapter.getValue();
+        SubscribersAdapter subscribersAdapter = (SubscribersAdapter) subscribersFragment.getAdapter().getValue();
         subscribersAdapter.items = arrayList;
         subscribersAdapter.notifyDataSetChanged();
         return s_2.a;

@@ -79,8 +79,8 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
                 // Selected state is set on two views on every bind, so a recycled row never keeps
                 // an old highlight.
                 StatusRowBinding statusRowBinding = subscriberViewHolder.binding;
-                ((MaterialTextView) statusRowBinding.subtitleText).setText(subscriberItem.data.getName());
-                ((MaterialTextView) statusRowBinding.titleText).setText(subscriberItem.data.getCaption());
+                ((MaterialTextView) statusRowBinding.extraView).setText(subscriberItem.data.getName());
+                ((MaterialTextView) statusRowBinding.iconView).setText(subscriberItem.data.getCaption());
                 String avatar = subscriberItem.data.getAvatar();
                 Object obj = statusRowBinding.footerView;
                 Object obj2 = statusRowBinding.actionView;

@@ -9,19 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.CellPropertyBinding
 import app.dialog.SheetDialogFragment
 import app.home.actions.HomeViewModel2 as HomeViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import home.subscribers.SubscribersAdapter
 import home.subscribers.SubscriberActionHandler
+import home.subscribers.SubscriberItemsBuilder
 
 class SubscribersFragment : SheetDialogFragment() {
 
     var binding: CellPropertyBinding? = null
 
     /**
-     * Scoped to the parent fragment, so this list shares one HomeViewModel with it and its state
+     * Scoped to the activity, so this list shares the home screen's HomeViewModel and its state
      * outlives this sheet.
      */
-    val viewModel by viewModel<HomeViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel by sharedViewModel<HomeViewModel>()
 
     /**
      * Built once per fragment instance and kept across view recreation; setData refills it.
@@ -49,15 +50,11 @@ class SubscribersFragment : SheetDialogFragment() {
             findNavController().navigate(SubscribersFragmentDirections.actionSubscribersFragmentToSubscribertAddFragment())
         }
 
-        viewModel.subscribers.observe(viewLifecycleOwner) { subscribers ->
-            adapter.value.items = subscribers as List<*>?
-            adapter.value.notifyDataSetChanged()
-        }
+        // The subscribers, as rows under their solutions' headers.
+        viewModel.selectedSubscriber.observe(viewLifecycleOwner) { SubscriberItemsBuilder(this).invoke(it) }
 
-        // Redraws every row on any selection change; the emitted value itself is not used.
-        viewModel.selectedSubscriber.observe(viewLifecycleOwner) {
-            adapter.value.notifyDataSetChanged()
-        }
+        // The selected id highlights its row.
+        viewModel.subscribers.observe(viewLifecycleOwner) { SubscriberActionHandler(this, 2).invoke(it) }
     }
 
 }

@@ -41,6 +41,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.subscriber.SubscriberActions
 import app.subscriber.SubscriberEditDialogArgs
 import app.subscriber.SubscriberViewModel
@@ -56,7 +57,7 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     var disposable: Disposable? = null
     var binding: CardListBinding? = null
     var photoUri: Uri? = null
-    val homeViewModel by viewModel<HomeViewModel>(ownerProducer = { requireParentFragment() })
+    val homeViewModel by sharedViewModel<HomeViewModel>()
     val updateSubject: PublishSubject<LocalUpdateSubscriberData> = PublishSubject.create()
     val deleteSubject: PublishSubject<Unit> = PublishSubject.create()
     val args: SubscriberEditDialogArgs by navArgs()
@@ -173,7 +174,7 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
                 }
             }
         }
-        homeViewModel.selectedSubscriber
+        homeViewModel.discounts
             .observe(viewLifecycleOwner) { data ->
                 subscriberData = data as UserSubscriber.SubscriberCompressedData
                 bindSubscriber(data)

@@ -56,8 +56,8 @@ class ContainerDialogAddSubscriberTypeSMS :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Lets the nested verify screen trigger the same back handling as btnBack.
-        VerifyTypeSMSFragment.onBackListener = { retry() }
+        // Lets the nested verify screen close this dialog once the subscriber is added.
+        VerifyTypeSMSFragment.onBackListener = { reload() }
 
         (binding?.payload as? View)?.setOnClickListener {
             retry()

@@ -1,0 +1,153 @@
+package uz.uztelecom.telecom.screens.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import kotlin.random.Random
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
+import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
+
+/** The Home tab's account jobs (the subscribers list, edit and delete, about the client, notifications, stories, a claim's review), from MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAccountsJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() = SignIn.startFirebase()
+
+    /** Job 2, the accounts list: both added accounts are listed; tapping the other one heads the home screen with it. */
+    @Test
+    fun theAccountsListSwitchesTheSelectedSubscriber() {
+        val activity = withMobileAccount()
+        openAccounts(activity)
+        tap(find<SubscribersFragment>(activity)!!.requireView().findViewById(R.id.actionButton))
+        addBySms(activity, "935550101")
+        waitFor("the header of 998935550101") { header(activity) == "+998 93 555 01 01" }
+        openAccounts(activity)
+        waitFor("both accounts listed") { texts(activity).containsAll(listOf("Mobile", "+998 90 123 45 67", "+998 93 555 01 01")) }
+        tap(row(activity, "+998 90 123 45 67"))
+        waitFor("the header of the first account") { header(activity) == "+998 90 123 45 67" }
+        assertEquals("Aziz Karimov", home(activity).findViewById<TextView>(R.id.txtUserName).text.toString())
+    }
+
+    // ---- the steps a user takes ----
+
+    private var current: FragmentActivity? = null
+
+    /** A new user on the main pager with the mobile account 998901234567 added by its SMS code. */
+    private fun withMobileAccount(): MainActivity {
+        val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
+        current = activity
+        addBySms(activity, "901234567")
+        waitFor("the header of 998901234567") { header(activity) == "+998 90 123 45 67" }
+        return activity
+    }
+
+    /** The Mobile cell of the solutions grid (on the home screen or the add sheet), the number, the code the server sent. */
+    private fun addBySms(activity: FragmentActivity, digits: String) {
+        tapSolution(activity, "Mobile")
+        waitFor("the number screen") { find<RegisterTypeSMSFragment>(activity)?.view != null }
+        val number = find<RegisterTypeSMSFragment>(activity)!!.requireView()
+        SignIn.editText(number)!!.setText(digits)
+        waitFor("continue enabled") { number.findViewById<View>(R.id.btnContinue).isEnabled }
+        tap(number.findViewById(R.id.btnContinue))
+        waitFor("the code screen") { find<VerifyTypeSMSFragment>(activity)?.view != null }
+        SignIn.editText(find<VerifyTypeSMSFragment>(activity)!!.requireView())!!.setText(OldGeneration.server.lastSmsCode("998$digits"))
+    }
+
+    private fun home(activity: FragmentActivity) = find<HomeFragment>(activity)!!.requireView()
+
+    private fun header(activity: FragmentActivity) = home(activity).findViewById<TextView>(R.id.txtUserPhoneNumber).text.toString()
+
+    private fun openAccounts(activity: FragmentActivity) {
+        tap(home(activity).findViewById(R.id.layout_user_info))
+        waitFor("the accounts list") { find<SubscribersFragment>(activity)?.view != null }
+    }
+
+    private fun row(activity: FragmentActivity, caption: String): View {
+        val list = find<SubscribersFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(caption) }
+    }
+
+    private fun tapSolution(activity: FragmentActivity, name: String) {
+        waitFor("the solution $name") { roots(activity).any { cell(it, name) != null } }
+        var v: View = roots(activity).firstNotNullOf { cell(it, name) }
+        while (v.findViewById<View>(R.id.btn) == null) v = v.parent as View
+        v.findViewById<View>(R.id.btn).performClick()
+    }
+
+    // ---- looking at the screens ----
+
+    /** waitFor, and on a timeout the screens and texts shown go to target/home/ for the report. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        try {
+            OldGeneration.waitFor(what, condition)
+        } catch (e: IllegalStateException) {
+            current?.let { a -> dump(listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}") + texts(a)) }
+            throw e
+        }
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
+        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded && !it.isRemoving }
+
+    private fun roots(activity: FragmentActivity): List<View> = listOf(activity.window.decorView) +
+        all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView ?: it.view }
+
+    private fun cell(root: View, name: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == name && root.id == R.id.title -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { cell(root.getChildAt(it), name) }
+        else -> null
+    }
+
+    /** Taps a view; an ActionButtonView keeps its listener on an inner frame. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        checkNotNull(clickable(view)) { "nothing to tap in $view" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun inputs(root: View): List<android.widget.EditText> = when (root) {
+        is android.widget.EditText -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { inputs(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: FragmentActivity): List<String> = roots(activity).flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(texts: List<String>) =
+        File("target/home").apply { mkdirs() }.resolve("${javaClass.simpleName}-timeout.txt").appendText("\n----\n" + texts.joinToString("\n"))
+}
