@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
@@ -27,6 +28,7 @@ import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment
+import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 
 /** The Home tab's account jobs (the subscribers list, edit and delete, about the client, notifications, stories, a claim's review), from MainActivity against the stub server. */
@@ -51,6 +53,35 @@ class HomeAccountsJobsTest {
         tap(row(activity, "+998 90 123 45 67"))
         waitFor("the header of the first account") { header(activity) == "+998 90 123 45 67" }
         assertEquals("Aziz Karimov", home(activity).findViewById<TextView>(R.id.txtUserName).text.toString())
+    }
+
+    /** Job 2, edit: the row's edit button, a new alias, Save; the server keeps it and the home header shows it. */
+    @Test
+    fun anAliasSavedInTheEditSheetHeadsTheHomeScreen() {
+        val activity = withMobileAccount()
+        openAccounts(activity)
+        tap(row(activity, "+998 90 123 45 67").findViewById(R.id.btnEdit))
+        waitFor("the edit sheet") { find<SubscriberEditDialog>(activity)?.view != null }
+        val edit = find<SubscriberEditDialog>(activity)!!.requireView()
+        waitFor("the subscriber bound") { SignIn.editText(edit.findViewById(R.id.editText))!!.text.toString() == "Aziz Karimov" }
+        SignIn.editText(edit.findViewById(R.id.editText))!!.setText("Work phone")
+        tap(edit.findViewById(R.id.btnSave))
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
+        waitFor("the new alias in the header") { home(activity).findViewById<TextView>(R.id.txtUserName).text.toString() == "Work phone" }
+    }
+
+    /** Job 2, delete: the header's avatar opens the edit sheet; Delete, confirmed, removes the only account and the solutions grid comes back. */
+    @Test
+    fun aDeletedAccountLeavesTheHomeScreen() {
+        val activity = withMobileAccount()
+        tap(home(activity).findViewById(R.id.cardAvatar))
+        waitFor("the edit sheet") { find<SubscriberEditDialog>(activity)?.view != null }
+        tap(find<SubscriberEditDialog>(activity)!!.requireView().findViewById(R.id.txtDelete))
+        val confirm = ShadowDialog.getLatestDialog()
+        tap(confirm.window!!.decorView, "Delete")
+        waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "Deleted" }
+        waitFor("the solutions grid") { home(activity).findViewById<View>(R.id.btnRecycler).visibility == View.VISIBLE }
+        assertEquals("", header(activity))
     }
 
     // ---- the steps a user takes ----
@@ -131,6 +162,18 @@ class HomeAccountsJobsTest {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         checkNotNull(clickable(view)) { "nothing to tap in $view" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view showing [text] under [root] (or the nearest of its parents that takes taps). */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = checkNotNull(find(root)) { "no $text" }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        tap(v)
     }
 
     private fun inputs(root: View): List<android.widget.EditText> = when (root) {

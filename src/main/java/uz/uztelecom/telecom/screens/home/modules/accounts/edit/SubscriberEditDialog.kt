@@ -33,6 +33,7 @@ import app.subscriber.PhotoPickerDialog
 import app.subscriber.SubscriberDialogResultListener
 import app.subscriber.SubscriberEditClickListener
 import app.subscriber.SubscriberEditResultHandler
+import app.subscriber.SubscriberSelector
 import uz.uztelecom.telecom.screens.home.models.subscriber.LocalUpdateSubscriberData
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -174,11 +175,9 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
                 }
             }
         }
-        homeViewModel.discounts
-            .observe(viewLifecycleOwner) { data ->
-                subscriberData = data as UserSubscriber.SubscriberCompressedData
-                bindSubscriber(data)
-            }
+        // The subscriber list; the one of the argument id is bound.
+        homeViewModel.selectedSubscriber
+            .observe(viewLifecycleOwner) { SubscriberSelector(this).invoke(it) }
         // throttleFirst passes only the first result in each one-second window, so a second
         // result arriving 300 ms after the first is dropped, not delayed.
         disposables.add((subscriberViewModel() as SubscriberViewModel).items()
