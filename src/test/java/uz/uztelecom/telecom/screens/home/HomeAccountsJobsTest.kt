@@ -29,6 +29,10 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.R
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
+import uz.uztelecom.telecom.screens.home.modules.client.SubscriberInfoContainerDialog
+import uz.uztelecom.telecom.screens.home.modules.client.about.AboutClientFragment
+import uz.uztelecom.telecom.screens.home.modules.client.about.InputDialog
+import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 
 /** The Home tab's account jobs (the subscribers list, edit and delete, about the client, notifications, stories, a claim's review), from MainActivity against the stub server. */
@@ -84,16 +88,63 @@ class HomeAccountsJobsTest {
         assertEquals("", header(activity))
     }
 
+    /** Job 3, about the client: the customer's properties; a copyable one goes to the clipboard; the dealer row links the dealer id typed. */
+    @Test
+    fun aboutTheClientCopiesAPropertyAndLinksADealer() {
+        val activity = withMobileAccount()
+        openAboutClient(activity)
+        waitFor("the properties") { texts(activity).containsAll(listOf("Personal account", "4400101", "Dealer", "Not linked")) }
+        tap(propertyRow(activity, "Personal account"))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("4400101", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(propertyRow(activity, "Dealer"))
+        waitFor("the dealer input") { find<InputDialog>(activity)?.view != null }
+        val input = find<InputDialog>(activity)!!
+        SignIn.editText(input.requireView())!!.setText("7701")
+        tap((input.binding!!.loading as View))
+        waitFor("the dealer request answered") { ShadowToast.shownToastCount() > 0 }
+        find<SubscriberInfoContainerDialog>(activity)!!.retry() // what the back key does on the sheet
+        waitFor("the sheet closed") { find<AboutClientFragment>(activity) == null }
+        openAboutClient(activity)
+        waitFor("the linked dealer") { texts(activity).contains("Dealer 7701") }
+    }
+
+    /** Job 3, connected users: another user's session on the account is listed; ending it, confirmed, takes it off the list. */
+    @Test
+    fun aConnectedUsersSessionIsEnded() {
+        val activity = withMobileAccount()
+        openConnectedUsers(activity)
+        waitFor("the other user's session") { texts(activity).contains("+998 93 *** ** 01") }
+        val list = find<ConnectedSubscribersFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("+998 93 *** ** 01") })
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Finish")
+        waitFor("the session gone") { !texts(activity).contains("+998 93 *** ** 01") }
+    }
+
+    /** Job 3, connected users: Finish all sessions, confirmed, ends every other user's session on the account. */
+    @Test
+    fun allOtherSessionsAreEnded() {
+        val activity = withAccount("935550101")
+        openConnectedUsers(activity)
+        waitFor("the other user's session") { texts(activity).contains("+998 93 *** ** 01") }
+        tap(find<ConnectedSubscribersFragment>(activity)!!.requireView().findViewById(R.id.buttonTerminateAll))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Finish")
+        waitFor("the sessions gone") { !texts(activity).contains("+998 93 *** ** 01") }
+    }
+
     // ---- the steps a user takes ----
 
     private var current: FragmentActivity? = null
 
     /** A new user on the main pager with the mobile account 998901234567 added by its SMS code. */
-    private fun withMobileAccount(): MainActivity {
+    private fun withMobileAccount(): MainActivity = withAccount("901234567")
+
+    /** A new user on the main pager with the mobile account 998[digits] added by its SMS code. */
+    private fun withAccount(digits: String): MainActivity {
         val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
         current = activity
-        addBySms(activity, "901234567")
-        waitFor("the header of 998901234567") { header(activity) == "+998 90 123 45 67" }
+        addBySms(activity, digits)
+        waitFor("the header of 998$digits") { header(activity).replace(" ", "") == "+998$digits" }
         return activity
     }
 
@@ -123,6 +174,47 @@ class HomeAccountsJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(caption) }
     }
 
+    private fun openAboutClient(activity: FragmentActivity) {
+        scrollHomeTo(activity, "About me")
+        tapHome(home(activity).findViewById(R.id.cardButton2), "about the client") { find<AboutClientFragment>(activity)?.view != null } // the About me card
+    }
+
+    /**
+     * Taps a home screen card until [opened]: the home screen's events pass a 500 ms throttle, so a tap just after another
+     * event of it (the claim review it opens by itself) is dropped, and the user taps again.
+     */
+    private fun tapHome(view: View, what: String, opened: () -> Boolean) {
+        var last = 0L
+        waitFor(what) {
+            opened() || false.also { if (System.currentTimeMillis() - last > 1000) tap(view).also { last = System.currentTimeMillis() } }
+        }
+    }
+
+    /** Scrolls the home screen's widget list (as a user does) until a widget shows [text]. */
+    private fun scrollHomeTo(activity: FragmentActivity, text: String) {
+        val list = home(activity).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the widget showing $text") {
+            texts(list).contains(text) || (0 until (list.adapter?.itemCount ?: 0)).any { i ->
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(list.left, list.top, list.right, list.bottom)
+                texts(list).contains(text)
+            }
+        }
+    }
+
+    private fun openConnectedUsers(activity: FragmentActivity) {
+        openAboutClient(activity)
+        tap(find<AboutClientFragment>(activity)!!.requireView().findViewById(R.id.btn_accounts))
+        waitFor("the connected users") { find<ConnectedSubscribersFragment>(activity)?.view != null }
+    }
+
+    private fun propertyRow(activity: FragmentActivity, name: String): View {
+        val list = find<AboutClientFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+    }
+
     private fun tapSolution(activity: FragmentActivity, name: String) {
         waitFor("the solution $name") { roots(activity).any { cell(it, name) != null } }
         var v: View = roots(activity).firstNotNullOf { cell(it, name) }
@@ -137,7 +229,7 @@ class HomeAccountsJobsTest {
         try {
             OldGeneration.waitFor(what, condition)
         } catch (e: IllegalStateException) {
-            current?.let { a -> dump(listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}") + texts(a)) }
+            current?.let { a -> dump(listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}", "DEBUG " + find<HomeFragment>(a)?.homeAdapter?.currentList?.joinToString { it.javaClass.simpleName } + " children " + find<HomeFragment>(a)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { r -> "${r.childCount} h=${r.height} vis=${r.isShown}" }) + texts(a)) }
             throw e
         }
     }

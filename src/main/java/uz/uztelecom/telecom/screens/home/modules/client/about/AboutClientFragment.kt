@@ -30,20 +30,18 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import layouts.CellPropertyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 
 class AboutClientFragment : BaseScreenFragment() {
 
     @JvmField var binding: CellPropertyBinding? = null
-    @JvmField val viewModel: Lazy<HomeViewModel2> = viewModel()
+    @JvmField val viewModel: Lazy<HomeViewModel2> = sharedViewModel()
     private val subscriberViewModel: ItemStream by viewModel<AboutClientViewModel>()
 
-    /**
-     * Read on first use, after arguments are attached; getInt yields 0 when "subscriberId" is
-     * absent.
-     */
-    private val currentSubscriberId by lazy { requireArguments().getInt("subscriberId") }
+    /** The home screen's selected subscriber, read on first use; -1 when none is selected. */
+    private val currentSubscriberId by lazy { AboutClientSupplier(this, 0).invoke() as Int }
     private val subscriberIdSubject = EventSubject.create<String>()
     @JvmField val subscriberFlow = lazy { EventSubject.create<Any>() }
     private val disposables = DisposableBag()

@@ -16,7 +16,7 @@ class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val newBinding = MultiLayoutBinding2.inflateAlertInput(inflater, container)
         binding = newBinding
-        return newBinding.root
+        return newBinding.getRoot()
     }
 
     override fun onDestroyView() {
