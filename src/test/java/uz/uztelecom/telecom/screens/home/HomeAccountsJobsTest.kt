@@ -34,6 +34,11 @@ import uz.uztelecom.telecom.screens.home.modules.client.about.AboutClientFragmen
 import uz.uztelecom.telecom.screens.home.modules.client.about.InputDialog
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
+import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFragment
+import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment
+import uz.uztelecom.telecom.screens.home.modules.notification.detail.NotificationDetailsFragment
+import uz.uztelecom.telecom.screens.home.modules.notification.list.NotificationFragment
+import uz.uztelecom.telecom.screens.home.modules.notification.NotificationsDialogContainer
 
 /** The Home tab's account jobs (the subscribers list, edit and delete, about the client, notifications, stories, a claim's review), from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,24 @@ class HomeAccountsJobsTest {
         tap(edit.findViewById(R.id.btnSave))
         waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
         waitFor("the new alias in the header") { home(activity).findViewById<TextView>(R.id.txtUserName).text.toString() == "Work phone" }
+    }
+
+    /** Job 2, avatar: the header's avatar opens the edit sheet; a picture picked from the gallery and saved becomes the header's avatar. */
+    @Test
+    fun anAvatarPickedFromTheGalleryHeadsTheHomeScreen() {
+        val activity = withMobileAccount()
+        assertEquals(View.INVISIBLE, home(activity).findViewById<View>(R.id.imgUserAvatar).visibility)
+        tap(home(activity).findViewById(R.id.cardAvatar))
+        waitFor("the edit sheet") { find<SubscriberEditDialog>(activity)?.view != null }
+        val edit = find<SubscriberEditDialog>(activity)!!.requireView()
+        tap(edit.findViewById(R.id.frameLayoutAvatar))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btnGallery))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        tap(edit.findViewById(R.id.btnSave))
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
+        waitFor("the avatar in the header") { home(activity).findViewById<View>(R.id.imgUserAvatar).visibility == View.VISIBLE }
     }
 
     /** Job 2, delete: the header's avatar opens the edit sheet; Delete, confirmed, removes the only account and the solutions grid comes back. */
@@ -130,6 +153,49 @@ class HomeAccountsJobsTest {
         tap(find<ConnectedSubscribersFragment>(activity)!!.requireView().findViewById(R.id.buttonTerminateAll))
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Finish")
         waitFor("the sessions gone") { !texts(activity).contains("+998 93 *** ** 01") }
+    }
+
+    /** Job 4, notifications: For you lists the account's notifications; one opens its details; its button marks it seen on the server. */
+    @Test
+    fun aNotificationIsReadAndMarkedSeen() {
+        val activity = withMobileAccount()
+        openNotifications(activity)
+        assertEquals(View.VISIBLE, notification(activity, "New tariff Flash 40").findViewById<View>(R.id.seenView).visibility)
+        tap(notification(activity, "New tariff Flash 40"))
+        waitFor("the details") { find<NotificationDetailsFragment>(activity)?.view != null }
+        val details = find<NotificationDetailsFragment>(activity)!!.requireView()
+        waitFor("the body") { texts(details).contains("15 GB, 1000 minutes and 1000 SMS for 40 000 so'm a month") }
+        tap(details.findViewById(R.id.button))
+        find<NotificationsDialogContainer>(activity)!!.dismiss() // the sheet swiped away
+        waitFor("the sheet closed") { find<NotificationFragment>(activity) == null }
+        openNotifications(activity)
+        assertEquals(View.INVISIBLE, notification(activity, "New tariff Flash 40").findViewById<View>(R.id.seenView).visibility)
+    }
+
+    /** Job 5, stories: a story of the Stories widget opens the full-screen pager on its first page. */
+    @Test
+    fun aStoryOpensInThePager() {
+        val activity = withMobileAccount()
+        scrollHomeTo(activity, "New tariffs")
+        val story = home(activity).findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("New tariffs") }
+        }
+        tapHome(story, "the story pager") { find<StoryContainerFragment>(activity)?.view != null }
+        waitFor("the first page") { texts(activity).containsAll(listOf("Flash 40", "15 GB, 1000 minutes and 1000 SMS a month")) }
+    }
+
+    /** Job 10: the home screen offers the closed claim for review; five stars and Send close the sheet, and it is not offered again. */
+    @Test
+    fun aClosedClaimIsRatedFromTheHomeScreen() {
+        val activity = withMobileAccount()
+        waitFor("the claim review") { find<ClaimReviewFromHomeFragment>(activity)?.view != null }
+        val review = find<ClaimReviewFromHomeFragment>(activity)!!.requireView()
+        assertEquals(true, texts(review).containsAll(listOf("Claim number of 5001", "How was your claim solved?")))
+        tap(review.findViewById(R.id.star5))
+        tap(review.findViewById(R.id.btnSend))
+        waitFor("the thanks") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Claim closed") } == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
+        waitFor("the sheet closed") { find<ClaimReviewFromHomeFragment>(activity) == null }
     }
 
     // ---- the steps a user takes ----
@@ -210,6 +276,17 @@ class HomeAccountsJobsTest {
         waitFor("the connected users") { find<ConnectedSubscribersFragment>(activity)?.view != null }
     }
 
+    private fun openNotifications(activity: FragmentActivity) {
+        scrollHomeTo(activity, "For you")
+        tapHome(home(activity).findViewById(R.id.button_2), "the notifications") { find<NotificationFragment>(activity)?.view != null } // For you
+        waitFor("the notifications listed") { texts(activity).containsAll(listOf("New tariff Flash 40", "Balance topped up")) }
+    }
+
+    private fun notification(activity: FragmentActivity, title: String): View {
+        val list = find<NotificationFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
+    }
+
     private fun propertyRow(activity: FragmentActivity, name: String): View {
         val list = find<AboutClientFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
@@ -229,7 +306,7 @@ class HomeAccountsJobsTest {
         try {
             OldGeneration.waitFor(what, condition)
         } catch (e: IllegalStateException) {
-            current?.let { a -> dump(listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}", "DEBUG " + find<HomeFragment>(a)?.homeAdapter?.currentList?.joinToString { it.javaClass.simpleName } + " children " + find<HomeFragment>(a)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { r -> "${r.childCount} h=${r.height} vis=${r.isShown}" }) + texts(a)) }
+            current?.let { a -> dump(listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}") + texts(a)) }
             throw e
         }
     }

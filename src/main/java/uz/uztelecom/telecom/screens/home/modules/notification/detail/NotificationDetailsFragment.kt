@@ -54,9 +54,9 @@ class NotificationDetailsFragment : BaseScreenFragment() {
             (tertiary as MaterialTextView).text = args.notification.title
             (secondary as MaterialTextView).text =
                 args.notification.datetime.format(DateTimeFormatter.ofPattern("dd MMMM, HH:mm"))
-            (label as MaterialTextView).text = args.notification.body
+            (extra as MaterialTextView).text = args.notification.body
 
-            ImageLoader.load(extra as AppCompatImageView, args.notification.imageUrl, false)
+            ImageLoader.load(label as AppCompatImageView, args.notification.imageUrl, false)
         }
         // Enter transition was postponed in onCreateView; it starts only once the texts and image
         // request are set, otherwise it stays postponed.
