@@ -143,11 +143,11 @@ class HomeFragment : BaseScreenFragment() {
                 categorySubject.toFlowable(BackpressureStrategy.MISSING),
                 discountSubject.toFlowable(BackpressureStrategy.MISSING),
                 balanceClickSubject.toFlowable(BackpressureStrategy.MISSING),
-                balanceSubject.toFlowable(BackpressureStrategy.MISSING),
+                tariffSubject.toFlowable(BackpressureStrategy.MISSING),
                 errorSubject.toFlowable(BackpressureStrategy.MISSING),
                 clickSubject.toFlowable(BackpressureStrategy.MISSING),
                 userSubject.toFlowable(BackpressureStrategy.MISSING),
-                tariffSubject.toFlowable(BackpressureStrategy.MISSING),
+                balanceSubject.toFlowable(BackpressureStrategy.MISSING),
             )
         ) as HomeOutputs
         // The pager calls back into this fragment on first-tab reselect. onDestroy clears the hook
