@@ -33,6 +33,7 @@ import app.subscriber.PhotoPickerDialog
 import app.subscriber.SubscriberDialogResultListener
 import app.subscriber.SubscriberEditClickListener
 import app.subscriber.SubscriberEditResultHandler
+import app.subscriber.SubscriberSelector
 import uz.uztelecom.telecom.screens.home.models.subscriber.LocalUpdateSubscriberData
 import app.home.actions.HomeViewModel2 as HomeViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -41,6 +42,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.subscriber.SubscriberActions
 import app.subscriber.SubscriberEditDialogArgs
 import app.subscriber.SubscriberViewModel
@@ -56,7 +58,7 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     var disposable: Disposable? = null
     var binding: CardListBinding? = null
     var photoUri: Uri? = null
-    val homeViewModel by viewModel<HomeViewModel>(ownerProducer = { requireParentFragment() })
+    val homeViewModel by sharedViewModel<HomeViewModel>()
     val updateSubject: PublishSubject<LocalUpdateSubscriberData> = PublishSubject.create()
     val deleteSubject: PublishSubject<Unit> = PublishSubject.create()
     val args: SubscriberEditDialogArgs by navArgs()
@@ -173,11 +175,9 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
                 }
             }
         }
+        // The subscriber list; the one of the argument id is bound.
         homeViewModel.selectedSubscriber
-            .observe(viewLifecycleOwner) { data ->
-                subscriberData = data as UserSubscriber.SubscriberCompressedData
-                bindSubscriber(data)
-            }
+            .observe(viewLifecycleOwner) { SubscriberSelector(this).invoke(it) }
         // throttleFirst passes only the first result in each one-second window, so a second
         // result arriving 300 ms after the first is dropped, not delayed.
         disposables.add((subscriberViewModel() as SubscriberViewModel).items()
