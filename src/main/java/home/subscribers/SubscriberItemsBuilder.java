@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import java.util.Comparator;
+import app.state.SubscriberOrdering;
 
 import app.home.actions.HomeViewModel2;
 
@@ -38,7 +38,7 @@ public final class SubscriberItemsBuilder extends k_2 implements ul.k_2 {
         Objects.requireNonNull(list);
         SubscribersFragment subscribersFragment = this.fragment;
         List<AppSolution> list2 = (List) subscribersFragment.getViewModel().solutions.d();
-        List sortedWith = t_2.C0(list, Comparator.comparingInt(UserSubscriber.SubscriberCompressedData::getSolutionId));
+        List sortedWith = t_2.C0(list, new SubscriberOrdering(20));
         ArrayList arrayList = new ArrayList();
         // Starting at -1 makes the first subscriber always open a header, unless its solution id
         // is -1. Example: solution ids 2, 2, 5 give header, row, row, header, row.
