@@ -31,7 +31,9 @@ object ComposeWidgets {
             targetState, modifier ?: Modifier,
             transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
             contentAlignment ?: Alignment.TopStart, label, contentKey as (Any?) -> Any?,
-            (content as Any) as @Composable AnimatedContentScope.(Any?) -> Unit
+            // content is a ComposableLambda: called through its four-argument invoke (a cast to the function type would
+            // take its arity as 2, the first FunctionN it implements)
+            { state -> (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, state, androidx.compose.runtime.currentComposer, 0) }
         )
     }
 
