@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +23,7 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 
-/** The services jobs reached from the program (Yandex Plus from the home banner, identification), against the stub server. */
+/** The services jobs that the program reaches (Yandex Plus), from MainActivity through the sign-in, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
     @After
