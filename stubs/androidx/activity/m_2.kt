@@ -6,12 +6,11 @@ import android.os.Parcelable
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.annotation.RequiresApi
-import java.io.Serializable
 
 @RequiresApi(33)
 @Suppress("UNCHECKED_CAST")
 object m_2 {
-    @JvmStatic fun <T> C(bundle: Bundle): T? = bundle.getSerializable("KEY_FILTER", Serializable::class.java) as T?
+    @JvmStatic fun <T> C(bundle: Bundle): T? = bundle.getParcelable("KEY_FILTER", Parcelable::class.java) as T?
 
     @JvmStatic fun <T> z(bundle: Bundle): T? = bundle.getParcelable("KEY_SELECT_CARD", Parcelable::class.java) as T?
 

@@ -99,10 +99,10 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
 
         binding!!.run {
             btnCancel.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 0))
-            btnCards.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 1))
-            btnOperationTyp.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 2))
+            btnCards.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 2))
+            btnOperationTyp.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 4))
             btnSave.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 3))
-            btnMonitors.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 4))
+            btnMonitors.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 1))
 
             txtDelete.setOnClickListener(FinanceFilterClickListener(this@FinanceMonitoringFilterFragment, 5))
 

@@ -1,0 +1,162 @@
+package uz.uztelecom.telecom.screens.finance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment
+
+/** The Finance tab's other jobs (home, monitoring, favourites, wallet, partner web services), each from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceMoreJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() = SignIn.startFirebase()
+
+    private lateinit var activity: MainActivity
+    private val screens = mutableListOf<String>()
+
+    /** Job 6: Monitoring lists this month's payments of the cards; a payment opens its details. */
+    @Test
+    fun monitoringListsTheMonthsPaymentsAndOpensOnesDetails() {
+        val monitoring = openMonitoring()
+        val list = monitoring.view!!.findViewById<RecyclerView>(R.id.monitoringList)
+        waitOn("the latest payment listed") { texts(list).contains("Home internet") }
+        assertTrue(OldGeneration.server.requests.any { "periodSummaryAndFirstPage?from=${LocalDate.now().withDayOfMonth(1)}T00" in it })
+        tap(views(list).first { it !== list && it.hasOnClickListeners() })
+        val details = await<FinanceTransactionDetailsFragment>()
+        waitOn("the payment's details") { texts(details.view!!).contains("Home internet") }
+    }
+
+    /** Job 6: the filter's operation type "only credit" asks for credits only; the seeded holder has none, so the list is empty. */
+    @Test
+    fun theFilterAsksForCreditsOnly() {
+        val monitoring = openMonitoring()
+        waitOn("the payments listed") { monitoring.monitoringAdapter().itemCount > 0 }
+        tap(monitoring.view!!.findViewById(R.id.settings))
+        val filter = await<FinanceMonitoringFilterFragment>()
+        tap(filter.view!!.findViewById(R.id.btnOperationTyp))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btnCredit))
+        assertEquals(activity.getString(R.string.only_credit), OldGeneration.text(filter.view!!, R.id.txtOperationType))
+        tap(filter.view!!.findViewById(R.id.btnSave))
+        waitOn("the empty list") { OldGeneration.server.requests.any { "transactionType=CREDIT" in it } && monitoring.view!!.findViewById<View>(R.id.emptyText).isShown }
+    }
+
+    /** Job 6: monitoring is switched on for a card after the fee is confirmed, and off again after a second confirmation. */
+    @Test
+    fun switchesCardMonitoringOnAndOff() {
+        val monitoring = openMonitoring()
+        tap(monitoring.view!!.findViewById(R.id.btnMonitoring))
+        val toggle = await<FinanceMonitoringToggleFragment>()
+        waitOn("the cards listed") { texts(toggle.view!!).contains("9860 **** **** 3333") }
+        fun offs() = texts(toggle.view!!).count { it == "Off" }
+        val second = views(toggle.view!!).filter { it.id == R.id.toggleParent }[1]
+        tap(second)
+        tapInDialog(activity.getString(R.string.monitoring_enable))
+        waitOn("monitoring on") { offs() == 1 && OldGeneration.server.requests.any { "service/activate?cardId=card-22223333" in it } }
+        tap(second)
+        tapInDialog(activity.getString(R.string.monitoring_disable))
+        waitOn("monitoring off") { offs() == 2 }
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    private fun openMonitoring(): FinanceMonitoringFragment {
+        val home = signInToFinance()
+        tap(home.view!!.findViewById(R.id.btnMonitoring))
+        return await<FinanceMonitoringFragment>()
+    }
+
+    /** Taps the text (a button's label) in the dialog on top. */
+    private fun tapInDialog(label: String) {
+        waitOn("\"$label\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(label) } == true }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == label })
+    }
+
+    // ---------------------------------------------------------------- sign-in and screens
+
+    /** The seeded card holder (Aziz: three cards, past payments) signs in with the SMS code and his PIN; returns the Finance tab. */
+    private fun signInToFinance(): FinanceFragment {
+        activity = SignIn.start("WelcomeFragment")
+        val verification = SignIn.sendCode(activity, "901234567")
+        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("901234567"))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "1234")
+        SignIn.waitForScreen(activity, "MainContainerPager")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
+        return await<FinanceFragment>()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+
+    private fun track() {
+        val now = fragments(activity.supportFragmentManager).filter { it.isResumed }.joinToString(">") { it.javaClass.simpleName }
+        if (screens.lastOrNull() != now) screens += now
+    }
+
+    private fun waitOn(what: String, condition: () -> Boolean) = try {
+        OldGeneration.waitFor(what) { track(); condition() }
+    } catch (e: IllegalStateException) {
+        val shown = fragments(activity.supportFragmentManager).filter { it.isResumed }.mapNotNull { it.view }.flatMap { texts(it) }
+        throw IllegalStateException("${e.message}; screens: $screens; texts: $shown")
+    }
+
+    private inline fun <reified T : Fragment> await(): T {
+        waitOn(T::class.java.simpleName) { find<T>() != null }
+        return find<T>()!!
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    /** Taps the view, or the view inside it (or around it) that takes the click. */
+    private fun tap(view: View) {
+        val target = views(view).firstOrNull { it.hasOnClickListeners() }
+            ?: generateSequence(view.parent as? View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        target.performClick()
+        settle()
+    }
+
+    /** Lets the main looper and the background work run for a while (the Finance home takes one tap in 500 ms). */
+    private fun settle(ms: Long = 600) {
+        val end = System.currentTimeMillis() + ms
+        OldGeneration.waitFor("") { track(); System.currentTimeMillis() > end }
+    }
+
+    /** Types into the first text field under the view (the field itself if it is one). */
+    private fun type(root: View, text: String) {
+        val field = views(root).filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+        OldGeneration.waitFor("") { true }
+    }
+}
