@@ -8,4 +8,14 @@ public final class FinanceSeed {
     public static void identified(StubServer server, String phone) {
         for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.idStatus = "confirmed";
     }
+
+    /** A payment the user of the phone saved earlier under the alias. */
+    public static void saved(StubServer server, String phone, String alias, String merchantId, String field, String value, double amount) {
+        State.Saved sv = new State.Saved();
+        sv.id = "sp-" + server.state.id();
+        sv.alias = alias;
+        sv.merchantId = merchantId;
+        sv.form = new java.util.LinkedHashMap<>(java.util.Map.of(field, value, "amount", amount));
+        for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.saved.add(sv);
+    }
 }

@@ -66,7 +66,7 @@ public final class MivoVanEditObserver implements Consumer {
                 return;
             } default: {
                 // Only OpenErrorDialog and EmitResultEvent act; any other event is ignored.
-                ItemBinding itemBinding = (ItemBinding)obj; // cast
+                Object itemBinding = obj; // an ItemBinding or the EmitResultEvent
                 IntrinsicsKt.checkParameterIsNotNull(itemBinding, "it");
 
                 if (itemBinding instanceof OpenErrorDialog) {

@@ -22,6 +22,8 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
+import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment
@@ -83,6 +85,29 @@ class FinanceMoreJobsTest {
         waitOn("monitoring off") { offs() == 2 }
     }
 
+    /** Job 7: a favourite is renamed from the list of all favourites; "Payment saved" tells so, and OK closes the form. */
+    @Test
+    fun renamesAFavourite() {
+        val all = openFavourites("Mum's phone")
+        tap(row(all, "Mum's phone").findViewById(R.id.btnEdit))
+        val edit = await<MivoVanEditFragment>()
+        waitOn("the favourite's form") { views(edit.view!!).filterIsInstance<EditText>().first().text.toString() == "Mum's phone" }
+        type(edit.view!!, "Mum")
+        tap(edit.view!!.findViewById(R.id.btnSave))
+        tapInDialog(activity.getString(R.string.ok), activity.getString(R.string.payment_saved))
+        waitOn("the form closed") { find<MivoVanEditFragment>() == null }
+        assertTrue(OldGeneration.server.requests.any { "POST" in it && "payment/saved/save" in it })
+    }
+
+    /** Job 7: a favourite deleted from the list of all favourites leaves the list and the server. */
+    @Test
+    fun deletesAFavourite() {
+        val all = openFavourites("Old flat")
+        tap(row(all, "Old flat").findViewById(R.id.btnDelete))
+        waitOn("the favourite gone") { !texts(all.view!!).contains("Old flat") }
+        assertTrue(OldGeneration.server.requests.any { "DELETE" in it && "payment/saved/delete/" in it })
+    }
+
     // ---------------------------------------------------------------- steps
 
     private fun openMonitoring(): FinanceMonitoringFragment {
@@ -91,9 +116,24 @@ class FinanceMoreJobsTest {
         return await<FinanceMonitoringFragment>()
     }
 
-    /** Taps the text (a button's label) in the dialog on top. */
-    private fun tapInDialog(label: String) {
-        waitOn("\"$label\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(label) } == true }
+    /** A payment saved earlier (to a mobile number) under the alias, then Finance -> All favourites. */
+    private fun openFavourites(alias: String): BraneViaFragment {
+        stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", alias, "uzmobile", "phone", "935550101", 15000.0)
+        val home = signInToFinance()
+        waitOn("the favourites on the Finance home") { home.view!!.findViewById<View>(R.id.btnAll).isShown }
+        tap(home.view!!.findViewById(R.id.btnAll))
+        return await<BraneViaFragment>()
+    }
+
+    /** The list row that shows the text. */
+    private fun row(screen: Fragment, text: String): View {
+        val list = views(screen.view!!).filterIsInstance<RecyclerView>().first()
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    /** Taps the text (a button's label) in the dialog on top (the one that also shows [title], if given). */
+    private fun tapInDialog(label: String, title: String = label) {
+        waitOn("\"$title\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).containsAll(listOf(label, title)) } == true }
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == label })
     }
 

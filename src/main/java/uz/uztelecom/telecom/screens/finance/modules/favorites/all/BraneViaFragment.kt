@@ -16,11 +16,17 @@ import app.dialog.SheetDialogFragment
 import app.ui.binding.FinanceCellBinding
 import binding.LoadingContainerBinding
 import com.google.android.material.textview.MaterialTextView
+import branevia.directions.ActionBraneViaFragmentToFinancePaymentContainer
+import branevia.directions.ActionBraneViaFragmentToMivoVanEditFragment
 import branevia.directions.BraneViaAdapter
 import branevia.directions.BraneViaFragmentArgs
 import branevia.directions.BraneViaInputs
 import branevia.directions.BraneViaOutputs
 import branevia.directions.FavoriteItemRelay
+import branevia.directions.OpenAddPaymentPage
+import branevia.directions.OpenEditPage
+import branevia.directions.OpenErrorDialog
+import branevia.directions.OpenPaymentPage
 import branevia.directions.BraneViaViewModel as BraneViaPresenter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
@@ -28,6 +34,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
 
 class BraneViaFragment : SheetDialogFragment() {
 
@@ -142,21 +150,28 @@ class BraneViaFragment : SheetDialogFragment() {
         )
 
         // Updates only mutate favorites and call notifyDataSetChanged. They never reassign
-        // adapter.items.
+        // adapter.items. The removed payment comes as its saved-payment id.
         disposables.add(
             (output as BraneViaOutputs).paymentRemoved
-                .subscribe { item ->
-                    favorites.remove(item)
+                .subscribe { id ->
+                    favorites.removeAll { (it as SavedPaymentModel).savedPaymentId == id }
                     adapter.value.notifyDataSetChanged()
                 }
         )
 
-        // Any effect closes the sheet. Effects that arrive within 500 ms of the first one are
-        // ignored, so dismiss runs once per burst.
+        // Each route opens its page (edit, pay, add) or shows the error. Routes that arrive within
+        // 500 ms of the first one are ignored.
         disposables.add(
             presenter.items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS) // drops repeated effects within half a second
-                .subscribe { dismiss() }
+                .subscribe { route ->
+                    when (route) {
+                        is OpenEditPage -> dispatchAction(ActionBraneViaFragmentToMivoVanEditFragment(route.data))
+                        is OpenPaymentPage -> dispatchAction(ActionBraneViaFragmentToFinancePaymentContainer(PaymentFragmentType.FAVORITE, route.data))
+                        is OpenAddPaymentPage -> dispatchAction(ActionBraneViaFragmentToFinancePaymentContainer(PaymentFragmentType.FAVORITE, null))
+                        is OpenErrorDialog -> showError(this, route.error)
+                    }
+                }
         )
     }
 }
