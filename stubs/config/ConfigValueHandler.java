@@ -6,7 +6,7 @@ public class ConfigValueHandler {
     public static final java.util.regex.Pattern FALSE_PATTERN = java.util.regex.Pattern.compile("^(0|false|f|no|n|off|)$", java.util.regex.Pattern.CASE_INSENSITIVE);
     public config.ConfigCache activatedCache;
     public config.ConfigCache defaultsCache;
-    public static String getString(config.ConfigCache cache, String key) { return null; }
+    public static String getString(config.ConfigCache cache, String key) { return cache == null ? null : cache.values.get(key); }
     public static Object getConfigs(config.ConfigCache cache) { return null; }
     public void onParameterRead(Object configs, String key) {}
 }

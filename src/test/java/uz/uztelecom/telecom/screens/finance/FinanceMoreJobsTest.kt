@@ -25,6 +25,10 @@ import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
 import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog
+import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment
@@ -108,12 +112,41 @@ class FinanceMoreJobsTest {
         assertTrue(OldGeneration.server.requests.any { "DELETE" in it && "payment/saved/delete/" in it })
     }
 
+    /** Job 8: an identified user opens the wallet from the cashback card, confirms it with the SMS code, and its actions offer the history. */
+    @Test
+    fun opensTheWalletWithTheSmsCode() {
+        jettSwitchedOn()
+        activity = SignIn.toMainPager("977770031")
+        stubserver.FinanceSeed.identified(OldGeneration.server, "998977770031")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
+        val home = await<FinanceFragment>()
+        waitOn("the cashback card") { home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown }
+        tap(home.view!!.findViewById(R.id.cashbackConnectBtn))
+        tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
+        val verify = await<OpenWalletVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770031")!!)
+        tapInDialog(activity.getString(R.string.close), activity.getString(R.string.wallet_created))
+        await<FinanceFragment>()
+        assertTrue(OldGeneration.server.requests.any { "payment/wallet/activate?walletId=" in it })
+        tap(home.view!!.findViewById(R.id.cashbackAmountContainer))
+        val actions = await<WalletActionsDialog>()
+        waitOn("the wallet's actions") { texts(actions.view!!).containsAll(listOf(activity.getString(R.string.receipts_history), activity.getString(R.string.withdraw_from_card))) }
+        tap(actions.view!!.findViewById(R.id.btnMakeMain))
+        await<WalletMonitoringFragment>()
+        waitOn("the wallet's history asked for") { OldGeneration.server.requests.any { "payment/monitoring/wallet/transactions" in it } }
+    }
+
     // ---------------------------------------------------------------- steps
 
     private fun openMonitoring(): FinanceMonitoringFragment {
         val home = signInToFinance()
         tap(home.view!!.findViewById(R.id.btnMonitoring))
         return await<FinanceMonitoringFragment>()
+    }
+
+    /** The JETT feature (cashback card, investments) switched on in Remote Config, as its defaults have it. */
+    private fun jettSwitchedOn() {
+        GlobalContext.get().get<remoteconfig.RemoteConfig>().handler.activatedCache = config.ConfigCache().apply { values["jett_toggle"] = "true" }
     }
 
     /** A payment saved earlier (to a mobile number) under the alias, then Finance -> All favourites. */
