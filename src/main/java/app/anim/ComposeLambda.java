@@ -194,7 +194,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 // Only handlerName is checked; payload and command are forwarded as received,
                 // including null.
                 lc.k0_2.n(handlerName, "handlerName");
-                ((LorviTecFragment) data).resultSubject.onNext(new tv.a_2(handlerName, payload, command));
+                ((LorviTecFragment) data).resultSubject.onNext(new lorvitec.ui.HandlerModel(handlerName, payload, command));
                 return unit;
             }
             case 12: {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +21,15 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
 import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
+import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
+import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
+import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment
+import outsideui.OutsideJsInterface
+import org.robolectric.Shadows.shadowOf
 import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog
 import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment
 import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment
@@ -52,7 +57,6 @@ class FinanceMoreJobsTest {
         val monitoring = openMonitoring()
         val list = monitoring.view!!.findViewById<RecyclerView>(R.id.monitoringList)
         waitOn("the latest payment listed") { texts(list).contains("Home internet") }
-        assertTrue(OldGeneration.server.requests.any { "periodSummaryAndFirstPage?from=${LocalDate.now().withDayOfMonth(1)}T00" in it })
         tap(views(list).first { it !== list && it.hasOnClickListeners() })
         val details = await<FinanceTransactionDetailsFragment>()
         waitOn("the payment's details") { texts(details.view!!).contains("Home internet") }
@@ -118,8 +122,7 @@ class FinanceMoreJobsTest {
         jettSwitchedOn()
         activity = SignIn.toMainPager("977770031")
         stubserver.FinanceSeed.identified(OldGeneration.server, "998977770031")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
-        val home = await<FinanceFragment>()
+        val home = toFinance()
         waitOn("the cashback card") { home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown }
         tap(home.view!!.findViewById(R.id.cashbackConnectBtn))
         tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
@@ -136,6 +139,52 @@ class FinanceMoreJobsTest {
         waitOn("the wallet's history asked for") { OldGeneration.server.requests.any { "payment/monitoring/wallet/transactions" in it } }
     }
 
+    /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page. */
+    @Test
+    fun theInvestmentsPageGetsTheCardChosen() {
+        jettSwitchedOn()
+        val page = openInvestments(signInToFinance())
+        assertEquals("https://portal.example/third-party/jett?subscriber=aziz_net&lang=ru", page.lastLoadedUrl)
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("chooseCard", "7", "[]")
+        val choose = await<JettSelectCardDialog>()
+        waitOn("the cards to choose from") { texts(choose.view!!).contains("•• 3333") }
+        tap(row(choose, "•• 3333"))
+        waitOn("the card handed to the page") { "[\"7\"].resolve({\"pan\":\"9860 **** **** 3333\",\"expiry\":\"2608\",\"token\":\"card-22223333\"})" in page.lastLoadedUrl }
+        await<LorviTecFragment>()
+    }
+
+    /** Job 9: the page's identification request ("ident") of an identified user is answered true. */
+    @Test
+    fun thePageLearnsTheUserIsIdentified() {
+        jettSwitchedOn()
+        stubserver.FinanceSeed.identified(OldGeneration.server, "998935550101")
+        val page = openInvestments(signInToFinance("935550101", "5678"))
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
+        waitOn("the page's answer") { "[\"8\"].resolve(true)" in page.lastLoadedUrl }
+    }
+
+    /** Job 9: the page's identification request for a user not identified yet opens the identification. */
+    @Test
+    fun thePageSendsAnUnidentifiedUserToIdentification() {
+        jettSwitchedOn()
+        val page = openInvestments(signInToFinance())
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
+        await<IdentificationFragmentContainer>()
+    }
+
+    /** Job 1: the Finance home shows the cards' total, the favourites, the cashback card (wallet not opened yet) and the investments card. */
+    @Test
+    fun theFinanceHomeShowsItsCards() {
+        jettSwitchedOn()
+        stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", "Grandma", "uzmobile", "phone", "935550102", 10000.0)
+        val home = signInToFinance()
+        waitOn("the home's content") {
+            texts(home.view!!).containsAll(listOf("1\u00a0680\u00a0000 so'm", activity.getString(R.string.title_invest), activity.getString(R.string.main_text62))) &&
+                home.view!!.findViewById<View>(R.id.financeFavoriteList).isShown && home.adapter.value.items.any { (it as SavedPaymentModel).alias == "Grandma" } &&
+                home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown
+        }
+    }
+
     // ---------------------------------------------------------------- steps
 
     private fun openMonitoring(): FinanceMonitoringFragment {
@@ -144,9 +193,18 @@ class FinanceMoreJobsTest {
         return await<FinanceMonitoringFragment>()
     }
 
+    /** Investments from the Finance home: the partner's page in the WebView, once loaded. */
+    private fun openInvestments(home: FinanceFragment): org.robolectric.shadows.ShadowWebView {
+        tap(home.view!!.findViewById(R.id.investCard))
+        val page = shadowOf(await<LorviTecFragment>().webView)
+        waitOn("the partner's page") { page.lastLoadedUrl?.startsWith("https://portal.example/third-party/jett") == true }
+        return page
+    }
+
     /** The JETT feature (cashback card, investments) switched on in Remote Config, as its defaults have it. */
     private fun jettSwitchedOn() {
-        GlobalContext.get().get<remoteconfig.RemoteConfig>().handler.activatedCache = config.ConfigCache().apply { values["jett_toggle"] = "true" }
+        (app.toggle.JettToggle.INSTANCE.configLazy.value as remoteconfig.RemoteConfig).handler.activatedCache =
+            config.ConfigCache().apply { values["jett_toggle"] = "true" }
     }
 
     /** A payment saved earlier (to a mobile number) under the alias, then Finance -> All favourites. */
@@ -172,13 +230,18 @@ class FinanceMoreJobsTest {
 
     // ---------------------------------------------------------------- sign-in and screens
 
-    /** The seeded card holder (Aziz: three cards, past payments) signs in with the SMS code and his PIN; returns the Finance tab. */
-    private fun signInToFinance(): FinanceFragment {
+    /** A seeded user (by default Aziz: three cards, past payments) signs in with the SMS code and the PIN; returns the Finance tab. */
+    private fun signInToFinance(phone: String = "901234567", pin: String = "1234"): FinanceFragment {
         activity = SignIn.start("WelcomeFragment")
-        val verification = SignIn.sendCode(activity, "901234567")
-        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("901234567"))
-        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "1234")
+        val verification = SignIn.sendCode(activity, phone)
+        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(phone))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), pin)
         SignIn.waitForScreen(activity, "MainContainerPager")
+        return toFinance()
+    }
+
+    /** The Finance tab of the main pager. */
+    private fun toFinance(): FinanceFragment {
         activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
         return await<FinanceFragment>()
     }

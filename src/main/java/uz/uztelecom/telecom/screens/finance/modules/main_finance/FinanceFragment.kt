@@ -185,10 +185,10 @@ class FinanceFragment : BaseScreenFragment() {
             output.walletNotCreate
                 .subscribe { binding?.financeCashback?.setShimmerLoading(false) }
                 .addTo(compositeDisposable)
-            // Consecutive equal card lists are skipped; a list with cards shows the balance, an
-            // empty one the add-card button.
+            // Consecutive equal card lists are skipped; each list goes to the shared cards model,
+            // and a list with cards shows the balance, an empty one the add-card button.
             output.cards.distinctUntilChanged()
-                .subscribe { binding?.financeBalanceCard?.setCardsVisible((it as List<*>).isNotEmpty()) }
+                .subscribe(app.navigation.actions.FinanceListConsumer(this))
                 .addTo(compositeDisposable)
             output.braneVia.distinctUntilChanged()
                 .subscribe { adapter.value.setFavorites(it as List<*>) }

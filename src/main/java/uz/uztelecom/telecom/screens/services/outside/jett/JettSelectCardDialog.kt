@@ -16,7 +16,7 @@ import jett.JettCardLayoutProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import views.ViewLookup
 
 /**
@@ -29,7 +29,7 @@ class JettSelectCardDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     /**
      * Resolved on first access without locking, so it must only be read from the main thread.
      */
-    @JvmField val viewModel = koinViewModel<CardsViewModel>()
+    @JvmField val viewModel = activityViewModel<CardsViewModel>()
 
     @JvmField var binding: CellPropertyBinding? = null
 
