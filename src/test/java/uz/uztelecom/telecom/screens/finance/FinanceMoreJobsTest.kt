@@ -1,0 +1,298 @@
+package uz.uztelecom.telecom.screens.finance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
+import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
+import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
+import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
+import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
+import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
+import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment
+import outsideui.OutsideJsInterface
+import org.robolectric.Shadows.shadowOf
+import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog
+import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment
+import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment
+import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment
+
+/** The Finance tab's other jobs (home, monitoring, favourites, wallet, partner web services), each from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceMoreJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() = SignIn.startFirebase()
+
+    private lateinit var activity: MainActivity
+    private val screens = mutableListOf<String>()
+
+    /** Job 6: Monitoring lists this month's payments of the cards; a payment opens its details. */
+    @Test
+    fun monitoringListsTheMonthsPaymentsAndOpensOnesDetails() {
+        val monitoring = openMonitoring()
+        val list = monitoring.view!!.findViewById<RecyclerView>(R.id.monitoringList)
+        waitOn("the latest payment listed") { texts(list).contains("Home internet") }
+        tap(views(list).first { it !== list && it.hasOnClickListeners() })
+        val details = await<FinanceTransactionDetailsFragment>()
+        waitOn("the payment's details") { texts(details.view!!).contains("Home internet") }
+    }
+
+    /** Job 6: the filter's operation type "only credit" asks for credits only; the seeded holder has none, so the list is empty. */
+    @Test
+    fun theFilterAsksForCreditsOnly() {
+        val monitoring = openMonitoring()
+        waitOn("the payments listed") { monitoring.monitoringAdapter().itemCount > 0 }
+        tap(monitoring.view!!.findViewById(R.id.settings))
+        val filter = await<FinanceMonitoringFilterFragment>()
+        tap(filter.view!!.findViewById(R.id.btnOperationTyp))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btnCredit))
+        assertEquals(activity.getString(R.string.only_credit), OldGeneration.text(filter.view!!, R.id.txtOperationType))
+        tap(filter.view!!.findViewById(R.id.btnSave))
+        waitOn("the empty list") { OldGeneration.server.requests.any { "transactionType=CREDIT" in it } && monitoring.view!!.findViewById<View>(R.id.emptyText).isShown }
+    }
+
+    /** Job 6: monitoring is switched on for a card after the fee is confirmed, and off again after a second confirmation. */
+    @Test
+    fun switchesCardMonitoringOnAndOff() {
+        val monitoring = openMonitoring()
+        tap(monitoring.view!!.findViewById(R.id.btnMonitoring))
+        val toggle = await<FinanceMonitoringToggleFragment>()
+        waitOn("the cards listed") { texts(toggle.view!!).contains("9860 **** **** 3333") }
+        fun offs() = texts(toggle.view!!).count { it == "Off" }
+        val second = views(toggle.view!!).filter { it.id == R.id.toggleParent }[1]
+        tap(second)
+        tapInDialog(activity.getString(R.string.monitoring_enable))
+        waitOn("monitoring on") { offs() == 1 && OldGeneration.server.requests.any { "service/activate?cardId=card-22223333" in it } }
+        tap(second)
+        tapInDialog(activity.getString(R.string.monitoring_disable))
+        waitOn("monitoring off") { offs() == 2 }
+    }
+
+    /** Job 7: a favourite is renamed from the list of all favourites; "Payment saved" tells so, and OK closes the form. */
+    @Test
+    fun renamesAFavourite() {
+        val all = openFavourites("Mum's phone")
+        tap(row(all, "Mum's phone").findViewById(R.id.btnEdit))
+        val edit = await<MivoVanEditFragment>()
+        waitOn("the favourite's form") { views(edit.view!!).filterIsInstance<EditText>().first().text.toString() == "Mum's phone" }
+        type(edit.view!!, "Mum")
+        tap(edit.view!!.findViewById(R.id.btnSave))
+        tapInDialog(activity.getString(R.string.ok), activity.getString(R.string.payment_saved))
+        waitOn("the form closed") { find<MivoVanEditFragment>() == null }
+        assertTrue(OldGeneration.server.requests.any { "POST" in it && "payment/saved/save" in it })
+    }
+
+    /** Job 7: a favourite deleted from the list of all favourites leaves the list and the server. */
+    @Test
+    fun deletesAFavourite() {
+        val all = openFavourites("Old flat")
+        tap(row(all, "Old flat").findViewById(R.id.btnDelete))
+        waitOn("the favourite gone") { !texts(all.view!!).contains("Old flat") }
+        assertTrue(OldGeneration.server.requests.any { "DELETE" in it && "payment/saved/delete/" in it })
+    }
+
+    /** Job 8: an identified user opens the wallet from the cashback card, confirms it with the SMS code, and its actions offer the history. */
+    @Test
+    fun opensTheWalletWithTheSmsCode() {
+        jettSwitchedOn()
+        activity = SignIn.toMainPager("977770031")
+        stubserver.FinanceSeed.identified(OldGeneration.server, "998977770031")
+        val home = toFinance()
+        waitOn("the cashback card") { home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown }
+        tap(home.view!!.findViewById(R.id.cashbackConnectBtn))
+        tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
+        val verify = await<OpenWalletVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770031")!!)
+        tapInDialog(activity.getString(R.string.close), activity.getString(R.string.wallet_created))
+        await<FinanceFragment>()
+        assertTrue(OldGeneration.server.requests.any { "payment/wallet/activate?walletId=" in it })
+        tap(home.view!!.findViewById(R.id.cashbackAmountContainer))
+        val actions = await<WalletActionsDialog>()
+        waitOn("the wallet's actions") { texts(actions.view!!).containsAll(listOf(activity.getString(R.string.receipts_history), activity.getString(R.string.withdraw_from_card))) }
+        tap(actions.view!!.findViewById(R.id.btnMakeMain))
+        await<WalletMonitoringFragment>()
+        waitOn("the wallet's history asked for") { OldGeneration.server.requests.any { "payment/monitoring/wallet/transactions" in it } }
+    }
+
+    /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page. */
+    @Test
+    fun theInvestmentsPageGetsTheCardChosen() {
+        jettSwitchedOn()
+        val page = openInvestments(signInToFinance())
+        assertEquals("https://portal.example/third-party/jett?subscriber=aziz_net&lang=ru", page.lastLoadedUrl)
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("chooseCard", "7", "[]")
+        val choose = await<JettSelectCardDialog>()
+        waitOn("the cards to choose from") { texts(choose.view!!).contains("•• 3333") }
+        tap(row(choose, "•• 3333"))
+        waitOn("the card handed to the page") { "[\"7\"].resolve({\"pan\":\"9860 **** **** 3333\",\"expiry\":\"2608\",\"token\":\"card-22223333\"})" in page.lastLoadedUrl }
+        await<LorviTecFragment>()
+    }
+
+    /** Job 9: the page's identification request ("ident") of an identified user is answered true. */
+    @Test
+    fun thePageLearnsTheUserIsIdentified() {
+        jettSwitchedOn()
+        stubserver.FinanceSeed.identified(OldGeneration.server, "998935550101")
+        val page = openInvestments(signInToFinance("935550101", "5678"))
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
+        waitOn("the page's answer") { "[\"8\"].resolve(true)" in page.lastLoadedUrl }
+    }
+
+    /** Job 9: the page's identification request for a user not identified yet opens the identification. */
+    @Test
+    fun thePageSendsAnUnidentifiedUserToIdentification() {
+        jettSwitchedOn()
+        val page = openInvestments(signInToFinance())
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
+        await<IdentificationFragmentContainer>()
+    }
+
+    /** Job 1: the Finance home shows the cards' total, the favourites, the cashback card (wallet not opened yet) and the investments card. */
+    @Test
+    fun theFinanceHomeShowsItsCards() {
+        jettSwitchedOn()
+        stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", "Grandma", "uzmobile", "phone", "935550102", 10000.0)
+        val home = signInToFinance()
+        waitOn("the home's content") {
+            texts(home.view!!).containsAll(listOf("1\u00a0680\u00a0000 so'm", activity.getString(R.string.title_invest), activity.getString(R.string.main_text62))) &&
+                home.view!!.findViewById<View>(R.id.financeFavoriteList).isShown && home.adapter.value.items.any { (it as SavedPaymentModel).alias == "Grandma" } &&
+                home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown
+        }
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    private fun openMonitoring(): FinanceMonitoringFragment {
+        val home = signInToFinance()
+        tap(home.view!!.findViewById(R.id.btnMonitoring))
+        return await<FinanceMonitoringFragment>()
+    }
+
+    /** Investments from the Finance home: the partner's page in the WebView, once loaded. */
+    private fun openInvestments(home: FinanceFragment): org.robolectric.shadows.ShadowWebView {
+        tap(home.view!!.findViewById(R.id.investCard))
+        val page = shadowOf(await<LorviTecFragment>().webView)
+        waitOn("the partner's page") { page.lastLoadedUrl?.startsWith("https://portal.example/third-party/jett") == true }
+        return page
+    }
+
+    /** The JETT feature (cashback card, investments) switched on in Remote Config, as its defaults have it. */
+    private fun jettSwitchedOn() {
+        (app.toggle.JettToggle.INSTANCE.configLazy.value as remoteconfig.RemoteConfig).handler.activatedCache =
+            config.ConfigCache().apply { values["jett_toggle"] = "true" }
+    }
+
+    /** A payment saved earlier (to a mobile number) under the alias, then Finance -> All favourites. */
+    private fun openFavourites(alias: String): BraneViaFragment {
+        stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", alias, "uzmobile", "phone", "935550101", 15000.0)
+        val home = signInToFinance()
+        waitOn("the favourites on the Finance home") { home.view!!.findViewById<View>(R.id.btnAll).isShown }
+        tap(home.view!!.findViewById(R.id.btnAll))
+        return await<BraneViaFragment>()
+    }
+
+    /** The list row that shows the text. */
+    private fun row(screen: Fragment, text: String): View {
+        val list = views(screen.view!!).filterIsInstance<RecyclerView>().first()
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    /** Taps the text (a button's label) in the dialog on top (the one that also shows [title], if given). */
+    private fun tapInDialog(label: String, title: String = label) {
+        waitOn("\"$title\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).containsAll(listOf(label, title)) } == true }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == label })
+    }
+
+    // ---------------------------------------------------------------- sign-in and screens
+
+    /** A seeded user (by default Aziz: three cards, past payments) signs in with the SMS code and the PIN; returns the Finance tab. */
+    private fun signInToFinance(phone: String = "901234567", pin: String = "1234"): FinanceFragment {
+        activity = SignIn.start("WelcomeFragment")
+        val verification = SignIn.sendCode(activity, phone)
+        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(phone))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), pin)
+        SignIn.waitForScreen(activity, "MainContainerPager")
+        return toFinance()
+    }
+
+    /** The Finance tab of the main pager. */
+    private fun toFinance(): FinanceFragment {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNawView).selectedItemId = R.id.menu_page_service
+        return await<FinanceFragment>()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+
+    private fun track() {
+        val now = fragments(activity.supportFragmentManager).filter { it.isResumed }.joinToString(">") { it.javaClass.simpleName }
+        if (screens.lastOrNull() != now) screens += now
+    }
+
+    private fun waitOn(what: String, condition: () -> Boolean) = try {
+        OldGeneration.waitFor(what) { track(); condition() }
+    } catch (e: IllegalStateException) {
+        val shown = fragments(activity.supportFragmentManager).filter { it.isResumed }.mapNotNull { it.view }.flatMap { texts(it) }
+        throw IllegalStateException("${e.message}; screens: $screens; texts: $shown")
+    }
+
+    private inline fun <reified T : Fragment> await(): T {
+        waitOn(T::class.java.simpleName) { find<T>() != null }
+        return find<T>()!!
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    /** Taps the view, or the view inside it (or around it) that takes the click. */
+    private fun tap(view: View) {
+        val target = views(view).firstOrNull { it.hasOnClickListeners() }
+            ?: generateSequence(view.parent as? View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        target.performClick()
+        settle()
+    }
+
+    /** Lets the main looper and the background work run for a while (the Finance home takes one tap in 500 ms). */
+    private fun settle(ms: Long = 600) {
+        val end = System.currentTimeMillis() + ms
+        OldGeneration.waitFor("") { track(); System.currentTimeMillis() > end }
+    }
+
+    /** Types into the first text field under the view (the field itself if it is one). */
+    private fun type(root: View, text: String) {
+        val field = views(root).filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+        OldGeneration.waitFor("") { true }
+    }
+}
