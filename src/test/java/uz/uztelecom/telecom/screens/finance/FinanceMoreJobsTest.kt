@@ -119,7 +119,6 @@ class FinanceMoreJobsTest {
     /** Job 8: an identified user opens the wallet from the cashback card, confirms it with the SMS code, and its actions offer the history. */
     @Test
     fun opensTheWalletWithTheSmsCode() {
-        jettSwitchedOn()
         activity = SignIn.toMainPager("977770031")
         stubserver.FinanceSeed.identified(OldGeneration.server, "998977770031")
         val home = toFinance()
@@ -142,7 +141,6 @@ class FinanceMoreJobsTest {
     /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page. */
     @Test
     fun theInvestmentsPageGetsTheCardChosen() {
-        jettSwitchedOn()
         val page = openInvestments(signInToFinance())
         assertEquals("https://portal.example/third-party/jett?subscriber=aziz_net&lang=ru", page.lastLoadedUrl)
         (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("chooseCard", "7", "[]")
@@ -156,7 +154,6 @@ class FinanceMoreJobsTest {
     /** Job 9: the page's identification request ("ident") of an identified user is answered true. */
     @Test
     fun thePageLearnsTheUserIsIdentified() {
-        jettSwitchedOn()
         stubserver.FinanceSeed.identified(OldGeneration.server, "998935550101")
         val page = openInvestments(signInToFinance("935550101", "5678"))
         (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
@@ -166,7 +163,6 @@ class FinanceMoreJobsTest {
     /** Job 9: the page's identification request for a user not identified yet opens the identification. */
     @Test
     fun thePageSendsAnUnidentifiedUserToIdentification() {
-        jettSwitchedOn()
         val page = openInvestments(signInToFinance())
         (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
         await<IdentificationFragmentContainer>()
@@ -175,7 +171,6 @@ class FinanceMoreJobsTest {
     /** Job 1: the Finance home shows the cards' total, the favourites, the cashback card (wallet not opened yet) and the investments card. */
     @Test
     fun theFinanceHomeShowsItsCards() {
-        jettSwitchedOn()
         stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", "Grandma", "uzmobile", "phone", "935550102", 10000.0)
         val home = signInToFinance()
         waitOn("the home's content") {
@@ -199,12 +194,6 @@ class FinanceMoreJobsTest {
         val page = shadowOf(await<LorviTecFragment>().webView)
         waitOn("the partner's page") { page.lastLoadedUrl?.startsWith("https://portal.example/third-party/jett") == true }
         return page
-    }
-
-    /** The JETT feature (cashback card, investments) switched on in Remote Config, as its defaults have it. */
-    private fun jettSwitchedOn() {
-        (app.toggle.JettToggle.INSTANCE.configLazy.value as remoteconfig.RemoteConfig).handler.activatedCache =
-            config.ConfigCache().apply { values["jett_toggle"] = "true" }
     }
 
     /** A payment saved earlier (to a mobile number) under the alias, then Finance -> All favourites. */
