@@ -165,7 +165,7 @@ public final class TabItemView extends FrameLayout {
                     i = R.id.title_text;
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingUtils.findChildViewById(inflate, R.id.title_text);
                     if (materialTextView2 != null) {
-                        this.binding = new FinanceCellBinding((ViewGroup) frameLayout2, frameLayout, materialTextView, (Object) frameLayout2, (View) appCompatImageView, materialTextView2, 21);
+                        this.binding = new FinanceCellBinding((ViewGroup) frameLayout2, (ViewGroup) frameLayout, (View) frameLayout2, (View) materialTextView2, (View) appCompatImageView, (View) materialTextView, 21);
                         // Wrap content in both directions.
                         setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
                         addView(this.binding.asFrameLayout());

@@ -111,12 +111,12 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
     }
 
     /**
-     * Variant 3 feeds tariffSubject. Every other caller feeds bannerSubject.
+     * Variant 3 (a story) feeds balanceSubject, the openStories input. Every other caller feeds bannerSubject.
      */
     public final void emitId(int id) {
         switch (this.variant) {
             case 3:
-                this.fragment.tariffSubject.onNext(Integer.valueOf(id));
+                this.fragment.balanceSubject.onNext(Integer.valueOf(id));
                 return;
             default:
                 this.fragment.bannerSubject.onNext(Integer.valueOf(id));

@@ -62,10 +62,10 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
             default: {
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
-                // The first value wins: balanceSubject gets it even when the second is also set.
-                // When both are null, nothing is emitted.
+                // The first value (an offering card) wins: tariffSubject, the offering-detail input,
+                // gets it even when the second is also set. When both are null, nothing is emitted.
                 if (num != null) {
-                    homeFragment.balanceSubject.onNext(num);
+                    homeFragment.tariffSubject.onNext(num);
                 } else if (num2 != null) {
                     homeFragment.bannerSubject.onNext(num2);
                 }

@@ -111,7 +111,7 @@ public final class StatusRowBinding implements ViewBinding {
      * Variant 6 is the only constructed variant that reaches the default branch of getRoot, which
      * needs layoutRoot to be a FrameLayout.
      */
-    public StatusRowBinding(FrameLayout layoutRoot, MaterialTextView iconView, MaterialTextView extraView, MaterialTextView cardView, MaterialTextView actionView, AppCompatImageView subtitleText, MaterialCardView footerView, LinearLayoutCompat rowLayout, MaterialTextView titleText) {
+    public StatusRowBinding(FrameLayout layoutRoot, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView cardView, MaterialTextView actionView, AppCompatImageView iconView, MaterialCardView extraView, LinearLayoutCompat rowLayout, MaterialTextView footerView) {
         this.variant = 6;
         this.layoutRoot = layoutRoot;
         this.iconView = iconView;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
@@ -81,7 +81,7 @@ class OfferingDetailsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         get() {
             val owner = { this }
             return lazy(LazyThreadSafetyMode.NONE) {
-                ViewModelProvider(owner()).get(OfferingViewModel::class.java)
+                owner().getViewModel<OfferingViewModel>()
             }.value
         }
 

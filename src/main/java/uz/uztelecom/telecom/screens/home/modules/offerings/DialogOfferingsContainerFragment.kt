@@ -100,10 +100,10 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // State is looked up by the offering type and subscriber id taken from the navigation
+        // State is looked up by the subscriber id and offering type taken from the navigation
         // arguments.
         val state = (lazyFirst.value as ItemStream).map(
-            OfferingKey(viewModel.offeringType, viewModel.subscriberId)
+            OfferingKey(viewModel.subscriberId, viewModel.offeringType)
         ) as OfferingsState
 
         // distinctUntilChanged skips repeated equal values. The items stream below is not
