@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
     include = JsonTypeInfo.As.PROPERTY,
     property = "type",
 )
-interface OfferingActionParams {
+sealed interface OfferingActionParams {
     val offeringId: Int
     val offeringStatus: String
     val actionUrlPath: String

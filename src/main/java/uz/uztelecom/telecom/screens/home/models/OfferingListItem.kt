@@ -11,7 +11,7 @@ import uz.uztelecom.telecom.base.models.Toggle
     property = "type",
     use = JsonTypeInfo.Id.NAME
 )
-interface OfferingListItem {
+sealed interface OfferingListItem {
     val offeringId: Int
     val offeringStatus: String
     val title: String?
