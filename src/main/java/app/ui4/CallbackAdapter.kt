@@ -949,7 +949,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 (binding.operatorName as MaterialTextView).text = operator?.name
                 // With no operator, the name text is cleared and -1 is emitted as the id.
                 val operatorId: Int? = if (operator != null) operator.id else -1
-                fragment.countryCallbacks.onNext(operatorId)
+                fragment.helper.onNext(operatorId)
             }
         }
     }

@@ -1,0 +1,249 @@
+package uz.uztelecom.telecom.screens.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import kotlin.random.Random
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import uz.uztelecom.telecom.MainActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
+import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
+
+/** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class HomeDashboardJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() = SignIn.startFirebase()
+
+    /** Job 1: the subscriber's dashboard shows the header, the balance, the tariff, the remaining volumes, the stories, two card buttons, the recommended packages and the buttons the server lists. */
+    @Test
+    fun theDashboardShowsTheSubscribersWidgets() {
+        val activity = subscriberHome()
+        val home = find<HomeFragment>(activity)!!.requireView()
+        assertEquals("Malika Karimova", home.findViewById<TextView>(R.id.txtUserName).text.toString())
+        assertEquals("+998 93 555 01 01", home.findViewById<TextView>(R.id.txtUserPhoneNumber).text.toString())
+        shows(activity, "BalanceWidget", listOf("61 200 so'm", "Balance"))
+        shows(activity, "OfferingSingleWidget", listOf("My tariff", "Flash 40", "40 000 so'm / month", "Next payment"))
+        shows(activity, "DiscountsWidget", listOf("Remaining", "Internet", "Minutes", "SMS"))
+        shows(activity, "StoriesWidget", listOf("New tariffs"))
+        shows(activity, "CardTwoButtonsWidget", listOf("Roaming", "About me"))
+        shows(activity, "OfferingCardItemsWidget", listOf("Recommended packages", "Internet 5 GB", "29 000 so'm"))
+        shows(activity, "ButtonsWidget", listOf("Expenses", "For you", "Support"))
+    }
+
+    /** Job 6: the Discounts widget opens the remaining volumes by category; a card opens its details. */
+    @Test
+    fun discountsShowTheRemainingVolumesAndACardsDetails() {
+        val activity = subscriberHome()
+        tap(activity, "DiscountsWidget", R.id.btn_1)
+        waitFor("the categories") { dialogTexts(activity).containsAll(listOf("Internet", "Minutes", "SMS", "15360", "MB")) }
+        tapText(activity, "15360")
+        waitFor("the card's details") { dialogTexts(activity).containsAll(listOf("Flash 40", "15360 MB", "Total", "0 MB", "Used")) }
+    }
+
+    /** Job 7: a recommended package opens its details; Activate, the confirmation, and the server takes the price from the balance. */
+    @Test
+    fun aPackageIsBoughtFromItsDetails() {
+        val activity = subscriberHome("991234567")
+        waitFor("the package card") { runCatching { tapText(widget(activity, "OfferingCardItemsWidget"), "Internet 1 GB") }.isSuccess }
+        waitFor("the package's details") { dialogTexts(activity).containsAll(listOf("Internet 1 GB", "1 GB", "9 000 so'm", "Activate")) }
+        tapText(activity, "Activate")
+        waitFor("the confirmation") { dialogTexts(activity).contains("Buy Internet 1 GB for 9 000 so'm?") }
+        tapText(activity, "Confirm")
+        waitFor("the server's answer") { dialogTexts(activity).containsAll(listOf("Request received", "Internet 1 GB is on")) }
+        tapText(activity, "Completed")
+        waitFor("the details closed") { dialogTexts(activity).none { it == "Internet 1 GB is on" || it == "Activate" } }
+        pull(find<HomeFragment>(activity)!!.requireView().findViewById(R.id.swipeContainer))
+        shows(activity, "BalanceWidget", listOf("39 000 so'm"))
+        waitFor("the alert") { texts(widget(activity, "AlertsWidget")).any { it.startsWith("Top up 1 000 so'm before ") && it.endsWith(" to keep Flash 40") } }
+    }
+
+    /** Pulls the content of a pull-to-refresh layout down from its top and lets go, as a finger would. */
+    private fun pull(layout: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 400f, android.view.MotionEvent.ACTION_MOVE to 900f, android.view.MotionEvent.ACTION_UP to 900f)
+            .forEach { (action, y) -> android.view.MotionEvent.obtain(t, t, action, 50f, y, 0).also { layout.dispatchTouchEvent(it); it.recycle() } }
+    }
+
+    /** Job 8: the Roaming card opens the regions and their countries; another region's tab and the search narrow the list. */
+    @Test
+    fun roamingListsRegionsAndFindsACountry() {
+        val activity = subscriberHome()
+        tap(activity, "CardTwoButtonsWidget", R.id.cardButton1)
+        waitFor("the regions") { dialogTexts(activity).containsAll(listOf("Roaming", "Calls and internet abroad", "CIS", "Europe", "Asia", "Kazakhstan", "Russia")) }
+        tapText(activity, "Europe")
+        waitFor("Europe's countries") { dialogTexts(activity).containsAll(listOf("Germany", "Turkey")) && "Russia" !in dialogTexts(activity) }
+        SignIn.editText(dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.search_input) })!!.setText("Ger")
+        waitFor("the country found") { "Germany" in dialogTexts(activity) && "Turkey" !in dialogTexts(activity) }
+    }
+
+    /** Job 8: a country's operator is picked and its prices and travel packages show. */
+    @Test
+    fun aCountrysOperatorShowsItsPrices() {
+        val activity = subscriberHome()
+        tap(activity, "CardTwoButtonsWidget", R.id.cardButton1)
+        tapText(activity, "Kazakhstan")
+        waitFor("the country") { dialogs(activity).any { it.findViewById<View>(R.id.btnOperator) != null } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnOperator) }.performClick()
+        tapText(activity, "Kcell")
+        waitFor("the prices and packages") {
+            dialogTexts(activity).containsAll(listOf("Kcell", "Prices in Kazakhstan", "Outgoing call", "4 000 so'm/min", "Internet", "500 so'm/MB", "Packages for travel", "Internet 1 GB"))
+        }
+    }
+
+    /** Job 8: the roaming card opens the roaming service, which is turned on at once. */
+    @Test
+    fun theRoamingSwitchTurnsRoamingOn() {
+        val activity = subscriberHome()
+        tap(activity, "CardTwoButtonsWidget", R.id.cardButton1)
+        waitFor("the switch") { dialogs(activity).any { it.findViewById<View>(R.id.cardView)?.isShown == true } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.cardView) }.performClick()
+        waitFor("the roaming service") { dialogTexts(activity).containsAll(listOf("Roaming", "365 days", "Activate")) }
+        tapText(activity, "Activate")
+        waitFor("the server's answer") { dialogTexts(activity).containsAll(listOf("Request received", "Roaming is on")) }
+    }
+
+    /** Taps the text [text] (or the view around it that takes the tap) in [root]. */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): List<View> = when {
+            v is TextView && v.text.toString() == text && v.isShown -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun tappable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { tappable(it) }
+        checkNotNull(find(root).firstNotNullOfOrNull { tappable(it) }) { "nothing to tap at $text" }.performClick()
+    }
+
+    /** Taps [text] on the topmost sheet or dialog that shows it. */
+    private fun tapText(activity: FragmentActivity, text: String) {
+        waitFor("$text to tap") { dialogs(activity).any { runCatching { tapText(it, text) }.isSuccess } }
+    }
+
+    private fun dialogTexts(activity: FragmentActivity): List<String> = dialogs(activity).flatMap { texts(it) }
+
+    // ---- sign-in and one mobile subscriber, as a user adds it ----
+
+    private fun subscriberHome(digits: String = "935550101", intent: android.content.Intent? = null): MainActivity {
+        val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)), intent = intent)
+        current = activity
+        waitFor("the home screen") { find<HomeFragment>(activity)?.view != null }
+        tapSolution(activity, "Mobile")
+        waitFor("the number screen") { find<RegisterTypeSMSFragment>(activity)?.view != null }
+        val number = find<RegisterTypeSMSFragment>(activity)!!.requireView()
+        input(number).setText(digits)
+        waitFor("continue enabled") { number.findViewById<View>(R.id.btnContinue).isEnabled }
+        tap(number.findViewById<View>(R.id.btnContinue))
+        waitFor("the code screen") { find<VerifyTypeSMSFragment>(activity)?.view != null }
+        input(find<VerifyTypeSMSFragment>(activity)!!.requireView()).setText(OldGeneration.server.lastSmsCode("998$digits"))
+        waitFor("the subscriber's widgets") { find<HomeFragment>(activity)?.homeAdapter?.itemCount ?: 0 > 6 }
+        return activity
+    }
+
+    private fun tapSolution(activity: FragmentActivity, name: String) {
+        waitFor("the solution $name") { cell(activity.window.decorView, name) != null }
+        var v: View = cell(activity.window.decorView, name)!!
+        while (v.findViewById<View>(R.id.btn) == null) v = v.parent as View
+        v.findViewById<View>(R.id.btn).performClick()
+    }
+
+    private fun cell(root: View, name: String): View? = when {
+        root is TextView && root.text.toString() == name && root.id == R.id.title -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { cell(root.getChildAt(it), name) }
+        else -> null
+    }
+
+    /** Scrolls the home list to the widget at [position], as a user would, and returns its view. */
+    private fun widget(activity: FragmentActivity, position: Int): View {
+        val list = find<HomeFragment>(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor("the widget at $position") { list.findViewHolderForAdapterPosition(position) != null || list.scrollToPosition(position) != Unit }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the view [id] of the widget [kind] once it is bound. */
+    private fun tap(activity: FragmentActivity, kind: String, id: Int) {
+        waitFor("the $kind with its button") { widget(activity, kind).findViewById<View>(id) != null }
+        widget(activity, kind).findViewById<View>(id).performClick()
+    }
+
+    /** Waits until the widget [kind] (its class's name) shows [expected]. */
+    private fun shows(activity: FragmentActivity, kind: String, expected: List<String>) =
+        waitFor("the $kind showing $expected") { texts(widget(activity, kind)).containsAll(expected) }
+
+    /** The view of the home widget of the kind [kind] (the simple name of its WidgetAdapterItem class). */
+    private fun widget(activity: FragmentActivity, kind: String): View {
+        waitFor("the $kind") { find<HomeFragment>(activity)!!.homeAdapter.currentList.any { it.javaClass.simpleName == kind } }
+        return widget(activity, find<HomeFragment>(activity)!!.homeAdapter.currentList.indexOfFirst { it.javaClass.simpleName == kind })
+    }
+
+    // ---- looking at the screens ----
+
+    private var current: FragmentActivity? = null
+
+    /** waitFor, and on a timeout the screens and texts shown go to target/home/ for the report. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        try {
+            OldGeneration.waitFor(what, condition)
+        } catch (e: IllegalStateException) {
+            current?.let { a -> dump("timeout", listOf(what, all(a.supportFragmentManager).joinToString { it.javaClass.simpleName }, "toast: ${ShadowToast.getTextOfLatestToast()}") + texts(a)) }
+            throw e
+        }
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
+        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded && !it.isRemoving }
+
+    private fun dialogs(activity: FragmentActivity): List<View> =
+        (all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView ?: it.view } +
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).distinct()
+
+    /** Taps a view; an ActionButtonView keeps its listener on an inner frame. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        checkNotNull(clickable(view)) { "nothing to tap in $view" }.performClick()
+    }
+
+    private fun inputs(root: View): List<EditText> = when (root) {
+        is EditText -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { inputs(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun input(root: View, index: Int = 0): EditText = inputs(root)[index]
+
+    private fun texts(activity: FragmentActivity): List<String> =
+        (listOf(activity.window.decorView) + dialogs(activity)).flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(name: String, texts: List<String>) =
+        File("target/home").apply { mkdirs() }.resolve("${javaClass.simpleName}-$name.txt").appendText("\n----\n" + texts.joinToString("\n"))
+}
