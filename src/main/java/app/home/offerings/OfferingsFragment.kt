@@ -116,7 +116,7 @@ class OfferingsFragment : BaseScreenFragment() {
         disposables.c()
         disposables.a(
             ((viewModel.value as ItemStream).map(
-                OfferingDetailsInputs(itemSignal.toFlowable(BackpressureStrategy.MISSING), groupSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
+                OfferingDetailsInputs(groupSignal.toFlowable(BackpressureStrategy.MISSING), itemSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
             ) as LoadingState).isLoading
                 .distinctUntilChanged()
                 .subscribe(ActionConsumer(24, this))

@@ -13,8 +13,10 @@ import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,6 +32,8 @@ import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 /** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
+// The tests of the class share the stub server's state: buying a package (991234567) runs before switching its tariff.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HomeDashboardJobsTest {
     @After
     fun stopContainer() = GlobalContext.stopKoin()
@@ -85,6 +89,24 @@ class HomeDashboardJobsTest {
         val t = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 400f, android.view.MotionEvent.ACTION_MOVE to 900f, android.view.MotionEvent.ACTION_UP to 900f)
             .forEach { (action, y) -> android.view.MotionEvent.obtain(t, t, action, 50f, y, 0).also { layout.dispatchTouchEvent(it); it.recycle() } }
+    }
+
+    /** Job 7: the tariff card opens the tariffs; another tariff's details, its options (when to switch), the confirmation and the server's answer. */
+    @Test
+    fun theTariffIsSwitchedFromTheCatalogue() {
+        val activity = subscriberHome("991234567")
+        tap(activity, "OfferingSingleWidget", R.id.tariffCard)
+        waitFor("the tariff categories") { dialogTexts(activity).containsAll(listOf("My tariff", "All tariffs", "Flash 40", "Active")) }
+        dialogs(activity).firstNotNullOf { it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager) }.currentItem = 1 // a swipe to the next category
+        waitFor("all tariffs") { dialogTexts(activity).containsAll(listOf("Tariffs", "Street 20", "20 000 so'm / month")) }
+        tapText(activity, "Street 20")
+        waitFor("the tariff's details") { dialogTexts(activity).containsAll(listOf("Street 20", "500 min", "Switch to tariff")) }
+        tapText(activity, "Switch to tariff")
+        waitFor("the options") { dialogTexts(activity).containsAll(listOf("When to switch?", "Now", "From next month", "Switch now")) }
+        tapText(activity, "Switch now")
+        waitFor("the confirmation") { dialogTexts(activity).contains("Switch to Street 20 now for 20 000 so'm?") }
+        tapText(activity, "Confirm")
+        waitFor("the server's answer") { dialogTexts(activity).containsAll(listOf("Request received", "Your tariff is Street 20 now")) }
     }
 
     /** Job 8: the Roaming card opens the regions and their countries; another region's tab and the search narrow the list. */
