@@ -32,7 +32,7 @@ import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 /** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
-// The tests of the class share the stub server's state: buying a package (991234567) runs before switching its tariff.
+// The tests of the class share the stub server's state: for 991234567, buying a package, switching the tariff, then the refusal.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HomeDashboardJobsTest {
     @After
@@ -107,6 +107,17 @@ class HomeDashboardJobsTest {
         waitFor("the confirmation") { dialogTexts(activity).contains("Switch to Street 20 now for 20 000 so'm?") }
         tapText(activity, "Confirm")
         waitFor("the server's answer") { dialogTexts(activity).containsAll(listOf("Request received", "Your tariff is Street 20 now")) }
+    }
+
+    /** Job 7, a refusal: a package dearer than the balance (19 000 so'm after the two tests above) is refused with the server's message. */
+    @Test
+    fun tooDearAPackageIsRefusedWithTheServersMessage() {
+        val activity = subscriberHome("991234567")
+        shows(activity, "BalanceWidget", listOf("19 000 so'm"))
+        waitFor("the package card") { runCatching { tapText(widget(activity, "OfferingCardItemsWidget"), "Internet 5 GB") }.isSuccess }
+        tapText(activity, "Activate")
+        tapText(activity, "Confirm")
+        waitFor("the refusal") { dialogTexts(activity).contains("Not enough money on the balance: 19 000 so'm, needed 29 000 so'm") }
     }
 
     /** Job 8: the Roaming card opens the regions and their countries; another region's tab and the search narrow the list. */
