@@ -34,7 +34,7 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         if (num != null && num.intValue() == -1) {
             return Unit.INSTANCE;
         }
-        List value = (List) this.fragment.getViewModel().subscribers.d();
+        List value = (List) this.fragment.getViewModel().selectedSubscriber.d();
         if (value != null) {
             for (Object element : value) {
                 int id = ((UserSubscriber.SubscriberCompressedData) element).getId();

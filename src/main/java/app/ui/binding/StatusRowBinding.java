@@ -111,17 +111,17 @@ public final class StatusRowBinding implements ViewBinding {
      * Variant 6 is the only constructed variant that reaches the default branch of getRoot, which
      * needs layoutRoot to be a FrameLayout.
      */
-    public StatusRowBinding(FrameLayout layoutRoot, MaterialTextView iconView, MaterialTextView extraView, MaterialTextView cardView, MaterialTextView actionView, AppCompatImageView subtitleText, MaterialCardView footerView, LinearLayoutCompat rowLayout, MaterialTextView titleText) {
+    public StatusRowBinding(FrameLayout layoutRoot, MaterialTextView caption1, MaterialTextView caption2, MaterialTextView captionTail1, MaterialTextView captionTail2, AppCompatImageView icon, MaterialCardView tariffCard, LinearLayoutCompat rowLayout, MaterialTextView title) {
         this.variant = 6;
         this.layoutRoot = layoutRoot;
-        this.iconView = iconView;
-        this.extraView = extraView;
-        this.cardView = cardView;
-        this.actionView = actionView;
-        this.subtitleText = subtitleText;
-        this.footerView = footerView;
+        this.titleText = caption1;
+        this.subtitleText = caption2;
+        this.cardView = captionTail1;
+        this.actionView = captionTail2;
+        this.iconView = icon;
+        this.extraView = tariffCard;
         this.rowLayout = rowLayout;
-        this.titleText = titleText;
+        this.footerView = title;
     }
 
     /**

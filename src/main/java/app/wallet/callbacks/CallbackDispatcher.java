@@ -238,6 +238,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     // CURRENT_SUBSCRIBER_ID. The id must be non-null, because it is unboxed to be
                     // stored.
                     viewModel.selectedIdSubject.onNext(id);
+                    viewModel.mutableSubscribers.k(id);
                     int value = id;
                     ((PreferencesStore) viewModel.sessionStore).preferences.edit().putInt("CURRENT_SUBSCRIBER_ID", value).apply();
                     return;
