@@ -45,8 +45,7 @@ class ClaimPromptJobTest {
         assertTrue(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).all { sheet.findViewById<View>(it).isSelected })
         sheet.findViewById<EditText>(R.id.editText).setText("Fixed in a day")
         press(sheet.findViewById(R.id.btnSend))
-        waitFor(activity, "the answer") { dialogTexts().isNotEmpty() }
-        assertEquals(activity.getString(R.string.claim_closed), dialogTexts().first())
+        waitFor(activity, "the answer") { dialogTexts().firstOrNull() == activity.getString(R.string.claim_closed) }
         assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "/subscribers/101/claims/5001/review" in it })
     }
 }

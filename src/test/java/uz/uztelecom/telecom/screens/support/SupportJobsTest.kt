@@ -5,16 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
+import claims.ClaimListFragment
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.support.SupportSteps.find
 import uz.uztelecom.telecom.screens.support.SupportSteps.openSupport
@@ -43,16 +35,12 @@ import uz.uztelecom.telecom.screens.support.SupportSteps.dialogTexts
 import uz.uztelecom.telecom.screens.support.SupportSteps.callOption
 import uz.uztelecom.telecom.screens.support.SupportSteps.findText
 import androidx.recyclerview.widget.RecyclerView
-import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 import uz.uztelecom.telecom.screens.support.modules.check_speed.WebViewFragment
 import uz.uztelecom.telecom.screens.support.modules.call.CallDialog
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.ClaimContainerDialog
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.detail.FragmentClaimDetails
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment
-import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment
-import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
-import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
 
 /** The support jobs, each from MainActivity through the program's own sign-in, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +81,7 @@ class SupportJobsTest {
         tap(activity, activity.getString(R.string.my_requests))
         waitFor(activity, "the open claim") { shownText(activity, "№5002") != null }
         assertEquals(null, shownText(activity, "№5001"))
+        assertEquals(false, emptyNotices(activity).first())
         press(row(activity, "№5002"))
         waitFor(activity, "the claim's details") { find<FragmentClaimDetails>(activity)?.view != null }
         assertTrue(viewTexts(activity).containsAll(listOf("Claim number of 5002", "Wrong charge", "In progress")))
@@ -119,5 +108,23 @@ class SupportJobsTest {
         val rated = shownText(activity, "№5001")!!.parent as View
         assertEquals(listOf(true, true, false, false, false), listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).map { rated.findViewById<View>(it).isSelected })
         assertEquals(View.INVISIBLE, rated.findViewById<View>(R.id.leaveReview).visibility)
+    }
+
+    /** Rules the claims rest on: a subscriber without claims gets the empty notice on both tabs, and the list asks for that subscriber's claims. */
+    @Test
+    fun aSubscriberWithoutClaimsGetsTheEmptyNotice() {
+        val activity = withMobile("935550101", "+998 93 555 01 01")
+        openSupport(activity)
+        tap(activity, activity.getString(R.string.my_requests))
+        waitFor(activity, "the claims of 103") { OldGeneration.server.requests.any { it.startsWith("GET") && "/subscribers/103/claimsAndReasons" in it } }
+        waitFor(activity, "the empty notice") { emptyNotices(activity).firstOrNull() == true }
+        val picker = find<ClaimMainFragment>(activity)!!.requireView().findViewById<ViewGroup>(R.id.segmentPicker).getChildAt(0)
+        touch(picker, picker.width * 0.75f)
+        waitFor(activity, "the archive's empty notice") { emptyNotices(activity) == listOf(true, true) }
+    }
+
+    /** For each claims page made so far: whether its empty notice shows with no rows. */
+    private fun emptyNotices(activity: FragmentActivity) = SupportSteps.all(activity.supportFragmentManager).filterIsInstance<ClaimListFragment>().mapNotNull { page ->
+        page.view?.let { it.findViewById<View>(R.id.txtNoClaim).visibility == View.VISIBLE && it.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 0 }
     }
 }

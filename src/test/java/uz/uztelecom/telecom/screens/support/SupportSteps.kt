@@ -1,9 +1,6 @@
 package uz.uztelecom.telecom.screens.support
 
-import android.content.Intent
 import android.view.View
-import android.webkit.WebView
-import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,12 +20,6 @@ import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import androidx.recyclerview.widget.RecyclerView
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
-import uz.uztelecom.telecom.screens.support.modules.check_speed.WebViewFragment
-import uz.uztelecom.telecom.screens.support.modules.call.CallDialog
-import uz.uztelecom.telecom.screens.support.modules.claim.modules.ClaimContainerDialog
-import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment
-import uz.uztelecom.telecom.screens.support.modules.claim.modules.detail.FragmentClaimDetails
-import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
@@ -53,8 +44,8 @@ object SupportSteps {
     // ---- the way there ----
 
     /** A new user signed in, with the mobile subscriber 998901234567 added by the SMS code sent to it. */
-    /** A new user signed in, with the mobile subscriber 998901234567 added by the SMS code sent to it; the home screen shows it. */
-    fun addMobile(): MainActivity {
+    /** A new user signed in, with the mobile subscriber 998[digits] added by the SMS code sent to it; the home screen shows it. */
+    fun addMobile(digits: String = "901234567", shown: String = "+998 90 123 45 67"): MainActivity {
         OldGeneration.server.requests.clear()
         val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
         waitFor(activity, "the solution Mobile") { cell(activity, "Mobile") != null }
@@ -63,18 +54,18 @@ object SupportSteps {
         v.findViewById<View>(R.id.btn).performClick()
         waitFor(activity, "the number screen") { find<RegisterTypeSMSFragment>(activity)?.view != null }
         val number = find<RegisterTypeSMSFragment>(activity)!!.requireView()
-        SignIn.editText(number)!!.setText("901234567")
+        SignIn.editText(number)!!.setText(digits)
         waitFor(activity, "continue enabled") { number.findViewById<View>(R.id.btnContinue).isEnabled }
         press(number.findViewById(R.id.btnContinue))
         waitFor(activity, "the code screen") { find<VerifyTypeSMSFragment>(activity)?.view != null }
-        SignIn.editText(find<VerifyTypeSMSFragment>(activity)!!.requireView())!!.setText(OldGeneration.server.lastSmsCode("998901234567"))
-        waitFor(activity, "the home of 998901234567") { "+998 90 123 45 67" in viewTexts(activity) }
+        SignIn.editText(find<VerifyTypeSMSFragment>(activity)!!.requireView())!!.setText(OldGeneration.server.lastSmsCode("998$digits"))
+        waitFor(activity, "the home of $shown") { shown in viewTexts(activity) }
         return activity
     }
 
     /** As [addMobile]; then the home screen's prompt to rate a closed claim, if it comes, is closed. */
-    fun withMobile(): MainActivity {
-        val activity = addMobile()
+    fun withMobile(digits: String = "901234567", shown: String = "+998 90 123 45 67"): MainActivity {
+        val activity = addMobile(digits, shown)
         // While the subscriber has a closed claim to rate, the home screen first offers it; the user closes that sheet.
         waitFor(activity, "the rating prompt or none") { OldGeneration.server.requests.any { "/claims/review/params" in it } }
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
