@@ -51,7 +51,7 @@ class SupportJobsTest {
     @Before
     fun startFirebase() = SignIn.startFirebase()
 
-    /** Job 5: the home screen's Support button opens the support sheet; its speed-test row opens the page, its call row the call options. */
+    /** Job 5: the home screen's Support button opens the support sheet; its rows open the speed-test page, the call options (a tap dials) and the contact page. */
     @Test
     fun supportSheetOpensTheSpeedTestPageAndTheCallOptions() {
         val activity = withMobile()
@@ -68,6 +68,12 @@ class SupportJobsTest {
         val dial = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + activity.getString(R.string.support_phone_uzmobile), dial.data.toString())
+        find<CallDialog>(activity)!!.requireDialog().cancel()
+        waitFor(activity, "the call options closed") { find<CallDialog>(activity) == null }
+        tap(activity, activity.getString(R.string.write_to_support))
+        val contact = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, contact.action)
+        assertEquals(activity.getString(R.string.url_contact_back), contact.data.toString())
     }
 
     /**
