@@ -2,5 +2,5 @@
 package config;
 
 public class ConfigCache {
-
+    public final java.util.Map<String, String> values = new java.util.HashMap<>();
 }

@@ -14,7 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode
 object LayoutStart {
     /** Layout: hand the node's modifier materializer the real SkippableUpdater (the caller's own wrapper is not read), then open the content group. */
     @JvmStatic fun materializeAndStart(changed: Int, content: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, changed)
+        // The materializer is a ComposableLambda, which Kotlin's function-type cast would take for a Function2.
+        (content as androidx.compose.runtime.internal.ComposableLambda)(SkippableUpdater<ComposeUiNode>(composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
     /** Box: open the Box group, remember its policy, open the Layout group. */

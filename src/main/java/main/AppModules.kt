@@ -4,9 +4,11 @@ import app.core.SharedPrefsProvider
 import app.main.ProviderList
 import app.network.networkModule
 import base.signInModule
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.activateSimCard.activateSimModule
 import uz.uztelecom.telecom.screens.services.changeNumber.changeSimModule
 
@@ -18,5 +20,8 @@ import uz.uztelecom.telecom.screens.services.changeNumber.changeSimModule
 object AppModules {
     @Suppress("UNCHECKED_CAST")
     val all: List<Module> = ProviderList.PROVIDERS as List<Module> + networkModule + signInModule + activateSimModule + changeSimModule +
-        module { single { SharedPrefsProvider(androidContext()) }; single { remoteconfig.RemoteConfig() } }
+        module { single { SharedPrefsProvider(androidContext()) }; single {
+            // The app's defaults (res/xml/remote_config_defaults.xml), as Firebase's setDefaultsAsync applies them.
+            remoteconfig.RemoteConfig().apply { handler.defaultsCache.values.putAll(DefaultsXmlParser.getDefaultsFromXml(androidContext(), R.xml.remote_config_defaults)) }
+        } }
 }

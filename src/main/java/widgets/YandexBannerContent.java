@@ -7,7 +7,6 @@ import constants.ComposerConstants;
 
 import kotlin.Unit;
 
-import functions.Func0;
 import functions.Func2;
 
 import lambdas.BaseLambda;
@@ -52,7 +51,7 @@ public final class YandexBannerContent extends BaseLambda implements Func2 {
             }
             // Closes the group opened above. Start and end calls must always pair.
             composerScope.endReplaceableGroup();
-            BannerButtonKt.BannerButton(text, (Func0) rememberedValue, composerScope, 0);
+            BannerButtonKt.BannerButton(text, (kotlin.jvm.functions.Function0) rememberedValue, composerScope, 0);
         }
         return Unit.INSTANCE;
     }

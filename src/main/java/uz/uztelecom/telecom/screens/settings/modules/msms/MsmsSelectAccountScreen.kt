@@ -8,15 +8,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.home.actions.HomeViewModel2
 import app.msms.ActionToRegisterTypePassword
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
@@ -30,8 +32,15 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber
 @Composable
 fun MsmsSelectAccountDialog.MsmsSelectAccountScreen() {
     val home = remember { getActivityViewModel<HomeViewModel2>() }
-    @Suppress("UNCHECKED_CAST")
-    val all by (home.subscribers as LiveData<List<UserSubscriber.SubscriberCompressedData>>).observeAsState(emptyList())
+    // The subscriber list is the holder named selectedSubscriber (subscribers holds the selected id), observed as
+    // app.msms.MsmsSelectAccountScreen does it (runtime-livedata's observeAsState is built for a newer Compose runtime).
+    var all by remember { mutableStateOf(emptyList<UserSubscriber.SubscriberCompressedData>()) }
+    DisposableEffect(home) {
+        @Suppress("UNCHECKED_CAST")
+        val observer = Observer<Any?> { all = it as List<UserSubscriber.SubscriberCompressedData> }
+        home.selectedSubscriber.observe(viewLifecycleOwner, observer)
+        onDispose { home.selectedSubscriber.removeObserver(observer) }
+    }
     val mobile = all.filter { it.solutionId == 2 }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.settings_bundle_select_subtitle), style = MaterialTheme.typography.titleMedium)
