@@ -67,6 +67,8 @@ final class LegacyApi {
         });
         for (String kind : List.of("uzonline", "home")) s.on(g, "POST", "auth/" + kind + "/signIn", r -> {
             Sub x = st.subByIdentification(String.valueOf(r.s("login")).trim());
+            // the home phone screen sends the number with the country code (+998...), kept without it
+            if (x == null && kind.equals("home")) x = st.subByIdentification(State.phone(r.s("login")).replaceFirst("^998", ""));
             if (x == null || x.solution != (kind.equals("home") ? 3 : 1) || !String.valueOf(x.password).equals(r.s("password")))
                 throw new Fail(400, "WrongLoginOrPassword", "Wrong login or password");
             return signedIn(st, r, x);
@@ -248,8 +250,14 @@ final class LegacyApi {
 
     static int category(Offering o) { return o.mb() > 0 ? 1 : o.min() > 0 ? 2 : 3; }
 
-    static Map<String, Object> details(Offering o) {
-        return m("header", m("type", 1, "label", null, "backgroundColor", "#1565C0", "backgroundImage", null, "strings", l(o.name(), State.money(o.price())), "button", null),
+    static Map<String, Object> details(Offering o) { return details(o, null); }
+
+    /** With an action (the button's text), a header of type 2 whose button asks before it acts (type 3: body, yes, no). */
+    static Map<String, Object> details(Offering o, String action) {
+        Object button = action == null ? null : m("text", m("text", action, "color", "#FFFFFF"), "backgroundColor", "#2E7D32", "enabled", true,
+                "action", m("type", 3, "strings", l(action + ": " + o.name() + "?", "Yes", "No")));
+        return m("header", m("type", button == null ? 1 : 2, "label", null, "backgroundColor", "#1565C0", "backgroundImage", null,
+                        "strings", l(o.name(), State.money(o.price()), o.about(), AppApi.volume(o.mb(), o.min(), o.sms()), o.days() + " days"), "button", button),
                 "sections", l(m("id", 1, "open", true, "type", 1, "titleText", text("Included"), "label", null, "items",
                         l(m("type", 1, "id", 1, "strings", l(o.about(), AppApi.volume(o.mb(), o.min(), o.sms())), "images", l(), "colors", l(), "buttons", l())))));
     }
@@ -262,7 +270,7 @@ final class LegacyApi {
                                 "limits", o.mb() + o.min() + o.sms() > 0 ? l(m("type", 1, "strings", l(AppApi.volume(o.mb(), o.min(), o.sms())), "images", l())) : l(),
                                 "label", on ? m("titleText", text("Active"), "image", null, "backgroundColor", "#2E7D32", "type", 1) : null,
                                 "slider", o.type() == 3 ? m("on", on, "enabled", true, "action", m("type", 1, "strings", l(on ? "Turn off" : "Turn on"))) : null),
-                        "details", details(o)));
+                        "details", details(o, o.type() != 1 ? (on ? "Turn off" : "Turn on") : on ? null : x.pendingTariffId != null && x.pendingTariffId == o.id() ? "Cancel the change" : "Switch")));
     }
 
     static Object action(State st, Req r, String verb) {

@@ -3,7 +3,9 @@ package uz.uztelecom.telecom.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
@@ -72,5 +74,21 @@ object MvpGeneration {
     fun typeKeys(screen: Fragment, prefix: String, digits: String) = digits.forEach {
         screen.requireView().findViewById<View>(R.id::class.java.getField(prefix + it).getInt(null)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Finding a shown text in a view tree, and tapping it (its nearest clickable view). */
+    object Views {
+        fun find(root: View, text: String): View? = when {
+            root is TextView && root.text.toString() == text -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+            else -> null
+        }
+
+        fun tap(root: View, text: String) {
+            var view = find(root, text) ?: error("no \"$text\" shown")
+            while (!view.isClickable) view = view.parent as View
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

@@ -13,7 +13,7 @@ data class Auth(
     var authToken: String = "",
     var authId: String = "",
     var authIdFormatted: String = "",
-    var portType: String = "",
+    var portType: String? = "",
     var tariffName: String = "",
     var type: String = "",
     var isCurrent: Boolean = false
