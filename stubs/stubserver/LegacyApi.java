@@ -103,7 +103,7 @@ final class LegacyApi {
         s.on(g, "GET", "auth/pstn/signIn/info", r -> m("strings", l("Sign in with the home phone number and the password of your contract",
                 "The password can be got at any sales office")));
         for (String kind : List.of("uzmobile", "uzonline", "home")) {
-            s.on(g, "GET", kind + "/screens/home", r -> data(home(st, sub(st, r)), r));
+            s.on(g, "GET", kind + "/screens/home", r -> { Sub x = sub(st, r); return data(home(st, x), r, x); });
             s.on(g, "GET", kind + "/activeSessions", r -> {
                 Sub x = sub(st, r);
                 List<Object> items = l(m("id", 0, "clientName", "My Operator", "clientVersion", "2.3.1899", "platformName", "Android", "platformVersion", null,
@@ -130,7 +130,7 @@ final class LegacyApi {
                 for (Offering o : st.offerings) if (o.type() == 1 && o.solution() == x.solution) items.add(item(st, x, o));
                 Map<String, Object> section = m("id", 1, "open", true, "type", 1, "titleText", text("Tariffs"), "label", null, "items", items);
                 return data(m("items", kind.equals("uzmobile") ? items : null, "sections", l(section), "tariffsMessage", m("title", "Tariffs", "subtitle", null),
-                        "myTariffDetails", details(st.offering(x.tariffId)), "myTariffDetailsMessage", m("title", "My tariff", "subtitle", st.offering(x.tariffId).name())), r);
+                        "myTariffDetails", details(st.offering(x.tariffId)), "myTariffDetailsMessage", m("title", "My tariff", "subtitle", st.offering(x.tariffId).name())), r, x);
             });
             s.on(g, "GET", kind + "/screens/services", r -> {
                 Sub x = sub(st, r);
@@ -138,7 +138,7 @@ final class LegacyApi {
                 for (Offering o : st.offerings) if (o.type() == 3 && o.solution() == x.solution) items.add(item(st, x, o));
                 return data(m("items", items, "sections", l(m("id", 1, "open", true, "type", 1, "titleText", text("Services"), "label", null, "category", 1, "items", items)),
                         "activatedServicesMessage", m("title", "Active services", "subtitle", null), "notActivatedServicesMessage", m("title", "Available", "subtitle", null),
-                        "extraServicesMessage", null), r);
+                        "extraServicesMessage", null), r, x);
             });
             for (String verb : List.of("activate", "deactivate")) s.on(g, "POST", kind + "/screens/services/*/" + verb, r -> action(st, r, verb));
         }
@@ -150,7 +150,7 @@ final class LegacyApi {
                 for (Offering o : st.offerings) if (o.type() == 2 && o.solution() == x.solution && category(o) == cat) items.add(item(st, x, o));
                 sections.add(m("id", cat, "open", true, "type", 1, "titleText", text(new String[]{"", "Internet", "Minutes", "SMS"}[cat]), "label", null, "category", cat, "items", items));
             }
-            return data(m("sections", sections, "category1Message", null, "category2Message", null, "category3Message", null), r);
+            return data(m("sections", sections, "category1Message", null, "category2Message", null, "category3Message", null), r, x);
         });
         for (String verb : List.of("activate", "deactivate")) s.on(g, "POST", "uzmobile/screens/packs/*/" + verb, r -> action(st, r, verb));
         s.on(g, "POST", "uzmobile/screens/tariffs/*/activate", r -> action(st, r, "activate"));
@@ -241,8 +241,10 @@ final class LegacyApi {
         return out;
     }
 
-    static Map<String, Object> data(Object data, Req r) {
+    /** The data's date: today, or the subscriber's last change (each change leaves a note), so a client's copy from before it is "changed". */
+    static Map<String, Object> data(Object data, Req r, Sub x) {
         long date = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (State.Note n : x.notes) date = Math.max(date, n.at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         return m("data", data, "date", date, "changed", !String.valueOf(date).equals(r.q("date")));
     }
 
@@ -263,14 +265,14 @@ final class LegacyApi {
     }
 
     static Map<String, Object> item(State st, Sub x, Offering o) {
-        boolean on = AppApi.status(x, o).equals("ACTIVE");
-        return m("id", o.id(), "activated", on, "extra", false, "reserved", x.pendingTariffId != null && x.pendingTariffId == o.id(), "status", on ? 1 : 0,
+        boolean on = AppApi.status(x, o).equals("ACTIVE"), reserved = x.pendingTariffId != null && x.pendingTariffId == o.id();
+        return m("id", o.id(), "activated", on, "extra", false, "reserved", reserved, "status", on ? 1 : 0,
                 "category", o.type() == 2 ? category(o) : 1,
-                "view", m("listItem", m("type", 1, "titleColor", "#212121", "strings", l(o.name(), State.money(o.price())),
-                                "limits", o.mb() + o.min() + o.sms() > 0 ? l(m("type", 1, "strings", l(AppApi.volume(o.mb(), o.min(), o.sms())), "images", l())) : l(),
-                                "label", on ? m("titleText", text("Active"), "image", null, "backgroundColor", "#2E7D32", "type", 1) : null,
+                "view", m("listItem", m("type", 1, "titleColor", "#212121", "strings", l(o.name(), State.money(o.price()), o.about()),
+                                "limits", o.mb() + o.min() + o.sms() > 0 ? l(m("type", 1, "strings", l("Included", AppApi.volume(o.mb(), o.min(), o.sms())), "images", l("https://media.example/public/static/media/light/limit.png"))) : l(),
+                                "label", on || reserved ? m("titleText", text(on ? "Active" : "From next month"), "image", null, "backgroundColor", "#2E7D32", "type", 1) : null,
                                 "slider", o.type() == 3 ? m("on", on, "enabled", true, "action", m("type", 1, "strings", l(on ? "Turn off" : "Turn on"))) : null),
-                        "details", details(o, o.type() != 1 ? (on ? "Turn off" : "Turn on") : on ? null : x.pendingTariffId != null && x.pendingTariffId == o.id() ? "Cancel the change" : "Switch")));
+                        "details", details(o, o.type() != 1 ? (on ? "Turn off" : "Turn on") : on ? null : reserved ? "Cancel the change" : "Switch")));
     }
 
     static Object action(State st, Req r, String verb) {
@@ -290,7 +292,8 @@ final class LegacyApi {
                     "volume", left, "showPlus", true, "topText", cat.get("name"), "botText", cat.get("remainingVolumeText") + " " + cat.get("unit"), "botCaption", "left",
                     "details", m("title", cat.get("name"), "items", l())));
         }
-        for (State.Note n : x.notes) notes.add(m("id", n.id, "title", n.title, "description", n.body, "imageUrl", n.imageUrl, "actionUrl", n.actionUrl));
+        for (State.Note n : x.notes) notes.add(m("id", n.id, "date", n.at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "title", n.title, "description", n.body,
+                "imageUrl", n.imageUrl, "actionUrl", n.actionUrl));
         return m("portType", x.port, "standardId", String.valueOf(x.standardId), "subscriberName", x.name, "personalAccountNumber", x.accountNumber,
                 "login", x.identification, "loginFormatted", AppApi.display(x), "showPgw", x.solution == 2, "tariffName", t.name(),
                 "tariffFeeString", State.money(t.price()) + " / month", "tariffLimitString", AppApi.volume(t.mb(), t.min(), t.sms()), "tariffLimitRateString", null,

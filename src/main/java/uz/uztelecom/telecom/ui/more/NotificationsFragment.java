@@ -116,7 +116,6 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         // added.
         this.items = items;
         Timber.e(items.toString());
-        Timber.e(items.get(0).imageUrl);
         // Shows the list and hides the empty-state layout; onGetNotificationsFail does the
         // reverse.
         recyclerViewNotifications.setVisibility(View.VISIBLE);

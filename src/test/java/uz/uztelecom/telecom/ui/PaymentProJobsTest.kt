@@ -1,0 +1,91 @@
+package uz.uztelecom.telecom.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uz.agr.sdk.ui.AppActivity
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
+import uz.uztelecom.telecom.activities.OldGeneration.waitFor
+import uz.uztelecom.telecom.pro.view.payment.PaymentProActivity
+
+// Job 5 of the MVP generation: the payment account (pro/view/payment/PaymentProActivity): register, confirm by the SMS code,
+// the hub's buttons into the payment SDK, delete the account.
+@RunWith(RobolectricTestRunner::class)
+class PaymentProJobsTest {
+    @After
+    fun stopContainer() = GlobalContext.stopKoin()
+
+    @Before
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
+    }
+
+    /** As the home's wallet button (Navigator.openPgwAuthActivity) starts it. */
+    private fun open() = Robolectric.buildActivity(PaymentProActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PaymentProActivity::class.java)).setup().get()
+
+    private fun screen(activity: PaymentProActivity, destination: Int): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        waitFor("the screen") {
+            val shown = host.childFragmentManager.primaryNavigationFragment
+            host.navController.currentDestination?.id == destination && shown?.view != null &&
+                (host.navController.currentDestination as FragmentNavigator.Destination).className == shown.javaClass.name
+        }
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun registersConfirmsByCodeOpensTheSdkFromTheHubAndDeletesTheAccount() {
+        MvpGeneration.openMain()
+        val payment = open()
+        val registration = screen(payment, R.id.payment_registration).requireView()
+        registration.findViewById<EditText>(R.id.editTextPhone).setText("+" + MvpGeneration.PHONE)
+        registration.findViewById<View>(R.id.checkBox).performClick()
+        registration.findViewById<View>(R.id.buttonContinue).performClick()
+
+        val confirmation = screen(payment, R.id.payment_confirmation).requireView()
+        val code = OldGeneration.server.lastSmsCode(MvpGeneration.PHONE)!!
+        // a wrong code: the server's refusal, the field emptied
+        confirmation.findViewById<EditText>(R.id.editTextCode).setText(if (code == "11111") "22222" else "11111")
+        val error = confirmation.findViewById<TextView>(R.id.textViewError)
+        waitFor("the refusal") { error.text.isNotEmpty() }
+        assertEquals("Wrong code, 2 tries left", error.text.toString())
+        confirmation.findViewById<EditText>(R.id.editTextCode).setText(code)
+
+        // the hub: each button opens the payment SDK's screen for the account's number
+        val hub = screen(payment, R.id.payment_main).requireView()
+        hub.findViewById<View>(R.id.buttonFillBalance).performClick()
+        val sdk = shadowOf(payment).nextStartedActivity
+        assertEquals(AppActivity::class.java.name, sdk.component?.className)
+        assertEquals(MvpGeneration.PHONE, sdk.getStringExtra("phone_number"))
+        // the next opening finds the account and goes to the hub
+        screen(open(), R.id.payment_main)
+
+        hub.findViewById<View>(R.id.buttonSettings).performClick()
+        screen(payment, R.id.payment_settings).requireView().findViewById<View>(R.id.buttonDeleteAccount).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewPositive).performClick()
+        waitFor("the deletion") { payment.isFinishing }
+        // without the account, the next opening asks to register again
+        assertTrue(screen(open(), R.id.payment_registration).view != null)
+    }
+}
