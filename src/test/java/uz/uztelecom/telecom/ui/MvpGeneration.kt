@@ -77,14 +77,14 @@ object MvpGeneration {
         return more to waitForScreen(more, screen)
     }
 
-    /** On the main screen: the bottom tab, until the text is shown on its page (the lists scrolled on, as a user looks down them); returns the page. */
+    /** On the main screen: the bottom tab, until the text is shown on its page (the lists scrolled on, as a user looks down them, and back to the top); returns the page. */
     fun show(main: MainActivity, tab: Int, text: String): View {
         waitFor("the home") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
         val visible = main.findViewById<View>(R.id.bottom_navigation_view_uzmobile).visibility == View.VISIBLE
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
             if (visible) R.id.bottom_navigation_view_uzmobile else R.id.bottom_navigation_view_uzonline).selectedItemId = tab
         val page = { main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.view != null && it.id == R.id.frame_layout }?.view }
-        waitFor(text) { page()?.let { Views.find(it, text) ?: run { Views.lists(it).forEach { list -> list.scrollBy(0, 200) }; null } } != null }
+        waitFor(text) { page()?.let { Views.find(it, text) ?: run { Views.lists(it).forEach { list -> if (list.canScrollVertically(1)) list.scrollBy(0, 200) else list.scrollToPosition(0) }; null } } != null }
         return page()!!
     }
 
