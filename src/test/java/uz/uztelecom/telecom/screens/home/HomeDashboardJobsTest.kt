@@ -27,6 +27,7 @@ import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
+import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 
 /** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
@@ -55,6 +56,16 @@ class HomeDashboardJobsTest {
         shows(activity, "CardTwoButtonsWidget", listOf("Roaming", "About me"))
         shows(activity, "OfferingCardItemsWidget", listOf("Recommended packages", "Internet 5 GB", "29 000 so'm"))
         shows(activity, "ButtonsWidget", listOf("Expenses", "For you", "Support"))
+    }
+
+    /** Job 1, deep links: the link MainActivity is started with is handed on by the home screen, which opens its screen. */
+    @Test
+    fun aDeepLinkOpensTheTransferBetweenOwnCards() {
+        val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setData(android.net.Uri.parse("myapp://transfer/between"))
+        current = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)), intent = link)
+        waitFor("the transfer screen") { find<FinanceTransferContainer>(current!!)?.view != null }
+        assertEquals("between", FinanceTransferContainer.transferType)
     }
 
     /** Job 6: the Discounts widget opens the remaining volumes by category; a card opens its details. */
