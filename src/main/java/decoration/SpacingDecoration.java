@@ -92,10 +92,10 @@ public final class SpacingDecoration extends c1_2 {
       } else {
          // A view with no position (-1) in an empty adapter matches itemCount - 1 = -1 and gets
          // the last spacings.
-         v0_2 adapter = (v0_2) parent.getAdapter();
+         RecyclerView.Adapter adapter = parent.getAdapter();
          boolean isLast;
          if (adapter != null) {
-            int itemCount = adapter.a();
+            int itemCount = adapter.getItemCount();
             isLast = position == itemCount - 1;
          } else {
             // Without an adapter no item counts as last.

@@ -61,6 +61,35 @@ class FinanceJobsTest {
         assertEquals(true, prefs.getBoolean("SHOW_BALANCE", false))
     }
 
+    /** Job 2: from the cards list a second card is made main, renamed, and deleted after the confirm dialog. */
+    @Test
+    fun makesMainRenamesAndDeletesACard() {
+        val home = addCard(addCard(signInToFinance("977770022"), "4278100020003000", "0527", "998977770022"), "9860444455556666", "1126", "998977770011")
+        tap(home.view!!.findViewById(R.id.btnCarts))
+        val all = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
+        fun numbers() = views(all.view!!).filter { it.id == R.id.txtCardNumber }.map { (it as TextView).text.toString().takeLast(4) }
+        fun row(end: String) = views(all.view!!).first { it.id == R.id.txtCardNumber && (it as TextView).text.endsWith(end) }
+        fun openSheet(end: String): View {
+            waitOn("the card *$end in the list") { texts(all.view!!).any { it.endsWith(end) } }
+            generateSequence(row(end)) { it.parent as? View }.first { it is com.google.android.material.card.MaterialCardView }.performClick()
+            OldGeneration.waitFor("") { true }
+            return await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardActionDialog>().view!!
+        }
+        tap(openSheet("6666").findViewById(R.id.btnMakeMain))
+        waitOn("*6666 first, as the main card") { numbers() == listOf("6666", "3000") }
+        tap(openSheet("6666").findViewById(R.id.btnEdit))
+        val edit = await<uz.uztelecom.telecom.screens.finance.modules.cards.edit.FinanceEditCardFragment>()
+        type(edit.view!!.findViewById(R.id.edtCardAlias), "Salary")
+        tap(edit.view!!.findViewById(R.id.btnSave))
+        val list = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
+        waitOn("the new name in the list") { texts(list.view!!).contains("Salary") }
+        tap(openSheet("3000").findViewById(R.id.btnDelete))
+        val delete = activity.getString(R.string.delete)
+        waitOn("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == delete })
+        waitOn("*3000 gone from the list") { numbers() == listOf("6666") }
+    }
+
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
@@ -74,7 +103,9 @@ class FinanceJobsTest {
         val added = activity.getString(R.string.card_was_added)
         waitOn("\"$added\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(added) } == true }
         val ok = activity.getString(R.string.ok)
+        Thread.sleep(600) // the screen takes one event per 500 ms: a user reads the dialog before OK
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == ok })
+        waitOn("the add-card sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>() == null }
         return find<FinanceFragment>()!!
     }
 
