@@ -28,7 +28,10 @@ object a_2 {
     fun l(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
 
     @JvmStatic
-    fun i(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    fun i(scope: LazyListScope, content: Any) = scope.item(content = unchecked(content))
+
+    // A plain JVM cast: a composable lambda object (ComposableLambda) is every FunctionN at once, which Kotlin's function-type cast refuses for arity 3
+    private fun <T> unchecked(value: Any): T = value as T
 
     @JvmStatic
     fun j(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

@@ -181,7 +181,7 @@ public abstract class TransactionLabels {
             }
             // Closes the remember group; it must stay balanced even when no new supplier is made.
             composer.endReplaceableGroup();
-            ImageLoading.loadImage((Function0) remembered, bgImage, null, null, null, null, null, imageOptions, false, null, 0, null, null, null, composer, 12582912, 0, 16252);
+            ImageLoading.loadImage((kotlin.jvm.functions.Function0) remembered, bgImage, null, null, null, null, null, imageOptions, false, null, 0, null, null, null, composer, 12582912, 0, 16252);
             // Closes the box so the column becomes its sibling in the row, not its child.
             ug.a_2.n(composer, false, true, false, false);
             // A weight must be greater than zero; the constant 1.0 always passes.

@@ -62,7 +62,7 @@ public final class MerchantAdapter extends ListAdapter<PaymentMerchant, Merchant
             missingId = R.id.cashback;
             View cashbackView = ViewFinder.find(view, R.id.cashback);
             if (cashbackView != null) {
-                CardItemBinding cardItemBinding = CardItemBinding.bind(cashbackView);
+                CardItemBinding cardItemBinding = CardItemBinding.bindCashback(cashbackView);
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, R.id.img);
                 if (imageView != null) {

@@ -90,6 +90,25 @@ class FinanceJobsTest {
         waitOn("*3000 gone from the list") { numbers() == listOf("6666") }
     }
 
+    /**
+     * Job 3, its first half: Pay opens the categories, a search finds the merchant and its form opens with the merchant's
+     * name and Continue disabled while the form is empty. (The form's fields do not compose under Robolectric; see the report.)
+     */
+    @Test
+    fun findsAMerchantBySearchAndOpensItsForm() {
+        val home = signInToFinance("977770033")
+        tap(home.view!!.findViewById(R.id.btnPay))
+        val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
+        waitOn("the categories") { texts(categories.view!!).containsAll(listOf("Internet providers", "Mobile operators", "Utilities")) }
+        type(categories.view!!.findViewById(R.id.searchTextField), "Sarkor")
+        tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0) // the merchant's logo: the search finds one
+        val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
+        val continueText = activity.getString(R.string.continue_process)
+        waitOn("the merchant's form") { nodes(form.view!!).any { "Sarkor Telecom" in nodeTexts(it) } }
+        val button = nodes(form.view!!).first { continueText in nodeTexts(it) }
+        assertEquals(true, androidx.compose.ui.semantics.SemanticsProperties.Disabled in button.config)
+    }
+
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
@@ -180,6 +199,33 @@ class FinanceJobsTest {
             ?: generateSequence(view.parent as? View) { it.parent as? View }.first { it.hasOnClickListeners() }
         target.performClick()
         OldGeneration.waitFor("") { true }
+    }
+
+    /** Taps the row showing [text] in a list, once the list has it (lists that fixed their size are laid out again, as a frame would). */
+    private fun tapText(list: View, text: String) {
+        waitOn("\"$text\" in the list") { list.requestLayout(); texts(list).contains(text) }
+        tap(views(list).first { it is TextView && it.isShown && it.text.toString() == text })
+    }
+
+    // ---------------------------------------------------------------- Compose screens, through their semantics
+
+    private fun nodes(root: View): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun nodeTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()
+
+    /** Taps the row at [index] of a list, once it is there. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+        waitOn("row $index in the list") { list.requestLayout(); list.childCount > index }
+        tap(list.getChildAt(index))
     }
 
     /** Types into the first text field under the view (the field itself if it is one). */
