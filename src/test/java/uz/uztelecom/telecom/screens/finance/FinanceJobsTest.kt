@@ -64,7 +64,7 @@ class FinanceJobsTest {
     /** Job 2: from the cards list a second card is made main, renamed, and deleted after the confirm dialog. */
     @Test
     fun makesMainRenamesAndDeletesACard() {
-        val home = addCard(addCard(signInToFinance("977770022"), "4278100020003000", "0527", "998977770022"), "9860444455556666", "1126", "998977770011")
+        val home = addCard(addCard(signInToFinance("977770022"), "4278100020003000", "0527", "998977770022"), "8600999988887777", "0329", "998901234567")
         tap(home.view!!.findViewById(R.id.btnCarts))
         val all = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
         fun numbers() = views(all.view!!).filter { it.id == R.id.txtCardNumber }.map { (it as TextView).text.toString().takeLast(4) }
@@ -75,9 +75,9 @@ class FinanceJobsTest {
             OldGeneration.waitFor("") { true }
             return await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardActionDialog>().view!!
         }
-        tap(openSheet("6666").findViewById(R.id.btnMakeMain))
-        waitOn("*6666 first, as the main card") { numbers() == listOf("6666", "3000") }
-        tap(openSheet("6666").findViewById(R.id.btnEdit))
+        tap(openSheet("7777").findViewById(R.id.btnMakeMain))
+        waitOn("*7777 first, as the main card") { numbers() == listOf("7777", "3000") }
+        tap(openSheet("7777").findViewById(R.id.btnEdit))
         val edit = await<uz.uztelecom.telecom.screens.finance.modules.cards.edit.FinanceEditCardFragment>()
         type(edit.view!!.findViewById(R.id.edtCardAlias), "Salary")
         tap(edit.view!!.findViewById(R.id.btnSave))
@@ -87,7 +87,7 @@ class FinanceJobsTest {
         val delete = activity.getString(R.string.delete)
         waitOn("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == delete })
-        waitOn("*3000 gone from the list") { numbers() == listOf("6666") }
+        waitOn("*3000 gone from the list") { numbers() == listOf("7777") }
     }
 
     /**
@@ -108,6 +108,43 @@ class FinanceJobsTest {
         val button = nodes(form.view!!).first { continueText in nodeTexts(it) }
         assertEquals(true, androidx.compose.ui.semantics.SemanticsProperties.Disabled in button.config)
     }
+
+    /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
+    @Test
+    fun transfersToACardWithTheSmsCode() {
+        val home = addCard(signInToFinance("977770044"), "5614000011112222", "0928", "998977770044")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        val pay = views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("pay enabled") { pay.isEnabled }
+        assertEquals(listOf("Commission", "0 so'm", "Total", "50 000 so'm"), texts(confirm.view!!).dropWhile { it != "Commission" }.take(4))
+        tap(pay)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770044")!!)
+        val result = await<uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment>()
+        tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
+        pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
+        waitOn("the sent amount off the card's balance") { texts(home.view!!).contains("250 000 so'm") }
+    }
+
+    /** Pulls the list down past the refresh distance and lets go. */
+    private fun pullToRefresh(layout: View) {
+        fun event(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0)
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, 0f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 400f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 800f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, 800f))
+        settle()
+    }
+
+    /** Lets the server's answers and the main thread's queue run, as time passing would. */
+    private fun settle() = repeat(20) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {

@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.finance.transfer.ConfirmTransferFragmentArgs
 import app.finance.transfer.DetailsConsumer
 import app.finance.transfer.ListSignalFunction
@@ -46,7 +47,7 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
     var binding: TransferConfirmBinding? = null
     lateinit var output: TransferOutputs
     val viewModel = navArgs<ConfirmTransferFragmentArgs>()
-    private val cardsViewModel: CardsViewModel by viewModel()
+    private val cardsViewModel: CardsViewModel by activityViewModel()
     private val itemStream: ItemStream by viewModel<TransferViewModel>()
 
     private val requestArgs: PaymentTransfer.PaymentTransferRequest by lazy(TransferRequestProvider(this))
