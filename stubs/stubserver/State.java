@@ -448,6 +448,7 @@ public final class State {
         card("9860444455556666", "1126", "BOBUR TOSHEV", "998977770011", 150000, null);
         card("4278100020003000", "0527", "JOHN SMITH", "998977770022", 90000, null);
         card("5614000011112222", "0928", "DILSHOD NAZAROV", "998977770044", 300000, null);
+        card("9860777788889999", "0727", "SARDOR ALIEV", "998977770066", 20000, null);
         Session other = new Session();
         other.id = id();
         other.key = UUID.randomUUID().toString();

@@ -146,6 +146,62 @@ class FinanceJobsTest {
     /** Lets the server's answers and the main thread's queue run, as time passing would. */
     private fun settle() = repeat(20) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
 
+    /** Rules of adding a card: Add stays off until the number has 16 digits and the expiry 4; an expiry the bank does not hold is refused with its message. */
+    @Test
+    fun cardNumberAndExpiryAreChecked() {
+        tap(signInToFinance("977770055").view!!.findViewById(R.id.btnAddCard))
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
+        val button = views(add.view!!.findViewById(R.id.addButton)).first { it.hasOnClickListeners() } // ActionButtonView's frame takes the taps
+        type(add.view!!.findViewById(R.id.editTextNumber), "986044445555666")
+        type(add.view!!.findViewById(R.id.editTextDate), "1126")
+        settle()
+        assertEquals(false, button.isEnabled)
+        type(add.view!!.findViewById(R.id.editTextNumber), "9860444455556666")
+        type(add.view!!.findViewById(R.id.editTextDate), "112")
+        settle()
+        assertEquals(false, button.isEnabled)
+        type(add.view!!.findViewById(R.id.editTextDate), "1226")
+        waitOn("the add button enabled") { button.isEnabled }
+        tap(button)
+        waitOn("the bank's refusal") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("The expiry date does not match the card") } == true
+        }
+    }
+
+    /** Rules of a transfer: an amount under the minimum keeps Send off; a card short of the amount cannot pay; a wrong SMS code is refused with the server's message. */
+    @Test
+    fun transferAmountBalanceAndCodeAreChecked() {
+        val home = addCard(signInToFinance("977770066"), "9860777788889999", "0727", "998977770066")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
+        val send = transfer.view!!.findViewById<View>(R.id.btnSend)
+        type(amount, "500")
+        settle()
+        assertEquals(false, send.isEnabled)
+        type(amount, "30000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        var confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the card on the confirm screen") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.let { confirm = it; texts(it.view!!).contains("HUMO *9999") } }
+        settle()
+        assertEquals(false, views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }.isEnabled)
+        tap(confirm.view!!.findViewById(R.id.btnBack))
+        await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(amount, "10000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        fun pay() = views(find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("pay enabled for 10 000") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()?.view?.let { texts(it).contains("10 000 so'm") && pay().isEnabled } == true }
+        tap(pay())
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        val right = OldGeneration.server.lastSmsCode("998977770066")!!
+        type(verify.view!!, if (right == "111111") "222222" else "111111")
+        waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+    }
+
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
