@@ -61,6 +61,147 @@ class FinanceJobsTest {
         assertEquals(true, prefs.getBoolean("SHOW_BALANCE", false))
     }
 
+    /** Job 2: from the cards list a second card is made main, renamed, and deleted after the confirm dialog. */
+    @Test
+    fun makesMainRenamesAndDeletesACard() {
+        val home = addCard(addCard(signInToFinance("977770022"), "4278100020003000", "0527", "998977770022"), "8600999988887777", "0329", "998901234567")
+        tap(home.view!!.findViewById(R.id.btnCarts))
+        val all = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
+        fun numbers() = views(all.view!!).filter { it.id == R.id.txtCardNumber }.map { (it as TextView).text.toString().takeLast(4) }
+        fun row(end: String) = views(all.view!!).first { it.id == R.id.txtCardNumber && (it as TextView).text.endsWith(end) }
+        fun openSheet(end: String): View {
+            waitOn("the card *$end in the list") { texts(all.view!!).any { it.endsWith(end) } }
+            generateSequence(row(end)) { it.parent as? View }.first { it is com.google.android.material.card.MaterialCardView }.performClick()
+            OldGeneration.waitFor("") { true }
+            return await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardActionDialog>().view!!
+        }
+        tap(openSheet("7777").findViewById(R.id.btnMakeMain))
+        waitOn("*7777 first, as the main card") { numbers() == listOf("7777", "3000") }
+        tap(openSheet("7777").findViewById(R.id.btnEdit))
+        val edit = await<uz.uztelecom.telecom.screens.finance.modules.cards.edit.FinanceEditCardFragment>()
+        type(edit.view!!.findViewById(R.id.edtCardAlias), "Salary")
+        tap(edit.view!!.findViewById(R.id.btnSave))
+        val list = await<uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFragment>()
+        waitOn("the new name in the list") { texts(list.view!!).contains("Salary") }
+        tap(openSheet("3000").findViewById(R.id.btnDelete))
+        val delete = activity.getString(R.string.delete)
+        waitOn("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == delete })
+        waitOn("*3000 gone from the list") { numbers() == listOf("7777") }
+    }
+
+    /**
+     * Job 3, its first half: Pay opens the categories, a search finds the merchant and its form opens with the merchant's
+     * name and Continue disabled while the form is empty. (The form's fields do not compose under Robolectric; see the report.)
+     */
+    @Test
+    fun findsAMerchantBySearchAndOpensItsForm() {
+        val home = signInToFinance("977770033")
+        tap(home.view!!.findViewById(R.id.btnPay))
+        val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
+        waitOn("the categories") { texts(categories.view!!).containsAll(listOf("Internet providers", "Mobile operators", "Utilities")) }
+        type(categories.view!!.findViewById(R.id.searchTextField), "Sarkor")
+        tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0) // the merchant's logo: the search finds one
+        val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
+        val continueText = activity.getString(R.string.continue_process)
+        waitOn("the merchant's form") { nodes(form.view!!).any { "Sarkor Telecom" in nodeTexts(it) } }
+        val button = nodes(form.view!!).first { continueText in nodeTexts(it) }
+        assertEquals(true, androidx.compose.ui.semantics.SemanticsProperties.Disabled in button.config)
+    }
+
+    /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
+    @Test
+    fun transfersToACardWithTheSmsCode() {
+        val home = addCard(signInToFinance("977770044"), "5614000011112222", "0928", "998977770044")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        val pay = views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("pay enabled") { pay.isEnabled }
+        assertEquals(listOf("Commission", "0 so'm", "Total", "50 000 so'm"), texts(confirm.view!!).dropWhile { it != "Commission" }.take(4))
+        tap(pay)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770044")!!)
+        val result = await<uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment>()
+        tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
+        pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
+        waitOn("the sent amount off the card's balance") { texts(home.view!!).contains("250 000 so'm") }
+    }
+
+    /** Pulls the list down past the refresh distance and lets go. */
+    private fun pullToRefresh(layout: View) {
+        fun event(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0)
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, 0f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 400f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 800f))
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, 800f))
+        settle()
+    }
+
+    /** Lets the server's answers and the main thread's queue run, as time passing would. */
+    private fun settle() = repeat(20) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+
+    /** Rules of adding a card: Add stays off until the number has 16 digits and the expiry 4; an expiry the bank does not hold is refused with its message. */
+    @Test
+    fun cardNumberAndExpiryAreChecked() {
+        tap(signInToFinance("977770055").view!!.findViewById(R.id.btnAddCard))
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
+        val button = views(add.view!!.findViewById(R.id.addButton)).first { it.hasOnClickListeners() } // ActionButtonView's frame takes the taps
+        type(add.view!!.findViewById(R.id.editTextNumber), "986044445555666")
+        type(add.view!!.findViewById(R.id.editTextDate), "1126")
+        settle()
+        assertEquals(false, button.isEnabled)
+        type(add.view!!.findViewById(R.id.editTextNumber), "9860444455556666")
+        type(add.view!!.findViewById(R.id.editTextDate), "112")
+        settle()
+        assertEquals(false, button.isEnabled)
+        type(add.view!!.findViewById(R.id.editTextDate), "1226")
+        waitOn("the add button enabled") { button.isEnabled }
+        tap(button)
+        waitOn("the bank's refusal") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("The expiry date does not match the card") } == true
+        }
+    }
+
+    /** Rules of a transfer: an amount under the minimum keeps Send off; a card short of the amount cannot pay; a wrong SMS code is refused with the server's message. */
+    @Test
+    fun transferAmountBalanceAndCodeAreChecked() {
+        val home = addCard(signInToFinance("977770066"), "9860777788889999", "0727", "998977770066")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
+        val send = transfer.view!!.findViewById<View>(R.id.btnSend)
+        type(amount, "500")
+        settle()
+        assertEquals(false, send.isEnabled)
+        type(amount, "30000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        var confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the card on the confirm screen") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.let { confirm = it; texts(it.view!!).contains("HUMO *9999") } }
+        settle()
+        assertEquals(false, views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }.isEnabled)
+        tap(confirm.view!!.findViewById(R.id.btnBack))
+        await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(amount, "10000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        fun pay() = views(find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("pay enabled for 10 000") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()?.view?.let { texts(it).contains("10 000 so'm") && pay().isEnabled } == true }
+        tap(pay())
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        val right = OldGeneration.server.lastSmsCode("998977770066")!!
+        type(verify.view!!, if (right == "111111") "222222" else "111111")
+        waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+    }
+
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
@@ -74,7 +215,9 @@ class FinanceJobsTest {
         val added = activity.getString(R.string.card_was_added)
         waitOn("\"$added\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(added) } == true }
         val ok = activity.getString(R.string.ok)
+        Thread.sleep(600) // the screen takes one event per 500 ms: a user reads the dialog before OK
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == ok })
+        waitOn("the add-card sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>() == null }
         return find<FinanceFragment>()!!
     }
 
@@ -149,6 +292,33 @@ class FinanceJobsTest {
             ?: generateSequence(view.parent as? View) { it.parent as? View }.first { it.hasOnClickListeners() }
         target.performClick()
         OldGeneration.waitFor("") { true }
+    }
+
+    /** Taps the row showing [text] in a list, once the list has it (lists that fixed their size are laid out again, as a frame would). */
+    private fun tapText(list: View, text: String) {
+        waitOn("\"$text\" in the list") { list.requestLayout(); texts(list).contains(text) }
+        tap(views(list).first { it is TextView && it.isShown && it.text.toString() == text })
+    }
+
+    // ---------------------------------------------------------------- Compose screens, through their semantics
+
+    private fun nodes(root: View): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun nodeTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()
+
+    /** Taps the row at [index] of a list, once it is there. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+        waitOn("row $index in the list") { list.requestLayout(); list.childCount > index }
+        tap(list.getChildAt(index))
     }
 
     /** Types into the first text field under the view (the field itself if it is one). */
