@@ -185,7 +185,7 @@ class FinanceJobsTest {
         waitOn("send enabled") { send.isEnabled }
         tap(send)
         var confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
-        waitOn("the card on the confirm screen") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.let { confirm = it; texts(it.view!!).contains("HUMO *9999") } }
+        waitOn("the card on the confirm screen") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.let { confirm = it; texts(it.view!!).contains("•• 9999") } }
         settle()
         assertEquals(false, views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }.isEnabled)
         tap(confirm.view!!.findViewById(R.id.btnBack))

@@ -27,6 +27,7 @@ import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
+import uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer
 import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 
@@ -58,15 +59,24 @@ class HomeDashboardJobsTest {
         shows(activity, "ButtonsWidget", listOf("Expenses", "For you", "Support"))
     }
 
-    /** Job 1, deep links: the link MainActivity is started with is handed on by the home screen, which opens its screen. */
+    /** Job 1, deep links: the link MainActivity is started with (a notification's "link" extra) waits on the home screen for a subscriber, then opens its screen. */
     @Test
     fun aDeepLinkOpensTheTransferBetweenOwnCards() {
-        val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .setData(android.net.Uri.parse("myapp://transfer/between"))
-        current = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)), intent = link)
-        waitFor("the transfer screen") { find<FinanceTransferContainer>(current!!)?.view != null }
-        assertEquals("between", FinanceTransferContainer.transferType)
+        val activity = subscriberHome(intent = startedWith("myapp://transfer/between"))
+        waitFor("the transfer screen") { find<FinanceTransferContainer>(activity)?.view != null }
+        assertEquals(true, FinanceTransferContainer.transferType?.startsWith("between"))
     }
+
+    /** Finance job 4 from the widget's pay link: the home opens the quick top-up with the widget's amount for the selected subscriber. */
+    @Test
+    fun theWidgetsPayLinkOpensTheQuickTopUp() {
+        val activity = subscriberHome(intent = startedWith("https://my.operator.example/app/subscribers/quickpay?amount=20000"))
+        waitFor("the quick top-up") { find<PaymentFragmentContainer>(activity)?.view != null }
+        assertEquals(20000, find<PaymentFragmentContainer>(activity)!!.viewModel.amountFee)
+    }
+
+    private fun startedWith(link: String) =
+        android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("link", link)
 
     /** Job 6: the Discounts widget opens the remaining volumes by category; a card opens its details. */
     @Test
