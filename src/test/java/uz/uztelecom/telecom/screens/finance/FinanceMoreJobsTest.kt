@@ -205,10 +205,15 @@ class FinanceMoreJobsTest {
         return await<BraneViaFragment>()
     }
 
-    /** The list row that shows the text. */
+    /** The list row that shows the text, once the list has it. */
     private fun row(screen: Fragment, text: String): View {
-        val list = views(screen.view!!).filterIsInstance<RecyclerView>().first()
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        var row: View? = null
+        waitOn("the row of $text") {
+            val list = views(screen.view!!).filterIsInstance<RecyclerView>().firstOrNull()
+            row = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { child -> texts(child).contains(text) } }
+            row != null
+        }
+        return row!!
     }
 
     /** Taps the text (a button's label) in the dialog on top (the one that also shows [title], if given). */
