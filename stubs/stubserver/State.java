@@ -449,6 +449,7 @@ public final class State {
         card("4278100020003000", "0527", "JOHN SMITH", "998977770022", 90000, null);
         card("5614000011112222", "0928", "DILSHOD NAZAROV", "998977770044", 300000, null);
         card("9860777788889999", "0727", "SARDOR ALIEV", "998977770066", 20000, null);
+        card("9860333344445555", "1027", "NODIRA RAHIMOVA", "998977770033", 200000, null);
         Session other = new Session();
         other.id = id();
         other.key = UUID.randomUUID().toString();

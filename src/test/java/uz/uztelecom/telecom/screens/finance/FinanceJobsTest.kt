@@ -91,12 +91,13 @@ class FinanceJobsTest {
     }
 
     /**
-     * Job 3, its first half: Pay opens the categories, a search finds the merchant and its form opens with the merchant's
-     * name and Continue disabled while the form is empty. (The form's fields do not compose under Robolectric; see the report.)
+     * Job 3, up to paying: Pay opens the categories, a search finds the merchant, its form opens with Continue disabled
+     * while empty; the fields filled, Continue shows the check for the card, whose balance covers the total, so Pay is
+     * enabled. (Pay's request is not sent as wired; see the report.)
      */
     @Test
-    fun findsAMerchantBySearchAndOpensItsForm() {
-        val home = signInToFinance("977770033")
+    fun findsAMerchantFillsItsFormAndSeesTheCheck() {
+        val home = addCard(signInToFinance("977770033"), "9860333344445555", "1027", "998977770033")
         tap(home.view!!.findViewById(R.id.btnPay))
         val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
         waitOn("the categories") { texts(categories.view!!).containsAll(listOf("Internet providers", "Mobile operators", "Utilities")) }
@@ -104,9 +105,18 @@ class FinanceJobsTest {
         tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0) // the merchant's logo: the search finds one
         val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
         val continueText = activity.getString(R.string.continue_process)
-        waitOn("the merchant's form") { nodes(form.view!!).any { "Sarkor Telecom" in nodeTexts(it) } }
-        val button = nodes(form.view!!).first { continueText in nodeTexts(it) }
-        assertEquals(true, androidx.compose.ui.semantics.SemanticsProperties.Disabled in button.config)
+        waitOn("the merchant's fields") { nodes(form.view!!).map { nodeTexts(it) }.flatten().containsAll(listOf("Sarkor Telecom", "Login", "Amount")) }
+        fun continueButton() = nodes(form.view!!).first { continueText in nodeTexts(it) }
+        assertEquals(true, androidx.compose.ui.semantics.SemanticsProperties.Disabled in continueButton().config)
+        fun setText(label: String, text: String) = nodes(form.view!!).first { label in nodeTexts(it) && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        setText("Login", "sarkor123"); settle()
+        setText("Amount", "20000"); settle()
+        continueButton().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
+        waitOn("the check") { texts(check.view!!).containsAll(listOf("HUMO *5555", "sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) }
+        val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
+        waitOn("pay enabled: the card covers the total") { views(payButton).first { it.hasOnClickListeners() }.isEnabled }
     }
 
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
@@ -302,6 +312,7 @@ class FinanceJobsTest {
 
     // ---------------------------------------------------------------- Compose screens, through their semantics
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(root: View): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
             is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
@@ -309,7 +320,8 @@ class FinanceJobsTest {
             else -> emptyList()
         }
         fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        // Laid out first, as a frame would: no frame remeasures a lazy list whose item count changed (the form's fields)
+        return roots(root).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun nodeTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
