@@ -50,7 +50,7 @@ interface PaymentApi {
      * field names.
      */
     @POST("payment/pay")
-    fun pay(@Body data: Map<String, Any?>): Single<PaymentState>
+    fun pay(@Body data: Map<String, @JvmSuppressWildcards Any?>): Single<PaymentState>
 
     @POST("subscribers/{subscriberId}/pay/quick")
     fun payQuickForSubscriber(

@@ -68,7 +68,7 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
         // Each card emission starts a pay call, and results move to the main thread.
         // ActionConsumer sees every notification, including errors. Only notifications with values
         // then reach PaymentStateConsumer.
-        Disposable disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE).map(ValueMapperFunctions.TO_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
+        Disposable disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE).map(ValueMapperFunctions.TO_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
         IntrinsicsKt.checkParameterNotNull(disposableSubscribe2, "subscribe(...)");
         this.disposables.add(disposableSubscribe2);
         // LATEST keeps only the newest loading flag and params for a slow subscriber.

@@ -91,12 +91,12 @@ class FinanceJobsTest {
     }
 
     /**
-     * Job 3, up to paying: Pay opens the categories, a search finds the merchant, its form opens with Continue disabled
-     * while empty; the fields filled, Continue shows the check for the card, whose balance covers the total, so Pay is
-     * enabled. (Pay's request is not sent as wired; see the report.)
+     * Job 3, up to the SMS code: Pay opens the categories, a search finds the merchant, its form opens with Continue
+     * disabled while empty; the fields filled, Continue shows the check for the card, whose balance covers the total, and
+     * Pay opens the code screen. (The code typed there does not reach the result yet; see the report.)
      */
     @Test
-    fun findsAMerchantFillsItsFormAndSeesTheCheck() {
+    fun findsAMerchantFillsItsFormAndPaysUpToTheCode() {
         val home = addCard(signInToFinance("977770033"), "9860333344445555", "1027", "998977770033")
         tap(home.view!!.findViewById(R.id.btnPay))
         val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
@@ -117,6 +117,8 @@ class FinanceJobsTest {
         waitOn("the check") { texts(check.view!!).containsAll(listOf("HUMO *5555", "sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) }
         val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
         waitOn("pay enabled: the card covers the total") { views(payButton).first { it.hasOnClickListeners() }.isEnabled }
+        tap(views(payButton).first { it.hasOnClickListeners() })
+        await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
     }
 
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */

@@ -20,6 +20,7 @@ import navigation.payment.PaymentMerchantVerifyFragmentArgs
 import navigation.payment.PaymentMerchantVerifyViewModel
 import navigation.payment.VerifyInput
 import navigation.payment.VerifyState as VerifyOutput
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import sms.SmsCodeViewModel
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
@@ -114,6 +115,6 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
      */
     fun presenter(): ScreenPresenter {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
-        return lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(ownerProducer())[PaymentMerchantVerifyViewModel::class.java] }.value
+        return lazy(LazyThreadSafetyMode.NONE) { getViewModel<PaymentMerchantVerifyViewModel>(ownerProducer = ownerProducer) }.value
     }
 }
