@@ -55,7 +55,7 @@ interface PaymentApi {
     @POST("subscribers/{subscriberId}/pay/quick")
     fun payQuickForSubscriber(
         @Path("subscriberId") subscriberId: Int,
-        @Body data: Map<String, Any?>,
+        @Body data: Map<String, @JvmSuppressWildcards Any?>,
     ): Single<PaymentState>
 
     @POST("payment/pay/check")
