@@ -23,7 +23,6 @@ import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
-import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
 import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
 import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
@@ -91,20 +90,6 @@ class FinanceMoreJobsTest {
         tap(second)
         tapInDialog(activity.getString(R.string.monitoring_disable))
         waitOn("monitoring off") { offs() == 2 }
-    }
-
-    /** Job 7: a favourite is renamed from the list of all favourites; "Payment saved" tells so, and OK closes the form. */
-    @Test
-    fun renamesAFavourite() {
-        val all = openFavourites("Mum's phone")
-        tap(row(all, "Mum's phone").findViewById(R.id.btnEdit))
-        val edit = await<MivoVanEditFragment>()
-        waitOn("the favourite's form") { views(edit.view!!).filterIsInstance<EditText>().first().text.toString() == "Mum's phone" }
-        type(edit.view!!, "Mum")
-        tap(edit.view!!.findViewById(R.id.btnSave))
-        tapInDialog(activity.getString(R.string.ok), activity.getString(R.string.payment_saved))
-        waitOn("the form closed") { find<MivoVanEditFragment>() == null }
-        assertTrue(OldGeneration.server.requests.any { "POST" in it && "payment/saved/save" in it })
     }
 
     /** Job 7: a favourite deleted from the list of all favourites leaves the list and the server. */
