@@ -64,6 +64,14 @@ object SignIn {
         editText(screen.requireView().findViewById(field))!!.setText(text)
     }
 
+    /** The view and every view inside it. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts shown in the view (field contents left out). */
+    fun texts(root: View): List<String> =
+        views(root).filter { it.isShown && it is android.widget.TextView && it !is EditText }.map { (it as android.widget.TextView).text.toString() }.filter { it.isNotBlank() }
+
     fun editText(view: View): EditText? = when (view) {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }

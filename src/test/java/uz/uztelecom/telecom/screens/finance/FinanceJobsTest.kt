@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.SignIn.texts
+import uz.uztelecom.telecom.screens.SignIn.views
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
 
@@ -291,12 +293,6 @@ class FinanceJobsTest {
         waitOn(T::class.java.simpleName) { find<T>() != null }
         return find<T>()!!
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
     /** Taps the view, or the view inside it that takes the click (ActionButtonView hands its listener to an inner view). */
     private fun tap(view: View) {

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.SignIn.texts
+import uz.uztelecom.telecom.screens.SignIn.views
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
@@ -246,12 +248,6 @@ class FinanceMoreJobsTest {
         waitOn(T::class.java.simpleName) { find<T>() != null }
         return find<T>()!!
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
     /** Taps the view, or the view inside it (or around it) that takes the click. */
     private fun tap(view: View) {
