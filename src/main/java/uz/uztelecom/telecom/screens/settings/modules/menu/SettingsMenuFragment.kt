@@ -140,6 +140,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
             )
         // The language row opens its screen through the nav host.
         subscriptions.add(languageSubject.subscribe { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(languageScreen) })
+        // The identification row opens the identification container (no result yet: its intro, then the passport form).
+        subscriptions.add(identificationSubject.subscribe { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(app.settings.menu.ActionMenuToIdentification(null)) })
         // When a fragment result is posted under this key, login data is refreshed.
         setFragmentResultListener("IDENTIFICATION_SUCCESS") { _, _ ->
             viewModel.updateLogin()
