@@ -25,7 +25,7 @@ public final class KeypadClickListener extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 9);
+                this.fragment.digitSubject.onNext(9);
                 break;
             case 1:
                 k0_2.n(view, "it");
@@ -33,39 +33,39 @@ public final class KeypadClickListener extends Lambda implements Function1 {
                 break;
             case 2:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 0);
+                this.fragment.digitSubject.onNext(0);
                 break;
             case 3:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 1);
+                this.fragment.digitSubject.onNext(1);
                 break;
             case 4:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 2);
+                this.fragment.digitSubject.onNext(2);
                 break;
             case 5:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 3);
+                this.fragment.digitSubject.onNext(3);
                 break;
             case 6:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 4);
+                this.fragment.digitSubject.onNext(4);
                 break;
             case 7:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 5);
+                this.fragment.digitSubject.onNext(5);
                 break;
             case 8:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 6);
+                this.fragment.digitSubject.onNext(6);
                 break;
             case 9:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 7);
+                this.fragment.digitSubject.onNext(7);
                 break;
             default:
                 k0_2.n(view, "it");
-                LoginRefreshDialogFragment.emitDigit(this.fragment, 8);
+                this.fragment.digitSubject.onNext(8);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import app.compose.ComposeFlags;
 import app.http.UiUtilsKt2;
 import app.lang.ScreenTracker;
 import kotlin.Pair;
-import app.ui.binding.MultiLayoutBinding2;
+import binding.MultiLayoutBinding;
 import app.util2.IntrinsicsKt;
 
 import java.util.Objects;
@@ -39,28 +39,28 @@ public final class InputDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = InputFavoriteDialog.DEFAULT_VALUE;
                 IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
-                inputFavoriteDialog.dismissDialog();
+                inputFavoriteDialog.dismiss();
                 break;
             case 1:
                 int i3 = InputFavoriteDialog.DEFAULT_VALUE;
                 IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
-                inputFavoriteDialog.dismissDialog();
+                inputFavoriteDialog.dismiss();
                 break;
             case 2:
                 int i4 = InputFavoriteDialog.DEFAULT_VALUE;
                 IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
-                inputFavoriteDialog.dismissDialog();
+                inputFavoriteDialog.dismiss();
                 break;
             default:
                 int i5 = InputFavoriteDialog.DEFAULT_VALUE;
                 IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
-                MultiLayoutBinding2 multiLayoutBinding2 = inputFavoriteDialog.binding;
+                MultiLayoutBinding multiLayoutBinding2 = inputFavoriteDialog.binding;
                 IntrinsicsKt.checkNotNull(multiLayoutBinding2);
-                Editable text = ((TextInputEditText) multiLayoutBinding2.content).getText();
+                Editable text = ((TextInputEditText) multiLayoutBinding2.editText).getText();
                 // A null Editable is treated as an empty alias, so an empty name is still
                 // submitted.
                 String strObj = text == null ? "" : text.toString();
-                // If anything in this block throws, dismissDialog is never reached. The dialog
+                // If anything in this block throws, dismiss is never reached. The dialog
                 // stays open with its text, and only notifyEvent fires.
                 try {
                     android.os.Bundle flags = ComposeFlags.of(new Pair("alias_name", strObj));
@@ -70,14 +70,14 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     Object[] args = new Object[0];
                     broadcaster.getClass();
                     Broadcaster.notifyUpdate(args);
-                    MultiLayoutBinding2 multiLayoutBinding22 = inputFavoriteDialog.binding;
+                    MultiLayoutBinding multiLayoutBinding22 = inputFavoriteDialog.binding;
                     IntrinsicsKt.checkNotNull(multiLayoutBinding22);
-                    TextInputEditText textInputEditText = (TextInputEditText) multiLayoutBinding22.content;
+                    TextInputEditText textInputEditText = (TextInputEditText) multiLayoutBinding22.editText;
                     IntrinsicsKt.checkValueNotNull(textInputEditText, "editText");
                     // The keyboard is hidden through the field while the dialog is still showing,
                     // before dismissal.
                     UiUtilsKt2.hideKeyboard(textInputEditText);
-                    inputFavoriteDialog.dismissDialog();
+                    inputFavoriteDialog.dismiss();
                 } catch (Exception e) {
                     Broadcaster broadcaster2 = Broadcasters.instance;
                     e.getLocalizedMessage();

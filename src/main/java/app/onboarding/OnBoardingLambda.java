@@ -37,11 +37,11 @@ public final class OnBoardingLambda extends Lambda implements Function0 {
 					}
 				}
 				sq.a_2.d(new Object[0]);
-				// Keeps currentPosition at most getItemCount() - 1, so the last page does not
+				// Keeps currentIndex at most getPageCount() - 1, so the last page does not
 				// advance.
-				if (fragment.currentPosition < fragment.getItemCount() - 1) {
-					fragment.currentPosition++;
-					fragment.updatePage();
+				if (fragment.currentIndex < fragment.getPageCount() - 1) {
+					fragment.currentIndex++;
+					fragment.updateContent();
 				}
 				return Unit.INSTANCE;
 			case 1:
@@ -51,7 +51,7 @@ public final class OnBoardingLambda extends Lambda implements Function0 {
 								fragment.n().getString(R.string.on_boarding_3_4_0_subtitle),
 								"https://media.example/public/static/media/onbordos/3_4/android/01.png", false));
 			default:
-				return Integer.valueOf(((List) fragment.onBoardingItemList.getValue()).size());
+				return Integer.valueOf(fragment.getPageCount());
 		}
 	}
 }

@@ -22,14 +22,14 @@ public final class WelcomeItemsLambda extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// 0 advances a page, 1 builds the six welcome items, and anything else returns the size of
-		// itemsList.
+		// 0 advances a page, 1 builds the six welcome items, and anything else returns the page
+		// count.
 		switch (index) {
 			case 0:
 				// The last page stays put rather than moving past the final item.
-				if (fragment.currentPosition < fragment.getItemCount() - 1) {
-					fragment.currentPosition++;
-					fragment.updatePage();
+				if (fragment.currentIndex < fragment.getPageCount() - 1) {
+					fragment.currentIndex++;
+					fragment.updateContent();
 				}
 				return Unit.INSTANCE;
 			case 1:
@@ -49,7 +49,7 @@ public final class WelcomeItemsLambda extends Lambda implements Function0 {
 						new OnBoardingItem(0x18, R.drawable.onboarding_5, fragment.n().getString(R.string.on_boarding_5_title),
 								fragment.n().getString(R.string.on_boarding_5_subtitle), (String) null, false));
 			default:
-				return Integer.valueOf(((List) fragment.itemsList.getValue()).size());
+				return Integer.valueOf(fragment.getPageCount());
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import dialog.DialogContainers;
+import app.util2.FragmentUtils;
 
 import hl.s_2;
 
@@ -33,14 +33,13 @@ public final class SupportDialogLambda extends k_2 implements n_2 {
             switch (index) {
                 case 0:
                     // The dialog body is SupportContentLambda index 1, the list container.
-                    DialogContainers.DialogContainer(
-                            null, false, false, false,
-                            null, false, null, null,
+                    FragmentUtils.DialogContainer(
+                            null, false, false, null,
 
                             com.bumptech.glide.c_2.p(composer, -1518899386, new SupportContentLambda(fragment, 1)), composer, 100666368, 247);
                     break;
                 default:
-                    fragment.screenContent(composer, 8);
+                    fragment.supportContent(composer, 8);
                     break;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.util2.IntrinsicsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 
 import app.lambdas.Lambda;
@@ -24,17 +24,17 @@ public final class CardClickHandler extends Lambda implements Function1 {
             Function0 function0;
             IntrinsicsKt.checkParameterIsNotNull(view, "it");
             if (!this.card.balanceVisible) {
-                FinanceBalanceCard.toggleBalanceVisibility(this.card);
+                this.card.toggleBalanceVisibility();
             } else {
                 FinanceBalanceCard financeBalanceCard = this.card;
-                if (financeBalanceCard.balanceClick != null && (function0 = financeBalanceCard.balanceClick) != null) {
+                if (financeBalanceCard.getBalanceClick() != null && (function0 = financeBalanceCard.getBalanceClick()) != null) {
                     function0.invoke();
                 }
             }
         } else {
             // Mode 0 toggles visibility on every click, whether the balance is shown or hidden.
             IntrinsicsKt.checkParameterIsNotNull(view, "it");
-            FinanceBalanceCard.toggleBalanceVisibility(this.card);
+            this.card.toggleBalanceVisibility();
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.IntrinsicsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import uz.uztelecom.telecom.utils.views.FinanceCashbackCard;
 
@@ -21,7 +21,6 @@ public final class CashbackClickListener implements View.OnClickListener {
         // Modes 0 and 1 both run balanceListener; any other mode runs connectListener.
         if (this.mode != 0) {
             if (this.mode != 1) {
-                int i = FinanceCashbackCard.DEFAULT_ZERO;
                 IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
                 Function0 function02 = this.card.connectListener;
                 // A click with no listener set is ignored.
@@ -31,7 +30,6 @@ public final class CashbackClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            int i2 = FinanceCashbackCard.DEFAULT_ZERO;
             IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
             if (this.card.balanceListener != null && (function0 = this.card.balanceListener) != null) {
                 function0.invoke();
@@ -39,7 +37,6 @@ public final class CashbackClickListener implements View.OnClickListener {
             }
             return;
         }
-        int i3 = FinanceCashbackCard.DEFAULT_ZERO;
         IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
         Function0 function03 = this.card.balanceListener;
         if (function03 != null) {

@@ -9,7 +9,7 @@ import app.broadcast.Broadcasters;
 
 import app.util2.IntrinsicsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import uz.uztelecom.telecom.utils.views.PinsView;
 
@@ -43,7 +43,7 @@ public final class PinsAnimatorListener extends AnimatorListenerAdapter {
                 IntrinsicsKt.checkParameterIsNotNull(animator, "animation");
                 Broadcasters.instance.notifyEvent(new Object[0]);
                 PinsView pinsView = this.view;
-                ((LinearLayoutCompat) pinsView.binding.animatedView).animate().setDuration(pinsView.getDuration()).scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setListener(new PinsAnimatorListener(pinsView, 0)).start();
+                ((LinearLayoutCompat) pinsView.getBinding().containerPins).animate().setDuration(pinsView.getDuration()).scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setListener(new PinsAnimatorListener(pinsView, 0)).start();
                 return;
         }
     }

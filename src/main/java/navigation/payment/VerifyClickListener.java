@@ -7,7 +7,7 @@ import hl.s_2;
 import uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 
-import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.MultiLayoutBinding2;
 
 // id 0 requests a new code, any other id reloads the screen.
 public final class VerifyClickListener implements View.OnClickListener {
@@ -22,9 +22,9 @@ public final class VerifyClickListener implements View.OnClickListener {
     PaymentMerchantVerifyFragment fragment = this.fragment;
     if (id == 0) {
 
-        fragment.retrySubject.onNext(s_2.a);
+        fragment.retry.onNext(s_2.a);
 
-        MultiLayoutBinding binding = fragment.binding;
+        MultiLayoutBinding2 binding = fragment.binding;
         if (binding != null) {
             TelecomEditTextView telecomEditTextView = (TelecomEditTextView) binding.card;
             // Both the binding and the field may be null, and then the clear is skipped, but the

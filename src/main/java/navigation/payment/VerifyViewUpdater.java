@@ -173,9 +173,9 @@ public final class VerifyViewUpdater implements g_2 {
                 }
 
           } else {
-              // Entered codes are forwarded to codeInputSubject, which feeds the code stream of
+              // Entered codes are forwarded to inputs, which feeds the code stream of
               // VerifyInput.
-              paymentMerchantVerifyFragment.codeInputSubject.onNext((String)o);
+              paymentMerchantVerifyFragment.inputs.onNext((String)o);
           }
       }
 }

@@ -1,6 +1,6 @@
 package support.claim;
 
-import app.ui.binding.MultiLayoutBinding;
+import uz.uztelecom.telecom.databinding.FragmentClaimMainBinding;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
 import uz.uztelecom.telecom.utils.views.SegmentedPickerView;
@@ -17,11 +17,11 @@ public final class ClaimMainPageListener extends o6.j_2 {
 
     @Override
     public final void c(int i) {
-        MultiLayoutBinding binding;
+        FragmentClaimMainBinding binding;
         SegmentedPickerView segmentedPickerView;
         binding = fragment.binding;
         // With no binding or no picker, the page change is ignored.
-        if (binding != null && (segmentedPickerView = (SegmentedPickerView) binding.extra) != null) {
+        if (binding != null && (segmentedPickerView = binding.segmentPicker) != null) {
             segmentedPickerView.moveIndicatorTo(i);
         }
     }

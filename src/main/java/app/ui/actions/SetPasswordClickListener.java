@@ -29,7 +29,7 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
         switch (i) {
             case 0:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 9);
+                setPasswordFragment.pushDigit(9);
                 return;
             case 1: {
                 k0_2.n(view, "it");
@@ -41,41 +41,41 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
             }
             case 2:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 0);
+                setPasswordFragment.pushDigit(0);
                 return;
             case 3:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 1);
+                setPasswordFragment.pushDigit(1);
                 return;
             case 4:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 2);
+                setPasswordFragment.pushDigit(2);
                 return;
             case 5:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 3);
+                setPasswordFragment.pushDigit(3);
                 return;
             case 6:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 4);
+                setPasswordFragment.pushDigit(4);
                 return;
             case 7:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 5);
+                setPasswordFragment.pushDigit(5);
                 return;
             case 8:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 6);
+                setPasswordFragment.pushDigit(6);
                 return;
             case 9:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 7);
+                setPasswordFragment.pushDigit(7);
                 return;
             // Default covers every unlisted variant, not just 10, so a new button variant added
             // without its own case pushes 8.
             default:
                 k0_2.n(view, "it");
-                SetPasswordFragment.pushDigit(setPasswordFragment, 8);
+                setPasswordFragment.pushDigit(8);
                 return;
         }
     }

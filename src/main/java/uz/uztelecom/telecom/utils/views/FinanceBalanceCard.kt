@@ -52,7 +52,7 @@ class FinanceBalanceCard constructor(
         visibilityListener = listener
     }
 
-    private var balanceVisible = true
+    @JvmField internal var balanceVisible = true
     private var cardsVisible = false
     /**
      * Lets refreshBalance apply the hidden look only once, for a card that starts hidden.
@@ -99,7 +99,7 @@ class FinanceBalanceCard constructor(
         addCardClick = listener
     }
 
-    private fun toggleBalanceVisibility() {
+    @JvmName("toggleBalanceVisibility") internal fun toggleBalanceVisibility() {
         balanceVisible = !balanceVisible
         visibilityListener?.invoke(balanceVisible)
 

@@ -28,8 +28,8 @@ class FinanceCashbackCard constructor(
 
     @JvmField val binding: CardListBinding
 
-    private var connectListener: (() -> Unit)? = null
-    private var balanceListener: (() -> Unit)? = null
+    @JvmField internal var connectListener: (() -> Unit)? = null
+    @JvmField internal var balanceListener: (() -> Unit)? = null
 
     /**
      * Starts masked and loading until told otherwise.

@@ -87,7 +87,7 @@ class OnBoardingFragment: SheetDialogFragment(ScreenMode.EXPANDED) {
         }
     }
 
-    internal fun updateContent() {
+    @JvmName("updateContent") internal fun updateContent() {
         // Stopping first keeps a single progress run when this is called again.
         (binding?.progressBar as? OnBoardingProgressBar)?.stopProgress()
 

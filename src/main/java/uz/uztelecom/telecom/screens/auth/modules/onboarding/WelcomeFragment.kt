@@ -36,8 +36,8 @@ class WelcomeFragment: BaseScreenFragment() {
     internal var binding: OnboardingBinding? = null
     internal var screenWidth = 0
     private val items by lazy { onboardingData(requireContext()) }
-    internal var currentIndex: Int = DEFAULT_STATE
-    internal val segmentCount by lazy { items.size }
+    @JvmField internal var currentIndex: Int = DEFAULT_STATE
+    @get:JvmName("getPageCount") internal val segmentCount by lazy { items.size }
 
     private var colorToLightAnimator: ValueAnimator? = null
     private var colorToDarkAnimator: ValueAnimator? = null
@@ -141,7 +141,7 @@ class WelcomeFragment: BaseScreenFragment() {
     //endregion
 
     //region Content Updating
-    internal fun updateContent() {
+    @JvmName("updateContent") internal fun updateContent() {
         Logger.verbose()
 
         // Only the last item shows Enter and hides Close. With 4 items that is index 3, and any

@@ -42,8 +42,8 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     private var binding: MultiLayoutBinding2? = null
     private var keypadBinding: PinKeypadBinding? = null
 
-    private val digitSubject = EventSubject.create<Int>()
-    private val deleteSubject = EventSubject.create<Any>()
+    @JvmField val digitSubject = EventSubject.create<Int>()
+    @JvmField val deleteSubject = EventSubject.create<Any>()
     @JvmField val resetSubject = EventSubject.create<Any>()
     private val forgotSubject = EventSubject.create<Any>()
     private val disposables = DisposableBag()

@@ -52,7 +52,7 @@ class SetPasswordFragment : BaseScreenFragment() {
      * A BehaviorSubject replays the last pushed digit to any later subscriber, unlike pinSubject.
      */
     private val digitSubject = BehaviorSubject.create<Int>()
-    private val deleteSubject = BehaviorSubject.create<Unit>()
+    @JvmField val deleteSubject = BehaviorSubject.create<Unit>()
     private val submitSubject = BehaviorSubject.create<Unit>()
     private val disposables = CompositeDisposable()
     /**

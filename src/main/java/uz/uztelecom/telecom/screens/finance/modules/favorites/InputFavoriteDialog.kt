@@ -19,7 +19,7 @@ class InputFavoriteDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
         const val DEFAULT_VALUE = 0
     }
 
-    private var binding: MultiLayoutBinding? = null
+    @JvmField var binding: MultiLayoutBinding? = null
 
     /**
      * The binding is set here and cleared in onDestroyView, so the binding!! calls below are valid

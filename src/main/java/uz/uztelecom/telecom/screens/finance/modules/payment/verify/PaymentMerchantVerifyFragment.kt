@@ -44,9 +44,9 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
     /**
      * Starts with an empty string so subscribers get a value at once.
      */
-    private val inputs = BehaviorSubject.createDefault("")
+    @JvmField val inputs = BehaviorSubject.createDefault("")
 
-    private val retry = PublishSubject.create<Unit>()
+    @JvmField val retry = PublishSubject.create<Unit>()
 
     private val disposables = CompositeDisposable()
 

@@ -24,7 +24,7 @@ import uz.uztelecom.telecom.databinding.FragmentClaimMainBinding
 
 class ClaimMainFragment : BaseScreenFragment() {
 
-    private var binding: FragmentClaimMainBinding? = null
+    @JvmField var binding: FragmentClaimMainBinding? = null
 
     private lateinit var output: ClaimMainOutput
 
@@ -41,7 +41,7 @@ class ClaimMainFragment : BaseScreenFragment() {
 
     private val cellInflater by lazy { LayoutInflater.from(requireContext()) }
 
-    private val pickerItems = lazy {
+    @JvmField val pickerItems = lazy {
         listOf(
             "Aktiv arizalar",
             "Arxiv"
