@@ -16,7 +16,7 @@ import stubserver.StubServer.Style;
 
 /**
  * Hosts outside the operator's API: the identity service of the MyID SDK ({auth-service,idservice}.example/api/v1),
- * the map points (hotspots.example, offices.example) and the pages and images (media, portal, support-bot, my.*).
+ * the map points (hotspots.example, offices.example) and the pages, images and animations (media, portal, support-bot, my.*).
  */
 final class OuterApi {
     private OuterApi() { }
@@ -81,6 +81,11 @@ final class OuterApi {
             return out;
         });
         s.on(a, "GET", "static/**", r -> {
+            if (r.host.startsWith("media.") && r.arg(0).endsWith(".json")) {
+                // a Lottie animation (lottie/common.json, ...): a still composition named after the file
+                String name = r.arg(0).substring(r.arg(0).lastIndexOf('/') + 1).replaceFirst("\\.json$", "");
+                return m("v", "5.7.4", "nm", name, "fr", 30, "ip", 0, "op", 60, "w", 200, "h", 200, "assets", l(), "layers", l());
+            }
             if (r.host.startsWith("media.")) {
                 byte[] avatar = st.avatars.get(r.arg(0));
                 return new Raw(200, "image/png", avatar != null ? avatar : PNG, Map.of());
