@@ -1,4 +1,4 @@
-// Stand-in: the operator API of the Koin generation (ApiService, MitaDorApi, ThirdPartyUrlApi and the undeclared calls), part of StubServer
+// Stand-in: the operator API of the Koin generation (ApiService, MitaDorApi, ThirdPartyUrlApi and the other interfaces of its calls), part of StubServer
 package stubserver;
 
 import static stubserver.StubServer.l;
@@ -27,7 +27,7 @@ import stubserver.StubServer.Style;
 
 /**
  * The operator's API of the Koin generation (base https://esb.operator.example/api/v7/app/): ApiService,
- * MitaDorApi and ThirdPartyUrlApi as declared, plus the calls whose declarations are missing, on these paths
+ * MitaDorApi and ThirdPartyUrlApi as declared, plus the calls of its other interfaces (SettingsSource, JobIdDelegate, WidgetApi, ...), on these paths
  * (relative to the base; a leading "app/" is optional everywhere):
  * <pre>
  *   POST user/auth/generateSession      GenerateSessionRequest -> GenerateSessionResponse

@@ -19,7 +19,7 @@ import stubserver.StubServer.Style;
 /**
  * The older generations, on the same state. The MVP generation (base https://esb.carrier.example/api/v7/app/,
  * Gson, header "authToken" of a signed-in subscriber, "sessionToken" of the device, query langCode; errors
- * {"error","userMessage"}); its Retrofit interface MyUztelecomAPI is missing, so its paths are these:
+ * {"error","userMessage"}); its Retrofit interface MyUztelecomAPI, on these paths:
  * <pre>
  *   GET  auth/sessionToken?clientVersion=&deviceModel=&platformVersion=   -> GetSessionTokenResponse
  *   POST auth/uzmobile/sendCode (SendCodeRequest) -> SendCodeResponse;  POST auth/uzmobile/signIn (SignInUzmobileRequest)

@@ -23,7 +23,7 @@ import stubserver.StubServer.Style;
 
 /**
  * Payments, cards, wallet, transfers and monitoring (PaymentApi as declared) and the payment SDK's JSON-RPC.
- * Undeclared card calls of the app (their interface is missing):
+ * The app's card calls of BridgeTarget:
  * <pre>
  *   GET  payment/cards/images                     -> [PaymentCardImage] (the skins a card can take)
  *   GET  payment/cards/params?cardNumber=         -> RegisterPaymentCardParams (checkCard / getCardInfo)

@@ -41,7 +41,7 @@ import javax.net.ssl.SSLContext;
  * stubserver.address (or the environment's STUBSERVER_ADDRESS) moves it from 127.0.0.1 to another loopback
  * address, so that several copies can run on one machine; stubserver.log=true prints every request. Each answer is computed from the request and State.
  * An SMS goes to stdout and to smsLog(); lastSmsCode(phone) gives a test the code.
- * Paths the code does not declare (its interfaces are missing) are listed at the top of AppApi, PayApi
+ * The paths are listed at the top of AppApi, PayApi
  * and LegacyApi; a JSON-RPC call ({"method": ...}) is answered on any path that no route takes.
  */
 public final class StubServer {
