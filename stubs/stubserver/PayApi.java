@@ -310,6 +310,8 @@ final class PayApi {
         s.on(a, "POST", "payment/wallet/create", r -> {
             User u = user(st, r);
             if (u.wallet != null && u.wallet.status == 1) throw new Fail(400, "WalletExists", "You have a wallet already");
+            Services.applied(u);
+            if (!u.idStatus.equals("confirmed")) throw new Fail(400, "IdentificationNotConfirmed", "Your identification is not confirmed yet");
             if (u.wallet == null) {
                 u.wallet = new State.Wallet();
                 u.wallet.id = "wallet-" + st.id();

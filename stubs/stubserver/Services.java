@@ -131,8 +131,14 @@ final class Services {
         });
         s.on(a, "GET", "user/identification", r -> {
             User u = user(st, r);
+            applied(u);
             return identification(u, u.idStatus.equals("confirmed") ? "Success" : null);
         });
+    }
+
+    /** A user who never sent the passport and photo has no identification application to answer with. */
+    static void applied(User u) {
+        if (u.idStatus.equals("none")) throw new Fail(404, "FaceIdApplicationNotFound", "Pass the identification first");
     }
 
     static Map<String, Object> identification(User u, String code) {

@@ -6,7 +6,12 @@ public final class FinanceSeed {
 
     /** The user of the phone passed the identification earlier (its own job ends at the identity SDK's credential check). */
     public static void identified(StubServer server, String phone) {
-        for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.idStatus = "confirmed";
+        identification(server, phone, "confirmed");
+    }
+
+    /** The identification the user of the phone applied for earlier ended with the status (confirmed, rejected, in_processing). */
+    public static void identification(StubServer server, String phone, String status) {
+        for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.idStatus = status;
     }
 
     /** A payment the user of the phone saved earlier under the alias. */

@@ -27,6 +27,11 @@ import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
 import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed
+import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus
+import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment
+import uz.uztelecom.telecom.screens.services.faceid.modules.main.IdentificationMainFragment
+import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment
 import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment
 import outsideui.OutsideJsInterface
@@ -108,10 +113,7 @@ class FinanceMoreJobsTest {
     fun opensTheWalletWithTheSmsCode() {
         activity = SignIn.toMainPager("977770031")
         stubserver.FinanceSeed.identified(OldGeneration.server, "998977770031")
-        val home = toFinance()
-        waitOn("the cashback card") { home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown }
-        tap(home.view!!.findViewById(R.id.cashbackConnectBtn))
-        tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
+        val home = openCreateWallet()
         val verify = await<OpenWalletVerifyFragment>()
         type(verify.view!!, OldGeneration.server.lastSmsCode("998977770031")!!)
         tapInDialog(activity.getString(R.string.close), activity.getString(R.string.wallet_created))
@@ -123,6 +125,24 @@ class FinanceMoreJobsTest {
         tap(actions.view!!.findViewById(R.id.btnMakeMain))
         await<WalletMonitoringFragment>()
         waitOn("the wallet's history asked for") { OldGeneration.server.requests.any { "payment/monitoring/wallet/transactions" in it } }
+    }
+
+    /** Job 8: a user who never applied for identification is sent from the wallet's button to the identification's passport form. */
+    @Test
+    fun theWalletSendsAnUnidentifiedUserToThePassportForm() {
+        activity = SignIn.toMainPager("977770032")
+        openCreateWallet()
+        toPassportForm()
+    }
+
+    /** Job 8: a user whose identification was rejected is shown its result instead of a wallet. */
+    @Test
+    fun theWalletShowsARejectedIdentificationsResult() {
+        activity = SignIn.toMainPager("977770033")
+        stubserver.FinanceSeed.identification(OldGeneration.server, "998977770033", "rejected")
+        openCreateWallet()
+        waitOn("the result's status") { find<IdentificationResultFragment>()?.args?.identificationResult?.let { (it as MyIdIdentificationSucceed).status } == MyIdStatus.rejected }
+        assertTrue(OldGeneration.server.requests.none { "payment/wallet/create" in it })
     }
 
     /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page. */
@@ -147,12 +167,12 @@ class FinanceMoreJobsTest {
         waitOn("the page's answer") { "[\"8\"].resolve(true)" in page.lastLoadedUrl }
     }
 
-    /** Job 9: the page's identification request for a user not identified yet opens the identification. */
+    /** Job 9: the page's identification request for a user who never applied opens the identification's passport form. */
     @Test
-    fun thePageSendsAnUnidentifiedUserToIdentification() {
+    fun thePageSendsAnUnidentifiedUserToThePassportForm() {
         val page = openInvestments(signInToFinance())
         (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
-        await<IdentificationFragmentContainer>()
+        toPassportForm()
     }
 
     /** Job 1: the Finance home shows the cards' total, the favourites, the cashback card (wallet not opened yet) and the investments card. */
@@ -173,6 +193,22 @@ class FinanceMoreJobsTest {
         val home = signInToFinance()
         tap(home.view!!.findViewById(R.id.btnMonitoring))
         return await<FinanceMonitoringFragment>()
+    }
+
+    /** The cashback card's button, then the wallet screen's button (which asks the identification's status first). */
+    private fun openCreateWallet(): FinanceFragment {
+        val home = toFinance()
+        waitOn("the cashback card") { home.view!!.findViewById<View>(R.id.cashbackConnectBtn).isShown }
+        tap(home.view!!.findViewById(R.id.cashbackConnectBtn))
+        tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
+        return home
+    }
+
+    /** The identification opened without a result: its intro, whose button opens the passport form. */
+    private fun toPassportForm() {
+        await<IdentificationFragmentContainer>()
+        tap(await<IdentificationMainFragment>().view!!.findViewById(R.id.goIndetification))
+        await<IdentificationFragment>()
     }
 
     /** Investments from the Finance home: the partner's page in the WebView, once loaded. */
