@@ -25,6 +25,7 @@ import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment
+import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment
 import uz.uztelecom.telecom.screens.services.faceid.IdentificationFragmentContainer
 import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
@@ -92,6 +93,20 @@ class FinanceMoreJobsTest {
         tap(second)
         tapInDialog(activity.getString(R.string.monitoring_disable))
         waitOn("monitoring off") { offs() == 2 }
+    }
+
+    /** Job 7: a favourite is renamed from the list of all favourites; "Payment saved" tells so, and OK closes the form. */
+    @Test
+    fun renamesAFavourite() {
+        val all = openFavourites("Mum's phone")
+        tap(row(all, "Mum's phone").findViewById(R.id.btnEdit))
+        val edit = await<MivoVanEditFragment>()
+        waitOn("the favourite's form") { views(edit.view!!).filterIsInstance<EditText>().first().text.toString() == "Mum's phone" }
+        type(edit.view!!, "Mum")
+        tap(edit.view!!.findViewById(R.id.btnSave))
+        tapInDialog(activity.getString(R.string.ok), activity.getString(R.string.payment_saved))
+        waitOn("the form closed") { find<MivoVanEditFragment>() == null }
+        assertTrue(OldGeneration.server.requests.any { "POST" in it && "payment/saved/save" in it })
     }
 
     /** Job 7: a favourite deleted from the list of all favourites leaves the list and the server. */
@@ -187,7 +202,8 @@ class FinanceMoreJobsTest {
     private fun openFavourites(alias: String): BraneViaFragment {
         stubserver.FinanceSeed.saved(OldGeneration.server, "998901234567", alias, "uzmobile", "phone", "935550101", 15000.0)
         val home = signInToFinance()
-        waitOn("the favourites on the Finance home") { home.view!!.findViewById<View>(R.id.btnAll).isShown }
+        // "All" shows before the saved payments come; the sheet gets the list the home holds at the tap
+        waitOn("the favourite on the Finance home") { home.adapter.value.items.any { (it as? SavedPaymentModel)?.alias == alias } }
         tap(home.view!!.findViewById(R.id.btnAll))
         return await<BraneViaFragment>()
     }
