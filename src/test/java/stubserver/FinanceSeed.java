@@ -18,4 +18,17 @@ public final class FinanceSeed {
         sv.form = new java.util.LinkedHashMap<>(java.util.Map.of(field, value, "amount", amount));
         for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.saved.add(sv);
     }
+
+    /** A bank card the bank knows and no user of the app holds yet (its codes go to the phone). */
+    public static void bankCard(StubServer server, String number, String expire, String holder, String phone, double balance) {
+        State.Card c = new State.Card();
+        c.id = "card-" + number.substring(8);
+        c.number = number;
+        c.expire = expire;
+        c.holder = holder;
+        c.phone = phone;
+        c.balance = balance;
+        c.token = java.util.UUID.randomUUID().toString();
+        server.state.cards.put(c.id, c);
+    }
 }

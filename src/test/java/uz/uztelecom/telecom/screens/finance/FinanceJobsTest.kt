@@ -123,6 +123,56 @@ class FinanceJobsTest {
         await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
     }
 
+    /** Job 2 from a payment: on the check of a user without cards the "add card" tile opens the add-card sheet; the card added there is on the check, and Pay is on. */
+    @Test
+    fun addsACardFromThePaymentsCheck() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860121234345656", "0828", "OYBEK SAIDOV", "998977770077", 100000.0)
+        val check = toCheck(signInToFinance("977770077"), "Sarkor", mapOf("Login" to "sarkor77", "Amount" to "20000"))
+        waitOn("the add tile") { views(check.view!!).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(check.view!!).first { it.id == R.id.containerAdd && it.isShown })
+        fillAddCard("9860121234345656", "0828", "998977770077")
+        val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
+        waitOn("the new card on the check, Pay on") { texts(check.view!!).contains("HUMO *5656") && views(payButton).first { it.hasOnClickListeners() }.isEnabled }
+    }
+
+    /** Job 2 from a transfer: the confirm screen of a user without cards shows only the "add card" tile; it opens the add-card sheet, and the card added there can pay. */
+    @Test
+    fun addsACardFromTheTransfersConfirm() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860565678781212", "0929", "JASUR KARIMOV", "998977770088", 200000.0)
+        val home = signInToFinance("977770088")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the add tile") { views(confirm.view!!).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(confirm.view!!).first { it.id == R.id.containerAdd && it.isShown })
+        fillAddCard("9860565678781212", "0929", "998977770088")
+        fun pay() = views(find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("the new card on the confirm screen, pay on") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()?.view?.let { texts(it).contains("•• 1212") && pay().isEnabled } == true }
+    }
+
+    /** Pay on the Finance home, the merchant found by [search], its fields filled, Continue; returns the check. */
+    private fun toCheck(home: FinanceFragment, search: String, fields: Map<String, String>): uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment {
+        tap(home.view!!.findViewById(R.id.btnPay))
+        val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
+        type(categories.view!!.findViewById(R.id.searchTextField), search)
+        tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0)
+        val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
+        waitOn("the merchant's fields") { nodes(form.view!!).map { nodeTexts(it) }.flatten().containsAll(fields.keys) }
+        fields.forEach { (label, text) ->
+            nodes(form.view!!).first { label in nodeTexts(it) && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+                .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            settle()
+        }
+        val continueText = activity.getString(R.string.continue_process)
+        nodes(form.view!!).first { continueText in nodeTexts(it) }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        return await()
+    }
+
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
     @Test
     fun transfersToACardWithTheSmsCode() {
@@ -219,6 +269,12 @@ class FinanceJobsTest {
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
+        fillAddCard(number, expiry, cardPhone)
+        return find<FinanceFragment>()!!
+    }
+
+    /** The add-card sheet once open: number, expiry, the SMS code sent to the card's phone, OK on "card was added". */
+    private fun fillAddCard(number: String, expiry: String, cardPhone: String) {
         val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
         type(add.view!!.findViewById(R.id.editTextNumber), number)
         type(add.view!!.findViewById(R.id.editTextDate), expiry)
@@ -232,7 +288,6 @@ class FinanceJobsTest {
         Thread.sleep(600) // the screen takes one event per 500 ms: a user reads the dialog before OK
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == ok })
         waitOn("the add-card sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>() == null }
-        return find<FinanceFragment>()!!
     }
 
     // ---------------------------------------------------------------- the program's sign-in

@@ -58,8 +58,8 @@ class FinanceTransferContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Lets the confirm screen ask this container to reload.
-        FinanceConfirmTransferFragment.instance = { this.retry() }
+        // The confirm screen's "add card" tile (it passes no intent) opens the add-card sheet from this container.
+        FinanceConfirmTransferFragment.instance = { _: android.content.Intent? -> app.ui.actions.DialogLambda(14, this).invoke() }
     }
 
     /**
