@@ -31,4 +31,10 @@ public final class FinanceSeed {
         c.token = java.util.UUID.randomUUID().toString();
         server.state.cards.put(c.id, c);
     }
+
+    /** The user of the phone sent money to the card earlier, so it is among the user's saved receivers. */
+    public static void receiver(StubServer server, String phone, String number) {
+        for (State.Card c : server.state.cards.values()) if (c.number.equals(number))
+            for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.receivers.add(c.id);
+    }
 }

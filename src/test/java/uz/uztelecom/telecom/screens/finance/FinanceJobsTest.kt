@@ -197,6 +197,52 @@ class FinanceJobsTest {
         waitOn("the sent amount off the card's balance") { texts(home.view!!).contains("250 000 so'm") }
     }
 
+    /** Job 5: the transfer screen lists the saved receiver; picked, the screen tells how much goes free of commission this month, and the confirm screen shows the transfer free. */
+    @Test
+    fun transfersToASavedReceiverWithinTheFreeLimit() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860909011112020", "0430", "ZAFAR ISMOILOV", "998977770101", 2000000.0)
+        val home = addCard(signInToFinance("977770101"), "9860909011112020", "0430", "998977770101")
+        stubserver.FinanceSeed.receiver(OldGeneration.server, "998977770101", "8600555566667777")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        tapText(transfer.view!!.findViewById(R.id.savedCardsList), "MALIKA K.")
+        waitOn("the free-limit notice") { texts(transfer.view!!).contains("Transfers without commission left this month: 1 000 000 so'm") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the commission-free total") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "0 so'm", "Total", "50 000 so'm") }
+    }
+
+    /** Job 5 between own cards: the free-limit notice shows; both carousels start on the same card, so Send is off; the receiver swiped to the other card, the confirm screen shows the transfer free, and the SMS code sends it. */
+    @Test
+    fun transfersBetweenOwnCards() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860202030304040", "0731", "LOLA USMONOVA", "998977770111", 500000.0)
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "8600707080809090", "0631", "LOLA USMONOVA", "998977770111", 100000.0)
+        val home = addCard(addCard(signInToFinance("977770111"), "9860202030304040", "0731", "998977770111"), "8600707080809090", "0631", "998977770111")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        tap(await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>().view!!.findViewById(R.id.btnTransfersBetween))
+        val between = await<uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment>()
+        val send = between.view!!.findViewById<View>(R.id.btnSend)
+        val receivers = between.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerCardsSecond)
+        waitOn("the cards in both carousels and the free-limit notice") {
+            receivers.requestLayout(); receivers.childCount > 1 && texts(between.view!!).contains("Transfers without commission left this month: 1 000 000 so'm")
+        }
+        type(between.view!!.findViewById(R.id.edtPayment), "100000")
+        settle()
+        assertEquals(false, send.isEnabled)
+        receivers.fling(8000, 0)
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        val pay = views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("the commission-free total, pay on") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "0 so'm", "Total", "100 000 so'm") && pay.isEnabled }
+        tap(pay)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770111")!!)
+        await<uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment>()
+    }
+
     /** Pulls the list down past the refresh distance and lets go. */
     private fun pullToRefresh(layout: View) {
         fun event(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0)
@@ -264,6 +310,27 @@ class FinanceJobsTest {
         val right = OldGeneration.server.lastSmsCode("998977770066")!!
         type(verify.view!!, if (right == "111111") "222222" else "111111")
         waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+    }
+
+    /** Rules of a transfer's amount: over the receiver's maximum Send stays off; past the month's free limit the excess pays 1% commission, shown on the confirm screen. */
+    @Test
+    fun transferAboveTheFreeLimitPaysCommission() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860313131313131", "0532", "ANVAR TOSHEV", "998977770122", 2000000.0)
+        val home = addCard(signInToFinance("977770122"), "9860313131313131", "0532", "998977770122")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
+        val send = transfer.view!!.findViewById<View>(R.id.btnSend)
+        type(amount, "16000000")
+        settle()
+        assertEquals(false, send.isEnabled)
+        type(amount, "1200000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("1% of the 200 000 over the limit") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "2 000 so'm", "Total", "1 202 000 so'm") }
     }
 
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
