@@ -5,9 +5,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin definitions by kind, used by app.dispatch.DefinitionLambda: 0–3 are the auth module's
- * change-PIN and change-number view models, 4 and up the finance module's (18 waits for its
- * view model's missing constructor types: data.CardRepository, repository.Repository and
- * interactor.Interactor).
+ * change-PIN and change-number view models, 4 and up the finance module's.
  */
 class ComponentDefinitions(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = when (kind) {
@@ -29,6 +27,7 @@ class ComponentDefinitions(private val kind: Int) : (Scope, ParametersHolder) ->
         15 -> app.finance.navigation.PaymentChooseCardViewModel(scope.get(), scope.get())
         16 -> quickpay.QuickPayLoadViewModel(scope.get(), scope.get())
         17 -> cardregistration.RegisterPaymentCardViewModel(scope.get())
+        18 -> app.subscriber2.SolutionTimerViewModel(scope.get(), scope.get())
         19 -> app.reactive.PaymentViewModel(scope.get())
         20 -> app.navigation.payment.PaymentVerifyViewModel(scope.get())
         21 -> app.payment.container.PaymentStatusViewModel()

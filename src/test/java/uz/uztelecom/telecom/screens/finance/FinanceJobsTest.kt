@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.SignIn.texts
 import uz.uztelecom.telecom.screens.SignIn.views
 import uz.uztelecom.telecom.activities.OldGeneration
@@ -153,6 +154,41 @@ class FinanceJobsTest {
         fillAddCard("9860565678781212", "0929", "998977770088")
         fun pay() = views(find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
         waitOn("the new card on the confirm screen, pay on") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()?.view?.let { texts(it).contains("•• 1212") && pay().isEnabled } == true }
+    }
+
+    /** Job 2 from the quick top-up: the home's Replenish opens it; past the cards the "add card" tile opens its add-card screen, and the card added with the SMS code joins the cards to pay with. */
+    @Test
+    fun addsACardFromTheQuickTopUp() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "5614454545456767", "0233", "AZIZ KARIMOV", "998901234567", 70000.0)
+        activity = SignIn.start("WelcomeFragment") // Aziz, seeded with two cards and his subscribers
+        SignIn.type(SignIn.sendCode(activity, "901234567"), R.id.editTextCode, OldGeneration.server.lastSmsCode("901234567"))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "1234")
+        fun replenishButton() = views(activity.window.decorView).firstOrNull { it.id == R.id.btnReplenish && it.isShown }
+        waitOn("Replenish on the home's balance") { replenishButton() != null }
+        tap(replenishButton()!!)
+        val pay = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+        waitOn("the two cards and the add tile") { pay.cardAdapter.cards.size == 3 && pay.cardAdapter.cards.last() == null }
+        val pager = views(pay.view!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.adapter === pay.cardAdapter }
+        pager.scrollToPosition(2)
+        waitOn("the add tile") { pager.requestLayout(); views(pager).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(pager).first { it.id == R.id.containerAdd && it.isShown })
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment>()
+        type(add.binding!!.numberEditText, "5614454545456767")
+        type(add.binding!!.dateEditText, "0233")
+        waitOn("the add button enabled") { views(add.binding!!.addButton).any { it.hasOnClickListeners() && it.isEnabled } }
+        tap(add.binding!!.addButton)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998901234567")!!)
+        val added = activity.getString(R.string.card_was_added)
+        waitOn("\"$added\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(added) } == true }
+        Thread.sleep(600) // a user reads the dialog before OK
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == activity.getString(R.string.ok) })
+        await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment>() // OK goes up one screen, to the card's form
+        val sheet = find<uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer>()!!.dialog!!
+        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        waitOn("the new card among the cards to pay with") {
+            find<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()?.view?.let { texts(it).contains("•• 6767") } == true
+        }
     }
 
     /** Pay on the Finance home, the merchant found by [search], its fields filled, Continue; returns the check. */
