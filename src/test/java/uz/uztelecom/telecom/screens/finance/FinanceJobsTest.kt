@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.SignIn
 import uz.uztelecom.telecom.screens.SignIn.texts
 import uz.uztelecom.telecom.screens.SignIn.views
 import uz.uztelecom.telecom.activities.OldGeneration
@@ -123,6 +124,91 @@ class FinanceJobsTest {
         await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
     }
 
+    /** Job 2 from a payment: on the check of a user without cards the "add card" tile opens the add-card sheet; the card added there is on the check, and Pay is on. */
+    @Test
+    fun addsACardFromThePaymentsCheck() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860121234345656", "0828", "OYBEK SAIDOV", "998977770077", 100000.0)
+        val check = toCheck(signInToFinance("977770077"), "Sarkor", mapOf("Login" to "sarkor77", "Amount" to "20000"))
+        waitOn("the add tile") { views(check.view!!).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(check.view!!).first { it.id == R.id.containerAdd && it.isShown })
+        fillAddCard("9860121234345656", "0828", "998977770077")
+        val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
+        waitOn("the new card on the check, Pay on") { texts(check.view!!).contains("HUMO *5656") && views(payButton).first { it.hasOnClickListeners() }.isEnabled }
+    }
+
+    /** Job 2 from a transfer: the confirm screen of a user without cards shows only the "add card" tile; it opens the add-card sheet, and the card added there can pay. */
+    @Test
+    fun addsACardFromTheTransfersConfirm() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860565678781212", "0929", "JASUR KARIMOV", "998977770088", 200000.0)
+        val home = signInToFinance("977770088")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the add tile") { views(confirm.view!!).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(confirm.view!!).first { it.id == R.id.containerAdd && it.isShown })
+        fillAddCard("9860565678781212", "0929", "998977770088")
+        fun pay() = views(find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()!!.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("the new card on the confirm screen, pay on") { find<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()?.view?.let { texts(it).contains("•• 1212") && pay().isEnabled } == true }
+    }
+
+    /** Job 2 from the quick top-up: the home's Replenish opens it; past the cards the "add card" tile opens its add-card screen, and the card added with the SMS code joins the cards to pay with. */
+    @Test
+    fun addsACardFromTheQuickTopUp() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "5614454545456767", "0233", "AZIZ KARIMOV", "998901234567", 70000.0)
+        activity = SignIn.start("WelcomeFragment") // Aziz, seeded with two cards and his subscribers
+        SignIn.type(SignIn.sendCode(activity, "901234567"), R.id.editTextCode, OldGeneration.server.lastSmsCode("901234567"))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "1234")
+        fun replenishButton() = views(activity.window.decorView).firstOrNull { it.id == R.id.btnReplenish && it.isShown }
+        waitOn("Replenish on the home's balance") { replenishButton() != null }
+        tap(replenishButton()!!)
+        val pay = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+        waitOn("the two cards and the add tile") { pay.cardAdapter.cards.size == 3 && pay.cardAdapter.cards.last() == null }
+        val pager = views(pay.view!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.adapter === pay.cardAdapter }
+        pager.scrollToPosition(2)
+        waitOn("the add tile") { pager.requestLayout(); views(pager).any { it.id == R.id.containerAdd && it.isShown } }
+        tap(views(pager).first { it.id == R.id.containerAdd && it.isShown })
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment>()
+        type(add.binding!!.numberEditText, "5614454545456767")
+        type(add.binding!!.dateEditText, "0233")
+        waitOn("the add button enabled") { views(add.binding!!.addButton).any { it.hasOnClickListeners() && it.isEnabled } }
+        tap(add.binding!!.addButton)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998901234567")!!)
+        val added = activity.getString(R.string.card_was_added)
+        waitOn("\"$added\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(added) } == true }
+        Thread.sleep(600) // a user reads the dialog before OK
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == activity.getString(R.string.ok) })
+        await<uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment>() // OK goes up one screen, to the card's form
+        val sheet = find<uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer>()!!.dialog!!
+        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        waitOn("the new card among the cards to pay with") {
+            find<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()?.view?.let { texts(it).contains("•• 6767") } == true
+        }
+    }
+
+    /** Pay on the Finance home, the merchant found by [search], its fields filled, Continue; returns the check. */
+    private fun toCheck(home: FinanceFragment, search: String, fields: Map<String, String>): uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment {
+        tap(home.view!!.findViewById(R.id.btnPay))
+        val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
+        type(categories.view!!.findViewById(R.id.searchTextField), search)
+        tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0)
+        val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
+        waitOn("the merchant's fields") { nodes(form.view!!).map { nodeTexts(it) }.flatten().containsAll(fields.keys) }
+        fields.forEach { (label, text) ->
+            nodes(form.view!!).first { label in nodeTexts(it) && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+                .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            settle()
+        }
+        val continueText = activity.getString(R.string.continue_process)
+        nodes(form.view!!).first { continueText in nodeTexts(it) }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        return await()
+    }
+
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
     @Test
     fun transfersToACardWithTheSmsCode() {
@@ -145,6 +231,52 @@ class FinanceJobsTest {
         tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
         pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
         waitOn("the sent amount off the card's balance") { texts(home.view!!).contains("250 000 so'm") }
+    }
+
+    /** Job 5: the transfer screen lists the saved receiver; picked, the screen tells how much goes free of commission this month, and the confirm screen shows the transfer free. */
+    @Test
+    fun transfersToASavedReceiverWithinTheFreeLimit() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860909011112020", "0430", "ZAFAR ISMOILOV", "998977770101", 2000000.0)
+        val home = addCard(signInToFinance("977770101"), "9860909011112020", "0430", "998977770101")
+        stubserver.FinanceSeed.receiver(OldGeneration.server, "998977770101", "8600555566667777")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        tapText(transfer.view!!.findViewById(R.id.savedCardsList), "MALIKA K.")
+        waitOn("the free-limit notice") { texts(transfer.view!!).contains("Transfers without commission left this month: 1 000 000 so'm") }
+        type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
+        waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
+        tap(transfer.view!!.findViewById(R.id.btnSend))
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("the commission-free total") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "0 so'm", "Total", "50 000 so'm") }
+    }
+
+    /** Job 5 between own cards: the free-limit notice shows; both carousels start on the same card, so Send is off; the receiver swiped to the other card, the confirm screen shows the transfer free, and the SMS code sends it. */
+    @Test
+    fun transfersBetweenOwnCards() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860202030304040", "0731", "LOLA USMONOVA", "998977770111", 500000.0)
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "8600707080809090", "0631", "LOLA USMONOVA", "998977770111", 100000.0)
+        val home = addCard(addCard(signInToFinance("977770111"), "9860202030304040", "0731", "998977770111"), "8600707080809090", "0631", "998977770111")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        tap(await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>().view!!.findViewById(R.id.btnTransfersBetween))
+        val between = await<uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment>()
+        val send = between.view!!.findViewById<View>(R.id.btnSend)
+        val receivers = between.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerCardsSecond)
+        waitOn("the cards in both carousels and the free-limit notice") {
+            receivers.requestLayout(); receivers.childCount > 1 && texts(between.view!!).contains("Transfers without commission left this month: 1 000 000 so'm")
+        }
+        type(between.view!!.findViewById(R.id.edtPayment), "100000")
+        settle()
+        assertEquals(false, send.isEnabled)
+        receivers.fling(8000, 0)
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        val pay = views(confirm.view!!).first { it.hasOnClickListeners() && it.id != R.id.btnBack }
+        waitOn("the commission-free total, pay on") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "0 so'm", "Total", "100 000 so'm") && pay.isEnabled }
+        tap(pay)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770111")!!)
+        await<uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment>()
     }
 
     /** Pulls the list down past the refresh distance and lets go. */
@@ -216,9 +348,36 @@ class FinanceJobsTest {
         waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
     }
 
+    /** Rules of a transfer's amount: over the receiver's maximum Send stays off; past the month's free limit the excess pays 1% commission, shown on the confirm screen. */
+    @Test
+    fun transferAboveTheFreeLimitPaysCommission() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860313131313131", "0532", "ANVAR TOSHEV", "998977770122", 2000000.0)
+        val home = addCard(signInToFinance("977770122"), "9860313131313131", "0532", "998977770122")
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
+        val send = transfer.view!!.findViewById<View>(R.id.btnSend)
+        type(amount, "16000000")
+        settle()
+        assertEquals(false, send.isEnabled)
+        type(amount, "1200000")
+        waitOn("send enabled") { send.isEnabled }
+        tap(send)
+        val confirm = await<uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment>()
+        waitOn("1% of the 200 000 over the limit") { texts(confirm.view!!).dropWhile { it != "Commission" }.take(4) == listOf("Commission", "2 000 so'm", "Total", "1 202 000 so'm") }
+    }
+
     /** Adds a card from the Finance home (number, expiry, the SMS code sent to the card's phone, OK on "card was added"); returns the home. */
     private fun addCard(finance: FinanceFragment, number: String, expiry: String, cardPhone: String): FinanceFragment {
         tap(finance.view!!.findViewById(R.id.btnAddCard))
+        fillAddCard(number, expiry, cardPhone)
+        return find<FinanceFragment>()!!
+    }
+
+    /** The add-card sheet once open: number, expiry, the SMS code sent to the card's phone, OK on "card was added". */
+    private fun fillAddCard(number: String, expiry: String, cardPhone: String) {
         val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
         type(add.view!!.findViewById(R.id.editTextNumber), number)
         type(add.view!!.findViewById(R.id.editTextDate), expiry)
@@ -232,7 +391,6 @@ class FinanceJobsTest {
         Thread.sleep(600) // the screen takes one event per 500 ms: a user reads the dialog before OK
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == ok })
         waitOn("the add-card sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>() == null }
-        return find<FinanceFragment>()!!
     }
 
     // ---------------------------------------------------------------- the program's sign-in
