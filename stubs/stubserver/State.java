@@ -450,6 +450,7 @@ public final class State {
         card("5614000011112222", "0928", "DILSHOD NAZAROV", "998977770044", 300000, null);
         card("9860777788889999", "0727", "SARDOR ALIEV", "998977770066", 20000, null);
         card("9860333344445555", "1027", "NODIRA RAHIMOVA", "998977770033", 200000, null);
+        card("9860222233334444", "0528", "OTABEK YUSUPOV", "998977770077", 20000, null);
         Session other = new Session();
         other.id = id();
         other.key = UUID.randomUUID().toString();

@@ -18,7 +18,7 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMercha
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.LoadingBinding;
 import app.ui.binding.MultiLayoutBinding2;
 
 // The id selects which part of the verify screen a value updates.
@@ -55,9 +55,9 @@ public final class VerifyViewUpdater implements g_2 {
             if (z) {
                 MultiLayoutBinding2 binding2 = paymentMerchantVerifyFragment.binding;
                 if (binding2 != null) {
-                    CardItemBinding binding3 = (CardItemBinding) binding2.content;
+                    LoadingBinding binding3 = (LoadingBinding) binding2.content;
                     if (binding3 != null) {
-                        FrameLayout frameLayout = (FrameLayout) binding3.secondView;
+                        FrameLayout frameLayout = (FrameLayout) binding3.loadingBack;
                         if (frameLayout != null) {
                             UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                         }
@@ -65,9 +65,9 @@ public final class VerifyViewUpdater implements g_2 {
                 }
                 MultiLayoutBinding2 binding4 = paymentMerchantVerifyFragment.binding;
                 if (binding4 != null) {
-                    CardItemBinding binding5 = (CardItemBinding) binding4.content;
+                    LoadingBinding binding5 = (LoadingBinding) binding4.content;
                     if (binding5 != null) {
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding5.firstView;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding5.loadingAnimation;
                         if (lottieAnimationView != null) {
                             lottieAnimationView.playAnimation();
                         }
@@ -76,9 +76,9 @@ public final class VerifyViewUpdater implements g_2 {
             } else {
                 MultiLayoutBinding2 binding6 = paymentMerchantVerifyFragment.binding;
                 if (binding6 != null) {
-                    CardItemBinding binding7 = (CardItemBinding) binding6.content;
+                    LoadingBinding binding7 = (LoadingBinding) binding6.content;
                     if (binding7 != null) {
-                        FrameLayout frameLayout2 = (FrameLayout) binding7.secondView;
+                        FrameLayout frameLayout2 = (FrameLayout) binding7.loadingBack;
                         if (frameLayout2 != null) {
                             UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                         }
@@ -86,9 +86,9 @@ public final class VerifyViewUpdater implements g_2 {
                 }
                 MultiLayoutBinding2 binding8 = paymentMerchantVerifyFragment.binding;
                 if (binding8 != null) {
-                    CardItemBinding binding9 = (CardItemBinding) binding8.content;
+                    LoadingBinding binding9 = (LoadingBinding) binding8.content;
                     if (binding9 != null) {
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding9.firstView;
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding9.loadingAnimation;
                         if (lottieAnimationView2 != null) {
                             lottieAnimationView2.cancelAnimation();
                         }

@@ -93,13 +93,47 @@ class FinanceJobsTest {
     }
 
     /**
-     * Job 3, up to the SMS code: Pay opens the categories, a search finds the merchant, its form opens with Continue
-     * disabled while empty; the fields filled, Continue shows the check for the card, whose balance covers the total, and
-     * Pay opens the code screen. (The code typed there does not reach the result yet; see the report.)
+     * Job 3: Pay opens the categories, a search finds the merchant, its form opens with Continue disabled while empty;
+     * the fields filled, Continue shows the check for the card, whose balance covers the total; Pay sends one SMS code,
+     * and the code opens the result; the card's balance drops by the total.
      */
     @Test
-    fun findsAMerchantFillsItsFormAndPaysUpToTheCode() {
+    fun findsAMerchantFillsItsFormAndPaysWithTheSmsCode() {
         val home = addCard(signInToFinance("977770033"), "9860333344445555", "1027", "998977770033")
+        val check = openCheck(home, "20000")
+        waitOn("the check") { texts(check.view!!).containsAll(listOf("HUMO *5555", "sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) }
+        pay(check)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770033")!!)
+        await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>()
+        assertEquals(0, OldGeneration.server.requests.count { "payment/pay/resend" in it }) // the code sent with the payment, no second one
+        find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>()!!.dismiss() // the sheet swiped away
+        pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
+        waitOn("the total off the card's balance") { texts(home.view!!).contains("179 800 so'm") }
+    }
+
+    /**
+     * Rules of a merchant payment: the check lets a card pay when its balance covers the amount, and the server refuses
+     * one short of the commission with its message; a wrong SMS code is refused with the server's message on the code field.
+     */
+    @Test
+    fun merchantPaymentBalanceAndCodeAreChecked() {
+        val home = addCard(signInToFinance("977770077"), "9860222233334444", "0528", "998977770077")
+        pay(openCheck(home, "20000"))
+        val short = "Not enough money: 20 200 so'm needed"
+        waitOn("the server's refusal") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(short) } == true }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == activity.getString(R.string.ok) })
+        find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>()!!.dismiss() // the sheet swiped away
+        settle(); Thread.sleep(600) // the home takes one tap per 500 ms
+        pay(openCheck(home, "10000"))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
+        val right = OldGeneration.server.lastSmsCode("998977770077")!!
+        type(verify.view!!, if (right == "111111") "222222" else "111111")
+        waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+    }
+
+    /** From the Finance home: Pay, a search for Sarkor, its form (Continue off while empty) filled with a login and [amount], Continue; returns the check. */
+    private fun openCheck(home: FinanceFragment, amount: String): uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment {
         tap(home.view!!.findViewById(R.id.btnPay))
         val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
         waitOn("the categories") { texts(categories.view!!).containsAll(listOf("Internet providers", "Mobile operators", "Utilities")) }
@@ -113,14 +147,16 @@ class FinanceJobsTest {
         fun setText(label: String, text: String) = nodes(form.view!!).first { label in nodeTexts(it) && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
             .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         setText("Login", "sarkor123"); settle()
-        setText("Amount", "20000"); settle()
+        setText("Amount", amount); settle()
         continueButton().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
-        waitOn("the check") { texts(check.view!!).containsAll(listOf("HUMO *5555", "sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) }
+        return await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
+    }
+
+    /** Taps Pay on the check, once the card's balance lets it. */
+    private fun pay(check: uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment) {
         val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
-        waitOn("pay enabled: the card covers the total") { views(payButton).first { it.hasOnClickListeners() }.isEnabled }
+        waitOn("pay enabled: the card covers the amount") { views(payButton).first { it.hasOnClickListeners() }.isEnabled }
         tap(views(payButton).first { it.hasOnClickListeners() })
-        await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
     }
 
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import payment.result.PaymentResultFragmentArgs
 import payment.result.PaymentResultInputs
 import payment.result.PaymentResultOutputs as PaymentResultOutput
@@ -39,7 +40,7 @@ class PaymentResultFragment : BaseScreenFragment() {
 
     private val presenter: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
-        ViewModelProvider(ownerProducer())[PaymentResultViewModel::class.java]
+        getViewModel<PaymentResultViewModel>(ownerProducer = ownerProducer)
     }
 
     private lateinit var output: PaymentResultOutput

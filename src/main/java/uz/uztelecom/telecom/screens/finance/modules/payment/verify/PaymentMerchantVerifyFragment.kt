@@ -17,8 +17,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import navigation.payment.PaymentMerchantVerifyFragmentArgs
+import navigation.payment.PaymentFinishConsumer
 import navigation.payment.PaymentMerchantVerifyViewModel
 import navigation.payment.VerifyInput
+import navigation.payment.VerifyViewUpdater
 import navigation.payment.VerifyState as VerifyOutput
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import sms.SmsCodeViewModel
@@ -44,7 +46,7 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
     /**
      * Starts with an empty string so subscribers get a value at once.
      */
-    private val inputs = BehaviorSubject.createDefault("")
+    @JvmField val codeInputSubject = BehaviorSubject.createDefault("")
 
     private val retry = PublishSubject.create<Unit>()
 
@@ -73,41 +75,42 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
             viewModel.transactionId,
             viewModel.codeSize,
             viewModel.expireTime,
-            inputs.toFlowable(BackpressureStrategy.LATEST),
+            codeInputSubject.toFlowable(BackpressureStrategy.LATEST),
             retry.toFlowable(BackpressureStrategy.LATEST)
         )
         // A new VerifyInput and output are built on every view creation.
         val output = (presenter as PaymentMerchantVerifyViewModel).map(input) as VerifyOutput
         (binding?.card as TelecomEditTextView?)?.setEditTextMaxLength(viewModel.codeSize)
-        disposables.add(output.loading.distinctUntilChanged().subscribe { })
-        disposables.add(output.errorHidden.distinctUntilChanged().subscribe { })
-        disposables.add(output.tryAgainHidden.distinctUntilChanged().subscribe { })
-        disposables.add(output.timer.distinctUntilChanged().subscribe { })
+        disposables.add(output.loading.distinctUntilChanged().subscribe(VerifyViewUpdater(this, 0)))
+        disposables.add(output.errorHidden.distinctUntilChanged().subscribe(VerifyViewUpdater(this, 1)))
+        disposables.add(output.tryAgainHidden.distinctUntilChanged().subscribe(VerifyViewUpdater(this, 2)))
+        disposables.add(output.timer.distinctUntilChanged().subscribe(VerifyViewUpdater(this, 3)))
         (binding?.card as TelecomEditTextView?)?.textChanges?.subscribe {
             // Only a complete code or a cleared field is forwarded; with codeSize 6, "123" is
             // ignored and "123456" is sent.
             if (it?.length == viewModel.codeSize) {
-                inputs.onNext(it.toString())
+                codeInputSubject.onNext(it.toString())
             } else if (it?.isEmpty() == true) {
-                inputs.onNext(it.toString())
+                codeInputSubject.onNext(it.toString())
             }
         }?.let { disposables.add(it) }
 
         (binding?.card as TelecomEditTextView?)?.setTitle(resources.getString(R.string.sms_send_to_number, viewModel.maskedNumber))
 
         (binding?.secondary as ActionButtonView?)?.setOnClickListener {
-            // Resets the code to empty.
-            inputs.onNext("")
+            // Asks for a new code and resets the code to empty.
+            retry.onNext(Unit)
+            codeInputSubject.onNext("")
         }
         (binding?.loading as MaterialCardView?)?.setOnClickListener { }
 
-        // Observed with viewLifecycleOwner so it stops with the view; every SMS code emission
-        // fires retry, and the code value itself is unused.
+        // Observed with viewLifecycleOwner so it stops with the view; an empty code (the listener
+        // stopped) leaves the field as it is.
         smsViewModel.smsCode.observe(viewLifecycleOwner) {
-            retry.onNext(Unit)
+            if (it.isNotEmpty()) (binding?.card as TelecomEditTextView?)?.setText(it)
         }
 
-        disposables.add((presenter() as PaymentMerchantVerifyViewModel).items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { })
+        disposables.add((presenter() as PaymentMerchantVerifyViewModel).items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(PaymentFinishConsumer(this)))
     }
 
     /**
