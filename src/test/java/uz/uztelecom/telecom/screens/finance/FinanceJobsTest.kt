@@ -114,7 +114,8 @@ class FinanceJobsTest {
 
     /**
      * Rules of a merchant payment: the check lets a card pay when its balance covers the amount, and the server refuses
-     * one short of the commission with its message; a wrong SMS code is refused with the server's message on the code field.
+     * one short of the commission with its message; a wrong SMS code is refused with the server's message on the code field,
+     * and once the countdown runs out "Try again" sends a new code, which opens the result.
      */
     @Test
     fun merchantPaymentBalanceAndCodeAreChecked() {
@@ -130,6 +131,13 @@ class FinanceJobsTest {
         val right = OldGeneration.server.lastSmsCode("998977770077")!!
         type(verify.view!!, if (right == "111111") "222222" else "111111")
         waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+        val again = verify.view!!.findViewById<View>(R.id.actionButton)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5)) // the countdown runs out
+        waitOn("try again offered") { texts(again).contains(activity.getString(R.string.try_again)) }
+        tap(again)
+        waitOn("a new code sent") { OldGeneration.server.lastSmsCode("998977770077") != right }
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770077")!!)
+        await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>()
     }
 
     /** From the Finance home: Pay, a search for Sarkor, its form (Continue off while empty) filled with a login and [amount], Continue; returns the check. */

@@ -167,20 +167,20 @@ class FinanceMoreJobsTest {
         }
     }
 
-    /** Job 4: the widget's link opens the quick top-up with its amount; Pay with the main card sends the SMS code, and the code opens the result. */
+    /** Job 4: the widget's link opens the quick top-up with its amount; Pay with the card sends the SMS code, and the code opens the result. */
     @Test
     fun quickTopUpFromTheWidgetsLink() {
         val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("link", "https://my.operator.example/app/subscribers/quickpay?amount=20000")
         activity = SignIn.start("WelcomeFragment", link)
-        val verification = SignIn.sendCode(activity, "901234567")
-        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("901234567"))
-        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "1234")
+        val verification = SignIn.sendCode(activity, "935550101") // Malika: Aziz's cards keep their total for the other tests
+        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("935550101"))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "5678")
         val pay = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
-        waitOn("the subscriber and the link's amount") { texts(pay.view!!).contains("aziz_net") && SignIn.editText(pay.view!!.findViewById(R.id.editText))!!.text.startsWith("20 000") }
+        waitOn("the card and the link's amount") { texts(pay.view!!).contains("•• 7777") && SignIn.editText(pay.view!!.findViewById(R.id.editText))!!.text.startsWith("20 000") }
         tap(pay.view!!.findViewById(R.id.btnPayCard))
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
-        type(verify.view!!, OldGeneration.server.lastSmsCode("998901234567")!!)
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998935550101")!!)
         val result = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.result.QuickPaymentResultFragment>()
         waitOn("the paid amount") { texts(result.view!!).contains("20000.0 so'm") }
         tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
