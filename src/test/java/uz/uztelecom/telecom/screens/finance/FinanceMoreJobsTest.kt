@@ -170,13 +170,7 @@ class FinanceMoreJobsTest {
     /** Job 4: the widget's link opens the quick top-up with its amount; Pay with the card sends the SMS code, and the code opens the result. */
     @Test
     fun quickTopUpFromTheWidgetsLink() {
-        val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("link", "https://my.operator.example/app/subscribers/quickpay?amount=20000")
-        activity = SignIn.start("WelcomeFragment", link)
-        val verification = SignIn.sendCode(activity, "935550101") // Malika: Aziz's cards keep their total for the other tests
-        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("935550101"))
-        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "5678")
-        val pay = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+        val pay = openQuickTopUp()
         waitOn("the card and the link's amount") { texts(pay.view!!).contains("•• 7777") && SignIn.editText(pay.view!!.findViewById(R.id.editText))!!.text.startsWith("20 000") }
         tap(pay.view!!.findViewById(R.id.btnPayCard))
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
@@ -187,7 +181,35 @@ class FinanceMoreJobsTest {
         waitOn("the top-up sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer>() == null }
     }
 
+    /** Rules of the quick top-up: an amount over the card's balance is refused on the field with Pay off; a wrong SMS code is refused with the server's message. */
+    @Test
+    fun quickTopUpBalanceAndCodeAreChecked() {
+        val pay = openQuickTopUp()
+        val payButton = pay.view!!.findViewById<View>(R.id.btnPayCard)
+        waitOn("the card") { texts(pay.view!!).contains("•• 7777") }
+        type(pay.view!!.findViewById(R.id.editText), "400000")
+        waitOn("the short balance refused") { texts(pay.view!!).contains(activity.getString(R.string.payment_not_sufficient_balance)) && !payButton.isEnabled }
+        type(pay.view!!.findViewById(R.id.editText), "10000")
+        waitOn("pay enabled") { payButton.isEnabled }
+        tap(payButton)
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
+        val right = OldGeneration.server.lastSmsCode("998935550101")!!
+        type(verify.view!!, if (right == "111111") "222222" else "111111")
+        waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** MainActivity started with the widget's top-up link (20 000); Malika signs in (Aziz's cards keep their total for the other tests); returns the quick top-up's pay screen. */
+    private fun openQuickTopUp(): uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment {
+        val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("link", "https://my.operator.example/app/subscribers/quickpay?amount=20000")
+        activity = SignIn.start("WelcomeFragment", link)
+        val verification = SignIn.sendCode(activity, "935550101")
+        SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("935550101"))
+        SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "5678")
+        return await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+    }
 
     private fun openMonitoring(): FinanceMonitoringFragment {
         val home = signInToFinance()
