@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
@@ -15,6 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import payment.result.PaymentResultFragmentArgs
 import payment.result.PaymentResultInputs
 import payment.result.PaymentResultOutputs as PaymentResultOutput
@@ -39,7 +39,7 @@ class PaymentResultFragment : BaseScreenFragment() {
 
     private val presenter: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
-        ViewModelProvider(ownerProducer())[PaymentResultViewModel::class.java]
+        getViewModel<PaymentResultViewModel>(ownerProducer = ownerProducer)
     }
 
     private lateinit var output: PaymentResultOutput
