@@ -93,18 +93,18 @@ public final class IdentificationInputHandler implements ek.g_2 {
                 BehaviorSubject configSubject = viewModel.errorSubject;
                 // The builder is filled field by field, and its locale comes from the current
                 // session language.
-                uq.a_2 builder = new uq.a_2();
-                builder.j = 2;
-                builder.k = 2;
+                app.errors.IdentificationConfigBuilder builder = new app.errors.IdentificationConfigBuilder();
+                builder.buildMode = 2;
+                builder.entryType = 2;
                 String language = Session.getLanguage();
-                builder.m = new Locale(language);
-                builder.n = 1;
-                builder.p = 1;
-                builder.q = 2;
-                builder.t = false;
+                builder.locale = new Locale(language);
+                builder.cameraShape = 1;
+                builder.resolution = 1;
+                builder.imageFormat = 2;
+                builder.testMode = false;
                 // The config goes into errorSubject. IdentificationResultConsumer kind 0 consumes
-                // uq.b_2 values to launch the SDK.
-                configSubject.onNext(new uq.b_2(builder));
+                // IdentificationConfig values to launch the SDK.
+                configSubject.onNext(new app.errors.IdentificationConfig(builder));
                 break;
             }
         }

@@ -5,7 +5,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
+import app.config.AppConfig;
 import app.dialog.BaseScreenFragment;
+import app.errors.IdentificationConfig;
 
 import app.http.ErrorHandler;
 
@@ -15,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ce_2;
 
+import myidstate.DefaultSettings;
 import notifications.ModuleLambda;
 
 import app.color.u_2;
@@ -46,63 +49,63 @@ public final class IdentificationResultConsumer implements ek.g_2 {
     public final void a(Object value) {
         switch (kind) {
             case 0: {
-                uq.b_2 identificationConfig = (uq.b_2) value;
+                IdentificationConfig identificationConfig = (IdentificationConfig) value;
                 Intrinsics.checkNotNullParameter(identificationConfig, "it");
                 TelecomApp app = TelecomApp.instance;
                 ce_2.J().i = false;
                 mm.n_2 authIdentificationState = fragment.captureState;
                 FragmentActivity P = fragment.P();
                 authIdentificationState.getClass();
-                String previousClientId = xi.c_2.a;
+                String previousClientId = AppConfig.clientId;
                 // Copies the config into the SDK's static holder before starting it
-                xi.c_2.a =
-                        identificationConfig.a;
-                xi.c_2.b =
-                        identificationConfig.b;
-                xi.c_2.c =
-                        identificationConfig.c;
-                String passportData = xi.c_2.d =
-                        identificationConfig.d;
+                AppConfig.clientId =
+                        identificationConfig.clientId;
+                AppConfig.clientHash =
+                        identificationConfig.clientHash;
+                AppConfig.clientHashId =
+                        identificationConfig.clientHashId;
+                String passportData = AppConfig.passportData =
+                        identificationConfig.passportData;
                 String dateOfBirth =
-                        identificationConfig.e;
-                xi.c_2.e = dateOfBirth;
-                xi.c_2.f =
-                        identificationConfig.f;
-                String sdkHash = identificationConfig.g;
-                xi.c_2.g = sdkHash;
-                xi.c_2.h =
-                        identificationConfig.h;
-                xi.c_2.i =
-                        identificationConfig.i;
-                xi.c_2.j =
-                        identificationConfig.j;
-                int entryType = xi.c_2.k = identificationConfig.k;
-                xi.c_2.l =
-                        identificationConfig.l;
-                xi.c_2.m =
-                        identificationConfig.m;
-                xi.c_2.n =
-                        identificationConfig.n;
-                xi.c_2.p =
-                        identificationConfig.o;
-                xi.c_2.q =
-                        identificationConfig.p;
-                xi.c_2.r =
-                        identificationConfig.q;
-                xi.c_2.s =
-                        identificationConfig.r;
-                xi.c_2.t_3 =
-                        identificationConfig.s;
-                // Holder fields u to y are not taken from the config. They are reset or taken from
-                // xi.a_2 on every launch.
-                xi.c_2.u = "";
-                xi.c_2.v =
-                        xi.a_2.h;
-                xi.c_2.w = false;
-                xi.c_2.x =
-                        xi.a_2.i;
-                xi.c_2.y =
-                        xi.a_2.j;
+                        identificationConfig.dateOfBirth;
+                AppConfig.dateOfBirth = dateOfBirth;
+                AppConfig.timeoutSeconds =
+                        identificationConfig.timeoutSeconds;
+                String sdkHash = identificationConfig.sdkHash;
+                AppConfig.sdkHash = sdkHash;
+                AppConfig.externalId =
+                        identificationConfig.externalId;
+                AppConfig.qualityThreshold =
+                        identificationConfig.qualityThreshold;
+                AppConfig.buildMode =
+                        identificationConfig.buildMode;
+                int entryType = AppConfig.entryType = identificationConfig.entryType;
+                AppConfig.residency =
+                        identificationConfig.residency;
+                AppConfig.locale =
+                        identificationConfig.locale;
+                AppConfig.cameraShape =
+                        identificationConfig.cameraShape;
+                AppConfig.resolution =
+                        identificationConfig.resolution;
+                AppConfig.imageFormat =
+                        identificationConfig.imageFormat;
+                AppConfig.screenOrientation =
+                        identificationConfig.screenOrientation;
+                AppConfig.organizationDetails =
+                        identificationConfig.organizationDetails;
+                AppConfig.testMode =
+                        identificationConfig.testMode;
+                // Holder fields extraText to lastError are not taken from the config. They are reset or taken from
+                // DefaultSettings on every launch.
+                AppConfig.extraText = "";
+                AppConfig.extraOption =
+                        DefaultSettings.extraOption;
+                AppConfig.extraFlag = false;
+                AppConfig.lastResult =
+                        DefaultSettings.emptyResult;
+                AppConfig.lastError =
+                        DefaultSettings.emptyError;
 
                 Intent intent;
                 // Entry type 1 chooses between the identification and auth screens, 2 opens face

@@ -96,8 +96,9 @@ class IdentificationJobsTest {
             waitForSdk()
         }
         returns(0, null)
-        returns(102, "Ilova uchun kameradan foydalanishga ruxsat berilmagan")
-        returns(20, "Sur'atning sifati past yoki sur'at xira")
+        // The SDK's texts follow the app's language (Russian here), which the app's config hands to the SDK.
+        returns(102, "Доступ к камере запрещен")
+        returns(20, "Размытая фотография")
         AppConfig.lastError = StatusMessage(103, "Client ID should not be empty")
         returns(103, "Client ID should not be empty")
         assertEquals(DefaultSettings.emptyError, AppConfig.lastError)
