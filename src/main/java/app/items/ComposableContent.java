@@ -38,10 +38,10 @@ public final class ComposableContent extends Lambda implements Function2 {
                 // Bit 1 is forced on in the captured changed mask before it goes through
                 // updateChangedFlags. The changedFlags passed into content are ignored. flags is
                 // passed through unchanged.
-                CommonUtils.MapItems(this.items, this.onSelect, this.onEdit, this.onDelete, this.onRefresh, this.onItemContent, this.onHeaderContent, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.flags);
+                app.http.kb_2.c(this.items, this.onSelect, this.onEdit, this.onDelete, this.onRefresh, this.onItemContent, this.onHeaderContent, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.flags);
                 return;
             default:
-                CommonUtils.MapItems(this.items, this.onSelect, this.onEdit, this.onDelete, this.onRefresh, this.onItemContent, this.onHeaderContent, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.flags);
+                app.http.kb_2.c(this.items, this.onSelect, this.onEdit, this.onDelete, this.onRefresh, this.onItemContent, this.onHeaderContent, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.flags);
                 return;
         }
     }

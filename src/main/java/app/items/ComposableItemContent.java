@@ -38,7 +38,7 @@ public final class ComposableItemContent extends Lambda implements Function2 {
                 ComposableLambda renderer = (ComposableLambda) modeController.groupContent.getValue();
                 // With no renderer set, the entry draws nothing.
                 if (renderer != null) {
-                    renderer.render(((GroupWrapper) mapEntry).group, composer, 8);
+                    renderer.invoke(((GroupWrapper) mapEntry).group, composer, 8);
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class ComposableItemContent extends Lambda implements Function2 {
                 // next recomposition.
                 ComposableLambda renderer = (ComposableLambda) modeController.itemContent.getValue();
                 if (renderer != null) {
-                    renderer.render(((ItemWrapper) mapEntry).item, composer, 0);
+                    renderer.invoke(((ItemWrapper) mapEntry).item, composer, 0);
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class MapDialogContent extends support.Lambda implements functions.
                     }
                 }
                 androidx.compose.ui.Modifier modifierAlign = this.dialogScope.align(modifiers.ModifierFactory.instance, app.util2.NetworkUtils.Center);
-                int i = MapFragment.stable;
+                int i = MapFragment.$stable;
                 // The title follows the fragment's nav args: WIFI gets the hotspot title, and
                 // every other MapType gets the office title.
                 int string = ((MapFragmentArgs) this.fragment.viewModelLazy.getValue()).type == MapType.WIFI ? R.string.wifi_hotspot : R.string.office_map;

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Coroutine body that launches one permission request for all entries of the multiple-permission
  * state.
  */
-public final class PermissionRequestCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2 {
+public final class PermissionRequestCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2<Object, Object, Object> {
     public final com.google.accompanist.permissions.a_2 permissionState;
 
     public PermissionRequestCoroutine(com.google.accompanist.permissions.a_2 permissionState, kotlin.coroutines.Continuation continuation) {

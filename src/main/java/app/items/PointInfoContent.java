@@ -1,7 +1,7 @@
 package app.items;
 
-import app.http.AppThemeKt;
-import app.http.ViewExtensions;
+import common.AppThemeKt;
+import uz.uztelecom.telecom.screens.support.modules.map.PointDetailsKt;
 
 import com.bumptech.glide.c_2;
 
@@ -39,7 +39,7 @@ public final class PointInfoContent extends Lambda implements Function2 {
                 }
                 // The value behind viewModelLazy must be a PointInfoFragmentArgs, or this cast
                 // throws.
-                ViewExtensions.pointDetails(((PointInfoFragmentArgs) pointInfoFragment.viewModelLazy.getValue()).point, composer, 0);
+                PointDetailsKt.PointInfoContent(((PointInfoFragmentArgs) pointInfoFragment.viewModelLazy.getValue()).point, () -> { pointInfoFragment.dismiss(); return Unit.INSTANCE; }, composer, 0);
                 return;
             default:
                 if ((changedFlags & 0xb) == 2) {

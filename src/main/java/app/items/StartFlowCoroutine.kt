@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun startFlow(
-    app2Api: MapUpdateHandler,
+    app2Api: MapEntry,
     mapView: MapComposeView,
     viewModel: ModeController,
 ) {
@@ -12,12 +12,5 @@ suspend fun startFlow(
     // newer signal arrives.
     callbackFlow<Unit> {
         attachListener(this, mapView)
-    }.collectLatest(
-        ItemRemoteSender(
-            pendingRequestState = null,
-            mapView = mapView,
-            app2Api = app2Api,
-            viewModel = viewModel,
-        ),
-    )
+    }.collectLatest(ItemRemoteSender(null, mapView, app2Api, viewModel) as suspend (Unit) -> Unit)
 }

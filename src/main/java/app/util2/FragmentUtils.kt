@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder (androidx.navigation.fragment.FragmentKt.findNavController, Compose TextRange packing, the app's DialogContainer and screen frame composables) under a made-up name
+// Stand-in: R8-merged holder (androidx.navigation.fragment.FragmentKt.findNavController and a host closer from it, Compose TextRange packing, the app's DialogContainer and screen frame composables) under a made-up name
 package app.util2
 
 import androidx.compose.runtime.Composer
@@ -25,4 +25,11 @@ object FragmentUtils {
     @JvmStatic
     fun DialogContainer(modifier: Modifier?, arg1: Boolean, arg2: Boolean, arg3: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         k1.call(composer) { components.DialogContainer((if (defaults and 1 != 0) null else modifier) ?: Modifier, content) }
+
+    /** The fragment's navigation host: close() pops the fragment (NavController.popBackStack) */
+    @JvmStatic fun getHost(fragment: Fragment): Host = Host(fragment.findNavController())
+
+    class Host(private val navController: NavController) {
+        fun close() { navController.popBackStack() }
+    }
 }

@@ -9,7 +9,7 @@ public class d_2 implements a_2 {
     public final List<g_2> a = new ArrayList<>();
     public final List<g_2> b = a;
     public final androidx.compose.runtime.State<Boolean> d;
-    public androidx.activity.result.ActivityResultLauncher<String[]> e;
+    public androidx.activity.result.ActivityResultLauncher e;
 
     public d_2(MutableMultiplePermissionsState real, List<MutablePermissionState> states) {
         this.real = real;

@@ -38,7 +38,8 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
     @JvmField val viewModelLazy = navArgs<MapFragmentArgs>()
     private val viewModelFactory by koinViewModel<MapViewModel>()
     lateinit var viewModel: MapAddressFlow
-    private val disposer = DisposableBag()
+    /** A field, as app.items.MapSubscriptionCoroutine adds its subscription to it from Java. */
+    @JvmField val disposer = DisposableBag()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,8 @@ class PointInfoFragment: SheetDialogFragment(ScreenMode.DEFAULT) {
 
 
     // Navigation arguments of this screen
-    private val viewModelLazy by navArgs<PointInfoFragmentArgs>()
+    /** A field, as app.items.PointInfoContent reads it from Java. */
+    @JvmField val viewModelLazy = navArgs<PointInfoFragmentArgs>()
 
 
     override fun onCreateView(
@@ -45,7 +46,7 @@ class PointInfoFragment: SheetDialogFragment(ScreenMode.DEFAULT) {
             // The office argument is read on first composition and passed unchanged. Closing
             // dismisses the sheet.
             PointInfoContent(
-                data = viewModelLazy.point,
+                data = viewModelLazy.value.point,
                 onClose = ::dismiss
             )
         }
