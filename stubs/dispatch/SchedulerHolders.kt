@@ -1,9 +1,10 @@
-// Stand-in: io.reactivex.rxjava3.schedulers.Schedulers / AndroidSchedulers (scheduler holders) under dispatch.DispatcherConstants
+// Stand-in: kotlinx.coroutines.GlobalScope (the scope ktor's ObservableContent launches its body writer in) under dispatch.DispatcherConstants.IO
+@file:OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 package dispatch
 
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers as Rx
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 
 object DispatcherConstants {
-    @JvmField val IO: Scheduler = Rx.io()
+    @JvmField val IO: CoroutineScope = GlobalScope
 }

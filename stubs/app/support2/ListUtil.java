@@ -1,4 +1,5 @@
-// Stand-in: kotlin.collections.CollectionsKt (and ArraysKt/SetsKt/MapsKt) helpers under app.support2.ListUtil
+// Stand-in: kotlin.collections.CollectionsKt (and ArraysKt/SetsKt/MapsKt) helpers under app.support2.ListUtil, with ktor's
+// ByteReadChannel.observable (R8-merged into the same holder)
 package app.support2;
 
 import java.util.List;
@@ -26,5 +27,9 @@ public final class ListUtil {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static io.ktor.utils.io.ByteReadChannel wrapChannel(io.ktor.utils.io.ByteReadChannel channel, kotlin.coroutines.CoroutineContext context, Long contentLength, listeners.ChannelListener listener) {
+        return io.ktor.client.utils.ByteChannelUtilsKt.observable(channel, context, contentLength, listener);
     }
 }

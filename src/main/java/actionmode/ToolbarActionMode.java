@@ -92,7 +92,7 @@ public final class ToolbarActionMode extends ActionModeBase implements PropertyA
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.E0;
+        return this.contextView.isTitleOptional();
     }
 
     /**
@@ -145,9 +145,6 @@ public final class ToolbarActionMode extends ActionModeBase implements PropertyA
         // The callback re-prepares the menu first, and then the context view's menu part is
         // updated.
         invalidate();
-        androidx.appcompat.widget.n_2 viewPart = this.contextView.K;
-        if (viewPart != null) {
-            viewPart.n();
-        }
+        this.contextView.showOverflowMenu();
     }
 }

@@ -61,7 +61,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
         } else if (delegate instanceof io.ktor.http.content.OutgoingContent.WriteChannelContent) {
             // The content is produced by ContentChannelWriter, launched on DispatcherConstants.IO
             // within callContext. Its channel becomes this body's channel.
-            channel = CommonUtils.launchWriterWithMode(DispatcherConstants.IO, callContext, true, new ContentChannelWriter(delegate, null)).channel;
+            channel = CommonUtils.launchWriterWithMode(DispatcherConstants.IO, callContext, true, (scope, cont) -> new ContentChannelWriter(delegate).write((io.ktor.utils.io.WriterScope) scope, cont)).getChannel();
         } else {
             // Any delegate type not listed above makes construction throw, so a new content kind
             // needs its own branch here.

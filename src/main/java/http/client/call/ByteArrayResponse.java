@@ -23,7 +23,7 @@ public final class ByteArrayResponse extends ApiResponse {
     public final CoroutineContext context;
     public final Headers headers;
     public final ChannelInfo inputChannel;
-    public final ByteChannel body;
+    public final ByteReadChannel body;
     public final ChannelInfo outputChannel;
     /**
      * Holds origin.getRequestTime() and is returned by getRequestTime.

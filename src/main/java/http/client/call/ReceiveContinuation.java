@@ -14,7 +14,7 @@ public final class ReceiveContinuation extends ContinuationBase {
         // The top bit marks a resume, so readBytesFrom continues from the stored label using
         // result.
         this.label |= Integer.MIN_VALUE;
-        return CommonUtils.readBytesFrom(null, this);
+        return CommonUtils.saveCall(null, this);
     }
 
     protected ReceiveContinuation() {
