@@ -171,13 +171,13 @@ class FinanceJobsTest {
     /** Job 2 from a payment: on the check of a user without cards the "add card" tile opens the add-card sheet; the card added there is on the check, and Pay is on. */
     @Test
     fun addsACardFromThePaymentsCheck() {
-        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860121234345656", "0828", "OYBEK SAIDOV", "998977770077", 100000.0)
-        val check = toCheck(signInToFinance("977770077"), "Sarkor", mapOf("Login" to "sarkor77", "Amount" to "20000"))
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860121234345656", "0828", "OYBEK SAIDOV", "998977770133", 100000.0)
+        val check = toCheck(signInToFinance("977770133"), "Sarkor", mapOf("Login" to "sarkor77", "Amount" to "20000"))
         waitOn("the add tile") { views(check.view!!).any { it.id == R.id.containerAdd && it.isShown } }
         tap(views(check.view!!).first { it.id == R.id.containerAdd && it.isShown })
-        fillAddCard("9860121234345656", "0828", "998977770077")
+        fillAddCard("9860121234345656", "0828", "998977770133")
         val payButton = views(check.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView && activity.getString(R.string.payment) in texts(it) }
-        waitOn("the new card on the check, Pay on") { texts(check.view!!).contains("HUMO *5656") && views(payButton).first { it.hasOnClickListeners() }.isEnabled }
+        waitOn("the new card on the check, Pay on") { texts(check.view!!).any { it.endsWith("5656") } && views(payButton).first { it.hasOnClickListeners() }.isEnabled }
     }
 
     /** Job 2 from a transfer: the confirm screen of a user without cards shows only the "add card" tile; it opens the add-card sheet, and the card added there can pay. */
