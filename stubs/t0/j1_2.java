@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged lambda group under R8's name t0.j1_2 (2 = animatedSelectionMagnifier's composed factory, internal: the modifier unchanged; 7 = app content): plain
+// Stand-in: an R8-merged lambda group under R8's name t0.j1_2 (2 = animatedSelectionMagnifier's composed factory, internal: the modifier unchanged): plain
 package t0;
 
 import kotlin.Unit;

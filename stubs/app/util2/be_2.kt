@@ -4,6 +4,7 @@ package app.util2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.glance.GlanceModifier
@@ -25,9 +26,9 @@ object be_2 {
             content,
         )
 
-    /** The app's dialog container (its body is not in the checkout): the content inside a box with the modifier. */
+    /** The app's dialog container (its body is not in the checkout): the content (a BoxScope lambda) inside a box with the modifier. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun c(modifier: Modifier, a: Boolean, b: Boolean, c: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
-        k1.call(composer) { Box(modifier) { (content as @Composable () -> Unit)() } }
+        k1.call(composer) { Box(modifier) { (content as androidx.compose.runtime.internal.ComposableLambda)(this, currentComposer, 0) } }
 }

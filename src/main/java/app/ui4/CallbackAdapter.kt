@@ -725,7 +725,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     com.bumptech.glide.c_2.p(
                         composerImpl,
                         -732338740,
-                        t0.j1_2(fragment, 7, subscribersState)
+                        app.layout.ComposeContentLambda(fragment, 7, subscribersState)
                     ),
                     composerImpl,
                     24576,

@@ -39,13 +39,13 @@ class ServicesJobsTest {
     /**
      * Job 3, Yandex Plus, as far as it runs here: the sheet shows the partner services and the price the server gives,
      * and Connect opens the subscriber picker, which asks the server for the mobile subscribers with their balances.
-     * The picker draws no rows (its content is an R8 lambda whose body is not in the checkout), so the Yandex sign-in,
-     * assignment and renewal steps after it are not reached. The home banner that opens the sheet is not drawn (the home
-     * loads no widgets here), so the sheet is opened the way the banner's handler opens it.
+     * The home banner that opens the sheet is not drawn (the home loads no widgets here), so the sheet is opened the way
+     * the banner's handler opens it. (A user without the subscription: the next test gives Malika's number one, and
+     * both run against the one server.)
      */
     @Test
     fun yandexPlusOfferOpensTheSubscriberPicker() {
-        val activity = signIn("935550101", "5678")
+        val activity = signIn("901234567", "1234")
         androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_main_home_to_yandexContainer)
         waitFor(activity, "the offer") { shows(activity, "Connect yandex plus") }
         // The price as the server gives it (29 900 so'm, grouped with a non-breaking space).
@@ -54,6 +54,27 @@ class ServicesJobsTest {
         tap(activity) { it == "Connect yandex plus" }
         waitFor(activity, "the picker") { all(activity.supportFragmentManager).any { it.javaClass.simpleName == "SelectSubscribersFragment" && it.view != null } }
         waitFor(activity, "the subscribers with balances asked for") { OldGeneration.server.requests.any { it.startsWith("GET") && "user/subscribers/gsm/withBalance" in it } }
+    }
+
+    /**
+     * Job 3, the steps after the picker: the user's number is picked from its row (its balance covers the price), the
+     * Yandex sign-in (the SDK's login activity, answered with a token as it answers) returns, and the app subscribes the
+     * number, assigns the subscription to the Yandex account and shows it active.
+     */
+    @Test
+    fun pickingASubscriberSignsInToYandexAndAssignsTheSubscription() {
+        val activity = signIn("935550101", "5678")
+        androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_main_home_to_yandexContainer)
+        waitFor(activity, "the offer") { shows(activity, "Connect yandex plus") }
+        tap(activity) { it == "Connect yandex plus" }
+        waitFor(activity, "the subscriber's row") { shows(activity, "+998 93 555 01 01") }
+        tap(activity) { it == "+998 93 555 01 01" }
+        val login = waitForValue(activity, "the Yandex sign-in") { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(login.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("com.yandex.authsdk.EXTRA_TOKEN", com.yandex.authsdk.YandexAuthToken("yandex-token", 3600L)))
+        waitFor(activity, "the active subscription") { shows(activity, "Disable yandex plus") }
+        assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "subscribers/103/third-party/yandex/plus/subscriptions/subscribe" in it })
+        assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "/assign" in it })
     }
 
     // ---- the program's own sign-in, for a known user: the number, the SMS code, the user's PIN ----
