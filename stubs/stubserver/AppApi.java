@@ -843,7 +843,7 @@ final class AppApi {
         Sub x = st.sub(y.subId);
         return m("id", y.id, "uztelecomUserId", y.userId, "uztelecomSubscriberId", x.id, "uztelecomSubscriberIdentification", x.identification,
                 "uztelecomSubscriberIdentificationFormatted", State.fmtPhone(x.identification), "yandexUserId", y.yandexUserId, "yandexLogin", y.yandexLogin,
-                "isMitaDorActive", y.status.equals("ACTIVATED"), "status", y.status, "trial", y.trial, "nextPayment", balance(YANDEX_PRICE),
+                "isMitaDorActive", y.yandexUserId != null && y.ends.isAfter(Instant.now()), "status", y.status, "trial", y.trial, "nextPayment", balance(YANDEX_PRICE),
                 "datetimeCurrentSubscriptionEnds", y.ends.toString(), "datetimeCreated", y.created.toString());
     }
 

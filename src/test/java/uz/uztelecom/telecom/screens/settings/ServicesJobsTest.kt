@@ -59,10 +59,11 @@ class ServicesJobsTest {
     /**
      * Job 3, the steps after the picker: the user's number is picked from its row (its balance covers the price), the
      * Yandex sign-in (the SDK's login activity, answered with a token as it answers) returns, and the app subscribes the
-     * number, assigns the subscription to the Yandex account and shows it active.
+     * number, assigns the subscription to the Yandex account and shows it active; its renewal is then stopped (the paid
+     * period still runs, so Renew subscription is offered) and resumed.
      */
     @Test
-    fun pickingASubscriberSignsInToYandexAndAssignsTheSubscription() {
+    fun pickedSubscriberIsSignedInAssignedAndItsRenewalStoppedAndResumed() {
         val activity = signIn("935550101", "5678")
         androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_main_home_to_yandexContainer)
         waitFor(activity, "the offer") { shows(activity, "Connect yandex plus") }
@@ -75,6 +76,16 @@ class ServicesJobsTest {
         waitFor(activity, "the active subscription") { shows(activity, "Disable yandex plus") }
         assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "subscribers/103/third-party/yandex/plus/subscriptions/subscribe" in it })
         assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "/assign" in it })
+        // Disable asks first; its first button stops the renewal.
+        tap(activity) { it == "Disable yandex plus" }
+        val confirm = waitForValue(activity, "the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(confirm.window!!.decorView).first { it is TextView && it.text == activity.getString(R.string.disable) }.performClick()
+        idle()
+        waitFor(activity, "the renewal stopped") { OldGeneration.server.requests.any { it.startsWith("POST") && "/stopAutoRenewal" in it } }
+        waitFor(activity, "the stopped subscription") { shows(activity, "Renew subscription") }
+        tap(activity) { it == "Renew subscription" }
+        waitFor(activity, "the renewal resumed") { shows(activity, "Disable yandex plus") }
+        assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "/resumeAutoRenewal" in it })
     }
 
     // ---- the program's own sign-in, for a known user: the number, the SMS code, the user's PIN ----
@@ -145,6 +156,8 @@ class ServicesJobsTest {
 
     private fun windows(activity: FragmentActivity): List<View> =
         listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun viewTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
