@@ -38,8 +38,8 @@ class ServicesJobsTest {
 
     /**
      * Job 3, Yandex Plus, as far as it runs here: the sheet shows the partner services and the price the server gives,
-     * and Connect opens the subscriber picker, which asks the server for the mobile subscribers with their balances.
-     * The home banner that opens the sheet is not drawn (the home loads no widgets here), so the sheet is opened the way
+     * and Connect opens the subscriber picker, which asks the server for the mobile subscribers with their balances; a
+     * number whose balance is below the price is not taken. The home banner that opens the sheet is not drawn (the home loads no widgets here), so the sheet is opened the way
      * the banner's handler opens it. (A user without the subscription: the next test gives Malika's number one, and
      * both run against the one server.)
      */
@@ -54,6 +54,12 @@ class ServicesJobsTest {
         tap(activity) { it == "Connect yandex plus" }
         waitFor(activity, "the picker") { all(activity.supportFragmentManager).any { it.javaClass.simpleName == "SelectSubscribersFragment" && it.view != null } }
         waitFor(activity, "the subscribers with balances asked for") { OldGeneration.server.requests.any { it.startsWith("GET") && "user/subscribers/gsm/withBalance" in it } }
+        // The number's balance (25 400 so'm) is below the price: the picker tells so and subscribes nothing.
+        waitFor(activity, "the subscriber's row") { shows(activity, "+998 90 123 45 67") }
+        tap(activity) { it == "+998 90 123 45 67" }
+        val notice = waitForValue(activity, "the notice") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(activity.getString(R.string.yandex_insufficient_funds) in viewTexts(notice.window!!.decorView))
+        assertTrue(OldGeneration.server.requests.none { "subscribers/101/third-party/yandex/plus/subscriptions/subscribe" in it })
     }
 
     /**
