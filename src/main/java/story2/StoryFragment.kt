@@ -37,7 +37,7 @@ import uz.uztelecom.telecom.screens.home.modules.story.utils.story_progress_one_
 class StoryFragment : Fragment(), StoryProgressListener {
 
     @JvmField var binding: StoryFragmentBinding? = null
-    private val viewModel: TorlaLioViewModel by viewModel()
+    private val viewModel: TorlaLioViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private var width = 0
     private var height = 0
 
@@ -164,6 +164,8 @@ class StoryFragment : Fragment(), StoryProgressListener {
         binding!!.btnClose.setOnClickListener {
             onCloseClicked()
         }
+        // The container's loaded pages by story id: this story's pages are shown (StoryProgressHandler).
+        viewModel.storyPages.observe(viewLifecycleOwner, CallbackObserver(0, StoryProgressHandler(this, 0)))
         // Every new story emission restarts at the first page.
         viewModel.storyLiveData.observe(viewLifecycleOwner) {
             pages = it.pages

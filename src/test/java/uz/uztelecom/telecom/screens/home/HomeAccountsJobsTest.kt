@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uz.uztelecom.telecom.MainActivity
@@ -173,13 +174,11 @@ class HomeAccountsJobsTest {
         assertEquals(View.INVISIBLE, notification(activity, "New tariff Flash 40").findViewById<View>(R.id.seenView).visibility)
     }
 
-    /**
-     * Job 5, stories: a story of the Stories widget opens the full-screen pager on that story. (Its pages do not show:
-     * nothing hands the pages the container loads to the story's view model, see the report.)
-     */
+    /** Job 5, stories: a story of the Stories widget opens the full-screen pager on that story, showing its first page. */
     @Test
     fun aStoryOpensInThePager() {
         val activity = withMobileAccount()
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so a page stays its seconds (not played through at once)
         scrollHomeTo(activity, "New tariffs")
         val story = home(activity).findViewById<RecyclerView>(R.id.recycler).let { list -> // the widget's row of stories
             (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("New tariffs") }
@@ -187,6 +186,7 @@ class HomeAccountsJobsTest {
         tapHome(story, "the story pager") { find<StoryContainerFragment>(activity)?.view != null }
         waitFor("the story on the pager") { find<StoryFragment>(activity)?.view != null }
         assertEquals(1, find<StoryFragment>(activity)!!.requireArguments().getInt("STORY_ID"))
+        waitFor("the story's first page") { texts(find<StoryFragment>(activity)!!.requireView()).contains("Flash 40") }
     }
 
     /** Job 10: the home screen offers the closed claim for review; five stars and Send close the sheet, and it is not offered again. */

@@ -136,6 +136,8 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
             result.distinctUntilChanged().subscribe {
                 adapter.setItems((it as Map<*, *>).keys)
             }.apply(disposables::add)
+            // The page map goes to the container's view model, where each StoryFragment takes its story's pages.
+            result.distinctUntilChanged().subscribe(StoryConsumer(this@StoryContainerFragment, 0)).apply(disposables::add)
 
         }
 
