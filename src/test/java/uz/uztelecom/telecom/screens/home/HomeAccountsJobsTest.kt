@@ -109,7 +109,8 @@ class HomeAccountsJobsTest {
         val confirm = ShadowDialog.getLatestDialog()
         tap(confirm.window!!.decorView, "Delete")
         waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "Deleted" }
-        waitFor("the solutions grid") { home(activity).findViewById<View>(R.id.btnRecycler).visibility == View.VISIBLE }
+        // The home is made anew once its last account is gone, so it may be missing for a moment.
+        waitFor("the solutions grid") { find<HomeFragment>(activity)?.view?.findViewById<View>(R.id.btnRecycler)?.visibility == View.VISIBLE }
         assertEquals("", header(activity))
     }
 
