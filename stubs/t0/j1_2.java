@@ -2,15 +2,12 @@
 package t0;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class j1_2 implements Function2, Function3 {
+public final class j1_2 implements Function3 {
     private final int id;
 
     public j1_2(Object a, int id, Object b) { this.id = id; }
-
-    @Override public Object invoke(Object composer, Object changed) { return Unit.INSTANCE; }
 
     @Override public Object invoke(Object modifier, Object composer, Object changed) { return id == 2 ? modifier : Unit.INSTANCE; }
 }

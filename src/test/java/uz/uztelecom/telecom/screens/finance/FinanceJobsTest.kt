@@ -185,10 +185,7 @@ class FinanceJobsTest {
     fun addsACardFromTheTransfersConfirm() {
         stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860565678781212", "0929", "JASUR KARIMOV", "998977770088", 200000.0)
         val home = signInToFinance("977770088")
-        tap(home.view!!.findViewById(R.id.cardTransfer))
-        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
-        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
-        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val transfer = transferToMalika(home)
         type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
         waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
         tap(transfer.view!!.findViewById(R.id.btnSend))
@@ -257,10 +254,7 @@ class FinanceJobsTest {
     @Test
     fun transfersToACardWithTheSmsCode() {
         val home = addCard(signInToFinance("977770044"), "5614000011112222", "0928", "998977770044")
-        tap(home.view!!.findViewById(R.id.cardTransfer))
-        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
-        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
-        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val transfer = transferToMalika(home)
         type(views(transfer.view!!).first { it.id == R.id.editTextView }, "50000")
         waitOn("send enabled") { transfer.view!!.findViewById<View>(R.id.btnSend).isEnabled }
         tap(transfer.view!!.findViewById(R.id.btnSend))
@@ -362,10 +356,7 @@ class FinanceJobsTest {
     @Test
     fun transferAmountBalanceAndCodeAreChecked() {
         val home = addCard(signInToFinance("977770066"), "9860777788889999", "0727", "998977770066")
-        tap(home.view!!.findViewById(R.id.cardTransfer))
-        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
-        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
-        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val transfer = transferToMalika(home)
         val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
         val send = transfer.view!!.findViewById<View>(R.id.btnSend)
         type(amount, "500")
@@ -397,10 +388,7 @@ class FinanceJobsTest {
     fun transferAboveTheFreeLimitPaysCommission() {
         stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860313131313131", "0532", "ANVAR TOSHEV", "998977770122", 2000000.0)
         val home = addCard(signInToFinance("977770122"), "9860313131313131", "0532", "998977770122")
-        tap(home.view!!.findViewById(R.id.cardTransfer))
-        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
-        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
-        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        val transfer = transferToMalika(home)
         val amount = views(transfer.view!!).first { it.id == R.id.editTextView }
         val send = transfer.view!!.findViewById<View>(R.id.btnSend)
         type(amount, "16000000")
@@ -474,6 +462,15 @@ class FinanceJobsTest {
     // ---------------------------------------------------------------- screens and views
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** From the Finance home, opens a card-to-card transfer to Malika's card and waits for her name. */
+    private fun transferToMalika(home: FinanceFragment): uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment {
+        tap(home.view!!.findViewById(R.id.cardTransfer))
+        val transfer = await<uz.uztelecom.telecom.screens.finance.modules.transfer.input.FinanceTransferFragment>()
+        type(transfer.view!!.findViewById(R.id.edtCardNumber), "8600555566667777")
+        waitOn("the receiver's name") { texts(transfer.view!!).contains("MALIKA K.") }
+        return transfer
+    }
 
     private inline fun <reified T : Fragment> find(): T? =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
