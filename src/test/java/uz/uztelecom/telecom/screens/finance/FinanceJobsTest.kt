@@ -102,7 +102,8 @@ class FinanceJobsTest {
     fun findsAMerchantFillsItsFormAndPaysWithTheSmsCode() {
         val home = addCard(signInToFinance("977770033"), "9860333344445555", "1027", "998977770033")
         val check = openCheck(home, "20000")
-        waitOn("the check") { texts(check.view!!).containsAll(listOf("HUMO *5555", "sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) }
+        // The card shows as its name ("HUMO *5555") or as its masked number ("•• 5555"); runs have shown both.
+        waitOn("the check") { texts(check.view!!).let { t -> t.any { it.endsWith("5555") } && t.containsAll(listOf("sarkor123", "20 000 so'm", "200 so'm", "20 200 so'm")) } }
         pay(check)
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
         type(verify.view!!, OldGeneration.server.lastSmsCode("998977770033")!!)
