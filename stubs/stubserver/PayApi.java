@@ -363,7 +363,8 @@ final class PayApi {
             return m("numberOfPages", (list.size() + 19) / 20, "from", State.dt(time(r.q("from"))), "to", State.dt(time(r.q("to"))),
                     "totalNumberOfElements", list.size(), "totalDebitInUZS", debit, "totalCreditInUZS", credit, "firstPageContent", page(list, 0));
         });
-        s.on(a, "GET", "payment/monitoring/transactions", r -> page(history(st, user(st, r), r), r.qInt("pageNumber")));
+        // pageNumber counts from 1, the first page being the one periodSummaryAndFirstPage gives
+        s.on(a, "GET", "payment/monitoring/transactions", r -> page(history(st, user(st, r), r), r.qInt("pageNumber") - 1));
         s.on(a, "GET", "payment/monitoring/transaction", r -> {
             User u = user(st, r);
             String id = r.q("transactionId");

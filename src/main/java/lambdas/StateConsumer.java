@@ -17,6 +17,6 @@ public final class StateConsumer implements io.reactivex.rxjava3.functions.Consu
 
     @Override
     public void accept(Object code) {
-        viewModel.paramsSubject.onNext(Boolean.TRUE);
+        viewModel.paramsSubject.onNext(new kotlin.Pair(Boolean.TRUE, ""));
     }
 }

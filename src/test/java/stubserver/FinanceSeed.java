@@ -24,6 +24,24 @@ public final class FinanceSeed {
         for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) u.saved.add(sv);
     }
 
+    /** A payment to the merchant that the user of the phone made with the first of the user's cards, the seconds ago. */
+    public static void payment(StubServer server, String phone, String merchantId, double amount, long secondsAgo) {
+        State.Tx t = new State.Tx();
+        t.id = "tx-" + server.state.id();
+        t.number = String.valueOf(70000000 + server.state.id());
+        t.kind = "PAYMENT";
+        for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) {
+            t.userId = u.id;
+            t.cardId = PayApi.own(server.state, u).get(0).id;
+        }
+        t.merchantId = merchantId;
+        t.form = new java.util.LinkedHashMap<>(java.util.Map.of("phone", phone.substring(3), "amount", amount));
+        t.amount = amount;
+        t.done = true;
+        t.created = t.paid = State.now().minusSeconds(secondsAgo);
+        server.state.txs.put(t.id, t);
+    }
+
     /** A bank card the bank knows and no user of the app holds yet (its codes go to the phone). */
     public static void bankCard(StubServer server, String number, String expire, String holder, String phone, double balance) {
         State.Card c = new State.Card();

@@ -233,6 +233,35 @@ class FinanceMoreJobsTest {
         waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
     }
 
+    /** Job 6: a list longer than the server's page of 20 asks for its next page once scrolled to its end, and the older payments join it. */
+    @Test
+    fun monitoringLoadsTheNextPageAtTheListsEnd() {
+        repeat(24) { stubserver.FinanceSeed.payment(OldGeneration.server, "998935550101", "uzmobile", 1000.0 * (it + 1), it.toLong()) }
+        stubserver.FinanceSeed.payment(OldGeneration.server, "998935550101", "gas", 40000.0, 30)
+        tap(signInToFinance("935550101", "5678").view!!.findViewById(R.id.btnMonitoring))
+        val list = await<FinanceMonitoringFragment>().view!!.findViewById<RecyclerView>(R.id.monitoringList)
+        waitOn("the first page") { texts(list).contains("Mobile balance") }
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        waitOn("the next page asked for") { OldGeneration.server.requests.any { "payment/monitoring/transactions?" in it && "pageNumber=2" in it } }
+        waitOn("the oldest payment at the list's end") { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).contains("Natural gas") }
+    }
+
+    /** Job 2's rule: a wrong SMS code for a card being added is refused with the server's message on the code field. */
+    @Test
+    fun aWrongCodeForANewCardIsShown() {
+        activity = SignIn.toMainPager("977770056")
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "8600432143214321", "0429", "RUSTAM ORIPOV", "998977770056", 80000.0)
+        tap(toFinance().view!!.findViewById(R.id.btnAddCard))
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
+        type(add.view!!.findViewById(R.id.editTextNumber), "8600432143214321")
+        type(add.view!!.findViewById(R.id.editTextDate), "0429")
+        waitOn("the add button enabled") { add.view!!.findViewById<View>(R.id.addButton).isEnabled }
+        tap(add.view!!.findViewById(R.id.addButton))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770056")!!.map { if (it == '0') '1' else '0' }.joinToString(""))
+        waitOn("the server's refusal with the tries left") { texts(verify.view!!).contains("Wrong code, 2 tries left") }
+    }
+
     // ---------------------------------------------------------------- steps
 
     /** MainActivity started with the widget's top-up link (20 000); Malika signs in (Aziz's cards keep their total for the other tests); returns the quick top-up's pay screen. */

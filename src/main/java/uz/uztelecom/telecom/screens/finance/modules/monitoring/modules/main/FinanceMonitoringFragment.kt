@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
@@ -31,6 +30,7 @@ import com.google.android.material.datepicker.v_2 as DatePicker
 import finance.monitoring.FinanceMonitoringMapper
 import finance.monitoring.FinanceMonitoringObserver
 import finance.monitoring.MonitoringAdapter
+import finance.monitoring.MonitoringScrollListener
 import finance.monitoring.MonitoringState
 import app.discounts.FragmentAccessor as OwnerProducer
 import app.internal.DefaultProviders
@@ -211,7 +211,7 @@ class FinanceMonitoringFragment : BaseScreenFragment() {
                 // the rows it shows.
                 addItemDecoration(StickyHeaderDecoration(monitoringAdapter()))
                 layoutManager = LinearLayoutManager(context)
-                addOnScrollListener(w_2(2, this@FinanceMonitoringFragment))
+                addOnScrollListener(MonitoringScrollListener(this@FinanceMonitoringFragment))
             }
 
             // A null card list yields an empty id list instead of failing.
