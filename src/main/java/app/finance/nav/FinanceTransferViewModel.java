@@ -78,7 +78,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     TransferRequestCombiner combine = new TransferRequestCombiner(it, this);
     // Each change of selection or amount rebuilds the transfer. Kind 1 stores the result for the
     // send click.
-    Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), gk.e_2.K);
+    Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), app.finance.ui.LambdaDispatcher.handler6::invoke);
     k0_2.m(transferDisposable, "subscribe(...)");
     this.disposables.a(transferDisposable);
     ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);
