@@ -14,7 +14,7 @@ import uz.uztelecom.telecom.screens.auth.models.SetPasswordRequest;
 
 /**
  * A digit tap on the set-password keypad (mode 2 is the only one): four digits make the new PIN,
- * which is refused when it is one of the easy codes; four more confirm it, and a match sends it to
+ * which is refused (an empty failure, which the screen shows as an easy PIN) when it is one of the easy codes; four more confirm it, and a match sends it to
  * the server (VerifyResponseConsumer saves it, StepConsumer mode 0 reports a failure).
  */
 public final class InputConsumer implements Consumer<Object> {
@@ -42,6 +42,7 @@ public final class InputConsumer implements Consumer<Object> {
             if (!easy) vm.confirmedPassword = pin;
             vm.isPasswordValid.onNext(!easy);
             vm.digitCount.onNext(0);
+            if (easy) vm.confirmingRelay.onNext(new kotlin.Pair(Boolean.FALSE, ""));
         } else if (!pin.equals(vm.confirmedPassword)) {
             vm.digitCount.onNext(0);
             vm.confirmingRelay.onNext(new kotlin.Pair(Boolean.FALSE, ""));

@@ -8,9 +8,12 @@ import app.dialog.ItemStream
 import app.settings.menu.MenuStreams
 import app.settings.menu.SimpleMenuAction
 import app.storage.PreferenceStore
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import storage.session.AuthPrefs
@@ -37,8 +40,13 @@ class MenuViewModel(val preferences: PreferenceStore, val authPrefs: AuthReposit
         return TariffClickListener((authPrefs as? AuthPrefs)?.userId?.let { it != -1 } ?: false)
     }
 
-    /** Clears the session and starts the app again from its launcher screen (the splash). */
+    /** Tells the server to end the session, then (answered or not) clears it and starts the app again from its launcher screen (the splash). */
     fun logout() {
+        disposables.add(((authPrefs as? AuthPrefs)?.settings?.requestLogout() ?: Completable.complete())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorComplete().subscribe { clearAndRestart() })
+    }
+
+    private fun clearAndRestart() {
         (authPrefs as? AuthPrefs)?.logout()
         actions.onNext(SimpleMenuAction.clearAndRestart)
         application.packageManager.getLaunchIntentForPackage(application.packageName)?.let {

@@ -1,11 +1,13 @@
 package uz.uztelecom.telecom.screens.auth
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,8 +17,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
@@ -45,11 +49,35 @@ class SignInJobsTest {
     fun registersByPhoneAndTheSmsCodeOpensPinCreation() {
         val activity = start("WelcomeFragment")
         val verification = sendCode(activity, "901110001")
+        assertTrue(SignIn.texts(verification.requireView()).contains("Sms send to number +998 90 111-00-01"))
         val right = OldGeneration.server.lastSmsCode("998901110001")!!
         type(verification, R.id.editTextCode, if (right == "111111") "222222" else "111111")
         OldGeneration.waitFor("the wrong code refused") { shows(verification.requireView(), "Wrong code, 2 tries left") }
         type(verification, R.id.editTextCode, right)
         waitForScreen(activity, "SetPasswordFragment")
+    }
+
+    @Test
+    fun aNumberTheServerRefusesShowsItsErrorInADialog() {
+        val register = register(start("WelcomeFragment"))
+        type(register, R.id.editTextView, "9770011223")
+        val next = register.requireView().findViewById<ViewGroup>(R.id.btnContinue).getChildAt(0)
+        OldGeneration.waitFor("Continue enabled") { next.isEnabled }
+        next.performClick()
+        OldGeneration.waitFor("the error dialog") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && shows(it.window!!.decorView, "Enter a number like +998 90 123 45 67") } == true
+        }
+        assertTrue(OldGeneration.server.smsLog().none { "9770011223" in it.phone() })
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsPage() {
+        val activity = start("WelcomeFragment")
+        register(activity).requireView().findViewById<View>(R.id.txtAgreement).performClick()
+        OldGeneration.waitFor("the terms page") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val page = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://portal.example/public/static/uz/terms.html", page.dataString)
     }
 
     @Test
@@ -72,10 +100,13 @@ class SignInJobsTest {
         val verification = sendCode(activity, "901110004")
         type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("901110004"))
         val setPin = waitForScreen(activity, "SetPasswordFragment")
-        // 1111 and 1234 are on the easy list: each starts the creation over, so the next PIN is a new first entry.
+        assertTrue(shows(setPin.requireView(), "Create your password"))
+        // 1111 and 1234 are on the easy list: each is refused with a hint and starts the creation over, so the next PIN is a new first entry.
         typePin(setPin, "1111")
+        assertTrue(shows(setPin.requireView(), "Think better combination"))
         typePin(setPin, "1234")
         typePin(setPin, "1357")
+        assertTrue(shows(setPin.requireView(), "Repeat your password"))
         typePin(setPin, "1357")
         waitForScreen(activity, "MainContainerPager")
     }
@@ -117,6 +148,12 @@ class SignInJobsTest {
     private var shownActivity: MainActivity? = null
 
     private fun start(expected: String): MainActivity = SignIn.start(expected).also { shownActivity = it }
+
+    /** From the welcome screen to the phone number screen. */
+    private fun register(activity: MainActivity): Fragment {
+        SignIn.shown(activity)!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        return waitForScreen(activity, "RegisterFragment")
+    }
 
     /** A user who created the PIN in an earlier start: a new start takes them from the splash to PIN login. */
     private fun knownUserAtPinLogin(number: String, pin: String): Fragment {

@@ -56,15 +56,27 @@ class SettingsJobsTest {
         assertEquals("en", again.resources.configuration.locales[0].language)
         again.onBackPressedDispatcher.onBackPressed()
         waitFor(again, "a request in English") { OldGeneration.server.requests.any { "lang=en" in it } }
+        // The menu's language row reads the new language (the language screen, which lists all three, is gone).
+        waitFor(again, "the menu's row in English") {
+            nodes(again).flatMap { texts(it) }.let { again.getString(R.string.lang_english) in it && again.getString(R.string.lang_russian) !in it }
+        }
         assertTrue(OldGeneration.server.requests.none { "lang=ru" in it || "lang=uz" in it })
     }
 
     @Test
-    fun logOutGoesBackToTheSplashWithThePreferencesCleared() {
+    fun logOutEndsTheSessionOnTheServerAndGoesBackToTheSplashWithThePreferencesCleared() {
         val activity = signIn("901234567").get()
         openSettings(activity)
         assertTrue(activity.getSharedPreferences("secure_prefs", 0).getInt("USER_ID", -1) != -1)
+        val session = app.core.Session.sessionLabel
         tap(activity, activity.getString(R.string.logout))
+        waitFor(activity, "the session cleared after the server's answer") { activity.getSharedPreferences("secure_prefs", 0).all.isEmpty() }
+        assertTrue(OldGeneration.server.requests.any { it.startsWith("POST esb.operator.example/api/v7/app/user/auth/logout") })
+        // The server has ended the session: a call with its key is refused.
+        val call = java.net.URL("https://esb.operator.example/api/v7/app/user/auth/signOut").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.setRequestProperty("Authorization", session)
+        assertEquals(401, call.responseCode)
         val restart = shadowOf(activity.application).nextStartedActivity
         // The launcher's entry: an alias of MainActivity, started on a cleared task.
         assertEquals(MainActivity::class.java.name, activity.packageManager.getActivityInfo(restart!!.component!!, 0).targetActivity)

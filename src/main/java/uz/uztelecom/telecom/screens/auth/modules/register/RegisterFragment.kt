@@ -1,5 +1,7 @@
 package uz.uztelecom.telecom.screens.auth.modules.register
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -19,6 +21,8 @@ import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.register.ActionRegisterFragmentToVerificationFragment
+import app.register.OpenErrorDialog
+import app.register.OpenTermsPage
 import app.register.PhoneCodeSent
 import app.register.RegisterFragmentArgs
 import app.register.RegisterInputs
@@ -136,6 +140,7 @@ class RegisterFragment : BaseScreenFragment() {
         binding?.let { b ->
             (b.primary as View).setOnClickListener { submitSubject.onNext(Unit) }
             (b.tertiary as MaterialTextView).movementMethod = LinkMovementMethod.getInstance()
+            (b.tertiary as View).setOnClickListener { migrationSubject.onNext(Unit) }
 
             disposables.add((b.secondary as TelecomEditTextView).textChanges.distinctUntilChanged().subscribe { text -> phoneSubject.onNext(text.toString()) })
 
@@ -149,6 +154,8 @@ class RegisterFragment : BaseScreenFragment() {
             viewModel.items().throttleFirst(1, TimeUnit.SECONDS).subscribe { event ->
                 if (event is PhoneCodeSent) findNavController().navigate(ActionRegisterFragmentToVerificationFragment(event.timeLeft, event.tryLeft, event.codeSize, event.phoneNumber, event.codeKey, navArgs.oldSession))
                 else if (event is NavDirections) findNavController().navigate(event)
+                else if (event is OpenTermsPage) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/public/static/uz/terms.html")))
+                else if (event is OpenErrorDialog) showError(event.data, null)
             }
         )
     }

@@ -186,10 +186,15 @@ class SetPasswordFragment : BaseScreenFragment() {
     }
 
     private fun setIsConfirmingPassword(isConfirming: Boolean) {
+        isRepeating = isConfirming
+        (binding?.titleText as? MaterialTextView)?.text = getString(if (isConfirming) R.string.repeat_your_password else R.string.create_your_password)
         if (isConfirming) {
             hasPendingInput = false
         }
     }
+
+    /** Whether the first PIN was taken and the screen asks for it again (an empty refusal then means a mismatch, else an easy PIN). */
+    private var isRepeating = false
 
     private fun setNumberCount(count: Int) {
         binding?.pinsView?.setFilledCount(count)
@@ -199,7 +204,7 @@ class SetPasswordFragment : BaseScreenFragment() {
     private fun setPasswordChecked(result: Pair<*, *>) {
         if (result.first != true) {
             hasPendingInput = false
-            binding?.pinsView?.setErrorText((result.second as? String).orEmpty().ifEmpty { getString(R.string.code_not_matching_with_previous) })
+            binding?.pinsView?.setErrorText((result.second as? String).orEmpty().ifEmpty { getString(if (isRepeating) R.string.code_not_matching_with_previous else R.string.Think_better_combination) })
         }
         binding?.pinsView?.animateResult(result.first == true)
     }

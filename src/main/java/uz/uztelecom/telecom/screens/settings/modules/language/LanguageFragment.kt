@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionInflater
 import app.dialog.BaseScreenFragment as BaseFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.settings2.SettingsViewModel
 import uz.uztelecom.telecom.databinding.FragmentSettingsLanguageBinding
 
 class LanguageFragment : BaseFragment() {
 
-    val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by activityViewModel()
     private var binding: FragmentSettingsLanguageBinding? = null
 
     override fun onCreateView(
@@ -32,7 +32,7 @@ class LanguageFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             // The whole language screen is drawn by Compose inside this view. It is fed by the
-            // same SettingsViewModel type.
+            // activity's SettingsViewModel, the one the settings menu reads.
             composeView.setContent {
                 LanguageContentUI(viewModel)
             }

@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit
 import app.settings.menu.MenuStreams
 import menu.MenuViewModel
 import menu.TariffClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.api.ScreenProvider
 import app.settings2.SettingsViewModel
@@ -55,7 +56,7 @@ import widget.SingleWidget as StatusGlanceWidget
 class SettingsMenuFragment : BaseScreenFragment() {
 
     private lateinit var output: TariffClickListener
-    val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by activityViewModel()
     private val profileViewModel: HomeViewModel2 by viewModel()
     private val networkState: MenuViewModel by viewModel()
     private val identificationSubject = StateSubject.create<Boolean>()
