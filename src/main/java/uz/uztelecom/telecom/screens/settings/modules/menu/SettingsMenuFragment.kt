@@ -56,7 +56,9 @@ import widget.SingleWidget as StatusGlanceWidget
 class SettingsMenuFragment : BaseScreenFragment() {
 
     private lateinit var output: TariffClickListener
-    val viewModel: SettingsViewModel by activityViewModel()
+    val viewModel: SettingsViewModel by viewModel()
+    /** The activity's settings model: the language screen sets the language there, and it outlives the recreation that follows. */
+    private val languageModel: SettingsViewModel by activityViewModel()
     private val profileViewModel: HomeViewModel2 by viewModel()
     private val networkState: MenuViewModel by viewModel()
     private val identificationSubject = StateSubject.create<Boolean>()
@@ -98,7 +100,7 @@ class SettingsMenuFragment : BaseScreenFragment() {
         savedInstanceState: Bundle?
     ): View = createComposeView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
         // Lang.UZ is shown until langLive first emits.
-        val lang by viewModel.langLive.observeAsState(Lang.UZ)
+        val lang by languageModel.langLive.observeAsState(Lang.UZ)
         MenuContent(lang)
     }
 
