@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit
 import app.settings.menu.MenuStreams
 import menu.MenuViewModel
 import menu.TariffClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.api.ScreenProvider
 import app.settings2.SettingsViewModel
@@ -56,6 +57,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
 
     private lateinit var output: TariffClickListener
     val viewModel: SettingsViewModel by viewModel()
+    /** The activity's settings model: the language screen sets the language there, and it outlives the recreation that follows. */
+    private val languageModel: SettingsViewModel by activityViewModel()
     private val profileViewModel: HomeViewModel2 by viewModel()
     private val networkState: MenuViewModel by viewModel()
     private val identificationSubject = StateSubject.create<Boolean>()
@@ -97,7 +100,7 @@ class SettingsMenuFragment : BaseScreenFragment() {
         savedInstanceState: Bundle?
     ): View = createComposeView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
         // Lang.UZ is shown until langLive first emits.
-        val lang by viewModel.langLive.observeAsState(Lang.UZ)
+        val lang by languageModel.langLive.observeAsState(Lang.UZ)
         MenuContent(lang)
     }
 
