@@ -48,7 +48,8 @@ final class LegacyApi {
         Style g = Style.LEGACY;
         s.on(g, "GET", "auth/sessionToken", r -> {
             String token = "s2-" + UUID.randomUUID();
-            st.gen2.put(token, m("subs", l(), "clientVersion", r.q("clientVersion"), "deviceModel", r.q("deviceModel")));
+            st.gen2.put(token, m("subs", l(), "clientVersion", r.q("clientVersion"), "deviceModel", r.q("deviceModel"), "platformVersion", r.q("platformVersion"),
+                    "ip", r.ex.getRemoteAddress().getAddress().getHostAddress()));
             return m("sessionToken", token);
         });
         s.on(g, "POST", "auth/uzmobile/sendCode", r -> {
@@ -56,6 +57,7 @@ final class LegacyApi {
             Sub x = st.subByIdentification(phone);
             if (x == null || x.solution != 2) throw new Fail(400, "SubscriberNotFound", "No mobile subscriber with this number");
             State.Code c = st.newCode(phone, "sign in");
+            c.session = r.header("sessionToken");
             return m("codeHash", c.key, "timeoutToRetry", 60000);
         });
         s.on(g, "POST", "auth/uzmobile/signIn", r -> {
@@ -63,7 +65,7 @@ final class LegacyApi {
             State.Code c = st.codes.get(String.valueOf(r.s("codeHash")));
             if (c != null && !c.phone.equals(phone)) throw new Fail(400, "InvalidCodeKey", "The code was sent to another number");
             st.check(r.s("codeHash"), r.s("code"), "sign in");
-            return signedIn(st, r, st.subByIdentification(phone));
+            return signedIn(st, c.session, st.subByIdentification(phone));
         });
         for (String kind : List.of("uzonline", "home")) s.on(g, "POST", "auth/" + kind + "/signIn", r -> {
             Sub x = st.subByIdentification(String.valueOf(r.s("login")).trim());
@@ -71,7 +73,7 @@ final class LegacyApi {
             if (x == null && kind.equals("home")) x = st.subByIdentification(State.phone(r.s("login")).replaceFirst("^998", ""));
             if (x == null || x.solution != (kind.equals("home") ? 3 : 1) || !String.valueOf(x.password).equals(r.s("password")))
                 throw new Fail(400, "WrongLoginOrPassword", "Wrong login or password");
-            return signedIn(st, r, x);
+            return signedIn(st, r.header("sessionToken"), x);
         });
         s.on(g, "POST", "auth/migrate", r -> {
             Map<String, Object> out = new java.util.LinkedHashMap<>();
@@ -106,8 +108,10 @@ final class LegacyApi {
             s.on(g, "GET", kind + "/screens/home", r -> { Sub x = sub(st, r); return data(home(st, x), r, x); });
             s.on(g, "GET", kind + "/activeSessions", r -> {
                 Sub x = sub(st, r);
-                List<Object> items = l(m("id", 0, "clientName", "My Operator", "clientVersion", "2.3.1899", "platformName", "Android", "platformVersion", null,
-                        "deviceModel", null, "ipAddress", "127.0.0.1", "country", "Uzbekistan", "city", "Tashkent", "own", true, "dateLastActive", System.currentTimeMillis()));
+                // this device's row: what the app sent when its session began (the latest session that signed the account in)
+                Map<String, Object> own = st.gen2.values().stream().filter(v -> v.get("subs") instanceof List<?> subs && subs.contains(x.id)).reduce((a, b) -> b).orElse(Map.of());
+                List<Object> items = l(m("id", 0, "clientName", "My Operator", "clientVersion", own.get("clientVersion"), "platformName", "Android", "platformVersion", own.get("platformVersion"),
+                        "deviceModel", own.get("deviceModel"), "ipAddress", own.get("ip"), "country", "Uzbekistan", "city", "Tashkent", "own", true, "dateLastActive", System.currentTimeMillis()));
                 for (State.Session v : sessions(st, x)) items.add(m("id", v.id, "clientName", "My Operator", "clientVersion", v.clientVersion,
                         "platformName", v.platform, "platformVersion", v.platformVersion, "deviceModel", v.deviceModel, "ipAddress", v.ip, "country", v.country,
                         "city", v.city, "own", false, "dateLastActive", v.lastActive.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
@@ -176,14 +180,16 @@ final class LegacyApi {
         s.on(g, "POST", "auth/pgw/sendCode", r -> {
             String phone = State.phone(r.s("phoneNumber"));
             if (!phone.matches("998\\d{9}")) throw new Fail(400, "InvalidPhoneNumber", "Enter a number like +998 90 123 45 67");
-            return m("codeHash", st.newCode(phone, "payment account").key, "timeoutToRetry", 60000);
+            State.Code c = st.newCode(phone, "payment account");
+            c.session = r.header("sessionToken");
+            return m("codeHash", c.key, "timeoutToRetry", 60000);
         });
         s.on(g, "POST", "auth/pgw/setPhoneNumber", r -> {
             String phone = State.phone(r.s("phoneNumber"));
+            State.Code c = st.codes.get(String.valueOf(r.s("codeHash")));
             st.check(r.s("codeHash"), r.s("code"), "payment account");
-            // the payment account belongs to the device session (older screens send none: then to the phone)
-            Object session = r.header("sessionToken");
-            st.gen2.put("pgw:" + (session != null ? session : phone), m("phoneNumber", phone));
+            // the payment account belongs to the device session that asked for the code (this call sends only the language)
+            st.gen2.put("pgw:" + c.session, m("phoneNumber", phone));
             return m();
         });
         s.on(g, "DELETE", "auth/pgw/phoneNumber", r -> {
@@ -226,8 +232,8 @@ final class LegacyApi {
     }
 
     @SuppressWarnings("unchecked")
-    static Object signedIn(State st, Req r, Sub x) {
-        Map<String, Object> session = st.gen2.get(r.header("sessionToken"));
+    static Object signedIn(State st, String sessionToken, Sub x) {
+        Map<String, Object> session = sessionToken == null ? null : st.gen2.get(sessionToken);
         if (session != null && !((List<Object>) session.get("subs")).contains(x.id)) ((List<Object>) session.get("subs")).add(x.id);
         return m("authToken", x.token2);
     }
@@ -241,10 +247,12 @@ final class LegacyApi {
         return out;
     }
 
-    /** The data's date: today, or the subscriber's last change (each change leaves a note), so a client's copy from before it is "changed". */
+    /** The data's date: today, or the subscriber's last change (each change leaves a note), so a client's copy from before it is "changed";
+     *  the notes' count is added, as notes keep whole seconds: two changes within one second give two dates. */
     static Map<String, Object> data(Object data, Req r, Sub x) {
         long date = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (State.Note n : x.notes) date = Math.max(date, n.at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        date += x.notes.size();
         return m("data", data, "date", date, "changed", !String.valueOf(date).equals(r.q("date")));
     }
 

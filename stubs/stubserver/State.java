@@ -23,6 +23,8 @@ public final class State {
 
     static final class Code {
         String key, phone, code, purpose;
+        /** The MVP generation's device session that asked for it (its confirming call sends none). */
+        String session;
         Instant expires;
         int tries = 3;
     }

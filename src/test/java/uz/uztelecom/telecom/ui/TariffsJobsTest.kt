@@ -10,6 +10,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration.waitFor
+import uz.uztelecom.telecom.ui.main.MainActivity
+import uz.uztelecom.telecom.ui.main.tariff.TariffMineFragment
 
 // Job 2 of the MVP generation: the main screen's tariffs (ui/main/tariff), a tariff's details and its switch (ui/details/DetailsActivity).
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +35,12 @@ class TariffsJobsTest {
         val street = MvpGeneration.openDetails(main, R.id.item_tariffs, "All tariffs", "Street 20")
         assertEquals("Your tariff is Street 20 now", MvpGeneration.act(street))
         assertEquals(true, street.isFinishing)
+        // a restart: My tariff shows the new tariff, as the header does
+        val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup().get()
+        MvpGeneration.show(again, R.id.item_tariffs, "My tariff")
+        waitFor("the new tariff in My tariff") {
+            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TariffMineFragment>()
+                .firstOrNull()?.view?.let { MvpGeneration.Views.find(it, "Street 20") } != null
+        }
     }
 }
