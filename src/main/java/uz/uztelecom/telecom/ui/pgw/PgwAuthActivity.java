@@ -335,11 +335,14 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
         }
 
         // After confirmation, a stored PIN leads straight to the main screen without the welcome
-        // flag. Otherwise only a pending main-screen callback, if any, is told.
+        // flag. Otherwise the password is created first; onSetPasswordSuccess then opens it.
         if (pgwAuthPresenter.checkHasPinCode()) {
             onLoginSuccess(phoneNumber, false);
         } else {
-            onPinCodeNotExist();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.frame_layout, PgwPasswordCreateFragment.newInstance())
+                    .addToBackStack(PgwPasswordCreateFragment.TAG)
+                    .commit();
         }
     }
 
