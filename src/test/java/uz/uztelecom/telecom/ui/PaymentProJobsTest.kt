@@ -1,6 +1,5 @@
 package uz.uztelecom.telecom.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uz.agr.sdk.ui.AppActivity
@@ -26,8 +24,9 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 import uz.uztelecom.telecom.pro.view.payment.PaymentProActivity
+import uz.uztelecom.telecom.ui.main.MainActivity
 
-// Job 5 of the MVP generation: the payment account (pro/view/payment/PaymentProActivity): register, confirm by the SMS code,
+// Job 5 of the MVP generation: the payment account (pro/view/payment/PaymentProActivity, from the home's wallet): register, confirm by the SMS code,
 // the hub's buttons into the payment SDK, delete the account.
 @RunWith(RobolectricTestRunner::class)
 class PaymentProJobsTest {
@@ -39,9 +38,11 @@ class PaymentProJobsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uztelecom.telecom.firebaseinitprovider")
     }
 
-    /** As the home's wallet button (Navigator.openPgwAuthActivity) starts it. */
-    private fun open() = Robolectric.buildActivity(PaymentProActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), PaymentProActivity::class.java)).setup().get()
+    /** The home's wallet: with no card in the payment SDK, it starts the payment account's screen. */
+    private fun open(main: MainActivity): PaymentProActivity {
+        MvpGeneration.show(main, R.id.item_home, "+998 99 123 45 67").findViewById<View>(R.id.imageViewWallet).performClick()
+        return Robolectric.buildActivity(PaymentProActivity::class.java, MvpGeneration.waitForStart(main, PaymentProActivity::class.java)).setup().get()
+    }
 
     private fun screen(activity: PaymentProActivity, destination: Int): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -55,8 +56,8 @@ class PaymentProJobsTest {
 
     @Test
     fun registersConfirmsByCodeOpensTheSdkFromTheHubAndDeletesTheAccount() {
-        MvpGeneration.openMain()
-        val payment = open()
+        val main = MvpGeneration.openMain()
+        val payment = open(main)
         val registration = screen(payment, R.id.payment_registration).requireView()
         registration.findViewById<EditText>(R.id.editTextPhone).setText("+" + MvpGeneration.PHONE)
         registration.findViewById<View>(R.id.checkBox).performClick()
@@ -78,7 +79,7 @@ class PaymentProJobsTest {
         assertEquals(AppActivity::class.java.name, sdk.component?.className)
         assertEquals(MvpGeneration.PHONE, sdk.getStringExtra("phone_number"))
         // the next opening finds the account and goes to the hub
-        screen(open(), R.id.payment_main)
+        screen(open(main), R.id.payment_main)
 
         hub.findViewById<View>(R.id.buttonSettings).performClick()
         screen(payment, R.id.payment_settings).requireView().findViewById<View>(R.id.buttonDeleteAccount).performClick()
@@ -86,6 +87,6 @@ class PaymentProJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewPositive).performClick()
         waitFor("the deletion") { payment.isFinishing }
         // without the account, the next opening asks to register again
-        assertTrue(screen(open(), R.id.payment_registration).view != null)
+        assertTrue(screen(open(main), R.id.payment_registration).view != null)
     }
 }
