@@ -83,7 +83,7 @@ abstract class BaseFragment : MvpAppCompatFragment() {
     }
 
     fun postViewAction(action: () -> Unit) {
-        view?.post { action() }
+        view?.let { posted -> posted.post { if (view === posted) action() } }
     }
 
     private companion object {
