@@ -336,7 +336,7 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
                 .setPositiveButton("Создать ", new DialogInterface.OnClickListener()  {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        startActivity(new Intent(getApplicationContext(), PinCodeActivity.class));
+                        startActivity(new Intent(getApplicationContext(), PinCodeActivity.class).putExtra("step", 0));
                     }
                 })
                 .setNegativeButton("Позже ", new DialogInterface.OnClickListener() {
