@@ -98,7 +98,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 CameraProviderViewModel cameraProviderViewModel = (CameraProviderViewModel) target;
-                Future cameraProviderFuture = (ResultFuture) payload;
+                Future cameraProviderFuture = (Future) payload;
                 IntrinsicsKt.checkParameterIsNotNull(cameraProviderViewModel, "this$0");
                 IntrinsicsKt.checkParameterIsNotNull(cameraProviderFuture, "$cameraProviderFuture");
                 // get() blocks until the future completes. Failures and interrupts are only

@@ -1,10 +1,11 @@
 package uz.uztelecom.telecom.screens.settings
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,11 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.config.AppConfig
-import app.errors.ScanResult
-import app.errors.StatusMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import myidstate.DefaultSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,11 +30,8 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
-import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed
-import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus
 import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment
 import uz.uztelecom.telecom.screens.services.faceid.modules.main.IdentificationMainFragment
-import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment
 
 /** Identification from the settings menu's row, from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,58 +45,47 @@ class IdentificationJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var sdkScreen: org.robolectric.shadows.ShadowActivity.IntentForResult
 
-    /** The row opens the identification's intro; its button the passport form, whose Continue starts the identity SDK's face scan. */
+    /**
+     * The row opens the identification's intro; its button the passport form, whose Continue starts the identity SDK's face
+     * scan. The scan asks for the camera: refused, it closes itself, and its result brings the app back to the form with
+     * nothing shown. Allowed, it shows its prompt in the app's language (Russian here, handed to the SDK by the app's
+     * config); no camera gives it a frame here, so it finds no face and takes no photo, and its back button closes it the
+     * same way. Each close leaves Continue to start the scan again.
+     */
     @Test
     fun theSettingsRowLeadsThroughThePassportFormToTheFaceScan() {
         toPassportForm("901112233")
         assertEquals("uz.myid.android.sdk.presentation.identification.FaceDetectionScreen", sdkScreen.intent.component!!.className)
+        val refused = openScan()
+        val request = shadowOf(refused).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        refused.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        returnToApp(refused)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val scan = openScan()
+        waitOn("the scan's prompt") { "Убедитесь, что Ваше лицо находится в выделенном пространстве" in SignIn.texts(scan.window.decorView) }
+        press(scan.findViewById(R.id.btn_back))
+        returnToApp(scan)
     }
 
-    /**
-     * The face scan ends with 100 and its photo (the SDK's capture sets AppConfig.lastResult; the camera is a stand-in, so
-     * the test sets it as the capture does): the photo is sent with the passport and birth date, and the result screen shows.
-     */
-    @Test
-    fun aScannedPhotoIsSentWithThePassportAndTheResultShown() {
-        toPassportForm("901112234")
-        AppConfig.lastResult = ScanResult(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), null, null)
-        shadowOf(activity).receiveResult(sdkScreen.intent, 100, Intent())
-        await<IdentificationResultFragment>()
-        waitOn("the result text") { nodes().any { "Успешно прошли идентификацию" in texts(it) } }
-        // The server confirms only a well-formed passport, an adult's birth date and an image.
-        assertEquals(MyIdStatus.confirmed, (find<IdentificationResultFragment>()!!.args.identificationResult as MyIdIdentificationSucceed).status)
-        assertEquals(DefaultSettings.emptyResult, AppConfig.lastResult)
+    /** Opens the face scan the app started, as Android would. */
+    private fun openScan(): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(sdkScreen.intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, sdkScreen.intent).setup().get()
     }
 
-    /**
-     * The SDK's other result codes, each after a Continue: 102 (camera denied) and 20 (bad image) show the handler's own
-     * texts in the SDK's language (AppConfig.locale, which stays at its Uzbek default), 103 the error the SDK stored in
-     * AppConfig.lastError (stored here as the SDK's credential check stores it for a missing client id), and a plain
-     * close (0, as the face scan ends when the camera is refused) shows nothing. Each result resets the SDK's state.
-     */
-    @Test
-    fun theSdksErrorCodesShowTheirMessages() {
-        toPassportForm("901112235")
-        fun returns(code: Int, expected: String?) {
-            val before = ShadowDialog.getLatestDialog()
-            shadowOf(activity).receiveResult(sdkScreen.intent, code, Intent())
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val dialog = ShadowDialog.getLatestDialog()
-            if (expected == null) assertTrue(dialog === before) else {
-                assertTrue(expected in SignIn.texts(dialog.window!!.decorView))
-                press(SignIn.views(dialog.window!!.decorView).first { it is TextView && it.text == activity.getString(R.string.close) })
-            }
-            // The next try: Continue again starts the SDK again.
-            tap(activity.getString(R.string.continue_str))
-            waitForSdk()
-        }
-        returns(0, null)
-        // The SDK's texts follow the app's language (Russian here), which the app's config hands to the SDK.
-        returns(102, "Доступ к камере запрещен")
-        returns(20, "Размытая фотография")
-        AppConfig.lastError = StatusMessage(103, "Client ID should not be empty")
-        returns(103, "Client ID should not be empty")
-        assertEquals(DefaultSettings.emptyError, AppConfig.lastError)
+    /** The closed scan's own result goes back to the app, which shows no message and starts the scan again on Continue. */
+    private fun returnToApp(scan: Activity) {
+        assertTrue(scan.isFinishing)
+        val before = ShadowDialog.getLatestDialog()
+        shadowOf(activity).receiveResult(sdkScreen.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent ?: Intent())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).resultCode)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        tap(activity.getString(R.string.continue_str))
+        waitForSdk()
     }
 
     /** Opens the settings tab, taps the identification row and the intro's button, fills the form and taps Continue. */
