@@ -46,23 +46,18 @@ final class OuterApi {
             return new Raw(200, "application/json", StubServer.bytes(m("oauth2_id", r.q("oauth2_id"))),
                     Map.of("Location", "https://" + r.host + "/api/v1/oauth2/authorize?oauth2_id=" + r.q("oauth2_id")));
         });
+        // The service knows no client of this app (no client id, hash or key is issued to it): every client's authorization is refused.
         s.on(i, "POST", "idp/oauth2/authorize-client", r -> {
             String auth = r.header("Authorization");
             if (auth == null || auth.isBlank()) throw new Fail(401, "Unauthorized", "Authorization is required");
-            State.IdJob j = st.idJobs.get(String.valueOf(r.q("oauth2_id")));
-            if (j == null) throw new Fail(400, "InvalidRequest", "Unknown oauth2_id");
-            j.jobId = UUID.randomUUID().toString();
-            j.token = "tok-" + UUID.randomUUID();
-            j.authorized = true;
-            return m("job_id", j.jobId);
+            if (!st.idJobs.containsKey(String.valueOf(r.q("oauth2_id")))) throw new Fail(400, "InvalidRequest", "Unknown oauth2_id");
+            throw new Fail(401, "InvalidClient", "Unknown client");
         });
-        // The body's job_id is encrypted for the real service; the latest authorized job is answered.
+        // The body's job_id is encrypted for the real service's key, which is not here, and no job has an authorized client,
+        // so no job has a status to answer.
         s.on(i, "POST", "idp/authentication/sdk-authentication-request-status", r -> {
             if (r.s("encrypted_data") == null || r.s("encrypted_data").isBlank()) throw new Fail(400, "InvalidRequest", "encrypted_data is required");
-            State.IdJob last = null;
-            for (State.IdJob j : st.idJobs.values()) if (j.authorized) last = j;
-            if (last == null) throw new Fail(404, "JobNotFound", "No identification job");
-            return m("access_token", last.token, "token_type", "Bearer", "comparison_value", 0.97, "result_note", "Identification passed", "result_code", 1);
+            throw new Fail(404, "JobNotFound", "No identification job");
         });
         Style a = Style.APP;
         s.on(a, "GET", "points/hotspots.example", r -> {
@@ -96,7 +91,10 @@ final class OuterApi {
                     : "<p>" + r.host + "/" + r.arg(0) + "</p>") + "</body></html>";
             return new Raw(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8), Map.of());
         });
-        s.on(a, "POST", "static/report", r -> new Raw(200, "text/html;charset=utf-8",
-                "<!doctype html><html><body><p>Thank you, the report is received.</p></body></html>".getBytes(StandardCharsets.UTF_8), Map.of()));
+        s.on(a, "POST", "static/report", r -> {
+            st.reports.add(new String(r.raw, StandardCharsets.UTF_8));
+            return new Raw(200, "text/html;charset=utf-8", ("<!doctype html><html><body><p>Thank you, the report is received (number "
+                    + st.reports.size() + ").</p></body></html>").getBytes(StandardCharsets.UTF_8), Map.of());
+        });
     }
 }

@@ -148,8 +148,7 @@ public final class State {
     }
 
     static final class IdJob {
-        String oauthId, jobId, token;
-        boolean authorized;
+        String oauthId;
     }
 
     final Random random = new Random(42);
@@ -164,6 +163,8 @@ public final class State {
     final Map<Integer, Job> jobs = new LinkedHashMap<>();
     final Map<String, Yandex> yandex = new LinkedHashMap<>();
     final Map<String, IdJob> idJobs = new LinkedHashMap<>();
+    /** The bug reports posted to the support bot's page, as sent. */
+    final List<String> reports = new ArrayList<>();
     final Map<String, Map<String, Object>> gen2 = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> simOrders = new LinkedHashMap<>();
     final Map<String, byte[]> avatars = new LinkedHashMap<>();
