@@ -15,6 +15,7 @@ import uz.uztelecom.telecom.R;
  */
 public final class ScreenBinding extends SlotBinding {
     public final Object card = slot("card"), loading = slot("loading"), secondary = slot("secondary");
+    public final Object txtTitle = slot("txtTitle"), txtDescription = slot("txtDescription");
     private final FrameLayout frame;
 
     public ScreenBinding(FrameLayout root, View emptyListMessage, Object loadingBinding, View receiversList, View searchInputField,

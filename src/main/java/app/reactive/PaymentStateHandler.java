@@ -1,5 +1,6 @@
 package app.reactive;
 
+import app.util.Formatter;
 import app.util2.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -31,9 +32,9 @@ public final class PaymentStateHandler extends BaseLambda implements Invokable {
         if (z) {
             // amount and lastQuery are read at this moment, so they reflect the most recent
             // request and params.
-            viewModel.resultSubject.onNext(new VerifyEvent((PaymentState.NeedsToConfirm) paymentState, viewModel.amount + " " + viewModel.lastQuery));
+            viewModel.resultSubject.onNext(new VerifyEvent((PaymentState.NeedsToConfirm) paymentState, Formatter.formatPrice(viewModel.amount) + " " + viewModel.lastQuery));
         } else if (paymentState instanceof PaymentState.Success) {
-            viewModel.resultSubject.onNext(new ResultEvent((PaymentState.Success) paymentState, viewModel.amount + " " + viewModel.lastQuery));
+            viewModel.resultSubject.onNext(new ResultEvent((PaymentState.Success) paymentState, Formatter.formatPrice(viewModel.amount) + " " + viewModel.lastQuery));
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.dialog.BaseScreenFragment;
 
-import binding.LoadingContentBinding;
-import binding.PaymentResultBinding;
+import app.http.UiUtilsKt2;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.MultiLayoutBinding2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -18,10 +19,7 @@ import functional.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Views;
-
 import uz.uztelecom.telecom.R;
-import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment;
 
 /**
@@ -45,17 +43,17 @@ public final class PaymentResultObserver implements Consumer {
                 // Unboxing a null flag throws NullPointerException. Showing and hiding both use
                 // 300 ms, so the overlay fades in and out at the same speed.
                 if ((Boolean) obj) {
-                    PaymentResultBinding screenBinding = fragment.binding;
-                    FrameLayout frameLayout = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
-                    Views.fadeInAndShow(frameLayout, true, 300L);
-                    PaymentResultBinding screenBinding2 = fragment.binding;
-                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).loadingAnimation).playAnimation();
+                    MultiLayoutBinding2 screenBinding = fragment.binding;
+                    FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) screenBinding.content).loadingBack;
+                    UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
+                    MultiLayoutBinding2 screenBinding2 = fragment.binding;
+                    ((LottieAnimationView) ((LoadingBinding) screenBinding2.content).loadingAnimation).playAnimation();
                 } else {
-                    PaymentResultBinding screenBinding = fragment.binding;
-                    FrameLayout frameLayout2 = (FrameLayout) ((LoadingContentBinding) screenBinding.content).loadingBack;
-                    Views.fadeOutAndHide(frameLayout2, true, 300L);
-                    PaymentResultBinding screenBinding2 = fragment.binding;
-                    ((LottieAnimationView) ((LoadingContentBinding) screenBinding2.content).loadingAnimation).cancelAnimation();
+                    MultiLayoutBinding2 screenBinding = fragment.binding;
+                    FrameLayout frameLayout2 = (FrameLayout) ((LoadingBinding) screenBinding.content).loadingBack;
+                    UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
+                    MultiLayoutBinding2 screenBinding2 = fragment.binding;
+                    ((LottieAnimationView) ((LoadingBinding) screenBinding2.content).loadingAnimation).cancelAnimation();
                 }
                 return;
             default:
@@ -69,17 +67,15 @@ public final class PaymentResultObserver implements Consumer {
                     fragment.showError(showErrorEvent.error, null);
                 } else if (paymentResultEvent instanceof OpenFavoriteEvent) {
                     ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_paymentMerchantResultFragment_to_inputFavoriteDialog2);
-                    fragment.navigate(action, false);
+                    fragment.dispatchAction(action, false);
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.showInfoDialog)) {
                     ((Dialog) fragment.infoDialog.getValue()).show();
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.goBack)) {
                     Fragment host = fragment.getParentFragment();
                     BaseScreenFragment.refreshParentDialog(host);
                 } else if (Intrinsics.areEqual(paymentResultEvent, PaymentResultCommand.openDetails)) {
-                    // The transaction from this screen's navigation arguments is passed on to the
-                    // details screen.
-                    PaymentTransaction paymentTransaction = ((PaymentResultFragmentArgs) fragment.args.getValue()).details;
-                    fragment.navigate(new OpenDetailsEvent(paymentTransaction), false);
+                    // No graph that holds this screen has a direction to a details screen, so
+                    // details stay where they are.
                 }
                 return;
         }

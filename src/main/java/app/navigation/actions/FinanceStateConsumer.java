@@ -189,6 +189,8 @@ public final class FinanceStateConsumer implements Consumer {
                 }
                 FavoriteAdapter favoriteAdapter = (FavoriteAdapter) fragment.adapter.getValue();
                 ArrayList copyToList = CollectionUtils.copyToList(null, (Collection) list);
+                // The add cell (a null item) ends the row.
+                copyToList.add(null);
                 favoriteAdapter.getClass();
                 // The items are replaced wholesale, then refresh() redraws them. The language
                 // handler later trims the last entry of this same field.

@@ -253,7 +253,8 @@ public final class ActionConsumer implements Consumer {
                     paymentInputFragment.dispatchAction(navigationAction, false);
                     return;
                 } else if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Cancelled)) {
-                    new AlertConfirmDialog(((BaseScreenFragment) target).requireContext(), null).show();
+                    // "Payment saved" (the favourite); its OK finishes the request.
+                    ((AlertConfirmDialog) new app.payment.PaymentDialogFactory((uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose) target, 1).invoke()).show();
                     return;
                 } else {
                     if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Confirmed)) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.LayoutLoadingBinding;
@@ -18,6 +19,12 @@ public final class FragmentFinanceMonitoringDetailBinding implements ViewBinding
     public final AppCompatImageView transferIcon;
     public final MaterialTextView txtDate;
     public final MaterialTextView txtMerchantName;
+    public final MaterialTextView amount;
+    public final MaterialTextView maskedCardNumber;
+    public final LinearLayoutCompat btnReceipt;
+    public final LinearLayoutCompat btnFiscalCheck;
+    public final LinearLayoutCompat btnRepeat;
+    public final LinearLayoutCompat btnCreateTemplate;
     public FragmentFinanceMonitoringDetailBinding(FrameLayout root, AppCompatImageView btnBack, LayoutLoadingBinding loadingContainer, AppCompatImageView transferIcon, MaterialTextView txtDate, MaterialTextView txtMerchantName) {
         this.root = root;
         this.btnBack = btnBack;
@@ -25,6 +32,12 @@ public final class FragmentFinanceMonitoringDetailBinding implements ViewBinding
         this.transferIcon = transferIcon;
         this.txtDate = txtDate;
         this.txtMerchantName = txtMerchantName;
+        this.amount = req(root, R.id.amount);
+        this.maskedCardNumber = req(root, R.id.maskedCardNumber);
+        this.btnReceipt = req(root, R.id.btnReceipt);
+        this.btnFiscalCheck = req(root, R.id.btnFiscalCheck);
+        this.btnRepeat = req(root, R.id.btnRepeat);
+        this.btnCreateTemplate = req(root, R.id.btnCreateTemplate);
     }
     @Override public FrameLayout getRoot() { return root; }
     public static FragmentFinanceMonitoringDetailBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }

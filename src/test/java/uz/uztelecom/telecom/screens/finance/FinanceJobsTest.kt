@@ -236,9 +236,20 @@ class FinanceJobsTest {
     /** Pay on the Finance home, the merchant found by [search], its fields filled, Continue; returns the check. */
     private fun toCheck(home: FinanceFragment, search: String, fields: Map<String, String>): uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment {
         tap(home.view!!.findViewById(R.id.btnPay))
+        searchAndFill(search, fields)
+        return await()
+    }
+
+    /** On the categories: the merchant found by [search], its form's fields filled, Continue. */
+    private fun searchAndFill(search: String, fields: Map<String, String>) {
         val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
         type(categories.view!!.findViewById(R.id.searchTextField), search)
         tapRow(categories.view!!.findViewById(R.id.recyclerSearchMerchants), 0)
+        fillForm(fields)
+    }
+
+    /** On a merchant's form: the fields filled, Continue. */
+    private fun fillForm(fields: Map<String, String>) {
         val form = await<uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose>()
         waitOn("the merchant's fields") { nodes(form.view!!).map { nodeTexts(it) }.flatten().containsAll(fields.keys) }
         fields.forEach { (label, text) ->
@@ -248,6 +259,127 @@ class FinanceJobsTest {
         }
         val continueText = activity.getString(R.string.continue_process)
         nodes(form.view!!).first { continueText in nodeTexts(it) }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Job 3 by category: Pay, "Mobile operators" lists its merchants, Ucell's form filled, checked and paid with the SMS code;
+     * the result shows the amount and the receiver, and Done closes the payment.
+     */
+    @Test
+    fun paysAMerchantFromACategory() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "5614777788881111", "0830", "SHERZOD ALIEV", "998977770144", 100000.0)
+        val home = addCard(signInToFinance("977770144"), "5614777788881111", "0830", "998977770144")
+        tap(home.view!!.findViewById(R.id.btnPay))
+        val categories = await<uz.uztelecom.telecom.screens.finance.modules.payment.categories.PaymentCategoriesFragment>()
+        fun category() = views(categories.view!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .flatMap { l -> (0 until l.childCount).map(l::getChildAt) }.firstOrNull { texts(it).contains("Mobile operators") }
+        waitOn("Mobile operators among the categories") { categories.view!!.requestLayout(); category() != null }
+        tap(category()!!)
+        val merchants = await<uz.uztelecom.telecom.screens.finance.modules.payment.merchants.PaymentMerchantsFragment>()
+        val list = merchants.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.scrollContainer)
+        fun ucell() = (list.adapter as finance.payment.MerchantAdapter).currentList.indexOfFirst { it.name == "Ucell" }
+        waitOn("Ucell among the operators") { ucell() >= 0 }
+        tapRow(list, ucell()) // the merchants show as logos
+        fillForm(mapOf("Phone number" to "931112233", "Amount" to "12500"))
+        pay(await())
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770144")!!)
+        val result = await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>()
+        waitOn("the amount and the receiver") { texts(result.view!!).containsAll(listOf("12\u00A0500 so'm", "Ucell")) }
+        tap(result.view!!.findViewById(R.id.btn_done))
+        waitOn("the payment closed") { find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>() == null }
+    }
+
+    /**
+     * Job 7: a user without favourites sees only the add cell (no "All"); it opens a merchant's form, whose Continue asks for
+     * the name and saves it; a payment's result saves another by its button. Both show on the Finance home, and one opens
+     * its form filled, to pay.
+     */
+    @Test
+    fun savesAFavouriteFromTheFormAndFromTheResult() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "8600123443214321", "0931", "DILNOZA YUSUPOVA", "998977770155", 950000.0)
+        val home = addCard(signInToFinance("977770155"), "8600123443214321", "0931", "998977770155")
+        val row = home.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.financeFavoriteList)
+        val all = home.view!!.findViewById<View>(R.id.btnAll)
+        waitOn("the add cell alone, no All") { row.requestLayout(); texts(row) == listOf(activity.getString(R.string.add)) && !all.isShown }
+        tapRow(row, 0)
+        searchAndFill("Sarkor", mapOf("Login" to "sarkor77", "Amount" to "75000"))
+        nameTheFavourite("Sarkor home")
+        waitOn("the payment closed") { find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>() == null }
+        settle(); Thread.sleep(600) // the home takes one tap per 500 ms
+        pay(openCheck(home, "20000"))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998977770155")!!)
+        val result = await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>()
+        tap(result.view!!.findViewById(R.id.btnCreateTemplate))
+        nameTheFavourite("Sarkor office")
+        waitOn("the payment closed") { find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>() == null }
+        pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
+        // The row lays out the cells that fit; its adapter holds them all, the add cell last.
+        waitOn("both favourites, the add cell and All") {
+            home.adapter.value.items.map { (it as? uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel)?.alias } == listOf("Sarkor home", "Sarkor office", null) && all.isShown
+        }
+        settle(); Thread.sleep(600)
+        tapText(row, "Sarkor home")
+        fillForm(mapOf("Login" to "sarkor77"))
+        val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
+        waitOn("the favourite's payment on the check") { texts(check.view!!).containsAll(listOf("sarkor77", "75 000 so'm")) }
+    }
+
+    /** The name sheet: [name] typed and confirmed; OK on "Payment saved". */
+    private fun nameTheFavourite(name: String) {
+        val sheet = await<uz.uztelecom.telecom.screens.finance.modules.favorites.InputFavoriteDialog>()
+        type(sheet.view!!, name)
+        Thread.sleep(600) // the screens take one event per 500 ms: a user types the name
+        tap(sheet.binding!!.btnConfirm)
+        val saved = activity.getString(R.string.payment_saved)
+        waitOn("\"$saved\"") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(saved) } == true }
+        Thread.sleep(600) // a user reads the dialog before OK
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == activity.getString(R.string.ok) })
+    }
+
+    /** Job 6: a payment's details show its amount and card; the receipt opens the cheque page, and Repeat checks the payment again. */
+    @Test
+    fun transactionDetailsOpenTheReceiptAndRepeat() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860555566667777", "0432", "BOBUR TURSUNOV", "998977770166", 100000.0)
+        var details = paymentsDetails(addCard(signInToFinance("977770166"), "9860555566667777", "0432", "998977770166"), "998977770166")
+        waitOn("the amount and the card") { texts(details.view!!).let { t -> t.contains("\u221220\u00A0000 so'm") && t.any { it.endsWith("7777") } } }
+        tap(details.view!!.findViewById(R.id.btnReceipt))
+        val cheque = await<uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.check.FinanceTransactionCheckFragment>()
+        tap(cheque.view!!.findViewById(R.id.btnBack))
+        details = await()
+        settle(); Thread.sleep(600) // the screen takes one event per 500 ms
+        tap(details.view!!.findViewById(R.id.btnRepeat))
+        val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
+        waitOn("the payment checked again") { texts(check.view!!).containsAll(listOf("sarkor123", "20 000 so'm")) }
+    }
+
+    /** Job 7 from a payment's details: save as favourite asks for the name; OK on "Payment saved" closes the details, and the favourite is on the Finance home. */
+    @Test
+    fun savesAPaymentFromItsDetailsAsAFavourite() {
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860888899990000", "0532", "KAMOLA NURIYEVA", "998977770177", 100000.0)
+        val home = addCard(signInToFinance("977770177"), "9860888899990000", "0532", "998977770177")
+        tap(paymentsDetails(home, "998977770177").view!!.findViewById(R.id.btnCreateTemplate))
+        nameTheFavourite("Sarkor from history")
+        waitOn("the details closed") { find<uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment>() == null }
+        pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
+        val row = home.view!!.findViewById<View>(R.id.financeFavoriteList)
+        waitOn("the favourite on the Finance home") { row.requestLayout(); texts(row).contains("Sarkor from history") }
+    }
+
+    /** Pays Sarkor 20 000 with the SMS code sent to [cardPhone], Done; Monitoring, the payment; returns its details. */
+    private fun paymentsDetails(home: FinanceFragment, cardPhone: String): uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment {
+        pay(openCheck(home, "20000"))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment>()
+        type(verify.view!!, OldGeneration.server.lastSmsCode(cardPhone)!!)
+        tap(await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>().view!!.findViewById(R.id.btn_done))
+        waitOn("the payment closed") { find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>() == null }
+        settle(); Thread.sleep(600) // the home takes one tap per 500 ms
+        tap(home.view!!.findViewById(R.id.btnMonitoring))
+        val monitoring = await<uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment>()
+        val list = monitoring.view!!.findViewById<View>(R.id.monitoringList)
+        waitOn("the payment listed") { list.requestLayout(); texts(list).contains("Sarkor Telecom") }
+        tap(views(list).first { it !== list && it.hasOnClickListeners() && texts(it).contains("Sarkor Telecom") })
         return await()
     }
 
@@ -267,6 +399,7 @@ class FinanceJobsTest {
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment>()
         type(verify.view!!, OldGeneration.server.lastSmsCode("998977770044")!!)
         val result = await<uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment>()
+        waitOn("the amount sent and its receiver") { texts(result.view!!).let { t -> "50\u00A0000 so'm" in t && t.any { "MALIKA" in it } } }
         tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
         pullToRefresh(home.view!!.findViewById(R.id.swipeContainer))
         waitOn("the sent amount off the card's balance") { texts(home.view!!).contains("250 000 so'm") }

@@ -211,7 +211,7 @@ class FinanceMoreJobsTest {
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
         type(verify.view!!, OldGeneration.server.lastSmsCode("998935550101")!!)
         val result = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.result.QuickPaymentResultFragment>()
-        waitOn("the paid amount") { texts(result.view!!).contains("20000.0 so'm") }
+        waitOn("the paid amount") { texts(result.view!!).contains("20\u00A0000 so'm") }
         tap(views(result.view!!).first { it is uz.uztelecom.telecom.utils.views.ActionButtonView })
         waitOn("the top-up sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer>() == null }
     }

@@ -5,12 +5,11 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import binding.MultiLayoutBinding
 import app.http.showKeyboard
+import app.listener.InputDialogClickListener
 import uz.uztelecom.telecom.R
 
 class InputFavoriteDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
@@ -53,12 +52,9 @@ class InputFavoriteDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
         }
         // Consumes clicks on the card so they don't reach the container behind it
         binding!!.cardViewRoot.setOnClickListener { }
-        // Sends the entered name under key "name" for the "input_favorite" request key. Empty text
-        // is sent as "" rather than null.
-        binding!!.btnConfirm.setOnClickListener {
-            setFragmentResult("input_favorite", bundleOf("name" to binding?.editText?.text?.toString().orEmpty()))
-            dismiss()
-        }
+        // Sends the entered name under "alias_name", the request key and the key the payment form,
+        // the result screen and the transaction details listen for.
+        binding!!.btnConfirm.setOnClickListener(InputDialogClickListener(this, 3))
         binding!!.btnCancel.setOnClickListener {
             dismiss()
         }

@@ -190,8 +190,9 @@ class FinanceFragment : BaseScreenFragment() {
             output.cards.distinctUntilChanged()
                 .subscribe(app.navigation.actions.FinanceListConsumer(this))
                 .addTo(compositeDisposable)
+            // The favourites row with its add cell, and "All" while there are favourites.
             output.braneVia.distinctUntilChanged()
-                .subscribe { adapter.value.setFavorites(it as List<*>) }
+                .subscribe(app.navigation.actions.FinanceStateConsumer(this, 6))
                 .addTo(compositeDisposable)
             // A failing subscription to the item stream is ignored
             try {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.widget.addTextChangedListener
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -25,6 +24,7 @@ import decoration.GridSpacingDecoration
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.concurrent.TimeUnit
 import ui.merchants.MerchantsFragmentArgs
 import ui.merchants.SearchOutput as MerchantsOutput
@@ -137,7 +137,7 @@ class PaymentMerchantsFragment : BaseScreenFragment() {
      */
     fun presenter(): ScreenPresenter {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
-        return lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(ownerProducer())[MerchantsViewModel::class.java] }.value
+        return lazy(LazyThreadSafetyMode.NONE) { getViewModel<MerchantsViewModel>(ownerProducer = ownerProducer) }.value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream as ScreenPresenter
 import app.ui.binding.MultiLayoutBinding2
+import app.util.Formatter
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -17,12 +19,13 @@ import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import payment.result.PaymentResultFragmentArgs
 import payment.result.PaymentResultInputs
+import payment.result.PaymentResultObserver
 import payment.result.PaymentResultOutputs as PaymentResultOutput
 import payment.result.PaymentResultViewModel
 
 class PaymentResultFragment : BaseScreenFragment() {
 
-    private var binding: MultiLayoutBinding2? = null
+    @JvmField var binding: MultiLayoutBinding2? = null
 
     private val args by navArgs<PaymentResultFragmentArgs>()
 
@@ -41,6 +44,9 @@ class PaymentResultFragment : BaseScreenFragment() {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         getViewModel<PaymentResultViewModel>(ownerProducer = ownerProducer)
     }
+
+    /** The "payment saved" dialog, shown once a favourite is saved from this result. */
+    @JvmField val infoDialog = lazy(app.ui.actions.DialogLambda(8, this))
 
     private lateinit var output: PaymentResultOutput
 
@@ -70,9 +76,12 @@ class PaymentResultFragment : BaseScreenFragment() {
         Logger.logWithArgs(*arrayOf<Any>())
         args.details.transactionNumber
         Logger.log()
+        // The amount paid and the merchant it went to.
+        (checkNotNull(binding).compat as TextView).text = args.details.run { Formatter.formatPrice(amount) + " " + currency.name }
+        (checkNotNull(binding).text as TextView).text = args.details.bankMerchant.name
 
         (checkNotNull(binding).root as View).setOnClickListener {
-            primaryClicks.onNext(Unit)
+            actionClicks.onNext(Unit)
         }
 
         (checkNotNull(binding).secondary as View).setOnClickListener {
@@ -80,12 +89,12 @@ class PaymentResultFragment : BaseScreenFragment() {
         }
 
         checkNotNull(binding).card.setOnClickListener {
-            actionClicks.onNext(Unit)
+            primaryClicks.onNext(Unit)
         }
 
-        compositeDisposable.add(output.isLoading.distinctUntilChanged().subscribe { })
+        compositeDisposable.add(output.isLoading.distinctUntilChanged().subscribe(PaymentResultObserver(this, 0)))
         compositeDisposable.add(
-            presenter.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { }
+            presenter.items().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(PaymentResultObserver(this, 1))
         )
     }
 

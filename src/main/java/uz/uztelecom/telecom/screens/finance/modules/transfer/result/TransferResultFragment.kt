@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.biometric.u_2
 import androidx.navigation.NavArgsLazy
@@ -11,6 +12,7 @@ import app.dialog.BaseScreenFragment as SimpleFragment
 import app.finance.api.StateHolder
 import app.finance.ui.LambdaDispatcher
 import app.http.fadeInAndShowDefault
+import app.util.Formatter
 import app.ui.actions.DialogLambda as FragmentCallback
 import bindings.ScreenBinding
 import helpers.RxHelpers
@@ -73,6 +75,13 @@ class TransferResultFragment : SimpleFragment(), PromptProvider {
             (it.root as LinearLayoutCompat?)?.let { root ->
                 fadeInAndShowDefault(root, false, 3)
             }
+        }
+
+        // The amount sent and its receiver.
+        binding?.let {
+            val details = viewModel.value.details
+            (it.txtTitle as TextView?)?.text = Formatter.formatPrice(details.amount) + " " + details.currency.name
+            (it.txtDescription as TextView?)?.text = details.bankMerchant.name
         }
 
         binding?.let {

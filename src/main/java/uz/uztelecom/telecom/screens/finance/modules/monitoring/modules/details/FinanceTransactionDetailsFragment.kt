@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BaseScreenFragment
@@ -23,6 +24,7 @@ import app.finance.payment.TransactionDetailsToPaymentNavigationAction
 import app.finance.payment.UiEvent
 import app.http.ImageLoader
 import app.util.Formatter
+import app.dialog2.AlertConfirmDialog
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -30,7 +32,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uz.uztelecom.telecom.databinding.FragmentFinanceMonitoringDetailBinding
+import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction
+import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel
 
 /**
  * Shows a transaction from the navigation arguments. Clicks go into ItemStream (the transaction
@@ -53,10 +58,13 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
      */
     @JvmField val subjectTwo: PublishSubject<Unit> = backClick
     private val repeatClick = PublishSubject.create<Unit>()
+    /** The favourite's name from the name sheet ("alias_name"). */
+    private val aliasName = PublishSubject.create<String>()
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setFragmentResultListener("alias_name") { _, bundle -> aliasName.onNext(bundle.getString("alias_name").orEmpty()) }
         disposables.clear()
         // MISSING adds no buffering or dropping; clicks pass on as they arrive.
         val strategy = BackpressureStrategy.MISSING
@@ -70,10 +78,11 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
                     receiptClick.toFlowable(strategy).map { args.details.chequeUrl.orEmpty() },
                     fiscalCheckClick.toFlowable(strategy).map { args.details.fiscalChequeUrl.orEmpty() },
                 ),
-                repeatClick.toFlowable(strategy),
+                // A repeat checks the transaction's merchant form again.
+                repeatClick.toFlowable(strategy).map { args.details.run { CheckPayRequest(merchantId.orEmpty(), merchantForm.associate { it.key to (it.value ?: "") }) } },
                 saveAsTemplateClick.toFlowable(strategy),
-                // No saved-template input on this screen.
-                Flowable.never<Any>(),
+                // The name saves the transaction as a favourite.
+                aliasName.toFlowable(strategy).map { SavedPaymentRequestModel.transactionNumber(args.details.transactionNumber, it, null) },
                 backClick.toFlowable(strategy),
             )
         ) as TransactionDetailsOutputs
@@ -102,6 +111,10 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         disposables.clear()
 
         binding.btnBack.setOnClickListener { backClick.onNext(Unit) }
+        binding.btnReceipt.setOnClickListener { receiptClick.onNext(Unit) }
+        binding.btnFiscalCheck.setOnClickListener { fiscalCheckClick.onNext(Unit) }
+        binding.btnRepeat.setOnClickListener { repeatClick.onNext(Unit) }
+        binding.btnCreateTemplate.setOnClickListener { saveAsTemplateClick.onNext(Unit) }
 
         disposables.add(
             output.isLoading
@@ -128,11 +141,22 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         transaction.bankMerchant.image?.let { ImageLoader.load(binding.transferIcon, it.light, false) }
         binding.txtMerchantName.text = transaction.bankMerchant.name
         binding.txtDate.text = Formatter.formatDateTime(transaction.dateTimePayment)
+        // A zero amount has no sign; a debit gets the typographic minus.
+        val sign = if (transaction.amount == 0.0) "" else if (transaction.type == PaymentTransaction.Type.DEBIT) "\u2212" else ""
+        binding.amount.text = sign + Formatter.formatPrice(transaction.amount) + " " + transaction.currency.name
+        binding.maskedCardNumber.text = transaction.maskedCardNumber
+        // Repeat and save as favourite need the merchant's form; the cheques need their URLs.
+        val hasForm = transaction.merchantForm.isNotEmpty() && transaction.merchantId != null
+        binding.btnRepeat.isVisible = hasForm
+        binding.btnCreateTemplate.isVisible = hasForm
+        binding.btnFiscalCheck.isVisible = !transaction.fiscalChequeUrl.isNullOrEmpty()
+        binding.btnReceipt.isVisible = transaction.chequeUrl != null
     }
 
     /**
      * A failure shows its message, and a cheque URL opens the check page. A repeat opens the
-     * payment and the finish event closes the screen. Any other event is ignored.
+     * payment, save as favourite asks for its name and tells when it is saved, and the finish
+     * event closes the screen. Any other event is ignored.
      */
     private fun goCheck(event: UiEvent) {
         when {
@@ -140,6 +164,14 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
             event is OpenWebView -> findNavController().navigate(ToTransactionCheckAction(event.url))
             event is RepeatPayment -> findNavController().navigate(TransactionDetailsToPaymentNavigationAction(event.details, event.params))
             event == SimpleEvent.navigateBack -> refreshParentDialog(requireParentFragment())
+            event == SimpleEvent.openInputFavoriteDialog -> findNavController().navigate(R.id.action_transactionDetailsFragment_to_inputFavoriteDialog)
+            // "Payment saved"; its OK closes the screen (ActionDispatcher kind 12).
+            event == SimpleEvent.showDialog -> AlertConfirmDialog(requireContext(), app.dialog.ActionDispatcher(12, this)).apply {
+                setButtons(getString(R.string.ok), null)
+                setTitle(getString(R.string.payment_saved))
+                setMessage(getString(R.string.payment_saved_info))
+                setCancelable(false)
+            }.show()
             else -> Unit
         }
     }
