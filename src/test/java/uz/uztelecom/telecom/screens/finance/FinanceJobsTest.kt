@@ -324,6 +324,8 @@ class FinanceJobsTest {
         fillForm(mapOf("Login" to "sarkor77"))
         val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
         waitOn("the favourite's payment on the check") { texts(check.view!!).containsAll(listOf("sarkor77", "75 000 so'm")) }
+        find<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>()!!.dismiss() // the sheet swiped away
+        settle()
     }
 
     /** The name sheet: [name] typed and confirmed; OK on "Payment saved". */
@@ -341,9 +343,9 @@ class FinanceJobsTest {
     /** Job 6: a payment's details show its amount and card; the receipt opens the cheque page, and Repeat checks the payment again. */
     @Test
     fun transactionDetailsOpenTheReceiptAndRepeat() {
-        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860555566667777", "0432", "BOBUR TURSUNOV", "998977770166", 100000.0)
-        var details = paymentsDetails(addCard(signInToFinance("977770166"), "9860555566667777", "0432", "998977770166"), "998977770166")
-        waitOn("the amount and the card") { texts(details.view!!).let { t -> t.contains("\u221220\u00A0000 so'm") && t.any { it.endsWith("7777") } } }
+        stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860414152526363", "0432", "BOBUR TURSUNOV", "998977770166", 100000.0)
+        var details = paymentsDetails(addCard(signInToFinance("977770166"), "9860414152526363", "0432", "998977770166"), "998977770166")
+        waitOn("the amount and the card") { texts(details.view!!).let { t -> t.contains("\u221220\u00A0000 so'm") && t.any { it.endsWith("6363") } } }
         tap(details.view!!.findViewById(R.id.btnReceipt))
         val cheque = await<uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.check.FinanceTransactionCheckFragment>()
         tap(cheque.view!!.findViewById(R.id.btnBack))
@@ -352,6 +354,8 @@ class FinanceJobsTest {
         tap(details.view!!.findViewById(R.id.btnRepeat))
         val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
         waitOn("the payment checked again") { texts(check.view!!).containsAll(listOf("sarkor123", "20 000 so'm")) }
+        find<uz.uztelecom.telecom.screens.finance.modules.monitoring.FinanceMonitoringContainer>()!!.dismiss() // the sheet swiped away
+        settle()
     }
 
     /** Job 7 from a payment's details: save as favourite asks for the name; OK on "Payment saved" closes the details, and the favourite is on the Finance home. */
