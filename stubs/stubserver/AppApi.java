@@ -363,7 +363,7 @@ final class AppApi {
             Object ids = r.json().get("reasonIds");
             c.review = m("rate", rate, "comment", r.s("comment"), "reasonIds", ids instanceof List<?> list ? list : l());
             c.reviewable = false;
-            return m("errorCode", null, "message", "OK", "userMessage", "Thank you for your review");
+            return m("errorCode", null, "message", "Thank you for your review", "userMessage", "Thank you for your review");
         });
         // -- connected users and sessions
         s.on(a, "GET", "subscribers/*/connectedUsers/withActiveSession", r -> {

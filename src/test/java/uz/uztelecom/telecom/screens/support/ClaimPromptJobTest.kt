@@ -39,6 +39,7 @@ class ClaimPromptJobTest {
         val activity = addMobile()
         waitFor(activity, "the rating prompt") { find<ClaimReviewFromHomeFragment>(activity)?.view != null && shownText(activity, "Claim number of 5001") != null }
         val sheet = find<ClaimReviewFromHomeFragment>(activity)!!.requireView()
+        assertEquals(false, sheet.findViewById<android.view.ViewGroup>(R.id.btnSend).getChildAt(0).isEnabled)
         press(sheet.findViewById(R.id.star5))
         waitFor(activity, "the five stars' message") { shownText(activity, "Thank you!") != null }
         assertEquals(0, sheet.findViewById<android.view.ViewGroup>(R.id.reasonsContainer).childCount)
@@ -46,6 +47,7 @@ class ClaimPromptJobTest {
         sheet.findViewById<EditText>(R.id.editText).setText("Fixed in a day")
         press(sheet.findViewById(R.id.btnSend))
         waitFor(activity, "the answer") { dialogTexts().firstOrNull() == activity.getString(R.string.claim_closed) }
+        assertEquals(listOf(activity.getString(R.string.claim_closed), "Thank you for your review"), dialogTexts().take(2))
         assertTrue(OldGeneration.server.requests.any { it.startsWith("POST") && "/subscribers/101/claims/5001/review" in it })
     }
 }

@@ -36,7 +36,7 @@ class MsmsJobTest {
     @Test
     fun theHomeBannerOpensTheBundlePageOfThePickedAccount() {
         val activity = withMobile()
-        val banner = activity.getString(R.string.settings_bundle_btn_title)
+        val banner = "Settings bundle btn title"
         val list = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor(activity, "the bundle banner") { list.scrollBy(0, 200); nodes(activity).any { banner in texts(it) } }
         tap(activity, banner)

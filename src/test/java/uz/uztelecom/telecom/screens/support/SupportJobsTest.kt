@@ -60,6 +60,8 @@ class SupportJobsTest {
         waitFor(activity, "the speed-test page") { find<WebViewFragment>(activity)?.view != null }
         val page = find<WebViewFragment>(activity)!!.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(activity.getString(R.string.telecom_speed_test), shadowOf(page).lastLoadedUrl)
+        // The address is a page that the stub server serves.
+        assertTrue(java.net.URL(shadowOf(page).lastLoadedUrl).readText().contains("<h1>public/static/speedtest.html</h1>"))
         find<WebViewFragment>(activity)!!.requireDialog().cancel()
         waitFor(activity, "the page closed") { find<WebViewFragment>(activity) == null }
         tap(activity, activity.getString(R.string.call_to_call_center))
@@ -101,7 +103,11 @@ class SupportJobsTest {
         press((shownText(activity, "№5001")!!.parent as View).findViewById(R.id.leaveReview))
         waitFor(activity, "the review form") { find<ClaimReviewFragment>(activity)?.view != null && shownText(activity, "How was your claim solved?") != null }
         val form = find<ClaimReviewFragment>(activity)!!.requireView()
+        // Send is off until a star is picked.
+        val send = { form.findViewById<ViewGroup>(R.id.btnSend).getChildAt(0).isEnabled }
+        assertEquals(false, send())
         press(form.findViewById(R.id.star2))
+        assertEquals(true, send())
         waitFor(activity, "the reasons") { shownText(activity, "Slow internet") != null }
         press(shownText(activity, "Slow internet")!!)
         form.findViewById<EditText>(R.id.editText).setText("Slow for two days")
