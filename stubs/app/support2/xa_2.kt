@@ -28,8 +28,12 @@ object xa_2 {
         Column(modifier ?: GlanceModifier,
             if (mask and 2 != 0) v.Top else listOf(v.Top, v.CenterVertically, v.Bottom)[verticalAlignment],
             if (mask and 4 != 0) h.Start else listOf(h.Start, h.CenterHorizontally, h.End)[horizontalAlignment],
-            content as @Composable ColumnScope.() -> Unit)
+            unchecked(content))
     }
+
+    // A plain JVM cast: a composable lambda object (ComposableLambda) is every FunctionN at once, which Kotlin's function-type cast refuses for arity 3
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 
     @JvmStatic fun u(): ScheduledExecutorService = CameraXExecutors.mainThreadExecutor()
 

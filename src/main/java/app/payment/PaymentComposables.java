@@ -4,5 +4,5 @@ public abstract class PaymentComposables {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final r1.a_2 labelComposable = new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(androidx.compose.material3.x_2.E0, false, 530863752));
+    public static final r1.a_2 labelComposable = new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(PaymentFormLabel.INSTANCE, false, 530863752));
 }
