@@ -1,5 +1,10 @@
 package app.widget
 
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.widget_compose.action.WidgetRequestCallBack
 import uz.uztelecom.telecom.widget_compose.receivers.LargeGlanceWidgetReceiver
@@ -46,6 +52,11 @@ class WidgetRefreshJobTest {
     fun refreshLoadsTheSubscribersBalanceAndDiscountsIntoTheWidgetOrMarksItFailed() {
         WidgetHost.signIn()
         val id = WidgetHost.place(LargeGlanceWidgetReceiver::class.java)
+        // Its size on the home screen, as the launcher gives it: the large widget's.
+        AppWidgetManager.getInstance(WidgetHost.app).updateAppWidgetOptions(id, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 350); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 350)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 155); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 155)
+        })
         val glanceId = GlanceAppWidgetManager(WidgetHost.app).getGlanceIdBy(id)
         // The widget as its configure activity left it: bound to subscriber 101 and waiting for its first load.
         runBlocking { updateAppWidgetState(WidgetHost.app, glanceId) { WidgetStateStore.saveSubscriber(it, glanceId.toString(), 101) } }
@@ -58,6 +69,9 @@ class WidgetRefreshJobTest {
         assertTrue(loaded.discounts!!.discountCategories.isNotEmpty())
         assertFalse(loaded.requestEnabled)
         assertFalse(loaded.requestRequired)
+        // The widget as the launcher shows it (the views Glance sent): the balance (grouped by a no-break space) and the top-up button.
+        val drawn = { shadowOf(AppWidgetManager.getInstance(WidgetHost.app)).getViewFor(id)?.let { texts(it) } ?: emptyList() }
+        OldGeneration.waitFor("the widget drawn") { drawn().map { it.replace('\u00a0', ' ') }.containsAll(listOf("25 400,00 so'm", "Replenish")) }
 
         // Subscriber 103 is not in this user's list: the server refuses, the widget shows the retry state.
         val (again, failed) = refresh(id, 103)
@@ -89,5 +103,11 @@ class WidgetRefreshJobTest {
         val work = works().single()
         assertTrue(work.tags.contains(MyUtcWidgetWorker::class.java.name))
         return work to WidgetHost.run(work)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
