@@ -423,8 +423,10 @@ public final class State {
             }
         }
         note(mobile, "Package activated", "Internet 5 GB is active for 30 days");
+        mobile.notes.get(0).actionUrl = "https://portal.example/offerings/302"; // the notifications of an offering link to its page
         note(mobile, "Balance topped up", "Your balance was topped up by 20 000 so'm");
         note(mobile, "New tariff Flash 40", "15 GB, 1000 minutes and 1000 SMS for 40 000 so'm a month");
+        mobile.notes.get(0).actionUrl = "https://portal.example/offerings/202";
         Claim done = new Claim();
         done.id = 5001;
         done.reasonId = 2;

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import app.callbacks.ViewLookup
+import app.telecom.rx.ActionConsumer
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream
 import app.http.ImageLoader
@@ -21,7 +22,6 @@ import java.time.format.DateTimeFormatter
 import notificationdetails.NotificationDetailsFragmentArgs
 import notificationdetails.NotificationMoreTapAction
 import notificationdetails.NotificationDetailsViewModel
-import notificationdetails.OpenErrorDialogEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
@@ -65,11 +65,7 @@ class NotificationDetailsFragment : BaseScreenFragment() {
         (binding!!.primary as ActionButtonView).setOnClickListener { imageSubject.onNext(Unit) }
         // Subscription lives in disposables and ends in onDestroyView.
         val disposable = interactor.items()
-            .subscribe { action ->
-                // An error opens the error dialog; the "more" tap, once marked seen, follows the action link.
-                if (action is OpenErrorDialogEvent) showError(action.data, null)
-                else args.notification.actionUrl?.let { runCatching { findNavController().navigate(android.net.Uri.parse(it)) } }
-            }
+            .subscribe(ActionConsumer(23, this))
 
         disposables.add(disposable)
     }
