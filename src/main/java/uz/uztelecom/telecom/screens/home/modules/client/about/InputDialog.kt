@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
+import app.customer.InputDialogClickListener
 import app.ui.binding.MultiLayoutBinding2
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 
@@ -29,11 +30,8 @@ class InputDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding?.loading as ActionButtonView?)?.setOnClickListener {
-            // The callback runs before dismiss, once per positive click.
-            currentInstance?.invoke((binding?.content as? android.widget.TextView)?.text?.toString()?.toLongOrNull() ?: 0L)
-            dismiss()
-        }
+        // The input's check: an empty field is refused with a toast; digits go to the callback before dismiss.
+        (binding?.loading as ActionButtonView?)?.setOnClickListener(InputDialogClickListener(this, 2))
         (binding?.secondary as FrameLayout?)?.setOnClickListener { dismiss() }
         // Consumes clicks so they don't reach the background.
         (binding?.root as LinearLayoutCompat?)?.setOnClickListener { }
