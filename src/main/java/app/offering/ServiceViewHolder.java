@@ -31,10 +31,10 @@ public final class ServiceViewHolder extends OfferingViewHolder {
     @Override
     public void bind(OfferingListItem item) {
         OfferingListItem.Type2 str = (OfferingListItem.Type2) item;
-        MaterialTextView name = (MaterialTextView) this.binding.extraView;
+        MaterialTextView name = (MaterialTextView) this.binding.footerView;
         name.setText(str.getTitle());
         Toggle toggle = str.getToggle();
-        View toggleView = this.binding.footerView;
+        View toggleView = this.binding.titleText;
         // With no toggle the switch is faded out. With a toggle it is shown, then set to the
         // item's checked and enabled state.
         if (toggle == null) {
@@ -47,11 +47,11 @@ public final class ServiceViewHolder extends OfferingViewHolder {
             MaterialSwitch toggleSwitch = (MaterialSwitch) toggleView;
 
             UiUtilsKt2.fadeInAndShowDefault(toggleSwitch, false, 3);
-            ((MaterialSwitch) this.binding.footerView).setChecked(str.getToggle().getOn());
-            ((MaterialSwitch) this.binding.footerView).setEnabled(str.getToggle().getEnabled());
+            ((MaterialSwitch) this.binding.titleText).setChecked(str.getToggle().getOn());
+            ((MaterialSwitch) this.binding.titleText).setEnabled(str.getToggle().getEnabled());
         }
 
-        ((MaterialTextView) this.binding.iconView).setText(str.getShortDescription());
+        ((MaterialTextView) this.binding.subtitleText).setText(str.getShortDescription());
         View barrier = this.binding.rowLayout;
         // The container hides only when both bottom text and caption are null. A caption alone
         // keeps it visible, with the bottom text set to null.
@@ -64,11 +64,11 @@ public final class ServiceViewHolder extends OfferingViewHolder {
             LinearLayoutCompat container = (LinearLayoutCompat) barrier;
 
             UiUtilsKt2.fadeInAndShowDefault(container, false, 3);
-            ((MaterialTextView) this.binding.subtitleText).setText(str.getBottomText());
+            ((MaterialTextView) this.binding.extraView).setText(str.getBottomText());
             ((MaterialTextView) this.binding.layoutRoot).setText(str.getBottomTextTail());
         }
 
-        View captionView = this.binding.titleText;
+        View captionView = this.binding.iconView;
         // A whitespace-only caption hides the caption view, but the container from the step above
         // stays visible.
         condition = str.getBottomCaption() == null || StringExtensions.isBlank(str.getBottomCaption());
@@ -90,7 +90,7 @@ public final class ServiceViewHolder extends OfferingViewHolder {
      */
     @Override
     public void bindToggle(Toggle toggle) {
-        ((MaterialSwitch) this.binding.footerView).setChecked(toggle.getOn());
-        ((MaterialSwitch) this.binding.footerView).setEnabled(toggle.getEnabled());
+        ((MaterialSwitch) this.binding.titleText).setChecked(toggle.getOn());
+        ((MaterialSwitch) this.binding.titleText).setEnabled(toggle.getEnabled());
     }
 }
