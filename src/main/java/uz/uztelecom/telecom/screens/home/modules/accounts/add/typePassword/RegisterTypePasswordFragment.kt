@@ -17,6 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.http.fadeInAndShow
 import app.http.fadeOutAndHide
 import app.home.RegisterTypePasswordFragmentArgs
+import app.home.SubscriberAdded
 import app.home.Input as ViewIntents
 import app.home.Output as ViewState
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -34,6 +35,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution
 import uz.uztelecom.telecom.screens.home.models.subscriber.IdentificationType
+import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView
 
@@ -252,8 +254,9 @@ class RegisterTypePasswordFragment :
                 disposables.add(it)
             }
 
-        // Any item from the presenter closes the sheet.
+        // Any item from the presenter closes the sheet; an added subscriber is selected first, as the SMS path does.
         presenter.items().subscribe {
+            (it as? SubscriberAdded)?.subscriber?.let { s -> solutionViewModel.selectSubscriber(UserSubscriber.SubscriberCompressedData(s.id, null, s.name, s.identificationFormatted, s.solutionId, s.identification)) }
             dismiss()
         }.also {
             disposables.add(it)
