@@ -26,6 +26,7 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment
@@ -35,6 +36,7 @@ import uz.uztelecom.telecom.screens.home.modules.client.about.AboutClientFragmen
 import uz.uztelecom.telecom.screens.home.modules.client.about.InputDialog
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
+import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment
 import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFragment
 import story2.StoryFragment
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment
@@ -64,6 +66,52 @@ class HomeAccountsJobsTest {
         tap(row(activity, "+998 90 123 45 67"))
         waitFor("the header of the first account") { header(activity) == "+998 90 123 45 67" }
         assertEquals("Aziz Karimov", home(activity).findViewById<TextView>(R.id.txtUserName).text.toString())
+    }
+
+    /** Job 2, add by login and password: Home internet's login and password; the account heads the home screen, and an SMS add after it joins it in the list. */
+    @Test
+    fun anAccountAddedByPasswordJoinsTheAccountsList() {
+        val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
+        current = activity
+        addByPassword(activity, "Home internet", "aziz_net", "net12345")
+        waitFor("the header of aziz_net") { header(activity) == "aziz_net" && home(activity).findViewById<View>(R.id.btnRecycler).visibility != View.VISIBLE }
+        openAccounts(activity)
+        tap(find<SubscribersFragment>(activity)!!.requireView().findViewById(R.id.actionButton))
+        addBySms(activity, "901234567")
+        waitFor("the header of 998901234567") { header(activity) == "+998 90 123 45 67" }
+        val lists = all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size
+        tapHome(home(activity).findViewById(R.id.layout_user_info), "the accounts list again") {
+            all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size > lists
+        }
+        waitFor("both accounts listed") { // the rows of the list opened (more than the test window shows at once)
+            val rows = all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().last().adapter.value.items
+            rows.filterIsInstance<home.subscribers.SubscriberItem>().map { it.data.caption }.containsAll(listOf("aziz_net", "+998 90 123 45 67"))
+        }
+    }
+
+    /** Job 2, services: a home phone added by its login and password; its Services card's switch turns call forwarding on and off. */
+    @Test
+    fun aServiceIsSwitchedOnAndOff() {
+        val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
+        current = activity
+        addByPassword(activity, "Home phone", "712345678", "home1234")
+        waitFor("the header of the home phone") { header(activity) == "712345678" }
+        scrollHomeTo(activity, "Services")
+        val card = SignIn.views(home(activity)).first { it.id == R.id.tariffCard && it.isShown && texts(it.parent as View).contains("Services") }
+        tapHome(card, "the services") { texts(activity).contains("Call forwarding") }
+        fun toggle(): android.widget.CompoundButton {
+            var v: View = roots(activity).flatMap { SignIn.views(it) }.first { it is TextView && it.text.toString() == "Call forwarding" && it.isShown }
+            while (v.findViewById<View>(R.id.toggle) == null) v = v.parent as View
+            return v.findViewById(R.id.toggle)
+        }
+        assertEquals(false, toggle().isChecked)
+        tap(toggle())
+        waitFor("call forwarding on") { OldGeneration.server.requests.toList().any { "104/offerings/421/activate" in it } && toggle().isChecked }
+        find<DialogOfferingsContainerFragment>(activity)!!.dismiss() // the sheet swiped away
+        tapHome(card, "the services again") { texts(activity).any { it.startsWith("Active until") } }
+        assertEquals(true, toggle().isChecked)
+        tap(toggle())
+        waitFor("call forwarding off") { OldGeneration.server.requests.toList().any { "104/offerings/421/deactivate" in it } && !toggle().isChecked }
     }
 
     /** Job 2, edit: the row's edit button, a new alias, Save; the server keeps it and the home header shows it. */
@@ -102,9 +150,15 @@ class HomeAccountsJobsTest {
     /** Job 2, delete: the header's avatar opens the edit sheet; Delete, confirmed, removes the only account and the solutions grid comes back. */
     @Test
     fun aDeletedAccountLeavesTheHomeScreen() {
+        val seen = OldGeneration.server.requests.size
         val activity = withMobileAccount()
-        tap(home(activity).findViewById(R.id.cardAvatar))
-        waitFor("the edit sheet") { find<SubscriberEditDialog>(activity)?.view != null }
+        // The home's widgets ask for the account's data as they show; one asked after the account is gone is answered
+        // InvalidSubscriber, which sends the app to the PIN login. A user deletes it from the home shown, so once they asked.
+        waitFor("the home's widgets loaded") {
+            val asked = OldGeneration.server.requests.toList().drop(seen)
+            listOf("101/home", "101/claims/review", "101/discountCategoryStacks", "stories?subscriberId=101").all { p -> asked.any { p in it } }
+        }
+        tapHome(home(activity).findViewById(R.id.cardAvatar), "the edit sheet") { find<SubscriberEditDialog>(activity)?.view != null }
         tap(find<SubscriberEditDialog>(activity)!!.requireView().findViewById(R.id.txtDelete))
         val confirm = ShadowDialog.getLatestDialog()
         tap(confirm.window!!.decorView, "Delete")
@@ -114,7 +168,7 @@ class HomeAccountsJobsTest {
         assertEquals("", header(activity))
     }
 
-    /** Job 3, about the client: the customer's properties; a copyable one goes to the clipboard; the dealer row links the dealer id typed. */
+    /** Job 3, about the client: the customer's properties; a copyable one goes to the clipboard; the dealer row refuses an empty id and links the dealer id typed. */
     @Test
     fun aboutTheClientCopiesAPropertyAndLinksADealer() {
         val activity = withMobileAccount()
@@ -126,9 +180,12 @@ class HomeAccountsJobsTest {
         tap(propertyRow(activity, "Dealer"))
         waitFor("the dealer input") { find<InputDialog>(activity)?.view != null }
         val input = find<InputDialog>(activity)!!
+        tap((input.binding!!.loading as View))
+        assertEquals("Input id of dealer", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, find<InputDialog>(activity)?.isAdded)
         SignIn.editText(input.requireView())!!.setText("7701")
         tap((input.binding!!.loading as View))
-        waitFor("the dealer request answered") { ShadowToast.shownToastCount() > 0 }
+        waitFor("the dealer request answered") { ShadowToast.getTextOfLatestToast() != "Input id of dealer" }
         find<SubscriberInfoContainerDialog>(activity)!!.retry() // what the back key does on the sheet
         waitFor("the sheet closed") { find<AboutClientFragment>(activity) == null }
         openAboutClient(activity)
@@ -158,7 +215,7 @@ class HomeAccountsJobsTest {
         waitFor("the sessions gone") { !texts(activity).contains("+998 93 *** ** 01") }
     }
 
-    /** Job 4, notifications: For you lists the account's notifications; one opens its details; its button marks it seen on the server. */
+    /** Job 4, notifications: For you lists the account's notifications; one opens its details; its button opens its link and marks it seen on the server. */
     @Test
     fun aNotificationIsReadAndMarkedSeen() {
         val activity = withMobileAccount()
@@ -169,6 +226,8 @@ class HomeAccountsJobsTest {
         val details = find<NotificationDetailsFragment>(activity)!!.requireView()
         waitFor("the body") { texts(details).contains("15 GB, 1000 minutes and 1000 SMS for 40 000 so'm a month") }
         tap(details.findViewById(R.id.button))
+        waitFor("its link opened") { shadowOf(activity).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        assertEquals("https://portal.example/offerings/202", shadowOf(activity).nextStartedActivity.dataString)
         find<NotificationsDialogContainer>(activity)!!.dismiss() // the sheet swiped away
         waitFor("the sheet closed") { find<NotificationFragment>(activity) == null }
         openNotifications(activity)
@@ -230,6 +289,17 @@ class HomeAccountsJobsTest {
         tap(number.findViewById(R.id.btnContinue))
         waitFor("the code screen") { find<VerifyTypeSMSFragment>(activity)?.view != null }
         SignIn.editText(find<VerifyTypeSMSFragment>(activity)!!.requireView())!!.setText(OldGeneration.server.lastSmsCode("998$digits"))
+    }
+
+    /** The [solution]'s cell of the solutions grid (on the home screen or the add sheet), its login and password, Continue. */
+    private fun addByPassword(activity: FragmentActivity, solution: String, login: String, password: String) {
+        tapSolution(activity, solution)
+        waitFor("the password form") { find<RegisterTypePasswordFragment>(activity)?.view != null }
+        val form = find<RegisterTypePasswordFragment>(activity)!!.requireView()
+        inputs(form)[0].setText(login)
+        inputs(form)[1].setText(password)
+        waitFor("submit enabled") { form.findViewById<View>(R.id.actionButton).isEnabled }
+        tap(form.findViewById(R.id.actionButton))
     }
 
     private fun home(activity: FragmentActivity) = find<HomeFragment>(activity)!!.requireView()
