@@ -424,7 +424,7 @@ final class AppApi {
                     List<Object> ops = l();
                     String[] names = c[2].split(",");
                     for (int k = 0; k < names.length; k++)
-                        ops.add(m("id", Integer.parseInt(c[0]) * 10 + k, "name", names[k], "label", k == 0 ? label("Best price", WHITE, GREEN) : null));
+                        ops.add(m("id", Integer.parseInt(c[0]) * 10 + k, "name", names[k], "label", label(k == 0 ? "Best price/4G" : "4G", WHITE, GREEN)));
                     countries.add(m("id", Integer.parseInt(c[0]), "name", c[1], "icon", "flag_" + c[0] + ".png", "image", "country_" + c[0] + ".png", "operators", ops));
                 }
                 regions.add(m("id", Integer.parseInt(reg[0]), "name", reg[1], "countries", countries));

@@ -161,6 +161,7 @@ class HomeDashboardJobsTest {
         tapText(activity, "Kazakhstan")
         waitFor("the country") { dialogs(activity).any { it.findViewById<View>(R.id.btnOperator) != null } }
         dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnOperator) }.performClick()
+        waitFor("both operators") { dialogs(activity).flatMap { SignIn.texts(it) }.containsAll(listOf("Kcell", "Beeline KZ")) }
         tapText(activity, "Kcell")
         waitFor("the prices and packages") {
             dialogTexts(activity).containsAll(listOf("Kcell", "Prices in Kazakhstan", "Outgoing call", "4 000 so'm/min", "Internet", "500 so'm/MB", "Packages for travel", "Internet 1 GB"))
