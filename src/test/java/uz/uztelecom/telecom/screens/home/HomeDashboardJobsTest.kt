@@ -173,7 +173,8 @@ class HomeDashboardJobsTest {
     fun theRoamingSwitchTurnsRoamingOn() {
         val activity = subscriberHome()
         tap(activity, "CardTwoButtonsWidget", R.id.cardButton1)
-        waitFor("the switch") { dialogs(activity).any { it.findViewById<View>(R.id.cardView)?.isShown == true } }
+        // the card shows before its offering is bound to it (a tap then opens no offering)
+        waitFor("the switch") { dialogs(activity).any { it.findViewById<View>(R.id.cardView)?.isShown == true && !it.findViewById<TextView>(R.id.cardTitle)?.text.isNullOrEmpty() } }
         dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.cardView) }.performClick()
         waitFor("the roaming service") { dialogTexts(activity).containsAll(listOf("Roaming", "365 days", "Activate")) }
         tapText(activity, "Activate")
