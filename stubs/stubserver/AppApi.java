@@ -861,8 +861,8 @@ final class AppApi {
                 Sub x = mine(st, user(st, r), r.argInt(0));
                 LocalDate from, to;
                 try {
-                    from = LocalDate.parse(r.s("startDate"));
-                    to = LocalDate.parse(r.s("endDate"));
+                    from = date(r.json().get("startDate"));
+                    to = date(r.json().get("endDate"));
                 } catch (Exception e) {
                     throw new Fail(400, "InvalidPeriod", "Dates must be yyyy-MM-dd");
                 }
@@ -914,6 +914,12 @@ final class AppApi {
         }
 
         static final String[] COLORS = {null, BLUE, "#6A1B9A:#CE93D8", GREEN, "#EF6C00:#FFCC80", RED};
+
+        /** A date as the app's mapper writes it ([year, month, day], Jackson's default for a LocalDate) or as yyyy-MM-dd. */
+        static LocalDate date(Object o) {
+            return o instanceof List<?> d ? LocalDate.of(((Number) d.get(0)).intValue(), ((Number) d.get(1)).intValue(), ((Number) d.get(2)).intValue())
+                    : LocalDate.parse(String.valueOf(o));
+        }
 
         static LocalDate first(Sub x) {
             return x.history.stream().map(c -> c.at.toLocalDate()).min(Comparator.naturalOrder()).orElse(LocalDate.now());

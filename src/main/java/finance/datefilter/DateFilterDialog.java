@@ -63,7 +63,7 @@ public final class DateFilterDialog extends SheetDialog {
                                     // order. Reordering the arguments changes which button reports
                                     // which option.
                                     this.binding = new TransferConfirmBinding((LinearLayoutCompat) view, clearButton,
-                                            customButton, monthButton, todayButton, weekButton, cancelButton, divider);
+                                            todayButton, monthButton, customButton, weekButton, cancelButton, divider);
                                     Window window = getWindow();
                                     if (window != null) {
                                         // 80 is Gravity.BOTTOM. It anchors the sheet to the bottom

@@ -175,19 +175,40 @@ class HomeAccountsJobsTest {
         assertEquals(View.INVISIBLE, notification(activity, "New tariff Flash 40").findViewById<View>(R.id.seenView).visibility)
     }
 
-    /** Job 5, stories: a story of the Stories widget opens the full-screen pager on that story, showing its first page. */
+    /**
+     * Job 5, stories: a story of the Stories widget opens the full-screen pager on that story, showing its first page; a tap on
+     * the right half goes to the next page, and after the story's last page the pager goes on to the next story. The second
+     * story tapped in the row opens the pager on its own pages.
+     */
     @Test
     fun aStoryOpensInThePager() {
         val activity = withMobileAccount()
         ShadowChoreographer.setPaused(true) // frames follow the clock, so a page stays its seconds (not played through at once)
-        scrollHomeTo(activity, "New tariffs")
-        val story = home(activity).findViewById<RecyclerView>(R.id.recycler).let { list -> // the widget's row of stories
-            (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("New tariffs") }
+        fun story(title: String): View {
+            scrollHomeTo(activity, "New tariffs")
+            val row = home(activity).findViewById<RecyclerView>(R.id.recycler) // the widget's row of stories, scrolled to its end for a later story
+            waitFor("$title in the row") { (0 until row.childCount).any { texts(row.getChildAt(it)).contains(title) } || false.also { row.scrollToPosition(row.adapter!!.itemCount - 1) } }
+            return (0 until row.childCount).map { row.getChildAt(it) }.first { texts(it).contains(title) }
         }
-        tapHome(story, "the story pager") { find<StoryContainerFragment>(activity)?.view != null }
+        tapHome(story("New tariffs"), "the story pager") { find<StoryContainerFragment>(activity)?.view != null }
         waitFor("the story on the pager") { find<StoryFragment>(activity)?.view != null }
         assertEquals(1, find<StoryFragment>(activity)!!.requireArguments().getInt("STORY_ID"))
         waitFor("the story's first page") { texts(find<StoryFragment>(activity)!!.requireView()).contains("Flash 40") }
+        fun shown(storyId: Int, page: String) = all(activity.supportFragmentManager).filterIsInstance<StoryFragment>()
+            .any { it.isResumed && it.requireArguments().getInt("STORY_ID") == storyId && texts(it.requireView()).contains(page) }
+        fun tapRight() = all(activity.supportFragmentManager).filterIsInstance<StoryFragment>().first { it.isResumed }.requireView().let { v ->
+            val t = android.os.SystemClock.uptimeMillis()
+            android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, android.content.res.Resources.getSystem().displayMetrics.widthPixels * 0.75f, v.height / 2f, 0)
+                .also { v.dispatchTouchEvent(it); it.recycle() }
+        }
+        tapRight()
+        waitFor("the story's second page") { shown(1, "Royal 100") }
+        tapRight()
+        waitFor("the next story's first page") { shown(2, "Before you travel") }
+        find<StoryContainerFragment>(activity)!!.dismiss()
+        waitFor("the pager closed") { find<StoryContainerFragment>(activity) == null }
+        tapHome(story("Roaming tips"), "the pager again") { find<StoryContainerFragment>(activity)?.view != null }
+        waitFor("the second story's page not seen yet") { shown(2, "Packages abroad") }
     }
 
     /** Job 10: the home screen offers the closed claim for review; five stars and Send close the sheet, and it is not offered again. */

@@ -30,6 +30,8 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.Ver
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer
 import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFragment
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.no_data.ExpenseNoDataFragment
 
 /** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +179,42 @@ class HomeDashboardJobsTest {
         waitFor("the roaming service") { dialogTexts(activity).containsAll(listOf("Roaming", "365 days", "Activate")) }
         tapText(activity, "Activate")
         waitFor("the server's answer") { dialogTexts(activity).containsAll(listOf("Request received", "Roaming is on")) }
+    }
+
+    /**
+     * Job 5, the expense history: the Expenses button opens the choice of period; a month creates the history job on the server,
+     * which the loading screen waits for; the history shows the period, its total and each group's total; a group narrows the
+     * list, the list's end loads the next page, and clearing the history returns to the choice of period.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp") // a month's first page is longer than the screen
+    fun theExpenseHistoryShowsAMonthByGroupAndPage() {
+        val activity = subscriberHome()
+        shows(activity, "ButtonsWidget", listOf("Expenses"))
+        tap(activity, "ButtonsWidget", R.id.button_1)
+        waitFor("the choice of period") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.container)?.isShown == true }
+        tap(find<ExpenseNoDataFragment>(activity)!!.requireView().findViewById(R.id.btnChoseDate))
+        waitFor("the periods") { dialogs(activity).any { it.findViewById<View>(R.id.btnMonth)?.isShown == true } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnMonth) }.performClick()
+        val f = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        val period = java.time.LocalDate.now().minusMonths(1).format(f) + " - " + java.time.LocalDate.now().format(f)
+        waitFor("the month's history") { find<ExpenseFragment>(activity)?.view?.let { texts(it) }?.contains(period) == true }
+        val history = find<ExpenseFragment>(activity)!!.requireView()
+        val groups = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_tags)
+        val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerExpense)
+        waitFor("the groups and the first page") { groups.adapter!!.itemCount > 1 && texts(list).containsAll(listOf("Calls", "SMS")) }
+        assertEquals(true, history.findViewById<TextView>(R.id.totalText).text.matches(Regex("[1-9][0-9 ]* so'm")))
+        val first = list.adapter!!.itemCount
+        list.smoothScrollToPosition(first - 1) // to the list's end
+        waitFor("the next page") { list.adapter!!.itemCount > first }
+        tapText(groups, "Calls")
+        waitFor("the calls only") { texts(list).contains("Calls") && "SMS" !in texts(list) }
+        tap(history.findViewById(R.id.calendarButton))
+        waitFor("the periods again") { dialogs(activity).any { it.findViewById<View>(R.id.btnClear)?.isShown == true } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnClear) }.performClick()
+        waitFor("the history cleared") { find<ExpenseFragment>(activity) == null }
+        tap(activity, "ButtonsWidget", R.id.button_1)
+        waitFor("the choice of period again") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.btnChoseDate)?.isShown == true }
     }
 
     /** Taps the text [text] (or the view around it that takes the tap) in [root]. */

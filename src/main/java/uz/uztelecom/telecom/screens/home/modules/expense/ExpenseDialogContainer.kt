@@ -8,7 +8,7 @@ import finance.datefilter.DateFilterViewModel
 import app.dialog.ScreenMode
 import app.dialog.SheetDialogFragment
 import app.support2.f6_2
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import uz.uztelecom.telecom.databinding.DialogFragmentExpenseContainerBinding
 
 /**
@@ -17,7 +17,7 @@ import uz.uztelecom.telecom.databinding.DialogFragmentExpenseContainerBinding
  */
 class ExpenseDialogContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER) {
 
-    private val viewModel by viewModel<DateFilterViewModel>()
+    private val viewModel by activityViewModel<DateFilterViewModel>()
 
     /**
      * Held only between onCreateView and onDestroyView, so the destroyed view is not kept alive.

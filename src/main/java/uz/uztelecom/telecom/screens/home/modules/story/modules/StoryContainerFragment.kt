@@ -16,6 +16,7 @@ import story2.StoryViewModel as StoryStore
 import app.ui.binding.OfferingPropertyBinding
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pager.StoryPageTransformer
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import story2.StoryFragment
@@ -25,6 +26,8 @@ import story2.StoryFragmentArgs as StoryViewModel
 import story2.OpenErrorDialogEvent
 import story2.StoryConsumer
 import story2.StoryLoadResult
+import story2.StoryPagerLambda
+import story2.NavigationDirection
 import uz.uztelecom.telecom.screens.home.modules.story.model.Reaction
 import torlalio.TorlaLioViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
@@ -39,6 +42,9 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
     val containerViewModel by viewModel<TorlaLioViewModel>()
 
     private val storyStore by viewModel<StoryStore>()
+
+    /** The home's stories (the activity's view model, which the Stories widget fills). */
+    private val homeStories by activityViewModel<TorlaLioViewModel>()
 
     @JvmField var binding: OfferingPropertyBinding? = null
 
@@ -116,10 +122,11 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
             pageSubject.toFlowable(BackpressureStrategy.MISSING),
         )) as StoryLoadResult).apply {
 
-            // Next and previous both push the target page index into pageSubject, which feeds the
-            // request as extraParams.
+            // Previous (and next after the last story) push the story index into pageSubject, which
+            // feeds the request as onFinish.
             StoryFragment.nextStoryCallback = {
-                pageSubject.onNext(it)
+                // The pager goes on to the next story (StoryPagerLambda kind 0); after the last one the container finishes.
+                if (it + 1 < adapter.itemCount) StoryPagerLambda(this@StoryContainerFragment, 0).invoke(NavigationDirection.NEXT) else pageSubject.onNext(it)
             }
 
             // A reaction goes to reactionSubject, which StoryViewModel sends to the server.
@@ -142,6 +149,8 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
         }
 
         (binding!!.item as ViewPager2).adapter = adapter
+        // The stories in the home's order: the pager opens on the tapped one (StoryPagerLambda kind 2).
+        homeStories.stories.observe(viewLifecycleOwner, story2.CallbackObserver(0, StoryPagerLambda(this, 2)))
         containerViewModel.firstResult.observe(viewLifecycleOwner) {
             if (it == true) {
                 StoryFragment.firstResume()

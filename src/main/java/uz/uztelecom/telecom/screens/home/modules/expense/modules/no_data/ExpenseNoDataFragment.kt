@@ -15,6 +15,9 @@ import finance.datefilter.DateFilterViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import expense.history.HistoryInput
 import expense.history.HistoryState
+import expense.history.ExpenseNoDataObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.home.actions.HomeViewModel2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
@@ -28,20 +31,18 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
 
 
     /**
-     * Scoped to the parent fragment, so this state is shared with the parent and any sibling using
-     * the same owner. NONE lock mode assumes access only from the main thread.
+     * Scoped to the activity, so this state is shared with the container and the other expense
+     * screens. NONE lock mode assumes access only from the main thread.
      */
     val stateHolder: DateFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireParentFragment())[DateFilterViewModel::class.java]
+        ViewModelProvider(requireActivity())[DateFilterViewModel::class.java]
     }
-    val viewModel: HomeViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireParentFragment())[HomeViewModel2::class.java]
-    }
-    val presenterHolder: ItemStream by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireParentFragment())[expense.history.ExpenseHistoryViewModel::class.java]
-    }
+    /** The activity's subscribers and the selected one (seeded from CURRENT_SUBSCRIBER_ID). */
+    val viewModel: HomeViewModel2 by activityViewModel()
+    val presenterHolder: ItemStream by viewModel<expense.history.ExpenseHistoryViewModel>(ownerProducer = { requireParentFragment() })
 
     val viewStateHolder by lazy { requireParentFragment() }
+    val dateFilterDialog = lazy(app.ui.actions.DialogLambda(26, this))
 
     val dateChosenSubject = EventSubject.create<Unit>()
     val retrySubject = EventSubject.create<Any>()
@@ -108,9 +109,7 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
             binding.container.visibility = if (showContent as Boolean) View.VISIBLE else View.GONE
         })
 
-        disposables.add(output.data.subscribe { option ->
-            stateHolder.selectedOption = option as Int
-        })
+        disposables.add(output.data.subscribe(ExpenseNoDataObserver(this, 2)))
 
         // Throws if onCreateView has not stored a binding.
         binding!!.btnChoseDate.setOnClickListener {
@@ -120,15 +119,17 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         // Forwards only the first item per 500 ms window: items at 0, 200 and 600 ms pass 0 and
         // 600.
         disposables.add(presenterHolder.items().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { item ->
-            retrySubject.onNext(item)
+            ExpenseNoDataObserver(this, 3).accept(item)
         })
+        // The date filter dialog (DialogLambda kind 26): its choice goes to periodSubject (CallbackDispatcher kind 9).
+        disposables.add(dateChosenSubject.subscribe { (dateFilterDialog.value as android.app.Dialog).show() })
     }
 
     override fun z(savedInstanceState: Bundle?) {
         super.z(savedInstanceState)
         val presenter = presenterHolder
-        // -1 stands for no date option chosen yet.
-        val selectedOption = stateHolder.selectedOption
+        // The selected subscriber's id; -1 stands for none selected yet.
+        val selectedOption = viewModel.selectedIdSubject.value as Int? ?: -1
         stateHolder.selectedOption = selectedOption
 
         AppLog.log()
