@@ -615,6 +615,16 @@ public final class ActionConsumer implements Consumer {
                 }
                 return;
             }
+            case 21: {
+                // The calendar's job request (app.expense.history.ExpenseHistoryViewModel, its only user): loading ends, an error goes to its events.
+                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                app.expense.history.ExpenseHistoryViewModel historyViewModel = (app.expense.history.ExpenseHistoryViewModel) target;
+                historyViewModel.loadingSubject.onNext(Boolean.FALSE);
+                if (notification.getError() != null) {
+                    ErrorHandler.handle(notification.getError(), response -> { historyViewModel.eventSubject.onNext(new app.expense.history.OpenErrorDialog(response)); return kotlin.Unit.INSTANCE; });
+                }
+                return;
+            }
             default: {
                 IntrinsicsKt.checkNotNullParameter(notification, "it");
                 ActiveSessionsViewModel activeSessionsViewModel = (ActiveSessionsViewModel) target;

@@ -68,14 +68,19 @@ class CalendarPicker @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         }
         items = list
+        shown = false
         firstSelection = null
         secondSelection = null
         calendarAdapter.setItems(list)
     }
 
-    /** Scrolls to the newest month. */
+    /** Whether the newest month was scrolled to since the range was set. */
+    private var shown = false
+
+    /** Scrolls to the newest month, once per range (it is called on every layout pass, and a scroll asks for another). */
     fun showFor(maxDays: Int) {
-        if (items.isNotEmpty()) scrollToPosition(items.size - 1)
+        if (items.isNotEmpty() && !shown) scrollToPosition(items.size - 1)
+        shown = items.isNotEmpty()
     }
 
     /** Marks the day at position as tapped (or clears that mark). */

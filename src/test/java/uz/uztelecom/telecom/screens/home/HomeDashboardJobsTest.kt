@@ -31,6 +31,9 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentCont
 import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFragment
+import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment
+import uz.telecom.calendar.CalendarPicker
+import calendar.CalendarEntity
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.no_data.ExpenseNoDataFragment
 
 /** The Home tab's dashboard and catalogues (balance, discounts, offerings, roaming, expenses), each from MainActivity, against the stub server. */
@@ -215,6 +218,32 @@ class HomeDashboardJobsTest {
         waitFor("the history cleared") { find<ExpenseFragment>(activity) == null }
         tap(activity, "ButtonsWidget", R.id.button_1)
         waitFor("the choice of period again") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.btnChoseDate)?.isShown == true }
+    }
+
+    /** Job 5, the expense history of a range: Custom opens the calendar; two days and Choose create the job for that range. */
+    @Test
+    fun aRangeFromTheCalendarShowsItsHistory() {
+        val activity = subscriberHome()
+        shows(activity, "ButtonsWidget", listOf("Expenses"))
+        tap(activity, "ButtonsWidget", R.id.button_1)
+        waitFor("the choice of period") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.container)?.isShown == true }
+        tap(find<ExpenseNoDataFragment>(activity)!!.requireView().findViewById(R.id.btnChoseDate))
+        waitFor("the periods") { dialogs(activity).any { it.findViewById<View>(R.id.btnCustom)?.isShown == true } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnCustom) }.performClick()
+        waitFor("the calendar") { find<CalendarFragment>(activity)?.view != null }
+        val calendar = find<CalendarFragment>(activity)!!.requireView().findViewById<CalendarPicker>(R.id.calendarView)
+        val from = java.time.LocalDate.now().minusDays(3)
+        val to = java.time.LocalDate.now().minusDays(1)
+        fun day(date: java.time.LocalDate): View {
+            val position = calendar.items.indexOfFirst { (it as? CalendarEntity.Day)?.date?.let { d -> find<CalendarFragment>(activity)!!.toLocalDate(d) } == date }
+            waitFor("the day $date") { calendar.findViewHolderForAdapterPosition(position) != null || calendar.scrollToPosition(position) != Unit }
+            return calendar.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        tap(day(from))
+        tap(day(to))
+        tap(find<CalendarFragment>(activity)!!.requireView().findViewById(R.id.btnChoose))
+        val f = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        waitFor("the range's history") { find<ExpenseFragment>(activity)?.view?.let { texts(it) }?.contains(from.format(f) + " - " + to.format(f)) == true }
     }
 
     /** Taps the text [text] (or the view around it that takes the tap) in [root]. */

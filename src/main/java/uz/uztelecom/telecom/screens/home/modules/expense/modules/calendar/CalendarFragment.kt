@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment
 import app.dialog.ItemStream as ScreenViewModel
@@ -38,10 +39,10 @@ class CalendarFragment : BaseScreenFragment() {
     @JvmField var maxDate: LocalDate? = null
 
     /**
-     * Scoped to this fragment, unlike the expense view model from obtainViewModel.
+     * The activity's date filter state, which the other expense screens share (the subscriber, the bounds, the new job).
      */
     val viewModel: DateFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[DateFilterViewModel::class.java]
+        ViewModelProvider(requireActivity())[DateFilterViewModel::class.java]
     }
 
     private val disposables = CompositeDisposable()
@@ -199,10 +200,8 @@ class CalendarFragment : BaseScreenFragment() {
         // Throws IllegalStateException unless three ancestor fragments exist; the view model is
         // shared with that owner's other children.
         val ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() }
-        // The lazy is rebuilt per call, so nothing is cached here; ViewModelProvider returns the
-        // same instance for the same owner.
-        return lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(ownerProducer())[ExpenseHistoryViewModel::class.java]
-        }.value
+        // The lazy is rebuilt per call, so nothing is cached here; Koin returns the same instance
+        // for the same owner.
+        return viewModel<ExpenseHistoryViewModel>(ownerProducer = ownerProducer).value
     }
 }
