@@ -194,13 +194,7 @@ class HomeDashboardJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h800dp") // a month's first page is longer than the screen
     fun theExpenseHistoryShowsAMonthByGroupAndPage() {
-        val activity = subscriberHome()
-        shows(activity, "ButtonsWidget", listOf("Expenses"))
-        tap(activity, "ButtonsWidget", R.id.button_1)
-        waitFor("the choice of period") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.container)?.isShown == true }
-        tap(find<ExpenseNoDataFragment>(activity)!!.requireView().findViewById(R.id.btnChoseDate))
-        waitFor("the periods") { dialogs(activity).any { it.findViewById<View>(R.id.btnMonth)?.isShown == true } }
-        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnMonth) }.performClick()
+        val activity = pickPeriod(R.id.btnMonth)
         val f = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
         val period = java.time.LocalDate.now().minusMonths(1).format(f) + " - " + java.time.LocalDate.now().format(f)
         waitFor("the month's history") { find<ExpenseFragment>(activity)?.view?.let { texts(it) }?.contains(period) == true }
@@ -222,16 +216,22 @@ class HomeDashboardJobsTest {
         waitFor("the choice of period again") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.btnChoseDate)?.isShown == true }
     }
 
-    /** Job 5, the expense history of a range: Custom opens the calendar; two days and Choose create the job for that range. */
-    @Test
-    fun aRangeFromTheCalendarShowsItsHistory() {
+    /** Expenses on the home's dashboard, the choice of period, and the period [button] picked in its dialog. */
+    private fun pickPeriod(button: Int): MainActivity {
         val activity = subscriberHome()
         shows(activity, "ButtonsWidget", listOf("Expenses"))
         tap(activity, "ButtonsWidget", R.id.button_1)
         waitFor("the choice of period") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.container)?.isShown == true }
         tap(find<ExpenseNoDataFragment>(activity)!!.requireView().findViewById(R.id.btnChoseDate))
-        waitFor("the periods") { dialogs(activity).any { it.findViewById<View>(R.id.btnCustom)?.isShown == true } }
-        dialogs(activity).firstNotNullOf { it.findViewById<View>(R.id.btnCustom) }.performClick()
+        waitFor("the periods") { dialogs(activity).any { it.findViewById<View>(button)?.isShown == true } }
+        dialogs(activity).firstNotNullOf { it.findViewById<View>(button) }.performClick()
+        return activity
+    }
+
+    /** Job 5, the expense history of a range: Custom opens the calendar; two days and Choose create the job for that range. */
+    @Test
+    fun aRangeFromTheCalendarShowsItsHistory() {
+        val activity = pickPeriod(R.id.btnCustom)
         waitFor("the calendar") { find<CalendarFragment>(activity)?.view != null }
         val calendar = find<CalendarFragment>(activity)!!.requireView().findViewById<CalendarPicker>(R.id.calendarView)
         val from = java.time.LocalDate.now().minusDays(3)
