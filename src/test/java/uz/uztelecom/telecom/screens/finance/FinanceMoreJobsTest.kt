@@ -206,7 +206,6 @@ class FinanceMoreJobsTest {
     @Test
     fun quickTopUpFromTheWidgetsLink() {
         val pay = openQuickTopUp()
-        waitOn("the card and the link's amount") { texts(pay.view!!).contains("•• 7777") && SignIn.editText(pay.view!!.findViewById(R.id.editText))!!.text.startsWith("20 000") }
         tap(pay.view!!.findViewById(R.id.btnPayCard))
         val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
         type(verify.view!!, OldGeneration.server.lastSmsCode("998935550101")!!)
@@ -221,7 +220,6 @@ class FinanceMoreJobsTest {
     fun quickTopUpBalanceAndCodeAreChecked() {
         val pay = openQuickTopUp()
         val payButton = pay.view!!.findViewById<View>(R.id.btnPayCard)
-        waitOn("the card") { texts(pay.view!!).contains("•• 7777") }
         type(pay.view!!.findViewById(R.id.editText), "400000")
         waitOn("the short balance refused") { texts(pay.view!!).contains(activity.getString(R.string.payment_not_sufficient_balance)) && !payButton.isEnabled }
         type(pay.view!!.findViewById(R.id.editText), "10000")
@@ -264,7 +262,7 @@ class FinanceMoreJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    /** MainActivity started with the widget's top-up link (20 000); Malika signs in (Aziz's cards keep their total for the other tests); returns the quick top-up's pay screen. */
+    /** MainActivity started with the widget's top-up link (20 000); Malika signs in (Aziz's cards keep their total for the other tests); returns the quick top-up's pay screen once its card and the link's amount show (the amount is written when the screen's params come, over what was typed before). */
     private fun openQuickTopUp(): uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment {
         val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("link", "https://my.operator.example/app/subscribers/quickpay?amount=20000")
@@ -272,7 +270,9 @@ class FinanceMoreJobsTest {
         val verification = SignIn.sendCode(activity, "935550101")
         SignIn.type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("935550101"))
         SignIn.typePin(SignIn.waitForScreen(activity, "LoginFragment"), "5678")
-        return await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+        val pay = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment>()
+        waitOn("the card and the link's amount") { texts(pay.view!!).contains("•• 7777") && SignIn.editText(pay.view!!.findViewById(R.id.editText))!!.text.startsWith("20 000") }
+        return pay
     }
 
     private fun openMonitoring(): FinanceMonitoringFragment {
