@@ -40,6 +40,8 @@ public class MainTabFragment extends Fragment {
     }
 
     protected final CharSequence[] texts = new CharSequence[TEXTS.length];
+    /** Values set before the page is attached, set again when its view is made. */
+    protected final List<Runnable> later = new ArrayList<>();
     List<Banner> banners = new ArrayList<>();
     boolean refreshing = true;
     BottomSheetBehavior<View> sheet;
@@ -69,6 +71,8 @@ public class MainTabFragment extends Fragment {
             public void onSlide(View bottomSheet, float slideOffset) {
             }
         });
+        for (Runnable set : later) set.run();
+        later.clear();
         render();
         showBanners();
     }
@@ -93,7 +97,8 @@ public class MainTabFragment extends Fragment {
 
     public void setPackVolumes(double minVolume, double minSpentVolume, double mbVolume, double mbSpentVolume,
                                double smsVolume, double smsSpentVolume) {
-        if (!isAdded()) return;
+        if (!isAdded()) { later.add(() -> setPackVolumes(minVolume, minSpentVolume, mbVolume, mbSpentVolume, smsVolume,
+                smsSpentVolume)); return; }
         texts[0] = rest(mbVolume, mbSpentVolume, R.string.mb);
         texts[1] = rest(minVolume, minSpentVolume, R.string.min_lower);
         texts[2] = rest(smsVolume, smsSpentVolume, R.string.sms);
@@ -104,7 +109,8 @@ public class MainTabFragment extends Fragment {
     public void setTariffInfo(double fee, double feePeriodQuantity, int feePeriodUnit, String nextSubscriptionDate,
                               String outMin, String outSms, String mb, double balance, double limitsPeriodQuantity,
                               int limitsPeriodUnit) {
-        if (!isAdded()) return;
+        if (!isAdded()) { later.add(() -> setTariffInfo(fee, feePeriodQuantity, feePeriodUnit, nextSubscriptionDate, outMin, outSms, mb,
+                balance, limitsPeriodQuantity, limitsPeriodUnit)); return; }
         texts[3] = AccountRepository.formatNumber(fee) + " " + getString(R.string.sum) + "\n"
                 + getString(R.string.next_payment) + ": " + nextSubscriptionDate + "\n"
                 + outMin + " " + getString(R.string.min_lower) + " · " + outSms + " " + getString(R.string.sms) + " · "

@@ -23,11 +23,13 @@ class MainActivityTest {
 
     @Test
     fun showsTheMobileAccountAndBreaksDownItsMegabytes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signInMobile("90 123 45 67")).setup().get()
+        // The account's answer comes before the page is made (the pager adds its pages at its first layout).
+        val home = Robolectric.buildActivity(MainActivity::class.java, signInMobile("90 123 45 67")).create()
+        val main = home.get()
+        waitFor("the account") { text(main, R.id.balance).isNotEmpty() }
+        home.start().postCreate(null).resume().visible()
         val page = MainActivity.pagerAdapter.getItem(0).view!!
-        waitFor("the account and banners") {
-            text(main, R.id.balance).isNotEmpty() && text(page, R.id.tariff_info).isNotEmpty() && page.findViewById<ViewGroup>(R.id.banners).childCount > 0
-        }
+        waitFor("the page and banners") { text(page, R.id.tariff_info).isNotEmpty() && page.findViewById<ViewGroup>(R.id.banners).childCount > 0 }
         assertEquals("+998 901234567", text(main, R.id.my_number))
         assertEquals("25 400", text(main, R.id.balance))
         assertEquals("Street 20", text(main, R.id.tarif_name))

@@ -33,14 +33,15 @@ public class InternetPageFragment extends MainTabFragment {
 
     /** A spent volume of -1 means unlimited traffic. */
     public void setVolume(double volume, double spentVolume) {
-        if (!isAdded()) return;
+        if (!isAdded()) { later.add(() -> setVolume(volume, spentVolume)); return; }
         texts[0] = spentVolume == -1 ? "Unlim" : rest(volume, spentVolume, R.string.mb);
         render();
     }
 
     public void setDetails(String fee, String volume, String internetSpeed, String tasixSpeed, String fullName,
                            String accountNumber, String crossPhone, String login, String portType, boolean internetState) {
-        if (!isAdded()) return;
+        if (!isAdded()) { later.add(() -> setDetails(fee, volume, internetSpeed, tasixSpeed, fullName, accountNumber, crossPhone, login,
+                portType, internetState)); return; }
         texts[3] = fullName + "\n" + accountNumber + " · " + login + "\n"
                 + fee + " " + getString(R.string.sum_month) + "\n"
                 + getString(R.string.on_internet) + ": " + internetSpeed + " " + getString(R.string.mbit_sec) + "\n"

@@ -31,10 +31,13 @@ class InternetMainActivityTest {
 
     @Test
     fun showsTheHomeInternetAccountAndATariffGroup() {
-        val main = Robolectric.buildActivity(InternetMainActivity::class.java, signInInternet("aziz_net", "net12345")).setup().get()
+        // The account's answer comes before the page is made (the pager adds its pages at its first layout).
+        val home = Robolectric.buildActivity(InternetMainActivity::class.java, signInInternet("aziz_net", "net12345")).create()
+        val main = home.get()
+        waitFor("the account") { text(main, R.id.my_number) == "aziz_net" }
+        home.start().postCreate(null).resume().visible()
         val page = InternetMainActivity.pagerAdapter.getItem(0).view!!
-        waitFor("the account") { text(page, R.id.tariff_info).isNotEmpty() }
-        assertEquals("aziz_net", text(main, R.id.my_number))
+        waitFor("the page") { text(page, R.id.tariff_info).isNotEmpty() }
         assertEquals("80 000", text(main, R.id.balance))
         assertEquals("Home 100", text(main, R.id.tarif_name))
         assertEquals("Unlim", text(page, R.id.mb_volume))
