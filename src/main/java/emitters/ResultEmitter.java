@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import jett.JettWebViewBridge;
 
 /**
- * The source of a bridge's observeResults. Kind 12 (Jett): identification results go on as items,
- * and the page's card request completes the stream (the view model then opens card choice).
+ * The source of a bridge's observeResults. Kind 12 (Jett): identification results and each of the
+ * page's card requests (Unit; the view model opens card choice) go on as items.
  * Kind 13 (MyGov): each saved document's file path goes on as an item.
  */
 public class ResultEmitter implements ObservableOnSubscribe<Object> {
@@ -24,7 +24,7 @@ public class ResultEmitter implements ObservableOnSubscribe<Object> {
         if (kind == 12) {
             JettWebViewBridge jett = (JettWebViewBridge) bridge;
             jett.disposables.add(jett.identResults.subscribe(emitter::onNext));
-            jett.disposables.add(jett.chooseCardEvents.subscribe(unit -> emitter.onComplete()));
+            jett.disposables.add(jett.chooseCardEvents.subscribe(emitter::onNext));
         } else {
             emitter.setDisposable(((MyGovBridge) bridge).filePathSubject.subscribe(emitter::onNext));
         }

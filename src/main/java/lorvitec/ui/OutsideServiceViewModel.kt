@@ -36,9 +36,8 @@ class OutsideServiceViewModel : ViewModel(), ItemStream {
         streams.errorStream?.let { disposables.add(it.subscribe(OutsideServiceResultHandler(streams, 0))) }
         val results = OutsideServiceStateReducer(this, 1)
         disposables.add(bridge.observeResults().observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { if (it is String) OutsideServiceSubscriber(this, 0).accept(it) else results.invoke(it) },
-            { OutsideServiceStateReducer(this, 3).invoke(it) },
-            { OutsideServiceStateReducer(this, 2).invoke(Unit) }))
+            { if (it is String) OutsideServiceSubscriber(this, 0).accept(it) else if (it == Unit) OutsideServiceStateReducer(this, 2).invoke(Unit) else results.invoke(it) },
+            { OutsideServiceStateReducer(this, 3).invoke(it) }))
         disposables.add(bridge.observeScriptResults().subscribe(OutsideServiceSubscriber(this, 1)))
         disposables.add(bridge.observeBrowserUrls().subscribe(OutsideServiceSubscriber(this, 3)))
         disposables.add(bridge.observeLoading().subscribe(OutsideServiceSubscriber(this, 2)))

@@ -160,7 +160,7 @@ class FinanceMoreJobsTest {
         assertTrue(OldGeneration.server.requests.none { "payment/wallet/create" in it })
     }
 
-    /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page. */
+    /** Job 9: Investments opens the partner's page in the WebView; the page's "chooseCard" shows the cards, and the one picked goes back to the page; the page's next request ("ident" of a user who never applied) still opens the passport form. */
     @Test
     fun theInvestmentsPageGetsTheCardChosen() {
         val page = openInvestments(signInToFinance())
@@ -171,6 +171,8 @@ class FinanceMoreJobsTest {
         tap(row(choose, "•• 3333"))
         waitOn("the card handed to the page") { "[\"7\"].resolve({\"pan\":\"9860 **** **** 3333\",\"expiry\":\"2608\",\"token\":\"card-22223333\"})" in page.lastLoadedUrl }
         await<LorviTecFragment>()
+        (page.getJavascriptInterface("JettInWebViews") as OutsideJsInterface)._callHandler("ident", "8", "[]")
+        toPassportForm()
     }
 
     /** Job 9: the page's identification request ("ident") of an identified user is answered true. */
