@@ -340,7 +340,7 @@ class FinanceJobsTest {
         tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == activity.getString(R.string.ok) })
     }
 
-    /** Job 6: a payment's details show its amount and card; the receipt opens the cheque page, and Repeat checks the payment again. */
+    /** Job 6: a payment's details show its amount and card; the receipt opens the cheque page, and Repeat checks the payment again (its button reads Pay). */
     @Test
     fun transactionDetailsOpenTheReceiptAndRepeat() {
         stubserver.FinanceSeed.bankCard(OldGeneration.server, "9860414152526363", "0432", "BOBUR TURSUNOV", "998977770166", 100000.0)
@@ -353,7 +353,7 @@ class FinanceJobsTest {
         settle(); Thread.sleep(600) // the screen takes one event per 500 ms
         tap(details.view!!.findViewById(R.id.btnRepeat))
         val check = await<uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment>()
-        waitOn("the payment checked again") { texts(check.view!!).containsAll(listOf("sarkor123", "20 000 so'm")) }
+        waitOn("the payment checked again, Pay on its button") { texts(check.view!!).containsAll(listOf("sarkor123", "20 000 so'm")) && activity.getString(R.string.pay) in texts(check.view!!.findViewById(R.id.btnAction)) }
         find<uz.uztelecom.telecom.screens.finance.modules.monitoring.FinanceMonitoringContainer>()!!.dismiss() // the sheet swiped away
         settle()
     }
