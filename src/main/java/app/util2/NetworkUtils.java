@@ -1,5 +1,9 @@
 package app.util2;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import uz.uztelecom.telecom.TelecomApp;
 
 /**
@@ -50,7 +54,12 @@ public final class NetworkUtils {
 
     public static Connectivity getConnectivity() {
         Connectivity connectivity = new Connectivity();
-        connectivity.connected = TelecomApp.instance.isOnline();
+        // Asks the system at each call, Wi-Fi or cellular as NetworkConnectivityInterceptor counts them (the offline
+        // screen's TelecomApp.isOnline is never set back once the network returns).
+        ConnectivityManager manager = (ConnectivityManager) TelecomApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        connectivity.connected = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
         return connectivity;
     }
 

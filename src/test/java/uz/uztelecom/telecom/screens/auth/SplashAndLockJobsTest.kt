@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -38,7 +39,7 @@ import uz.uztelecom.telecom.screens.SignIn.type
 import uz.uztelecom.telecom.screens.SignIn.typePin
 import uz.uztelecom.telecom.screens.SignIn.waitForScreen
 
-/** The splash without a network, the sign-in code's SMS auto-fill and resend, and the PIN sheet after the PIN_TIME_OUT lock, from MainActivity. */
+/** The splash without a network (and the PIN lock after it), the sign-in code's SMS auto-fill and resend, and the PIN sheet after the PIN_TIME_OUT lock, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SplashAndLockJobsTest {
     @After
@@ -57,13 +58,18 @@ class SplashAndLockJobsTest {
         // A network with neither Wi-Fi nor cellular: the app's interceptor refuses every request.
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        val activity = SignIn.start("OfflineFragment")
+        val controller = start()
+        val activity = controller.get()
+        waitForScreen(activity, "OfflineFragment")
         assertFalse(TelecomApp.instance.isOnline)
         // With Wi-Fi back, Refresh returns to the splash, which starts over and reaches the welcome screen.
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
         SignIn.shown(activity)!!.requireView().findViewById<ViewGroup>(R.id.refreshButton).getChildAt(0).performClick() // ActionButtonView's frame takes the taps
         waitForScreen(activity, "WelcomeFragment")
+        // Signed in now, the app locks after its time-out as it does when the offline screen never came.
+        signIn(activity, "931000005", "2580")
+        lockAndUnlock(controller, "2580")
     }
 
     @Test
@@ -97,27 +103,43 @@ class SplashAndLockJobsTest {
 
     @Test
     fun afterThePinTimeOutInTheBackgroundThePinSheetAsksForThePin() {
-        OldGeneration.server
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        val controller = start()
         val activity = controller.get()
         waitForScreen(activity, "WelcomeFragment")
-        val verification = sendCode(activity, "931000003")
-        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode("931000003"))
-        val setPin = waitForScreen(activity, "SetPasswordFragment")
-        typePin(setPin, "1470")
-        typePin(setPin, "1470")
-        waitForScreen(activity, "MainContainerPager")
+        signIn(activity, "931000003", "1470")
         // The PIN is kept as the app hashes it: SHA-256 of "<user id>:<PIN>" in hex.
         val stored = activity.getSharedPreferences("secure_prefs", 0)
         val hash = MessageDigest.getInstance("SHA-256").digest("${stored.getInt("USER_ID", -1)}:1470".toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals(hash, stored.getString("USER_PASSWORD", null)?.lowercase())
+        lockAndUnlock(controller, "1470")
+    }
+
+    /** MainActivity started against the stub server (its controller, to send the app to the background). */
+    private fun start(): ActivityController<MainActivity> {
+        OldGeneration.server
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+    }
+
+    /** From the welcome screen: the number, the code the server sent, the PIN twice; the main pager. */
+    private fun signIn(activity: MainActivity, number: String, pin: String) {
+        val verification = sendCode(activity, number)
+        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(number))
+        val setPin = waitForScreen(activity, "SetPasswordFragment")
+        typePin(setPin, pin)
+        typePin(setPin, pin)
+        waitForScreen(activity, "MainContainerPager")
+    }
+
+    /** The shortest PIN time-out in the background; back in front the PIN sheet asks for [pin] and closes on it, over Home. */
+    private fun lockAndUnlock(controller: ActivityController<MainActivity>, pin: String) {
+        val activity = controller.get()
         // The shortest lock the settings offer (10 seconds), as the PIN time-out screen stores it.
         activity.getSharedPreferences("setting", 0).edit().putFloat("PIN_TIME_OUT", app.settings2.PinTimeOut.TEN_SEC.value).commit()
         controller.pause()
         Thread.sleep(10_200) // MainActivity measures the time in the background on the wall clock
         controller.resume()
         OldGeneration.waitFor("the PIN sheet") { sheet(activity) != null }
-        typePin(sheet(activity)!!, "1470")
+        typePin(sheet(activity)!!, pin)
         OldGeneration.waitFor("the sheet closed on the right PIN") { sheet(activity) == null }
         assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.navHostFragment).currentDestination?.id)
     }
