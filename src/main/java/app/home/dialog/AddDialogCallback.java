@@ -55,6 +55,9 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
                         return unit;
                 }
                 int i2 = DialogAddFragment.stable;
+                // The sheet leaves the back stack first: a sheet dismissed after the navigation would
+                // take the screen opened over it along.
+                dialogAddFragment.reload();
                 dialogAddFragment.dispatchAction(actionToContainerAddAccount);
                 break;
             default:

@@ -26,6 +26,7 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.screens.SignIn
+import uz.uztelecom.telecom.screens.home.modules.accounts.add.dialog.DialogAddFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.verify.VerifyTypeSMSFragment
@@ -53,7 +54,7 @@ class HomeAccountsJobsTest {
     @Before
     fun startFirebase() = SignIn.startFirebase()
 
-    /** Job 2, the accounts list: both added accounts are listed; tapping the other one heads the home screen with it. */
+    /** Job 2, the accounts list: an account added from its add sheet closes the sheet; both are listed; tapping the other one heads the home screen with it. */
     @Test
     fun theAccountsListSwitchesTheSelectedSubscriber() {
         val activity = withMobileAccount()
@@ -61,6 +62,7 @@ class HomeAccountsJobsTest {
         tap(find<SubscribersFragment>(activity)!!.requireView().findViewById(R.id.actionButton))
         addBySms(activity, "935550101")
         waitFor("the header of 998935550101") { header(activity) == "+998 93 555 01 01" }
+        waitFor("the add sheet closed") { find<DialogAddFragment>(activity) == null }
         openAccounts(activity)
         waitFor("both accounts listed") { texts(activity).containsAll(listOf("Mobile", "+998 90 123 45 67", "+998 93 555 01 01")) }
         tap(row(activity, "+998 90 123 45 67"))
@@ -68,21 +70,16 @@ class HomeAccountsJobsTest {
         assertEquals("Aziz Karimov", home(activity).findViewById<TextView>(R.id.txtUserName).text.toString())
     }
 
-    /** Job 2, add by login and password: Home internet's login and password; the account heads the home screen, and an SMS add after it joins it in the list. */
+    /** Job 2, add by login and password: the accounts list's add sheet, Home internet, its login and password; the sheet closes, the account heads the home screen and joins the mobile one in the list. */
     @Test
     fun anAccountAddedByPasswordJoinsTheAccountsList() {
-        val activity = SignIn.toMainPager("97" + (1000000 + Random.nextInt(8_999_999)))
-        current = activity
-        addByPassword(activity, "Home internet", "aziz_net", "net12345")
-        waitFor("the header of aziz_net") { header(activity) == "aziz_net" && home(activity).findViewById<View>(R.id.btnRecycler).visibility != View.VISIBLE }
+        val activity = withMobileAccount()
         openAccounts(activity)
         tap(find<SubscribersFragment>(activity)!!.requireView().findViewById(R.id.actionButton))
-        addBySms(activity, "901234567")
-        waitFor("the header of 998901234567") { header(activity) == "+998 90 123 45 67" }
-        val lists = all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size
-        tapHome(home(activity).findViewById(R.id.layout_user_info), "the accounts list again") {
-            all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size > lists
-        }
+        addByPassword(activity, "Home internet", "aziz_net", "net12345")
+        waitFor("the header of aziz_net") { header(activity) == "aziz_net" }
+        waitFor("the add sheet closed") { find<DialogAddFragment>(activity) == null }
+        openAccounts(activity)
         waitFor("both accounts listed") { // the rows of the list opened (more than the test window shows at once)
             val rows = all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().last().adapter.value.items
             rows.filterIsInstance<home.subscribers.SubscriberItem>().map { it.data.caption }.containsAll(listOf("aziz_net", "+998 90 123 45 67"))
@@ -327,9 +324,12 @@ class HomeAccountsJobsTest {
 
     private fun header(activity: FragmentActivity) = home(activity).findViewById<TextView>(R.id.txtUserPhoneNumber).text.toString()
 
+    /** The home header opens a new accounts list (one opened before may still be under the home's sheets). */
     private fun openAccounts(activity: FragmentActivity) {
-        tap(home(activity).findViewById(R.id.layout_user_info))
-        waitFor("the accounts list") { find<SubscribersFragment>(activity)?.view != null }
+        val lists = all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size
+        tapHome(home(activity).findViewById(R.id.layout_user_info), "the accounts list") {
+            all(activity.supportFragmentManager).filterIsInstance<SubscribersFragment>().size > lists && find<SubscribersFragment>(activity)?.view != null
+        }
     }
 
     private fun row(activity: FragmentActivity, caption: String): View {

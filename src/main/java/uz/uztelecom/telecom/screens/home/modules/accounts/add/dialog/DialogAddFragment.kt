@@ -27,8 +27,8 @@ class DialogAddFragment : SheetDialogFragment() {
      */
     private val viewModel by sharedViewModel<DialogAddViewModel>()
     /**
-     * Created lazily on first use in onViewCreated. Picking a solution opens the add screen of its
-     * sign type (SMS code or password), see AddDialogCallback.
+     * Created lazily on first use in onViewCreated. Picking a solution closes the sheet and opens
+     * the add screen of its sign type (SMS code or password), see AddDialogCallback.
      */
     @JvmField val adapter = lazy { SolutionsAdapter(AddDialogCallback(this, 0)) }
 
