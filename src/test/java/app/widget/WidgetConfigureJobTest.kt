@@ -72,6 +72,7 @@ class WidgetConfigureJobTest {
             row = rows(screen).firstOrNull { texts(it).any { t -> t.contains(subscriber.identification) } }
             row != null
         }
+        assertTrue(texts(root(screen)).contains("Choose account")) // the screen's title, as written
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
         OldGeneration.waitFor("the configuration saved") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -84,11 +85,12 @@ class WidgetConfigureJobTest {
         return id
     }
 
-    private fun rows(screen: Activity): List<SemanticsNode> {
+    private fun rows(screen: Activity): List<SemanticsNode> = all(root(screen)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun root(screen: Activity): SemanticsNode {
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         val compose = content.getChildAt(0) as ViewGroup
-        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
-        return all(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -39,6 +39,8 @@ class MsmsJobTest {
         val banner = "Settings bundle btn title"
         val list = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor(activity, "the bundle banner") { list.scrollBy(0, 200); nodes(activity).any { banner in texts(it) } }
+        // The banner's texts as written (none takes an argument).
+        assertEquals(true, nodes(activity).flatMap { texts(it) }.containsAll(listOf("Setting bundle title", "Settings bundle intro subtitle")))
         tap(activity, banner)
         val pick = activity.getString(R.string.settings_bundle_select_subtitle)
         waitFor(activity, "the MSMS page") { find<MsmsOnboardingFragment>(activity)?.view != null && nodes(activity).any { pick in texts(it) } }
