@@ -203,9 +203,17 @@ class HomeDashboardJobsTest {
         val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerExpense)
         waitFor("the groups and the first page") { groups.adapter!!.itemCount > 1 && texts(list).containsAll(listOf("Calls", "SMS")) }
         assertEquals(true, history.findViewById<TextView>(R.id.totalText).text.matches(Regex("[1-9][0-9 ]* so'm")))
+        // The first page laid out on the screen, longer than it: what a scroll to the list's end needs.
+        waitFor("the first page laid out") { list.isAttachedToWindow && !list.isLayoutRequested && list.canScrollVertically(1) }
         val first = list.adapter!!.itemCount
-        list.smoothScrollToPosition(first - 1) // to the list's end
-        waitFor("the next page") { list.adapter!!.itemCount > first }
+        fun pagesAsked() = OldGeneration.server.requests.toList().count { "/items?page=" in it }
+        val asked = pagesAsked()
+        // Scrolled to the list's end (again, as a user does, while it has stopped short of the end); there it asks for the next page.
+        waitFor("the next page") {
+            pagesAsked() > asked && list.adapter!!.itemCount > first || false.also {
+                if (list.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE && list.canScrollVertically(1)) list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+            }
+        }
         tapText(groups, "Calls")
         waitFor("the calls only") { texts(list).contains("Calls") && "SMS" !in texts(list) }
         tap(history.findViewById(R.id.calendarButton))
