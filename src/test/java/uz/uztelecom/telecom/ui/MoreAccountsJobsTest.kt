@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +46,12 @@ class MoreAccountsJobsTest {
         MvpGeneration.show(main, R.id.item_home, "+998 99 123 45 67").findViewById<View>(R.id.layoutAccount).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.buttonAdd).performClick()
-        sheet.findViewById<View>(R.id.buttonHome).performClick()
+        // the account rows give way to the three types, each shown with its word
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = sheet.window!!.decorView
+        assertFalse(MvpGeneration.Views.find(content, "+998 99 123 45 67")!!.isShown)
+        listOf("Account type mobile", "Account type internet", "Account type home").forEach { assertTrue(it, MvpGeneration.Views.find(content, it)?.let { v -> v.isShown && v.height > 0 } == true) }
+        MvpGeneration.Views.tap(content, "Account type home")
         val add = Robolectric.buildActivity(AuthActivity::class.java, MvpGeneration.waitForStart(main, AuthActivity::class.java)).setup().get()
         val login = MvpGeneration.waitForScreen(add, HomeLoginFragment::class.java).requireView()
         login.findViewById<EditText>(R.id.editTextHomeLogin).setText("+998712345678")
