@@ -179,7 +179,10 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
 
     @Override
     public void onEnablePinCode() {
-        pgwAuthPresenter.onEnablePinCode(true);
+        fragmentManager.beginTransaction()
+                .replace(R.id.frame_layout, PgwPinCodeCreateFragment.newInstance())
+                .addToBackStack(PgwPinCodeCreateFragment.TAG)
+                .commit();
     }
 
     @Override
@@ -221,11 +224,12 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
 
     /**
      * No callback is stored here, so the reply reaches a settings callback only if an earlier
-     * request left one pending.
+     * request left one pending. The creation screen closes back to the main screen.
      */
     @Override
     public void onCreatePinCode(String pinCode) {
         pgwAuthPresenter.onCreatePinCode(pinCode);
+        fragmentManager.popBackStack();
     }
 
     @Override
