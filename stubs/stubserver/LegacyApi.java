@@ -79,6 +79,7 @@ final class LegacyApi {
             Map<String, Object> out = new java.util.LinkedHashMap<>();
             for (Object t : list(r.json().get("oldAuthTokens"))) {
                 Sub x = byToken(st, String.valueOf(t));
+                if (x != null) signedIn(st, r.header("sessionToken"), x);
                 if (x != null) out.put(String.valueOf(t), x.token2);
             }
             return m("newAuthTokens", out);
@@ -87,6 +88,7 @@ final class LegacyApi {
             Map<String, Object> out = new java.util.LinkedHashMap<>();
             for (Object t : list(r.json().get("oldAuthTokens"))) {
                 Sub x = byToken(st, String.valueOf(t));
+                if (x != null) signedIn(st, r.header("sessionToken"), x);
                 if (x != null) out.put(String.valueOf(t), m("type", x.solution == 2 ? 1 : x.solution == 1 ? 2 : 3, "login", x.identification,
                         "loginFormatted", AppApi.display(x), "portType", x.port, "tariffName", st.offering(x.tariffId).name(), "private", x.juralTypeId == 1, "token", x.token2));
             }
