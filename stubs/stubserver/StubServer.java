@@ -33,7 +33,8 @@ import javax.net.ssl.SSLContext;
  *   -Djdk.net.hosts.file=target/stubserver/hosts          (every host of HOSTS -> 127.0.0.1)
  *   -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit
  * </pre>
- * The folder is the first argument of main, or the property stubserver.dir (default target/stubserver/).
+ * The folder is the first argument of main, or the property stubserver.dir (default target/stubserver/); a second
+ * argument "prepare" only writes the folder's files and ends (the build does so before the tests' JVMs start).
  * At start the server writes the hosts file, makes a self-signed certificate for all hosts with the JDK's
  * keytool (kept while the host list is unchanged, so a JVM that already read the trust store keeps trusting
  * it) and listens on 127.0.0.1:443 (HTTPS) and 127.0.0.1:80 (plain http); stubserver.httpsPort and
@@ -161,6 +162,10 @@ public final class StubServer {
 
     public static void main(String[] args) throws Exception {
         if (args.length > 0) System.setProperty("stubserver.dir", args[0]);
+        if (args.length > 1 && args[1].equals("prepare")) {
+            new StubServer(Path.of(args[0])).prepare();
+            return;
+        }
         StubServer s = start();
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("stubserver: https " + s.httpsPort() + ", http " + s.httpPort() + "; run the app with\n  -Djdk.net.hosts.file="
