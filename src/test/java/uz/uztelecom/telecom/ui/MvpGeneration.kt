@@ -83,6 +83,7 @@ object MvpGeneration {
         val visible = main.findViewById<View>(R.id.bottom_navigation_view_uzmobile).visibility == View.VISIBLE
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
             if (visible) R.id.bottom_navigation_view_uzmobile else R.id.bottom_navigation_view_uzonline).selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle() // the tab's page replaces the shown one in a transaction run after the tap
         val page = { main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.view != null && it.id == R.id.frame_layout }?.view }
         waitFor(text) { page()?.let { Views.find(it, text) ?: run { Views.lists(it).forEach { list -> if (list.canScrollVertically(1)) list.scrollBy(0, 200) else list.scrollToPosition(0) }; null } } != null }
         return page()!!
