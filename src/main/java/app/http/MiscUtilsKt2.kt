@@ -8,7 +8,7 @@ import app.actions.ActionInvoker
 import app.buttons.PrimaryButtons
 import app.callables.CallableImpls
 import app.callbacks.Action
-import app.classname.javaName
+import app.classname.ClassNamesKt.javaName
 import app.defaults.ComposableContents
 import app.defaults.EmptyAction
 import app.descriptors.DescriptorVisibilities
