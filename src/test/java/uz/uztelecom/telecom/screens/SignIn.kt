@@ -31,8 +31,11 @@ object SignIn {
     }
 
     /** A new user from the start to the main pager: [number] (nine digits) registered with the code the server sent, [pin] set. */
-    fun toMainPager(number: String, pin: String = "1357", intent: Intent? = null): MainActivity {
-        val activity = start("WelcomeFragment", intent)
+    fun toMainPager(number: String, pin: String = "1357", intent: Intent? = null): MainActivity =
+        register(start("WelcomeFragment", intent), number, pin)
+
+    /** From the welcome screen: the number, the code the server sent, the PIN twice; the main pager. */
+    fun register(activity: MainActivity, number: String, pin: String): MainActivity {
         val verification = sendCode(activity, number)
         type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(number))
         val setPin = waitForScreen(activity, "SetPasswordFragment")

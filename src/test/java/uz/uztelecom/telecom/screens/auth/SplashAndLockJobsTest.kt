@@ -68,7 +68,7 @@ class SplashAndLockJobsTest {
         SignIn.shown(activity)!!.requireView().findViewById<ViewGroup>(R.id.refreshButton).getChildAt(0).performClick() // ActionButtonView's frame takes the taps
         waitForScreen(activity, "WelcomeFragment")
         // Signed in now, the app locks after its time-out as it does when the offline screen never came.
-        signIn(activity, "931000005", "2580")
+        SignIn.register(activity, "931000005", "2580")
         lockAndUnlock(controller, "2580")
     }
 
@@ -106,7 +106,7 @@ class SplashAndLockJobsTest {
         val controller = start()
         val activity = controller.get()
         waitForScreen(activity, "WelcomeFragment")
-        signIn(activity, "931000003", "1470")
+        SignIn.register(activity, "931000003", "1470")
         // The PIN is kept as the app hashes it: SHA-256 of "<user id>:<PIN>" in hex.
         val stored = activity.getSharedPreferences("secure_prefs", 0)
         val hash = MessageDigest.getInstance("SHA-256").digest("${stored.getInt("USER_ID", -1)}:1470".toByteArray()).joinToString("") { "%02x".format(it) }
@@ -118,16 +118,6 @@ class SplashAndLockJobsTest {
     private fun start(): ActivityController<MainActivity> {
         OldGeneration.server
         return Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
-    }
-
-    /** From the welcome screen: the number, the code the server sent, the PIN twice; the main pager. */
-    private fun signIn(activity: MainActivity, number: String, pin: String) {
-        val verification = sendCode(activity, number)
-        type(verification, R.id.editTextCode, OldGeneration.server.lastSmsCode(number))
-        val setPin = waitForScreen(activity, "SetPasswordFragment")
-        typePin(setPin, pin)
-        typePin(setPin, pin)
-        waitForScreen(activity, "MainContainerPager")
     }
 
     /** The shortest PIN time-out in the background; back in front the PIN sheet asks for [pin] and closes on it, over Home. */
