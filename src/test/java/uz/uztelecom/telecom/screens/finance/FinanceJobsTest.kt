@@ -384,7 +384,10 @@ class FinanceJobsTest {
         val list = monitoring.view!!.findViewById<View>(R.id.monitoringList)
         waitOn("the payment listed") { list.requestLayout(); texts(list).contains("Sarkor Telecom") }
         tap(views(list).first { it !== list && it.hasOnClickListeners() && texts(it).contains("Sarkor Telecom") })
-        return await()
+        val details = await<uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.details.FinanceTransactionDetailsFragment>()
+        waitOn("the details shown") { texts(details.view!!).contains("\u221220\u00A0000 so'm") }
+        settle(); Thread.sleep(600) // the screen takes one event per 500 ms
+        return details
     }
 
     /** Job 5: a transfer to another's card number (its holder and the commission shown), confirmed with the SMS code; the card's balance drops. */
