@@ -8,11 +8,13 @@ import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
  * A Moxy view state for any view interface: each call on [proxy] becomes a command named after the method, kept
- * by the method's @StateStrategyType (AddToEndSingle by default) and applied to the attached views.
+ * by the method's @StateStrategyType and applied to the attached views. AddToEndSingle, the default, keeps the last
+ * call of each method (by the command's tag, as every call is of one class here), as Moxy's generated states do.
  */
 open class ProxyViewState<V : MvpView>(viewClass: Class<V>) : MvpViewState<V>(), MvpView {
 
@@ -23,7 +25,8 @@ open class ProxyViewState<V : MvpView>(viewClass: Class<V>) : MvpViewState<V>(),
     } as V
 
     private fun command(method: Method, args: Array<Any?>): Any? {
-        val strategy = method.getAnnotation(StateStrategyType::class.java)?.value?.java ?: AddToEndSingleStrategy::class.java
+        val declared = method.getAnnotation(StateStrategyType::class.java)?.value?.java
+        val strategy = if (declared == null || declared == AddToEndSingleStrategy::class.java) AddToEndSingleTagStrategy::class.java else declared
         val command = object : ViewCommand<V>(method.name, strategy) {
             override fun apply(view: V) {
                 try {
