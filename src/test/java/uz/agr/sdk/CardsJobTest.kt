@@ -8,8 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
-import uz.agr.sdk.core.model.interactor.CardInteractor
 import uz.agr.sdk.coreui.extension.formattedMoney
 import uz.agr.sdk.ui.AppActivity
 import uz.agr.sdk.ui.card.CardsListFragment
@@ -44,6 +42,7 @@ class CardsJobTest {
         val a = controller.get()
         Agr.addCard(a, "8600999988887777", "0329")
         Agr.waitText(a, "7777")
+        val first = Agr.get(AGRBilling.getTotalBalance())
         Agr.click(a, R.string.agr_add_card)
         Agr.type(a, R.string.agr_card_number, "8600123456789012")
         Agr.type(a, R.string.agr_card_expire, "1127")
@@ -52,8 +51,7 @@ class CardsJobTest {
         Agr.type(a, R.string.agr_card_expire, "1227")
         Agr.confirm(a) { Agr.click(a, R.string.agr_add_card) }
         controller.pause()
-        val cards = Toothpick.openScopes("app scope (agr)", "server scope (agr)").getInstance(CardInteractor::class.java)
-        Agr.waitFor("the second card stored") { Agr.get(cards.getAllCards()).size == 2 }
+        Agr.waitFor("the second card stored") { Agr.get(AGRBilling.getTotalBalance()) > first }
         val stored = System.currentTimeMillis()
         Agr.waitFor("the list's answer") { System.currentTimeMillis() > stored + 500 }
         controller.resume()
