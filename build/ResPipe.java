@@ -110,7 +110,8 @@ public class ResPipe {
                 Matcher m = spec.matcher(line); if (m.find()) fwPublic.add(m.group(1) + "/" + m.group(2));
             }
         }
-        p.waitFor();
+        int dumpRc = p.waitFor();
+        if (dumpRc != 0) throw new RuntimeException("aapt dump resources failed (rc=" + dumpRc + ") for " + framework);
         // framework attr ids newer than the linked framework: AAR R.txt files list them in styleables
         for (Lib l : libs) if (l.rtxt != null) collectFwAttrIds(l.rtxt);
 
@@ -194,7 +195,7 @@ public class ResPipe {
 
         // 7. Robolectric's test_config.properties
         if (opt.containsKey("testConfig")) {
-            Path tc = Paths.get(opt.get("testConfig"));
+            Path tc = Paths.get(opt.get("testConfig")).toAbsolutePath();
             Files.createDirectories(tc.getParent());
             String props = "android_resource_apk=" + Paths.get(opt.get("ap")).toAbsolutePath() + "\n"
                     + "android_merged_manifest=" + Paths.get(opt.get("appManifest")).toAbsolutePath() + "\n"
@@ -655,7 +656,7 @@ public class ResPipe {
                 if (e.isDirectory()) continue;
                 if (!(n.startsWith("res/") || n.equals("AndroidManifest.xml") || n.equals("R.txt"))) continue;
                 Path out = l.dir.resolve(n).normalize();
-                if (!out.startsWith(l.dir)) continue;
+                if (!out.startsWith(l.dir.normalize())) continue;
                 Files.createDirectories(out.getParent());
                 Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
             }
