@@ -126,12 +126,16 @@ public final class SessionsUpdateConsumer implements g_2 {
                 adapter.getClass();
                 adapter.sessions = items;
                 adapter.notifyDataSetChanged();
-                items.isEmpty();
+                boolean noSessions = items.isEmpty();
                 OnboardingBinding onboardingBinding6 = activeSessionsFragment.binding;
                 k0_2.k(onboardingBinding6);
                 ActionButtonView actionButtonView = (ActionButtonView) onboardingBinding6.card;
                 k0_2.m(actionButtonView, "buttonTerminateAll");
-                UiUtilsKt.fadeInAndShowDefault(actionButtonView, false, 3);
+                if (noSessions) {
+                    actionButtonView.setVisibility(4);
+                } else {
+                    UiUtilsKt.fadeInAndShowDefault(actionButtonView, false, 3);
+                }
                 return;
             case 2:
                 // Linear search for the first session with this id; an id not in the list changes
