@@ -20,7 +20,7 @@ class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
         for (at in list) {
             // Every element must be a k_2; any other n0_2 throws ClassCastException here.
             at as k_2
-            val key = w.b(k_2::class)
+            val key = w.b(at::class)
             when (i.size) {
                 0 -> i = OneElementArrayMap(key, at)
                 1 -> {
