@@ -69,7 +69,7 @@ public final class AuthInputHandler extends Lambda implements Function2 {
                 // Side effects run only when the text actually changed.
                 if (!Intrinsics.areEqual(str, passportData)) {
                     if (DocumentValidator.isValidPinfl(str)) {
-                        auth.getInputDob().setText(DocumentValidator.birthDateFromPinfl(passportData));
+                        auth.getInputDob().setText(DocumentValidator.birthDateFromPinfl(str));
                         // The non-resident checkbox is shown only when residencyMode is 1 and the
                         // flag is true.
                         ViewExtensions.setVisible(auth.getNonResidentCheckbox(), AppConfig.residency == 1 && booleanValue);
