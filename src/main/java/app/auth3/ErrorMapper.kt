@@ -38,7 +38,7 @@ class ErrorMapper(
                     // negative, or the body is not JSON, the raw body text stays as the message.
                     if (isValidJson) {
                         // A positive ttl replaces the body as the message
-                        val temp_ttl = JSONObject(msgStr).optLong("ttl", 0)
+                        val temp_ttl = try { JSONObject(msgStr).optLong("ttl", 0) } catch (_: JSONException) { 0L }
                         if (temp_ttl > 0) {
                             msgStr = temp_ttl.toString()
                         }
