@@ -179,8 +179,8 @@ class ErrorMapper2(
                 } catch (e: JSONException) {
                     false
                 }
-                // A body that parses as an object also sets this flag, so the branch below runs
-                // for objects and arrays alike.
+                // A body that parses as an object also sets this flag. The branch below runs for
+                // objects only, and any other body, arrays included, is kept as raw text.
                 val isJsonArray = if (isJsonObject) {
                     true
                 } else {
@@ -192,9 +192,8 @@ class ErrorMapper2(
                     }
                 }
 
-                if (isJsonArray) {
-                    // An array body fails to parse as an object here. The throw is caught below
-                    // and becomes "Parse error".
+                if (isJsonObject) {
+                    // Only a body that parsed as an object above reaches this parse.
                     val json = JSONObject(body)
                     val detail = json.optJSONArray("detail")
                     val error = json.optString("error", "")
