@@ -188,20 +188,26 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     // A0 records whether a top inset exists. Drawing stays enabled if there is
                     // either a top inset or a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    if (!insets.isConsumed()) {
+                    WindowInsetsCompat applied = insets;
+                    if (!applied.isConsumed()) {
                         for (int j = 0; j < coordinatorLayout.getChildCount(); ++j) {
                             final View child = coordinatorLayout.getChildAt(j);
                             final WeakHashMap viewState = j4.c1_2.a;
                             if (j4.k0_2.b(child)) {
-                                if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
-                                    coordinatorLayout.requestLayout();
-                                    return insets;
+                                final CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior();
+                                if (behavior != null) {
+                                    // Each behavior gets the insets the previous one left.
+                                    applied = behavior.onApplyWindowInsets(coordinatorLayout, child, applied);
+                                    if (applied.isConsumed()) {
+                                        break;
+                                    }
                                 }
                             }
                         }
                     }
                     // Any change to the stored insets ends in a layout request.
                     coordinatorLayout.requestLayout();
+                    return applied;
                 }
                 return insets;
             }
