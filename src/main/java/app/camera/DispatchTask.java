@@ -101,8 +101,8 @@ public final class DispatchTask implements Runnable {
                 Future cameraProviderFuture = (Future) payload;
                 IntrinsicsKt.checkParameterIsNotNull(cameraProviderViewModel, "this$0");
                 IntrinsicsKt.checkParameterIsNotNull(cameraProviderFuture, "$cameraProviderFuture");
-                // get() blocks until the future completes. Failures and interrupts are only
-                // printed, and then the provider value is never set.
+                // get() blocks until the future completes. Failures are only printed, an interrupt
+                // is re-asserted on the thread, and then the provider value is never set.
                 try {
                     androidx.lifecycle.MutableLiveData cameraProvider = cameraProviderViewModel.cameraProvider;
                     // With no provider holder the future is not read at all, so nothing blocks.
@@ -114,6 +114,7 @@ public final class DispatchTask implements Runnable {
                     e.printStackTrace();
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 break;
             }
