@@ -34,7 +34,10 @@ abstract class ImageAnalyzer<T>(context: Context){
     fun analyze(frame: ImageProxy){
 
         // Once closed is set, new frames are ignored.
-        if(closed) return
+        if(closed) {
+            frame.close()
+            return
+        }
 
         cropY = frame.width.toFloat()
         cropX = frame.height.toFloat()
