@@ -546,8 +546,25 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             }
                             drawResult = new ph.e_2(drawBlock);
                             cacheScope.w = drawResult;
+                        } else if (outline instanceof Outline.Generic) {
+                            Brush brush = borderNode.A0;
+                            AndroidPath outlinePath = (AndroidPath) ((Outline.Generic) outline).getPath();
+                            AndroidPath borderPath = androidx.compose.ui.graphics.a_2.g();
+                            if (fillArea) {
+                                borderPath.getInternalPath().set(outlinePath.getInternalPath());
+                            } else {
+                                // The outline is stroked at twice the width and clipped to its
+                                // inside, leaving a ring one stroke wide within the bounds.
+                                android.graphics.Paint strokePaint = new android.graphics.Paint();
+                                strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
+                                strokePaint.setStrokeWidth(two * stroke);
+                                strokePaint.getFillPath(outlinePath.getInternalPath(), borderPath.getInternalPath());
+                                borderPath.getInternalPath().op(outlinePath.getInternalPath(), android.graphics.Path.Op.INTERSECT);
+                            }
+                            drawResult = new ph.e_2(new t0.s_2(borderPath, 1, brush));
+                            cacheScope.w = drawResult;
                         } else {
-                            // Outlines other than d0_2 and c0_2 throw.
+                            // Outlines other than d0_2, c0_2 and generic paths throw.
                             if (!(outline instanceof Outline.Rectangle)) {
                                 throw new y_2(13, 0);
                             }
