@@ -167,6 +167,7 @@ public final class ColorValue implements StackTraceTrimmer {
     public static ColorValue inflate(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         int type;
         XmlResourceParser xml = resources.getXml(resId);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         // Skips ahead to the first start tag (event 2). Reaching end of document (event 1) without
         // one is an error.
@@ -260,6 +261,9 @@ public final class ColorValue implements StackTraceTrimmer {
                 return new ColorValue(null, b, b.getDefaultColor(), 3);
             default:
                 throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
+        }
+        } finally {
+            xml.close();
         }
     }
 
