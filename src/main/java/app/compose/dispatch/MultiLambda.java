@@ -178,9 +178,9 @@ public final class MultiLambda extends Lambda implements Function2 {
         Pair pair = (Pair) receiver;
         ContextElement element2 = (ContextElement) argument;
         if ((element2 instanceof ReceiverKey) || (element2 instanceof DispatchKey) || (element2 instanceof KeyMarker)) {
-          pair = new Pair(pair.getFirst().map(element2), pair.getSecond());
+          pair = new Pair(((ContextMapper) pair.getFirst()).map(element2), pair.getSecond());
         } else {
-          pair = new Pair(pair.getFirst(), pair.getSecond().map(element2));
+          pair = new Pair(pair.getFirst(), ((ContextMapper) pair.getSecond()).map(element2));
         }
         return pair;
       case 22:
