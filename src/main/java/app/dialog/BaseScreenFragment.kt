@@ -22,15 +22,15 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
 
     private val analytics: FirebaseAnalytics = cf.a_2.a()
 
+    private var shownDialog: AlertConfirmDialog? = null
+
     override fun B() {
         // Failures here are swallowed so the flag below is always set.
         try {
-            AlertConfirmDialog(
-                this.Q(),
-                ActionDispatcher(1, this),
-            ).dismiss()
+            shownDialog?.dismiss()
         } catch (e: Exception) {
         }
+        shownDialog = null
         M0 = true
     }
 
@@ -51,11 +51,11 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         )
     }
 
-    // True while the view lifecycle is exactly CREATED or RESUMED
+    // True while the view lifecycle is STARTED or RESUMED
     fun isInActiveState(): Boolean {
-        // STARTED, INITIALIZED and DESTROYED give false, so a started but not resumed view counts
+        // CREATED, INITIALIZED and DESTROYED give false, so a stopped view counts
         // as inactive.
-        val states = listOf(Lifecycle.State.CREATED, Lifecycle.State.RESUMED)
+        val states = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)
         val lifecycleOwner = this.viewLifecycleOwner
         lifecycleOwner.lifecycle
         return states.contains(lifecycleOwner.lifecycle.currentState)
@@ -178,6 +178,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
                 this.Q(),
                 ActionDispatcher(1, this),
             )
+        shownDialog = errorDialog
         // This code gets its own message regardless of userMessage.
         if (errorResponse?.errorCode == "MissingKotlinParameterException") {
             errorDialog.apply {
@@ -211,7 +212,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         callback: ul.k_2?,
     ) {
         pendingDialog = callback
-        AlertConfirmDialog(
+        shownDialog = AlertConfirmDialog(
             this.Q(),
             ActionDispatcher(1, this),
         ).apply {
