@@ -155,7 +155,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 BehaviorSubject stateSubject = subscriberHistoryViewModel.resultSubject;
                 List list = (List) stateSubject.getValue();
                 // With no current value, the new page alone becomes the list.
-                stateSubject.onNext(list != null ? CollectionUtils.plus(arrayList2, (Collection) list) : arrayList2);
+                stateSubject.onNext(list != null ? CollectionUtils.plus(list, (Collection) arrayList2) : arrayList2);
                 // The loading flag is cleared only after the merged list is published.
                 subscriberHistoryViewModel.loadingState.onNext(Boolean.FALSE);
                 return;

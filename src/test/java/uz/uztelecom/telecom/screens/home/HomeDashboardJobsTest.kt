@@ -224,6 +224,28 @@ class HomeDashboardJobsTest {
         waitFor("the choice of period again") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.btnChoseDate)?.isShown == true }
     }
 
+    /** Job 5, the expense history's next page: it goes below the first page, so the list's top row stays the first page's. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp") // a month's first page is longer than the screen
+    fun theExpenseHistorysNextPageGoesBelowTheFirst() {
+        val activity = pickPeriod(R.id.btnMonth)
+        waitFor("the month's history") { find<ExpenseFragment>(activity)?.view != null }
+        val list = find<ExpenseFragment>(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerExpense)
+        waitFor("the first page laid out") { list.adapter!!.itemCount > 0 && list.isAttachedToWindow && !list.isLayoutRequested && list.canScrollVertically(1) }
+        fun topRow() = list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }
+        val firstRow = topRow()!!
+        assertEquals(true, firstRow.isNotEmpty())
+        val first = list.adapter!!.itemCount
+        waitFor("the next page") {
+            list.adapter!!.itemCount > first || false.also {
+                if (list.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE && list.canScrollVertically(1)) list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+            }
+        }
+        list.scrollToPosition(0)
+        waitFor("the list's top") { !list.isLayoutRequested && topRow() != null }
+        assertEquals(firstRow, topRow())
+    }
+
     /** Expenses on the home's dashboard, the choice of period, and the period [button] picked in its dialog. */
     private fun pickPeriod(button: Int): MainActivity {
         val activity = subscriberHome()
