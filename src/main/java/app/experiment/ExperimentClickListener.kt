@@ -119,11 +119,13 @@ class ExperimentClickListener(val fragment: ExperimentFragment, val action: Int)
                         // fails, outWidth and outHeight are -1.
                         inJustDecodeBounds = true
                     }
-                    BitmapFactory.decodeStream(
-                        ctx.contentResolver.openInputStream(uri),
-                        null,
-                        options
-                    )
+                    ctx.contentResolver.openInputStream(uri)?.use { stream ->
+                        BitmapFactory.decodeStream(
+                            stream,
+                            null,
+                            options
+                        )
+                    }
                     val imageWidth = options.outWidth
                     val imageHeight = options.outHeight
                     val filePath = UriPathResolver.resolvePath(ctx, uri)
