@@ -153,7 +153,7 @@ public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 
                         $composer2.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                     ug.a_2.m(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
-                materializedModifier$app.storage.A(n2_2.box($composer2), $composer2, 0);
+                materializedModifier$iv.A(n2_2.box($composer2), $composer2, 0);
                 $composer2.startReplaceableGroup(2058660585);
 
                 // The list gets nested scrolling from the current composer and its items come from
