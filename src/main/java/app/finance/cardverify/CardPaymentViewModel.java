@@ -134,6 +134,9 @@ public final class CardPaymentViewModel extends ViewModel implements ItemStream 
         // anything added later right away.
         disposables.clear();
         disposables.dispose();
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
     }
 
     /**
