@@ -29,7 +29,7 @@ public final class CommissionCombiner implements ek.c_2 {
     int senderId = ((Number) p1).intValue();
     int receiverId = ((Number) p2).intValue();
     Object senderItem;
-    // When a card id is set, the sender index refers to the wallets only
+    // When a card id is set, the sender index refers to the wallets only, unless there are none
     if (FinanceTransferContainer.cardId != null) {
       ArrayList wallets = new ArrayList();
       for (Object item : this.viewModel.cards) {
@@ -39,7 +39,7 @@ public final class CommissionCombiner implements ek.c_2 {
       }
       // Sender index counts wallets only. With cards [card A, wallet W1, wallet W2], index 1 picks
       // W2, and an index past the wallet count throws.
-      senderItem = wallets.get(senderId);
+      senderItem = wallets.isEmpty() ? this.viewModel.cards.get(senderId) : wallets.get(senderId);
     } else {
       senderItem = this.viewModel.cards.get(senderId);
     }
