@@ -117,5 +117,8 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
     }
 }
