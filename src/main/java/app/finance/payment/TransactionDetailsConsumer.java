@@ -301,7 +301,7 @@ public final class TransactionDetailsConsumer implements Consumer {
                     k0_2.k(merchantFormBinding);
                     RecyclerView merchantFormList = merchantFormBinding.merchantFormList;
                     merchantFormList.getContext();
-                    merchantFormList.setLayoutManager(new LinearLayoutManager(1));
+                    merchantFormList.setLayoutManager(new LinearLayoutManager(merchantFormList.getContext(), 1, false));
                     MerchantFormAdapter adapter = (MerchantFormAdapter) fragment.lazyFlag.getValue();
                     // Only fields that are not hidden are listed
                     ArrayList visibleFields = new ArrayList();
@@ -375,7 +375,7 @@ public final class TransactionDetailsConsumer implements Consumer {
                     k0_2.m(shownFiscalCheck, "btnFiscalCheck");
                     UiUtilsKt2.showView(shownFiscalCheck, false, 3);
                 }
-                if (transactionDetails.getChequeUrl() == null) {
+                if (transactionDetails.getChequeUrl() == null || transactionDetails.getChequeUrl().length() == 0) {
                     ProfileDetailsBinding receiptHideBinding = fragment.binding;
                     k0_2.k(receiptHideBinding);
                     LinearLayoutCompat btnReceipt = receiptHideBinding.btnReceipt;
