@@ -64,7 +64,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         // The free-limit alert is requested only while the toggle is on. Its subscription joins
         // the same disposables as the other subscriptions.
         if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
-          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(viewModel, 0));
+          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
           k0_2.m(d, "subscribe(...)");
           bk.a_2 compositeDisposable = viewModel.disposables;
           k0_2.n(compositeDisposable, "compositeDisposable");

@@ -120,6 +120,10 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
+        CountDownTimer existing = this.countDownTimer;
+        if (existing != null) {
+            existing.cancel();
+        }
     }
 
     // Cancels any running countdown and starts a new one for the given number of seconds.
