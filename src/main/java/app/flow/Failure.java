@@ -34,7 +34,7 @@ public final class Failure extends Result {
     @Override
     public final int hashCode() {
         // The hash comes from the exception alone, which keeps it consistent with equals.
-        return this.exception.hashCode();
+        return this.exception == null ? 0 : this.exception.hashCode();
     }
 
     @Override
