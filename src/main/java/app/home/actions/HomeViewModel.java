@@ -225,10 +225,15 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         if (disposable4 != null) {
             disposable4.dispose();
         }
+        Disposable disposable5 = this.homeSubscription;
+        if (disposable5 != null) {
+            disposable5.dispose();
+        }
         this.pendingSubscription = null;
         this.subscribersSubscription = null;
         this.widgetSubscription = null;
         this.offeringSubscription = null;
+        this.homeSubscription = null;
         sq.a_2.b(new Object[0]);
     }
 
