@@ -111,8 +111,8 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
     }
 
     /**
-     * Persists the id first, then appends data to a copy of the list. Existing entries are not
-     * replaced.
+     * Persists the id first, then appends data to a copy of the list unless it is already there.
+     * Existing entries are not replaced.
      */
     public final void selectSubscriber(UserSubscriber.SubscriberCompressedData data) {
         int subscriberId = data.getId();
@@ -123,7 +123,17 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
             // Copying leaves the previously emitted list unchanged and makes the new value a
             // distinct object.
             ArrayList arrayList = CollectionUtils.copyToArrayList((Collection) list);
-            arrayList.add(data);
+            // Matched by id: the same subscriber may come back with other fields (an avatar).
+            boolean present = false;
+            for (Object item : arrayList) {
+                if (((UserSubscriber.SubscriberCompressedData) item).getId() == subscriberId) {
+                    present = true;
+                    break;
+                }
+            }
+            if (!present) {
+                arrayList.add(data);
+            }
             updated = CollectionUtils.toImmutableList(arrayList);
         } else {
             updated = ListUtil.singletonList(data);
