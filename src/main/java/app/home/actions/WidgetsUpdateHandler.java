@@ -24,19 +24,19 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
       HomeResponse response = (HomeResponse)p1;
       // Returning early here skips publishing, loadPage and selectSubscriber, so an unchanged
       // response emits nothing.
-      if (!Objects.equals(this.viewModel.homeWidgetsSubject.getValue(), il.t_2.e0((Iterable)response.getWidgets()))) {
-         ArrayList widgets = new ArrayList();
+      ArrayList widgets = new ArrayList();
 
-         for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {
-            widgets.add(widget);
-            // With pendingId 2 and the toggle enabled, an MsMs widget follows each OfferingSingle.
-            if (this.viewModel.pendingId == 2) {
-               if (widget instanceof Widget.OfferingSingle && BundleHomeToggle.INSTANCE.isEnabled()) {
-                  widgets.add(Widget.MsMs.INSTANCE);
-               }
+      for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {
+         widgets.add(widget);
+         // With pendingId 2 and the toggle enabled, an MsMs widget follows each OfferingSingle.
+         if (this.viewModel.pendingId == 2) {
+            if (widget instanceof Widget.OfferingSingle && BundleHomeToggle.INSTANCE.isEnabled()) {
+               widgets.add(Widget.MsMs.INSTANCE);
             }
          }
+      }
 
+      if (!Objects.equals(this.viewModel.homeWidgetsSubject.getValue(), widgets)) {
          this.viewModel.homeWidgetsSubject.onNext(widgets);
          ArrayList discounts = new ArrayList();
          for(Object widget : (Iterable)response.getWidgets()) {
