@@ -120,7 +120,7 @@ public final class ActionEventHandler implements ek.g_2 {
                     break;
                 }
             }
-            Object offeringListItem = ((OfferingAdapter) controller.getItemsAdapter()).items.get(idx);
+            Object offeringListItem = idx == -1 ? null : ((OfferingAdapter) controller.getItemsAdapter()).items.get(idx);
 
             // Only a Type2 row with a non-null toggle state is changed. The state is inverted, the
             // toggle disabled, and the row is passed to a_3.d with its index and a count of 1.
