@@ -200,9 +200,12 @@ public abstract class MiscUtilsKt {
         } else if (hexString.equals("AC")) {
             return 4;
         }
-        // The first letter is read from str as given, not from the trimmed string. An empty str
-        // makes charAt throw StringIndexOutOfBoundsException instead of ParseException.
-        char charAt = str.charAt(0);
+        // The first letter is read from the trimmed string. A string that is empty after trimming
+        // is rejected with ParseException(6).
+        if (hexString.isEmpty()) {
+            throw new ParseException(6);
+        }
+        char charAt = hexString.charAt(0);
         if (charAt == 'T' || charAt == 'P') {
             startsWithTOrP = true;
         } else {
