@@ -63,8 +63,8 @@ object ThemeUtils {
                         context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     NightModeApi.applySystem(uiModeManager)
                     if (context is AppCompatActivity) {
-                        // SYSTEM hands on whatever night mode the UiModeManager now reports.
-                        context.delegate.setLocalNightMode(uiModeManager.nightMode)
+                        // SYSTEM has the delegate follow the system night mode.
+                        context.delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                 } else {
                     NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
