@@ -15,7 +15,12 @@ fun capturePhotoJob(
     screen: IdentificationScreen,
     session: androidx.camera.core.ImageProxy
 ): suspend CoroutineScope.() -> Unit = {
-    val saved: Bitmap? = withContext(Dispatchers.IO) { ThumbnailSaver(screen, session).save() }
+    val saved: Bitmap? = try {
+        withContext(Dispatchers.IO) { ThumbnailSaver(screen, session).save() }
+    } catch (e: Throwable) {
+        session.close()
+        throw e
+    }
     if (saved != null) {
         screen.capturedPhoto = saved
         try {
