@@ -23,17 +23,19 @@ suspend fun attachListener(
         }
     }
 
+    var listener: View.OnAttachStateChangeListener? = null
     when {
         // Not attached yet: wait for the attach, then close the flow when the view later detaches.
         !ViewCompat.isAttachedToWindow(mapView) -> {
             val onAttachStateChangeListener = object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
+                override fun onViewAttachedToWindow(v: View): Unit = Unit
+                override fun onViewDetachedFromWindow(v: View) {
                     mapView.removeOnAttachStateChangeListener(this)
-                    mapView.doOnDetach { scope.close() }
+                    scope.close()
                 }
-                override fun onViewDetachedFromWindow(v: View): Unit = Unit
             }
             mapView.addOnAttachStateChangeListener(onAttachStateChangeListener)
+            listener = onAttachStateChangeListener
         }
 
         !ViewCompat.isAttachedToWindow(mapView) -> scope.close()
@@ -47,10 +49,14 @@ suspend fun attachListener(
                 }
             }
             mapView.addOnAttachStateChangeListener(onAttachStateChangeListener)
+            listener = onAttachStateChangeListener
         }
     }
 
     // Keeps the producer alive until a detach closes the scope; callbackFlow fails if its block
     // returns without this.
-    scope.awaitClose()
+    scope.awaitClose {
+        mapView.onInvalidated = {}
+        listener?.let { mapView.removeOnAttachStateChangeListener(it) }
+    }
 }
