@@ -39,6 +39,8 @@ public final class MapStateEmitter implements sinks.ResponseSink {
         presentation.ScreenPresenter screenPresenter = (presentation.ScreenPresenter) screenPresenterBase;
         screenPresenter.successCallback = null;
         screenPresenter.failureCallback = null;
+        screenPresenter.cancelCallback = null;
+        screenPresenter.retryCallback = null;
         this.store.loader.clear();
         this.store.state.clear();
         // Detach the callbacks of the outgoing presenter before swapping in the new one
