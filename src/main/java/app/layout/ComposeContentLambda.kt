@@ -613,7 +613,7 @@ class ComposeContentLambda(
                 val status2 = SubscriptionStatus.SUBSCRIBED
                 // A null subscription has a null status, so it is treated as not SUBSCRIBED for
                 // both label and button style.
-                val label = if ((subscription?.status ?: status) == status2) R.string.connect_yandex_plus else R.string.disable_auto_renewal
+                val label = if ((subscription?.status ?: status) == status2) R.string.disable_auto_renewal else R.string.connect_yandex_plus
                 SharedComponents.button(if (status1 == status2) YandexButtonStyle.Brand else YandexButtonStyle.Secondary, MiscUtilsKt.resolve(label, composer), null, SubscriptionButtonAction(subscription, o1 as (Any?) -> Any?, 1), composer, 0, 4)
             }
             else -> {
