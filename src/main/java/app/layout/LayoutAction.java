@@ -553,11 +553,11 @@ public final class LayoutAction extends Lambda implements Function0 {
                     LazySemanticsState semanticsState = (LazySemanticsState) payload;
                     float amount;
                     float extra;
-                    // When backward scrolling is possible, the result is the item count plus 1.
+                    // When forward scrolling is possible, the result is the item count plus 1.
                     // Otherwise it is the first visible index plus its offset divided by 100000,
                     // so index 3 with offset 250 gives 3.0025. An offset of 100000 or more spills
                     // into the next whole number.
-                    if (semanticsState.state.canScrollBackward()) {
+                    if (semanticsState.state.canScrollForward()) {
                         amount = ((LazyListItemProvider) provider).getItemCount();
                         extra = 1.0F;
                     } else {
