@@ -76,8 +76,7 @@ public final class PageLoadLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkParameterIsNotNull(th, "it");
                 LogTree logTree = Logs.TREE;
-                th.getLocalizedMessage();
-                Object[] arr2 = new Object[0];
+                Object[] arr2 = new Object[]{th.getLocalizedMessage()};
                 logTree.getClass();
                 logTree.debug(arr2);
                 if (z) {
