@@ -113,7 +113,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         );
         serviceArray[1] = new YandexService(
                 new ResourceString(R.string.yandex_music),
-                new ResourceString(R.string.yandex_kinopoisk_caption),
+                new ResourceString(R.string.yandex_music_caption),
                 "ru.yandex.music",
                 ServiceIcons.YandexMusic
         );

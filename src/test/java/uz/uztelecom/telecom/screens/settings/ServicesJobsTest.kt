@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,18 @@ class ServicesJobsTest {
         val notice = waitForValue(activity, "the notice") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(activity.getString(R.string.yandex_insufficient_funds) in viewTexts(notice.window!!.decorView))
         assertTrue(OldGeneration.server.requests.none { "subscribers/101/third-party/yandex/plus/subscriptions/subscribe" in it })
+    }
+
+    /** Job 3, the offer's partner services: each is listed under its own caption (Music's is not Kinopoisk's). */
+    @Test
+    fun yandexPlusOfferCaptionsEachServiceWithItsOwn() {
+        val activity = signIn("901234567", "1234")
+        androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_main_home_to_yandexContainer)
+        waitFor(activity, "the offer") { shows(activity, "Connect yandex plus") }
+        val shown = nodes(activity).flatMap { texts(it) }
+        val music = shown.indexOf(activity.getString(R.string.yandex_music))
+        assertEquals(activity.getString(R.string.yandex_music_caption), shown[music + 1])
+        assertEquals(activity.getString(R.string.yandex_kinopoisk_caption), shown[shown.indexOf(activity.getString(R.string.yandex_kinopoisk)) + 1])
     }
 
     /**
