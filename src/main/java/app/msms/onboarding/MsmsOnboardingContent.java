@@ -92,14 +92,20 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
                         ((Composer) composer).updateRememberedValue(rememberedSetter);
                     }
 
+                    // A subscription is made once per setter and kept in fragment.disposables; a new
+                    // setter, or a subscription disposed with that bag, replaces it.
+                    Object rememberedDisposable = ((Composer) composer).rememberedValue();
+                    if (invalid || rememberedDisposable == RememberDefaults.EMPTY || ((Disposable) rememberedDisposable).isDisposed()) {
+                        CompositeDisposable disposables = fragment.disposables;
+                        if (rememberedDisposable instanceof Disposable)
+                            disposables.remove((Disposable) rememberedDisposable);
+                        Disposable disposable = disposableDestroy.subscribe((io.reactivex.rxjava3.functions.Consumer) ((Function1) rememberedSetter)::invoke);
+
+                        disposables.add(disposable);
+                        ((Composer) composer).updateRememberedValue(disposable);
+                    }
+
                     ((Composer) composer).endReplaceableGroup();
-
-                    // Every non-skipped composition subscribes again. Each subscription stays in
-                    // fragment.disposables until that bag is disposed.
-                    Disposable disposable = disposableDestroy.subscribe((io.reactivex.rxjava3.functions.Consumer) ((Function1) rememberedSetter)::invoke);
-                    CompositeDisposable disposables = fragment.disposables;
-
-                    disposables.add(disposable);
 
                     // The second argument is true only in Loading; the third turns false once a
                     // Success state is shown.
