@@ -61,7 +61,7 @@ public final class MsmsWebViewFactory extends Lambda implements Function0 {
 
                 WebSettings settings = it.getSettings();
                 settings.setJavaScriptEnabled(true);
-                settings.setAllowFileAccess(true);
+                settings.setAllowFileAccess(false);
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
                 settings.setDomStorageEnabled(true);
 
