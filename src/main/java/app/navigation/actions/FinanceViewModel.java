@@ -343,6 +343,9 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         bag = this.disposables;
         bag.clear();
         bag.dispose();
+        if (this.pendingRequest != null) {
+            this.pendingRequest.dispose();
+        }
     }
 
     /**
@@ -359,7 +362,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
             }
         }
         this.pendingRequest = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getSavedPayments().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getSavedPayments().subscribeOn(Schedulers.io).observeOn(UiSchedulers.main()), "observeOn(...)"),
                 new PageLoadLambda(z, this, 3), new PaymentsCallback(this, 0));
     }
 
@@ -371,7 +374,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         callback1 = new PaymentsCallback(this, 1);
 
         disposable = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getCardsAndBalance().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getCardsAndBalance().subscribeOn(Schedulers.io).observeOn(UiSchedulers.main()), "observeOn(...)"),
                 callback1, new PaymentsCallback(this, 2));
 
         bag = this.disposables;
@@ -395,7 +398,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         successHandler = new PaymentsCallback(this, 3);
 
         d = RxExtensions.subscribeSingle(
-                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getWallet().subscribeOn(Schedulers.io), "observeOn(...)"),
+                MessageBuilder.checkExpression(((PreferencesStore) this.repository).encryptor.getWallet().subscribeOn(Schedulers.io).observeOn(UiSchedulers.main()), "observeOn(...)"),
                 successHandler, new PaymentsCallback(this, 4));
 
         bag = this.disposables;
