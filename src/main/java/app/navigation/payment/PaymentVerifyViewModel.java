@@ -96,6 +96,10 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
 
     @Override
     public final void onCleared() {
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         this.disposables.clear();
         this.disposables.dispose();
     }
