@@ -16,7 +16,7 @@ class OfferingDetailAdapter(
     override fun getItemViewType(position: Int): Int {
 
         for (i in 0 until delegates.size()) {
-            if (delegates.get(i).itemType == getItem(position)::class.java) {
+            if (delegates.valueAt(i).itemType == getItem(position)::class.java) {
                 return delegates.keyAt(i)
             }
         }
