@@ -96,6 +96,9 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
                 // them.
                 propertyDetailsAdapter.items = propertyGroup.getProperties();
                 propertyDetailsAdapter.notifyDataSetChanged();
+            } else {
+                RecyclerView recyclerView2 = (RecyclerView) listItemBinding.recyclerView;
+                recyclerView2.setVisibility(8);
             }
         }
     }
