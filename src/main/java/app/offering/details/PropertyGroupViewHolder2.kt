@@ -20,6 +20,8 @@ class PropertyGroupViewHolder2(binding: CellDetailsPropertyGroupBinding, private
                 isVisible = true
                 text = group.name
             }
+        } else {
+            holderBinding.name.isVisible = false
         }
 
         val holderRv = holderBinding.recyclerView
@@ -28,7 +30,7 @@ class PropertyGroupViewHolder2(binding: CellDetailsPropertyGroupBinding, private
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
             // getDimension returns pixels as a float and toInt truncates, e.g. 22.5 becomes 22.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacingDecoration(
                     resources.getDimension(R.dimen.space_6x).toInt(),
                     0, 0, 0, 0, 0, 0,
@@ -47,7 +49,7 @@ class PropertyGroupViewHolder2(binding: CellDetailsPropertyGroupBinding, private
                 isVisible = true
                 text = group.button.text
             }
-        }
+        } ?: run { holderBinding.button.isVisible = false }
 
     }
 }
