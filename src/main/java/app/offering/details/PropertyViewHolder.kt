@@ -19,17 +19,16 @@ class PropertyViewHolder(binding: CellOfferingDetailsItemBinding,
                 isVisible = true
                 text = item.name
             }
-        }
+        } else binding.name.isVisible = false
 
         if (!item.oldText.isNullOrEmpty()) {
             binding.oldText.apply {
-                // This is an assignment rather than a bitwise or, so strike-through becomes the
-                // only paint flag.
-                this.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing paint flags with a bitwise or.
+                this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 isVisible = true
                 text = item.oldText
             }
-        }
+        } else binding.oldText.isVisible = false
 
         // text is set on every bind, even when empty or null, unlike name and oldText.
         binding.text.apply {
@@ -38,6 +37,7 @@ class PropertyViewHolder(binding: CellOfferingDetailsItemBinding,
 
         // The icon container is shown only when an icon exists. showIcon goes straight to
         // ImageLoader.
+        binding.iconContainer.isVisible = item.icon != null
         item.icon?.let {
             binding.iconContainer.isVisible = true
             ImageLoader.load(binding.icon,
