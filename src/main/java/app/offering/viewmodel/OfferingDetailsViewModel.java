@@ -98,4 +98,14 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
         this.timer = resendTimer2;
         resendTimer2.start();
     }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.c();
+        ResendTimer resendTimer = this.timer;
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onCleared();
+    }
 }
