@@ -47,7 +47,7 @@ public final class PaymentRequestState {
         // ((h*31 + 0)*31 + 1)*31 before request is folded in.
         int hashCode = this.id.hashCode() * 31;
         String str = this.savedPaymentId;
-        return this.finishRequest.hashCode() + Utils.combineHashFlowable(this.addFavorite, Utils.combineHashFlowable(this.request, (((hashCode + (str == null ? 0 : str.hashCode())) * 31) + (this.isPayment ? 1 : 0)) * 31, 31), 31);
+        return (this.finishRequest == null ? 0 : this.finishRequest.hashCode()) + Utils.combineHashFlowable(this.addFavorite, Utils.combineHashFlowable(this.request, (((hashCode + (str == null ? 0 : str.hashCode())) * 31) + (this.isPayment ? 1 : 0)) * 31, 31), 31);
     }
 
     @Override
