@@ -91,7 +91,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                             formatArgs[0] = sb.toString();
                             String format = String.format(string2, Arrays.copyOf(formatArgs, 1));
                             k0_2.m(format, "format(format, *args)");
-                            paymentEditText2.setErrorText(format);
+                            paymentEditText2.setErrorText(maxAmount2 != null ? format : "");
                         }
                     }
                 }
