@@ -45,7 +45,7 @@ public final class OfferingItemObserver implements Consumer {
 
         OfferingListItem.Type2 type2Var = offeringListItem instanceof OfferingListItem.Type2 ? (OfferingListItem.Type2) offeringListItem : null;
         // Items that are not Type2 set currentItem to null. The success branch in
-        // RoamingEventObserver then treats the toggle as on. The switch itself is left as it was.
+        // RoamingEventObserver then treats the toggle as on. The switch itself is hidden.
         roamingCountriesFragment.currentItem = type2Var;
         if (type2Var != null) {
             if (type2Var.getToggle() != null) {
@@ -74,6 +74,13 @@ public final class OfferingItemObserver implements Consumer {
             PaymentCategoriesBinding paymentCategoriesBinding8 = this.fragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
             ((MaterialTextView) paymentCategoriesBinding8.subtitle).setText(type2Var.getShortDescription());
+        } else {
+            PaymentCategoriesBinding paymentCategoriesBinding9 = this.fragment.binding;
+            IntrinsicsKt.checkNotNull(paymentCategoriesBinding9);
+            View materialSwitch3 = (MaterialSwitch) paymentCategoriesBinding9.cardToggle;
+            IntrinsicsKt.checkParameterNotNull(materialSwitch3, "cardToggle");
+            materialSwitch3.setOnClickListener(null);
+            materialSwitch3.setVisibility(4);
         }
     }
 }
