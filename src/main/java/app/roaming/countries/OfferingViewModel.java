@@ -76,6 +76,16 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         this.searchQuery = "";
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.compositeDisposable.dispose();
+        Disposable disposable = this.pendingLoad;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     /**
      * Cancels any action request still running, so only the latest result reaches the screen.
      * Loading is raised before the new request. Errors go to type 0 and responses to type 1. This
