@@ -38,6 +38,6 @@ suspend fun encryptJwe(plainText: String): EncryptDataRequest {
             .compact()
         EncryptDataRequest(jwe)
     } catch (e: Exception) {
-        EncryptDataRequest(e.message ?: "")
+        throw e
     }
 }
