@@ -153,10 +153,17 @@ public final class SettingsComposable extends Lambda implements Function2 {
                     int currentVersion = ThemeFragment.DEFAULT_INDEX;
                     androidx.lifecycle.LiveData themeModeLive = themeFragment.getViewModel().themeModeLive;
                     LifecycleOwner lifecycleOwner = themeFragment.p();
-                    // A new handler and ObserverAdapter are built on every pass that reaches here.
-                    // Nothing is stored through r0 for them.
-                    ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(themeFragment, 0);
-                    themeModeLive.observe(lifecycleOwner, new ObserverAdapter(9, themeSelectionHandler));
+                    // The handler and ObserverAdapter are built once and stored, then reused on
+                    // later passes.
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object observer = composerImpl.rememberedValue();
+                    if (observer == empty) {
+                        ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(themeFragment, 0);
+                        observer = new ObserverAdapter(9, themeSelectionHandler);
+                        composerImpl.updateRememberedValue(observer);
+                    }
+                    composerImpl.endReplaceableGroup();
+                    themeModeLive.observe(lifecycleOwner, (androidx.lifecycle.Observer) observer);
                     AppThemeKt.AppTheme(null, null, null, com.bumptech.glide.c_2.p(composerImpl, 415210989, new ComposeScreenLambda(mutableState, 16, themeFragment)), composerImpl, 3072, 7);
                     return;
                 }
