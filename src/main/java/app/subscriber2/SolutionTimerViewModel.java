@@ -111,6 +111,10 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
         bk.a_2 disposables = this.disposables;
         disposables.c();
         disposables.dispose();
+        CountDownTimer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /** Restarts the countdown for the given number of seconds. */
