@@ -493,7 +493,7 @@ fun ResolutionScope.findMatches(
     // MemberScope.ALL_NAME_FILTER.
     val filter = if (defaults and 1 != 0) DescriptorKindFilter.ALL else kindFilter
     val nameFilter = if (defaults and 2 != 0) MemberScope.Companion.ALL_NAME_FILTER else null
-    return getContributedDescriptors(filter!!, nameFilter!!)
+    return getContributedDescriptors(filter!!, nameFilter ?: MemberScope.Companion.ALL_NAME_FILTER)
 }
 
 
