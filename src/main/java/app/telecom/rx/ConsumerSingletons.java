@@ -54,7 +54,7 @@ public final class ConsumerSingletons implements Consumer {
                 return;
             case 5:
                 Logger2.log(obj);
-                IntrinsicsKt.checkParameterNotNull(null, "it");
+                IntrinsicsKt.checkParameterNotNull(obj, "it");
                 return;
             case 6:
                 handleError((Throwable) obj);
