@@ -31,7 +31,7 @@ public final class ActivityLauncher extends ActivityResultLauncher {
         ActivityResultLauncher launcher = this.launcher.launcher;
         kotlin.Unit unit = null;
         if (launcher != null) {
-            launcher.launch(obj);
+            launcher.launch(obj, options);
             unit = s_2.a;
         }
         if (unit == null) {
