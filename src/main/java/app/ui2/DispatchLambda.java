@@ -202,7 +202,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 Iterable queryParams = (Iterable) ((Map) spec.queryArgs.getValue()).values();
                 ArrayList names = new ArrayList<>();
                 for (app.nav.QueryParam param : (Iterable<app.nav.QueryParam>) queryParams) {
-                    app.collections.MutableCollections.addAll(param.argumentNames, names);
+                    app.collections.MutableCollections.addAll(names, param.argumentNames);
                 }
                 ArrayList combined = app.collections.CollectionsKt.plus(names, pathArgs);
                 return !app.collections.CollectionsKt.plus((Iterable) (List) spec.fragmentArgs.getValue(), combined).contains(key);
