@@ -26,7 +26,10 @@ public abstract class PasswordHasher {
         // hash.
         String helperString = userId + ":" + password;
 
-        byte[] digest = sha256Digest.digest(helperString.getBytes(a_2.a));
+        byte[] digest;
+        synchronized (sha256Digest) {
+            digest = sha256Digest.digest(helperString.getBytes(a_2.a));
+        }
 
         kotlin.jvm.functions.Function1 transform = DispatchLambda.HEX_BYTE;
 
