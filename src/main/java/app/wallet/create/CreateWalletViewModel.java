@@ -75,6 +75,7 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
         // Clearing first means a repeated transform replaces the earlier input subscriptions
         // instead of stacking them.
         disposableBag.clear();
+        this.loadingState.onNext(Boolean.FALSE);
         Disposable subscribe = createWalletInputs.savedFragmentResult.subscribe(new CreateWalletInputConsumer(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
@@ -87,5 +88,11 @@ public final class CreateWalletViewModel extends AnalyticsViewModel implements I
         Flowable flowable = this.loadingState.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return new LoadingState(flowable);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 }
