@@ -113,6 +113,10 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
         disposables.dispose();
+        ResendTimer resendTimer = this.walletTimer;
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 
     /**
