@@ -47,8 +47,8 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
         } else {
             name = null;
         }
-        // Without a currency, StringBuilder appends the text null after the space.
-        balanceText.setText(builder.append(name).toString());
+        // Without a currency, only the formatted amount is shown.
+        balanceText.setText(name != null ? builder.append(name).toString() : formatted);
     }
 
     @Override // android.animation.Animator.AnimatorListener
