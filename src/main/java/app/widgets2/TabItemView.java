@@ -93,7 +93,7 @@ public final class TabItemView extends FrameLayout {
         }
         FinanceCellBinding financeCellBinding3 = this.binding;
         if (financeCellBinding3 != null) {
-            textView = (MaterialTextView) financeCellBinding3.tertiary;
+            textView = (MaterialTextView) ((FrameLayout) financeCellBinding3.secondary).findViewById(R.id.badge_text);
         } else {
             textView = null;
         }
