@@ -40,7 +40,7 @@ data class BraneViaFragmentArgs(
 
         other as BraneViaFragmentArgs
 
-        return savedPayments == other.savedPayments
+        return savedPayments.contentEquals(other.savedPayments)
     }
 
     override fun hashCode(): Int {
