@@ -59,7 +59,7 @@ public final class CardInputWatcher implements TextWatcher {
                         boolean moveToEnd;
                         if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was deleted: delete the digit before it as well
-                            int length = text.length();
+                            int length = Math.min(previous.length(), text.length());
                             // Finds the first index where the old and new text differ. Example:
                             // "12/3" with the slash deleted becomes "123", the difference is at 2,
                             // and the text becomes "13" with the cursor at 1.
@@ -144,7 +144,7 @@ public final class CardInputWatcher implements TextWatcher {
                         boolean moveToEnd;
                         if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was deleted: delete the digit before it as well
-                            int length = text.length();
+                            int length = Math.min(previous.length(), text.length());
                             int diffIndex = 0;
                             while (true) {
                                 if (diffIndex < length) {

@@ -55,7 +55,7 @@ public final class CardInputFormatter implements TextWatcher {
                         boolean moveToEnd;
                         if (k0_2.g(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
-                            int length = text.length();
+                            int length = Math.min(previous.length(), text.length());
                             int index = 0;
                             // Finds the first position where the old and new text differ. For
                             // "12/3" with the slash deleted, the new text "123" differs at index
@@ -135,7 +135,7 @@ public final class CardInputFormatter implements TextWatcher {
                         boolean moveToEnd;
                         if (k0_2.g(UiUtilsKt2.removeWhitespace(previous), UiUtilsKt2.removeWhitespace(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
-                            int length = text.length();
+                            int length = Math.min(previous.length(), text.length());
                             int index = 0;
                             while (index < length && previous.charAt(index) == text.charAt(index)) {
                                 index++;

@@ -493,6 +493,18 @@ class FinanceJobsTest {
         }
     }
 
+    /** Rules of adding a card: an expiry typed with its own slash ("11", "11/", "11/26") is taken as 11/26. */
+    @Test
+    fun expiryTypedWithItsSlashIsTaken() {
+        tap(signInToFinance("977770091").view!!.findViewById(R.id.btnAddCard))
+        val add = await<uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment>()
+        val button = views(add.view!!.findViewById(R.id.addButton)).first { it.hasOnClickListeners() }
+        type(add.view!!.findViewById(R.id.editTextNumber), "9860444455556666")
+        listOf("11", "11/", "11/26").forEach { type(add.view!!.findViewById(R.id.editTextDate), it) }
+        waitOn("the add button enabled") { button.isEnabled }
+        assertEquals("11/26", add.view!!.findViewById<TextView>(R.id.editTextDate).text.toString())
+    }
+
     /** Rules of a transfer: an amount under the minimum keeps Send off; a card short of the amount cannot pay; a wrong SMS code is refused with the server's message. */
     @Test
     fun transferAmountBalanceAndCodeAreChecked() {
