@@ -109,9 +109,9 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         Flowable distinctUntilChanged = numbers.map(ValueMapperFunctions.MAPPER_19).distinctUntilChanged();
         IntrinsicsKt.checkParameterNotNull(distinctUntilChanged, "distinctUntilChanged(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(distinctUntilChanged, null, null, new ResetParamsOnTrue(this), 3));
-        // Card lookups use flatMap, so overlapping requests all deliver and their results may
-        // arrive in any order. Failures reach index 1 through the materialized stream.
-        Flowable cardResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).flatMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.HAS_VALUE_PREDICATE_15)
+        // Card lookups use switchMap, so a newer card number cancels the earlier request and only
+        // the latest result is delivered. Failures reach index 1 through the materialized stream.
+        Flowable cardResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).switchMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.HAS_VALUE_PREDICATE_15)
                 .map(ValueMapperFunctions.MAPPER_17);
         IntrinsicsKt.checkParameterNotNull(cardResults, "map(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(cardResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
