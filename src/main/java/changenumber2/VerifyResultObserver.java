@@ -18,7 +18,7 @@ import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
 
 /**
  * Receives request outcomes as Notifications. Variant 0 handles the verify result, and any other
- * variant only ends loading.
+ * variant ends loading and reports any error.
  */
 public final class VerifyResultObserver implements Consumer {
     public final int variant;
@@ -70,9 +70,13 @@ public final class VerifyResultObserver implements Consumer {
                 }
                 return;
             default:
-                // This variant ignores both value and error. It only ends the loading state.
+                // This variant ignores the value. It ends the loading state and reports any error.
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
+                Throwable resendError = it.getError();
+                if (resendError != null) {
+                    ErrorHandler.handle(resendError, new CallbackDispatcher(24, this.viewModel));
+                }
                 return;
         }
     }
