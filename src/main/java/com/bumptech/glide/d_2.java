@@ -18,6 +18,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import store.StoreDefaults;
 
 import androidx.compose.ui.graphics.vector.VectorConfig;
+import androidx.compose.ui.graphics.vector.VectorProperty;
 import vectors.VectorGroupNode;
 import vectors.VectorImagePainter;
 import vectors.VectorImageSpec;
@@ -125,20 +126,20 @@ public abstract class d_2 {
                     composerScope.startReplaceableGroup(-326285735);
                     VectorPathNode path = (VectorPathNode) child;
                     VectorConfig pathEntry = (VectorConfig) overrides.get(path.name);
-                    c_2.i((List) path.pathData, path.fillType, path.name, path.fill, Float.valueOf(path.fillAlpha).floatValue(), path.stroke, Float.valueOf(path.strokeAlpha).floatValue(), Float.valueOf(path.strokeWidth).floatValue(), path.strokeCap, path.strokeJoin, path.strokeMiter, Float.valueOf(path.trimStart).floatValue(), Float.valueOf(path.trimEnd).floatValue(), Float.valueOf(path.trimOffset).floatValue(), composerScope, 8, 0, 0);
+                    c_2.i((List) overrideOr(pathEntry, VectorProperty.PathData.INSTANCE, path.pathData), path.fillType, path.name, overrideOr(pathEntry, VectorProperty.Fill.INSTANCE, path.fill), overrideOr(pathEntry, VectorProperty.FillAlpha.INSTANCE, Float.valueOf(path.fillAlpha)).floatValue(), overrideOr(pathEntry, VectorProperty.Stroke.INSTANCE, path.stroke), overrideOr(pathEntry, VectorProperty.StrokeAlpha.INSTANCE, Float.valueOf(path.strokeAlpha)).floatValue(), overrideOr(pathEntry, VectorProperty.StrokeLineWidth.INSTANCE, Float.valueOf(path.strokeWidth)).floatValue(), path.strokeCap, path.strokeJoin, path.strokeMiter, overrideOr(pathEntry, VectorProperty.TrimPathStart.INSTANCE, Float.valueOf(path.trimStart)).floatValue(), overrideOr(pathEntry, VectorProperty.TrimPathEnd.INSTANCE, Float.valueOf(path.trimEnd)).floatValue(), overrideOr(pathEntry, VectorProperty.TrimPathOffset.INSTANCE, Float.valueOf(path.trimOffset)).floatValue(), composerScope, 8, 0, 0);
                 } else if (child instanceof VectorGroupNode) {
                     composerScope.startReplaceableGroup(-326283877);
                     VectorGroupNode subGroup = (VectorGroupNode) child;
                     VectorConfig groupEntry = (VectorConfig) overrides.get(subGroup.name);
                     String groupName = subGroup.name;
-                    float rotation = Float.valueOf(subGroup.rotation).floatValue();
-                    float scaleX = Float.valueOf(subGroup.scaleX).floatValue();
-                    float scaleY = Float.valueOf(subGroup.scaleY).floatValue();
-                    float translationX = Float.valueOf(subGroup.translationX).floatValue();
-                    float translationY = Float.valueOf(subGroup.translationY).floatValue();
-                    float pivotX = Float.valueOf(subGroup.pivotX).floatValue();
-                    float pivotY = Float.valueOf(subGroup.pivotY).floatValue();
-                    List clipPathData = (List) subGroup.clipPathData;
+                    float rotation = overrideOr(groupEntry, VectorProperty.Rotation.INSTANCE, Float.valueOf(subGroup.rotation)).floatValue();
+                    float scaleX = overrideOr(groupEntry, VectorProperty.ScaleX.INSTANCE, Float.valueOf(subGroup.scaleX)).floatValue();
+                    float scaleY = overrideOr(groupEntry, VectorProperty.ScaleY.INSTANCE, Float.valueOf(subGroup.scaleY)).floatValue();
+                    float translationX = overrideOr(groupEntry, VectorProperty.TranslateX.INSTANCE, Float.valueOf(subGroup.translationX)).floatValue();
+                    float translationY = overrideOr(groupEntry, VectorProperty.TranslateY.INSTANCE, Float.valueOf(subGroup.translationY)).floatValue();
+                    float pivotX = overrideOr(groupEntry, VectorProperty.PivotX.INSTANCE, Float.valueOf(subGroup.pivotX)).floatValue();
+                    float pivotY = overrideOr(groupEntry, VectorProperty.PivotY.INSTANCE, Float.valueOf(subGroup.pivotY)).floatValue();
+                    List clipPathData = (List) overrideOr(groupEntry, VectorProperty.PathData.INSTANCE, subGroup.clipPathData);
                     // Subgroup children are emitted later through this content lambda, which
                     // carries the same overrides down the tree.
                     ComposableLambda groupContent = c_2.p(composerScope, 1450046638, new ComposeScreenLambda(new e2.j0_2(subGroup.real), 6, overrides));
@@ -155,6 +156,10 @@ public abstract class d_2 {
         if (restartScope != null) {
             restartScope.updateScope(new RestartLambda(group, overrides, changed, defaults, 3));
         }
+    }
+
+    private static <T> T overrideOr(VectorConfig entry, VectorProperty<T> property, T value) {
+        return entry != null ? entry.getOrDefault(property, value) : value;
     }
 
     /**
