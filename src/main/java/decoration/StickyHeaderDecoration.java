@@ -103,9 +103,9 @@ public final class StickyHeaderDecoration extends c1_2 {
       }
       if (contactChild != null && adapterListener.isHeaderAt(parent.getChildAdapterPosition(contactChild))) {
          canvas.save();
-         // Places the header's bottom 24 px above the top of the next header. For example, a top
-         // of 100 and a height of 60 give y = 16.
-         canvas.translate(0.0F, contactChild.getTop() - header.getHeight() - 24);
+         // Places the header's bottom at the top of the next header. For example, a top
+         // of 100 and a height of 60 give y = 40.
+         canvas.translate(0.0F, contactChild.getTop() - header.getHeight());
          header.draw(canvas);
          canvas.restore();
          return;
