@@ -99,12 +99,16 @@ public final class ConnectedSessionsObserver implements g_2 {
                 adapter.getClass();
                 adapter.sessions = selectedSubscribers;
                 adapter.d();
-                selectedSubscribers.isEmpty();
+                boolean noOthers = selectedSubscribers.isEmpty();
                 ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
                 k0_2.k(binding2);
                 ActionButtonView buttonTerminateAll = (ActionButtonView) binding2.buttonTerminateAll;
                 k0_2.m(buttonTerminateAll, "buttonTerminateAll");
-                UiUtilsKt2.fadeInAndShowDefault(buttonTerminateAll, false, 3);
+                if (noOthers) {
+                    buttonTerminateAll.setVisibility(4);
+                } else {
+                    UiUtilsKt2.fadeInAndShowDefault(buttonTerminateAll, false, 3);
+                }
                 return;
             }
             case 2: {

@@ -212,6 +212,16 @@ class HomeAccountsJobsTest {
         waitFor("the sessions gone") { !texts(activity).contains("+998 93 *** ** 01") }
     }
 
+    /** Job 3, connected users: on an account no other user holds, Finish all sessions is not offered. */
+    @Test
+    fun noOtherSessionsOffersNoFinishAll() {
+        val activity = withAccount("991234567")
+        openConnectedUsers(activity)
+        val view = find<ConnectedSubscribersFragment>(activity)!!.requireView()
+        waitFor("the own session shown") { view.findViewById<TextView>(R.id.currentDeviceTitle).text.isNotEmpty() }
+        assertEquals(false, view.findViewById<View>(R.id.buttonTerminateAll).isShown)
+    }
+
     /** Job 4, notifications: For you lists the account's notifications; one opens its details; its button opens its link and marks it seen on the server. */
     @Test
     fun aNotificationIsReadAndMarkedSeen() {
