@@ -3,6 +3,7 @@ package emitters;
 import app.bridge2.MyGovBridge;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import jett.JettWebViewBridge;
 
 /**
@@ -23,8 +24,16 @@ public class ResultEmitter implements ObservableOnSubscribe<Object> {
     public final void subscribe(ObservableEmitter<Object> emitter) {
         if (kind == 12) {
             JettWebViewBridge jett = (JettWebViewBridge) bridge;
-            jett.disposables.add(jett.identResults.subscribe(emitter::onNext));
-            jett.disposables.add(jett.chooseCardEvents.subscribe(emitter::onNext));
+            Disposable results = jett.identResults.subscribe(emitter::onNext);
+            Disposable cards = jett.chooseCardEvents.subscribe(emitter::onNext);
+            jett.disposables.add(results);
+            jett.disposables.add(cards);
+            emitter.setCancellable(() -> {
+                results.dispose();
+                cards.dispose();
+                jett.disposables.remove(results);
+                jett.disposables.remove(cards);
+            });
         } else {
             emitter.setDisposable(((MyGovBridge) bridge).filePathSubject.subscribe(emitter::onNext));
         }
