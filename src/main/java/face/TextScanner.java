@@ -99,9 +99,8 @@ public final class TextScanner extends ImageAnalyzer {
                             this.scannedText$delegate += text;
                             String scannedText = this.scannedText$delegate;
                             CallbackAdapter callback = new CallbackAdapter(7, this);
-                            // The search reruns on the whole text after every word. Once a match
-                            // exists, later words in the same frame find the same one and invoke
-                            // the callback again.
+                            // The search reruns on the whole text after every word. Once the
+                            // callback fires, the remaining words of the frame are skipped.
                             try {
                                 // Looks for a 14-digit number in the text collected so far
                                 Pattern compile = Pattern.compile("(\\d{14})");
@@ -118,6 +117,7 @@ public final class TextScanner extends ImageAnalyzer {
                                                 boolean z = (lb_2.b(str2).length() > 0 ? 1 : 0) != 0;
                                                 if (z) {
                                                     callback.invoke(group, str2);
+                                                    return;
                                                 }
                                             }
                                         }
@@ -162,6 +162,7 @@ public final class TextScanner extends ImageAnalyzer {
                                     // is searched from the start independently, so their order in
                                     // the text is not checked.
                                     DocumentParser.parse(group + group2, callback);
+                                    return;
                                 }
                             } catch (Throwable th2) {
                                 th2.printStackTrace();
