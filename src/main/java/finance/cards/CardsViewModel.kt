@@ -24,7 +24,7 @@ class CardsViewModel : AnalyticsViewModel() {
     val wallets = androidx.lifecycle.c0_2()
 
     /**
-     * The given card is added before the current list and not removed from it.
+     * The given card is added before the current list, replacing any entry with the same id.
      */
     fun setMainCard(card: PaymentCard) {
         val networkList: MutableList<PaymentCard> = ArrayList()
@@ -32,11 +32,11 @@ class CardsViewModel : AnalyticsViewModel() {
 
         if (card.main) {
             // The new main card goes first; the other cards lose their main flag
-            cards.value?.forEach { paymentCard ->
+            cards.value?.filter { it.id != card.id }?.forEach { paymentCard ->
                 networkList.add(paymentCard.copy(main = false))
             }
         } else {
-            cards.value?.let { networkList.addAll(it) }
+            cards.value?.let { networkList.addAll(it.filter { c -> c.id != card.id }) }
         }
 
         // The final order comes from CardComparator, not from insertion order.
