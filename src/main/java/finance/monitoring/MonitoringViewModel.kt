@@ -177,11 +177,12 @@ class MonitoringViewModel(
                 from.year == now.year && to.year == now.year -> {
                     when {
                         // Matches when from falls on day 1, to falls on today's day number, and
-                        // both share a month. For example, if today is the 14th, the 1st to the
+                        // both fall in the current month. For example, if today is the 14th, the 1st to the
                         // 14th gives a month title.
                         from.dayOfMonth == now.withDayOfMonth(1).dayOfMonth
                                 && to.dayOfMonth == now.dayOfMonth
-                                && from.month == to.month -> {
+                                && from.month == to.month
+                                && from.month == now.month -> {
                             val format = Formatter.decimalFormat
                             // FORMAT_NO_MONTH_DAY yields the month and year. The time is taken as
                             // UTC, and only the first character is uppercased.
