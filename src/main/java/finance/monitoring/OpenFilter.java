@@ -25,9 +25,8 @@ public final class OpenFilter extends MonitoringEvent {
 
     @Override
     public int hashCode() {
-        // The constructor does not check data, yet this dereferences it, so a null data throws on
-        // hashing.
-        return this.data.hashCode();
+        // The constructor does not check data, so a null data hashes to zero.
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     public String toString() {
