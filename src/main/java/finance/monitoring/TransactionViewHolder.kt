@@ -26,6 +26,8 @@ class TransactionViewHolder(
     private val binding: FinanceCellBinding
 ) : AbstractItemViewHolder(binding.root) {
 
+    private val defaultMerchantColors = (binding.quaternary as MaterialTextView).textColors
+
     override fun bind(item: StickyHeaderItem) {
         // Throws ClassCastException if bound to anything other than a PaymentTransaction.
         val currentElement = item as PaymentTransaction
@@ -77,6 +79,8 @@ class TransactionViewHolder(
                         context.theme
                     )
                 )
+            } else {
+                setTextColor(defaultMerchantColors)
             }
         }
 
