@@ -41,6 +41,7 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     public final BehaviorSubject receiversSubject;
     public final PaymentRepository repository;
     public String query;
+    private Disposable searchDisposable;
 
     public ReceiversViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;
@@ -105,12 +106,16 @@ public final class ReceiversViewModel extends ViewModel implements ItemStream {
     public final void searchReceivers(String str) {
         // The search runs on the IO scheduler and is observed on the main thread. Failures go to
         // LambdaDispatcher.errorHandler, not to this model's events or loading state.
+        if (this.searchDisposable != null) {
+            this.disposables.remove(this.searchDisposable);
+        }
         Disposable disposableSubscribeSingle = RxExtensions.subscribeSingle(MessageBuilder.observeOnMain(((PreferencesStore) this.repository).encryptor.getSavedCards(str).subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.errorHandler,
                 new ReceiversResultLambda(this, 1));
         CompositeDisposable disposableBag = this.disposables;
         Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
-        // Every search adds a subscription that stays in the bag until the next transform or
-        // onCleared.
+        // Each search replaces the previous search's subscription, which stays in the bag until
+        // the next search, transform or onCleared.
         disposableBag.add(disposableSubscribeSingle);
+        this.searchDisposable = disposableSubscribeSingle;
     }
 }

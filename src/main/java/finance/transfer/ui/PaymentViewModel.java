@@ -57,6 +57,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
      * Raw card-field text, or null after the field was emptied.
      */
     public String receiverInput;
+    private Disposable cardProcessorsDisposable;
 
     public PaymentViewModel(PaymentRepository repository) {
         this.repository = repository;
@@ -92,6 +93,10 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         broadcaster.getClass();
 
         Broadcaster.notifyUpdate(args);
+        // A newer list replaces the previous request, so a slower older answer cannot overwrite it.
+        if (cardProcessorsDisposable != null) {
+            compositeDisposable.remove(cardProcessorsDisposable);
+        }
         Disposable disposable = RxExtensions.subscribeBy(
                 MessageBuilder.observeOnMain(((PreferencesStore) repository).encryptor.getSavedCards(cardNumber)
                         .subscribeOn(AppSchedulers.io), "observeOn(...)"),
@@ -99,6 +104,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
                 new PaymentCallback(this, 3)
         );
         compositeDisposable.add(disposable);
+        cardProcessorsDisposable = disposable;
     }
 
     public static final void loadSavedCards(PaymentViewModel vm) {
