@@ -120,7 +120,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
                 .getTransferFreeLimitStatus()
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(MainScheduler.get())
-                .subscribe(new PaymentConsumer(vm, 0));
+                .subscribe(new PaymentConsumer(vm, 0), throwable -> { });
         IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
 
         vm.compositeDisposable.add(disposable);
