@@ -42,10 +42,11 @@ public final class ReceiverInputConsumer implements Consumer {
         vm.showPaymentInputSubject.onNext(false);
         vm.showReceiverSubject.onNext(false);
 
-        // isDigitsOnly checks the raw text, so a spaced "8600 1234 5678 9012" does not start a
-        // lookup. Only 16 digits without spaces do.
-        if (UiUtilsKt2.removeWhitespace(cardNumber).length() == 16 && TextUtils.isDigitsOnly(cardNumber)) {
-            PaymentPeer receiverPaymentPeer = PaymentPeer.Companion.cardNumber(cardNumber);
+        // Spaces are removed before the check, so a spaced "8600 1234 5678 9012" starts a
+        // lookup just like 16 digits without spaces.
+        String digits = UiUtilsKt2.removeWhitespace(cardNumber);
+        if (digits.length() == 16 && TextUtils.isDigitsOnly(digits)) {
+            PaymentPeer receiverPaymentPeer = PaymentPeer.Companion.cardNumber(digits);
             PreferencesStore store = (PreferencesStore) vm.repository;
             String id = receiverPaymentPeer.getId();
             PaymentPeerType type = receiverPaymentPeer.getType();
