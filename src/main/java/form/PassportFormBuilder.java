@@ -124,7 +124,7 @@ public final class PassportFormBuilder {
         boolean boolInn = isValidCheckDigit(this.personalNumberCheck, str14);
         // The ints are appended as decimal text. Example: "AB1", 4, "900101", 3 gives "AB14900101"
         // and then "3". This is not checked here; it goes to MrzResult with compositeCheck.
-        String composite = this.documentNumber + documentNumberCheck + this.birthDate + birthDateCheck + this.expiryDate + expiryDateCheck;
+        String composite = this.documentNumber + documentNumberCheck + this.birthDate + birthDateCheck + this.expiryDate + expiryDateCheck + this.personalNumber + personalNumberCheck;
         return new MrzResult(a2, i, str, str2, str3, str5, str6, date, i2, date2, str12, trimSpaces, composite, this.compositeCheck, inn, boolDate, boolDate2, boolInn);
     }
 
