@@ -18,7 +18,10 @@ public final class PageSnapHelper extends s0_2 {
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         View snapView = findSnapView(layoutManager);
-        // Throws if findSnapView returns null.
+        // No snap target when findSnapView returns null.
+        if (snapView == null) {
+            return RecyclerView.NO_POSITION;
+        }
         Intrinsics.checkNotNull(snapView);
 
         int currentPosition = layoutManager.getPosition(snapView);
