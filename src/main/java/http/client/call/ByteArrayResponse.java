@@ -30,6 +30,7 @@ public final class ByteArrayResponse extends ApiResponse {
      */
     public final HttpProtocolVersion responseTime;
     public final HttpStatusCode version;
+    private final byte[] content;
 
     public ByteArrayResponse(ByteArrayCall call, byte[] content, ApiResponse origin) {
         // Only call is checked. A null origin fails with NullPointerException at the first getter
@@ -48,6 +49,7 @@ public final class ByteArrayResponse extends ApiResponse {
         this.context = origin.getCoroutineContext().plus(unconfined);
         // Built from content, so origin's own body is never read.
         this.body = FlowKt.byteArrayToChannel(content);
+        this.content = content;
     }
 
     @Override // responses.ApiResponse
@@ -57,7 +59,7 @@ public final class ByteArrayResponse extends ApiResponse {
 
     @Override // responses.ApiResponse
     public final ByteReadChannel getBody() {
-        return this.body;
+        return FlowKt.byteArrayToChannel(this.content);
     }
 
     @Override // responses.ApiResponse
