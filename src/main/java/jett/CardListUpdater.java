@@ -92,7 +92,9 @@ public final class CardListUpdater extends Lambda implements Function1 {
             RecyclerView recyclerView = (RecyclerView) cellPropertyBinding6.recyclerView;
             // prepareList runs before the layout manager, decoration and adapter are attached.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-            recyclerView.addItemDecoration((SpacingDecoration) jettSelectCardDialog.cardSelectedEvents.getValue());
+            SpacingDecoration spacingDecoration = (SpacingDecoration) jettSelectCardDialog.cardSelectedEvents.getValue();
+            recyclerView.removeItemDecoration(spacingDecoration);
+            recyclerView.addItemDecoration(spacingDecoration);
             recyclerView.setAdapter((CardAdapter) jettSelectCardDialog.addCardEvents.getValue());
         }
         return Unit.INSTANCE;
