@@ -106,6 +106,9 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
         disposableBag.dispose();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
     }
 
     /**
