@@ -43,7 +43,7 @@ public final class OfferingHeader {
     @Override
     public final int hashCode() {
         // Example: id 3 adds 93 to the name's hash.
-        return name.hashCode() + (id * 31);
+        return (name == null ? 0 : name.hashCode()) + (id * 31);
     }
 
     public OfferingHeader(int id, String name) {
