@@ -81,10 +81,10 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         k0_2.m(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         // Debounced path: a query is searched 500 ms after changes stop. For example, typing "a"
-        // then "ab" within 500 ms sends one request, for "ab". Failed notifications reach consumer
-        // 1 before FILTER_VALID drops them.
+        // then "ab" within 500 ms sends one request, for "ab". A new query cancels the previous
+        // search. Failed notifications reach consumer 1 before FILTER_VALID drops them.
         Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.LENGTH_PREDICATE_18)
-                .flatMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
+                .switchMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_17).map(ValueMapperFunctions.MAPPER_14);
         k0_2.m(map, "map(...)");
         // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without

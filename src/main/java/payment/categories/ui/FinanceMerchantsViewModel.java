@@ -96,9 +96,9 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         bag.add(uztelecomMerchantSubscription);
         // distinctUntilChanged sits before debounce, so re-emitting the same query does not
         // restart the 500 ms timer. The doOnNext before debounce sees every distinct query, and
-        // the one after observeOn sees every search result. flatMap may run searches concurrently,
-        // so results arrive in completion order.
-        Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.LENGTH_PREDICATE_21).flatMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_19).map(ValueMapperFunctions.MAPPER_16);
+        // the one after observeOn sees every search result. switchMap cancels the previous search
+        // when a new query arrives, so only results for the latest query are delivered.
+        Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.LENGTH_PREDICATE_21).switchMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_19).map(ValueMapperFunctions.MAPPER_16);
         IntrinsicsKt.checkParameterNotNull(searchResults, "map(...)");
         bag.add(RxExtensions.subscribeFlowable(searchResults, new ViewModelResultLambda(this, 1), null, new ViewModelResultLambda(this, 2), 2));
         // LATEST keeps only the newest value for a slow view, which suits state streams where only
