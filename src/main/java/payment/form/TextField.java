@@ -168,17 +168,17 @@ public final class TextField extends FormField {
                     } else {
                         String str3 = this.text;
                         // Only all-digit text is parsed, so text with a point or a sign fails.
-                        // Once either bound is set, both must be set, or checkNotNull fails.
+                        // A missing bound is not checked, so a rule with only min or only max
+                        // checks that one bound.
                         if (str3 != null && TextUtils.isDigitsOnly(str3)) {
                             String str4 = this.text;
                             IntrinsicsKt.checkNotNull(str4);
                             double parseDouble = Double.parseDouble(str4);
-                            IntrinsicsKt.checkNotNull(d2);
-                            double doubleValue = d2;
-                            IntrinsicsKt.checkNotNull(d);
+                            double doubleValue = d2 != null ? d2 : Double.NEGATIVE_INFINITY;
+                            double maxValue = d != null ? d : Double.POSITIVE_INFINITY;
                             // Bounds are inclusive. With min 1000 and max 500000, "1000" passes
                             // and "999" fails.
-                            if (parseDouble <= d.doubleValue() && doubleValue <= parseDouble) {
+                            if (parseDouble <= maxValue && doubleValue <= parseDouble) {
                                 z3 = true;
                             }
                         }
