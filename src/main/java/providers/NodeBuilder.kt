@@ -21,7 +21,8 @@ class NodeBuilder(private val field: InputTextField) : () -> TextWatcher {
 
         override fun afterTextChanged(s: Editable) {
             if (formatting) return
-            val typed = s.filterNot { it != '#' && it in mask }
+            // A mask character is dropped, except a digit away from its own place in the mask (a typed one).
+            val typed = s.filterIndexed { i, ch -> ch == '#' || ch !in mask || ch.isDigit() && mask.getOrNull(i) != ch }
             val text = StringBuilder()
             var next = 0
             for (c in mask) {
