@@ -190,6 +190,7 @@ class StoryFragment : Fragment(), StoryProgressListener {
             return@setOnTouchListener when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     when {
+                        pageIndex < 0 -> {}
                         width / 2 > event.x -> {
                             // On the first page a left tap leaves the story through
                             // prevStoryCallback, and pageIndex stays 0.
@@ -328,15 +329,17 @@ class StoryFragment : Fragment(), StoryProgressListener {
 
         if (currentPage.button != null) {
             binding!!.btnAction.fadeInAndShow()
-            // Only the dark variant of the button colors is read, whatever the page mode. When it
-            // is absent, the background falls back to transparent_80 and the text follows the page
+            // The button colors follow the page mode, like the label. When they
+            // are absent, the background falls back to transparent_80 and the text follows the page
             // mode.
             binding!!.btnActionBackground.setBackgroundColor(
-                currentPage.button!!.backgroundColor?.dark ?: resources.getColor(
+                (if (currentPage.mode == Mode.DARK) currentPage.button!!.backgroundColor?.dark
+                else currentPage.button!!.backgroundColor?.light) ?: resources.getColor(
                     R.color.transparent_80, context?.theme
                 )
             )
-            binding!!.txtBtnAction.setTextColor(currentPage.button!!.textColor?.dark ?: if (pages[pageIndex].mode == Mode.DARK) darkTextColor
+            binding!!.txtBtnAction.setTextColor((if (currentPage.mode == Mode.DARK) currentPage.button!!.textColor?.dark
+            else currentPage.button!!.textColor?.light) ?: if (pages[pageIndex].mode == Mode.DARK) darkTextColor
             else lightTextColor)
         } else {
             binding!!.btnAction.fadeOutAndHide()
