@@ -34,9 +34,18 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final long getItemId(int i) {
-        // The item id is the position, so a kept fragment is matched by index, not by the story id
-        // at that index.
-        return i;
+        // The item id is the story id at that index, so a kept fragment is matched by its story.
+        return ((Number) this.storyIds.get(i)).longValue();
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (Object id : this.storyIds) {
+            if (((Number) id).longValue() == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
