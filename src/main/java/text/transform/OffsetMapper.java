@@ -22,8 +22,8 @@ public final class OffsetMapper implements o_2 {
 
     @Override
     public final int a(int offset) {
-        // Offsets past the raw text are clamped to its length.
-        if (offset > this.text.length())
+        // Offsets past the masked text are clamped to the raw text length.
+        if (offset > this.transformed.length())
             return this.text.length();
 
         var groups = (this.text.length() - 1) / 3;
