@@ -3,6 +3,8 @@ package ui.merchants;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DispatchHandler;
@@ -53,7 +55,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
 
     public static final void logError(MerchantsViewModel merchantsViewModel, Throwable th) {
         sq.a_2 tree = sq.b_2.a;
-        Objects.toString(th);
+        Log.e("MerchantsViewModel", Objects.toString(th), th);
         Object[] args = new Object[0];
         sq.a_2.d(args);
     }
