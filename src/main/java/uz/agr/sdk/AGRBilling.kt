@@ -201,20 +201,15 @@ object AGRBilling {
         val dao = scope.getInstance(CardInfoDao::class.java)
         val tokensStorage = scope.getInstance(TokensStorage::class.java)
         // Table rows are deleted only when at least one id exists; the stored token for each id is
-        // removed after that. On error the empty handler removes nothing.
-        dao.getAllCardsIds()
-            .subscribe(
-                { cardTokens ->
-                    if (cardTokens!!.isNotEmpty()) {
-                        dao.deleteAllCards()
-                    }
-                    // An empty id list makes this loop a no-op.
-                    for (id in cardTokens) {
-                        tokensStorage.remove(id)
-                    }
-                },
-                { }
-            )
+        // removed after that. On error the exception reaches the caller and nothing is removed.
+        val cardTokens = dao.getAllCardsIds().blockingGet()
+        if (cardTokens!!.isNotEmpty()) {
+            dao.deleteAllCards()
+        }
+        // An empty id list makes this loop a no-op.
+        for (id in cardTokens) {
+            tokensStorage.remove(id)
+        }
     }
 
     /**
