@@ -144,7 +144,7 @@ class CardInteractor @Inject constructor(
     }
 
     fun checkExistsCard(cardNumber: String, cardExpire: String): Single<List<CardInfo>> {
-        return getAllCards()
+        return cardInfoDao.checkIsCardExists(rpcTools.makeMd5Hash(cardNumber, cardExpire))
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
     }
@@ -247,7 +247,19 @@ class CardInteractor @Inject constructor(
 
                 if (card?.phone != cardResponse.phone) tokensStorage.remove(cardResponse.id)
                 if (card != null) {
-                    cardInfoDao.updateCard(card)
+                    cardInfoDao.updateCard(
+                        CardInfo(
+                            id = cardResponse.id,
+                            username = cardResponse.username,
+                            pan = cardResponse.pan,
+                            expiry = cardResponse.expiry,
+                            status = cardResponse.status,
+                            phone = cardResponse.phone,
+                            fullName = cardResponse.fullName,
+                            balance = cardResponse.balance,
+                            cardHash = card.cardHash
+                        )
+                    )
                 }
 
                 return@map cardResponse
