@@ -33,7 +33,7 @@ class AddCardPresenter @Inject constructor(
 		// caught before registration.
 		val hash = interactor.getHash(cardNumber, cardExpire)
 		// Progress is not hidden when this call ends, so it stays on while registerCard runs; the
-		// duplicate branch hides it itself.
+		// duplicate and error branches hide it themselves.
 		val disposable = interactor.getAllCards()
 			.doOnSubscribe   { viewState.showEmptyProgress(true) }
 			.doAfterTerminate{ }
@@ -46,6 +46,7 @@ class AddCardPresenter @Inject constructor(
 					viewState.showMessage(resourceManager.getString(R.string.agr_card_already_ecsists))
 				}
 			}, { error ->
+				viewState.showEmptyProgress(false)
 				errorHandler.proceed(error) { viewState.showMessage(it) }
 			})
 		connect(disposable)
