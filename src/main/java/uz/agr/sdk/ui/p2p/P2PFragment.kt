@@ -143,11 +143,11 @@ class P2PFragment : BaseFragment(),
             etCardNumber.setTint(R.color.agr_green)
             validateForm()
             Timber.d("Reciver Form")
-            // With no own card selected, the stale masked PAN and card id are cleared. Card info
-            // is then looked up by the receiver's number.
+            // Choosing a receiver replaces any own card, so the stale masked PAN and card id are
+            // cleared. Card info is then looked up by the receiver's number.
+            this.maskedCardPan = null
+            this.cardId = null
             if (cardId.isNullOrEmpty()) {
-                this.maskedCardPan = null
-                this.cardId = null
                 Timber.d("CardId null")
                 presenter.loadCardInfo(receiver.cardNumber)
             }
@@ -155,7 +155,7 @@ class P2PFragment : BaseFragment(),
     }
 
     override fun showMyCardsButton(visible: Boolean) {
-        imgMyCards.visible(true)
+        imgMyCards.visible(visible)
     }
 
     /**
