@@ -163,6 +163,7 @@ internal class FaceDetectionScreen : AppCompatActivity(), ScanListener {
                 faceAnalyzer = try {
                     MlScanner(this@FaceDetectionScreen, graphicView)
                 } catch (_: Throwable) {
+                    showErrorState()
                     return@apply
                 }
                 imageAnalysis = ImageAnalysis.Builder().build()
