@@ -75,6 +75,7 @@ internal class FaceGraphicView : FrameLayout {
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
+                    this@apply.cancel()
                     post {
                         if (timerActive) {
                             timerActive = false
