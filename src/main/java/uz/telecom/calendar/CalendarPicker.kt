@@ -55,7 +55,7 @@ class CalendarPicker @JvmOverloads constructor(context: Context, attrs: Attribut
         val title = SimpleDateFormat("LLLL yyyy", Locale.getDefault())
         val day = Calendar.getInstance().apply { time = min; set(Calendar.DAY_OF_MONTH, 1) }
         val last = Calendar.getInstance().apply { time = max }
-        val earliest = if (maxDays > 0) Date(max.time - maxDays * 86_400_000L) else min
+        val earliest = if (maxDays > 0) Date(maxOf(max.time - maxDays * 86_400_000L, min.time)) else min
         while (day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) <= last.get(Calendar.YEAR) * 12 + last.get(Calendar.MONTH)) {
             list.add(CalendarEntity.Month(title.format(day.time)))
             // Monday-first weeks: blank cells before the 1st.

@@ -246,9 +246,9 @@ class HomeDashboardJobsTest {
         assertEquals(firstRow, topRow())
     }
 
-    /** Expenses on the home's dashboard, the choice of period, and the period [button] picked in its dialog. */
-    private fun pickPeriod(button: Int): MainActivity {
-        val activity = subscriberHome()
+    /** Expenses on the home's dashboard of the number [digits], the choice of period, and the period [button] picked in its dialog. */
+    private fun pickPeriod(button: Int, digits: String = "935550101"): MainActivity {
+        val activity = subscriberHome(digits)
         shows(activity, "ButtonsWidget", listOf("Expenses"))
         tap(activity, "ButtonsWidget", R.id.button_1)
         waitFor("the choice of period") { find<ExpenseNoDataFragment>(activity)?.view?.findViewById<View>(R.id.container)?.isShown == true }
@@ -276,6 +276,25 @@ class HomeDashboardJobsTest {
         tap(find<CalendarFragment>(activity)!!.requireView().findViewById(R.id.btnChoose))
         val f = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
         waitFor("the range's history") { find<ExpenseFragment>(activity)?.view?.let { texts(it) }?.contains(from.format(f) + " - " + to.format(f)) == true }
+    }
+
+    /** Job 5 for the number whose history starts yesterday: an earlier day of that month is not offered, yesterday is. */
+    @Test
+    fun theCalendarOffersNoDayBeforeTheHistory() {
+        val first = java.time.LocalDate.now().minusDays(1)
+        org.junit.Assume.assumeTrue("a day before the history in its month", first.dayOfMonth > 1)
+        val activity = pickPeriod(R.id.btnCustom, "991234567")
+        waitFor("the calendar") { find<CalendarFragment>(activity)?.view != null }
+        val calendar = find<CalendarFragment>(activity)!!.requireView().findViewById<CalendarPicker>(R.id.calendarView)
+        fun day(date: java.time.LocalDate): View {
+            val position = calendar.items.indexOfFirst { (it as? CalendarEntity.Day)?.date?.let { d -> find<CalendarFragment>(activity)!!.toLocalDate(d) } == date }
+            waitFor("the day $date") { calendar.findViewHolderForAdapterPosition(position) != null || calendar.scrollToPosition(position) != Unit }
+            return calendar.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        tap(day(first.minusDays(1)))
+        tap(day(first))
+        waitFor("the history's first day picked") { day(first).isSelected }
+        assertEquals(false, day(first.minusDays(1)).isSelected)
     }
 
     /** Taps the text [text] (or the view around it that takes the tap) in [root]. */
