@@ -40,7 +40,7 @@ object AdManager{
                 // While loadAds(count) is still fetching, isLoading is true, so the list is posted
                 // once for the batch rather than after every ad.
                 if (adLoader?.isLoading == false){
-                    adsData.postValue(adsList)
+                    adsData.postValue(adsList.toList())
                 }
 
             }
