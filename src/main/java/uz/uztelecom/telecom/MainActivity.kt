@@ -160,7 +160,7 @@ class MainActivity : BaseActivity(), CodeListener {
         // point.
         try {
             val i = intent
-            i.extras?.clear()
+            i.replaceExtras(Bundle())
             intent = i
         } catch (ignored: Exception) {
         }
