@@ -35,6 +35,7 @@ public class AddAccountActivity extends BaseActivity {
     EditText loginInput, secretInput;
     View submitButton;
     String codeHash;
+    String codeAccount;
     RequestQueue queue;
 
     @Override
@@ -65,7 +66,7 @@ public class AddAccountActivity extends BaseActivity {
             body.put("password", secret);
         } else {
             body.put("phoneNumber", "998" + account);
-            if (codeHash == null) {
+            if (codeHash == null || !account.equals(codeAccount)) {
                 path = "auth/uzmobile/sendCode";
             } else {
                 path = "auth/uzmobile/signIn";
@@ -80,6 +81,7 @@ public class AddAccountActivity extends BaseActivity {
                 signedIn(mobile, account, response.optString("authToken"));
             } else {
                 codeHash = response.optString("codeHash");
+                codeAccount = account;
                 secretInput.requestFocus();
                 Toast.makeText(this, getString(R.string.enter_code_sent, "+998 " + account), Toast.LENGTH_LONG).show();
             }

@@ -49,6 +49,15 @@ class OldGenerationRulesTest {
     }
 
     @Test
+    fun aNumberCorrectedAfterTheCodeWasSentGetsItsOwnCode() {
+        val add = submit("901234567")
+        submit("935550101", screen = add)
+        submit("935550101", server.lastSmsCode("935550101"), screen = add)
+        assertTrue(add.isFinishing)
+        assertEquals(listOf("935550101"), AccountRepository(add).mobileAccounts.map { it.login })
+    }
+
+    @Test
     fun aPinIsKeptOnlyWhenRepeatedAndChangedOnlyWithTheCurrentOne() {
         val create = pin(0)
         typePin(create, "1234")
