@@ -31,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -75,6 +76,7 @@ public class MainActivity extends BaseActivity implements MainTabFragment.SheetL
     TextView myNumberText, balanceText, tarifNameText;
     ImageView arrowImage;
     Animator revealAnimator;
+    private RequestQueue requestQueue;
 
 
     String phoneNumber = "";
@@ -581,7 +583,7 @@ public class MainActivity extends BaseActivity implements MainTabFragment.SheetL
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        getRequestQueue().add(request);
     }
 
     // Switches to the fourth tab and lets the adapter open the first section
@@ -697,7 +699,20 @@ public class MainActivity extends BaseActivity implements MainTabFragment.SheetL
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        getRequestQueue().add(request);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -749,9 +764,9 @@ public class MainActivity extends BaseActivity implements MainTabFragment.SheetL
 
     protected void hideContent(int x, int y) {
 
-        // Does nothing until a reveal animator exists and has stopped running, so taps during
-        // either animation are ignored.
-        if ((revealAnimator != null && !revealAnimator.isRunning())) {
+        // On API 21 and up, does nothing until a reveal animator exists and has stopped running,
+        // so taps during either animation are ignored.
+        if (Build.VERSION.SDK_INT < 21 || (revealAnimator != null && !revealAnimator.isRunning())) {
 
             if (Build.VERSION.SDK_INT >= 21) {
 
