@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
@@ -47,6 +48,8 @@ public class PaketDetailsActivity extends AppCompatActivity {
     int category;
 
     String authToken = "";
+
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -92,6 +95,14 @@ public class PaketDetailsActivity extends AppCompatActivity {
                 PaketDetailsActivity.this.showConfirmDialog ();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy () {
+        if (requestQueue != null) {
+            requestQueue.stop ();
+        }
+        super.onDestroy ();
     }
 
     void showConfirmDialog () {
@@ -146,7 +157,9 @@ public class PaketDetailsActivity extends AppCompatActivity {
                             errorMessage = PaketDetailsActivity.this.getString (PaketDetailsActivity.this.getResources().getIdentifier("error_internet_" + error.networkResponse.statusCode, "string", PaketDetailsActivity.this.getPackageName()));
                         } catch (Exception e) {
                             // Falls back to the raw response body, decoded as UTF-8.
-                            errorMessage = new String (error.networkResponse.data, StandardCharsets.UTF_8);
+                            if (error.networkResponse != null && error.networkResponse.data != null) {
+                                errorMessage = new String (error.networkResponse.data, StandardCharsets.UTF_8);
+                            }
                         }
 
                         if (PaketDetailsActivity.this.buyButton != null) {
@@ -180,9 +193,12 @@ public class PaketDetailsActivity extends AppCompatActivity {
         // retry the same 15 s.
         sr.setRetryPolicy (new DefaultRetryPolicy (15000, 1, 1.0f));
 
-        // Each activation builds a new request queue that uses the socket factory from
+        // The request queue is built once and uses the socket factory from
         // ApiSettings.
-        Volley.newRequestQueue (getApplicationContext(), new HurlStack (null, ApiSettings.getSslSocketFactory())).add (sr);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue (getApplicationContext(), new HurlStack (null, ApiSettings.getSslSocketFactory()));
+        }
+        requestQueue.add (sr);
     }
 
     void showActivated () {
