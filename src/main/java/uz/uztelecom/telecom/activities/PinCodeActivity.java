@@ -55,6 +55,7 @@ public class PinCodeActivity extends AppCompatActivity implements View.OnClickLi
     TextView saveAction;
     AlertDialog dialog;
     boolean running = false;
+    volatile boolean destroyed = false;
     FingerprintListener fingerprintListener;
 
 
@@ -343,9 +344,9 @@ public class PinCodeActivity extends AppCompatActivity implements View.OnClickLi
             animatable.start();
             // Restarts the logo animation whenever it ends while the logo is visible
             new Thread(() -> {
-                // The loop stops only once the logo is no longer VISIBLE. It polls every 100 ms
-                // and posts start to the logo's view.
-                while (logo.getVisibility() == View.VISIBLE) {
+                // The loop stops once the logo is no longer VISIBLE or the activity is destroyed.
+                // It polls every 100 ms and posts start to the logo's view.
+                while (!destroyed && logo.getVisibility() == View.VISIBLE) {
                     try {
                         if (!animatable.isRunning()) {
                             logo.post (animatable::start);
@@ -379,6 +380,7 @@ public class PinCodeActivity extends AppCompatActivity implements View.OnClickLi
      */
     @Override protected void onDestroy () {
         super.onDestroy();
+        destroyed = true;
         if (dialog != null) {
             dialog.dismiss();
         }
