@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -75,6 +76,7 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
     public static MainPagerAdapter pagerAdapter;
     View backButton;
     Animator revealAnimator;
+    RequestQueue requestQueue;
     GridView menuGrid;
     List<Account> accounts;
     MainViewPager pager;
@@ -103,6 +105,7 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internet_main);
+        requestQueue = Volley.newRequestQueue(InternetMainActivity.this);
         items[0] = getResources().getString(R.string.add_account);
         items[1] = getResources().getString(R.string.about_app);
         items[2] = getResources().getString(R.string.settings);
@@ -391,8 +394,8 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
                 return headers;
             }
         };
-        // Each call creates its own request queue.
-        Volley.newRequestQueue(InternetMainActivity.this).add(mRequest);
+        // All calls share the activity's request queue.
+        requestQueue.add(mRequest);
     }
 
     @Override
@@ -462,7 +465,15 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
             }
         };
 
-        Volley.newRequestQueue(InternetMainActivity.this).add(mRequest);
+        requestQueue.add(mRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(requestQueue != null){
+            requestQueue.stop();
+        }
     }
     /**
      * Both flag helpers share the private "PrefsFile" store.
@@ -552,11 +563,16 @@ public class InternetMainActivity extends BaseActivity implements InternetPageFr
         }
     }
     /**
-     * Runs only once an earlier reveal has been created and has finished. revealAnimator is set
+     * Below API 21 the overlay is hidden at once. Otherwise this runs only once an earlier reveal
+     * has been created and has finished. revealAnimator is set
      * only on API 21 and up, so this guard also keeps createCircularReveal from being called on
      * older versions.
      */
     protected void hideContent(int x, int y){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            rootLayout.setVisibility(View.INVISIBLE);
+            return;
+        }
         if(revealAnimator != null && !revealAnimator.isRunning()) {
             float finalRadius = (float) (Math.max(rootLayout.getWidth(), rootLayout.getHeight()) * 1.1);
             revealAnimator = ViewAnimationUtils.createCircularReveal(rootLayout, x, y, finalRadius, 0);
