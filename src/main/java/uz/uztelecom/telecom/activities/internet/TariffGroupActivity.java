@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -57,6 +58,7 @@ public class TariffGroupActivity extends AppCompatActivity {
     TariffRowAdapter rowAdapter;
     Button payButton;
     AlertDialog confirmDialog;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,7 +228,9 @@ public class TariffGroupActivity extends AppCompatActivity {
                             tariffPager.setCurrentItem(0);
                             // Shown explicitly because setCurrentItem(0) on a pager already at 0
                             // does not fire onPageSelected.
-                            showTariff(tariffs.get(0));
+                            if (!tariffs.isEmpty()) {
+                                showTariff(tariffs.get(0));
+                            }
                             // Tab taps are forwarded as plain clicks
                             LinearLayout tabStrip = ((LinearLayout)tabLayout.getChildAt(0));
                             // The strip is taken as the TabLayout's first child, which depends on
@@ -268,6 +272,15 @@ public class TariffGroupActivity extends AppCompatActivity {
         // and the single retry 30 s, so up to about 45 s in total.
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1));
         // A new request queue is created for each load.
-        Volley.newRequestQueue(this).add(request);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
