@@ -33,8 +33,8 @@ public interface Migrations {
     };
 
     /**
-     * SQLite applies DEFAULT only to omitted columns. A NULL copied from the old auths table fails
-     * the NOT NULL constraint and aborts the migration.
+     * SQLite applies DEFAULT only to omitted columns. A NULL copied from the old auths table would
+     * fail the NOT NULL constraint, so the copy replaces NULLs with the column defaults.
      */
     Migration MIGRATION_4_5 = new Migration(4,5) {
         @Override
@@ -55,7 +55,8 @@ public interface Migrations {
             // Заполнение новой таблицы значениями старой таблицы
             database.execSQL("INSERT INTO new_auths " +
                     "(authToken, authId, authIdFormatted, portType, tariffName, type, isCurrent) " +
-                    "SELECT authToken, authId, authIdFormatted, portType, tariffName, type, isCurrent " +
+                    "SELECT authToken, IFNULL(authId, ''), IFNULL(authIdFormatted, ''), IFNULL(portType, ''), " +
+                    "IFNULL(tariffName, ''), IFNULL(type, ''), IFNULL(isCurrent, 0) " +
                     "FROM auths");
 
             // Удаление старой таблицы
