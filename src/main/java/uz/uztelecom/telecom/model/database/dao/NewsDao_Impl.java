@@ -61,7 +61,7 @@ public final class NewsDao_Impl extends NewsDao {
   /** Stores the details (images string and description) of news newsId, in language langCode. */
   @Override
   public void saveNewsDetails(int newsId, String langCode, String images, String description) {
-    exec("UPDATE news SET langCode = ?, images = ?, description = ? WHERE id = ?", langCode, images, description, newsId);
+    exec("UPDATE news SET images = ?, description = ? WHERE id = ? AND langCode = ?", images, description, newsId, langCode);
   }
 
   /** The stored news of one type and language, in server order (ascending id). */
