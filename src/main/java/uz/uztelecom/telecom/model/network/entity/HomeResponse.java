@@ -28,7 +28,7 @@ public class HomeResponse extends DataResponse {
     public List<Notification> getNotifications() {
         List<Notification> notifications = new ArrayList<>();
         JsonElement element = data.getAsJsonObject().get("notifications");
-        if (!element.isJsonArray()) {
+        if (element == null || !element.isJsonArray()) {
             return notifications;
         }
         JsonArray array = element.getAsJsonArray();
