@@ -62,7 +62,7 @@ public class TariffsResponse extends DataResponse {
                     e2 = o.get("view");
                     if (e2.isJsonObject()) {
                         e2 = e2.getAsJsonObject().get("details");
-                        if (e2.isJsonObject()) {
+                        if (e2 != null && e2.isJsonObject()) {
                             td.details = e2.getAsJsonObject().toString();
                         }
                     }
@@ -87,7 +87,7 @@ public class TariffsResponse extends DataResponse {
             for (JsonElement e : array) {
                 element = e.getAsJsonObject().get("items");
                 if (!element.isJsonArray()){
-                    break;
+                    continue;
                 }
                 for (JsonElement e2 : element.getAsJsonArray()) {
                     if (e2.isJsonObject()) {
@@ -117,7 +117,7 @@ public class TariffsResponse extends DataResponse {
             for (JsonElement e : array) {
                 element = e.getAsJsonObject().get("items");
                 if (!element.isJsonArray()){
-                    break;
+                    continue;
                 }
                 for (JsonElement e2 : element.getAsJsonArray()) {
                     if (e2.isJsonObject()) {
@@ -130,7 +130,7 @@ public class TariffsResponse extends DataResponse {
                         e2 = o.get("view");
                         if (e2.isJsonObject()) {
                             e2 = e2.getAsJsonObject().get("details");
-                            if (e2.isJsonObject()) {
+                            if (e2 != null && e2.isJsonObject()) {
                                 td.details = e2.getAsJsonObject().toString();
                             }
                         }
