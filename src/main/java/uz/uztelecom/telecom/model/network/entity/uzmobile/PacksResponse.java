@@ -24,7 +24,7 @@ public class PacksResponse extends DataResponse {
 
             JsonElement items = section.getAsJsonObject().get("items");
 
-            if (!items.isJsonArray()) return;
+            if (!items.isJsonArray()) continue;
 
             for (JsonElement item : items.getAsJsonArray()) {
 
@@ -57,7 +57,7 @@ public class PacksResponse extends DataResponse {
 
             JsonElement items = section.getAsJsonObject().get("items");
 
-            if (!items.isJsonArray()) return packDetailsList;
+            if (!items.isJsonArray()) continue;
 
             for (JsonElement item : items.getAsJsonArray()) {
 
@@ -80,7 +80,7 @@ public class PacksResponse extends DataResponse {
                 if (view.isJsonObject()) {
                     JsonElement details = view.getAsJsonObject().get("details");
                     // Only object details are kept. Any other kind leaves details unset.
-                    if (details.isJsonObject())
+                    if (details != null && details.isJsonObject())
                         packDetails.details = details.getAsJsonObject().toString();
                 }
 

@@ -63,7 +63,7 @@ public class ServicesResponse extends DataResponse {
 
                 if (view.isJsonObject()) {
                     JsonElement details = view.getAsJsonObject().get("details");
-                    if (details.isJsonObject())
+                    if (details != null && details.isJsonObject())
                         serviceDetails.details = details.getAsJsonObject().toString();
                 }
 
