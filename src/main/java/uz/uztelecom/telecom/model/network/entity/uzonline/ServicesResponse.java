@@ -24,7 +24,7 @@ public class ServicesResponse extends DataResponse {
 
             JsonElement items = section.getAsJsonObject().get("items");
 
-            if (!items.isJsonArray()) return;
+            if (!items.isJsonArray()) continue;
 
             for (JsonElement item : items.getAsJsonArray()) {
 
@@ -56,7 +56,7 @@ public class ServicesResponse extends DataResponse {
 
             JsonElement items = section.getAsJsonObject().get("items");
 
-            if (!items.isJsonArray()) return serviceDetailsList;
+            if (!items.isJsonArray()) continue;
 
             for (JsonElement item : items.getAsJsonArray()) {
 
@@ -79,7 +79,7 @@ public class ServicesResponse extends DataResponse {
                 if(view.isJsonObject()) {
                     JsonElement details = view.getAsJsonObject().get("details");
                     // Only object details are kept. Any other kind leaves details unset.
-                    if(details.isJsonObject()) serviceDetails.details = details.getAsJsonObject().toString();
+                    if(details != null && details.isJsonObject()) serviceDetails.details = details.getAsJsonObject().toString();
                 }
 
                 serviceDetailsList.add(serviceDetails);
