@@ -45,6 +45,9 @@ public class PacksData {
         @Override
         public List<PackItem> getChildList() {
             // Returns the live list, not a copy.
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             return items;
         }
 
