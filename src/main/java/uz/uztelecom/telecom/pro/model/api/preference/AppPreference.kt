@@ -10,13 +10,13 @@ import uz.uztelecom.telecom.model.constants.Language
 class AppPreference (private val preferences: SharedPreferences): BasePreference {
 
     /**
-     * Never returns null: a missing key yields Language.UZ.value.
+     * Never returns null: a missing key yields an empty string.
      */
     var sessionToken: String
         get() = preferences.getString(
             "SessionToken",
-            Language.UZ.value
-        ) ?: Language.UZ.value
+            ""
+        ) ?: ""
         set(value) = preferences.edit {
             // The core-ktx edit block applies asynchronously, so a read straight after still sees
             // the in-memory value.
