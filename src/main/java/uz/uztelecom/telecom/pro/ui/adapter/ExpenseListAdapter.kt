@@ -419,6 +419,9 @@ class ExpenseListAdapter(
                     .load(it)
                     .centerCrop()
                     .into(itemView.findViewById<AppCompatImageView>(R.id.image_view))
+            } ?: itemView.findViewById<AppCompatImageView>(R.id.image_view)?.let {
+                Glide.with(itemView.context).clear(it)
+                it.setImageDrawable(null)
             }
 
             //texts
