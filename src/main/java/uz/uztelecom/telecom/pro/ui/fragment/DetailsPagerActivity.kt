@@ -302,6 +302,8 @@ class DetailsPagerActivity : BaseActivity(), DetailsView, ViewUtils.DetailsClick
                     it
                 ).show()
             }
+        } ?: kotlin.run {
+            findViewById<AppCompatTextView>(R.id.textView9).setOnClickListener(null)
         }
 
         // Only the first button is used; an item without buttons hides it.
