@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment(), HomeView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (arguments != null)
+        if (arguments != null && authList.isEmpty())
             authList.addAll(arguments?.getParcelableArrayList("AuthList") ?: ArrayList<Auth>())
 
         for (auth in authList) {
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment(), HomeView,
                 }
             }
             requireView().findViewById<AppCompatImageView>(R.id.imageViewHomeBlur)?.apply {
-                (requireView().findViewById<AppCompatImageView>(R.id.imageViewHomeBg)?.layoutParams)?.apply {
+                (requireView().findViewById<AppCompatImageView>(R.id.imageViewHomeBlur)?.layoutParams)?.apply {
                     height = (resources.getDimension(R.dimen.home_image_height).toInt() + offset.toInt())
                 }.also {
                     layoutParams = it
@@ -545,8 +545,8 @@ class HomeFragment : BaseFragment(), HomeView,
         val update = Runnable {
             if (slideState == 0) {
                 currentPage = (currentPage + 1) % numOfPages
-                if (requireView().findViewById<WrapContentViewPager>(R.id.pagerViewBanners) != null) {
-                    requireView().findViewById<WrapContentViewPager>(
+                if (view?.findViewById<WrapContentViewPager>(R.id.pagerViewBanners) != null) {
+                    view?.findViewById<WrapContentViewPager>(
                         R.id.pagerViewBanners
                     )?.setCurrentItem(
                         currentPage,
