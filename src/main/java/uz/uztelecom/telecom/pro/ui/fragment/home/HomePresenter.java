@@ -53,6 +53,8 @@ public class HomePresenter extends MvpPresenter<HomeView> {
             getViewState().onGetOldDataSuccess(home.data);
             getHomeFromServer(false);
         }, throwable -> {
+            lastUpdatedDate = 0;
+            lastData = null;
             getViewState().onGetOldDataFail();
             getHomeFromServer(false);
         });
