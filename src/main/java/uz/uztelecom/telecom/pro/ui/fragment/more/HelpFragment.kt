@@ -16,8 +16,8 @@ import uz.uztelecom.telecom.util.UtilsClass
 
 class HelpFragment : BaseFragment() {
 	companion object {
-		fun newInstance(): MoreFragment {
-			val fragment = MoreFragment()
+		fun newInstance(): HelpFragment {
+			val fragment = HelpFragment()
 			val args = Bundle()
 			fragment.arguments = args
 			return fragment
