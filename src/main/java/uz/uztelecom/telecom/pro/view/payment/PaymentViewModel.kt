@@ -35,7 +35,7 @@ class PaymentViewModel: BaseViewModel() {
             .doOnSubscribe { onLoading() }
             .subscribe(
                 { response -> response?.let { onSuccess(response) } },
-                { e -> e.message?.let { onError(it) } }
+                { e -> onError(e.message ?: e.toString()) }
             )
     }
 
@@ -67,15 +67,14 @@ class PaymentViewModel: BaseViewModel() {
                             Timber.e("result :$result")
                             result.userMessage?.let { msg -> onError(msg) }
                         }catch (ex:Exception){
-                            ex.message?.let { msg -> onError(msg) }
+                            onError(ex.message ?: ex.toString())
                         }
 
                     }
                 },
                 {
-                    // onNetworkError fires only when the throwable carries a message; a failure
-                    // without one stays silent.
-                    it.message?.let { onNetworkError() }
+                    // onNetworkError fires for every failure, with or without a message.
+                    onNetworkError()
                 }
             )
     }
