@@ -89,7 +89,7 @@ class PaymentViewModel: BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onLoading() }
             .subscribe(
-                { onSuccess() },
+                { if (it.isSuccessful) onSuccess() },
                 { }
             )
     }

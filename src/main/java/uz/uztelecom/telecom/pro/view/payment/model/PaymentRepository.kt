@@ -22,10 +22,12 @@ class PaymentRepository : BaseRepository() {
 
     fun deleteAccount(): Single<Response<Any>> = network.deleteAccount(
         lang = defaultPreference.lang
-    ).doOnSuccess {
-        Timber.i("Successfully deleted payment account")
-        // After deletion, getPhone() returns an empty string.
-        paymentPreference.phone = ""
+    ).doOnSuccess { response ->
+        if (response.isSuccessful) {
+            Timber.i("Successfully deleted payment account")
+            // After deletion, getPhone() returns an empty string.
+            paymentPreference.phone = ""
+        }
     }
 
     fun sendCode(
