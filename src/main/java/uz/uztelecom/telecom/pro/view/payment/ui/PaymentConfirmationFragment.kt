@@ -124,11 +124,11 @@ class PaymentConfirmationFragment : BaseFragment() {
     }
 
     /**
-     * Stops further ticks once the fragment is detached. The isAdded checks cover any callback
-     * that still arrives.
+     * Stops further ticks once the fragment's view is destroyed. The isAdded checks cover any
+     * callback that still arrives.
      */
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         countDownTimer?.cancel()
     }
 
