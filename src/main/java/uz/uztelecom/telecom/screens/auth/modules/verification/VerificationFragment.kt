@@ -86,10 +86,14 @@ class VerificationFragment : BaseScreenFragment() {
         val activity = i() as? MainActivity
         activity?.stopSmsListener()
         disposables.clear()
-        disposables.dispose()
         // Runs before binding is set to null, and requires that a view was created.
         binding!!.editText.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
