@@ -37,7 +37,7 @@ sealed interface PayCard: Parcelable {
     ): PayCard {
 
         // Swaps the two halves of the four-digit expiry, e.g. "2512" -> "12/25".
-        fun expireToString() = expire?.let {
+        fun expireToString() = expire?.takeIf { it.length >= 4 }?.let {
             "${it.subSequence(2, 4)}/${it.subSequence(0, 2)}"
         } ?: ""
 
