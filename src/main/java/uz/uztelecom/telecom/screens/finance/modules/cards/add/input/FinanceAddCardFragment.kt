@@ -65,6 +65,12 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		disposables.c()
+		binding = null
+		super.onDestroyView()
+	}
+
 	override fun onDestroy() {
 		disposables.c()
 		binding = null
