@@ -82,6 +82,7 @@ class FinanceFragment : BaseScreenFragment() {
         // Cleared before super so the pager's reselect callback no longer captures this fragment
         // or its binding.
         MainContainerPager.secondTabReselect = null
+        compositeDisposable.dispose()
         super.onDestroy()
         sharedViewModel.value.postSortedCards(emptyList())
     }
@@ -97,7 +98,6 @@ class FinanceFragment : BaseScreenFragment() {
             balanceClick = null
         }
         compositeDisposable.clear()
-        compositeDisposable.dispose()
         binding = null
 
         Broadcasters.notifyEvent()

@@ -162,13 +162,17 @@ class FinanceEditCardFragment : BaseScreenFragment() {
     }
 
     /**
-     * The bag is cleared and disposed together with the view.
+     * The bag is cleared together with the view and disposed with the fragment.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
-        disposables.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
 
