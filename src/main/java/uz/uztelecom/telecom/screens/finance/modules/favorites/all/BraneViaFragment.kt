@@ -95,9 +95,16 @@ class BraneViaFragment : SheetDialogFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    override fun onDestroyView() {
+        (binding?.quinternary as? RecyclerView)?.adapter = null
+        disposables.clear()
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
-     * Subscriptions are released only when the fragment itself is destroyed, not when its view is
-     * destroyed.
+     * Subscriptions are released when the view is destroyed and renewed in onViewCreated; the bag
+     * itself is disposed when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
