@@ -150,7 +150,7 @@ class FinanceTransactionDetailsFragment : BaseScreenFragment() {
         binding.btnRepeat.isVisible = hasForm
         binding.btnCreateTemplate.isVisible = hasForm
         binding.btnFiscalCheck.isVisible = !transaction.fiscalChequeUrl.isNullOrEmpty()
-        binding.btnReceipt.isVisible = transaction.chequeUrl != null
+        binding.btnReceipt.isVisible = !transaction.chequeUrl.isNullOrEmpty()
     }
 
     /**
