@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
@@ -65,14 +66,13 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 long startMillis = ((Number) pair.first).longValue();
                 dateSubject = this.fragment.dateSubject;
-                // Millis are converted in the device's default zone, so the same pair can give
-                // different local times on differently set devices.
+                // The picker gives each day as its UTC midnight, so the millis are read in UTC.
                 Instant instant = Instant.ofEpochMilli(startMillis);
-                ZoneId default_zone = ZoneId.systemDefault();
+                ZoneId default_zone = ZoneOffset.UTC;
                 dateTime = instant.atZone(default_zone).toLocalDateTime();
                 long long2 = ((Number) pair.second).longValue();
                 instant = Instant.ofEpochMilli(long2);
-                default_zone = ZoneId.systemDefault();
+                default_zone = ZoneOffset.UTC;
                 endDateTime = instant.atZone(default_zone).toLocalDateTime();
 
                 range = new kotlin.Pair(dateTime, endDateTime);

@@ -11,7 +11,7 @@ import finance.cards.CardsViewModel
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import app.finance.filter.FinanceFilterClickListener
 import monitorfilter.FinanceFilterFragmentArgs
@@ -92,8 +92,8 @@ class FinanceMonitoringFilterFragment : SheetDialogFragment(ScreenMode.EXPANDED)
         toDate = args.filter.to
         filtered = args.filter.isFiltered
         datePicker.addOnPositiveButtonClickListener { selection ->
-            fromDate = selection.first?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()) }
-            toDate = selection.second?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()) }
+            fromDate = selection.first?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC) }
+            toDate = selection.second?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC) }
             updateViews()
         }
 
