@@ -103,9 +103,13 @@ class FinanceMonitoringToggleFragment : SheetDialogFragment(ScreenMode.EXPANDED)
         // Subscriptions end before binding is nulled, so a queued observer callback cannot reach
         // views that are already released.
         disposables.clear()
-        disposables.dispose()
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
