@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -111,23 +112,31 @@ class PaymentInputFragmentCompose : BaseScreenFragment() {
     fun Content() {
         val rootView: View = composeView!!
         val paymentDialogContent = remember { mutableStateOf(LoadingBinding.Closed) }
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(rootView, 1, paymentDialogContent))
+        DisposableEffect(rootView) {
+            val layoutListener = LayoutChangeListener(rootView, 1, paymentDialogContent)
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            onDispose { rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
+        }
         val outputState = remember { mutableStateOf(FormValidity(emptyList())) }
         val scrollOffset = remember { mutableStateOf<PaymentTransaction.Label?>(null) }
         // The screen shows as loading until output.ready emits.
         val isLoadingState = remember { mutableStateOf(true) }
 
         val onLoadingChanged = remember(isLoadingState) { { loading: Any -> isLoadingState.value = loading as Boolean } }
-        output.isLoading.distinctUntilChanged()
-            .subscribe(onLoadingChanged)
-            .addTo(disposables)
-        output.form.distinctUntilChanged()
-            .subscribe { outputState.value = it as FormValidity }
-            .addTo(disposables)
         val onScrollOffset = remember(scrollOffset) { CashbackLabelSetter(scrollOffset) }
-        output.cashback.distinctUntilChanged()
-            .subscribe { onScrollOffset.invoke(it) }
-            .addTo(disposables)
+        DisposableEffect(output) {
+            val subscriptions = CompositeDisposable()
+            output.isLoading.distinctUntilChanged()
+                .subscribe(onLoadingChanged)
+                .addTo(subscriptions)
+            output.form.distinctUntilChanged()
+                .subscribe { outputState.value = it as FormValidity }
+                .addTo(subscriptions)
+            output.cashback.distinctUntilChanged()
+                .subscribe { onScrollOffset.invoke(it) }
+                .addTo(subscriptions)
+            onDispose { subscriptions.dispose() }
+        }
 
         val keyboardController = LocalSoftwareKeyboardController.current
         val connection = remember { PaymentInputScrollConnection(keyboardController) }
