@@ -64,8 +64,12 @@ class PaymentMerchantVerifyFragment : BaseScreenFragment() {
         (activity as? MainActivity)?.stopSmsListener()
         // The SMS listener is stopped together with the view.
         disposables.clear()
-        disposables.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
