@@ -78,7 +78,7 @@ class AddCardFragment: BaseScreenFragment() {
   @JvmStatic
   @JvmName("applyCardImage")
   fun setCardImage(fragment: AddCardFragment, image: PaymentCardImage) {
-   // Throws if called while no view is bound, that is before onCreateView or after onDestroy.
+   // Throws if called while no view is bound, that is before onCreateView or after onDestroyView.
    val binding = fragment.binding!!
    val imageView = binding.imageView
    ImageLoader.loadImage(imageView as ImageView, image.large, fragment.imageFlag(), false)
@@ -95,8 +95,14 @@ class AddCardFragment: BaseScreenFragment() {
  }
 
  /**
-  * Subscriptions live until the fragment itself is destroyed, not just its view.
+  * Subscriptions and binding are released when the view is destroyed.
   */
+ override fun onDestroyView() {
+  disposables.clear()
+  binding = null
+  super.onDestroyView()
+ }
+
  override fun onDestroy() {
   disposables.clear()
   binding = null
