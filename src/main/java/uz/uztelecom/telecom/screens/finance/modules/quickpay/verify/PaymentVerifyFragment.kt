@@ -76,8 +76,12 @@ class PaymentVerifyFragment : BaseScreenFragment() {
         super.onDestroyView()
         (activity as? MainActivity)?.stopSmsListener()
         disposables.clear()
-        disposables.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
