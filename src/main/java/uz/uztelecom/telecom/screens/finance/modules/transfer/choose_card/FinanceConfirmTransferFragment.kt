@@ -113,7 +113,7 @@ class FinanceConfirmTransferFragment : BaseScreenFragment() {
         // The button stays inactive until isActive emits.
         (binding.primary as ActionButtonView).setActive(false)
         needInitialSetup = false
-        cardsViewModel.cards.observe(viewLifecycleOwner, Observer { ListSignalFunction(this).invoke(it) })
+        cardsViewModel.cards.observe(this, Observer { ListSignalFunction(this).invoke(it) })
 
         (binding.secondary as RecyclerView).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
