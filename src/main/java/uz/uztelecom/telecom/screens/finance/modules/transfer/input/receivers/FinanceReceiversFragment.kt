@@ -109,9 +109,13 @@ class FinanceReceiversFragment : SheetDialogFragment(ScreenMode.DEFAULT) {
 
     override fun onDestroyView() {
         compositeDisposable.clear()
-        compositeDisposable.dispose()
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
