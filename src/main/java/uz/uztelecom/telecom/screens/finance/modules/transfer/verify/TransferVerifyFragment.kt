@@ -80,8 +80,12 @@ class TransferVerifyFragment : SimpleFragment() {
         super.onDestroyView()
         (activity as? MainActivity)?.stopSmsListener()
         compositeDisposable.clear()
-        compositeDisposable.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
