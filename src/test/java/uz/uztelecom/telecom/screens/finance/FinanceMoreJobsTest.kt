@@ -1,5 +1,6 @@
 package uz.uztelecom.telecom.screens.finance
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -37,6 +38,7 @@ import uz.uztelecom.telecom.screens.services.outside.jett.JettSelectCardDialog
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment
 import outsideui.OutsideJsInterface
 import org.robolectric.Shadows.shadowOf
+import uz.uztelecom.telecom.screens.finance.modules.wallet.OpenWalletContainer
 import uz.uztelecom.telecom.screens.finance.modules.wallet.WalletActionsDialog
 import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment
 import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment
@@ -140,6 +142,23 @@ class FinanceMoreJobsTest {
         tap(actions.view!!.findViewById(R.id.btnMakeMain))
         await<WalletMonitoringFragment>()
         waitOn("the wallet's history asked for") { OldGeneration.server.requests.any { "payment/monitoring/wallet/transactions" in it } }
+    }
+
+    /** Job 8: back from the wallet's code screen, the wallet's button asks for the code again. */
+    @Test
+    fun theWalletsButtonWorksAgainAfterBackFromTheCode() {
+        activity = SignIn.toMainPager("977770034")
+        stubserver.FinanceSeed.identified(OldGeneration.server, "998977770034")
+        openCreateWallet()
+        await<OpenWalletVerifyFragment>()
+        val sheet = find<OpenWalletContainer>()!!.requireDialog()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle()
+        tap(await<CreateWalletFragment>().view!!.findViewById(R.id.btnAction))
+        await<OpenWalletVerifyFragment>()
+        // The server is shared: the wallets asked for here must not count in the other tests' checks.
+        OldGeneration.server.requests.clear()
     }
 
     /** Job 8: a user who never applied for identification is sent from the wallet's button to the identification's passport form. */

@@ -40,6 +40,7 @@ class CreateWalletFragment : BaseScreenFragment() {
     val firstSubject = EventSubject.create<Any>()
     val secondSubject = EventSubject.create<Any>()
     private val disposables = CompositeDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -89,7 +90,12 @@ class CreateWalletFragment : BaseScreenFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Disposes the loading subscription and the items subscription added in onCreate.
+        // Clears the loading subscription; the items subscription added in onCreate stays.
+        viewDisposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         disposables.dispose()
     }
 
@@ -119,7 +125,7 @@ class CreateWalletFragment : BaseScreenFragment() {
 
         // distinctUntilChanged lets the consumer run only when the loading flag actually changes,
         // not on repeated equal values.
-        disposables.add(
+        viewDisposables.add(
             output.isLoading
             .distinctUntilChanged()
             .subscribe(

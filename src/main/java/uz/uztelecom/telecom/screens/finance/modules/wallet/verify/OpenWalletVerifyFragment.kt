@@ -62,8 +62,12 @@ class OpenWalletVerifyFragment : BaseScreenFragment() {
         super.C()
         (i() as? MainActivity)?.stopSmsListener()
         compositeDisposable.clear()
-        compositeDisposable.dispose()
         binding = null
+    }
+
+    override fun B() {
+        compositeDisposable.dispose()
+        super.B()
     }
 
     @JvmField
