@@ -43,6 +43,7 @@ class WalletMonitoringFragment : BaseScreenFragment() {
      */
     private var isFirstLoad = true
     private val compositeDisposable = DisposableBag()
+    private val viewDisposable = DisposableBag()
     private lateinit var output: WalletState
     private val component = lazy(
         LazyThreadSafetyMode.NONE,
@@ -86,12 +87,17 @@ class WalletMonitoringFragment : BaseScreenFragment() {
     }
 
     /**
-     * Disposes every subscription collected in onViewCreated, including those added on earlier
-     * view recreations.
+     * Disposes every subscription collected in onViewCreated.
      */
     override fun B() {
+        viewDisposable.dispose()
         compositeDisposable.dispose()
         super.B()
+    }
+
+    override fun onDestroyView() {
+        viewDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,11 +114,11 @@ class WalletMonitoringFragment : BaseScreenFragment() {
         // every call.
         val loadingDisposable = output.isLoading.distinctUntilChanged()
             .subscribe(ConsumerSingletons.IGNORE_BOOLEAN_CONSUMER)
-        compositeDisposable.add(loadingDisposable)
+        viewDisposable.add(loadingDisposable)
         val transactionsDisposable = output.paymentTransactions.subscribe(
             WalletMonitoringObserver(this, 0)
         )
-        compositeDisposable.add(transactionsDisposable)
+        viewDisposable.add(transactionsDisposable)
         val recyclerView = binding?.primaryView as RecyclerView?
         if (recyclerView != null) {
             recyclerView.adapter = adapter.value as TransactionAdapter
