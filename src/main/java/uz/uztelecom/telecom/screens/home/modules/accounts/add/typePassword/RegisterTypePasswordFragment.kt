@@ -110,7 +110,7 @@ class RegisterTypePasswordFragment :
     }
 
     override fun onDestroyView() {
-        binding?.editTextPassword?.dispose()
+        binding?.editTextLogin?.dispose()
         binding?.editTextPassword?.dispose()
         // clear() disposes the subscriptions but leaves the container usable, so onViewCreated can
         // add to it again for a new view.
