@@ -124,12 +124,12 @@ class VerifyTypeSMSFragment : BaseScreenFragment() {
                 .subscribe(VerifyViewConsumer(this, 2))
         )
 
-        // Timer errors go to ErrorConsumer. The tick handler runs in doOnNext, and the empty
-        // subscribe only keeps the chain alive.
+        // Timer errors go to ErrorConsumer. The tick handler runs in doOnNext, and the subscribe
+        // keeps the chain alive and takes the error so it ends the chain here.
         disposables.add(
             output.timer.doOnError(ErrorConsumer.INSTANCE)
                 .doOnNext(VerifyViewConsumer(this, 3))
-                .subscribe()
+                .subscribe({ }, { })
         )
 
         // The subscription is added only when a binding exists; otherwise nothing is subscribed.
