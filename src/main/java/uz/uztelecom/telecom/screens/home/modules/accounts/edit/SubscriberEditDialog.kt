@@ -115,21 +115,24 @@ class SubscriberEditDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
     }
 
     /**
-     * Subscriptions, the text watcher and the binding are all released here, once per fragment
-     * instance rather than once per view.
+     * Subscriptions, the text watcher and the binding are all released here, once per view.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         disposables.clear()
         disposable?.dispose()
         disposable = null
         binding?.nameInput?.dispose()
         binding = null
-        TelecomApp.instance.networkUtils.suppressErrors = true
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        TelecomApp.instance.networkUtils.suppressErrors = false
         super.onDestroy()
     }
 
     override fun onResume() {
-        // Set on every resume and again in onDestroy; nothing here sets it back to false.
+        // Set on every resume; onDestroy sets it back to false.
         TelecomApp.instance.networkUtils.suppressErrors = true
         super.onResume()
     }
