@@ -47,7 +47,7 @@ class ConnectedSubscribersFragment : BaseScreenFragment() {
     @JvmField val subscriberToRemove = EventSubject.create<Int>()
     val adapter by lazy { SessionsAdapter(TerminateSessionHandler(this, 0)) }
     @JvmField val selectedSubscribers = arrayListOf<Any>()
-    private val disposables = DisposableBag()
+    private var disposables = DisposableBag()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,6 +109,7 @@ class ConnectedSubscribersFragment : BaseScreenFragment() {
         // Subscriptions update views through binding, so they end with the view.
         disposables.clear()
         disposables.dispose()
+        disposables = DisposableBag()
         binding = null
     }
 
