@@ -61,7 +61,7 @@ class DatePickerDialog : SheetDialogFragment() {
     override fun onDestroyView() {
         // The dismiss callback runs only when the dialog closes without the selection button, for
         // example on a swipe or back press.
-        if (!confirmed) {
+        if (!confirmed && activity?.isChangingConfigurations != true) {
             dismissCallback?.invoke()
         }
         super.onDestroyView()
