@@ -64,6 +64,7 @@ class DiscountsContainerDialog : SheetDialogFragment(ScreenMode.EXPANDED) {
         // This is cleared before teardown, so DiscountsFragment cannot dismiss a dialog whose view
         // is gone.
         DiscountsFragment.sharedListener = null
+        compositeDisposable.clear()
         super.onDestroyView()
         binding = null
     }
