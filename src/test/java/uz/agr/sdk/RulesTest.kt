@@ -1,6 +1,8 @@
 package uz.agr.sdk
 
+import android.os.Looper
 import java.io.IOException
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -9,14 +11,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uz.agr.sdk.ui.confirm.SmsConfirmFragment
 
 // The rules the payment jobs rest on: the phone check, the SMS code, the card's balance.
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
     // Each test's TelecomApp starts the program's Koin container; the next test starts its own.
+    // A test's message is let run out first: the snackbar manager outlives the test, and a message
+    // still up would hold back the next test's until its own hiding ends.
     @org.junit.After
-    fun stopContainer() = org.koin.core.context.GlobalContext.stopKoin()
+    fun stopContainer() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        org.koin.core.context.GlobalContext.stopKoin()
+    }
 
     @Before
     fun setUp() = Agr.init()
