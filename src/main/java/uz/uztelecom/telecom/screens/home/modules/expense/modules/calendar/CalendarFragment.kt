@@ -88,9 +88,13 @@ class CalendarFragment : BaseScreenFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
-        disposables.dispose()
         // Any binding!! after this throws until onCreateView runs again.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
