@@ -118,8 +118,12 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
         // Subscriptions render into the binding, so they are released before the binding is
         // nulled.
         disposables.clear()
-        disposables.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -202,7 +206,9 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
                 binding.description.setText(R.string.internet_or_server_dont_work)
                 binding.txtMessage.setText(R.string.internet_not_working_description)
+                binding.txtMessage.isVisible = true
                 binding.btnRetry.setText(R.string.retry)
+                binding.btnRetry.setOnClickListener(retryListener)
             }
 
             is ExpenseLoadingViewModel.Status.LoadingStatus -> {
@@ -224,12 +230,15 @@ class ExpenseLoadingFragment : BaseScreenFragment() {
 
                 binding.description.setText(R.string.not_loading_data)
                 binding.txtMessage.setText(R.string.retry_or_try_later)
+                binding.txtMessage.isVisible = true
                 binding.btnRetry.setText(R.string.retry)
+                binding.btnRetry.setOnClickListener(retryListener)
             }
 
             is ExpenseLoadingViewModel.Status.MissingSubscriber -> {
-                binding.cardView.isEnabled = false
-                binding.btnRetry.isEnabled = false
+                binding.cardView.isEnabled = true
+                binding.btnRetry.isEnabled = true
+                binding.btnRetry.setOnClickListener(backListener)
                 binding.lottieCalendar.isVisible = false
                 binding.lottieFailImage.isVisible = true
 
