@@ -264,6 +264,8 @@ class HomeFragment : BaseScreenFragment() {
             binding?.layoutUserInfo?.setOnClickListener(HomeClickListener(this, 1))
             binding?.swipeContainer?.setOnRefreshListener(FinanceTrackedAction(this, 1))
 
+            // Drops subscriptions left from an earlier view creation on the reused binding.
+            compositeDisposable.clear()
             // Identical consecutive lists are skipped so the widgets are not re-rendered without a
             // change.
             compositeDisposable.add(
@@ -307,7 +309,7 @@ class HomeFragment : BaseScreenFragment() {
 
                 // The pixel size is truncated toward zero, so 12.6 px becomes 12.
                 val spacingX = resources.getDimension(R.dimen.space_6x).toInt()
-                addItemDecoration(GridSpacingDecoration(3, spacingX))
+                if (itemDecorationCount == 0) addItemDecoration(GridSpacingDecoration(3, spacingX))
             }
             // Any exception while building or subscribing this stream is swallowed, and the screen
             // continues without it.
@@ -347,7 +349,9 @@ class HomeFragment : BaseScreenFragment() {
 
             // A single stack with an existing widget is patched in place. The payload notify
             // rebinds only that row instead of diffing the whole list.
-            if (index >= 0 && discounts.size == 1) {
+            if (index >= 0 && discounts.size == 1 &&
+                homeAdapter.currentList.count { it is DiscountsWidget } == 1
+            ) {
                 (homeAdapter.currentList[index] as DiscountsWidget)
                     .body = discounts.first()
 
