@@ -44,7 +44,8 @@ class NotificationDetailsFragment : BaseScreenFragment() {
         val subscriberId = args.subscriberId
         val notificationId = args.notification.id
         // MISSING applies no buffering or dropping; each tap is passed on as emitted.
-        val content = imageSubject.toFlowable(BackpressureStrategy.MISSING)
+        val content = imageSubject.skip(if (imageSubject.hasValue()) 1L else 0L)
+            .toFlowable(BackpressureStrategy.MISSING)
         // Tap action built from the subscriber id, the notification id and the tap stream; clicks
         // on primary reach it through imageSubject.
         itemStream.map(NotificationMoreTapAction(subscriberId, notificationId, content))
@@ -135,7 +136,6 @@ class NotificationDetailsFragment : BaseScreenFragment() {
 
         // Drops the subscriptions made in onViewCreated together with the view.
         disposables.clear()
-        disposables.dispose()
         // Releases the views once the view is destroyed.
         binding = null
     }
