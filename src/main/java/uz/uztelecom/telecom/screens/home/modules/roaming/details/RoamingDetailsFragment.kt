@@ -148,7 +148,7 @@ class RoamingDetailsFragment : BaseScreenFragment() {
      */
     override fun onDestroyView() {
         binding = null
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
