@@ -91,7 +91,6 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
         // Unregister while binding is still set, since it is nulled just below.
         (binding!!.item as ViewPager2).unregisterOnPageChangeCallback(onPageChangeCallback)
         disposables.clear()
-        disposables.dispose()
         binding = null
         super.onDestroyView()
     }
@@ -99,6 +98,11 @@ class StoryContainerFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER, fal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.StoryDialogTheme)
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onStart() {
