@@ -13,7 +13,7 @@ class ChangeSimContainer : BaseFragment() {
 
 	private var _binding: ChangeSimContainerBinding? = null
 	/**
-	 * Valid only between onCreateView and onDestroy; reading it outside that window throws
+	 * Valid only between onCreateView and onDestroyView; reading it outside that window throws
 	 * NullPointerException.
 	 */
 	private val binding: ChangeSimContainerBinding get() = _binding!!
@@ -21,6 +21,11 @@ class ChangeSimContainer : BaseFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ChangeSimContainerBinding.inflate(inflater, container, false)
 		return binding.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
 	}
 
 	override fun onDestroy() {
