@@ -35,9 +35,13 @@ class ChangeSimNumberFavoritesFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.clear()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.clear()
         // The result is sent only when the view model flagged a reload.
         if (viewModel is ChangeSimNumberFavoritesFragmentViewModel &&
             (viewModel as ChangeSimNumberFavoritesFragmentViewModel).reloadRequested
