@@ -55,4 +55,9 @@ class ChangeSimNumberParamsFragment : BaseFragment() {
             .subscribe { handleAction(it) }
         compositeDisposable.add(disposable)
     }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
 }
