@@ -42,6 +42,10 @@ class ActivateSimNumbersSearchFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // dispose, not clear: afterwards the container disposes anything added to it at once
         // instead of holding it.
         compositeDisposable.dispose()
