@@ -69,6 +69,7 @@ class SearchPresenter(
 ) {
     private val mutableState = MutableStateFlow(initial)
     val state: StateFlow<SearchState> = mutableState
+    @Volatile private var generation = 0
 
     fun update(state: SearchState) {
         mutableState.value = state
@@ -76,11 +77,12 @@ class SearchPresenter(
 
     fun search() {
         val current = mutableState.value
+        val id = ++generation
         mutableState.value = current.copy(loading = true)
         disposables.add(
             load(current).subscribe(
-                { mutableState.value = mutableState.value.copy(numbers = it, loading = false) },
-                { mutableState.value = mutableState.value.copy(loading = false); onError(it) },
+                { if (id == generation) mutableState.value = mutableState.value.copy(numbers = it, loading = false) },
+                { if (id == generation) { mutableState.value = mutableState.value.copy(loading = false); onError(it) } },
             ),
         )
     }
