@@ -40,8 +40,8 @@ class SimNumbersSearchFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View = setComposableContent { SearchScreenContent(fragment = this@SimNumbersSearchFragment) }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         // After dispose the container disposes new additions at once instead of keeping them.
         compositeDisposable.dispose()
     }
