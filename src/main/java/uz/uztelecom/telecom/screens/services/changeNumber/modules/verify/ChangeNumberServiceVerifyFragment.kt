@@ -85,7 +85,7 @@ class ChangeNumberServiceVerifyFragment : BaseFragment() {
                     else -> {}
                 }
             }
-        // Kept so the action subscription is disposed in onDestroyView.
+        // Kept so the action subscription is disposed in onDestroy.
         disposables.a(disposable)
     }
 
@@ -110,6 +110,10 @@ class ChangeNumberServiceVerifyFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         ((activity as? MainActivity)?.onScreenClosed())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // Ends the action subscription that was started in onCreate.
         disposables.dispose()
     }
