@@ -24,6 +24,7 @@ import androidx.navigation.NavArgs
 import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.changeNumber.ChangeNumberApi
 import uz.uztelecom.telecom.screens.services.changeNumber.ChangeSimRoutes
@@ -78,7 +79,7 @@ class ChangeSimNumberFavoritesFragmentViewModel(private val api: ChangeNumberApi
                 disposables.add(
                     api.removeFavorite(params.id, number.id).subscribe({
                         reloadRequested = true
-                        numbers.value = numbers.value.filter { it.id != number.id }
+                        numbers.update { list -> list.filter { it.id != number.id } }
                     }, ::fail),
                 )
             },

@@ -30,6 +30,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.services.changeNumber.ChangeNumberApi
 import uz.uztelecom.telecom.screens.services.changeNumber.ChangeSimRoutes
@@ -76,27 +78,26 @@ class SearchPresenter(
     }
 
     fun search() {
-        val current = mutableState.value
         val id = ++generation
-        mutableState.value = current.copy(loading = true)
+        val current = mutableState.getAndUpdate { it.copy(loading = true) }
         disposables.add(
             load(current).subscribe(
-                { if (id == generation) mutableState.value = mutableState.value.copy(numbers = it, loading = false) },
-                { if (id == generation) { mutableState.value = mutableState.value.copy(loading = false); onError(it) } },
+                { numbers -> if (id == generation) mutableState.update { it.copy(numbers = numbers, loading = false) } },
+                { if (id == generation) { mutableState.update { s -> s.copy(loading = false) }; onError(it) } },
             ),
         )
     }
 
-    fun selectPrefix(prefix: String) { update(mutableState.value.copy(prefix = prefix)); search() }
+    fun selectPrefix(prefix: String) { mutableState.update { it.copy(prefix = prefix) }; search() }
 
-    fun selectCategory(categoryId: Int) { update(mutableState.value.copy(categoryId = categoryId)); search() }
+    fun selectCategory(categoryId: Int) { mutableState.update { it.copy(categoryId = categoryId) }; search() }
 
-    fun type(text: String) { update(mutableState.value.copy(text = text.filter(Char::isDigit))); search() }
+    fun type(text: String) { mutableState.update { it.copy(text = text.filter(Char::isDigit)) }; search() }
 
     fun toggleFavorite(number: AvailablePhoneNumber) {
         disposables.add(
             onToggleFavorite(number).subscribe(
-                { changed -> update(mutableState.value.copy(numbers = mutableState.value.numbers.map { if (it.id == changed.id) changed else it })) },
+                { changed -> mutableState.update { s -> s.copy(numbers = s.numbers.map { if (it.id == changed.id) changed else it }) } },
                 onError,
             ),
         )

@@ -37,6 +37,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse
@@ -109,8 +111,7 @@ class VerifyScreen(
     /** Verifies once the code has the sent code's length. */
     fun onCodeChanged(code: String) {
         val digits = code.filter(Char::isDigit)
-        val current = mutableState.value
-        mutableState.value = current.copy(code = digits)
+        val current = mutableState.getAndUpdate { it.copy(code = digits) }
         if (current.codeSize > 0 && digits.length == current.codeSize && !current.loading) onCode(digits)
     }
 
@@ -142,10 +143,10 @@ class VerifyServiceViewModel(private val api: ChangeNumberApi, savedStateHandle:
             onCode = { code ->
                 val key = codeKey
                 if (key != null) {
-                    screen.mutableState.value = screen.mutableState.value.copy(loading = true)
+                    screen.mutableState.update { it.copy(loading = true) }
                     disposables.add(
                         api.verify(subscriberId, params.serviceId, VerifyCodeRequest(params.phoneNumber, key, code)).subscribe({
-                            screen.mutableState.value = screen.mutableState.value.copy(loading = false)
+                            screen.mutableState.update { it.copy(loading = false) }
                             actions.onNext(VerifyScreenContract.VerifyScreenResult.Success(params.newNumber))
                         }, { failed(screen, it) }),
                     )
@@ -165,13 +166,13 @@ class VerifyServiceViewModel(private val api: ChangeNumberApi, savedStateHandle:
         screen.mutableState.value = VerifyState(codeSize = info.codeSize, secondsLeft = info.expireTimeInSeconds.toLong())
         timer?.dispose()
         timer = Observable.interval(1, TimeUnit.SECONDS).take(info.expireTimeInSeconds.toLong()).subscribe {
-            screen.mutableState.value = screen.mutableState.value.copy(secondsLeft = info.expireTimeInSeconds - it - 1)
+            screen.mutableState.update { s -> s.copy(secondsLeft = info.expireTimeInSeconds - it - 1) }
         }
         disposables.add(timer!!)
     }
 
     private fun failed(screen: VerifyScreen, error: Throwable) {
-        screen.mutableState.value = screen.mutableState.value.copy(loading = false, code = "")
+        screen.mutableState.update { it.copy(loading = false, code = "") }
         val response = error.toErrorResponse()
         actions.onNext(VerifyScreenContract.VerifyScreenResult.Failed(response.userMessage ?: response.message))
     }
