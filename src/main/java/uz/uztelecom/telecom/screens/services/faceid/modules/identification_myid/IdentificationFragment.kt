@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
@@ -46,7 +47,7 @@ import uz.uztelecom.telecom.R
 
 /**
  * Feeds user input streams into IdentificationViewModel and renders its output in Compose;
- * subscriptions live in compositeDisposable until onDestroy.
+ * onCreate's subscriptions live in compositeDisposable until onDestroy, Content's until its composition leaves.
  */
 class IdentificationFragment : BaseScreenFragment(), ErrorAware {
     private val compositeDisposable = DisposableBag()
@@ -86,7 +87,7 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
     }
 
     /**
-     * Disposes every subscription, including those made in Content and onCreate, before teardown.
+     * Disposes every subscription made in onCreate before teardown.
      */
     override fun onDestroy() {
         compositeDisposable.clear()
@@ -108,26 +109,30 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
         val showLoading = remember { mutableStateOf(false) }
         val isBtnActive = remember { mutableStateOf(false) }
 
-        // Each collector goes into compositeDisposable so onDestroy disposes it;
+        // Each collector goes into a bag disposed when this composition leaves;
         // distinctUntilChanged writes state only when the value changes.
-        output.isLoading
-            .distinctUntilChanged()
-            .subscribe { showLoading.value = it == true }
-            .also(compositeDisposable::add)
-        output.passportDetail
-            .subscribe { passport.value = it as String }
-            .also(compositeDisposable::add)
-        output.dayOfBirth
-            .subscribe { if (it is String) birthDate.value = it }
-            .also(compositeDisposable::add)
-        output.isBtnActive
-            .distinctUntilChanged()
-            .subscribe { isBtnActive.value = it == true }
-            .also(compositeDisposable::add)
-        output.passportDetailKeyboardType
-            .distinctUntilChanged()
-            .subscribe { keyboardType.value = it as InputState }
-            .also(compositeDisposable::add)
+        DisposableEffect(Unit) {
+            val contentBag = DisposableBag()
+            output.isLoading
+                .distinctUntilChanged()
+                .subscribe { showLoading.value = it == true }
+                .also(contentBag::add)
+            output.passportDetail
+                .subscribe { passport.value = it as String }
+                .also(contentBag::add)
+            output.dayOfBirth
+                .subscribe { if (it is String) birthDate.value = it }
+                .also(contentBag::add)
+            output.isBtnActive
+                .distinctUntilChanged()
+                .subscribe { isBtnActive.value = it == true }
+                .also(contentBag::add)
+            output.passportDetailKeyboardType
+                .distinctUntilChanged()
+                .subscribe { keyboardType.value = it as InputState }
+                .also(contentBag::add)
+            onDispose { contentBag.dispose() }
+        }
 
         DefaultScreenUz(
             showLoading = showLoading.value,
