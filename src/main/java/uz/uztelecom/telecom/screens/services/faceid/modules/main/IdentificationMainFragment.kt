@@ -98,7 +98,8 @@ class IdentificationMainFragment: BaseScreenFragment() {
       // is no result.
       val result = navViewModel.identificationResult?:return
       val args = IdentificationInfoToMessageDirections(result)
-      this@IdentificationMainFragment.findNavController().navigate(args, NavOptions.Builder().setPopUpTo(-1, true).build())
+      val navController = this@IdentificationMainFragment.findNavController()
+      navController.navigate(args, NavOptions.Builder().setPopUpTo(navController.currentDestination?.id ?: -1, true).build())
     }
   }
 
