@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,7 +71,7 @@ class IdentificationResultFragment: BaseScreenFragment() {
   override fun onDestroy() {
     super.onDestroy()
     disposables.dispose()
-    composeView.disposeComposition()
+    if (::composeView.isInitialized) composeView.disposeComposition()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,9 +92,13 @@ class IdentificationResultFragment: BaseScreenFragment() {
     // Consecutive equal values are dropped before reaching state.
     val flowable = output.identificationResult.distinctUntilChanged()
     // Held in disposables, which are cleared on each new view and disposed in onDestroy.
-    disposables.add(flowable.subscribe {
-      succeedData = it
-    })
+    DisposableEffect(output) {
+      val subscription = flowable.subscribe {
+        succeedData = it
+      }
+      disposables.add(subscription)
+      onDispose { disposables.remove(subscription) }
+    }
     FbdConsumerScreen(
       modifier = Modifier.fillMaxSize(),
       showToolbar = false,
