@@ -115,7 +115,7 @@ class LorviTecFragment : BaseScreenFragment() {
      */
     override fun onDestroy() {
         compositeDisposable.dispose()
-        webView.destroy()
+        if (this::webView.isInitialized) webView.destroy()
         super.onDestroy()
     }
 
