@@ -63,6 +63,22 @@ class ServicesJobsTest {
         assertTrue(OldGeneration.server.requests.none { "subscribers/101/third-party/yandex/plus/subscriptions/subscribe" in it })
     }
 
+    /** Job 3 after the user leaves the app and comes back to the open offer: Connect still opens the subscriber picker. */
+    @Test
+    fun yandexPlusOfferStillOpensThePickerAfterTheAppIsResumed() {
+        val activity = signIn("901234567", "1234")
+        androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_main_home_to_yandexContainer)
+        waitFor(activity, "the offer") { shows(activity, "Connect yandex plus") }
+        // Android pauses and resumes the activity, its fragments with it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, activity, "performResume",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back to the app"))
+        idle()
+        tap(activity) { it == "Connect yandex plus" }
+        waitFor(activity, "the picker") { all(activity.supportFragmentManager).any { it.javaClass.simpleName == "SelectSubscribersFragment" && it.view != null } }
+    }
+
     /** Job 3, the offer's partner services: each is listed under its own caption (Music's is not Kinopoisk's). */
     @Test
     fun yandexPlusOfferCaptionsEachServiceWithItsOwn() {

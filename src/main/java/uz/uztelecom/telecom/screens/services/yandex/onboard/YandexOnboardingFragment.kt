@@ -100,12 +100,30 @@ class YandexOnboardingFragment : BaseScreenFragment() {
     override fun onPause() {
         super.onPause()
         onPauseBag.clear()
+    }
+
+    override fun onDestroy() {
         disposables.clear()
+        super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         TelecomApp.instance.appFlags().crashReportingEnabled = true
+        // throttleFirst passes the first action in each 500 ms window. Taps at 0 ms and 200 ms
+        // yield one action; a tap at 600 ms passes again.
+        val disposable = viewModel.items().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { action ->
+            when (action) {
+                is OpenSubscribers -> dispatchAction(
+                    ActionToSelectSubscribers(action.amount.toFloat(), action.subscriberId, action.requestKey),
+                    false
+                )
+                is OpenErrorDialog -> showError(action.errorResponse, null)
+                else -> {}
+            }
+        }
+        // This is disposed in onPause, which clears onPauseBag.
+        onPauseBag.add(disposable)
     }
 
     /**
@@ -116,7 +134,7 @@ class YandexOnboardingFragment : BaseScreenFragment() {
     fun screenContent() {
         val dialog = remember { mutableStateOf(false) }
         // distinctUntilChanged forwards only real changes of the loading flag. The subscription is
-        // released when the content leaves the composition, or when disposables is cleared on pause.
+        // released when the content leaves the composition, or when disposables is cleared on destroy.
         DisposableEffect(output) {
             val actions = output.isLoading.distinctUntilChanged().subscribe { visible -> dialog.value = visible as Boolean }
             actions.addTo(disposables)
@@ -156,20 +174,6 @@ class YandexOnboardingFragment : BaseScreenFragment() {
         // AndroidX only allows registerForActivityResult before the fragment is started, so it
         // must stay in onCreate.
         viewModel.loginLauncher = registerForActivityResult(YandexLoginContract(viewModel.authSdk)) { ActivityResultHandler(2, viewModel).onActivityResult(it) }
-        // throttleFirst passes the first action in each 500 ms window. Taps at 0 ms and 200 ms
-        // yield one action; a tap at 600 ms passes again.
-        val disposable = viewModel.items().throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe { action ->
-            when (action) {
-                is OpenSubscribers -> dispatchAction(
-                    ActionToSelectSubscribers(action.amount.toFloat(), action.subscriberId, action.requestKey),
-                    false
-                )
-                is OpenErrorDialog -> showError(action.errorResponse, null)
-                else -> {}
-            }
-        }
-        // This is disposed in onPause, which clears onPauseBag.
-        onPauseBag.add(disposable)
     }
 
     companion object {
