@@ -62,7 +62,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         LazyStateInitializer(this, RoamingDetailsArgumentsProvider(21, this), 0)
     )
     /**
-     * Cleared at the start of every onViewCreated and disposed in onDestroyView.
+     * Cleared at the start of every onViewCreated and again in onDestroyView.
      */
     val disposables = DisposableBag()
 
@@ -139,7 +139,7 @@ class ActiveSessionsFragment : SheetDialogFragment(ScreenMode.EXPANDED) {
         super.onDestroyView()
         // Subscriptions end before binding is cleared, so none outlives the view it was set up
         // for.
-        disposables.dispose()
+        disposables.clear()
         binding = null
     }
 
