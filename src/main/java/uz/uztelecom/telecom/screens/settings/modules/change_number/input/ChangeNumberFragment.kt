@@ -53,7 +53,7 @@ class ChangeNumberFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // An existing binding is reused until onPause clears it
+        // An existing binding is reused until onDestroyView clears it
         if (binding == null) {
             val view = inflater.inflate(R.layout.fragment_settings_change_number, container, false)
 
@@ -134,11 +134,20 @@ class ChangeNumberFragment :
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         disposables.clear()
-        disposables.dispose()
 
         // Nulling the binding makes the next onCreateView inflate a fresh view.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        disposables.dispose()
     }
 }
