@@ -179,14 +179,19 @@ class VerifyChangeNumberFragment :
             .also { disposables.add(it) }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         disposables.clear()
-        disposables.dispose()
 
         // The next onCreateView inflates a fresh view.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        disposables.dispose()
     }
 
     // Resolves the presenter through a new lazy holder on every call
