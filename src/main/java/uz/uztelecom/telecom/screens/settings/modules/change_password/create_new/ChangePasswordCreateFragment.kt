@@ -104,9 +104,16 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View subscriptions end with the view; the set itself is disposed with the fragment.
+        disposables.c()
+        binding = null
+        pinKeypadBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions live until the fragment is destroyed, not just its view.
         disposables.c()
         disposables.dispose()
         binding = null
