@@ -109,10 +109,14 @@ class SettingsMenuFragment : BaseScreenFragment() {
         // into this destroyed screen.
         MainContainerPager.thirdTabReselect = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         viewModelDisposables.clear()
         viewModelDisposables.dispose()
         subscriptions.dispose()
         subscriptions.clear()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +158,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
     @Composable
     fun IdentificationItem() {
         val title = remember { mutableStateOf("") }
-        viewModel.identificationLive.observe(viewLifecycleOwner) { title.value = it }
+        val titleObserver = remember(title) { Observer<String> { title.value = it } }
+        viewModel.identificationLive.observe(viewLifecycleOwner, titleObserver)
         SettingsItem(
             ItemData(title = title.value, icon = R.drawable.mygov),
             onClick = { identificationSubject.onNext(true) }
@@ -183,9 +188,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
     @Composable
     private fun MenuContent(lang: Lang) {
         val password = remember { mutableStateOf("") }
-        viewModel.passportLive.observe(viewLifecycleOwner) { full ->
-            password.value = full
-        }
+        val passwordObserver = remember(password) { Observer<String> { full -> password.value = full } }
+        viewModel.passportLive.observe(viewLifecycleOwner, passwordObserver)
         // The value is captured once by remember. It is read from output only when authorized, so
         // later login changes do not update it here.
         val isLoggedInState = remember { mutableStateOf(if (isAuthorized) output.isLoggedIn else false) }
@@ -210,7 +214,8 @@ class SettingsMenuFragment : BaseScreenFragment() {
         val versionState = remember { mutableStateOf("") }
         val languageObserver = remember(languageState) { Observer<Any> { languageState.value = it.toString() } }
         viewModel.languageLive.observe(viewLifecycleOwner, languageObserver)
-        viewModel.versionLive.observe(viewLifecycleOwner) { versionState.value = it }
+        val versionObserver = remember(versionState) { Observer<String> { versionState.value = it } }
+        viewModel.versionLive.observe(viewLifecycleOwner, versionObserver)
 
         // Overscroll glow is turned off for the settings list
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
@@ -256,11 +261,13 @@ class SettingsMenuFragment : BaseScreenFragment() {
                 val widget = ChannelGlanceWidget()
                 // The update block is empty, so the stored widget state is rewritten unchanged.
                 updateAppWidgetState(requireContext(), glanceId) { }
+                widget.update(requireContext(), glanceId)
             }
             val statusIds = GlanceAppWidgetManager(requireContext()).getGlanceIds(StatusGlanceWidget::class.java)
             for (glanceId in statusIds) {
                 val widget = StatusGlanceWidget()
                 updateAppWidgetState(requireContext(), glanceId) { }
+                widget.update(requireContext(), glanceId)
             }
         } catch (e: Exception) {
             // Widget refresh failures are ignored
