@@ -97,22 +97,24 @@ class PinTimeOutFragment : SheetDialogFragment() {
                 view.container4.isSelected = false
 
                 // Compares the stored float with fixed values; anything unlisted falls back to the
-                // second row.
-                when (it) {
-                    8f -> {
+                // second row. The live value is the PinTimeOut chosen here, or at first the
+                // view model's own reading of PIN_TIME_OUT, so then the stored minutes are read.
+                val minutes = (it as? PinTimeOut)?.value
+                    ?: (viewModel.preferenceStore as PreferenceStoreImpl).preferences.getFloat("PIN_TIME_OUT", 5f)
+                when (minutes) {
+                    PinTimeOut.TEN_SEC.value -> {
                         view.container1.isSelected = true
                     }
 
-                    // 60 * 1f is 60f.
-                    60 * 1f -> {
+                    PinTimeOut.ONE_MINUTE.value -> {
                         view.container2.isSelected = true
                     }
 
-                    300f -> {
+                    PinTimeOut.FIVE_MIN.value -> {
                         view.container3.isSelected = true
                     }
 
-                    600f -> {
+                    PinTimeOut.TEN_MIN.value -> {
                         view.container4.isSelected = true
                     }
 
