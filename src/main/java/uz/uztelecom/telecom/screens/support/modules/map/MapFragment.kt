@@ -64,14 +64,20 @@ class MapFragment: SheetDialogFragment(ScreenMode.EXPANDED, false) {
     override fun onDestroyView() {
         // Composition and disposer are both released before super, while the view still exists.
         composeView.disposeComposition()
-        disposer.dispose()
+        disposer.clear()
         super.onDestroyView()
+    }
+
+
+    override fun onDestroy() {
+        disposer.dispose()
+        super.onDestroy()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Paired with dispose in onDestroyView, so each new view gets an active bag again.
+        // Paired with clear in onDestroyView, so each new view gets an active bag again.
         disposer.clear()
         composeView.setContent {
             mapContent(viewModel)

@@ -177,9 +177,13 @@ class ClaimReviewFromHomeFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER
 	override fun onDestroyView() {
 		dialog?.setOnKeyListener(null)
 		disposables.clear()
-		disposables.dispose()
 		binding = null
 		super.onDestroyView()
+	}
+
+	override fun onDestroy() {
+		disposables.dispose()
+		super.onDestroy()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
