@@ -204,7 +204,7 @@ class FragmentClaimDetails : BaseScreenFragment() {
                                     val reasonView = FilterReviewCellBinding.inflateFilterReview(LayoutInflater.from(requireContext()), this)
 
                                     reasonView.secondary.fadeOutAndHideDefault()
-                                    isSelected = true
+                                    reasonView.root.isSelected = true
                                     reasonView.title.text = reason.name
                                     addView(reasonView.root)
                                 }
