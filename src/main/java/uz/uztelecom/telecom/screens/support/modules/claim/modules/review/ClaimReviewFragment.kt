@@ -74,8 +74,12 @@ class ClaimReviewFragment : BaseScreenFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
-        disposables.dispose()
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
