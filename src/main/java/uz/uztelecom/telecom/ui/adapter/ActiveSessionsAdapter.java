@@ -140,7 +140,9 @@ public class ActiveSessionsAdapter extends RecyclerView.Adapter<ActiveSessionsAd
         void onClickDelete() {
             // The listener gets own as well as the id, so ending this device's own session can be
             // told apart from ending another.
-            sessionDeleteListener.onSessionDelete(items.get(getAdapterPosition()).own, items.get(getAdapterPosition()).id);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            sessionDeleteListener.onSessionDelete(items.get(position).own, items.get(position).id);
         }
 
     }

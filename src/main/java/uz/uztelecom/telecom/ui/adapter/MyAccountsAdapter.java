@@ -119,7 +119,9 @@ public class MyAccountsAdapter extends RecyclerView.Adapter<MyAccountsAdapter.Vi
         void onClickDelete() {
             // Sends the auth token, not the position, so the listener identifies the account
             // regardless of list order.
-            accountDeleteListener.onAccountDelete(items.get(getAdapterPosition()).isCurrent(), items.get(getAdapterPosition()).getAuthToken());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            accountDeleteListener.onAccountDelete(items.get(position).isCurrent(), items.get(position).getAuthToken());
         }
 
     }

@@ -105,7 +105,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             itemView.setOnClickListener(v -> {
                 // The position is read when tapped, not at bind time, so the item matches the
                 // row's current place in the list.
-                notificationClickListener.onClickNotification(items.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                notificationClickListener.onClickNotification(items.get(position));
             });
 
             // A null URL and an empty URL both hide the image view.
