@@ -100,6 +100,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             if (getAdapterPosition() < items.size() - 1 &&
                     items.get(getAdapterPosition()).date != items.get(getAdapterPosition() + 1).date) {
                 viewHorizontalLine.setVisibility(View.GONE);
+            } else {
+                viewHorizontalLine.setVisibility(View.VISIBLE);
             }
 
             itemView.setOnClickListener(v -> {
