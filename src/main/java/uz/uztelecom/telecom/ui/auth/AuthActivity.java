@@ -190,6 +190,11 @@ public class AuthActivity extends BaseActivity implements AuthView, AuthActivity
 
     @Override
     public void onSendCodeFail(String error) {
+        if (confirmationFragmentCallback != null) {
+            confirmationFragmentCallback.onSignInFail(error);
+            confirmationFragmentCallback = null;
+            return;
+        }
         if (loginFragmentCallback != null) {
             loginFragmentCallback.onSendCodeFail(error);
             loginFragmentCallback = null;
