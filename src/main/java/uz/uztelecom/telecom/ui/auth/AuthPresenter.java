@@ -18,6 +18,7 @@ import moxy.MvpPresenter;
 
 import timber.log.Timber;
 
+import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.di.ApplicationContext;
 import uz.uztelecom.telecom.model.constants.Language;
@@ -393,7 +394,13 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
         databaseService.setCurrentAuthNotCurrent().subscribe(() -> {
             databaseService.saveAuth(response, identificationNumber, type).subscribe();
             getViewState().onAddAccountSuccess();
-        }, throwable -> {});
+        }, throwable -> {
+            if (type.equals(AccountType.MOBILE.getType())) {
+                getViewState().onSignInUzmobileFail(context.getString(R.string.something_went_wrong));
+            } else {
+                getViewState().onSignInUzonlineFail(context.getString(R.string.something_went_wrong));
+            }
+        });
     }
 
     private void savePinCode(String pinCode) {
@@ -444,7 +451,7 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
             getViewState().hideLoading();
             deleteUserData();
             getViewState().onDeleteUserDataSuccess();
-        }, throwable -> {});
+        }, throwable -> getViewState().hideLoading());
     }
 
     private void deleteUserData() {
