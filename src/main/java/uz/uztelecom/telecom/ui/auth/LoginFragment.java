@@ -167,7 +167,7 @@ public class LoginFragment extends BaseFragment implements LoginFragmentCallback
             String number = editTextPhoneNumber.getText().toString();
             // Accepts the plus-prefixed 998 code, then 99 or 95, then seven digits. For example,
             // +998991234567 passes.
-            if (!number.matches("^(\\++998)(99|95)\\d{7}$")) {
+            if (!number.matches("^(\\+998)(99|95)\\d{7}$")) {
                 validationUtilsPhoneNumber.setErrorMsg(getString(R.string.wrong_format));
                 return;
             }
