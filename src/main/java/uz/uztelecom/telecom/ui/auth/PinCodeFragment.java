@@ -120,7 +120,7 @@ public class PinCodeFragment extends BaseFragment implements PinCodeFragmentCall
 
     @Override
     public void onResume() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (fingerprintDialog != null) fingerprintDialog.startListening();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (fingerprintDialog != null && fingerprintDialog.isShowing()) fingerprintDialog.startListening();
         super.onResume();
     }
 
