@@ -75,6 +75,8 @@ public class DetailsPresenter extends MvpPresenter<DetailsView> {
                 getPackDetails();
             }
         }, throwable -> {
+            Timber.e(throwable);
+            getViewState().onGetDetailsFail("");
         });
     }
 
