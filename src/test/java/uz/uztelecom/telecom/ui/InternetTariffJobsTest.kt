@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uz.uztelecom.telecom.R
+import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 import uz.uztelecom.telecom.pro.ui.fragment.auth.AccountTypeFragment
 import uz.uztelecom.telecom.ui.auth.LoginFragment
@@ -75,6 +76,15 @@ class InternetTariffJobsTest {
         // the next month's day tapped on the calendar: the change is ordered
         val days = calendar(details)
         val view = days.findViewById<CalendarView>(R.id.calendar_view)
+        // a day between the two offered: nothing is ordered for it, the calendar stays
+        val between = java.time.LocalDate.now().plusDays(3)
+        onDayPicked(view).onSelectedDayChange(view, between.year, between.monthValue - 1, between.dayOfMonth)
+        val changes = { OldGeneration.server.requests.count { Regex("POST .*/tariffs/\\d+/change").containsMatchIn(it) } }
+        val before = changes()
+        days.findViewById<View>(R.id.text_view_change_tariff).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(true, days.isShowing)
+        assertEquals(before, changes())
         val day = java.time.Instant.ofEpochMilli(view.maxDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate() // the last day offered
         onDayPicked(view).onSelectedDayChange(view, day.year, day.monthValue - 1, day.dayOfMonth)
         days.findViewById<View>(R.id.text_view_change_tariff).performClick()

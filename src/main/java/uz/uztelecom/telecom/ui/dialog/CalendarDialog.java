@@ -36,6 +36,7 @@ public class CalendarDialog extends BottomSheetDialog {
     private Calendar calendar;
     private long selectedTimeInMills;
     private long selectedOptionId;
+    private boolean selectedDayHasOption = true;
 
     private CalendarDialogListener calendarDialogListener;
     private List<TariffChangeParametersResponse.Option> options;
@@ -98,13 +99,15 @@ public class CalendarDialog extends BottomSheetDialog {
     }
 
     /**
-     * If no option falls on the picked day, the previous id stays. If several do, the last one in
-     * the list wins.
+     * If no option falls on the picked day, nothing is sent until another day is picked. If several
+     * do, the last one in the list wins.
      */
     private void setOptionId() {
+        selectedDayHasOption = false;
         for (TariffChangeParametersResponse.Option option: options) {
             if (UtilsClass.startOfTheDayInMs(option.date) == UtilsClass.startOfTheDayInMs(selectedTimeInMills)) {
                 selectedOptionId = option.id;
+                selectedDayHasOption = true;
             }
         }
     }
@@ -112,6 +115,7 @@ public class CalendarDialog extends BottomSheetDialog {
     @OnClick(R.id.text_view_change_tariff)
     void onClickChangeTariff() {
         // Sends 0 if setMinMaxDate was never called.
+        if (!selectedDayHasOption) return;
         calendarDialogListener.onChangeTariff(selectedOptionId);
         dismiss();
     }
