@@ -28,6 +28,9 @@ public class CalenderFragment extends BaseFragment {
      */
     private static OnSelectDateListener onSelectDateListener;
 
+    /** The instance created with the current listener; it clears the listener when destroyed. */
+    private static CalenderFragment listenerOwner;
+
     private Unbinder unbinder;
 
     @BindView(R.id.calendar_view)
@@ -43,6 +46,7 @@ public class CalenderFragment extends BaseFragment {
         bundle.putString("MinDate", minDate);
         bundle.putString("MaxDate", maxDate);
         CalenderFragment.onSelectDateListener = onSelectDateListener;
+        listenerOwner = calenderFragment;
         calenderFragment.setArguments(bundle);
         return calenderFragment;
     }
@@ -58,6 +62,15 @@ public class CalenderFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (listenerOwner == this) {
+            listenerOwner = null;
+            onSelectDateListener = null;
+        }
     }
 
     @Override
