@@ -116,15 +116,13 @@ public class ExpenseActivity extends BaseActivity implements ExpenseView, Expens
 
                 long tmpInterval = mFirebaseRemoteConfig.getLong("admob_expenses_dropoff_distance");
 
-                if (tmpInterval <= 100)
-                    interval = (int) tmpInterval;
-                else if (l >= 0)
+                if (tmpInterval <= 100 && tmpInterval > 0)
                     interval = (int) tmpInterval;
 
                 Timber.e("interval:" + interval);
 
                 String adId = mFirebaseRemoteConfig.getString("ads_expenses_native_ad_id_android");
-                Timber.e("adId:" + "$adId");
+                Timber.e("adId:" + adId);
 
                 AdManager.INSTANCE.create(ExpenseActivity.this, adId);
 
