@@ -39,6 +39,7 @@ public class ExpensePresenter extends MvpPresenter<ExpenseView> {
     Context context;
 
     private Disposable disposable;
+    private Handler handler;
     /**
      * orderId and refreshInterval are mirrored in SharedPreferences under "ActivityLogOrderId" and
      * "ActivityLogRefreshInterval"; -1 means nothing is stored.
@@ -111,6 +112,8 @@ public class ExpensePresenter extends MvpPresenter<ExpenseView> {
                         }
                         ActivityLogErrorResponse errorResponse = new Gson().fromJson(errorBody, ActivityLogErrorResponse.class);
                         getViewState().getLogOrderParametersFail(errorResponse);
+                    } else if (!response.isSuccessful()) {
+                        getViewState().showNoInternetConnectionWithPicture();
                     }
                 },
                 error -> {
@@ -165,7 +168,9 @@ public class ExpensePresenter extends MvpPresenter<ExpenseView> {
                     if (response.header == null) {
                         getViewState().getLogOrderStatusSuccess(response.progress);
                         // Poll again until the order is ready
-                        Handler handler = new Handler();
+                        if (handler == null) {
+                            handler = new Handler();
+                        }
                         // postDelayed takes refreshInterval as milliseconds, so a value of 5000
                         // waits five seconds before the next status request.
                         handler.postDelayed(ExpensePresenter.this::getActivityLogOrderStatus, refreshInterval);
@@ -257,6 +262,9 @@ public class ExpensePresenter extends MvpPresenter<ExpenseView> {
     void clear() {
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 }
