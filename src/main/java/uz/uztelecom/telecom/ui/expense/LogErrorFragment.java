@@ -70,7 +70,7 @@ public class LogErrorFragment extends BaseFragment {
         // missing and nothing else is filled in.
         if (getArguments() == null)
             return;
-        ActivityLogErrorResponse response = (ActivityLogErrorResponse) getArguments().getSerializable("LogErrorResponse");
+        final ActivityLogErrorResponse response = (ActivityLogErrorResponse) getArguments().getSerializable("LogErrorResponse");
         if (response == null)
             return;
 
@@ -80,8 +80,10 @@ public class LogErrorFragment extends BaseFragment {
         buttonMeta.setText(response.buttonMeta.title);
 
         // These three checks are independent. A type that matches none of the enum values calls no
-        // listener method. The call happens as soon as the view is created; no click listener is
-        // set on buttonMeta here.
+        // listener method. The call happens when buttonMeta is clicked.
+        buttonMeta.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
         if (response.buttonMeta.type == ButtonMetaType.BUTTON_META_TYPE_CLOSE.getValue())
             expenseActivityListener.onClickButtonMetaClose();
 
@@ -90,5 +92,7 @@ public class LogErrorFragment extends BaseFragment {
 
         if (response.buttonMeta.type == ButtonMetaType.BUTTON_META_TYPE_URL.getValue())
             expenseActivityListener.onClickButtonMetaUrl();
+            }
+        });
     }
 }
