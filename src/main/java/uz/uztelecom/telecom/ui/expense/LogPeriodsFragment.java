@@ -82,13 +82,14 @@ public class LogPeriodsFragment extends BaseFragment implements ChoosePeriodDial
         textViewText1.setTextColor(UtilsClass.getColor(context, response.texts.get(1).getColor()));
 
         // choosePeriodDialog stays null when arguments or the response are missing. The click
-        // handler calls show() on it.
+        // handler calls show() on it only when it was created.
         choosePeriodDialog = new ChoosePeriodDialog(context, response, this);
     }
 
     @OnClick(R.id.button_choose_date)
     public void onClickButtonChooseDate() {
-        choosePeriodDialog.show();
+        if (choosePeriodDialog != null)
+            choosePeriodDialog.show();
     }
 
     @Override
