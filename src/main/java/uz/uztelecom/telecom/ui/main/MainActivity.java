@@ -211,8 +211,16 @@ public class MainActivity extends BaseActivity implements
                 bottomNavigationViewHome.setOnNavigationItemSelectedListener(itemSelectedListenerHome);
             }
         }
-        // This adds a fresh home fragment on every call, so a repeat load must be preceded by
-        // onAuthChanged clearing the container.
+        // This adds a fresh home fragment on every call, so fragments already in the container,
+        // restored or from an earlier load, are removed first and the cached tabs are dropped so
+        // they are rebuilt with this auth list.
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commitNow();
+        }
+        tariffsFragment = null;
+        servicesFragment = null;
+        packsFragment = null;
+        moreFragment = null;
         homeFragment = HomeFragment.Companion.newInstance(authList);
         fm.beginTransaction().add(R.id.frame_layout, homeFragment).commit();
         // Tab handlers hide activeFragment before showing another, so it must point at the
