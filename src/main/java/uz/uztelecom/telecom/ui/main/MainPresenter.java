@@ -100,6 +100,10 @@ public class MainPresenter extends MvpPresenter<MainView> {
                     getViewState().hideLoading();
                     sharedPreferences.edit().clear().apply();
                     getViewState().onLogOut();
-                }, throwable -> getViewState().hideLoading());
+                }, throwable -> {
+                    Timber.e(throwable);
+                    getViewState().hideLoading();
+                    getViewState().onGetAuthListFail(throwable.getMessage());
+                });
     }
 }
