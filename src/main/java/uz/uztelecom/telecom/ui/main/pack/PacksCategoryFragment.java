@@ -183,7 +183,8 @@ public class PacksCategoryFragment extends BaseFragment implements PacksSectionR
     subjectId = id;
     activated = !isChecked;
     if (action.type.equals(ActionType.DIRECT)) {
-      sliderChangeListener.onSliderChange(id, activated);
+      SliderChangeListener listener = resolveSliderChangeListener();
+      if (listener != null) listener.onSliderChange(id, activated);
     } else if (action.type.equals(ActionType.ONE_BUTTON)) {
       // Only shows the message. The listener is not called.
       Navigator.showOneButtonDialog(context, action.strings);
@@ -201,9 +202,22 @@ public class PacksCategoryFragment extends BaseFragment implements PacksSectionR
       // The revert listener is cleared first, so a later dismissal leaves the slider in its new
       // position.
       dialog.setOnDismissListener(null);
-      sliderChangeListener.onSliderChange(subjectId, activated);
+      SliderChangeListener listener = resolveSliderChangeListener();
+      if (listener != null) listener.onSliderChange(subjectId, activated);
     }
 
+  }
+
+  /**
+   * Prefers the current host (parent fragment, then activity) when it implements the listener, so
+   * restored instances notify a live host; otherwise falls back to the listener from newInstance.
+   */
+  private SliderChangeListener resolveSliderChangeListener() {
+    Object parent = getParentFragment();
+    if (parent instanceof SliderChangeListener) return (SliderChangeListener) parent;
+    Object host = getActivity();
+    if (host instanceof SliderChangeListener) return (SliderChangeListener) host;
+    return sliderChangeListener;
   }
 
 }
