@@ -187,7 +187,10 @@ public class ServicesCategoryUzmobileFragment extends BaseFragment implements Se
         // toggled it.
         if (action != null && action.type != null && !action.type.equals(ActionType.NONE)) {
             if (action.type.equals(ActionType.DIRECT)) {
-                sliderChangeListener.onSliderChange(subjectId, activated);
+                SliderChangeListener listener = getSliderChangeListener();
+                if (listener != null) {
+                    listener.onSliderChange(subjectId, activated);
+                }
             } else if (action.type.equals(ActionType.ONE_BUTTON)) {
                 // ONE_BUTTON only informs the user: the listener is not called and the slider is
                 // not reverted.
@@ -210,9 +213,22 @@ public class ServicesCategoryUzmobileFragment extends BaseFragment implements Se
                 dialog.setOnDismissListener(null);
                 // Uses the subjectId and activated saved by the last onSliderChange. A later
                 // slider change before confirming overwrites them.
-                sliderChangeListener.onSliderChange(subjectId, activated);
+                SliderChangeListener listener = getSliderChangeListener();
+                if (listener != null) {
+                    listener.onSliderChange(subjectId, activated);
+                }
                 break;
         }
+    }
+
+    private SliderChangeListener getSliderChangeListener() {
+        if (getParentFragment() instanceof SliderChangeListener) {
+            return (SliderChangeListener) getParentFragment();
+        }
+        if (getActivity() instanceof SliderChangeListener) {
+            return (SliderChangeListener) getActivity();
+        }
+        return sliderChangeListener;
     }
 
     public interface SliderChangeListener {

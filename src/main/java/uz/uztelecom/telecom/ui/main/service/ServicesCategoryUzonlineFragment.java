@@ -200,7 +200,10 @@ public class ServicesCategoryUzonlineFragment extends BaseFragment implements Se
         // never sends a change.
         if (action != null && action.type != null && !action.type.equals(ActionType.NONE)) {
             if (action.type.equals(ActionType.DIRECT)) {
-                sliderChangeListener.onSliderChange(id, activated);
+                SliderChangeListener listener = getSliderChangeListener();
+                if (listener != null) {
+                    listener.onSliderChange(id, activated);
+                }
             } else if (action.type.equals(ActionType.ONE_BUTTON)) {
                 Navigator.showOneButtonDialog(context, action.strings);
             } else if (action.type.equals(ActionType.TWO_BUTTON)) {
@@ -221,13 +224,26 @@ public class ServicesCategoryUzonlineFragment extends BaseFragment implements Se
             // Removing the dismiss listener keeps a later dismissal from reverting the slider once
             // the change is confirmed.
             dialog.setOnDismissListener(null);
-            sliderChangeListener.onSliderChange(subjectId, activated);
+            SliderChangeListener listener = getSliderChangeListener();
+            if (listener != null) {
+                listener.onSliderChange(subjectId, activated);
+            }
         }
     }
 
     @Override
     public void onServiceItemClick(ServiceData.ServiceItem serviceItem) {
         Navigator.openDetailsActivity(context, SubjectType.SERVICE, serviceItem.id, AccountType.INTERNET, serviceItem.activated);
+    }
+
+    private SliderChangeListener getSliderChangeListener() {
+        if (getParentFragment() instanceof SliderChangeListener) {
+            return (SliderChangeListener) getParentFragment();
+        }
+        if (getActivity() instanceof SliderChangeListener) {
+            return (SliderChangeListener) getActivity();
+        }
+        return sliderChangeListener;
     }
 
     public interface SliderChangeListener {
