@@ -136,6 +136,7 @@ public class ServicesPresenter extends MvpPresenter<ServicesView> {
         if (type.equals(AccountType.INTERNET.getType())) {
             apiService.servicesUzonline(authToken, language, lastUpdatedDate)
                     .subscribe(servicesResponse -> {
+                        lastUpdatedDate = servicesResponse.date;
                         if (servicesResponse.changed) {
                             saveUzonlineServicesToDatabase(servicesResponse);
                         } else {
