@@ -106,7 +106,9 @@ public class TariffsFragment extends BaseFragment implements TariffsView {
 
         // The adapter is built here but attached to the pager only in prepareTabs, after data
         // arrives.
-        adapter = new TariffsViewPagerAdapter(context, getChildFragmentManager(), currentAuth.getType());
+        if (currentAuth != null) {
+            adapter = new TariffsViewPagerAdapter(context, getChildFragmentManager(), currentAuth.getType());
+        }
         // Keeps up to two pages on each side alive, so switching tabs does not recreate their
         // fragments.
         viewPagerBody.setOffscreenPageLimit(2);
