@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,23 @@ class MoreJobsTest {
         MvpGeneration.waitForStart(settings, AuthActivity::class.java)
         // the account and the session are gone: the next start offers the account types again
         MvpGeneration.waitForScreen(MvpGeneration.startAuth(), AccountTypeFragment::class.java)
+    }
+
+    @Test
+    fun theSettingsTurnedWithThePhoneCloseOnBack() {
+        val main = MvpGeneration.openMain()
+        waitFor("the home") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view_uzmobile).selectedItemId = R.id.item_more
+        var more: MoreFragment? = null
+        waitFor("the More tab") { more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull { it.view != null }; more != null }
+        more!!.requireView().findViewById<View>(R.id.linear_layout_settings).performClick()
+        val controller = Robolectric.buildActivity(MoreActivity::class.java, MvpGeneration.waitForStart(main, MoreActivity::class.java)).setup()
+        MvpGeneration.waitForScreen(controller.get(), SettingsFragment::class.java)
+        // the phone turned: the activity is made again with its pages; Back on the first page closes it
+        val settings = controller.recreate().get()
+        MvpGeneration.waitForScreen(settings, SettingsFragment::class.java)
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } // the account read again
+        settings.onBackPressed()
+        assertTrue(settings.isFinishing)
     }
 }

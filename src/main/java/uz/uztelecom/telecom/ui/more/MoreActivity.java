@@ -92,6 +92,14 @@ public class MoreActivity extends BaseActivity implements MoreView, MoreActivity
         // Read before getCurrentAuth, so the value is in place when onGetCurrentAuthSuccess
         // compares it.
         morePageType = intent.getStringExtra("MorePageType");
+        // After recreation the restored back stack already holds the pages; keep the list
+        // reference for onClickNews.
+        if (savedInstanceState != null) {
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof NewsFragment)
+                    newsFragment = (NewsFragment) restored;
+            }
+        }
         // The first page is added only in onGetCurrentAuthSuccess, so the container stays empty
         // until the auth has loaded.
         morePresenter.getCurrentAuth();
@@ -147,6 +155,9 @@ public class MoreActivity extends BaseActivity implements MoreView, MoreActivity
      */
     @Override
     public void onGetCurrentAuthSuccess() {
+        // A restored back stack already holds the first page.
+        if (fragmentManager.findFragmentById(R.id.frame_layout) != null)
+            return;
         if (morePageType.equals(MorePageType.NEWS.getValue())) {
             // News, sales and alerts all use NewsFragment and differ only in the NewsType passed
             // to it.
@@ -341,7 +352,8 @@ public class MoreActivity extends BaseActivity implements MoreView, MoreActivity
 
     @Override
     public void onDeletePinCodeSuccess() {
-        settingsFragmentCallback.onDeletePinCodeSuccess();
+        if (settingsFragmentCallback != null)
+            settingsFragmentCallback.onDeletePinCodeSuccess();
     }
 
     @Override
