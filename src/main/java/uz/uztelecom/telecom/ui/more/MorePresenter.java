@@ -219,19 +219,20 @@ public class MorePresenter extends MvpPresenter<MoreView> {
     }
 
     private void saveNewsDetails(NewsDetailsResponse result, String langCode) {
+        News news = new News();
+
+        news.setId(result.id);
+        news.setLangCode(langCode);
+        news.setImages(UtilsClass.imagesFromListToString(result.images));
+        news.setTitle(result.title);
+        news.setDescription(result.description);
+        news.setDate(result.date);
+
         databaseService.saveNewsDetails(result, langCode).subscribe(() -> {
-            News news = new News();
-
-            news.setId(result.id);
-            news.setLangCode(langCode);
-            news.setImages(UtilsClass.imagesFromListToString(result.images));
-            news.setTitle(result.title);
-            news.setDescription(result.description);
-            news.setDate(result.date);
-
             getViewState().onGetNewsDetailsSuccess(news);
         }, throwable -> {
-            // old value from cache is shown in the view
+            // fetched value is shown in the view even though it is not cached
+            getViewState().onGetNewsDetailsSuccess(news);
         });
     }
 
@@ -243,7 +244,8 @@ public class MorePresenter extends MvpPresenter<MoreView> {
 
             getViewState().onGetNotificationsSuccess(response);
 
-            databaseService.setAllNotificationsRead().subscribe();
+            databaseService.setAllNotificationsRead().subscribe(() -> {
+            }, throwable -> Timber.e(throwable));
         }, error -> {
             getViewState().hideLoading();
 
@@ -414,6 +416,10 @@ public class MorePresenter extends MvpPresenter<MoreView> {
             deleteUserData();
 
             getViewState().onLogOutSuccess();
+        }, error -> {
+            getViewState().hideLoading();
+
+            Timber.e(error);
         });
     }
 

@@ -9,6 +9,8 @@ import javax.inject.Inject;
 
 import moxy.MvpPresenter;
 
+import timber.log.Timber;
+
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.di.ApplicationContext;
@@ -82,7 +84,7 @@ public class PacksPresenter extends MvpPresenter<PacksView> {
           if (packs.changed) {
             savePacksToDatabase(packs);
           } else {
-            databaseService.updatePacksDate(authToken, lastUpdatedDate).subscribe();
+            databaseService.updatePacksDate(authToken, lastUpdatedDate).subscribe(() -> { }, Timber::e);
             getViewState().hideInProgress();
           }
         }, e -> {

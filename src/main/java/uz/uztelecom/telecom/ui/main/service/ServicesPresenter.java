@@ -9,6 +9,8 @@ import javax.inject.Inject;
 
 import moxy.MvpPresenter;
 
+import timber.log.Timber;
+
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.di.ApplicationContext;
@@ -110,7 +112,7 @@ public class ServicesPresenter extends MvpPresenter<ServicesView> {
                             saveServicesToDatabase(servicesResponse);
                         } else {
                             databaseService.updateServiceDate(authToken, servicesResponse.date)
-                                    .subscribe();
+                                    .subscribe(() -> { }, Timber::e);
                             getViewState().hideInProgress();
                         }
                     }, throwable -> {
@@ -141,7 +143,7 @@ public class ServicesPresenter extends MvpPresenter<ServicesView> {
                             saveUzonlineServicesToDatabase(servicesResponse);
                         } else {
                             databaseService.updateTariffsDate(authToken, servicesResponse.date)
-                                    .subscribe();
+                                    .subscribe(() -> { }, Timber::e);
                             getViewState().hideInProgress();
                         }
                     }, throwable -> {

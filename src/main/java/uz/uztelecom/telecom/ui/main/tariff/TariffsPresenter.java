@@ -9,6 +9,8 @@ import javax.inject.Inject;
 
 import moxy.MvpPresenter;
 
+import timber.log.Timber;
+
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.TelecomApp;
 import uz.uztelecom.telecom.di.ApplicationContext;
@@ -98,7 +100,7 @@ public class TariffsPresenter extends MvpPresenter<TariffsView> {
                             saveTariffsToDatabase(response);
                         else {
                             databaseService.updateTariffsDate(authToken, response.date)
-                                    .subscribe();
+                                    .subscribe(() -> { }, Timber::e);
                             getViewState().hideInProgress();
                         }
                     }, throwable -> {
@@ -128,7 +130,7 @@ public class TariffsPresenter extends MvpPresenter<TariffsView> {
                         if (response.changed)
                             saveTariffsToDatabase(response);
                         else {
-                            databaseService.updateTariffsDate(authToken, response.date).subscribe();
+                            databaseService.updateTariffsDate(authToken, response.date).subscribe(() -> { }, Timber::e);
                             getViewState().hideInProgress();
                         }
                     }, throwable -> {
