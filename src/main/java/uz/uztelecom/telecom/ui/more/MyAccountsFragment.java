@@ -171,6 +171,7 @@ public class MyAccountsFragment extends BaseFragment implements MyAccountsFragme
     public void onGetMyAccountsSuccess(List<Auth> items) {
         // sortItems appends into the field list the adapter already holds, and the adapter is then
         // refreshed with that list.
+        this.items.clear();
         sortItems(items);
         adapter.setItems(this.items);
     }
