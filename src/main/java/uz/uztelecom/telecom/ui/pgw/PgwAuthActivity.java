@@ -136,6 +136,7 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
     public void onEnterPhoneNumber(PgwRegistrationFragmentCallback pgwRegistrationFragmentCallback, String phoneNumber, String email) {
         this.pgwRegistrationFragmentCallback = pgwRegistrationFragmentCallback;
         this.phoneNumber = phoneNumber;
+        this.email = email;
         pgwAuthPresenter.onEnterPhoneNumber(phoneNumber, email);
     }
 
@@ -325,7 +326,10 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
 
     @Override
     public void onSendCodeFail(String error) {
-        if (pgwRegistrationFragmentCallback != null) {
+        if (pgwConfirmationFragmentCallback != null) {
+            pgwConfirmationFragmentCallback.onSignInFail(error);
+            pgwConfirmationFragmentCallback = null;
+        } else if (pgwRegistrationFragmentCallback != null) {
             pgwRegistrationFragmentCallback.onSendCodeFail(error);
             pgwRegistrationFragmentCallback = null;
         }
@@ -368,7 +372,7 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
     public void onSetPasswordFail(String error) {
         if (pgwPasswordCreateFragmentCallback != null) {
             pgwPasswordCreateFragmentCallback.onSetPasswordFail(error);
-            pgwConfirmationFragmentCallback = null;
+            pgwPasswordCreateFragmentCallback = null;
         }
     }
 
@@ -496,7 +500,7 @@ public class PgwAuthActivity extends MvpAppCompatActivity implements PgwAuthView
 
     @Override
     public void onDeletePinCodeFail(String error) {
-
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
