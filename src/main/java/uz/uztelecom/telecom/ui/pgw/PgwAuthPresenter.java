@@ -126,6 +126,7 @@ public class PgwAuthPresenter extends MvpPresenter<PgwAuthView> {
                 getViewState().hideLoading();
                 getViewState().onConfirmSuccess();
             }, throwable -> {
+                getViewState().hideLoading();
                 getViewState().onSetPasswordFail(context.getString(R.string.something_went_wrong));
             });
 
