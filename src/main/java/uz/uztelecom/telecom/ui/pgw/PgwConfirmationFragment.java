@@ -146,10 +146,13 @@ public class PgwConfirmationFragment extends BaseFragment implements PgwConfirma
             timeFinished(false);
             editTextCode.setText("");
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(timeInMilliseconds, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (getActivity() == null || !isAdded()) {
+                if (getActivity() == null || !isAdded() || getView() == null) {
                     return;
                 }
                 textViewTimer.setText(getString(R.string.timeout_sms, (millisUntilFinished / 1000) + ""));
@@ -157,7 +160,7 @@ public class PgwConfirmationFragment extends BaseFragment implements PgwConfirma
 
             @Override
             public void onFinish() {
-                if (getActivity() == null || !isAdded()) {
+                if (getActivity() == null || !isAdded() || getView() == null) {
                     return;
                 }
                 timeFinished(true);
