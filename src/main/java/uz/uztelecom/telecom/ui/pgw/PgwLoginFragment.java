@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.util.UtilsClass;
  */
 public class PgwLoginFragment extends BaseFragment implements PgwLoginFragmentCallback, TwoButtonsDialog.TwoButtonsDialogListener {
 
-    public static final String TAG = PgwPasswordCreateFragment.class.getName();
+    public static final String TAG = PgwLoginFragment.class.getName();
 
     private final static int TWO_REQUEST_CODE_DELETE_ACCOUNT = 1111;
 
