@@ -137,7 +137,7 @@ public class PgwPinCodeFragment extends BaseFragment implements PgwPinCodeFragme
 
         //if fingerprint lib is V23
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (fingerprintDialog != null) {
+            if (fingerprintDialog != null && fingerprintDialog.isShowing()) {
                 fingerprintDialog.startListening();
             }
         }
