@@ -99,7 +99,7 @@ public class PgwRegistrationFragment extends BaseFragment implements PgwRegistra
                 String phoneFull = editTextPhoneNumber.getText().toString();
                 // The button is enabled only when the text is "+998" followed by exactly nine
                 // digits, e.g. "+998901234567".
-                if (!phoneFull.matches("^(\\++998)\\d{9}$")) {
+                if (!phoneFull.matches("^(\\+998)\\d{9}$")) {
                     UtilsClass.enableButton(buttonContinue, false);
                 } else {
                     UtilsClass.enableButton(buttonContinue, true);
@@ -125,7 +125,7 @@ public class PgwRegistrationFragment extends BaseFragment implements PgwRegistra
         String phonePart = editTextPhoneNumber.getText().toString();
         // Checked again on click, because the button's enabled state is set only by the watcher;
         // this shows an inline error instead of sending.
-        if (!phonePart.matches("^(\\++998)\\d{9}$")) {
+        if (!phonePart.matches("^(\\+998)\\d{9}$")) {
             validationUtilsPhoneNumber.setErrorMsg(getString(R.string.wrong_format));
             return;
         }
