@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -18,7 +19,9 @@ import uz.uztelecom.telecom.util.UtilsClass;
 /** The payment account's welcome page; its button opens the registration. */
 public class PgwWelcomeFragment extends BaseFragment {
 
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     private Unbinder unbinder;
 
