@@ -189,6 +189,7 @@ public class ListItemViewHolders {
                 });
             } else {
                 switchActivate.setVisibility(View.GONE);
+                switchLayout.setOnClickListener(null);
             }
         }
 
@@ -277,6 +278,7 @@ public class ListItemViewHolders {
                 });
             } else {
                 switchActivate.setVisibility(View.GONE);
+                switchLayout.setOnClickListener(null);
             }
         }
 
