@@ -371,6 +371,7 @@ public class SectionViewHolders {
                 ViewUtils.setTagLabel(section.label, textViewLabelTitle, viewLabelDot, textViewLabelCircle, imageViewLabel);
                 // Mirrors the expansion state so a recycled header points the arrow the right way.
                 imageViewArrow.setSelected(isExpanded());
+                linearLayoutSection.setBackgroundResource(isExpanded() ? R.drawable.background_section_with_radius_selected : R.drawable.background_section_with_radius);
             }
         }
 
