@@ -87,7 +87,7 @@ public class ViewUtils {
             TextView textViewStringThird = viewHeader.findViewById(R.id.text_view_string_3);
             TextView textViewStringFourth = viewHeader.findViewById(R.id.text_view_string_4);
             Button buttonAction = viewHeader.findViewById(R.id.button_action);
-            TextView textViewStringFifth = viewHeader.findViewById(R.id.text_view_string_4);
+            TextView textViewStringFifth = viewHeader.findViewById(R.id.text_view_string_5);
 
             if (subjectDetails.header.backgroundImage != null) {
 
@@ -113,7 +113,7 @@ public class ViewUtils {
 
             buttonAction.setText(subjectDetails.header.button.text.text);
             buttonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
-            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground().mutate();
             gradientDrawable.setColor(getColor(context, subjectDetails.header.button.backgroundColor));
             buttonAction.setBackground(gradientDrawable);
 
@@ -159,7 +159,7 @@ public class ViewUtils {
 
             buttonAction.setText(subjectDetails.header.button.text.text);
             buttonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
-            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground().mutate();
             gradientDrawable.setColor(getColor(context, subjectDetails.header.button.backgroundColor));
             buttonAction.setBackground(gradientDrawable);
 
@@ -203,7 +203,7 @@ public class ViewUtils {
 
             buttonAction.setText(subjectDetails.header.button.text.text);
             buttonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
-            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground().mutate();
             gradientDrawable.setColor(getColor(context, subjectDetails.header.button.backgroundColor));
             buttonAction.setBackground(gradientDrawable);
 
@@ -222,7 +222,7 @@ public class ViewUtils {
             TextView textViewStringThird = viewHeader.findViewById(R.id.text_view_string_3);
             TextView textViewStringFourth = viewHeader.findViewById(R.id.text_view_string_4);
             Button buttonAction = viewHeader.findViewById(R.id.button_action);
-            TextView textViewStringFifth = viewHeader.findViewById(R.id.text_view_string_4);
+            TextView textViewStringFifth = viewHeader.findViewById(R.id.text_view_string_5);
 
             if (subjectDetails.header.backgroundImage != null) {
 
@@ -248,7 +248,7 @@ public class ViewUtils {
 
             buttonAction.setText(subjectDetails.header.button.text.text);
             buttonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
-            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) buttonAction.getBackground().mutate();
             gradientDrawable.setColor(getColor(context, subjectDetails.header.button.backgroundColor));
             buttonAction.setBackground(gradientDrawable);
 
@@ -319,10 +319,12 @@ public class ViewUtils {
             textViewStringSecond.setText(subjectDetails.header.strings.get(1));
             textViewStringThird.setText(subjectDetails.header.strings.get(2));
 
-            textViewButtonAction.setText(subjectDetails.header.button.text.text);
-            textViewButtonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
-            textViewButtonAction.setEnabled(subjectDetails.header.button.enabled);
-            textViewButtonAction.setOnClickListener(view -> detailsClickListener.onHeaderButtonClick(subjectDetails.header.button.action));
+            if (subjectDetails.header.button != null) {
+                textViewButtonAction.setText(subjectDetails.header.button.text.text);
+                textViewButtonAction.setTextColor(getColor(context, subjectDetails.header.button.text.color));
+                textViewButtonAction.setEnabled(subjectDetails.header.button.enabled);
+                textViewButtonAction.setOnClickListener(view -> detailsClickListener.onHeaderButtonClick(subjectDetails.header.button.action));
+            }
 
             setTagLabel(subjectDetails.header.label, textViewLabelTitle, viewLabelDot, textViewLabelCircle, imageViewLabelImage);
 
@@ -910,7 +912,7 @@ public class ViewUtils {
 
                 textViewLabelTitle.setText(label.titleText.text);
 
-                GradientDrawable gradientDrawable = (GradientDrawable) textViewLabelTitle.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) textViewLabelTitle.getBackground().mutate();
                 gradientDrawable.setColor(getColor(textViewLabelTitle.getContext(), label.backgroundColor));
                 textViewLabelTitle.setBackground(gradientDrawable);
 
@@ -925,7 +927,7 @@ public class ViewUtils {
                 textViewLabelCircle.setVisibility(View.GONE);
                 imageViewLabelImage.setVisibility(View.GONE);
 
-                GradientDrawable gradientDrawable = (GradientDrawable) viewLabelDot.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) viewLabelDot.getBackground().mutate();
                 gradientDrawable.setColor(getColor(viewLabelDot.getContext(), label.backgroundColor));
                 viewLabelDot.setBackground(gradientDrawable);
 
@@ -940,7 +942,7 @@ public class ViewUtils {
 
                 textViewLabelCircle.setText(label.titleText.text);
 
-                GradientDrawable gradientDrawable = (GradientDrawable) textViewLabelCircle.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) textViewLabelCircle.getBackground().mutate();
                 gradientDrawable.setColor(getColor(textViewLabelCircle.getContext(), label.backgroundColor));
                 textViewLabelCircle.setBackground(gradientDrawable);
 
