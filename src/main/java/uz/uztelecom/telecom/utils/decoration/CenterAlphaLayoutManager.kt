@@ -34,10 +34,10 @@ class CenterAlphaLayoutManager(context: Context) :
                 val childeMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
                 val distFromCen = abs(midpoint - childeMid)
                 val cDistFromCen = min(zoneRadius, distFromCen)
-                // Alpha falls linearly from 1 at the centre to alphaRange at zoneRadius and
+                // Alpha falls linearly from 1 at the centre to minAlpha at zoneRadius and
                 // beyond. Example: height 1000 gives midpoint 500 and zoneRadius 250. A child
-                // centred at 375 is 125 away, so alpha = 1 - 125 * 0.7 / 250 = 0.65.
-                val alpha = 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
+                // centred at 375 is 125 away, so alpha = 1 - 125 * 0.3 / 250 = 0.85.
+                val alpha = 1 + ((cDistFromCen - 0.0f) * (-alphaRange) / (zoneRadius - 0.0f))
                 child.alpha = alpha
             }
             return scrolled
@@ -57,7 +57,7 @@ class CenterAlphaLayoutManager(context: Context) :
                 val childeMid = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
                 val distFromCen = abs(midpoint - childeMid)
                 val cDistFromCen = min(zoneRadius, distFromCen)
-                val alpha = 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
+                val alpha = 1 + ((cDistFromCen - 0.0f) * (-alphaRange) / (zoneRadius - 0.0f))
                 child.alpha = alpha
             }
             return scrolled
