@@ -10,7 +10,7 @@ class CenterZoomLayoutManager protected constructor(context: Context) :
     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
 
     override fun canScrollVertically(): Boolean {
-        throw NullPointerException()
+        return super.canScrollVertically()
     }
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
@@ -28,7 +28,8 @@ class CenterZoomLayoutManager protected constructor(context: Context) :
                     (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
                 val distFromCen = abs(midpoint - childeMid)
                 val cDistFromCen = min(zoneRadius, distFromCen)
-                val alpha = 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
+                val alpha = if (zoneRadius == 0f) 1f
+                else 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
                 child.scaleX = alpha
                 child.scaleY = alpha
             }
@@ -51,7 +52,8 @@ class CenterZoomLayoutManager protected constructor(context: Context) :
                     (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
                 val distFromCen = abs(midpoint - childeMid)
                 val cDistFromCen = min(zoneRadius, distFromCen)
-                val alpha = 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
+                val alpha = if (zoneRadius == 0f) 1f
+                else 1 + ((cDistFromCen - 0.0f) * (alphaRange - 1.0f) / (zoneRadius - 0.0f))
                 child.scaleX = alpha
                 child.scaleY = alpha
             }
