@@ -29,7 +29,7 @@ class NestedScrollableVerticalHost @JvmOverloads constructor(
             val dy = ev.y - startY
             // On a mostly downward drag, ancestors may intercept only when the first child is
             // already at its top. Every other move keeps the gesture here.
-            if (dy > dx && dy > 0) {
+            if (dy > Math.abs(dx) && dy > 0) {
                 Logger.debug("${getChild()?.canScrollVertically(-1)}")
                 getChild()?.let { parent.requestDisallowInterceptTouchEvent(it.canScrollVertically(-1)) }
             } else {
