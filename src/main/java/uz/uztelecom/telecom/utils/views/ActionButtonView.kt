@@ -41,9 +41,7 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             2 -> ButtonType.GHOST
             else -> ButtonType.PRIMARY
         }
-        if (attributesArray.getBoolean(2, false)) {
-            primaryColor = context.getColor(R.color.default_red)
-        }
+        val redText = attributesArray.getBoolean(2, false)
         backgroundColor = context.getColor(R.color.label_tertiary)
         text = attributesArray.getString(3).orEmpty()
         loading = attributesArray.getBoolean(1, false)
@@ -67,6 +65,9 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         binding = MultiLayoutBinding(layout, buttonText, layout, progressBar, 12)
 
         setButtonType(buttonType)
+        if (redText) {
+            primaryColor = context.getColor(R.color.default_red)
+        }
         setText(text)
         setActive(active)
         setLoading(loading)
