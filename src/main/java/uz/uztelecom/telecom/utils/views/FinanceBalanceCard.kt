@@ -1,5 +1,6 @@
 package uz.uztelecom.telecom.utils.views
 
+import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -55,7 +56,7 @@ class FinanceBalanceCard constructor(
     @JvmField internal var balanceVisible = true
     private var cardsVisible = false
     /**
-     * Lets refreshBalance apply the hidden look only once, for a card that starts hidden.
+     * Lets refreshBalance apply the hidden look once, until setBalanceVisibility reveals the balance.
      */
     private var initialized = true
     private var currentBalance: Balance? = null
@@ -174,10 +175,10 @@ class FinanceBalanceCard constructor(
             val oldAmount = currentBalance
             val newAmount = newBalance
             // Counts only between two known amounts that differ and share a currency; otherwise
-            // the text is set directly. Amounts are truncated to Int, so 1500.75 counts as 1500.
+            // the text is set directly. Amounts are truncated to whole numbers, so 1500.75 counts as 1500.
             if (oldAmount != null && newAmount != null && oldAmount.amount != newAmount.amount && oldAmount.currency == newAmount.currency) {
-                val old = oldAmount.amount.toInt()
-                val new = newAmount.amount.toInt()
+                val old = oldAmount.amount.toLong()
+                val new = newAmount.amount.toLong()
 
                 // doOnEnd would also fire on cancel, so listeners are removed first to stop a
                 // stale width animation.
@@ -185,7 +186,10 @@ class FinanceBalanceCard constructor(
                 balanceAnimator?.removeAllUpdateListeners()
                 balanceAnimator?.removeAllListeners()
                 balanceAnimator?.cancel()
-                balanceAnimator = ValueAnimator.ofInt(
+                balanceAnimator = ValueAnimator.ofObject(
+                    TypeEvaluator<Long> { fraction, start, end ->
+                        start + ((end - start) * fraction.toDouble()).toLong()
+                    },
                     old,
                     new
                 ).apply {
@@ -286,6 +290,12 @@ class FinanceBalanceCard constructor(
     fun setBalanceVisibility(b: Boolean) {
         this.balanceVisible = b
         if (cardsVisible) {
+            if (b && !initialized) {
+                initialized = true
+                binding.txtBalance.visibility = View.VISIBLE
+                binding.hideBalanceContainer.visibility = View.INVISIBLE
+                binding.imgBalanceSeen.isEnabled = true
+            }
             refreshBalance()
         }
     }
