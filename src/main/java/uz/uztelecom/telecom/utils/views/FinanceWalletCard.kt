@@ -86,12 +86,13 @@ class FinanceWalletCard(
 
     fun showLoading() {
         showView(binding.loadingShimmer, true, 300L)
-        binding.shimmerView.stopShimmer()
+        binding.shimmerView.startShimmer()
     }
 
     fun setBalance(balance: Balance) {
         b = balance
-        showLoading()
+        hideView(binding.loadingShimmer)
+        binding.shimmerView.stopShimmer()
         binding.walletBalanceText.text = balance.amountString
         // Animations are re-enabled so the state re-applied below actually updates the views.
         animationsEnabled = true
