@@ -94,6 +94,7 @@ class PinsView(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
         binding.containerPins.apply { scaleX = 1f; scaleY = 1f; alpha = 1f }
         binding.lottie.cancelAnimation()
         binding.verifiedImage.visibility = View.INVISIBLE
+        activePinCount = 0
     }
 
     fun startLoading() {
