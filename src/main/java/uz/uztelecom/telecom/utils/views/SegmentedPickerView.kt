@@ -97,19 +97,20 @@ class SegmentedPickerView(context: Context, attrs: AttributeSet?) :
     fun setupIndicator() {
         moveIndicatorTo(ZERO_INDEX)
 
-        // The segment width is computed only once, after the view has been measured
-        if (itemCount > 1 && viewWidth > 0 && segmentWidth == 0F) {
+        // The segment width is computed whenever the view has been measured
+        if (itemCount > 1 && viewWidth > 0) {
+            val firstSetup = segmentWidth == 0F
             Logger.notifyEvent()
             Logger.notifyEvent()
             Logger.notifyEvent()
 
             // This is integer division before the conversion, so the remainder is dropped; a width
-            // of 1000 with 3 items gives 333.0, not 333.33. The value is never recomputed, so
-            // later resizes or item changes keep the first width.
+            // of 1000 with 3 items gives 333.0, not 333.33. The value is recomputed on resizes
+            // and item changes.
             segmentWidth = (viewWidth / itemCount).toFloat()
 
             // The segmentWidth guard means the touch listener is attached only once.
-            binding?.pickerLayout?.setOnTouchListener(SegmentTouchListener(7, this))
+            if (firstSetup) binding?.pickerLayout?.setOnTouchListener(SegmentTouchListener(7, this))
         }
     }
 
