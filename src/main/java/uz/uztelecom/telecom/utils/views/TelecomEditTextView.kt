@@ -125,10 +125,10 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
         addView(bound.root)
 
         when (inputType) {
-            TextFieldType.TEXT -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            TextFieldType.TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             TextFieldType.NUMBER -> InputType.TYPE_CLASS_NUMBER
             TextFieldType.DATE -> InputType.TYPE_CLASS_DATETIME
-            TextFieldType.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
+            TextFieldType.PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }.run {
             binding?.editTextView?.inputType = this
         }
@@ -261,7 +261,10 @@ class TelecomEditTextView(context: Context, attrs: AttributeSet?) :
 
      fun setTitle(value: String) {
          title = value
-         binding?.txtTitle?.setText(value)
+         binding?.txtTitle?.run {
+             if (value.isNotEmpty()) fadeInAndShowDefault()
+             setText(value)
+         }
      }
 
      fun setHint(value: String) {

@@ -252,6 +252,14 @@ class FinanceMoreJobsTest {
         waitOn("the server's refusal with the tries left") { texts(verify.view!!).joinToString().contains("Wrong code, 2 tries left") }
     }
 
+    /** Job 4's code screen says which number the SMS code went to. */
+    @Test
+    fun quickTopUpsCodeScreenNamesTheNumber() {
+        tap(openQuickTopUp().view!!.findViewById(R.id.btnPayCard))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
+        waitOn("the number the code went to") { texts(verify.view!!).any { it.startsWith(activity.getString(R.string.sms_send_to_number, "")) } }
+    }
+
     /** Job 6: a list longer than the server's page of 20 asks for its next page once scrolled to its end, and the older payments join it. */
     @Test
     fun monitoringLoadsTheNextPageAtTheListsEnd() {
