@@ -112,9 +112,9 @@ class InputTextField(
             textEdit.apply {
                 inputType = when (form.inputType) {
                     Input.Type.STRING -> InputType.TYPE_CLASS_TEXT
-                    // None of these adds the decimal flag, so FLOAT gets a keyboard with no
-                    // decimal point.
-                    Input.Type.INT, Input.Type.FLOAT, Input.Type.AMOUNT -> InputType.TYPE_CLASS_NUMBER
+                    // FLOAT adds the decimal flag, so its keyboard offers a decimal point.
+                    Input.Type.FLOAT -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    Input.Type.INT, Input.Type.AMOUNT -> InputType.TYPE_CLASS_NUMBER
                     Input.Type.PHONE_NUMBER -> InputType.TYPE_CLASS_PHONE
                 }
 
