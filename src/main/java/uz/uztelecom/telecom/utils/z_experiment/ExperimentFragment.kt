@@ -142,6 +142,7 @@ class ExperimentFragment : BaseScreenFragment() {
     override fun onDestroyView() {
         // Released together with the view. The fragment-level bag is cleared later, in onDestroy.
         (binding?.action as TelecomEditTextView?)?.dispose()
+        binding = null
         super.onDestroyView()
     }
 
