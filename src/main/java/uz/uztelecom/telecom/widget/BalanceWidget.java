@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -39,6 +40,14 @@ import uz.uztelecom.telecom.util.LanguageUtils;
  */
 public class BalanceWidget extends AppWidgetProvider {
     int updateCount = 0;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
     static void updateWidget(Context context, AppWidgetManager appWidgetManager,
                                 int appWidgetId) {
         // Applied first so the resource strings below come out in the app's chosen language.
@@ -52,12 +61,14 @@ public class BalanceWidget extends AppWidgetProvider {
                 AccountRepository accountRepository = new AccountRepository(context);
                 accountRepository.getMobileAccounts();
                 RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.balance_phone);
+                rv.setOnClickPendingIntent(R.id.soat, new BalanceWidget().createActionIntent(context, "automaticWidgetSyncButton", appWidgetId));
                 updateMobileWidget(rv,token, context,appWidgetManager,appWidgetId);
             }
             else {
                 AccountRepository accountRepository = new AccountRepository(context);
                 accountRepository.getInternetAccounts();
                 RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.balance_widget);
+                rv.setOnClickPendingIntent(R.id.soat, new BalanceWidget().createUpdateIntent(context));
                 updateDetailsWidget(rv, token,  context,  appWidgetManager,  appWidgetId);
             }
         }
@@ -122,7 +133,7 @@ public class BalanceWidget extends AppWidgetProvider {
                 return headers;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue(context).add(request);
     }
 
     /**
@@ -216,7 +227,7 @@ public class BalanceWidget extends AppWidgetProvider {
                 return headers;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue(context).add(request);
     }
 
     /**
@@ -278,12 +289,14 @@ public class BalanceWidget extends AppWidgetProvider {
                     if (type != -1) {
                         if(BalanceWidgetConfigureActivity.loadServiceType(context, Integer.parseInt(strings.get(i)))==1) {
                             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.balance_phone);
+                            views.setOnClickPendingIntent(R.id.soat, createActionIntent(context, "automaticWidgetSyncButton", Integer.parseInt(strings.get(i))));
 
                             updateMobileWidget(views, token, context, appWidgetManager, Integer.parseInt(strings.get(i)));
                             appWidgetManager.updateAppWidget(Integer.parseInt(strings.get(i)), views);
                         }
                         else {
                             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.balance_widget);
+                            views.setOnClickPendingIntent(R.id.soat, createUpdateIntent(context));
 
                             updateDetailsWidget(views, token, context, appWidgetManager, Integer.parseInt(strings.get(i)));
                             appWidgetManager.updateAppWidget(Integer.parseInt(strings.get(i)), views);

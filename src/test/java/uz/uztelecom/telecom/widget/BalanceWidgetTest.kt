@@ -57,4 +57,22 @@ class BalanceWidgetTest {
         answered { widgets.getViewFor(id).findViewById<View>(R.id.soat).performClick() }
         assertEquals("25 400 " + context.getString(R.string.sum), text(widgets.getViewFor(id), R.id.mb))
     }
+
+    @Test
+    fun aTapRightAfterConfiguringRefreshes() {
+        signInMobile("901234567")
+        val context = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val id = widgets.createWidget(BalanceWidget::class.java, R.layout.balance_phone)
+        Robolectric.buildActivity(BalanceWidgetConfigureActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+            .findViewById<View>(R.id.button2).performClick()
+        waitFor("the balance") { text(widgets.getViewFor(id), R.id.mb).isNotEmpty() }
+
+        // no host update in between: the configured widget's time is already the tap target
+        widgets.getViewFor(id).findViewById<TextView>(R.id.mb).text = ""
+        widgets.getViewFor(id).findViewById<View>(R.id.soat).performClick()
+        waitFor("the balance again") { text(widgets.getViewFor(id), R.id.mb).isNotEmpty() }
+        assertEquals("25 400 " + context.getString(R.string.sum), text(widgets.getViewFor(id), R.id.mb))
+    }
 }
