@@ -249,6 +249,7 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
     private void getHomeFromServer(int appWidgetId) {
 
         showLoading(appWidgetId, true);
+        final String token = authToken;
         String language = TelecomApp.Companion.getLocaleManager().getLanguage();
 
         if (authType.equals(AccountType.MOBILE.getType())){
@@ -261,10 +262,10 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
                         // refreshed.
                         lastUpdatedDate = response.date;
                         if (response.changed) {
-                            databaseService.saveHome(authToken, response, AccountType.MOBILE.getType())
+                            databaseService.saveHome(token, response, AccountType.MOBILE.getType())
                                     .subscribe(() -> { }, throwable -> { });
                         }else {
-                            databaseService.updateHomeDate(authToken, response.date)
+                            databaseService.updateHomeDate(token, response.date)
                                     .subscribe(() -> {}, throwable -> {});
                         }
                         // Must be saved before updateAppWidget, because that method reads date and
@@ -287,10 +288,10 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
                         showLoading(appWidgetId, false);
                         lastUpdatedDate = response.date;
                         if (response.changed) {
-                            databaseService.saveHome(authToken, response, AccountType.INTERNET.getType())
+                            databaseService.saveHome(token, response, AccountType.INTERNET.getType())
                                     .subscribe(() -> { }, throwable -> { });
                         }else {
-                            databaseService.updateHomeDate(authToken, response.date)
+                            databaseService.updateHomeDate(token, response.date)
                                     .subscribe(() -> {}, throwable -> {});
                         }
 
@@ -310,10 +311,10 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
                         showLoading(appWidgetId, false);
                         lastUpdatedDate = response.date;
                         if (response.changed) {
-                            databaseService.saveHome(authToken, response, AccountType.INTERNET.getType())
+                            databaseService.saveHome(token, response, AccountType.TELEPHONE.getType())
                                     .subscribe(() -> { }, throwable -> { });
                         }else {
-                            databaseService.updateHomeDate(authToken, response.date)
+                            databaseService.updateHomeDate(token, response.date)
                                     .subscribe(() -> {}, throwable -> {});
                         }
 
@@ -348,7 +349,7 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
         }
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 
     /**
@@ -379,7 +380,7 @@ public class MyUztelecomAppWidget extends AppWidgetProvider {
                         PendingIntent.FLAG_UPDATE_CURRENT));
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 
     private RemoteViews getRemoteView(int appWidgetId) {
