@@ -55,6 +55,9 @@ public class CircleProgressbar extends View {
     public void setStrokeWidth(final float strokeWidth) {
         this.strokeWidth = strokeWidth;
         this.trackPaint.setStrokeWidth(strokeWidth);
+        for (Paint segmentPaint : this.segmentPaints) {
+            segmentPaint.setStrokeWidth(strokeWidth);
+        }
         invalidate();
         requestLayout();
     }
@@ -94,7 +97,7 @@ public class CircleProgressbar extends View {
     public void setColor(int firstColor) {
         color = firstColor;
         this.trackPaint.setColor(ContextCompat.getColor(getContext(), R.color.percent_bg_stroke));
-        segmentPaints[0].setColor(0xFF3990F4);
+        segmentPaints[0].setColor(color);
         progressPaint.setColor(color);
         invalidate();
         requestLayout();
@@ -148,9 +151,9 @@ public class CircleProgressbar extends View {
             );
 
             // start angle
-            this.currentAngle = attributes.getInt(
+            this.startAngle = attributes.getInt(
                     5,
-                    this.currentAngle
+                    this.startAngle
             );
 
             // color
@@ -216,16 +219,17 @@ public class CircleProgressbar extends View {
         // Reset on every draw, so the arcs always begin at startAngle instead of continuing from
         // the previous frame.
         currentAngle = startAngle;
+        float swept = 0;
 
         for (int i = 0; i < progressValues.size(); i++) {
             float g = progressValues.get(i);
             // The sweep is the value's share of max. With max 100, values 25 and 50 give 90° and
             // 180°, and the second arc starts at 0°.
             final float sweepAngle = g * 360 / this.max;
-            canvas.drawArc(this.arcBounds, this.currentAngle, sweepAngle, false, this.segmentPaints[i % 6]);
-            // The cast drops the fraction. A value of 33.3 sweeps 119.88°, but the next arc starts
-            // only 119° later.
-            this.currentAngle += (int) sweepAngle;
+            canvas.drawArc(this.arcBounds, this.currentAngle + swept, sweepAngle, false, this.segmentPaints[i % 6]);
+            // The fraction is kept. A value of 33.3 sweeps 119.88°, and the next arc starts
+            // 119.88° later.
+            swept += sweepAngle;
         }
 
     }
