@@ -18,8 +18,7 @@ public final class LoadWalletContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // The sign bit set on label marks this as a resume. load gets null for both other
         // arguments, so on resume its state must come from this continuation.
-        this.outer.load(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.outer.load(null, null, this);
     }
 
     public LoadWalletContinuation(WidgetLoader widgetLoader, Continuation continuation) {
