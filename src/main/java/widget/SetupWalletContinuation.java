@@ -18,8 +18,7 @@ public final class SetupWalletContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // The sign bit set on label marks this as a resume. build gets null for both other
         // arguments, so on resume its state must come from this continuation.
-        this.outer.build(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.outer.build(null, null, this);
     }
 
     public SetupWalletContinuation(NodeBuilder nodeBuilder, Continuation continuation) {
