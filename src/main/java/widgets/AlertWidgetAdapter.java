@@ -92,7 +92,7 @@ public final class AlertWidgetAdapter extends RecyclerView.Adapter {
             color = alert.getBackgroundColor();
             // The background tint is applied only when the background is a GradientDrawable. Any
             // other background is left as it is.
-            Drawable background = filterReviewCellBinding.secondary.getBackground();
+            Drawable background = genericViewHolder.itemView.getBackground();
             GradientDrawable drawable;
             if (background instanceof GradientDrawable) {
                 drawable = (GradientDrawable) background;
