@@ -145,8 +145,8 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
         RecyclerView recyclerView2 = (RecyclerView) cardItemBinding.firstView;
         UiUtilsKt2.fadeInAndShowDefault(recyclerView2, storiesWidgetAdapter.firstBind, 2);
         storiesWidgetAdapter.recycler = recyclerView2;
-        // A missing layout manager marks a recycler that has not been set up yet. Setup, including
-        // handing the stories to the banner adapter, happens only on this first pass.
+        // A missing layout manager marks a recycler that has not been set up yet. Setup happens
+        // only on this first pass; the stories are handed to the banner adapter on every bind.
         if (recyclerView2.getLayoutManager() == null) {
             Context context = recyclerView2.getContext();
             // Orientation 0 is HORIZONTAL, not reversed.
@@ -154,10 +154,10 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
             recyclerView2.setHasFixedSize(true);
             Lazy lazyValue = storiesWidgetAdapter.adapterHolder;
             recyclerView2.setAdapter((TorlaLioAdapter) lazyValue.getValue());
-            TorlaLioAdapter torlaLioAdapter = (TorlaLioAdapter) lazyValue.getValue();
-            torlaLioAdapter.stories = list;
-            torlaLioAdapter.notifyDataSetChanged();
         }
+        TorlaLioAdapter torlaLioAdapter = (TorlaLioAdapter) storiesWidgetAdapter.adapterHolder.getValue();
+        torlaLioAdapter.stories = list;
+        torlaLioAdapter.notifyDataSetChanged();
         // Reached only when a list was shown, so later binds pass false to the fade helpers.
         storiesWidgetAdapter.firstBind = false;
     }
