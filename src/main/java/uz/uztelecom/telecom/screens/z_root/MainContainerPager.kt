@@ -29,7 +29,8 @@ class MainContainerPager : Fragment() {
 
     private val parentViewModel by activityViewModel<SettingsViewModel>()
 
-    private val pagerAdapter by lazy { MainPagesSlidePagerAdapter(this) }
+    // A new adapter for each view: a FragmentStateAdapter takes one pager and restores its pages into a fresh one.
+    private val pagerAdapter get() = MainPagesSlidePagerAdapter(this)
 
     @JvmField var binding: MainPagesContainerBinding? = null
 

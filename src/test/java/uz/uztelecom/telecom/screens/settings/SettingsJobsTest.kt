@@ -64,6 +64,18 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun backFromTheLanguageScreenShowsAMenuWhoseRowsStillOpen() {
+        val activity = signIn("901234567").get()
+        openSettings(activity)
+        repeat(2) {
+            tap(activity, languageTitles(activity).first { title -> nodes(activity).any { title in texts(it) } })
+            waitFor(activity, "the language screen") { shown(activity)?.javaClass?.simpleName == "LanguageFragment" }
+            activity.onBackPressedDispatcher.onBackPressed()
+            OldGeneration.waitFor("the settings menu again") { nodes(activity).any { activity.getString(R.string.logout) in texts(it) } }
+        }
+    }
+
+    @Test
     fun logOutEndsTheSessionOnTheServerAndGoesBackToTheSplashWithThePreferencesCleared() {
         val activity = signIn("901234567").get()
         openSettings(activity)
