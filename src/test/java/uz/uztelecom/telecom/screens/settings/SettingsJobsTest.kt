@@ -48,6 +48,7 @@ class SettingsJobsTest {
         assertTrue(OldGeneration.server.requests.any { "lang=ru" in it })
         tap(activity, languageTitles(activity).first { title -> nodes(activity).any { title in texts(it) } })
         waitFor(activity, "the language screen") { shown(activity)?.javaClass?.simpleName == "LanguageFragment" }
+        repeat(25) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } // the home's own requests, still in Russian, land first
         OldGeneration.server.requests.clear()
         tap(activity, activity.getString(R.string.lang_english))
         waitFor(activity, "the activity recreated") { controller.get() !== activity }
