@@ -36,13 +36,7 @@ class MoreJobsTest {
 
     @Test
     fun logsOutInTheSettingsAndTheNextStartAsksForAnAccountAgain() {
-        val main = MvpGeneration.openMain()
-        waitFor("the home") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view_uzmobile).selectedItemId = R.id.item_more
-        var more: MoreFragment? = null
-        waitFor("the More tab") { more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull { it.view != null }; more != null }
-        more!!.requireView().findViewById<View>(R.id.linear_layout_settings).performClick()
-        val settings = Robolectric.buildActivity(MoreActivity::class.java, MvpGeneration.waitForStart(main, MoreActivity::class.java)).setup().get()
+        val settings = openSettings().get()
         MvpGeneration.waitForScreen(settings, SettingsFragment::class.java).requireView().findViewById<View>(R.id.linear_layout_log_out).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_positive).performClick()
@@ -53,13 +47,7 @@ class MoreJobsTest {
 
     @Test
     fun theSettingsTurnedWithThePhoneCloseOnBack() {
-        val main = MvpGeneration.openMain()
-        waitFor("the home") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view_uzmobile).selectedItemId = R.id.item_more
-        var more: MoreFragment? = null
-        waitFor("the More tab") { more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull { it.view != null }; more != null }
-        more!!.requireView().findViewById<View>(R.id.linear_layout_settings).performClick()
-        val controller = Robolectric.buildActivity(MoreActivity::class.java, MvpGeneration.waitForStart(main, MoreActivity::class.java)).setup()
+        val controller = openSettings()
         MvpGeneration.waitForScreen(controller.get(), SettingsFragment::class.java)
         // the phone turned: the activity is made again with its pages; Back on the first page closes it
         val settings = controller.recreate().get()
@@ -67,5 +55,16 @@ class MoreJobsTest {
         repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } // the account read again
         settings.onBackPressed()
         assertTrue(settings.isFinishing)
+    }
+
+    /** From the main screen's More tab, its settings row: the settings screen Android starts. */
+    private fun openSettings(): org.robolectric.android.controller.ActivityController<MoreActivity> {
+        val main = MvpGeneration.openMain()
+        waitFor("the home") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view_uzmobile).selectedItemId = R.id.item_more
+        var more: MoreFragment? = null
+        waitFor("the More tab") { more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull { it.view != null }; more != null }
+        more!!.requireView().findViewById<View>(R.id.linear_layout_settings).performClick()
+        return Robolectric.buildActivity(MoreActivity::class.java, MvpGeneration.waitForStart(main, MoreActivity::class.java)).setup()
     }
 }
