@@ -132,7 +132,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                 ActionButtonView actionButtonView = (ActionButtonView) onboardingBinding6.card;
                 k0_2.m(actionButtonView, "buttonTerminateAll");
                 if (noSessions) {
-                    actionButtonView.setVisibility(4);
+                    actionButtonView.setVisibility(View.INVISIBLE);
                 } else {
                     UiUtilsKt.fadeInAndShowDefault(actionButtonView, false, 3);
                 }
@@ -168,7 +168,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                         k0_2.k(onboardingBinding7);
                         ActionButtonView actionButtonView2 = (ActionButtonView) onboardingBinding7.card;
                         k0_2.m(actionButtonView2, "buttonTerminateAll");
-                        actionButtonView2.setVisibility(4);
+                        actionButtonView2.setVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
@@ -190,7 +190,7 @@ public final class SessionsUpdateConsumer implements g_2 {
                 k0_2.k(onboardingBinding8);
                 ActionButtonView actionButtonView3 = (ActionButtonView) onboardingBinding8.card;
                 k0_2.m(actionButtonView3, "buttonTerminateAll");
-                actionButtonView3.setVisibility(4);
+                actionButtonView3.setVisibility(View.INVISIBLE);
                 return;
             default:
                 // Only OpenErrorDialog events show a sheet; any other SessionEvent is ignored.

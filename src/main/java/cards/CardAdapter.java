@@ -80,9 +80,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
         if (paymentCard == null) {
             LinearLayoutCompat container = (LinearLayoutCompat) binding.frame;
             IntrinsicsKt.checkExpressionValueIsNotNull(container, "container");
-            // 4 is View.INVISIBLE, so the hidden view keeps its space and the cell size does not
+            // INVISIBLE, so the hidden view keeps its space and the cell size does not
             // change.
-            container.setVisibility(4);
+            container.setVisibility(View.INVISIBLE);
 
             LinearLayoutCompat containerAdd = (LinearLayoutCompat) binding.screen;
             IntrinsicsKt.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
@@ -109,7 +109,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
             LinearLayoutCompat containerAdd = (LinearLayoutCompat) binding.screen;
             IntrinsicsKt.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
-            containerAdd.setVisibility(4);
+            containerAdd.setVisibility(View.INVISIBLE);
 
             binding.caption.setText(paymentCard.getAlias());
             binding.title.setText(paymentCard.getBalance().getAmountString());
@@ -139,11 +139,11 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
                 AppCompatImageView imgCardIcon2 = (AppCompatImageView) binding.closeIcon;
                 IntrinsicsKt.checkExpressionValueIsNotNull(imgCardIcon2, "imgCardIcon");
-                imgCardIcon2.setVisibility(4);
+                imgCardIcon2.setVisibility(View.INVISIBLE);
 
                 MaterialTextView txtCardNumber2 = (MaterialTextView) binding.indicator;
                 IntrinsicsKt.checkExpressionValueIsNotNull(txtCardNumber2, "txtCardNumber");
-                txtCardNumber2.setVisibility(4);
+                txtCardNumber2.setVisibility(View.INVISIBLE);
             }
 
             boolean isActive = paymentCard.getActive();

@@ -77,9 +77,9 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) onboardingBinding.closeIcon;
             IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "imgIcon");
             if (icon == null) {
-                // 4 is View.INVISIBLE. The icon keeps its layout space, so the other views do not
+                // INVISIBLE. The icon keeps its layout space, so the other views do not
                 // shift between cells with and without an icon.
-                appCompatImageView2.setVisibility(4);
+                appCompatImageView2.setVisibility(View.INVISIBLE);
             } else {
                 ImageLoader.load(appCompatImageView2, paymentCard.getIcon(), cardViewHolder.adapter.cacheImages, false);
                 // The icon is shown again here, which is needed because a recycled holder may have

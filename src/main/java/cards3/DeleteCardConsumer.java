@@ -54,6 +54,6 @@ public final class DeleteCardConsumer implements ek.g_2 {
                 }
             }
         }
-        Toast.makeText(financeCardsAllFragment.k(), financeCardsAllFragment.n().getString(R.string.deleted), 0).show();
+        Toast.makeText(financeCardsAllFragment.k(), financeCardsAllFragment.n().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
     }
 }

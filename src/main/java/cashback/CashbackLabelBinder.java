@@ -14,6 +14,7 @@ import app.util2.Intrinsics;
 import uz.uztelecom.telecom.base.models.Color;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
+import android.view.View;
 /**
  * Shows or hides the cashback badge on a card item, using the dark or light variant of each color
  * according to the theme flag.
@@ -21,7 +22,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 public abstract class CashbackLabelBinder {
     public static final void bindCashbackLabel(CardItemBinding binding, PaymentTransaction.Label label, boolean isDarkTheme) {
         MaterialCardView cashbackContainer = (MaterialCardView) binding.firstView;
-        // A null label means no cashback. The badge is set to 4 (View.INVISIBLE), so it keeps its
+        // A null label means no cashback. The badge is set INVISIBLE, so it keeps its
         // layout space.
         if (label != null) {
             Color color = label.getBackgroundColor();
@@ -38,7 +39,7 @@ public abstract class CashbackLabelBinder {
             UiUtilsKt2.fadeInAndShow(cashbackContainer, true, 200L);
         } else {
             Intrinsics.checkNotNullExpressionValue(cashbackContainer, "cashbackContainer");
-            cashbackContainer.setVisibility(4);
+            cashbackContainer.setVisibility(View.INVISIBLE);
         }
     }
 }

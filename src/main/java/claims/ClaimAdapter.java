@@ -82,19 +82,19 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) paymentCategoriesBinding.starsContainer;
             View materialTextView2 = (View) paymentCategoriesBinding.leaveReview;
             if (review == null) {
-                // 4 is View.INVISIBLE, so the row keeps its space and card height does not jump
+                // INVISIBLE, so the row keeps its space and card height does not jump
                 // between claims.
-                linearLayoutCompat.setVisibility(4);
+                linearLayoutCompat.setVisibility(View.INVISIBLE);
                 boolean canBeReviewed = claim.getCanBeReviewed();
                 // Without a review, the button shows only when the claim can be reviewed.
                 if (canBeReviewed) {
                     UiUtilsKt2.fadeInAndShowDefault(materialTextView2, false, 3);
                 } else {
-                    materialTextView2.setVisibility(4);
+                    materialTextView2.setVisibility(View.INVISIBLE);
                 }
             } else {
                 UiUtilsKt2.fadeInAndShowDefault(linearLayoutCompat, false, 3);
-                materialTextView2.setVisibility(4);
+                materialTextView2.setVisibility(View.INVISIBLE);
                 // Star n is lit when rate is at least n. Rate 3 lights stars 1 to 3 and leaves 4
                 // and 5 off; rate 0 or below lights none, and above 5 lights all.
                 paymentCategoriesBinding.star1.setSelected(1 <= claim.getReview().getRate());

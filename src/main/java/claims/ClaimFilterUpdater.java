@@ -23,6 +23,7 @@ import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
 
+import android.view.View;
 /**
  * One callback type serves three jobs chosen by kind. Kind 0 opens claim details and kind 1 opens
  * the review screen, both taking a claim id as a Number. Any other kind takes a list of claims and
@@ -76,7 +77,7 @@ public final class ClaimFilterUpdater extends Lambda implements Function1 {
                 } else {
                     CardItemBinding cardItemBinding2 = claimListFragment.binding;
                     if (cardItemBinding2 != null && (emptyText = (MaterialTextView) cardItemBinding2.secondView) != null) {
-                        emptyText.setVisibility(4);
+                        emptyText.setVisibility(View.INVISIBLE);
                     }
                 }
                 Broadcasters.instance.getClass();

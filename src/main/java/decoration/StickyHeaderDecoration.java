@@ -79,10 +79,10 @@ public final class StickyHeaderDecoration extends c1_2 {
       if (header == null) {
          return;
       }
-      // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED, so the header width matches the
+      // EXACTLY and UNSPECIFIED, so the header width matches the
       // parent minus padding and its height is free.
-      int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), 1073741824);
-      int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), 0);
+      int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+      int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
       int paddingLeft = parent.getPaddingLeft();
       int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingRight() + paddingLeft, header.getLayoutParams().width);
       int paddingTop = parent.getPaddingTop();

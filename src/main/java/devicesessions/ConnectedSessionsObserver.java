@@ -105,7 +105,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 ActionButtonView buttonTerminateAll = (ActionButtonView) binding2.buttonTerminateAll;
                 k0_2.m(buttonTerminateAll, "buttonTerminateAll");
                 if (noOthers) {
-                    buttonTerminateAll.setVisibility(4);
+                    buttonTerminateAll.setVisibility(View.INVISIBLE);
                 } else {
                     UiUtilsKt2.fadeInAndShowDefault(buttonTerminateAll, false, 3);
                 }
@@ -129,14 +129,14 @@ public final class ConnectedSessionsObserver implements g_2 {
                     adapter.getClass();
                     adapter.sessions = selectedSubscribers;
                     adapter.d();
-                    // When no other sessions are left, the end-all button is hidden. Visibility 4
-                    // is INVISIBLE, which keeps the button's space so the layout does not shift.
+                    // When no other sessions are left, the end-all button is hidden. INVISIBLE
+                    // keeps the button's space so the layout does not shift.
                     if (selectedSubscribers.isEmpty()) {
                         ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
                         k0_2.k(binding);
                         View buttonTerminateAll = (ActionButtonView) binding.buttonTerminateAll;
                         k0_2.m(buttonTerminateAll, "buttonTerminateAll");
-                        buttonTerminateAll.setVisibility(4);
+                        buttonTerminateAll.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
@@ -158,7 +158,7 @@ public final class ConnectedSessionsObserver implements g_2 {
                 k0_2.m(buttonTerminateAll, "buttonTerminateAll");
                 // Hidden with INVISIBLE for the same reason as when the last single session is
                 // removed.
-                buttonTerminateAll.setVisibility(4);
+                buttonTerminateAll.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {

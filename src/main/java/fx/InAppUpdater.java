@@ -99,7 +99,7 @@ public final class InAppUpdater implements a_2 {
      * swallowed by the catch.
      */
     public final void completeUpdate() {
-        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.new_app_is_ready), 0).show();
+        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.new_app_is_ready), Toast.LENGTH_SHORT).show();
         try {
             AppUpdateManager manager = this.appUpdateManager;
             if (manager != null) {

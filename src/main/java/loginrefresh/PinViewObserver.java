@@ -13,6 +13,7 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.refresh_login.LoginRefreshDialogFragment;
 import uz.uztelecom.telecom.utils.views.PinsView;
 
+import android.view.View;
 public final class PinViewObserver implements ek.g_2 {
     public final int kind;
     public final LoginRefreshDialogFragment fragment;
@@ -35,7 +36,7 @@ public final class PinViewObserver implements ek.g_2 {
                     if (intValue == 0) {
                         PinKeypadBinding pinKeypadBinding = loginRefreshDialogFragment.keypadBinding;
                         if (pinKeypadBinding != null && (materialCardView = (MaterialCardView) pinKeypadBinding.cardPrimary) != null) {
-                            materialCardView.setVisibility(4);
+                            materialCardView.setVisibility(View.INVISIBLE);
                         }
                         PinKeypadBinding pinKeypadBinding2 = loginRefreshDialogFragment.keypadBinding;
                         if (pinKeypadBinding2 != null && (materialCardView = (MaterialCardView) pinKeypadBinding2.cardSecondary) != null) {
@@ -48,7 +49,7 @@ public final class PinViewObserver implements ek.g_2 {
                         }
                         PinKeypadBinding pinKeypadBinding4 = loginRefreshDialogFragment.keypadBinding;
                         if (pinKeypadBinding4 != null && (materialCardView = (MaterialCardView) pinKeypadBinding4.cardSecondary) != null) {
-                            materialCardView.setVisibility(4);
+                            materialCardView.setVisibility(View.INVISIBLE);
                         }
                     }
                 }

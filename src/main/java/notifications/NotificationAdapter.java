@@ -76,9 +76,9 @@ public final class NotificationAdapter extends ListAdapter {
             ((MaterialTextView) binding.tertiary).setText(Formatter.formatDateTime(item.getDatetime()));
             View seenView = (View) binding.secondary;
             IntrinsicsKt.checkParameterNotNull(seenView, "seenView");
-            // Visibility 4 is View.INVISIBLE, which hides the dot but keeps its layout space.
+            // INVISIBLE, which hides the dot but keeps its layout space.
             if (item.getSeen()) {
-                seenView.setVisibility(4);
+                seenView.setVisibility(View.INVISIBLE);
             } else {
                 UiUtilsKt2.fadeInAndShowDefault(seenView, false, 3);
             }
@@ -100,7 +100,7 @@ public final class NotificationAdapter extends ListAdapter {
                 View seenView = (View) holder.binding.secondary;
                 IntrinsicsKt.checkParameterNotNull(seenView, "seenView");
                 if (item.getSeen()) {
-                    seenView.setVisibility(4);
+                    seenView.setVisibility(View.INVISIBLE);
                 } else {
                     UiUtilsKt2.fadeInAndShowDefault(seenView, false, 3);
                 }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import uz.uztelecom.telecom.screens.home.modules.story.model.Page;
 import uz.uztelecom.telecom.screens.home.modules.story.utils.story_progress_one_animator.StoryProgressController;
 
+import android.view.View;
 /**
  * Function1 shared by two observers: variant 0 receives a map of story id to pages, and any other
  * variant receives an Integer playback command.
@@ -202,7 +203,7 @@ public final class StoryProgressHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(materialCardView2, "btnClose");
                     // INVISIBLE hides the close button but keeps its layout space, so nothing
                     // shifts while playback is paused.
-                    materialCardView2.setVisibility(4);
+                    materialCardView2.setVisibility(View.INVISIBLE);
                     Broadcaster broadcaster6 = Broadcasters.instance;
                     Object[] args6 = new Object[0];
                     broadcaster6.getClass();

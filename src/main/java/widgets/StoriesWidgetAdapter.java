@@ -126,14 +126,14 @@ public final class StoriesWidgetAdapter extends WidgetAdapterDelegate {
         }
         StoriesWidgetAdapter storiesWidgetAdapter = storiesViewHolder.adapter;
         CardItemBinding cardItemBinding = storiesViewHolder.binding;
-        // With no list from either source, the shimmer shows. The list is set INVISIBLE (4), so it
+        // With no list from either source, the shimmer shows. The list is set INVISIBLE, so it
         // keeps its layout space.
         if (list == null) {
             storiesWidgetAdapter.recycler = null;
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) cardItemBinding.secondView;
             UiUtilsKt2.fadeInAndShowDefault(shimmerFrameLayout, storiesWidgetAdapter.firstBind, 2);
             RecyclerView recyclerView = (RecyclerView) cardItemBinding.firstView;
-            recyclerView.setVisibility(4);
+            recyclerView.setVisibility(View.INVISIBLE);
             ((ShimmerFrameLayout) cardItemBinding.secondView).startShimmer();
             Broadcaster.notifyEvent();
             return;

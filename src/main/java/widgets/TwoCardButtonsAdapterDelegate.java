@@ -60,16 +60,16 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
         TwoCardButtonsAdapterDelegate adapterDelegate = holder.delegate;
         CardButton cardButton3 = d.getSecondCardButton();
         View view = (MaterialCardView) onboardingBinding.button;
-        // With no second card it is made INVISIBLE (4), not GONE, so it still takes its space in
+        // With no second card it is made INVISIBLE, not GONE, so it still takes its space in
         // the layout. The return also skips the listener, texts, icon and post below, so the
         // hidden view keeps its previous contents.
         if (cardButton3 == null) {
             NullChecks.checkValue(view, "cardButton2");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
         // A recycled holder may still have the second card hidden
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Listener id 1, so ButtonClickListener2 forwards the second button without its extra null
         // check.
         view.setOnClickListener(new ButtonClickListener2(adapterDelegate, cardButton3, 1));

@@ -14,6 +14,7 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
 
+import android.view.View;
 /**
  * Binds registration params to the card icon and the alias hint. The hint stored in workingText is
  * what AddCardFragmentHandler sends as the alias when the field is left empty.
@@ -37,8 +38,8 @@ public final class CardParamsBinder implements Consumer {
         k0_2.m(appCompatImageView, "cardIconImage");
         String string;
         if (isEmpty) {
-            // 4 is View.INVISIBLE, so the icon keeps its space in the layout while hidden.
-            appCompatImageView.setVisibility(4);
+            // INVISIBLE, so the icon keeps its space in the layout while hidden.
+            appCompatImageView.setVisibility(View.INVISIBLE);
             string = financeAddCardFragment.n().getString(R.string.card_working);
         } else {
             ImageLoader.load(appCompatImageView, it.getIcon(), financeAddCardFragment.isDarkTheme(), false);

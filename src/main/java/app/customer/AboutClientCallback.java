@@ -95,9 +95,9 @@ public final class AboutClientCallback extends Lambda implements Function1 {
 
                 if (clipboardManager != null) {
                     String message = "copied";
-                    // Duration 0 is Toast.LENGTH_SHORT. The toast appears only when a clipboard
+                    // The toast appears only when a clipboard
                     // was available.
-                    Toast.makeText(fragment.k(), message, 0).show();
+                    Toast.makeText(fragment.k(), message, Toast.LENGTH_SHORT).show();
                 }
 
                 return unit;

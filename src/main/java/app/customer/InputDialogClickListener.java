@@ -56,7 +56,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 // Emptiness is judged on the filtered string, so input whose filterDigits result
                 // is empty shows the toast.
                 if (text2 == null || text2.length() == 0) {
-                    Toast.makeText(this.dialog.getContext(), this.dialog.n().getString(R.string.input_id_of_dealer), 0).show();
+                    Toast.makeText(this.dialog.getContext(), this.dialog.n().getString(R.string.input_id_of_dealer), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         // Long.parseLong throws for content it cannot parse, and for values

@@ -140,9 +140,9 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                         return;
                     }
                     View button = (ActionButtonView) binding.button;
-                    // A button that is already visible (0 is View.VISIBLE) returns early, so
+                    // A button that is already visible returns early, so
                     // repeated calls at or above 70 do not restart the fade.
-                    if (button == null || button.getVisibility() == 0) {
+                    if (button == null || button.getVisibility() == View.VISIBLE) {
                         return;
                     }
                     UiUtilsKt2.fadeInAndShow(button, true, this$0.n().getInteger(android.R.integer.config_mediumAnimTime));
@@ -162,7 +162,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                     View button2 = (ActionButtonView) binding3.button;
                     // The reverse path runs only while the button is visible, so repeated calls
                     // below the threshold do nothing.
-                    if (button2 == null || button2.getVisibility() != 0) {
+                    if (button2 == null || button2.getVisibility() != View.VISIBLE) {
                         return;
                     }
                     OnboardingBinding binding4 = this$0.binding;
@@ -181,8 +181,8 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                         return;
                     }
                 }
-                // 4 is View.INVISIBLE: the hidden view keeps its layout space.
-                target.setVisibility(4);
+                // INVISIBLE: the hidden view keeps its layout space.
+                target.setVisibility(View.INVISIBLE);
                 return;
             case 9:
                 FinanceCardsAllFragment this$02 = (FinanceCardsAllFragment) instance;

@@ -38,6 +38,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFra
 
 import app.http.UiUtilsKt2;
 
+import android.view.View;
 /**
  * Consumer for the fragment's state streams, chosen by kind. 0 and 1 take loading flags, 2 takes
  * group header data, 3 takes the item list, and any other kind takes an ExpenseEvent.
@@ -208,9 +209,9 @@ public final class ExpenseStateObserver implements Consumer {
                 IntrinsicsKt.checkNotNull(cardDetailsBinding6);
                 ProgressBar progressBar2 = (ProgressBar) cardDetailsBinding6.progressBar;
                 IntrinsicsKt.checkParameterNotNull(progressBar2, "progressBar");
-                // Hiding sets INVISIBLE (4), not GONE, so the bar keeps its layout space. Showing
+                // Hiding sets INVISIBLE, not GONE, so the bar keeps its layout space. Showing
                 // uses the fade helper.
-                progressBar2.setVisibility(4);
+                progressBar2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

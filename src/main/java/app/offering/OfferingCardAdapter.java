@@ -100,9 +100,9 @@ public final class OfferingCardAdapter extends RecyclerView.Adapter {
             UiUtilsKt2.fadeInAndShow(labelText, false, 3);
          } else {
             // Invisible rather than gone, so the label still takes its space in the layout.
-            labelBack.setVisibility(4);
+            labelBack.setVisibility(View.INVISIBLE);
             View labelText = (MaterialTextView) labelTextView;
-            labelText.setVisibility(4);
+            labelText.setVisibility(View.INVISIBLE);
          }
       }
    }

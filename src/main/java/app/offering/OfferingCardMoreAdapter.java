@@ -102,9 +102,9 @@ public final class OfferingCardMoreAdapter extends RecyclerView.Adapter {
             UiUtilsKt2.fadeInAndShow(labelText, false, 3);
          } else {
             // Invisible keeps the label's space in the layout.
-            labelBack.setVisibility(4);
+            labelBack.setVisibility(View.INVISIBLE);
             View labelText = (MaterialTextView) labelTextView;
-            labelText.setVisibility(4);
+            labelText.setVisibility(View.INVISIBLE);
          }
          AppCompatImageView imageView = (AppCompatImageView) binding.extra;
          // The image loads after the label is set, using the adapter's theme flag.

@@ -88,7 +88,7 @@ public final class OfferingSectionAdapter extends RecyclerView.Adapter {
                   .getString(R.string.all_with_number, Integer.valueOf(section.getCardItems().size())));
          } else {
             // Invisible, so the button still takes its space.
-            btnAll.setVisibility(4);
+            btnAll.setVisibility(View.INVISIBLE);
          }
          RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
          OfferingSectionAdapter adapter = holder.adapter;

@@ -66,10 +66,10 @@ public final class TariffViewHolder extends OfferingViewHolder {
 
             UiUtilsKt2.fadeInAndShowDefault(labelText, false, 3);
         } else {
-            // 4 is View.INVISIBLE, so the label still takes up its space when there is no label
+            // INVISIBLE, so the label still takes up its space when there is no label
             // and the card layout does not shift.
-            labelBack.setVisibility(4);
-            labelText.setVisibility(4);
+            labelBack.setVisibility(View.INVISIBLE);
+            labelText.setVisibility(View.INVISIBLE);
         }
 
         LinearLayoutCompat rowLayout = (LinearLayoutCompat) this.binding.primary;

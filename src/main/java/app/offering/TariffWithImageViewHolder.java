@@ -71,8 +71,8 @@ public final class TariffWithImageViewHolder extends OfferingViewHolder {
 
             UiUtilsKt2.fadeInAndShowDefault(labelTextView, false, 3);
         } else {
-            ((FrameLayout) labelBack).setVisibility(4);
-            ((MaterialTextView) labelText).setVisibility(4);
+            ((FrameLayout) labelBack).setVisibility(View.INVISIBLE);
+            ((MaterialTextView) labelText).setVisibility(View.INVISIBLE);
         }
 
         // Rows are cleared before rebuilding so a recycled holder shows only the current item's

@@ -70,8 +70,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Object[] objArr = {new StringBuilder().append(shownMin != null ? Formatter.formatPrice(shownMin.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message = String.format(format, Arrays.copyOf(objArr, 1));
                 IntrinsicsKt.checkValueNotNull(message, "format(format, *args)");
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             Double d3 = paymentFragment.maxAmount;
@@ -85,7 +84,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Object[] objArr2 = {new StringBuilder().append(shownMax != null ? Formatter.formatPrice(shownMax.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message2 = String.format(format2, Arrays.copyOf(objArr2, 1));
                 IntrinsicsKt.checkValueNotNull(message2, "format(format, *args)");
-                Toast.makeText(context2, message2, 0).show();
+                Toast.makeText(context2, message2, Toast.LENGTH_SHORT).show();
                 return;
             }
             // The balance is checked only when the fragment currency equals the card balance
@@ -94,7 +93,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (payCard.getBalance().getAmount() < d.doubleValue()) {
                     Context context3 = paymentFragment.requireContext();
                     String message3 = paymentFragment.getResources().getString(R.string.payment_not_sufficient_balance);
-                    Toast.makeText(context3, message3, 0).show();
+                    Toast.makeText(context3, message3, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

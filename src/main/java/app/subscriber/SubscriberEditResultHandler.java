@@ -80,10 +80,9 @@ public final class SubscriberEditResultHandler implements Receiver {
                             // Replacing by index keeps the subscriber's position in the list.
                             arrayList.set(indexOf, body);
                             dialog.getHomeViewModel().setSubscribers(CollectionUtils.toImmutableList(arrayList));
-                            // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(dialog.getContext(),
                                     dialog.getResources().getString(R.string.saved),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                             dialog.reload();
                         }
                     }
@@ -92,7 +91,7 @@ public final class SubscriberEditResultHandler implements Receiver {
             else {
                 Toast makeText = Toast.makeText(dialog.getContext(),
                         dialog.getResources().getString(R.string.saved_fail),
-                        0);
+                        Toast.LENGTH_SHORT);
                 makeText.show();
             }
         }
@@ -130,14 +129,14 @@ public final class SubscriberEditResultHandler implements Receiver {
                         // Here reload runs before the toast, while the save branch shows the toast
                         // first.
                         dialog.reload();
-                        Toast.makeText(dialog.getContext(), dialog.getResources().getString(R.string.deleted), 0).show();
+                        Toast.makeText(dialog.getContext(), dialog.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             else {
                 Context context = dialog.getContext();
                 Resources resources = dialog.getResources();
-                Toast makeText4 = Toast.makeText(context, resources.getString(R.string.delete_fail), 0);
+                Toast makeText4 = Toast.makeText(context, resources.getString(R.string.delete_fail), Toast.LENGTH_SHORT);
                 makeText4.show();
             }
         }

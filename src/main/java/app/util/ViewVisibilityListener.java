@@ -19,8 +19,8 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
         // Modes other than 0 or 1 leave the visibility alone.
         switch (mode){
             case 1:
-                // 0 is View.VISIBLE, set at the start so the view is seen while it animates in.
-                view.setVisibility(0);
+                // VISIBLE, set at the start so the view is seen while it animates in.
+                view.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onAnimationStart(animation);
@@ -32,9 +32,9 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (mode){
             case 0:
-                // 8 is View.GONE, so the view also stops taking layout space after it animates
+                // GONE, so the view also stops taking layout space after it animates
                 // out.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             default:
                 super.onAnimationEnd(animation);

@@ -12,6 +12,7 @@ import app.util2.IntrinsicsKt;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.utils.views.CategoryScrollingView;
 
+import android.view.View;
 /**
  * Counts scrolling in the direction that would flip the category bar, and flips the bar once the
  * count passes 20 pixels either way.
@@ -45,9 +46,9 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         if (this.scrollOffset > 20 && this.visible) {
             FrameLayout frameLayout = (FrameLayout) this.categoryView.binding.payload;
             IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout, "categoryContainer");
-            // 8 is View.GONE; the slide animation runs only if the container was shown, but
+            // GONE; the slide animation runs only if the container was shown, but
             // visible flips either way.
-            if (frameLayout.getVisibility() == 0) {
+            if (frameLayout.getVisibility() == View.VISIBLE) {
                 z = true;
             } else {
                 z = false;
@@ -55,7 +56,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
             if (z) {
                 FrameLayout frameLayout2 = (FrameLayout) this.categoryView.binding.payload;
                 IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout2, "categoryContainer");
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(this.categoryView.getContext(), R.anim.scrolling_slide_up);
                 IntrinsicsKt.checkExpressionValueIsNotNull(loadAnimation, "loadAnimation(...)");
                 FrameLayout frameLayout3 = (FrameLayout) this.categoryView.binding.payload;
@@ -66,10 +67,10 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         } else if (this.scrollOffset < -20 && !this.visible) {
             FrameLayout frameLayout4 = (FrameLayout) this.categoryView.binding.payload;
             IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout4, "categoryContainer");
-            if (!(frameLayout4.getVisibility() == 0)) {
+            if (!(frameLayout4.getVisibility() == View.VISIBLE)) {
                 FrameLayout frameLayout5 = (FrameLayout) this.categoryView.binding.payload;
                 IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout5, "categoryContainer");
-                frameLayout5.setVisibility(0);
+                frameLayout5.setVisibility(View.VISIBLE);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this.categoryView.getContext(), R.anim.scrolling_slide_down);
                 IntrinsicsKt.checkExpressionValueIsNotNull(loadAnimation2, "loadAnimation(...)");
                 FrameLayout frameLayout6 = (FrameLayout) this.categoryView.binding.payload;

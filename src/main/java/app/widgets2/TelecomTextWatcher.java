@@ -13,6 +13,7 @@ import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 
+import android.view.View;
 /**
  * Runs its work in onTextChanged only; the other two callbacks do nothing.
  */
@@ -55,7 +56,7 @@ public final class TelecomTextWatcher implements TextWatcher {
                     if (appCompatImageView != null) {
                         // INVISIBLE, not GONE, so the icon keeps its layout space and the field
                         // does not shift.
-                        appCompatImageView.setVisibility(4);
+                        appCompatImageView.setVisibility(View.INVISIBLE);
                     }
                 }
             } else {

@@ -25,6 +25,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.loading_data.ExpenseLoadingFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 
+import android.view.View;
 /**
  * One consumer serves three streams, chosen by kind. Kind 0 takes Boolean loading flags, kind 1
  * takes progress fractions, and any other kind takes LoadingEvent values.
@@ -72,9 +73,9 @@ public final class LoadingStateObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(binding4);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) binding4.lottieFailImage;
                     IntrinsicsKt.checkParameterNotNull(appCompatImageView, "lottieFailImage");
-                    // 4 is View.INVISIBLE. The view is hidden but keeps its layout space, so
+                    // INVISIBLE. The view is hidden but keeps its layout space, so
                     // fading it back in on failure does not shift the screen.
-                    appCompatImageView.setVisibility(4);
+                    appCompatImageView.setVisibility(View.INVISIBLE);
                     app.ui.binding.StatusRowBinding binding5 = fragment.binding;
                     IntrinsicsKt.checkNotNull(binding5);
                     ((MaterialTextView) binding5.description).setText(fragment.getResources().getString(R.string.data_loading));
@@ -85,7 +86,7 @@ public final class LoadingStateObserver implements Consumer {
                     IntrinsicsKt.checkNotNull(binding7);
                     ActionButtonView actionButtonView = (ActionButtonView) binding7.btnRetry;
                     IntrinsicsKt.checkParameterNotNull(actionButtonView, "btnRetry");
-                    actionButtonView.setVisibility(4);
+                    actionButtonView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // Failure branch: switches to the error texts and fades the fail image and the

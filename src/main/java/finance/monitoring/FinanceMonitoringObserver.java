@@ -269,9 +269,9 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                     if (progressBinding != null) {
                         ProgressBar progressBar = (ProgressBar) progressBinding.imageView;
                         if (progressBar != null) {
-                            // 4 is View.INVISIBLE: the bar keeps its space, so the layout does not
+                            // INVISIBLE: the bar keeps its space, so the layout does not
                             // shift when it hides.
-                            progressBar.setVisibility(4);
+                            progressBar.setVisibility(View.INVISIBLE);
                         }
                     }
 
@@ -291,7 +291,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                     if (messageBinding != null) {
                         MaterialTextView messageText = (MaterialTextView) messageBinding.cardView;
                         if (messageText != null) {
-                            messageText.setVisibility(4);
+                            messageText.setVisibility(View.INVISIBLE);
                         }
                     }
 
@@ -333,7 +333,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                     if (cardBinding != null) {
                         CardView cardView = (CardView) cardBinding.extraFrame;
                         if (cardView != null) {
-                            cardView.setVisibility(4);
+                            cardView.setVisibility(View.INVISIBLE);
                         }
                     }
 

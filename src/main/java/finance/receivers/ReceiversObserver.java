@@ -25,6 +25,7 @@ import runtime.ScreenTracker;
 
 import uz.uztelecom.telecom.screens.finance.modules.transfer.input.receivers.FinanceReceiversFragment;
 
+import android.view.View;
 /**
  * One consumer type serving four roles chosen by kind: 0 takes the loading flag, 1 the receiver
  * list, 2 a deletion result, and any other value a screen event. Each branch casts obj to the type
@@ -82,7 +83,7 @@ public final class ReceiversObserver implements Consumer {
                 savedCardAdapter.items = list;
                 savedCardAdapter.notifyDataSetChanged();
                 // An empty list fades the empty-list message in. Otherwise the message becomes
-                // INVISIBLE (4), which hides it but keeps its layout space.
+                // INVISIBLE, which hides it but keeps its layout space.
                 if (list.isEmpty()) {
                     MultiLayoutBinding2 multiLayoutBinding25 = financeReceiversFragment.binding;
                     Intrinsics.checkNotNull(multiLayoutBinding25);
@@ -95,7 +96,7 @@ public final class ReceiversObserver implements Consumer {
                 Intrinsics.checkNotNull(multiLayoutBinding26);
                 MaterialTextView materialTextView2 = (MaterialTextView) multiLayoutBinding26.text;
                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "emptyListMessage");
-                materialTextView2.setVisibility(4);
+                materialTextView2.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

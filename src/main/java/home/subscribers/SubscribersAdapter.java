@@ -90,13 +90,13 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
                     subscriberItem.data.toString();
                     Object[] objArr = new Object[0];
                     sq.a_2.b(objArr);
-                    ((FrameLayout) obj2).setVisibility(4);
+                    ((FrameLayout) obj2).setVisibility(View.INVISIBLE);
                     UiUtilsKt2.fadeInAndShowDefault((ShapeableImageView) obj, false, 3);
                     ImageLoader.loadImage((ShapeableImageView) obj, subscriberItem.data.getAvatar(), false);
                 } else {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) obj;
-                    // Visibility 4 is View.INVISIBLE, so the hidden view still takes its space.
-                    shapeableImageView.setVisibility(4);
+                    // INVISIBLE, so the hidden view still takes its space.
+                    shapeableImageView.setVisibility(View.INVISIBLE);
                     FrameLayout frameLayout = (FrameLayout) obj2;
                     UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);
                     // The icon is null when the builder found no matching solution or had no

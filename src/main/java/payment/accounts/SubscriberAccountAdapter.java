@@ -78,9 +78,9 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
         // Selection is recomputed on every bind, so a recycled row drops an earlier highlight.
         SubscriberAccountAdapter subscriberAccountAdapter = accountViewHolder.adapter;
         if (avatar != null) {
-            // Visibility 4 is View.INVISIBLE, so the hidden image keeps its layout space while the
+            // INVISIBLE, so the hidden image keeps its layout space while the
             // other one is shown.
-            appCompatImageView.setVisibility(4);
+            appCompatImageView.setVisibility(View.INVISIBLE);
             UiUtilsKt2.fadeInAndShowDefault(shapeableImageView, false, 3);
             RequestBuilder load = Glide.with(shapeableImageView).load(subscriber.getAvatar());
             ((RequestBuilder) load.centerCrop()).into(shapeableImageView);
@@ -102,7 +102,7 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
             }
             AppSolution app_solution = (AppSolution) obj;
             String icon = app_solution != null ? app_solution.getIcon() : null;
-            shapeableImageView.setVisibility(4);
+            shapeableImageView.setVisibility(View.INVISIBLE);
             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
             RequestBuilder load2 = Glide.with(appCompatImageView).load(icon);
             ((RequestBuilder) load2.centerCrop()).into(appCompatImageView);

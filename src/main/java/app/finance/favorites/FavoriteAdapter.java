@@ -100,9 +100,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);
             hiddenView = (AppCompatImageView) binding.quinternary;
         }
-        // 4 is View.INVISIBLE, so the hidden view still takes up layout space. Both cell variants
+        // INVISIBLE, so the hidden view still takes up layout space. Both cell variants
         // therefore keep the same size.
-        hiddenView.setVisibility(4);
+        hiddenView.setVisibility(View.INVISIBLE);
     }
 
     @Override

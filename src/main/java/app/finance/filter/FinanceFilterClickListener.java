@@ -81,7 +81,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                         LocalDateTime toDate = financeMonitoringFilterFragment4.toDate;
                         k0_2.k(toDate);
                         if (fromYear > toDate.getYear()) {
-                            Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", 0).show();
+                            Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         LocalDateTime localDateTime = financeMonitoringFilterFragment4.fromDate;
@@ -96,7 +96,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                             LocalDateTime localDateTime3 = financeMonitoringFilterFragment4.toDate;
                             k0_2.k(localDateTime3);
                             if (dayOfYear > localDateTime3.getDayOfYear()) {
-                                Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", 0).show();
+                                Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }

@@ -19,6 +19,7 @@ import uz.uztelecom.telecom.screens.settings.modules.change_password.ChangePassw
 import uz.uztelecom.telecom.screens.settings.modules.change_password.create_new.ChangePasswordCreateFragment;
 import uz.uztelecom.telecom.utils.views.PinsView;
 
+import android.view.View;
 /**
  * Behaviour is picked by caseIndex: 0 is the confirm-step flag, 1 the count of entered digits, 2
  * the (success, message) check result, 3 the loading flag, and any other index a DismissEvent.
@@ -175,9 +176,9 @@ public final class PasswordFieldConsumer implements Consumer {
                     if (cellPropertyBinding3 != null) {
                         MaterialCardView materialCardView2 = (MaterialCardView) cellPropertyBinding3.cardView;
                         if (materialCardView2 != null) {
-                            // 4 is View.INVISIBLE, which hides the card but keeps its layout
+                            // INVISIBLE, which hides the card but keeps its layout
                             // space.
-                            materialCardView2.setVisibility(4);
+                            materialCardView2.setVisibility(View.INVISIBLE);
                         }
                     }
                     CellPropertyBinding cellPropertyBinding4 = this.fragment.binding;

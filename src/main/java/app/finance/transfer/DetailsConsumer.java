@@ -35,7 +35,7 @@ public final class DetailsConsumer implements ek.g_2 {
         IntrinsicsKt.checkParameterNotNull(details, "recyclerDetails");
         // 0 is View.VISIBLE. The fade-in runs only while the list is hidden, so later updates do
         // not replay it.
-        if (!(details.getVisibility() == 0)) {
+        if (!(details.getVisibility() == View.VISIBLE)) {
             TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
             IntrinsicsKt.checkNotNull(transferConfirmBinding2);
             RecyclerView recyclerDetails = (RecyclerView) transferConfirmBinding2.secondary;

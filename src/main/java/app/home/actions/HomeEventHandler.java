@@ -49,7 +49,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
                 View gridView;
                 // The grid counts as visible only with a binding and visibility 0. A hidden grid
                 // is left alone, and SubscriberListObserver fills it when it is shown.
-                if (homebinding == null || (gridView = homebinding.gridView) == null || gridView.getVisibility() != 0) {
+                if (homebinding == null || (gridView = homebinding.gridView) == null || gridView.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (z) {

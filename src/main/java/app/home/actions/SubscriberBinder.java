@@ -66,28 +66,28 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
         }
         HomeBinding it = this.fragment.binding;
         if (it != null) {
-            // Null and the empty subscriber both clear the header. Visibility 4 (INVISIBLE) keeps
+            // Null and the empty subscriber both clear the header. INVISIBLE keeps
             // the views' layout space.
             if (data == null || Checks.areEqual(data, UserSubscriber.Companion.empty())) {
                 ShapeableImageView shapeableImageView = it.imgUserAvatar;
                 Checks.checkValueNotNull(shapeableImageView, "imgUserAvatar");
-                shapeableImageView.setVisibility(4);
+                shapeableImageView.setVisibility(View.INVISIBLE);
                 AppCompatImageView appCompatImageView = it.imageIcon;
                 Checks.checkValueNotNull(appCompatImageView, "imageIcon");
-                appCompatImageView.setVisibility(4);
+                appCompatImageView.setVisibility(View.INVISIBLE);
                 TextView textView = it.nameView;
                 textView.setText("");
                 TextView textView2 = it.captionView;
                 textView2.setText("");
                 View viewLayoutTop = it.viewLayoutTop;
                 Checks.checkValueNotNull(viewLayoutTop, "viewLayoutTop");
-                viewLayoutTop.setVisibility(4);
+                viewLayoutTop.setVisibility(View.INVISIBLE);
             } else {
                 // With an avatar, the avatar image is shown and the solution icon hidden.
                 if (data.getAvatar() != null) {
                     AppCompatImageView appCompatImageView2 = it.imageIcon;
                     Checks.checkValueNotNull(appCompatImageView2, "imageIcon");
-                    appCompatImageView2.setVisibility(4);
+                    appCompatImageView2.setVisibility(View.INVISIBLE);
                     ShapeableImageView shapeableImageView2 = it.imgUserAvatar;
                     Checks.checkValueNotNull(shapeableImageView2, "imgUserAvatar");
                     UiUtilsKt2.fadeInAndShowDefault(shapeableImageView2, false, 3);
@@ -98,7 +98,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                     String icon = this.fragment.getViewModel().getSolutionIcon(data.getSolutionId());
                     ShapeableImageView shapeableImageView3 = it.imgUserAvatar;
                     Checks.checkValueNotNull(shapeableImageView3, "imgUserAvatar");
-                    shapeableImageView3.setVisibility(4);
+                    shapeableImageView3.setVisibility(View.INVISIBLE);
                     AppCompatImageView imageIcon = it.imageIcon;
                     Checks.checkValueNotNull(imageIcon, "imageIcon");
                     UiUtilsKt2.fadeInAndShowDefault(imageIcon, false, 3);

@@ -64,7 +64,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 View gridView = binding3.gridView;
                 // Visibility 0 is VISIBLE. The fade runs only when the grid is not already shown,
                 // so repeated empty lists do not restart it.
-                if (gridView.getVisibility() != 0) {
+                if (gridView.getVisibility() != View.VISIBLE) {
                     UiUtilsKt2.fadeInAndShowDefault(gridView, true, 2);
                 }
                 Lazy lazyValue = homeFragment.gridAdapterLazy;
@@ -84,7 +84,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
             if (binding4 != null) {
                 View gridView2 = binding4.gridView;
                 // Visibility 8 is GONE. The fade-out is skipped when the grid is already gone.
-                if (gridView2.getVisibility() != 8) {
+                if (gridView2.getVisibility() != View.GONE) {
                     UiUtilsKt2.fadeOutAndHideDefault(gridView2, false, 3);
                 }
             }

@@ -48,8 +48,8 @@ public final class WidgetListObserver implements Consumer {
             if (homeFragmentBinding != null) {
                 homeFragmentBinding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new TimerStartOnLayoutListener(homeFragmentBinding, this.$fragment));
                 View scrollable = homeFragmentBinding.scrollView;
-                // 4 is View.INVISIBLE: the view keeps its space in the layout.
-                scrollable.setVisibility(4);
+                // INVISIBLE: the view keeps its space in the layout.
+                scrollable.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -82,8 +82,8 @@ public final class FinanceStateConsumer implements Consumer {
                 IntrinsicsKt.checkNotNull(financeBinding3);
                 View investCard = financeBinding3.investCard;
                 IntrinsicsKt.checkParameterNotNull(investCard, "investCard");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden invest card takes no space.
-                investCard.setVisibility(z ? 0 : 8);
+                // VISIBLE or GONE, so a hidden invest card takes no space.
+                investCard.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
             default:
                 if (fragment.bound) {
@@ -92,9 +92,9 @@ public final class FinanceStateConsumer implements Consumer {
                         IntrinsicsKt.checkNotNull(financeBinding4);
                         View favoriteList = financeBinding4.favoriteList;
                         IntrinsicsKt.checkParameterNotNull(favoriteList, "financeFavoriteList");
-                        // 4 is View.INVISIBLE. The list keeps its layout space while the shimmer
+                        // INVISIBLE. The list keeps its layout space while the shimmer
                         // covers it.
-                        favoriteList.setVisibility(4);
+                        favoriteList.setVisibility(View.INVISIBLE);
                         FinanceBinding financeBinding5 = fragment.binding;
                         IntrinsicsKt.checkNotNull(financeBinding5);
                         financeBinding5.favoriteShimmer.startShimmer();
@@ -172,7 +172,7 @@ public final class FinanceStateConsumer implements Consumer {
                 IntrinsicsKt.checkParameterNotNull(financeFavoriteList, "financeFavoriteList");
                 // The reveal happens only while the list is not VISIBLE. Later emissions skip the
                 // shimmer teardown and only replace the items.
-                if (!(financeFavoriteList.getVisibility() == 0)) {
+                if (!(financeFavoriteList.getVisibility() == View.VISIBLE)) {
                     FinanceBinding financeBinding7 = fragment.binding;
                     IntrinsicsKt.checkNotNull(financeBinding7);
                     RecyclerView financeFavoriteList2 = financeBinding7.favoriteList;

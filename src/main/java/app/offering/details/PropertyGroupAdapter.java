@@ -25,6 +25,7 @@ import app.http.UiUtilsKt2;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingDetails;
 
+import android.view.View;
 /**
  * Outer list of property groups; each bound card hosts its own nested list of that group's
  * properties.
@@ -67,7 +68,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
             OfferingPropertyBinding offeringPropertyBinding = propertyGroupViewHolder.binding;
             ListItemBinding listItemBinding = (ListItemBinding) offeringPropertyBinding.item;
             MaterialTextView materialTextView = (MaterialTextView) listItemBinding.name;
-            materialTextView.setVisibility(0);
+            materialTextView.setVisibility(View.VISIBLE);
             materialTextView.setText(propertyGroup.getName());
             String caption = propertyGroup.getCaption();
             // A null or empty caption hides the caption view instead of showing blank text.
@@ -76,7 +77,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
                 UiUtilsKt2.fadeOutAndHideDefault(materialTextView2, false, 3);
             } else {
                 MaterialTextView materialTextView3 = (MaterialTextView) listItemBinding.caption;
-                materialTextView3.setVisibility(0);
+                materialTextView3.setVisibility(View.VISIBLE);
                 materialTextView3.setText(propertyGroup.getCaption());
             }
             if (!propertyGroup.getProperties().isEmpty()) {
@@ -84,7 +85,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
                 // previous group's properties.
                 PropertyDetailsAdapter propertyDetailsAdapter = new PropertyDetailsAdapter(propertyGroupViewHolder.showDivider);
                 RecyclerView recyclerView = (RecyclerView) listItemBinding.recyclerView;
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 Context context = recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(propertyDetailsAdapter);
@@ -98,7 +99,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
                 propertyDetailsAdapter.notifyDataSetChanged();
             } else {
                 RecyclerView recyclerView2 = (RecyclerView) listItemBinding.recyclerView;
-                recyclerView2.setVisibility(8);
+                recyclerView2.setVisibility(View.GONE);
             }
         }
     }

@@ -69,7 +69,7 @@ public final class OfferingItemObserver implements Consumer {
                 View materialSwitch2 = (MaterialSwitch) paymentCategoriesBinding7.cardToggle;
                 IntrinsicsKt.checkParameterNotNull(materialSwitch2, "cardToggle");
                 // INVISIBLE rather than GONE, so the header layout keeps the switch's space.
-                materialSwitch2.setVisibility(4);
+                materialSwitch2.setVisibility(View.INVISIBLE);
             }
             PaymentCategoriesBinding paymentCategoriesBinding8 = this.fragment.binding;
             IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
@@ -80,7 +80,7 @@ public final class OfferingItemObserver implements Consumer {
             View materialSwitch3 = (MaterialSwitch) paymentCategoriesBinding9.cardToggle;
             IntrinsicsKt.checkParameterNotNull(materialSwitch3, "cardToggle");
             materialSwitch3.setOnClickListener(null);
-            materialSwitch3.setVisibility(4);
+            materialSwitch3.setVisibility(View.INVISIBLE);
         }
     }
 }

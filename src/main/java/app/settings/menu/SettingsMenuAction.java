@@ -56,7 +56,7 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
                 // Unboxing requires fingerprintEnabled to hold a non-null Boolean. The short toast
                 // appears only while fingerprint is off; otherwise the click does nothing.
                 if (!(Boolean) fragment.fingerprintEnabled.getValue()) {
-                    Toast.makeText(fragment.getContext(), fragment.getString(R.string.turn_on_fingerprint_prompt), 0).show();
+                    Toast.makeText(fragment.getContext(), fragment.getString(R.string.turn_on_fingerprint_prompt), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:

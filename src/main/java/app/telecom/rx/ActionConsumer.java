@@ -348,7 +348,7 @@ public final class ActionConsumer implements Consumer {
                         Object[] args = new Object[0];
                         broadcaster.getClass();
                         Broadcaster.notifyEvent(args);
-                        toast = Toast.makeText(((BaseScreenFragment) target).getContext(), th.getLocalizedMessage(), 0);
+                        toast = Toast.makeText(((BaseScreenFragment) target).getContext(), th.getLocalizedMessage(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     if (!(notificationDetailsEvent instanceof OpenErrorDialogEvent)) {
@@ -364,7 +364,7 @@ public final class ActionConsumer implements Consumer {
                         notificationDetailsFragment.showError(errorResponse, null);
                         return;
                     }
-                    toast = Toast.makeText(notificationDetailsFragment.requireContext(), notificationDetailsFragment.getResources().getString(R.string.unexpected_error_occurred), 0);
+                    toast = Toast.makeText(notificationDetailsFragment.requireContext(), notificationDetailsFragment.getResources().getString(R.string.unexpected_error_occurred), Toast.LENGTH_SHORT);
                 }
                 // Only the two fallback paths reach this point. The successful paths return before
                 // showing anything.
@@ -479,9 +479,9 @@ public final class ActionConsumer implements Consumer {
                     return;
                 }
                 if (splashState instanceof ErrorState) {
-                    // Duration 1 is Toast.LENGTH_LONG. The error state stays on the splash screen
+                    // The error state stays on the splash screen
                     // with no retry started here.
-                    Toast.makeText(splashFragment.k(), splashFragment.n().getString(R.string.please_try_again_later), 1).show();
+                    Toast.makeText(splashFragment.k(), splashFragment.n().getString(R.string.please_try_again_later), Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

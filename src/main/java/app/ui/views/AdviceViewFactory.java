@@ -64,7 +64,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 textView.setTextColor(-16777216);
                 textView.setTextSize(16.0f);
                 // Starts GONE and takes no space until shown.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return textView;
             case 1:
                 Context context4 = adviceView.getContext();
@@ -82,7 +82,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 // Only "en" and "ru" match exactly; any other language gets the Uzbek sentence.
                 textView2.setText(k0_2.g(language, "en") ? "You may be able to authenticate by trying the following:" : k0_2.g(language, "ru") ? "Возможно, Вы сможете пройти идентификацию пробуя следующее:" : "Quyidagilarni amalga oshirishingizni tavsiya qilamiz:");
                 // The heading also starts GONE.
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 return textView2;
             case 2:
                 View imageView = new ImageView(adviceView.getContext());
@@ -107,7 +107,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 textView3.setGravity(16);
                 textView3.setTextColor(-16777216);
                 textView3.setTextSize(16.0f);
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 return textView3;
             case 4:
                 Context context10 = adviceView.getContext();
@@ -123,7 +123,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 textView4.setGravity(16);
                 textView4.setTextColor(-16777216);
                 textView4.setTextSize(16.0f);
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
                 return textView4;
             case 5:
                 Context context13 = adviceView.getContext();
@@ -151,7 +151,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 String language2 = AppConfig.locale.getLanguage();
                 buttonView.setText(k0_2.g(language2, "en") ? "Exit" : k0_2.g(language2, "ru") ? "Выйти" : "Chiqish");
                 // Starts GONE.
-                buttonView.setVisibility(8);
+                buttonView.setVisibility(View.GONE);
                 return buttonView;
             case 7:
                 Context context17 = adviceView.getContext();
@@ -164,7 +164,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 // Same language fallback: anything other than "en" or "ru" shows Uzbek.
                 buttonView2.setText(k0_2.g(language3, "en") ? "Try again" : k0_2.g(language3, "ru") ? "Попробовать еще раз" : "Qayta urinib ko'ring");
                 // Starts GONE.
-                buttonView2.setVisibility(8);
+                buttonView2.setVisibility(View.GONE);
                 return buttonView2;
             case 8:
                 LinearLayout linearLayout = new LinearLayout(adviceView.getContext());

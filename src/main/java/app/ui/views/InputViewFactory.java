@@ -22,6 +22,7 @@ import z3.o_2;
 import ul.a_2;
 import vl.k_2;
 
+import android.view.View;
 // Builds one of the child views of an InputView; kind selects which one.
 public final class InputViewFactory extends k_2 implements a_2 {
     public final int kind;
@@ -54,8 +55,8 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 k0_2.m(context3, "context");
                 textView.setTextColor(ComposeHelpersKt.resolveColor(context3, R.color.myidColorGray));
                 textView.setTextSize(13.0f);
-                // 8 is GONE, so this text takes no space until something makes it visible.
-                textView.setVisibility(8);
+                // GONE, so this text takes no space until something makes it visible.
+                textView.setVisibility(View.GONE);
                 return textView;
             case 1:
                 Context context4 = inputView.getContext();
@@ -87,7 +88,7 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 imageButton.setStateListAnimator(AnimatorInflater.loadStateListAnimator(context7, R.animator.myid_scale_animator));
                 imageButton.setImageResource(R.drawable.myid_icon_scanner);
                 // The scanner button starts GONE.
-                imageButton.setVisibility(8);
+                imageButton.setVisibility(View.GONE);
                 return imageButton;
             case 3:
                 Context context8 = inputView.getContext();

@@ -84,10 +84,10 @@ public final class TopDelegate extends ItemDelegate {
             }
             return;
         }
-        // Uses INVISIBLE (4) rather than GONE, so the label still takes up its space. The hide
+        // Uses INVISIBLE rather than GONE, so the label still takes up its space. The hide
         // happens at once, with no fade, unlike the show path.
-        labelText.setVisibility(4);
-        labelBack.setVisibility(4);
+        labelText.setVisibility(View.INVISIBLE);
+        labelBack.setVisibility(View.INVISIBLE);
     }
 
     @Override // app.offering.adapter.ItemDelegate

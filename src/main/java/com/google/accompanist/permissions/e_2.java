@@ -509,8 +509,8 @@ public final class e_2 extends Lambda
       FinanceTransferBinding binding1 = fragment.binding;
       Checks.checkNotNull(binding1);
       View txtNotFound = binding1.txtNotFound;
-      // 4 is View.INVISIBLE, which hides the text but keeps its space in the layout.
-      txtNotFound.setVisibility(4);
+      // INVISIBLE, which hides the text but keeps its space in the layout.
+      txtNotFound.setVisibility(View.INVISIBLE);
       FinanceTransferBinding binding2 = fragment.binding;
       Checks.checkNotNull(binding2);
       LinearLayoutCompat receiverData = binding2.receiverData;
