@@ -46,7 +46,7 @@ public final class LanguageManager {
         String string = null;
 
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences("app", 0);
+            sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         } else {
             sharedPreferences = null;
         }
@@ -96,7 +96,7 @@ public final class LanguageManager {
         SharedPreferences.Editor edit;
         Intrinsics.checkNotNullParameter(str, "language");
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences("app", 0);
+            sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         } else {
             sharedPreferences = null;
         }

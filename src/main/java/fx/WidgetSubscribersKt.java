@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.widget.models.WidgetSubscriptionList;
 
+import android.content.Context;
 public abstract class WidgetSubscribersKt {
     public static final WidgetSubscriptionList getSubscriptionList(AppCompatActivity this_) {
         Intrinsics.checkNotNullParameter(this_, "<this>");
-        SharedPreferences sharedPreferences = this_.getSharedPreferences("AppWidgetSubscribers", 0);
+        SharedPreferences sharedPreferences = this_.getSharedPreferences("AppWidgetSubscribers", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("SUBSCRIBERS_LIST", null);
 
         // Missing or empty JSON, a parse failure, or a JSON null all yield this default list. Gson

@@ -29,6 +29,7 @@ import uz.myid.android.sdk.ui.component.ButtonView;
 import uz.myid.android.sdk.ui.component.InputView;
 import uz.uztelecom.telecom.R;
 
+import android.view.Gravity;
 /**
  * One class for many screen actions, chosen by index. Each index must match how it is used on
  * AuthScreen. View lookups return the view, the other actions return Unit. Any index not listed,
@@ -108,8 +109,8 @@ public final class AuthScreenAction extends Lambda implements Function0 {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     }
                     if (dialog.getWindow() != null) {
-                        // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-                        dialog.getWindow().setGravity(80);
+                        // BOTTOM pins the sheet to the bottom edge.
+                        dialog.getWindow().setGravity(Gravity.BOTTOM);
                     }
                     TextView textView = (TextView) dialog.findViewById(R.id.myidTvTitle);
                     TextView textView2 = (TextView) dialog.findViewById(R.id.myidBtnIdCard);

@@ -89,7 +89,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
         // After an earlier denial the system asks for a rationale: show the explanation dialog
         // unless it was already cancelled; otherwise request directly.
         if (shouldShowRequestPermissionRationale(permission)) {
-            SharedPreferences prefs = getSharedPreferences("app", 0);
+            SharedPreferences prefs = getSharedPreferences("app", Context.MODE_PRIVATE);
             // True once the dialog's cancel button was pressed (listener kind 1).
             boolean granted = prefs.getBoolean("notification_permission", false);
             if (!granted) {

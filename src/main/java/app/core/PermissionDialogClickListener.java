@@ -47,7 +47,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
                 // Must match the "app" file and "notification_permission" key read in
                 // BaseActivity.onCreate.
-                sharedPreferences = ctx.getSharedPreferences("app", 0);
+                sharedPreferences = ctx.getSharedPreferences("app", Context.MODE_PRIVATE);
 
                 // Remember the refusal so the dialog is not shown again
                 sharedPreferences.edit().putBoolean("notification_permission", true).apply();

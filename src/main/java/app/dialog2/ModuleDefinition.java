@@ -144,6 +144,7 @@ import app.config.YandexSubscriptionRepository;
 
 import app.mitador.MitaDorViewModel;
 
+import android.content.Context;
 // Dependency definitions (and one composable) selected by index.
 public final class ModuleDefinition extends Lambda implements Function2 {
     /**
@@ -322,7 +323,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 JobIdDelegate api = (JobIdDelegate) ((ServiceLocator) instanceScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)).create(JobIdDelegate.class);
                 // The name picks which preferences set the store uses. "subscriber" keeps it apart
                 // from the "setting" set used by index 22.
-                SharedPreferences preferences = preferencesFactory.getSharedPreferences("subscriber", 0);
+                SharedPreferences preferences = preferencesFactory.getSharedPreferences("subscriber", Context.MODE_PRIVATE);
                 // This throws if the locator's create returned null, so JobIdStore never receives
                 // a null API.
                 Intrinsics.checkNotNull(api);
@@ -532,7 +533,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // These preferences are stored under "setting", separate from the "subscriber" set
                 // used by index 10.
                 SharedPreferences preferences = ((Application) LayoutHelpers.resolveWithProvider((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
-                        Application.class, null, null)).getSharedPreferences("setting", 0);
+                        Application.class, null, null)).getSharedPreferences("setting", Context.MODE_PRIVATE);
                 return new PreferenceStoreImpl(preferences);
             }
             // Indices 23 to 25 go back to createViewModel, which picks the result by the same

@@ -94,7 +94,7 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                         SizeUtils.migrateExtraStreamToClipData((Intent) builder.intent, (ArrayList) builder.streams);
                     }
                     Intent intent = ((Intent) builder.intent).putExtra("android.intent.extra.STREAM", uri)
-                            .setAction("android.intent.action.SEND").setDataAndType(uri, "application/pdf").addFlags(1);
+                            .setAction("android.intent.action.SEND").setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The chooser makes the user pick the target app, even when one app is set as
                     // the default.
                     documentPreviewFragment.startActivity(Intent.createChooser(intent, "Send File"));

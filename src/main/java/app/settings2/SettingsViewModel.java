@@ -22,6 +22,7 @@ import java.util.NoSuchElementException;
 import uz.uztelecom.telecom.base.models.Lang;
 import uz.uztelecom.telecom.base.models.ThemeMode;
 
+import android.content.Context;
 /**
  * Each State field and its Live twin are the same object, so posting to either reaches observers
  * of both.
@@ -58,7 +59,7 @@ public final class SettingsViewModel extends AnalyticsViewModel {
         preferences = preferenceStore;
         settingsRepository = authRepository;
         this.application = application;
-        SharedPreferences sharedPreferences = application.getSharedPreferences("app", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("app", Context.MODE_PRIVATE);
         ThemeMode themeMode = ThemeMode.SYSTEM;
         // Any stored mode other than the light or dark value, including a missing one, falls back
         // to SYSTEM.
@@ -118,7 +119,7 @@ public final class SettingsViewModel extends AnalyticsViewModel {
 
     /** Stores the chosen icon and enables only its launcher alias (1 enabled, 2 disabled, flag 1 keeps the app running). */
     public final void changeIcon(AppIcon icon) {
-        application.getSharedPreferences("app", 0).edit().putInt("icon", icon.iconId).apply();
+        application.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putInt("icon", icon.iconId).apply();
         appIcon.setValue(icon.iconId);
         for (AppIcon each : AppIcon.values()) {
             application.getPackageManager().setComponentEnabledSetting(new ComponentName(application,

@@ -22,6 +22,7 @@ import sheets.SheetDialog;
 
 import uz.uztelecom.telecom.R;
 
+import android.view.Gravity;
 /**
  * Bottom sheet with camera, gallery, delete and cancel options. The chosen option goes to
  * onOptionSelected.
@@ -57,9 +58,9 @@ public final class PhotoPickerDialog extends SheetDialog {
                             this.binding = new FinanceCellBinding((LinearLayoutCompat) view, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, materialCardView, divider);
                             Window window = getWindow();
                             if (window != null) {
-                                // 80 is Gravity.BOTTOM, which pins the sheet to the bottom of the
+                                // BOTTOM pins the sheet to the bottom of the
                                 // screen.
-                                window.setGravity(80);
+                                window.setGravity(Gravity.BOTTOM);
                                 // A transparent window background lets the layout's own background
                                 // show instead of the window default.
                                 window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -22,6 +22,7 @@ import uz.uztelecom.telecom.R;
 
 import views.ViewFinder;
 
+import android.view.Gravity;
 /**
  * Bottom sheet with five date choices and a cancel button. Choosing one reports a 0–4 index
  * through onSelected.
@@ -66,10 +67,10 @@ public final class DateFilterDialog extends SheetDialog {
                                             todayButton, monthButton, customButton, weekButton, cancelButton, divider);
                                     Window window = getWindow();
                                     if (window != null) {
-                                        // 80 is Gravity.BOTTOM. It anchors the sheet to the bottom
+                                        // BOTTOM anchors the sheet to the bottom
                                         // of the screen. The transparent window background lets
                                         // the layout's own shape show.
-                                        window.setGravity(80);
+                                        window.setGravity(Gravity.BOTTOM);
                                         window.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
                                     // Back press closes the dialog without calling onSelected.

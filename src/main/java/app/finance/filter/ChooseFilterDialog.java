@@ -17,6 +17,7 @@ import ul.k_2;
 
 import uz.uztelecom.telecom.R;
 
+import android.view.Gravity;
 /**
  * Dialog for picking the payment type; its views are bound once, in the constructor.
  */
@@ -51,7 +52,7 @@ public final class ChooseFilterDialog extends cd.g_2 {
                         // window exists.
                         if (getWindow() != null) {
                             // Bottom gravity on a transparent background (android.R.color.transparent)
-                            getWindow().setGravity(80);
+                            getWindow().setGravity(Gravity.BOTTOM);
                             getWindow().setBackgroundDrawableResource(17170445);
                         }
                         // A back press can close the dialog without any selection, just like

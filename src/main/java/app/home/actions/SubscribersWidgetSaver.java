@@ -51,9 +51,9 @@ public final class SubscribersWidgetSaver implements Consumer {
                 arrayList.add(new WidgetSubscriber(id, caption == null ? "" : caption, name != null ? name : ""));
             }
             String serialize = new Gson().toJson(new WidgetSubscriptionList(arrayList));
-            // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, and each call replaces the
+            // apply() writes asynchronously, and each call replaces the
             // whole list stored under SUBSCRIBERS_LIST.
-            context.getSharedPreferences("AppWidgetSubscribers", 0).edit().putString("SUBSCRIBERS_LIST", serialize).apply();
+            context.getSharedPreferences("AppWidgetSubscribers", Context.MODE_PRIVATE).edit().putString("SUBSCRIBERS_LIST", serialize).apply();
         }
     }
 }

@@ -98,7 +98,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
                         sq.a_2.b(new Object[0]);
                         // The widget subscriber preferences are cleared before any navigation to
                         // the splash screen.
-                        context.getSharedPreferences("AppWidgetSubscribers", 0).edit().clear().apply();
+                        context.getSharedPreferences("AppWidgetSubscribers", Context.MODE_PRIVATE).edit().clear().apply();
                         tc_2.p(fd_2.a(m0_2.c), null, 0, new SettingsMenuContinuation(settingsMenuFragment, null), 3);
                         FragmentActivity activity = settingsMenuFragment.i();
                         // If the fragment is not in a MainActivity, the data is still cleared but

@@ -134,6 +134,7 @@ import app.mitador.ActionToSelectSubscribers;
 import app.mitador.ScreenEvent;
 import app.mitador.OpenSubscribers;
 
+import android.content.Context;
 /**
  * One Consumer shared by many streams. caseId picks the behaviour and target is cast to the type
  * that case expects. A mismatched pair fails with ClassCastException on the first accept, not at
@@ -191,7 +192,7 @@ public final class ActionConsumer implements Consumer {
                     // Every entry in the "SharedPreferences" file is removed before the splash
                     // navigation starts. apply() updates memory at once but writes to disk in the
                     // background.
-                    mainActivity4.getApplicationContext().getSharedPreferences("SharedPreferences", 0).edit().clear().apply();
+                    mainActivity4.getApplicationContext().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().clear().apply();
                     ImageLoader.launch(com.bumptech.glide.e_2.r(mainActivity4), null, 0, new SplashNavigation(mainActivity4, null), 3);
                     return;
                 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.util2.k0_2;
 
+import android.view.WindowManager;
 /**
  * Pads the root view by window insets. During a keyboard animation only the system bars are
  * padded, and full insets are reapplied when it ends.
@@ -37,8 +38,8 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
       }
 
       if (sdk <= 29) {
-         // 16 is SOFT_INPUT_ADJUST_RESIZE. It is set only up to API 29.
-         window.setSoftInputMode(16);
+         // It is set only up to API 29.
+         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       }
 
    }

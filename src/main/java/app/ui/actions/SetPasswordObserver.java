@@ -19,6 +19,7 @@ import app.settings2.SettingsViewModel;
 
 import binding.CellPropertyBinding;
 
+import android.content.Context;
 /**
  * One observer class is used for several fragment streams, and variant decides how the emitted
  * value is read: 0 and 3 take a Boolean, 1 a Number, 2 an hl.h_2 result, and any other variant an
@@ -127,7 +128,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                         if (app != null) {
                             // apply() writes asynchronously, so the navigation below does not wait
                             // for the clear to reach disk.
-                            app.getApplicationContext().getSharedPreferences("SharedPreferences", 0).edit().clear().apply();
+                            app.getApplicationContext().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().clear().apply();
                         }
                     }
                     SettingsViewModel settingsViewModel = (SettingsViewModel) setPasswordFragment.secondaryLazy.getValue();

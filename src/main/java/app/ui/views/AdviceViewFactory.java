@@ -25,6 +25,7 @@ import z3.o_2;
 import ul.a_2;
 import vl.k_2;
 
+import android.view.Gravity;
 // Builds one of the child views of an AdviceView; kind selects which one.
 public final class AdviceViewFactory extends k_2 implements a_2 {
     public final int kind;
@@ -58,8 +59,8 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 // A 16dp gap separates a compound drawable from the text.
                 textView.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context3, 16));
                 textView.setTypeface(o_2.b(textView.getContext(), R.font.myid_regular));
-                // Gravity 16 centers the text vertically against its compound drawable.
-                textView.setGravity(16);
+                // CENTER_VERTICAL centers the text vertically against its compound drawable.
+                textView.setGravity(Gravity.CENTER_VERTICAL);
                 // -16777216 is opaque black.
                 textView.setTextColor(-16777216);
                 textView.setTextSize(16.0f);
@@ -74,8 +75,8 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 k0_2.m(context5, "context");
                 textView2.setLayoutParams(LayoutParamsFactory.create(context5, -1, -2, 0, 0, 24, 56));
                 textView2.setTypeface(o_2.b(textView2.getContext(), R.font.myid_bold));
-                // Gravity 1 centers the heading horizontally.
-                textView2.setGravity(1);
+                // CENTER_HORIZONTAL centers the heading horizontally.
+                textView2.setGravity(Gravity.CENTER_HORIZONTAL);
                 textView2.setTextColor(-16777216);
                 textView2.setTextSize(16.0f);
                 String language = AppConfig.locale.getLanguage();
@@ -104,7 +105,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 k0_2.m(context9, "context");
                 textView3.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context9, 16));
                 textView3.setTypeface(o_2.b(textView3.getContext(), R.font.myid_regular));
-                textView3.setGravity(16);
+                textView3.setGravity(Gravity.CENTER_VERTICAL);
                 textView3.setTextColor(-16777216);
                 textView3.setTextSize(16.0f);
                 textView3.setVisibility(View.GONE);
@@ -120,7 +121,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 k0_2.m(context12, "context");
                 textView4.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context12, 16));
                 textView4.setTypeface(o_2.b(textView4.getContext(), R.font.myid_regular));
-                textView4.setGravity(16);
+                textView4.setGravity(Gravity.CENTER_VERTICAL);
                 textView4.setTextColor(-16777216);
                 textView4.setTextSize(16.0f);
                 textView4.setVisibility(View.GONE);
@@ -134,7 +135,7 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 textView5.setLayoutParams(LayoutParamsFactory.create(context14, -1, -2, 0, 20, 0, 104));
                 // Unlike the other texts, this 20sp medium title is never set to GONE here.
                 textView5.setTypeface(o_2.b(textView5.getContext(), R.font.myid_medium));
-                textView5.setGravity(1);
+                textView5.setGravity(Gravity.CENTER_HORIZONTAL);
                 textView5.setTextColor(-16777216);
                 textView5.setTextSize(20.0f);
                 return textView5;
@@ -186,8 +187,8 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 gradientDrawable.setCornerRadius(dpToPx);
                 gradientDrawable.setColor(color);
                 linearLayout.setBackground(gradientDrawable);
-                linearLayout.setGravity(16);
-                linearLayout.setOrientation(0);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 Context context22 = linearLayout.getContext();
                 k0_2.m(context22, "context");
                 int dpToPx2 = ComposeHelpersKt.dpToPx(context22, 16);

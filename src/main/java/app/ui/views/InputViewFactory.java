@@ -23,6 +23,7 @@ import ul.a_2;
 import vl.k_2;
 
 import android.view.View;
+import android.view.Gravity;
 // Builds one of the child views of an InputView; kind selects which one.
 public final class InputViewFactory extends k_2 implements a_2 {
     public final int kind;
@@ -137,10 +138,10 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 k0_2.m(context15, "context");
                 // -1 is MATCH_PARENT, so the row spans the parent's width.
                 linearLayout.setLayoutParams(LayoutParamsFactory.create(context15, -1, -2, 0, 8, 0, 104));
-                // Orientation 0 is horizontal, and gravity 16 centers the children vertically.
-                linearLayout.setOrientation(0);
+                // HORIZONTAL, and CENTER_VERTICAL centers the children vertically.
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setBackground(InputView.createBorderDrawable(inputView, false));
-                linearLayout.setGravity(16);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 return linearLayout;
         }
     }

@@ -17,6 +17,7 @@ import z3.o_2;
 import ul.a_2;
 import vl.k_2;
 
+import android.view.Gravity;
 // Builds one of the child views of a LoadingView; kind selects which one.
 public final class LoadingViewFactory extends k_2 implements a_2 {
     public final int kind;
@@ -45,8 +46,8 @@ public final class LoadingViewFactory extends k_2 implements a_2 {
                 k0_2.m(context2, "context");
                 textView.setLayoutParams(LayoutParamsFactory.create(context2, -1, -2, 0, 24, 0, 104));
                 textView.setTypeface(o_2.b(textView.getContext(), R.font.myid_medium));
-                // Gravity 17 centers the text on both axes.
-                textView.setGravity(17);
+                // CENTER centers the text on both axes.
+                textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(-16777216);
                 textView.setTextSize(18.0f);
                 return textView;

@@ -433,7 +433,7 @@ public final class e_2 extends Lambda
         }
         // If the hosting activity is not a MainActivity, nothing is stored or toggled here.
         if (mainActivity != null) {
-          SharedPreferences prefs = mainActivity.getSharedPreferences("app", 0);
+          SharedPreferences prefs = mainActivity.getSharedPreferences("app", Context.MODE_PRIVATE);
           // Each known icon enables exactly one launcher alias (state 1,
           // COMPONENT_ENABLED_STATE_ENABLED) and disables the other two (state 2, DISABLED). Flag
           // 1 is DONT_KILL_APP, so the running app is not stopped. An ordinal above 2 changes
@@ -475,7 +475,7 @@ public final class e_2 extends Lambda
           activity2 = (MainActivity) activity3;
         }
         if (activity2 != null) {
-          SharedPreferences prefs2 = activity2.getSharedPreferences("app", 0);
+          SharedPreferences prefs2 = activity2.getSharedPreferences("app", Context.MODE_PRIVATE);
           // apply() updates the in-memory preferences at once, so this read sees the value just
           // stored. With no stored value the selection falls back to 0.
           int savedIcon = prefs2.getInt("icon", 0);

@@ -67,31 +67,31 @@ public class BalanceWidgetConfigureActivity extends Activity {
      * several widgets can each show a different account.
      */
     static void saveServiceType(Context context, int appWidgetId, int xizmatTuri) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", Context.MODE_PRIVATE).edit();
         prefs.putInt("service_" + appWidgetId, xizmatTuri);
         prefs.apply();
     }
 
     static void saveAccount(Context context, int appWidgetId, String id) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", Context.MODE_PRIVATE).edit();
         prefs.putString("account_" + appWidgetId, id);
         prefs.apply();
     }
 
     static void saveTime(Context context, int appWidgetId, String soat) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", Context.MODE_PRIVATE).edit();
         prefs.putString("soat_" + appWidgetId, soat);
         prefs.apply();
     }
 
     static int loadServiceType(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", 0);
+        SharedPreferences prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", Context.MODE_PRIVATE);
         // Returns -1 when nothing was saved for this widget.
         return prefs.getInt("service_" + appWidgetId, -1);
     }
 
     static String loadAccount(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", 0);
+        SharedPreferences prefs = context.getSharedPreferences("uz.uztelecom.telecom.widget.BalanceWidget", Context.MODE_PRIVATE);
         // Falls back to the text "null", not a null reference, so callers must compare against
         // that string.
         return prefs.getString("account_" + appWidgetId, "null");
