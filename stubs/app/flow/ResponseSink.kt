@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.coroutines.flow.FlowCollector under the name app.flow.ResponseSink
-package app.flow
-
-interface ResponseSink : stream.ResponseSink
