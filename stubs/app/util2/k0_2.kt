@@ -1,20 +1,9 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics and MapsKt.mapCapacity under R8's merged name app.util2.k0_2 (with two app composables whose bodies are not in the checkout)
+// Stand-in: MapsKt.mapCapacity under R8's merged name app.util2.k0_2 (with two app composables whose bodies are not in the checkout)
 package app.util2
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.Intrinsics
 
 object k0_2 {
-    @JvmStatic fun n(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
-
-    @JvmStatic fun m(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic fun k(value: Any?) = Intrinsics.checkNotNull(value)
-
-    @JvmStatic fun g(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
-
-    @JvmStatic fun T(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
-
     /** MapsKt.mapCapacity (internal there): the same arithmetic */
     @JvmStatic
     fun K(expectedSize: Int): Int = when {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.scan.BundleUtil;
 import app.util.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the required userNumber argument; equality and hash depend on that value only.
@@ -34,7 +34,7 @@ public final class ActiveSessionsFragmentArgs implements v5.g_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActiveSessionsFragmentArgs) || !k0_2.g(this.userNumber, ((ActiveSessionsFragmentArgs) obj).userNumber)) {
+        if (!(obj instanceof ActiveSessionsFragmentArgs) || !Intrinsics.areEqual(this.userNumber, ((ActiveSessionsFragmentArgs) obj).userNumber)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public boolean busy;
@@ -46,7 +46,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     @Override
     public final Flowable items() {
         Flowable flowable = this.dialogSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -56,28 +56,28 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
         bk.a_2 disposableBag = this.disposables;
         disposableBag.c();
         Disposable subscribe = this.loadingSubject.subscribe(new ActionConsumer(27, this));
-        k0_2.m(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         this.loadingSubject.onNext(Boolean.TRUE);
         // Index 3 handles a load failure; index 4 clears loading and publishes the sessions.
         disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(bl.e_2.b), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
         Flowable filter = input.terminateDeviceTap.filter(new SessionsFilter(this, 0));
-        k0_2.m(filter, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(filter, "filter(...)");
         disposableBag.a(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));
         Flowable filter2 = input.terminateOtherTap.filter(new SessionsFilter(this, 1));
-        k0_2.m(filter2, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(filter2, "filter(...)");
         disposableBag.a(r6_2.g(filter2, null, null, new SessionsCallback(this, 6), 3));
         // Sessions and loading keep only their latest value under backpressure; the result streams
         // use MISSING and are not buffered.
         Flowable flowable = this.sessionsSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.MISSING;
         Flowable flowable2 = this.terminateDeviceSubject.toFlowable(backpressureStrategy);
-        k0_2.m(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
         Flowable flowable3 = this.terminateOthersSubject.toFlowable(backpressureStrategy);
-        k0_2.m(flowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable3, "toFlowable(...)");
         Flowable flowable4 = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable4, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable4, "toFlowable(...)");
         return new SessionsState(flowable, flowable2, flowable3, flowable4);
     }
 

@@ -2,7 +2,7 @@ package activesessions;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -21,7 +21,7 @@ public final class OpenErrorDialog extends SessionEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OpenErrorDialog) || !k0_2.g(this.data, ((OpenErrorDialog) obj).data)) {
+        if (!(obj instanceof OpenErrorDialog) || !Intrinsics.areEqual(this.data, ((OpenErrorDialog) obj).data)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.TransferConfirmBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorCache;
 import colors.ColorResources;
@@ -59,7 +59,7 @@ public final class SessionClickListener implements View.OnClickListener {
             case 0:
                 ActiveSessionsFragment fragment = (ActiveSessionsFragment) target;
                 int DEFAULT_TAP_COUNT = ActiveSessionsFragment.DEFAULT_TAP_COUNT;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(fragment.Q(), new SessionFinishAction(fragment, 1));
                 Context context = alertConfirmDialog.getContext();
                 Object lock = ColorCache.lock;
@@ -67,24 +67,24 @@ public final class SessionClickListener implements View.OnClickListener {
                 alertConfirmDialog.setButtons(fragment.n().getString(R.string.cancel), fragment.n().getString(R.string.finish));
                 alertConfirmDialog.setTitle(fragment.n().getString(R.string.finish_all_sessions));
                 String string = fragment.n().getString(R.string.finish_all_sessions_info);
-                IntrinsicsKt.checkParameterNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullParameter(string, "getString(...)");
                 alertConfirmDialog.setMessage(string);
                 alertConfirmDialog.show();
                 break;
             case 1:
                 VerifyChangeNumberFragment fragment2 = (VerifyChangeNumberFragment) target;
                 int initialState = VerifyChangeNumberFragment.initialState;
-                IntrinsicsKt.checkParameterIsNotNull(fragment2, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment2, "this$0");
                 fragment2.codeSubject.onNext(unit);
                 EditFormBinding binding = fragment2.binding;
                 // binding must be non-null here; a click after it has been cleared throws.
-                IntrinsicsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.editText.clearText();
                 break;
             case 2:
                 ChangePasswordCreateFragment fragment3 = (ChangePasswordCreateFragment) target;
                 int INITIAL_PIN_INDEX = ChangePasswordCreateFragment.INITIAL_PIN_INDEX;
-                IntrinsicsKt.checkParameterIsNotNull(fragment3, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment3, "this$0");
                 // When input is pending the click confirms it; otherwise it reloads.
                 if (fragment3.hasPendingInput) {
                     fragment3.confirmRelay.onNext(unit);
@@ -95,7 +95,7 @@ public final class SessionClickListener implements View.OnClickListener {
             case 3:
                 FragmentClaimDetails fragment4 = (FragmentClaimDetails) target;
                 int STATE_DEFAULT = FragmentClaimDetails.defaultState;
-                IntrinsicsKt.checkParameterIsNotNull(fragment4, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment4, "this$0");
                 fragment4.reload();
                 break;
             case 4:
@@ -104,7 +104,7 @@ public final class SessionClickListener implements View.OnClickListener {
             case 5:
                 FinanceBalanceCard view2 = (FinanceBalanceCard) target;
                 long DEFAULT_ZERO = FinanceBalanceCard.DEFAULT_ZERO;
-                IntrinsicsKt.checkParameterIsNotNull(view2, "this$0");
+                Intrinsics.checkParameterIsNotNull(view2, "this$0");
                 kotlin.jvm.functions.Function0 function0 = view2.getAddCardClick();
                 // When addCardClick is not set, the click does nothing.
                 if (function0 != null) {
@@ -115,7 +115,7 @@ public final class SessionClickListener implements View.OnClickListener {
             case 6:
                 TelecomEditTextView telecomEditTextView = (TelecomEditTextView) target;
                 int DEFAULT_STYLE = TelecomEditTextView.DEFAULT_STYLE;
-                IntrinsicsKt.checkParameterIsNotNull(telecomEditTextView, "this$0");
+                Intrinsics.checkParameterIsNotNull(telecomEditTextView, "this$0");
                 databinding.LayoutEditTextBinding transferConfirmBinding = telecomEditTextView.binding;
                 // If the binding or its field is missing, nothing is cleared, but the field is
                 // still disabled.
@@ -134,7 +134,7 @@ public final class SessionClickListener implements View.OnClickListener {
             default:
                 NoArgFunction function02 = (NoArgFunction) target;
                 int DEFAULT_FLAGS = InputTextField.DEFAULT_FLAGS;
-                IntrinsicsKt.checkParameterIsNotNull(function02, "$f");
+                Intrinsics.checkParameterIsNotNull(function02, "$f");
                 function02.invoke();
                 break;
         }

@@ -2,7 +2,7 @@ package activesessions;
 
 import android.content.Context;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorCache;
 import colors.ColorResources;
@@ -42,7 +42,7 @@ public final class SessionFinishAction extends LambdaBase implements UnaryFuncti
         switch (action) {
             case 0:
                 ActiveSession activeSession = (ActiveSession) obj;
-                IntrinsicsKt.checkParameterIsNotNull(activeSession, "it");
+                Intrinsics.checkParameterIsNotNull(activeSession, "it");
                 int DEFAULT_TAP_COUNT = ActiveSessionsFragment.DEFAULT_TAP_COUNT;
                 fragment.getClass();
                 AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(fragment.Q(), new com.google.accompanist.permissions.e_2(fragment, 28, activeSession));
@@ -52,13 +52,13 @@ public final class SessionFinishAction extends LambdaBase implements UnaryFuncti
                 alertConfirmDialog.setButtons(fragment.n().getString(R.string.cancel), fragment.n().getString(R.string.finish));
                 alertConfirmDialog.setTitle(fragment.n().getString(R.string.finish_this_session));
                 String string = fragment.n().getString(R.string.finish_this_session_info);
-                IntrinsicsKt.checkParameterNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullParameter(string, "getString(...)");
                 alertConfirmDialog.setMessage(string);
                 alertConfirmDialog.show();
                 break;
             default:
                 DialogChoice dialogChoice = (DialogChoice) obj;
-                IntrinsicsKt.checkParameterIsNotNull(dialogChoice, "it");
+                Intrinsics.checkParameterIsNotNull(dialogChoice, "it");
                 // Only SECOND emits the terminate event; any other choice does nothing here.
                 if (dialogChoice == DialogChoice.SECOND) {
                     fragment.terminateRelay.onNext(unit);

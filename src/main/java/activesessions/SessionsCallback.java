@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
@@ -40,17 +40,17 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
         ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
                 return;
             case 1:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
                 return;
             default:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(it, new SessionsCallback(activeSessionsViewModel, 2));
                 return;
@@ -78,13 +78,13 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 4:
                 UserActiveSessions userSessions = (UserActiveSessions) obj;
-                k0_2.n(userSessions, "it");
+                Intrinsics.checkNotNullParameter(userSessions, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 activeSessionsViewModel.sessionsSubject.onNext(userSessions);
                 return unit;
             case 5:
                 Integer it = (Integer) obj;
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Stored before the request starts, because the completion callback reads it back
                 // to report which device was ended.
                 activeSessionsViewModel.selectedDeviceId = it;
@@ -99,14 +99,14 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteActiveSession(i2).subscribeOn(bl.e_2.b);
                 Scheduler scheduler = ak.c_2.a();
                 Completable observeOn = subscribeOn.observeOn(scheduler);
-                k0_2.m(observeOn, "observeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // Index 1 handles a failure; SessionsRetryCallback 1 reports the stored id on
                 // completion.
                 activeSessionsViewModel.subscription = r6_2.d(observeOn, new SessionsCallback(activeSessionsViewModel, 1), new SessionsRetryCallback(activeSessionsViewModel, 1));
                 return unit;
             default:
                 kotlin.Unit it2 = (kotlin.Unit) obj;
-                k0_2.n(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.TRUE);
                 Disposable disposable2 = activeSessionsViewModel.subscription;
                 if (disposable2 != null) {
@@ -115,7 +115,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteAllOtherSessions().subscribeOn(bl.e_2.b);
                 Scheduler scheduler2 = ak.c_2.a();
                 Completable observeOn2 = subscribeOn2.observeOn(scheduler2);
-                k0_2.m(observeOn2, "observeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(observeOn2, "observeOn(...)");
                 // Same as the single-device path, but both callbacks use index 0 and the result
                 // carries no id.
                 activeSessionsViewModel.subscription = r6_2.d(observeOn2, new SessionsCallback(activeSessionsViewModel, 0), new SessionsRetryCallback(activeSessionsViewModel, 0));

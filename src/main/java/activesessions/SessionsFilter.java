@@ -4,7 +4,7 @@ import functional.q_2;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 expects a number, any other index an s_2 value; the casts throw ClassCastException on a
@@ -29,7 +29,7 @@ public final class SessionsFilter implements q_2 {
                 ((Number) obj).intValue();
                 break;
             default:
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 break;
         }
         return !activeSessionsViewModel.busy;

@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output streams of the view model: devices and loading keep only their latest value, while the
@@ -35,16 +35,16 @@ public final class SessionsState {
             return false;
         }
         SessionsState sessionsState = (SessionsState) obj;
-        if (!k0_2.g(this.devices, sessionsState.devices)) {
+        if (!Intrinsics.areEqual(this.devices, sessionsState.devices)) {
             return false;
         }
-        if (!k0_2.g(this.terminateDeviceResult, sessionsState.terminateDeviceResult)) {
+        if (!Intrinsics.areEqual(this.terminateDeviceResult, sessionsState.terminateDeviceResult)) {
             return false;
         }
-        if (!k0_2.g(this.terminateOthersResult, sessionsState.terminateOthersResult)) {
+        if (!Intrinsics.areEqual(this.terminateOthersResult, sessionsState.terminateOthersResult)) {
             return false;
         }
-        if (!k0_2.g(this.loading, sessionsState.loading)) {
+        if (!Intrinsics.areEqual(this.loading, sessionsState.loading)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.models.ActiveSession;
@@ -56,39 +56,39 @@ public final class SessionsUpdateConsumer implements g_2 {
                 boolean showLoading = (Boolean) obj;
                 if (showLoading) {
                     OnboardingBinding onboardingBinding = activeSessionsFragment.binding;
-                    k0_2.k(onboardingBinding);
+                    Intrinsics.checkNotNull(onboardingBinding);
                     FrameLayout loadingView = (FrameLayout) onboardingBinding.frame;
-                    k0_2.m(loadingView, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     UiUtilsKt.fadeInAndShow(loadingView, true, 300L);
                     OnboardingBinding onboardingBinding2 = activeSessionsFragment.binding;
-                    k0_2.k(onboardingBinding2);
+                    Intrinsics.checkNotNull(onboardingBinding2);
                     ((LottieAnimationView) onboardingBinding2.image).playAnimation();
                 } else {
                     OnboardingBinding onboardingBinding3 = activeSessionsFragment.binding;
-                    k0_2.k(onboardingBinding3);
+                    Intrinsics.checkNotNull(onboardingBinding3);
                     FrameLayout loadingView2 = (FrameLayout) onboardingBinding3.frame;
-                    k0_2.m(loadingView2, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
                     UiUtilsKt.fadeOutAndHide(loadingView2, true, 300L);
                     OnboardingBinding onboardingBinding4 = activeSessionsFragment.binding;
-                    k0_2.k(onboardingBinding4);
+                    Intrinsics.checkNotNull(onboardingBinding4);
                     ((LottieAnimationView) onboardingBinding4.image).cancelAnimation();
                 }
                 return;
             case 1:
                 UserActiveSessions userSessions = (UserActiveSessions) obj;
-                k0_2.n(userSessions, "it");
+                Intrinsics.checkNotNullParameter(userSessions, "it");
                 OnboardingBinding onboardingBinding5 = activeSessionsFragment.binding;
-                k0_2.k(onboardingBinding5);
+                Intrinsics.checkNotNull(onboardingBinding5);
                 LinearLayoutCompat headerView = (LinearLayoutCompat) onboardingBinding5.button;
-                k0_2.m(headerView, "container");
+                Intrinsics.checkNotNullExpressionValue(headerView, "container");
                 UiUtilsKt.fadeInAndShow(headerView, true, 300L);
                 MaterialTextView materialTextView = (MaterialTextView) onboardingBinding5.indicator;
                 String string = activeSessionsFragment.requireContext().getString(R.string.devices_info);
-                k0_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The devices_info format string takes one argument, the user number from the
                 // fragment's viewModel value.
                 String format = String.format(string, Arrays.copyOf(new Object[]{((ActiveSessionsFragmentArgs) activeSessionsFragment.getArgs().getValue()).userNumber}, 1));
-                k0_2.m(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 materialTextView.setText(format);
                 String deviceModel = userSessions.getCurrentSession().getDeviceModel();
                 TextView textView = onboardingBinding5.title;
@@ -128,9 +128,9 @@ public final class SessionsUpdateConsumer implements g_2 {
                 adapter.notifyDataSetChanged();
                 boolean noSessions = items.isEmpty();
                 OnboardingBinding onboardingBinding6 = activeSessionsFragment.binding;
-                k0_2.k(onboardingBinding6);
+                Intrinsics.checkNotNull(onboardingBinding6);
                 ActionButtonView actionButtonView = (ActionButtonView) onboardingBinding6.card;
-                k0_2.m(actionButtonView, "buttonTerminateAll");
+                Intrinsics.checkNotNullExpressionValue(actionButtonView, "buttonTerminateAll");
                 if (noSessions) {
                     actionButtonView.setVisibility(View.INVISIBLE);
                 } else {
@@ -162,12 +162,12 @@ public final class SessionsUpdateConsumer implements g_2 {
                     adapter2.sessions = remaining;
                     adapter2.notifyDataSetChanged();
                     // When the last session is removed, the terminate-all button becomes INVISIBLE
-                    // (4) and still takes its layout space.
+                    // and still takes its layout space.
                     if (remaining.isEmpty()) {
                         OnboardingBinding onboardingBinding7 = activeSessionsFragment.binding;
-                        k0_2.k(onboardingBinding7);
+                        Intrinsics.checkNotNull(onboardingBinding7);
                         ActionButtonView actionButtonView2 = (ActionButtonView) onboardingBinding7.card;
-                        k0_2.m(actionButtonView2, "buttonTerminateAll");
+                        Intrinsics.checkNotNullExpressionValue(actionButtonView2, "buttonTerminateAll");
                         actionButtonView2.setVisibility(View.INVISIBLE);
                         return;
                     }
@@ -178,24 +178,24 @@ public final class SessionsUpdateConsumer implements g_2 {
             // last session is removed.
             case 3:
                 kotlin.Unit it2 = (kotlin.Unit) obj;
-                k0_2.n(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 activeSessionsFragment.items.clear();
                 SessionAdapter adapter3 = activeSessionsFragment.getAdapter();
                 ArrayList list3 = activeSessionsFragment.items;
                 adapter3.getClass();
-                k0_2.n(list3, "value");
+                Intrinsics.checkNotNullParameter(list3, "value");
                 adapter3.sessions = list3;
                 adapter3.notifyDataSetChanged();
                 OnboardingBinding onboardingBinding8 = activeSessionsFragment.binding;
-                k0_2.k(onboardingBinding8);
+                Intrinsics.checkNotNull(onboardingBinding8);
                 ActionButtonView actionButtonView3 = (ActionButtonView) onboardingBinding8.card;
-                k0_2.m(actionButtonView3, "buttonTerminateAll");
+                Intrinsics.checkNotNullExpressionValue(actionButtonView3, "buttonTerminateAll");
                 actionButtonView3.setVisibility(View.INVISIBLE);
                 return;
             default:
                 // Only OpenErrorDialog events show a sheet; any other SessionEvent is ignored.
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                k0_2.n(sessionEvent, "it");
+                Intrinsics.checkNotNullParameter(sessionEvent, "it");
                 if (sessionEvent instanceof OpenErrorDialog) {
                     OpenErrorDialog openErrorDialog = (OpenErrorDialog) sessionEvent;
                     SheetDialogFragment.showError(activeSessionsFragment, openErrorDialog.data);

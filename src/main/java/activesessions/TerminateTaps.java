@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input taps for the view model: terminateDeviceTap emits the numeric id of one session,
@@ -27,10 +27,10 @@ public final class TerminateTaps {
             return false;
         }
         TerminateTaps terminateTaps = (TerminateTaps) obj;
-        if (!k0_2.g(this.terminateDeviceTap, terminateTaps.terminateDeviceTap)) {
+        if (!Intrinsics.areEqual(this.terminateDeviceTap, terminateTaps.terminateDeviceTap)) {
             return false;
         }
-        if (!k0_2.g(this.terminateOtherTap, terminateTaps.terminateOtherTap)) {
+        if (!Intrinsics.areEqual(this.terminateOtherTap, terminateTaps.terminateOtherTap)) {
             return false;
         }
         return true;

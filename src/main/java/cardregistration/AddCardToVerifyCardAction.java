@@ -2,7 +2,7 @@ package cardregistration;
 
 import android.os.Bundle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.MessageBuilder;
 
@@ -81,7 +81,7 @@ public final class AddCardToVerifyCardAction implements NavDirections {
             return false;
         }
         AddCardToVerifyCardAction addCardToVerifyCardAction = (AddCardToVerifyCardAction) obj;
-        if (!IntrinsicsKt.equalsNullable(this.cardId, addCardToVerifyCardAction.cardId) || this.expireTime != addCardToVerifyCardAction.expireTime || !IntrinsicsKt.equalsNullable(this.number, addCardToVerifyCardAction.number) || this.isMain != addCardToVerifyCardAction.isMain || !IntrinsicsKt.equalsNullable(this.alias, addCardToVerifyCardAction.alias) || this.imageId != addCardToVerifyCardAction.imageId || !IntrinsicsKt.equalsNullable(this.cardNumber, addCardToVerifyCardAction.cardNumber) || !IntrinsicsKt.equalsNullable(this.cardExpireDate, addCardToVerifyCardAction.cardExpireDate) || this.codeSize != addCardToVerifyCardAction.codeSize) {
+        if (!Intrinsics.areEqual(this.cardId, addCardToVerifyCardAction.cardId) || this.expireTime != addCardToVerifyCardAction.expireTime || !Intrinsics.areEqual(this.number, addCardToVerifyCardAction.number) || this.isMain != addCardToVerifyCardAction.isMain || !Intrinsics.areEqual(this.alias, addCardToVerifyCardAction.alias) || this.imageId != addCardToVerifyCardAction.imageId || !Intrinsics.areEqual(this.cardNumber, addCardToVerifyCardAction.cardNumber) || !Intrinsics.areEqual(this.cardExpireDate, addCardToVerifyCardAction.cardExpireDate) || this.codeSize != addCardToVerifyCardAction.codeSize) {
             return false;
         }
         return true;

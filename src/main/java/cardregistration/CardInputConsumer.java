@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -33,7 +33,7 @@ public final class CardInputConsumer implements Consumer {
         switch (this.index) {
             case 0:
                 Notification notification = (Notification) obj;
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 BehaviorSubject loadingSubject = this.viewModel.loadingSubject;
                 // Any notification ends loading, including success. Only error notifications go on
                 // to ErrorHandler; value notifications pass downstream to the success filter.
@@ -46,7 +46,7 @@ public final class CardInputConsumer implements Consumer {
                 return;
             case 1:
                 RegisterPaymentCardResponse registerPaymentCardResponseResponse = (RegisterPaymentCardResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(registerPaymentCardResponseResponse, "it");
+                Intrinsics.checkParameterIsNotNull(registerPaymentCardResponseResponse, "it");
                 PublishSubject eventSubject = this.viewModel.eventSubject;
                 eventSubject.onNext(new OpenConfirmation(registerPaymentCardResponseResponse, this.viewModel.cardNumber, this.viewModel.cardExpireDate));
                 return;
@@ -69,11 +69,11 @@ public final class CardInputConsumer implements Consumer {
         // the fourth are dropped. Example: "0527" becomes "2705".
         switch (this.index) {
             case 2:
-                IntrinsicsKt.checkParameterIsNotNull(value, "it");
+                Intrinsics.checkParameterIsNotNull(value, "it");
                 this.viewModel.cardNumber = value;
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(value, "it");
+                Intrinsics.checkParameterIsNotNull(value, "it");
                 this.viewModel.cardExpireDate = "" + value.subSequence(2, 4) + value.subSequence(0, 2);
                 return;
         }

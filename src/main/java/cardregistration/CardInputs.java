@@ -2,7 +2,7 @@ package cardregistration;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -31,7 +31,7 @@ public final class CardInputs {
         }
         CardInputs cardInputs = (CardInputs) obj;
         // Equality is decided by each stream's own equals.
-        if (!IntrinsicsKt.equalsNullable(this.numbers, cardInputs.numbers) || !IntrinsicsKt.equalsNullable(this.date, cardInputs.date) || !IntrinsicsKt.equalsNullable(this.actionTap, cardInputs.actionTap)) {
+        if (!Intrinsics.areEqual(this.numbers, cardInputs.numbers) || !Intrinsics.areEqual(this.date, cardInputs.date) || !Intrinsics.areEqual(this.actionTap, cardInputs.actionTap)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package cardregistration;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.ServiceBridge;
 
@@ -33,7 +33,7 @@ public final class CardRequestMapper implements ValueMapper {
         switch (this.index) {
             case 0:
                 String str = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 ServiceBridge bridge = (ServiceBridge) this.viewModel.bridge;
                 bridge.getClass();
                 // Runs on the IO scheduler and is materialized, so a failure arrives as a
@@ -42,7 +42,7 @@ public final class CardRequestMapper implements ValueMapper {
                 return bridge.target.checkCard(str)
                         .subscribeOn(Schedulers.IO).materialize().toFlowable();
             default:
-                IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) obj, "it");
                 BehaviorSubject loadingSubject = this.viewModel.loadingSubject;
                 // Loading is raised before the request starts. CardInputConsumer index 0 lowers it
                 // again when the result notification arrives.

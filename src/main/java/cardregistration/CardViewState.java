@@ -2,7 +2,7 @@ package cardregistration;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -37,7 +37,7 @@ public final class CardViewState {
             return false;
         }
         CardViewState cardViewState = (CardViewState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.imagesList, cardViewState.imagesList) || !IntrinsicsKt.equalsNullable(this.isLoading, cardViewState.isLoading) || !IntrinsicsKt.equalsNullable(this.params, cardViewState.params) || !IntrinsicsKt.equalsNullable(this.actionAvailable, cardViewState.actionAvailable) || !IntrinsicsKt.equalsNullable(this.notification, cardViewState.notification)) {
+        if (!Intrinsics.areEqual(this.imagesList, cardViewState.imagesList) || !Intrinsics.areEqual(this.isLoading, cardViewState.isLoading) || !Intrinsics.areEqual(this.params, cardViewState.params) || !Intrinsics.areEqual(this.actionAvailable, cardViewState.actionAvailable) || !Intrinsics.areEqual(this.notification, cardViewState.notification)) {
             return false;
         }
         return true;

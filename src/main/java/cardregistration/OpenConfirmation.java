@@ -1,6 +1,6 @@
 package cardregistration;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.MessageBuilder;
 
@@ -23,9 +23,9 @@ public final class OpenConfirmation extends RegisterCardEvent {
     public OpenConfirmation(RegisterPaymentCardResponse registerPaymentCardResponse, String cardNumber, String cardExpireDate) {
         // All three values are checked here, so equals and hashCode can rely on them being
         // non-null.
-        IntrinsicsKt.checkParameterIsNotNull(registerPaymentCardResponse, "body");
-        IntrinsicsKt.checkParameterIsNotNull(cardNumber, "cardNumber");
-        IntrinsicsKt.checkParameterIsNotNull(cardExpireDate, "cardExpireDate");
+        Intrinsics.checkParameterIsNotNull(registerPaymentCardResponse, "body");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkParameterIsNotNull(cardExpireDate, "cardExpireDate");
         this.body = registerPaymentCardResponse;
         this.cardNumber = cardNumber;
         this.cardExpireDate = cardExpireDate;
@@ -39,7 +39,7 @@ public final class OpenConfirmation extends RegisterCardEvent {
             return false;
         }
         OpenConfirmation openConfirmation = (OpenConfirmation) obj;
-        if (!IntrinsicsKt.equalsNullable(this.body, openConfirmation.body) || !IntrinsicsKt.equalsNullable(this.cardNumber, openConfirmation.cardNumber) || !IntrinsicsKt.equalsNullable(this.cardExpireDate, openConfirmation.cardExpireDate)) {
+        if (!Intrinsics.areEqual(this.body, openConfirmation.body) || !Intrinsics.areEqual(this.cardNumber, openConfirmation.cardNumber) || !Intrinsics.areEqual(this.cardExpireDate, openConfirmation.cardExpireDate)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package cardregistration;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends RegisterCardEvent {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.data, ((OpenErrorDialog) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((OpenErrorDialog) obj).data)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import androidrx.AndroidSchedulers;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.Bridge;
 
@@ -80,7 +80,7 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         // itself.
         BackpressureStrategy missing = BackpressureStrategy.MISSING;
         Flowable flowable = eventSubject.toFlowable(missing);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -95,31 +95,31 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         disposableBag.add(RxExtensions.subscribeSafeOrError(MessageBuilder.observeOnMain(serviceBridge.target.getCardImages().subscribeOn(Schedulers.IO), "observeOn(...)"), LambdaDispatcher.handler7, new ViewModelCallback(this, 3)));
         Flowable numbers = cardInputs.numbers;
         Disposable subscribe = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).subscribe(new CardInputConsumer(this, 2));
-        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         Flowable date = cardInputs.date;
         Disposable subscribe2 = date.filter(NotificationPredicates.LENGTH_PREDICATE_27).subscribe(new CardInputConsumer(this, 3));
-        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe2, "subscribe(...)");
         disposableBag.add(subscribe2);
         // combineLatest emits only after both numbers and date have produced a value, so the
         // action stays disabled until then.
         Disposable subscribe3 = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_INPUT_COMPLETE).subscribe(new CardInputConsumer(this, 4));
-        IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe3, "subscribe(...)");
         disposableBag.add(subscribe3);
         Flowable distinctUntilChanged = numbers.map(ValueMapperFunctions.MAPPER_19).distinctUntilChanged();
-        IntrinsicsKt.checkParameterNotNull(distinctUntilChanged, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullParameter(distinctUntilChanged, "distinctUntilChanged(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(distinctUntilChanged, null, null, new ResetParamsOnTrue(this), 3));
         // Card lookups use switchMap, so a newer card number cancels the earlier request and only
         // the latest result is delivered. Failures reach index 1 through the materialized stream.
         Flowable cardResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_26).switchMap(new CardRequestMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).filter(NotificationPredicates.HAS_VALUE_PREDICATE_15)
                 .map(ValueMapperFunctions.MAPPER_17);
-        IntrinsicsKt.checkParameterNotNull(cardResults, "map(...)");
+        Intrinsics.checkNotNullParameter(cardResults, "map(...)");
         disposableBag.add(RxExtensions.subscribeSafeOrError$default(cardResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         CardRequestMapper cardRequestMapper = new CardRequestMapper(this, 1);
         // Order matters: loading is cleared and errors are handled on every notification before
         // the success filter, so a failed registration still ends loading.
         Disposable subscribe4 = cardInputs.actionTap.flatMap(cardRequestMapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardInputConsumer(this, 0)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_16).map(ValueMapperFunctions.MAPPER_18).doOnNext(new CardInputConsumer(this, 1)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe4, "subscribe(...)");
         disposableBag.add(subscribe4);
         BackpressureStrategy latest = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(latest);
@@ -127,11 +127,11 @@ public final class RegisterPaymentCardViewModel extends ViewModel implements Ite
         Flowable actionFlowable = this.actionSubject.toFlowable(latest);
         Flowable paramsFlowable = this.paramsSubject.toFlowable(latest);
         Flowable cardsFlowable = this.cardsSubject.toFlowable(latest);
-        IntrinsicsKt.checkNotNull(cardsFlowable);
-        IntrinsicsKt.checkNotNull(loadingFlowable);
-        IntrinsicsKt.checkNotNull(paramsFlowable);
-        IntrinsicsKt.checkNotNull(enabledFlowable);
-        IntrinsicsKt.checkNotNull(actionFlowable);
+        Intrinsics.checkNotNull(cardsFlowable);
+        Intrinsics.checkNotNull(loadingFlowable);
+        Intrinsics.checkNotNull(paramsFlowable);
+        Intrinsics.checkNotNull(enabledFlowable);
+        Intrinsics.checkNotNull(actionFlowable);
         // Arguments are positional. The enabled stream fills actionAvailable and the action stream
         // fills notification.
         return new CardViewState(cardsFlowable, loadingFlowable, paramsFlowable, enabledFlowable, actionFlowable);

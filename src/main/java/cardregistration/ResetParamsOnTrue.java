@@ -1,6 +1,6 @@
 package cardregistration;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function1;
 
@@ -25,7 +25,7 @@ public final class ResetParamsOnTrue extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        IntrinsicsKt.checkParameterIsNotNull(bool, "it");
+        Intrinsics.checkParameterIsNotNull(bool, "it");
         if (bool.booleanValue()) {
             this.viewModel.paramsSubject.onNext(RegisterPaymentCardParams.Companion.getEmpty());
         }

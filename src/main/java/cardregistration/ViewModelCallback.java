@@ -6,7 +6,7 @@ import function.Function1;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.Lambda;
 
@@ -40,7 +40,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 this.viewModel.getClass();
                 // Reuses index 0 as the handler callback, so a failed lookup ends up as the same
                 // error-dialog event.
@@ -48,12 +48,12 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 RegisterPaymentCardParams registerPaymentCardParams = (RegisterPaymentCardParams) obj;
-                IntrinsicsKt.checkParameterIsNotNull(registerPaymentCardParams, "it");
+                Intrinsics.checkParameterIsNotNull(registerPaymentCardParams, "it");
                 this.viewModel.paramsSubject.onNext(registerPaymentCardParams);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 this.viewModel.cardsSubject.onNext(list);
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import app.ui.binding.OnboardingBinding;
 
 import callbacks.ViewFinder;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutils.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -79,13 +79,13 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
         if (paymentCard == null) {
             LinearLayoutCompat container = (LinearLayoutCompat) binding.frame;
-            IntrinsicsKt.checkExpressionValueIsNotNull(container, "container");
+            Intrinsics.checkExpressionValueIsNotNull(container, "container");
             // INVISIBLE, so the hidden view keeps its space and the cell size does not
             // change.
             container.setVisibility(View.INVISIBLE);
 
             LinearLayoutCompat containerAdd = (LinearLayoutCompat) binding.screen;
-            IntrinsicsKt.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
+            Intrinsics.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
             UiUtilsKt2.fadeInAndShowDefault(containerAdd, false, 3);
 
             containerAdd.setOnClickListener(new OnClickAction(14, adapter));
@@ -98,17 +98,17 @@ public final class CardAdapter extends RecyclerView.Adapter {
             }
 
             AppCompatImageView imgCardBackground = binding.image;
-            IntrinsicsKt.checkExpressionValueIsNotNull(imgCardBackground, "imgCardBackground");
+            Intrinsics.checkExpressionValueIsNotNull(imgCardBackground, "imgCardBackground");
             Image mediumImage = paymentCard.getImage().getMedium();
             boolean rounded = adapter.imageRounded;
             ImageLoader.load(imgCardBackground, mediumImage, rounded, false);
 
             LinearLayoutCompat container = (LinearLayoutCompat) binding.frame;
-            IntrinsicsKt.checkExpressionValueIsNotNull(container, "container");
+            Intrinsics.checkExpressionValueIsNotNull(container, "container");
             UiUtilsKt2.fadeInAndShowDefault(container, false, 3);
 
             LinearLayoutCompat containerAdd = (LinearLayoutCompat) binding.screen;
-            IntrinsicsKt.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
+            Intrinsics.checkExpressionValueIsNotNull(containerAdd, "containerAdd");
             containerAdd.setVisibility(View.INVISIBLE);
 
             binding.caption.setText(paymentCard.getAlias());
@@ -121,11 +121,11 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 binding.caption.setTextColor(binding.getCardRoot().getContext().getColor(R.color.default_white));
 
                 AppCompatImageView imgCardIcon = (AppCompatImageView) binding.closeIcon;
-                IntrinsicsKt.checkExpressionValueIsNotNull(imgCardIcon, "imgCardIcon");
+                Intrinsics.checkExpressionValueIsNotNull(imgCardIcon, "imgCardIcon");
                 UiUtilsKt2.fadeInAndShowDefault(imgCardIcon, false, 3);
 
                 MaterialTextView txtCardNumber = (MaterialTextView) binding.indicator;
-                IntrinsicsKt.checkExpressionValueIsNotNull(txtCardNumber, "txtCardNumber");
+                Intrinsics.checkExpressionValueIsNotNull(txtCardNumber, "txtCardNumber");
                 UiUtilsKt2.fadeInAndShowDefault(txtCardNumber, false, 3);
 
                 PayCard.PaymentCard paymentCard2 = (PayCard.PaymentCard) paymentCard;
@@ -138,11 +138,11 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 binding.caption.setTextColor(binding.getCardRoot().getContext().getColor(R.color.default_dark));
 
                 AppCompatImageView imgCardIcon2 = (AppCompatImageView) binding.closeIcon;
-                IntrinsicsKt.checkExpressionValueIsNotNull(imgCardIcon2, "imgCardIcon");
+                Intrinsics.checkExpressionValueIsNotNull(imgCardIcon2, "imgCardIcon");
                 imgCardIcon2.setVisibility(View.INVISIBLE);
 
                 MaterialTextView txtCardNumber2 = (MaterialTextView) binding.indicator;
-                IntrinsicsKt.checkExpressionValueIsNotNull(txtCardNumber2, "txtCardNumber");
+                Intrinsics.checkExpressionValueIsNotNull(txtCardNumber2, "txtCardNumber");
                 txtCardNumber2.setVisibility(View.INVISIBLE);
             }
 
@@ -150,7 +150,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             // This is the error container. It is hidden for active cards and shown with the status
             // text for inactive ones.
             FrameLayout frameLayout = (FrameLayout) binding.root;
-            IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout, "errorContainer");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "errorContainer");
             if (isActive) {
                 UiUtilsKt2.fadeOutAndHideDefault(frameLayout, false, 3);
             }
@@ -256,7 +256,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
      * without calling setCards are not shown.
      */
     public final void setCards(List value) {
-        IntrinsicsKt.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.cards = value;
         notifyDataSetChanged();
     }

@@ -10,7 +10,7 @@ import flags.ComposeFlags;
 
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.cards.FinanceMonitoringFilterCardsFragment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ScreenTracker;
 
@@ -33,11 +33,11 @@ public final class CardFilterClickListener implements View.OnClickListener {
         FinanceMonitoringFilterCardsFragment financeMonitoringFilterCardsFragment = this.fragment;
         switch (i) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 financeMonitoringFilterCardsFragment.dismiss();
                 return;
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 // The fragment and the adapter both receive the same allCardIds list. updateState
                 // runs after the adapter has been given it.
                 financeMonitoringFilterCardsFragment.selectedIds = financeMonitoringFilterCardsFragment.allCardIds;
@@ -45,7 +45,7 @@ public final class CardFilterClickListener implements View.OnClickListener {
                 financeMonitoringFilterCardsFragment.updateState();
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(financeMonitoringFilterCardsFragment, "this$0");
                 // The result is sent before dismiss. KEY_SELECT_CARD_ID serves both as the entry
                 // key for the selected IDs and as the result key.
                 Pair[] dateRangeArr = new Pair[1];

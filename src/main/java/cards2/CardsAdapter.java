@@ -11,7 +11,7 @@ import app.broadcast.Broadcasters;
 import app.dialog.ActionDispatcher;
 import app.http.UiUtilsKt2;
 import app.ui.binding.MultiLayoutBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.e1_2;
 
@@ -56,7 +56,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         // cards must hold only PayCard.PaymentCard items, or this cast fails.
         PayCard.PaymentCard item = (PayCard.PaymentCard) this.cards.get(position);
-        IntrinsicsKt.checkParameterIsNotNull(item, "data");
+        Intrinsics.checkParameterIsNotNull(item, "data");
         Broadcaster broadcaster = Broadcasters.instance;
         broadcaster.getClass();
         Broadcaster.notifyUpdate(new Object[0]);
@@ -70,7 +70,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (IntrinsicsKt.equalsNullable((String) next, item.getId())) {
+                if (Intrinsics.areEqual((String) next, item.getId())) {
                     found = next;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot must stay false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_finance_monitoring_card, parent, false);
         int i = R.id.toggle;
@@ -120,8 +120,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * changes to it show only after the next rebind.
      */
     public final void setSelectedIds(List list) {
-        IntrinsicsKt.checkParameterIsNotNull(list, "value");
-        if (!IntrinsicsKt.equalsNullable(this.selectedIds, list)) {
+        Intrinsics.checkParameterIsNotNull(list, "value");
+        if (!Intrinsics.areEqual(this.selectedIds, list)) {
             this.selectedIds = list;
             notifyDataSetChanged();
         }

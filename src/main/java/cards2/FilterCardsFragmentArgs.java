@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import java.util.Arrays;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageBuilder;
 
@@ -45,7 +45,7 @@ public final class FilterCardsFragmentArgs implements g_2 {
         if (!(obj instanceof FilterCardsFragmentArgs)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.selectCardIds, ((FilterCardsFragmentArgs) obj).selectCardIds)) {
+        if (!Intrinsics.areEqual(this.selectCardIds, ((FilterCardsFragmentArgs) obj).selectCardIds)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -37,9 +37,9 @@ public final class CardClickListener implements View.OnClickListener {
         CardsAdapter cardsAdapter = this.adapter;
         switch (i) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(cardsAdapter, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(cardViewHolder, "$holder");
-                IntrinsicsKt.checkParameterIsNotNull(onboardingBinding, "$content");
+                Intrinsics.checkParameterIsNotNull(cardsAdapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(cardViewHolder, "$holder");
+                Intrinsics.checkParameterIsNotNull(onboardingBinding, "$content");
                 // The card is looked up again at click time, because the holder may have been
                 // rebound or removed. A position with no card gives null, and the click does
                 // nothing.
@@ -55,9 +55,9 @@ public final class CardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(cardsAdapter, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(cardViewHolder, "$holder");
-                IntrinsicsKt.checkParameterIsNotNull(onboardingBinding, "$content");
+                Intrinsics.checkParameterIsNotNull(cardsAdapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(cardViewHolder, "$holder");
+                Intrinsics.checkParameterIsNotNull(onboardingBinding, "$content");
                 PayCard.PaymentCard paymentCard2 = (PayCard.PaymentCard) CollectionUtils.getOrNull(cardViewHolder.getBindingAdapterPosition(), cardsAdapter.cards);
                 if (paymentCard2 != null) {
                     String id = paymentCard2.getId();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import compose.layout.LayoutHelpers;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
@@ -67,7 +67,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         if (paymentCard != null) {
             OnboardingBinding onboardingBinding = cardViewHolder.binding;
             AppCompatImageView appCompatImageView = onboardingBinding.image;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView, "imgBack");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "imgBack");
             ImageLoader.load(appCompatImageView, paymentCard.getImage().getLarge(), cardViewHolder.adapter.cacheImages, false);
             ((MaterialTextView) onboardingBinding.screen).setText(UiUtilsKt2.maskAllButLastFour(paymentCard.getMaskedCardNumber()));
             ((MaterialTextView) onboardingBinding.indicator).setText(paymentCard.getBalance().getAmountString());
@@ -75,7 +75,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             ((MaterialTextView) onboardingBinding.progressBar).setText(paymentCard.expireToString());
             Image icon = paymentCard.getIcon();
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) onboardingBinding.closeIcon;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "imgIcon");
+            Intrinsics.checkNotNullParameter(appCompatImageView2, "imgIcon");
             if (icon == null) {
                 // INVISIBLE. The icon keeps its layout space, so the other views do not
                 // shift between cells with and without an icon.
@@ -88,7 +88,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             }
             boolean active = paymentCard.getActive();
             FrameLayout frameLayout = (FrameLayout) onboardingBinding.frame;
-            IntrinsicsKt.checkParameterNotNull(frameLayout, "errorContainer");
+            Intrinsics.checkNotNullParameter(frameLayout, "errorContainer");
             // Active cards hide the error container and return early, so the caption is left
             // unchanged. It is not visible anyway.
             if (active) {

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the card-screen state. Requests come in through transform, and state goes out as flowables
@@ -61,7 +61,7 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
         // MISSING means events are not buffered or dropped here, so the consumer has to keep up or
         // apply its own backpressure.
         Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -75,15 +75,15 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
         ActionConsumer actionConsumer = new ActionConsumer(3, this);
         BehaviorSubject stateSubject = this.loadingState;
         Disposable subscription = stateSubject.subscribe(actionConsumer);
-        IntrinsicsKt.checkParameterNotNull(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscription, "subscribe(...)");
         disposableBag.add(subscription);
         SwitchPredicate switchPredicate = new SwitchPredicate(6, this);
         Flowable filter = cardActionRequests.deleteCardRequest.filter(switchPredicate);
-        IntrinsicsKt.checkParameterNotNull(filter, "filter(...)");
+        Intrinsics.checkNotNullParameter(filter, "filter(...)");
         disposableBag.add(RxExtensions.subscribeFlowable(filter, DefinitionLambda.logError9, null, new CardsRequestHandler(this, 2), 2));
         IdleCardFilter idleCardFilter = new IdleCardFilter(this);
         Flowable filter2 = cardActionRequests.makeMainCardRequest.filter(idleCardFilter);
-        IntrinsicsKt.checkParameterNotNull(filter2, "filter(...)");
+        Intrinsics.checkNotNullParameter(filter2, "filter(...)");
         // Make-main requests pass only when IdleCardFilter sees no update in progress; any others
         // are dropped, not queued.
         disposableBag.add(RxExtensions.subscribeFlowable(filter2, DefinitionLambda.logError10, null, new UpdateCardAction(this), 2));
@@ -91,11 +91,11 @@ public final class CardsViewModel extends ViewModel implements ItemStream {
         // but the current one is always delivered.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable flowable = stateSubject.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         Flowable flowable2 = this.alertState.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable2, "toFlowable(...)");
         Flowable flowable3 = this.selectedCardId.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(flowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable3, "toFlowable(...)");
         return new CardActionResponses(flowable, flowable2, flowable3);
     }
 

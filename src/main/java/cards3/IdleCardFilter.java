@@ -2,7 +2,7 @@ package cards3;
 
 import functional.ValueTester;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -20,7 +20,7 @@ public final class IdleCardFilter implements ValueTester {
     // Lets a request through only while no card update is in progress.
     @Override
     public final boolean test(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull(obj, "it");
+        Intrinsics.checkParameterIsNotNull(obj, "it");
         return !this.viewModel.loading;
     }
 }

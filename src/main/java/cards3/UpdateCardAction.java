@@ -16,7 +16,7 @@ import scheduling.RxSchedulers;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.models.UpdatePaymentCard;
@@ -36,7 +36,7 @@ public final class UpdateCardAction extends BaseLambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         PayCard.PaymentCard paymentCard = (PayCard.PaymentCard) obj;
-        IntrinsicsKt.checkParameterIsNotNull(paymentCard, "it");
+        Intrinsics.checkParameterIsNotNull(paymentCard, "it");
         Boolean bool = Boolean.TRUE;
         CardsViewModel cardsViewModel = this.viewModel;
         // The same Boolean.TRUE is both emitted as the loading state and passed to
@@ -54,7 +54,7 @@ public final class UpdateCardAction extends BaseLambda implements UnaryFunction 
         // The repository must be a ServiceBridge, or this cast throws ClassCastException.
         ServiceBridge serviceBridge = (ServiceBridge) cardsViewModel.repository;
         serviceBridge.getClass();
-        IntrinsicsKt.checkParameterIsNotNull(id, "cardId");
+        Intrinsics.checkParameterIsNotNull(id, "cardId");
         // The request runs on the io scheduler, and its result is delivered on the main thread,
         // where both handlers update the subjects.
         cardsViewModel.updateDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(serviceBridge.target.updateCard(id, updatePaymentCard).subscribeOn(RxSchedulers.io), "observeOn(...)"), new UpdateErrorHandler(cardsViewModel), new UpdateSuccessHandler(cardsViewModel, paymentCard));

@@ -8,7 +8,7 @@ import app.http.ErrorHandler;
 
 import lambdas.BaseLambda;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a card update fails. It clears the loading state first and then passes the error on to
@@ -25,7 +25,7 @@ public final class UpdateErrorHandler extends BaseLambda implements UnaryFunctio
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        IntrinsicsKt.checkParameterIsNotNull(th, "it");
+        Intrinsics.checkParameterIsNotNull(th, "it");
         CardsViewModel cardsViewModel = this.viewModel;
         // The loading state is reset before the error is handled, so a failure also ends the
         // loading phase.

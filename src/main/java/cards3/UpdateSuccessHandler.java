@@ -6,7 +6,7 @@ import functions.UnaryFunction;
 
 import lambdas.BaseLambda;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -26,7 +26,7 @@ public final class UpdateSuccessHandler extends BaseLambda implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull(obj, "it");
+        Intrinsics.checkParameterIsNotNull(obj, "it");
         CardsViewModel cardsViewModel = this.viewModel;
         // The order of these two emissions is fixed: loading ends before the selected id changes.
         cardsViewModel.loadingState.onNext(Boolean.FALSE);

@@ -9,7 +9,7 @@ import app.http.UiUtilsKt2;
 
 import app.ui.binding.CardItemBinding;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Color;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;

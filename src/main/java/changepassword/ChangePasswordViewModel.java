@@ -6,7 +6,7 @@ import app.dialog.ItemStream;
 
 import app.finance.textinput.DigitInputHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -56,7 +56,7 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
    public final Flowable items() {
       // MISSING neither buffers nor drops, so downstream must keep up with the events.
       Flowable flowable = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
-      IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+      Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
       return flowable;
    }
 
@@ -72,26 +72,26 @@ public final class ChangePasswordViewModel extends v0_2 implements ItemStream {
       // Mirrors the subject into the isLoading field so that the tap filters can read it
       // synchronously.
       Disposable loadingDisposable = loadingSubject.toFlowable(strategy).subscribe(new PinFieldConsumer(this, 0));
-      IntrinsicsKt.checkParameterNotNull(loadingDisposable, "subscribe(...)");
+      Intrinsics.checkNotNullParameter(loadingDisposable, "subscribe(...)");
       disposables.add(loadingDisposable);
       // Read once per map call and captured by the digit handler.
       int userId = ((AuthPrefs)this.repository).getUserId();
       // taps are ignored while a check is in progress
       InvertedFlagPredicate deleteFilter = new InvertedFlagPredicate(this, 0);
       Disposable deleteDisposable = events.deleteTap.filter(deleteFilter).subscribe(new PinFieldConsumer(this, 1));
-      IntrinsicsKt.checkParameterNotNull(deleteDisposable, "subscribe(...)");
+      Intrinsics.checkNotNullParameter(deleteDisposable, "subscribe(...)");
       disposables.add(deleteDisposable);
       InvertedFlagPredicate numberFilter = new InvertedFlagPredicate(this, 1);
       Disposable numberDisposable = events.numberTap.filter(numberFilter).subscribe(new DigitInputHandler(this, userId, 1));
-      IntrinsicsKt.checkParameterNotNull(numberDisposable, "subscribe(...)");
+      Intrinsics.checkNotNullParameter(numberDisposable, "subscribe(...)");
       disposables.add(numberDisposable);
       // LATEST keeps only the newest state value when the consumer is slow.
       Flowable numberCount = this.pinLengthSubject.toFlowable(strategy);
-      IntrinsicsKt.checkParameterNotNull(numberCount, "toFlowable(...)");
+      Intrinsics.checkNotNullParameter(numberCount, "toFlowable(...)");
       Flowable passwordChecked = this.passwordCheckedSubject.toFlowable(BackpressureStrategy.MISSING);
-      IntrinsicsKt.checkParameterNotNull(passwordChecked, "toFlowable(...)");
+      Intrinsics.checkNotNullParameter(passwordChecked, "toFlowable(...)");
       Flowable loading = loadingSubject.toFlowable(strategy);
-      IntrinsicsKt.checkParameterNotNull(loading, "toFlowable(...)");
+      Intrinsics.checkNotNullParameter(loading, "toFlowable(...)");
       return new PinViewState(numberCount, passwordChecked, loading);
    }
 

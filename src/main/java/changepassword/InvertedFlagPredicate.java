@@ -1,6 +1,6 @@
 package changepassword;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueTester;
 
@@ -26,7 +26,7 @@ public final class InvertedFlagPredicate implements ValueTester {
       boolean loading;
       switch (kind) {
          case 0:
-            IntrinsicsKt.checkParameterIsNotNull((Unit)o, "it");
+            Intrinsics.checkParameterIsNotNull((Unit)o, "it");
             loading = viewModel.isLoading;
             break;
          default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.settings.modules.change_password.verify_old.ChangePasswordFragment;
 
@@ -34,51 +34,51 @@ public final class PinButtonClickHandler extends Lambda<Unit> implements Functio
       switch (kind) {
          case 0:
             // A null view throws here, before anything reaches the fragment.
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 9);
             return;
          case 1: {
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             Unit unit = Unit.INSTANCE;
             fragment.pinRelay.onNext(unit);
             return;
          }
          case 2:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 0);
             return;
          case 3:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 1);
             return;
          case 4:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 2);
             return;
          case 5:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 3);
             return;
          case 6:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 4);
             return;
          case 7:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 5);
             return;
          case 8:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 6);
             return;
          case 9:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 7);
             return;
          // Negative kinds and kinds above 9 also land here, so an unexpected kind enters an 8
          // rather than failing.
          default:
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             ChangePasswordFragment.emitDigit(fragment, 8);
             return;
       }

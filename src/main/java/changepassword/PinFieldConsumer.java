@@ -1,6 +1,6 @@
 package changepassword;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -28,12 +28,12 @@ public final class PinFieldConsumer implements Consumer {
          case 0: {
             Boolean loading = (Boolean)o;
             // A null value fails here, so isLoading is never left half-updated.
-            IntrinsicsKt.checkNotNull(loading);
+            Intrinsics.checkNotNull(loading);
             viewModel.isLoading = loading;
             return;
          }
          default:
-            IntrinsicsKt.checkParameterIsNotNull((Unit)o, "it");
+            Intrinsics.checkParameterIsNotNull((Unit)o, "it");
             // delete tap: remove the last entered digit
             if (viewModel.pin.length() > 0) {
                viewModel.pin = Strings.dropLast(1, viewModel.pin);

@@ -1,6 +1,6 @@
 package changepassword;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -30,7 +30,7 @@ public final class PinInputEvents {
       if (this != other) {
          if (other instanceof PinInputEvents) {
             PinInputEvents events = (PinInputEvents)other;
-            if (IntrinsicsKt.equalsNullable(this.numberTap, events.numberTap) && IntrinsicsKt.equalsNullable(this.deleteTap, events.deleteTap)) {
+            if (Intrinsics.areEqual(this.numberTap, events.numberTap) && Intrinsics.areEqual(this.deleteTap, events.deleteTap)) {
                return true;
             }
          }

@@ -4,7 +4,7 @@ import app.dialog.BaseScreenFragment;
 
 import app.ui.binding.FinanceCellBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -54,10 +54,10 @@ public final class PinStateConsumer implements Consumer {
             return;
          default: {
             NodeBuilder event = (NodeBuilder)o;
-            IntrinsicsKt.checkParameterIsNotNull(event, "it");
+            Intrinsics.checkParameterIsNotNull(event, "it");
             // Only the PasswordVerified event navigates, and every other NodeBuilder event is
             // ignored.
-            if (IntrinsicsKt.equalsNullable(event, PasswordVerified.instance)) {
+            if (Intrinsics.areEqual(event, PasswordVerified.instance)) {
                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_changePasswordFragment_to_changePasswordCreateFragment);
                int defaultValue = BaseScreenFragment.defaultValue;
                fragment.dispatchAction(action, false);

@@ -1,6 +1,6 @@
 package changepassword;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -32,7 +32,7 @@ public final class PinViewState {
       if (this != other) {
          if (other instanceof PinViewState) {
             PinViewState state = (PinViewState)other;
-            if (IntrinsicsKt.equalsNullable(this.numberCount, state.numberCount) && IntrinsicsKt.equalsNullable(this.passwordChecked, state.passwordChecked) && IntrinsicsKt.equalsNullable(this.isLoading, state.isLoading)) {
+            if (Intrinsics.areEqual(this.numberCount, state.numberCount) && Intrinsics.areEqual(this.passwordChecked, state.passwordChecked) && Intrinsics.areEqual(this.isLoading, state.isLoading)) {
                return true;
             }
          }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
 import androidx.recyclerview.widget.v0_2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 uses the first* values, the last adapter position uses the last* values, and all
@@ -79,10 +79,10 @@ public final class SpacingDecoration extends c1_2 {
 
    @Override
    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      IntrinsicsKt.checkParameterIsNotNull(outRect, "outRect");
-      IntrinsicsKt.checkParameterIsNotNull(view, "view");
-      IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
-      IntrinsicsKt.checkParameterIsNotNull(state, "state");
+      Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+      Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(state, "state");
       int position = parent.getChildAdapterPosition(view);
       if (position == 0) {
          outRect.top = this.firstTopSpacing;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.v0_2;
 import app.dialog.ExpenseHeaderViewHolder;
 import app.dialog.ExpenseListAdapter;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the header of the section at the top of the list pinned to the top edge, and moves it up
@@ -26,15 +26,15 @@ public final class StickyHeaderDecoration extends c1_2 {
 
    public StickyHeaderDecoration(ExpenseListAdapter listener) {
       super();
-      IntrinsicsKt.checkParameterIsNotNull(listener, "mListener");
+      Intrinsics.checkParameterIsNotNull(listener, "mListener");
       this.listener = listener;
    }
 
    @Override
    public final void c(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-      IntrinsicsKt.checkParameterIsNotNull(canvas, "c");
-      IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
-      IntrinsicsKt.checkParameterIsNotNull(state, "state");
+      Intrinsics.checkParameterIsNotNull(canvas, "c");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(state, "state");
       View firstChild = parent.getChildAt(0);
       // An empty list, or a first child with no adapter position, draws nothing.
       if (firstChild == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog2.AlertConfirmDialog;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
@@ -30,7 +30,7 @@ public final class ConnectedSessionClickListener implements View.OnClickListener
         switch (i) {
             case 0: {
                 int defaultInt = ConnectedSubscribersFragment.DEFAULT_INT;
-                k0_2.n(connectedSubscribersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectedSubscribersFragment, "this$0");
                 // The dialog's answer goes to TerminateSessionHandler kind 1, which acts only on
                 // DialogChoice.SECOND.
                 AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(connectedSubscribersFragment.Q(), new TerminateSessionHandler(connectedSubscribersFragment, 1));
@@ -42,14 +42,14 @@ public final class ConnectedSessionClickListener implements View.OnClickListener
                 alertConfirmDialog.setButtons(connectedSubscribersFragment.n().getString(R.string.cancel), connectedSubscribersFragment.n().getString(R.string.finish));
                 alertConfirmDialog.setTitle(connectedSubscribersFragment.n().getString(R.string.finish_all_sessions));
                 String string = connectedSubscribersFragment.n().getString(R.string.finish_all_sessions_info);
-                k0_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 alertConfirmDialog.setMessage(string);
                 alertConfirmDialog.show();
                 return;
             }
             default: {
                 int defaultInt = ConnectedSubscribersFragment.DEFAULT_INT;
-                k0_2.n(connectedSubscribersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectedSubscribersFragment, "this$0");
                 connectedSubscribersFragment.reload();
                 return;
             }

@@ -19,7 +19,7 @@ import hl.s_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenbinding.ConnectedSubscribersBinding;
 import screenbinding.LoadingBinding;
@@ -55,34 +55,34 @@ public final class ConnectedSessionsObserver implements g_2 {
                 // and stops it. Both branches use the same 300 fade duration.
                 if ((Boolean) obj) {
                     ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
-                    k0_2.m(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeIn(frameLayout, true, 300L);
                     ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
-                    k0_2.k(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).playAnimation();
                 } else {
                     ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) ((LoadingBinding) binding.loading).loadingBack;
-                    k0_2.m(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeOut(frameLayout, true, 300L);
                     ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
-                    k0_2.k(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LottieAnimationView) ((LoadingBinding) binding2.loading).loadingAnimation).cancelAnimation();
                 }
                 return;
             }
             case 1: {
                 ConnectedUserAndActiveSessions connectedUserAndActiveSessions = (ConnectedUserAndActiveSessions) obj;
-                k0_2.n(connectedUserAndActiveSessions, "it");
+                Intrinsics.checkNotNullParameter(connectedUserAndActiveSessions, "it");
                 ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialTextView) binding.titleText).setText(connectedSubscribersFragment.n().getString(R.string.accounts));
                 // The content container is only faded in once data has arrived.
                 LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
-                k0_2.m(container, "container");
+                Intrinsics.checkNotNullExpressionValue(container, "container");
                 UiUtilsKt2.fadeIn(container, true, 300L);
                 // The current session is shown apart from the list, and only the other sessions go
                 // into the list.
@@ -101,9 +101,9 @@ public final class ConnectedSessionsObserver implements g_2 {
                 adapter.d();
                 boolean noOthers = selectedSubscribers.isEmpty();
                 ConnectedSubscribersBinding binding2 = connectedSubscribersFragment.binding;
-                k0_2.k(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ActionButtonView buttonTerminateAll = (ActionButtonView) binding2.buttonTerminateAll;
-                k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                Intrinsics.checkNotNullExpressionValue(buttonTerminateAll, "buttonTerminateAll");
                 if (noOthers) {
                     buttonTerminateAll.setVisibility(View.INVISIBLE);
                 } else {
@@ -133,29 +133,29 @@ public final class ConnectedSessionsObserver implements g_2 {
                     // keeps the button's space so the layout does not shift.
                     if (selectedSubscribers.isEmpty()) {
                         ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-                        k0_2.k(binding);
+                        Intrinsics.checkNotNull(binding);
                         View buttonTerminateAll = (ActionButtonView) binding.buttonTerminateAll;
-                        k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                        Intrinsics.checkNotNullExpressionValue(buttonTerminateAll, "buttonTerminateAll");
                         buttonTerminateAll.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
             }
             case 3: {
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // After all other sessions are ended, the shared list is emptied and reassigned,
                 // so the adapter shows zero rows.
                 connectedSubscribersFragment.selectedSubscribers.clear();
                 SessionsAdapter adapter = connectedSubscribersFragment.getAdapter();
                 ArrayList selectedSubscribers = connectedSubscribersFragment.selectedSubscribers;
                 adapter.getClass();
-                k0_2.n(selectedSubscribers, "value");
+                Intrinsics.checkNotNullParameter(selectedSubscribers, "value");
                 adapter.sessions = selectedSubscribers;
                 adapter.d();
                 ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 View buttonTerminateAll = (ActionButtonView) binding.buttonTerminateAll;
-                k0_2.m(buttonTerminateAll, "buttonTerminateAll");
+                Intrinsics.checkNotNullExpressionValue(buttonTerminateAll, "buttonTerminateAll");
                 // Hidden with INVISIBLE for the same reason as when the last single session is
                 // removed.
                 buttonTerminateAll.setVisibility(View.INVISIBLE);
@@ -163,7 +163,7 @@ public final class ConnectedSessionsObserver implements g_2 {
             }
             default: {
                 ConnectedSessionsAction connectedSessionsAction = (ConnectedSessionsAction) obj;
-                k0_2.n(connectedSessionsAction, "it");
+                Intrinsics.checkNotNullParameter(connectedSessionsAction, "it");
                 // Only OpenErrorDialog is handled here. Any other action is ignored.
                 if (connectedSessionsAction instanceof OpenErrorDialog) {
                     OpenErrorDialog openErrorDialog = (OpenErrorDialog) connectedSessionsAction;

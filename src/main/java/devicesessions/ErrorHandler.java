@@ -2,7 +2,7 @@ package devicesessions;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSessions;
@@ -31,18 +31,18 @@ public final class ErrorHandler extends vl.k_2 implements ul.k_2 {
         StateViewModel connectedDevicesPresenter = presenter;
         switch (i) {
             case 0:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Clearing the flag first closes the overlay on every failure path.
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
                 app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
             case 1:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
                 app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
             default:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
                 app.http.ErrorHandler.handle(th, new ErrorHandler(connectedDevicesPresenter, 2));
                 return;
@@ -70,7 +70,7 @@ public final class ErrorHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             default:
                 ConnectedUserAndActiveSessions connectedUserAndActiveSessions = (ConnectedUserAndActiveSessions) obj;
-                k0_2.n(connectedUserAndActiveSessions, "it");
+                Intrinsics.checkNotNullParameter(connectedUserAndActiveSessions, "it");
                 // Loading is switched off before the new sessions are pushed.
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
                 connectedDevicesPresenter.stateSubject.onNext(connectedUserAndActiveSessions);

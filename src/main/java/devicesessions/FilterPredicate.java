@@ -4,7 +4,7 @@ import functional.q_2;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gate for tap streams. A tap passes only while no request is pending. kind only decides which
@@ -30,7 +30,7 @@ public final class FilterPredicate implements q_2 {
                 pending = connectedDevicesPresenter.hasPendingRequest;
                 break;
             default:
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 pending = connectedDevicesPresenter.hasPendingRequest;
                 break;
         }

@@ -2,7 +2,7 @@ package devicesessions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outputs of the view model: the sessions list, the results of ending one session or all sessions,
@@ -34,16 +34,16 @@ public final class LoadingState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        if (!k0_2.g(this.subscribersList, loadingState.subscribersList)) {
+        if (!Intrinsics.areEqual(this.subscribersList, loadingState.subscribersList)) {
             return false;
         }
-        if (!k0_2.g(this.terminateDeviceResult, loadingState.terminateDeviceResult)) {
+        if (!Intrinsics.areEqual(this.terminateDeviceResult, loadingState.terminateDeviceResult)) {
             return false;
         }
-        if (!k0_2.g(this.terminateOthersResult, loadingState.terminateOthersResult)) {
+        if (!Intrinsics.areEqual(this.terminateOthersResult, loadingState.terminateOthersResult)) {
             return false;
         }
-        if (!k0_2.g(this.loading, loadingState.loading)) {
+        if (!Intrinsics.areEqual(this.loading, loadingState.loading)) {
             return false;
         }
         return true;

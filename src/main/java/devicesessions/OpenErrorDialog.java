@@ -2,7 +2,7 @@ package devicesessions;
 
 import app.scan.q_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,7 +24,7 @@ public final class OpenErrorDialog extends ConnectedSessionsAction {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        if (!k0_2.g(this.data, ((OpenErrorDialog) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((OpenErrorDialog) obj).data)) {
             return false;
         }
         return true;

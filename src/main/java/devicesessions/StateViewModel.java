@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.ApiRepository;
 import app.api.DiscountInfoHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ActionConsumer;
 
@@ -54,7 +54,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         // MISSING neither buffers nor drops, so a downstream that cannot keep up gets a
         // MissingBackpressureException.
         Flowable flowable = this.resultRelay.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -68,7 +68,7 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         // This is subscribed before loading is set to true, so the loading handler sees that
         // change.
         Disposable d1 = this.loadingSubject.subscribe(new ActionConsumer(19, this));
-        IntrinsicsKt.checkParameterNotNull(d1, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(d1, "subscribe(...)");
         this.disposables.add(d1);
 
         this.loadingSubject.onNext(Boolean.TRUE);
@@ -83,13 +83,13 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         // Only taps that pass the predicate start a termination request.
         FilterPredicate filterPredicate2 = new FilterPredicate(this, 0);
         Flowable filteredFlowable = state.terminateDeviceTap.filter(filterPredicate2);
-        IntrinsicsKt.checkParameterNotNull(filteredFlowable, "filter(...)");
+        Intrinsics.checkNotNullParameter(filteredFlowable, "filter(...)");
         Disposable d2 = RxExtensions.subscribeFlowable(filteredFlowable, null, null, new TerminateRequestHandler(this, state, 0), 3);
         this.disposables.add(d2);
 
         FilterPredicate filterPredicate3 = new FilterPredicate(this, 1);
         Flowable filteredFlowable2 = state.terminateOtherTap.filter(filterPredicate3);
-        IntrinsicsKt.checkParameterNotNull(filteredFlowable2, "filter(...)");
+        Intrinsics.checkNotNullParameter(filteredFlowable2, "filter(...)");
         Disposable d3 = RxExtensions.subscribeFlowable(filteredFlowable2, null, null, new TerminateRequestHandler(this, state, 1), 3);
         this.disposables.add(d3);
 
@@ -99,16 +99,16 @@ public final class StateViewModel extends ViewModel implements ItemStream {
         BackpressureStrategy bpMissing = BackpressureStrategy.MISSING;
 
         Flowable subscribersFlowable = this.stateSubject.toFlowable(bp);
-        IntrinsicsKt.checkParameterNotNull(subscribersFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(subscribersFlowable, "toFlowable(...)");
 
         Flowable terminateDeviceFlowable = this.errorRelay.toFlowable(bpMissing);
-        IntrinsicsKt.checkParameterNotNull(terminateDeviceFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(terminateDeviceFlowable, "toFlowable(...)");
 
         Flowable terminateOthersFlowable = this.navigationRelay.toFlowable(bpMissing);
-        IntrinsicsKt.checkParameterNotNull(terminateOthersFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(terminateOthersFlowable, "toFlowable(...)");
 
         Flowable loadingFlowable = this.loadingSubject.toFlowable(bp);
-        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(loadingFlowable, "toFlowable(...)");
 
         return new LoadingState(subscribersFlowable, terminateDeviceFlowable, terminateOthersFlowable, loadingFlowable);
     }

@@ -4,7 +4,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenbinding.ConnectedSubscribersBinding;
 
@@ -28,7 +28,7 @@ public final class SubscriberInfoBinder extends vl.k_2 implements ul.k_2 {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
         ConnectedSubscribersFragment connectedSubscribersFragment = fragment;
         ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
-        k0_2.k(binding);
+        Intrinsics.checkNotNull(binding);
         ((MaterialTextView) binding.infoText).setText(connectedSubscribersFragment.n().getString(R.string.connected_users_info, subscriberCompressedData.getCaption()));
         return s_2.a;
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a terminate request from a tap. Kind 0 ends one session, and any other kind ends all
@@ -37,7 +37,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
         switch (i) {
             case 0: {
                 Integer num = (Integer) obj;
-                k0_2.n(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 int subscriberId = terminationState.subscriberId;
                 // Stored before the request so the completion callback can report which session
                 // was ended.
@@ -51,13 +51,13 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 }
                 int lastPosition = connectedDevicesPresenter.lastPosition;
                 Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteConnectedUser(subscriberId, lastPosition).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
-                k0_2.m(observeOn, "observeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // The subscription is kept so the next tap can dispose of it.
                 connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 1), new FinishedActionRunner(connectedDevicesPresenter, 1));
                 return unit;
             }
             default: {
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 int subscriberId = terminationState.subscriberId;
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.TRUE);
                 Disposable disposable = connectedDevicesPresenter.pendingSubscription;
@@ -65,7 +65,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                     disposable.dispose();
                 }
                 Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteAllOtherConnectedUsers(subscriberId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
-                k0_2.m(observeOn, "observeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // The kind 0 error handler and kind 0 completion callback belong to the end-all
                 // path.
                 connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 0), new FinishedActionRunner(connectedDevicesPresenter, 0));

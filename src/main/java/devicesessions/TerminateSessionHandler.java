@@ -7,7 +7,7 @@ import app.dialog2.DialogChoice;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
@@ -35,7 +35,7 @@ public final class TerminateSessionHandler extends vl.k_2 implements ul.k_2 {
         switch (i) {
             case 0: {
                 ConnectedUserAndActiveSession connectedUserAndActiveSession = (ConnectedUserAndActiveSession) obj;
-                k0_2.n(connectedUserAndActiveSession, "it");
+                Intrinsics.checkNotNullParameter(connectedUserAndActiveSession, "it");
                 int defaultInt = ConnectedSubscribersFragment.DEFAULT_INT;
                 connectedSubscribersFragment.getClass();
                 // The tapped session is captured along with the fragment in the dialog callback,
@@ -48,14 +48,14 @@ public final class TerminateSessionHandler extends vl.k_2 implements ul.k_2 {
                 alertConfirmDialog.setButtons(connectedSubscribersFragment.n().getString(R.string.cancel), connectedSubscribersFragment.n().getString(R.string.finish));
                 alertConfirmDialog.setTitle(connectedSubscribersFragment.n().getString(R.string.finish_this_session));
                 String string = connectedSubscribersFragment.n().getString(R.string.finish_this_session_info);
-                k0_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 alertConfirmDialog.setMessage(string);
                 alertConfirmDialog.show();
                 return unit;
             }
             default: {
                 DialogChoice dialogChoice = (DialogChoice) obj;
-                k0_2.n(dialogChoice, "it");
+                Intrinsics.checkNotNullParameter(dialogChoice, "it");
                 // Only the second button ends all sessions. Any other choice emits nothing.
                 if (dialogChoice == DialogChoice.SECOND) {
                     // The emitted value carries no data, only the fact that the user confirmed.

@@ -2,7 +2,7 @@ package devicesessions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the subscriber id and the two tap streams: ending one session and ending all
@@ -32,10 +32,10 @@ public final class TerminationState {
         if (this.subscriberId != terminationState.subscriberId) {
             return false;
         }
-        if (!k0_2.g(this.terminateDeviceTap, terminationState.terminateDeviceTap)) {
+        if (!Intrinsics.areEqual(this.terminateDeviceTap, terminationState.terminateDeviceTap)) {
             return false;
         }
-        if (!k0_2.g(this.terminateOtherTap, terminationState.terminateOtherTap)) {
+        if (!Intrinsics.areEqual(this.terminateOtherTap, terminationState.terminateOtherTap)) {
             return false;
         }
         return true;

@@ -6,14 +6,14 @@ import android.widget.EdgeEffect;
 
 import app.layout.EdgeEffectHelper31;
 import app.layout.LegacyEdgeEffect;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class j0_2 {
     /**
      * API 31 and later use the helper. Older releases get LegacyEdgeEffect.
      */
     public static EdgeEffect a(final Context context) {
-        k0_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 31) {
             return EdgeEffectHelper31.INSTANCE.create(context, null);
         }
@@ -24,7 +24,7 @@ public abstract class j0_2 {
      * Below API 31 the distance is always reported as 0.
      */
     public static float b(EdgeEffect edgeEffect) {
-        k0_2.n(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             return EdgeEffectHelper31.INSTANCE.getDistanceOrZero(edgeEffect);
         }
@@ -35,7 +35,7 @@ public abstract class j0_2 {
      * Below API 31 this falls back to onPull with a displacement of 0.
      */
     public static void c(EdgeEffect edgeEffect, float value) {
-        k0_2.n(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             EdgeEffectHelper31.INSTANCE.onPullOrZero(edgeEffect, value, 0.0F);
         } else {

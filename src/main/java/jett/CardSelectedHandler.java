@@ -2,7 +2,7 @@ package jett;
 
 import android.os.Bundle;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.SheetDialogFragment;
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.support2.RxExtensions;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobmodule.JobIdStoreContract;
 import jobmodule.JobIdStoreModule;

@@ -2,7 +2,7 @@ package loginrefresh;
 
 import kotlin.Unit;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventFilter implements ek.q_2 {
     public final int kind;
@@ -16,10 +16,10 @@ public final class EventFilter implements ek.q_2 {
     public final boolean isAllowed(Unit unit) {
         switch (this.kind) {
             case 0:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 return !this.viewModel.isLocked;
             default:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 return !this.viewModel.isLocked;
         }
     }

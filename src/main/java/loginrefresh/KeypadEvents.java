@@ -4,7 +4,7 @@ import app.main.DataClassHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeypadEvents {
     public final Flowable onAuthViaFinger;
@@ -28,16 +28,16 @@ public final class KeypadEvents {
             return false;
         }
         KeypadEvents keypadEvents = (KeypadEvents) obj;
-        if (!k0_2.g(this.onNumberTap, keypadEvents.onNumberTap)) {
+        if (!Intrinsics.areEqual(this.onNumberTap, keypadEvents.onNumberTap)) {
             return false;
         }
-        if (!k0_2.g(this.onDeleteTap, keypadEvents.onDeleteTap)) {
+        if (!Intrinsics.areEqual(this.onDeleteTap, keypadEvents.onDeleteTap)) {
             return false;
         }
-        if (!k0_2.g(this.onFinishHome, keypadEvents.onFinishHome)) {
+        if (!Intrinsics.areEqual(this.onFinishHome, keypadEvents.onFinishHome)) {
             return false;
         }
-        return k0_2.g(this.onAuthViaFinger, keypadEvents.onAuthViaFinger);
+        return Intrinsics.areEqual(this.onAuthViaFinger, keypadEvents.onAuthViaFinger);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.main.DataClassHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.MessageBuilder;
 
@@ -30,13 +30,13 @@ public final class LoginRefreshState {
             return false;
         }
         LoginRefreshState loginRefreshState = (LoginRefreshState) obj;
-        if (!k0_2.g(this.numberCount, loginRefreshState.numberCount)) {
+        if (!Intrinsics.areEqual(this.numberCount, loginRefreshState.numberCount)) {
             return false;
         }
-        if (!k0_2.g(this.passwordChecked, loginRefreshState.passwordChecked)) {
+        if (!Intrinsics.areEqual(this.passwordChecked, loginRefreshState.passwordChecked)) {
             return false;
         }
-        if (!k0_2.g(this.isLoading, loginRefreshState.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, loginRefreshState.isLoading)) {
             return false;
         }
         return this.isFingerPrintPermissible == loginRefreshState.isFingerPrintPermissible;

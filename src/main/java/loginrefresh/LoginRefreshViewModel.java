@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DefinitionLambda;
 
@@ -60,7 +60,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     @Override
     public final Flowable items() {
         Flowable flowableFlowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowableFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
         return flowableFlowable;
     }
 
@@ -73,7 +73,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         Observable<Object> observable = this.loadingState;
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Disposable disposableSubscribe = observable.toFlowable(backpressureStrategy).subscribe(new PasswordChangeObserver(this, 0));
-        k0_2.m(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         this.disposables.a(disposableSubscribe);
         String storedValue = ((SessionPrefs) authPrefs.store).securePrefs.getString("USER_PASSWORD", "");
         if (storedValue == null) {
@@ -81,21 +81,21 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         }
         this.savedPassword = storedValue;
         Flowable flowableFilter = keypadEvents.onAuthViaFinger.filter(new EventFilter(this, 0));
-        k0_2.m(flowableFilter, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFilter, "filter(...)");
         this.disposables.a(r6_2.g(flowableFilter, DefinitionLambda.ignoreError15, null, new PinDigitHandler(this, userId, 0), 2));
         Disposable disposableSubscribe2 = keypadEvents.onDeleteTap.filter(new EventFilter(this, 1)).subscribe(new PasswordChangeObserver(this, 1));
-        k0_2.m(disposableSubscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe2, "subscribe(...)");
         this.disposables.a(disposableSubscribe2);
         Flowable flowableFilter2 = keypadEvents.onNumberTap.filter(new EventFilter(this, 2));
-        k0_2.m(flowableFilter2, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFilter2, "filter(...)");
         this.disposables.a(r6_2.g(flowableFilter2, DefinitionLambda.ignoreError16, null, new PinDigitHandler(this, userId, 1), 2));
         this.disposables.a(r6_2.g(keypadEvents.onFinishHome, null, null, new VerifyPasswordCallback(this, 1), 3));
         Flowable flowableFlowable = this.numberCountState.toFlowable(backpressureStrategy);
-        k0_2.m(flowableFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
         Flowable flowableFlowable2 = this.verifyResult.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowableFlowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable2, "toFlowable(...)");
         Flowable flowableFlowable3 = this.loadingState.toFlowable(backpressureStrategy);
-        k0_2.m(flowableFlowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable3, "toFlowable(...)");
         boolean fingerprintPermissible = authPrefs.isFingerprintEnabled();
         return new LoginRefreshState(flowableFlowable, flowableFlowable2, flowableFlowable3, fingerprintPermissible);
     }

@@ -2,7 +2,7 @@ package loginrefresh;
 
 import kotlin.Unit;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jo.s_2;
 
@@ -21,11 +21,11 @@ public final class PasswordChangeObserver implements ek.g_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 LoginRefreshViewModel loginRefreshViewModel = this.viewModel;
-                k0_2.k(bool);
+                Intrinsics.checkNotNull(bool);
                 loginRefreshViewModel.isLocked = bool.booleanValue();
                 break;
             default:
-                k0_2.n((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 LoginRefreshViewModel model = this.viewModel;
                 if (model.password.length() > 0) {
                     model.password = s_2.B0(1, model.password);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.util.PasswordHasher;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.Function1;
 import vl.Lambda;
@@ -26,7 +26,7 @@ public final class PinDigitHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                k0_2.n((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 LoginRefreshViewModel loginRefreshViewModel = this.viewModel;
                 loginRefreshViewModel.password = "****";
                 loginRefreshViewModel.numberCountState.onNext(4);
@@ -34,7 +34,7 @@ public final class PinDigitHandler extends Lambda implements Function1 {
                 LoginRefreshViewModel.verifyPassword(fingerprintModel, this.userId, fingerprintModel.savedPassword, fingerprintModel.savedPassword);
                 break;
             default:
-                k0_2.n((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 LoginRefreshViewModel digitModel = this.viewModel;
                 if (digitModel.password.length() >= 4) {
                     digitModel.password = "";

@@ -7,7 +7,7 @@ import app.ui.binding.PinKeypadBinding;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.refresh_login.LoginRefreshDialogFragment;
@@ -61,7 +61,7 @@ public final class PinViewObserver implements ek.g_2 {
                 break;
             case 1:
                 kotlin.Pair result = (kotlin.Pair) obj;
-                k0_2.n(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 boolean booleanValue = ((Boolean) result.getFirst()).booleanValue();
                 LoginRefreshDialogFragment dialogFragment = this.fragment;
                 if (booleanValue) {
@@ -86,7 +86,7 @@ public final class PinViewObserver implements ek.g_2 {
                         MultiLayoutBinding2 fallbackBinding = dialogFragment.binding;
                         if (fallbackBinding != null && (pinsView = (PinsView) fallbackBinding.content) != null) {
                             String errorText = dialogFragment.n().getString(R.string.unexpected_error_occurred);
-                            k0_2.m(errorText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                             pinsView.setErrorText(errorText);
                         }
                     }
@@ -105,8 +105,8 @@ public final class PinViewObserver implements ek.g_2 {
                 break;
             default:
                 LoginRefreshEvent loginRefreshEvent = (LoginRefreshEvent) obj;
-                k0_2.n(loginRefreshEvent, "it");
-                if (k0_2.g(loginRefreshEvent, NavigateHomeEvent.instance)) {
+                Intrinsics.checkNotNullParameter(loginRefreshEvent, "it");
+                if (Intrinsics.areEqual(loginRefreshEvent, NavigateHomeEvent.instance)) {
                     int flag = LoginRefreshDialogFragment.DEFAULT_FLAG;
                     this.fragment.reload();
                     break;

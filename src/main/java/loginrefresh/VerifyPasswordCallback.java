@@ -8,7 +8,7 @@ import app.http.ErrorHandler;
 
 import compose.layout.LayoutHelpers;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
@@ -41,18 +41,18 @@ public final class VerifyPasswordCallback extends Lambda implements Function1 {
                 LayoutHelpers.emitResult(bool, str, stateSubject);
                 break;
             case 1:
-                k0_2.n((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.viewModel.loadingState.onNext(Boolean.FALSE);
                 this.viewModel.finishSubject.onNext(NavigateHomeEvent.instance);
                 break;
             case 2:
                 Throwable error = (Throwable) obj;
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 this.viewModel.loadingState.onNext(Boolean.FALSE);
                 ErrorHandler.handleErrorOnly(error, new VerifyPasswordCallback(this.viewModel, 0));
                 break;
             default:
-                k0_2.n((VerifyPasswordResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((VerifyPasswordResponse) obj, "it");
                 this.viewModel.verifyResult.onNext(new kotlin.Pair(Boolean.TRUE, null));
                 break;
         }

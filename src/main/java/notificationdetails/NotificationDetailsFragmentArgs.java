@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.scan.BundleUtil;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -12,7 +12,7 @@ import app.finance.api.ScreenProvider;
 
 import app.support2.RxExtensions;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mainthread.MainScheduler;
 

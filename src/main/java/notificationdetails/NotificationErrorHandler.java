@@ -2,7 +2,7 @@ package notificationdetails;
 
 import app.http.ErrorHandler;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

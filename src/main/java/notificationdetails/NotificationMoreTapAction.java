@@ -2,7 +2,7 @@ package notificationdetails;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 

@@ -2,7 +2,7 @@ package notificationdetails;
 
 import app.scan.BundleUtil;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 

@@ -12,7 +12,7 @@ import app.dialog2.ModuleDefinition;
 import app.widget.WidgetLambdas;
 import hl.s_2;
 import faceid.result.IdentificationResultViewModel;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.MapViewModel;
 import app.addresses.AddressPointsSource;
 import app.msms.onboarding.MsmsViewModel;
@@ -110,7 +110,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
     public final void handleError(Throwable e) {
         switch (this.id) {
             case 0: {
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 sq.a_2 logger = sq.b_2.a;
                 // The message is read but not handed to the logger.
                 e.getMessage();
@@ -122,7 +122,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             // The localized message is read here instead of the plain one, but it is not passed on
             // either; the logger receives an empty argument array.
             case 3: {
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 sq.a_2 logger = sq.b_2.a;
                 e.getLocalizedMessage();
                 Object[] args = new Object[0];
@@ -132,10 +132,10 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             }
             // These ids do nothing with the throwable beyond the argument check.
             case 16:
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
             case 20: {
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
@@ -144,7 +144,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 21: {
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
@@ -153,7 +153,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 22: {
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
@@ -162,16 +162,16 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 23:
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
             case 26:
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
             case 27:
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
             default:
-                k0_2.n(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return;
         }
     }
@@ -183,16 +183,16 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
     public final void handleChoice(DialogChoice choice) {
         switch (this.id) {
             case 1:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 return;
             case 2:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 return;
             case 5:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 return;
             default: {
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 DialogChoice first = DialogChoice.FIRST;
                 return;
             }
@@ -206,7 +206,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
     public final void defineModule(org.koin.core.module.Module module) {
         switch (this.id) {
             case 4: {
-                k0_2.n(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 OutsideServiceType type = OutsideServiceType.JETT;
                 // The two bindings of OutsideServiceBridge differ only by qualifier. Lookups must
                 // name "JETT" or "MyGOV", and reusing one qualifier for both would make them
@@ -236,7 +236,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 18: {
-                k0_2.n(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ModuleDefinition checkoutViewModel = ModuleDefinition.checkoutViewModel;
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
@@ -250,7 +250,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 19: {
-                k0_2.n(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ModuleDefinition settingMenu = new ModuleDefinition(23);
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
@@ -283,7 +283,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             }
             // All five bindings here are factories, so the eager set is never touched.
             case 25: {
-                k0_2.n(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ModuleDefinition helpViewModel = ModuleDefinition.helpViewModel;
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
@@ -300,7 +300,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             }
             // Reached by id 29 and by any id without its own case.
             default: {
-                k0_2.n(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 WidgetLambdas mapViewModel = new WidgetLambdas(3);
                 bq.b_2 rootQualifier = cq.a_2.e;
                 vp.b_2 providerKind = vp.b_2.Factory;
@@ -344,14 +344,14 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 handleChoice((DialogChoice) p1);
                 return unit;
             case 6:
-                k0_2.n((YandexSubscriber) p1, "it");
+                Intrinsics.checkNotNullParameter((YandexSubscriber) p1, "it");
                 return unit;
             case 7:
                 handleChoice((DialogChoice) p1);
                 return unit;
             case 8: {
                 YandexSubscriber yandexSubscriber = (YandexSubscriber) p1;
-                k0_2.n(yandexSubscriber, "it");
+                Intrinsics.checkNotNullParameter(yandexSubscriber, "it");
                 return yandexSubscriber.getId();
             }
             case 9:
@@ -370,7 +370,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 // directions mirror each other. Both branches use the same timing arguments, and
                 // they should change together.
                 AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl) p1;
-                k0_2.n(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Object targetState = scope.getTargetState();
                 if (!(targetState instanceof UnsubscribeState)) {
                     EnterTransition enterTransition = t0_2.i(jc.z_2.q(200, 0, null, 6), (kotlin.jvm.functions.Function1) FORWARD_ENTER_OFFSET);
@@ -384,7 +384,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
             // The returned key identifies the screen state for the content switch.
             case 15: {
                 ScreenState screenState = (ScreenState) p1;
-                k0_2.n(screenState, "it");
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 return screenState.getKey();
             }
             case 16:

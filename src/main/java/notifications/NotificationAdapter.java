@@ -17,7 +17,7 @@ import app.ui.binding.FinanceCellBinding;
 
 import app.util.Formatter;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.HapticClickListener;
 
@@ -70,12 +70,12 @@ public final class NotificationAdapter extends ListAdapter {
         Notification item = (Notification) CollectionUtils.getOrNull(position, this.items);
         if (item != null) {
             ShapeableImageView imageView = (ShapeableImageView) binding.quinternary;
-            IntrinsicsKt.checkParameterNotNull(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             ImageLoader.loadImage(imageView, item.getImageUrl(), false);
             ((MaterialTextView) binding.quaternary).setText(item.getTitle());
             ((MaterialTextView) binding.tertiary).setText(Formatter.formatDateTime(item.getDatetime()));
             View seenView = (View) binding.secondary;
-            IntrinsicsKt.checkParameterNotNull(seenView, "seenView");
+            Intrinsics.checkNotNullParameter(seenView, "seenView");
             // INVISIBLE, which hides the dot but keeps its layout space.
             if (item.getSeen()) {
                 seenView.setVisibility(View.INVISIBLE);
@@ -88,17 +88,17 @@ public final class NotificationAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List list) {
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
-        IntrinsicsKt.checkParameterIsNotNull(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         // An empty payload list means a full bind. A non-empty list whose first element is not
         // TRUE changes nothing.
         if (list.isEmpty()) {
             onBindViewHolder(holder, position);
-        } else if (IntrinsicsKt.equalsNullable(list.get(0), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             // Only the "seen" state changed: refresh just the indicator
             Notification item = (Notification) CollectionUtils.getOrNull(position, this.items);
             if (item != null) {
                 View seenView = (View) holder.binding.secondary;
-                IntrinsicsKt.checkParameterNotNull(seenView, "seenView");
+                Intrinsics.checkNotNullParameter(seenView, "seenView");
                 if (item.getSeen()) {
                     seenView.setVisibility(View.INVISIBLE);
                 } else {

@@ -2,7 +2,7 @@ package notifications;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
 
@@ -13,7 +13,7 @@ import uz.uztelecom.telecom.screens.home.models.Notification;
 public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return IntrinsicsKt.equalsNullable((Notification) oldItem, (Notification) newItem);
+        return Intrinsics.areEqual((Notification) oldItem, (Notification) newItem);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
     public Object getChangePayload(Object oldItem, Object newItem) {
         Notification notification = (Notification) oldItem;
         Notification notification2 = (Notification) newItem;
-        IntrinsicsKt.checkParameterIsNotNull(notification, "oldItem");
-        IntrinsicsKt.checkParameterIsNotNull(notification2, "newItem");
+        Intrinsics.checkParameterIsNotNull(notification, "oldItem");
+        Intrinsics.checkParameterIsNotNull(notification2, "newItem");
         // Boolean.TRUE marks a change in the seen flag and triggers the adapter's indicator-only
         // refresh. A null payload leads to a full rebind.
         return notification.getSeen() != notification2.getSeen() ? Boolean.TRUE : null;

@@ -8,7 +8,7 @@ import app.http.UiUtilsKt2;
 
 import app.ui.binding.FinanceCellBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,26 +44,26 @@ public final class NotificationFragmentObserver implements Consumer {
                 FinanceCellBinding binding = this.fragment.binding;
                 // fragment.binding is re-read and checked on every access, so a value arriving
                 // while binding is null throws.
-                IntrinsicsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FrameLayout viewBg = (FrameLayout) binding.secondary;
-                IntrinsicsKt.checkNotNull(viewBg);
+                Intrinsics.checkNotNull(viewBg);
                 if (loading) {
                     // The overlay fades in or out over 300 ms, together with the animation call.
                     UiUtilsKt2.fadeInAndShow(viewBg, true, 300L);
                     FinanceCellBinding shownBinding = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(shownBinding);
+                    Intrinsics.checkNotNull(shownBinding);
                     ((LottieAnimationView) shownBinding.primary).playAnimation();
                 } else {
                     UiUtilsKt2.fadeOutAndHide(viewBg, true, 300L);
                     FinanceCellBinding hiddenBinding = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(hiddenBinding);
+                    Intrinsics.checkNotNull(hiddenBinding);
                     ((LottieAnimationView) hiddenBinding.primary).cancelAnimation();
                 }
                 break;
             }
             case 1: {
                 List list = (List) p1;
-                IntrinsicsKt.checkParameterIsNotNull(list, "list");
+                Intrinsics.checkParameterIsNotNull(list, "list");
                 NotificationAdapter adapter = (NotificationAdapter) this.fragment.adapterLazy.getValue();
                 // The whole list is replaced and every row rebound. notifyDataSetChanged passes no
                 // payloads, so the seen-only path is not used here.
@@ -72,16 +72,16 @@ public final class NotificationFragmentObserver implements Consumer {
                 // An empty list shows the no-results text. A non-empty list hides it.
                 if (list.isEmpty()) {
                     FinanceCellBinding emptyBinding = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(emptyBinding);
+                    Intrinsics.checkNotNull(emptyBinding);
                     MaterialTextView tvNoResults = (MaterialTextView) emptyBinding.tertiary;
-                    IntrinsicsKt.checkParameterNotNull(tvNoResults, "noListText");
+                    Intrinsics.checkNotNullParameter(tvNoResults, "noListText");
                     UiUtilsKt2.fadeInAndShowDefault(tvNoResults, true, 2);
                 }
                 else {
                     FinanceCellBinding binding = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     MaterialTextView tvNoResults = (MaterialTextView) binding.tertiary;
-                    IntrinsicsKt.checkParameterNotNull(tvNoResults, "noListText");
+                    Intrinsics.checkNotNullParameter(tvNoResults, "noListText");
                     UiUtilsKt2.fadeOutAndHideDefault(tvNoResults, false, 3);
                     // Open the notification the dialog was requested for, if it is in the list
                     if (NotificationsDialogContainer.selectedTab != -1) {
@@ -103,7 +103,7 @@ public final class NotificationFragmentObserver implements Consumer {
             }
             default: {
                 NotificationAction action = (NotificationAction) p1;
-                IntrinsicsKt.checkParameterIsNotNull(action, "it");
+                Intrinsics.checkParameterIsNotNull(action, "it");
                 if (action instanceof OpenDetails) {
                     ((OpenDetails) action).notification.getId();
                     Broadcaster.notifyEvent((Object[]) new Object[0]);

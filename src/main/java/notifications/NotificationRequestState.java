@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares the two Flowables by reference, since Flowable does not override equals.
@@ -29,7 +29,7 @@ public final class NotificationRequestState {
             return false;
         }
         NotificationRequestState notificationRequestState = (NotificationRequestState) obj;
-        return this.notificationId == notificationRequestState.notificationId && IntrinsicsKt.equalsNullable(this.openNotification, notificationRequestState.openNotification) && IntrinsicsKt.equalsNullable(this.repeatRequest, notificationRequestState.repeatRequest);
+        return this.notificationId == notificationRequestState.notificationId && Intrinsics.areEqual(this.openNotification, notificationRequestState.openNotification) && Intrinsics.areEqual(this.repeatRequest, notificationRequestState.repeatRequest);
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loading and list streams are kept together. Equality compares the Flowable references.
@@ -27,7 +27,7 @@ public final class NotificationsState {
             return false;
         }
         NotificationsState notificationsState = (NotificationsState) obj;
-        return IntrinsicsKt.equalsNullable(this.isLoading, notificationsState.isLoading) && IntrinsicsKt.equalsNullable(this.notifications, notificationsState.notifications);
+        return Intrinsics.areEqual(this.isLoading, notificationsState.isLoading) && Intrinsics.areEqual(this.notifications, notificationsState.notifications);
     }
 
     @Override

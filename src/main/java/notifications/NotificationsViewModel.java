@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.offering.viewmodel.ResponseExtractor;
 import reactive.ScanSettings;
@@ -54,7 +54,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
     public final Flowable items() {
         PublishSubject subject = this.actionSubject;
         Flowable flowable = subject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -68,18 +68,18 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         bk.a_2 disposables = this.disposables;
         disposables.c();
         Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
-        k0_2.m(getNotificationAction, "doOnSubscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(getNotificationAction, "doOnSubscribe(...)");
         disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
         Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
-        k0_2.m(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.a(disposable);
         disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));
         // LATEST keeps only the newest error and loading value for a slow subscriber, which is
         // enough for state flags.
         Flowable error = this.notificationsSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(error, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(error, "toFlowable(...)");
         Flowable loading = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(loading, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loading, "toFlowable(...)");
         return new NotificationsState(loading, error);
     }
 

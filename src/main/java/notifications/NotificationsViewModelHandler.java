@@ -2,7 +2,7 @@ package notifications;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -44,13 +44,13 @@ public final class NotificationsViewModelHandler extends LambdaBase implements S
             }
             case 1: {
                 Notification notification = (Notification) p1;
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 this.viewModel.actionSubject.onNext(new OpenDetails(notification));
                 break;
             }
             case 2: {
                 Throwable error = (Throwable) p1;
-                IntrinsicsKt.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 // Loading is switched off before the error is handed on, so a failed request also
                 // ends the loading state.
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
@@ -61,7 +61,7 @@ public final class NotificationsViewModelHandler extends LambdaBase implements S
             }
             default: {
                 List list = (List) p1;
-                IntrinsicsKt.checkParameterIsNotNull(list, "list");
+                Intrinsics.checkParameterIsNotNull(list, "list");
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 BehaviorSubject notificationsSubject = this.viewModel.notificationsSubject;
                 Iterable iterable = (Iterable) list;

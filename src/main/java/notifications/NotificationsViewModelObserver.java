@@ -2,7 +2,7 @@ package notifications;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -35,7 +35,7 @@ public final class NotificationsViewModelObserver implements Consumer {
     public final void accept(Object p1) {
         switch (this.kind) {
             case 0: {
-                IntrinsicsKt.checkParameterIsNotNull((Disposable) p1, "it");
+                Intrinsics.checkParameterIsNotNull((Disposable) p1, "it");
                 this.viewModel.loadingSubject.onNext(Boolean.TRUE);
                 break;
             }
@@ -43,7 +43,7 @@ public final class NotificationsViewModelObserver implements Consumer {
                 // This is RxJava's event wrapper, not the notification model filtered in the
                 // default branch.
                 Notification notification = (Notification) p1;
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 // getError is non-null only for an error event. Value and completion events only
                 // clear loading.
@@ -55,7 +55,7 @@ public final class NotificationsViewModelObserver implements Consumer {
             }
             default: {
                 List list = (List) p1;
-                IntrinsicsKt.checkParameterIsNotNull(list, "list");
+                Intrinsics.checkParameterIsNotNull(list, "list");
                 BehaviorSubject notificationsSubject = this.viewModel.notificationsSubject;
                 Iterable iterable = (Iterable) list;
                 Collection filtered = new ArrayList();

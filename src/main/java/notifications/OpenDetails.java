@@ -1,6 +1,6 @@
 package notifications;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
 
@@ -12,7 +12,7 @@ public final class OpenDetails extends NotificationAction {
     public final Notification notification;
 
     public OpenDetails(Notification notification2) {
-        IntrinsicsKt.checkParameterIsNotNull(notification2, "notification");
+        Intrinsics.checkParameterIsNotNull(notification2, "notification");
         this.notification = notification2;
     }
 
@@ -24,7 +24,7 @@ public final class OpenDetails extends NotificationAction {
         if (!(obj instanceof OpenDetails)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.notification, ((OpenDetails) obj).notification);
+        return Intrinsics.areEqual(this.notification, ((OpenDetails) obj).notification);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -20,29 +20,29 @@ public final class ActionResultConsumer implements Consumer {
         switch (this.branch) {
             case 0:
                 String it = (String) p1;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 OfferingViewModel.startDirectAction(viewModel, it, String.valueOf(request.offeringId));
                 return;
             default:
                 Notification row = (Notification) p1;
-                IntrinsicsKt.checkParameterIsNotNull(row, "it");
+                Intrinsics.checkParameterIsNotNull(row, "it");
                 // Only error notifications are acted on. Values and completion pass through
                 // untouched to the downstream filter.
                 if (row.getError() != null) {
                     viewModel.loadingSubject.onNext(false);
                     Throwable error = row.getError();
                     // getError is read twice, so the value is checked again before use.
-                    IntrinsicsKt.checkNotNull(error);
+                    Intrinsics.checkNotNull(error);
                     OfferingViewModel.reportError(viewModel, error);
 
                     // Tap errors carry subscriber_id as well as item_id, unlike the direct-action
                     // events.
                     Bundle event = new Bundle();
                     String str = String.valueOf(request.subscriberId);
-                    IntrinsicsKt.checkParameterIsNotNull(str, "value");
+                    Intrinsics.checkParameterIsNotNull(str, "value");
                     event.putString("subscriber_id", str);
                     String str2 = String.valueOf(request.offeringId);
-                    IntrinsicsKt.checkParameterIsNotNull(str2, "value");
+                    Intrinsics.checkParameterIsNotNull(str2, "value");
                     event.putString("item_id", str2);
                     viewModel.analytics.logEvent("offering_action_tap_error", event);
                 }

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,12 +24,12 @@ public final class DirectActionErrorHandler extends Lambda implements Function1 
     public final void onError(Throwable it) {
         switch (this.branch) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 this.viewModel.loadingSubject.onNext(false);
                 OfferingViewModel.reportError(this.viewModel, it);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 this.viewModel.loadingSubject.onNext(false);
                 OfferingViewModel.reportError(this.viewModel, it);
                 return;

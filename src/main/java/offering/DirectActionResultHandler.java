@@ -2,7 +2,7 @@ package offering;
 
 import android.os.Bundle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -30,12 +30,12 @@ public final class DirectActionResultHandler extends Lambda implements Function1
             case 0:
                 // Failure path. The error is reported first and the spinner is cleared last.
                 Throwable it = (Throwable) p1;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 OfferingViewModel.reportError(offeringViewModel, it);
                 Bundle event = new Bundle();
                 // The id comes from startDirectAction, where it is built with String.valueOf, so
                 // it is never null there.
-                IntrinsicsKt.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkParameterIsNotNull(str, "value");
                 event.putString("item_id", str);
                 offeringViewModel.analytics.logEvent("offering_action_direct_fail", event);
                 // Pairs with the true value startDirectAction sets before the request.
@@ -43,13 +43,13 @@ public final class DirectActionResultHandler extends Lambda implements Function1
                 return unit;
             default:
                 ErrorResponse response = (ErrorResponse) p1;
-                IntrinsicsKt.checkParameterIsNotNull(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 // The success dialog is emitted before loading is cleared. Both branches must
                 // clear loading, or the spinner stays on after the request ends.
                 offeringViewModel.eventsSubject.onNext(new OpenSuccessDialog(response));
                 offeringViewModel.loadingSubject.onNext(false);
                 Bundle event2 = new Bundle();
-                IntrinsicsKt.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkParameterIsNotNull(str, "value");
                 event2.putString("item_id", str);
                 offeringViewModel.analytics.logEvent("offering_action_direct_success", event2);
                 return unit;

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -29,11 +29,11 @@ public final class LoadingStateConsumer implements Consumer {
         switch (this.branch) {
             case 0:
                 // Both branches are identical. The Disposable is only null-checked and never used.
-                IntrinsicsKt.checkParameterIsNotNull(d, "it");
+                Intrinsics.checkParameterIsNotNull(d, "it");
                 this.viewModel.loadingSubject.onNext(true);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(d, "it");
+                Intrinsics.checkParameterIsNotNull(d, "it");
                 this.viewModel.loadingSubject.onNext(true);
                 return;
         }

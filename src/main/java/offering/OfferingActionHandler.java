@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class OfferingActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         OfferingActionParams it = (OfferingActionParams) p1;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         boolean isConfirm = it instanceof OfferingActionParams.Confirm;
         OfferingActionState offeringActionState = this.request;
         OfferingViewModel offeringViewModel = this.viewModel;
@@ -61,7 +61,7 @@ public final class OfferingActionHandler extends Lambda implements Function1 {
         // String.valueOf never yields null, so the check below always passes.
         String str4 = String.valueOf(offeringActionState.offeringId);
         FirebaseAnalytics analytics = offeringViewModel.analytics;
-        IntrinsicsKt.checkParameterIsNotNull(str4, "value");
+        Intrinsics.checkParameterIsNotNull(str4, "value");
         properties.putString("item_id", str4);
         analytics.logEvent("offering_action_result", properties);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageBuilder;
 
@@ -26,7 +26,7 @@ public final class OfferingButton {
         if (this.id != id) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(text, offeringButton.text)) {
+        if (!Intrinsics.areEqual(text, offeringButton.text)) {
             return false;
         }
         boolean b = enabled;

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageBuilder;
 
@@ -25,7 +25,7 @@ public final class OfferingHeader {
         if (this.id != id) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(name, offeringHeader.name)) {
+        if (!Intrinsics.areEqual(name, offeringHeader.name)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Image;
 
@@ -28,16 +28,16 @@ public final class OfferingItem {
         if (this.id != id) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(name, offeringItem.name)) {
+        if (!Intrinsics.areEqual(name, offeringItem.name)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(text, offeringItem.text)) {
+        if (!Intrinsics.areEqual(text, offeringItem.text)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(oldText, offeringItem.oldText)) {
+        if (!Intrinsics.areEqual(oldText, offeringItem.oldText)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(icon, offeringItem.icon)) {
+        if (!Intrinsics.areEqual(icon, offeringItem.icon)) {
             return false;
         }
         return true;

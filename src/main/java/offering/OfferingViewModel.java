@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingDetails;
 
@@ -67,11 +67,11 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         viewModel.loadingSubject.onNext(true);
 
         Bundle event = new Bundle();
-        IntrinsicsKt.checkParameterIsNotNull(itemId, "value");
+        Intrinsics.checkParameterIsNotNull(itemId, "value");
         event.putString("item_id", itemId);
         viewModel.analytics.logEvent("offering_action_direct", event);
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) viewModel.repository;
-        IntrinsicsKt.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
+        Intrinsics.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
         // The request runs on the io scheduler and results arrive on main. Branch 0 receives the
         // failure, branch 1 the response.
         viewModel.directActionDisposable = RxExtensions.subscribeSingle(
@@ -100,14 +100,14 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
                 .observeOn(UiSchedulers.mainThread())
                 .doOnSubscribe(new LoadingStateConsumer(this, 0));
 
-        IntrinsicsKt.checkParameterNotNull(details, "doOnSubscribe(...)");
+        Intrinsics.checkNotNullParameter(details, "doOnSubscribe(...)");
         this.disposables.add(RxExtensions.subscribeSingle(
                 details,
                 new DirectActionErrorHandler(this, 1),
                 new e_2(this, 22, offeringActionState)
         ));
         Disposable disposable = offeringActionState.actionUrlPath.subscribe(new ActionResultConsumer(this, offeringActionState, 0));
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
         this.disposables.add(disposable);
 
         ApiRequestMapper apiRequestMapper = new ApiRequestMapper(this, 6, offeringActionState);
@@ -116,7 +116,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         Flowable flowable = offeringActionState.onActionTap.flatMap(apiRequestMapper)
                 .doOnNext(new ActionResultConsumer(this, offeringActionState, 1))
                 .filter(ScanSettings.VALUE_PRESENT_7).map(ResponseExtractor.OFFERING_EXTRACTOR);
-        IntrinsicsKt.checkParameterNotNull(flowable, "map(...)");
+        Intrinsics.checkNotNullParameter(flowable, "map(...)");
         this.disposables.add(RxExtensions.subscribeFlowable(
                 flowable,
                 new DirectActionErrorHandler(this, 2),
@@ -129,8 +129,8 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         Flowable detailsFlowable = this.detailsSubject.toFlowable(backpressure);
 
         Flowable loadingFlowable = loadingState.toFlowable(backpressure);
-        IntrinsicsKt.checkNotNull(loadingFlowable);
-        IntrinsicsKt.checkNotNull(detailsFlowable);
+        Intrinsics.checkNotNull(loadingFlowable);
+        Intrinsics.checkNotNull(detailsFlowable);
 
         return new OfferingViewState(loadingFlowable, detailsFlowable);
     }
@@ -139,7 +139,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     public final Flowable items() {
         // MISSING neither buffers nor drops, so the subscriber must keep up with event emissions.
         Flowable flowable = this.eventsSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 

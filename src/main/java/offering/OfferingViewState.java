@@ -2,7 +2,7 @@ package offering;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -31,10 +31,10 @@ public final class OfferingViewState {
         }
         OfferingViewState other = (OfferingViewState) o;
         Flowable isLoading = other.isLoading;
-        if (!IntrinsicsKt.equalsNullable(this.isLoading, isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, isLoading)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(details, other.details)) {
+        if (!Intrinsics.areEqual(details, other.details)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -20,7 +20,7 @@ public final class OpenConfirmDialog extends OfferingEvent {
             return false;
         }
         OpenConfirmDialog other = (OpenConfirmDialog) o;
-        if (!IntrinsicsKt.equalsNullable(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class OpenConfirmDialog extends OfferingEvent {
     public OpenConfirmDialog(OfferingActionParams.Confirm data) {
         super();
         // Enforces the non-null rule that hashCode depends on.
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.data = data;
     }
 }

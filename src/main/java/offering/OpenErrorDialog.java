@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -22,7 +22,7 @@ public final class OpenErrorDialog extends OfferingEvent {
             return false;
         }
         OpenErrorDialog other = (OpenErrorDialog) o;
-        if (!IntrinsicsKt.equalsNullable(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

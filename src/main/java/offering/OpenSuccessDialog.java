@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -22,7 +22,7 @@ public final class OpenSuccessDialog extends OfferingEvent {
             return false;
         }
         OpenSuccessDialog other = (OpenSuccessDialog) o;
-        if (!IntrinsicsKt.equalsNullable(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class OpenSuccessDialog extends OfferingEvent {
 
     public OpenSuccessDialog(ErrorResponse data) {
         super();
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.data = data;
     }
 }

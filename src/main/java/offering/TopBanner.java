@@ -1,6 +1,6 @@
 package offering;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Image;
 import uz.uztelecom.telecom.base.models.Label;
@@ -24,13 +24,13 @@ public final class TopBanner {
             return false;
         }
         TopBanner topBanner = (TopBanner) o;
-        if (!IntrinsicsKt.equalsNullable(this.image, topBanner.image)) {
+        if (!Intrinsics.areEqual(this.image, topBanner.image)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.title, topBanner.title)) {
+        if (!Intrinsics.areEqual(this.title, topBanner.title)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.label, topBanner.label)) {
+        if (!Intrinsics.areEqual(this.label, topBanner.label)) {
             return false;
         }
         return true;

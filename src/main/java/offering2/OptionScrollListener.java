@@ -10,7 +10,7 @@ import il.t_2;
 
 import java.util.ArrayList;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.k_2;
 
@@ -39,11 +39,11 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
     public final void onScrollChange(final View view, int i, int i2, int i3, int i4) {
         kotlin.jvm.functions.Function1 function1 = DatePickerDialog.pendingCallback;
         final LinearLayoutManager linearLayoutManager = this.layoutManager;
-        k0_2.n(linearLayoutManager, "$layoutManager");
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "$layoutManager");
         final ArrayList arrayList = this.list;
-        k0_2.n(arrayList, "$list");
+        Intrinsics.checkNotNullParameter(arrayList, "$list");
         final DatePickerDialog datePickerDialog = this.dialog;
-        k0_2.n(datePickerDialog, "this$0");
+        Intrinsics.checkNotNullParameter(datePickerDialog, "this$0");
         sq.a_2 companion = sq.b_2.a;
         Object[] args = new Object[0];
         companion.getClass();

@@ -21,7 +21,7 @@ import il.v_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.k_2;
 
@@ -59,7 +59,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_date, viewGroup, false);
         // The layout root must be a FrameLayout; it serves as both the root and the clickable view

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
@@ -55,10 +55,10 @@ public final class ActionDialogPagerFragmentToDatePickerDialog implements a0_2 {
         ActionDialogPagerFragmentToDatePickerDialog other = (ActionDialogPagerFragmentToDatePickerDialog) o;
 
         OfferingActionParams.Options.Option[] otherOptions = other.options;
-        if (!k0_2.g(options, otherOptions)) {
+        if (!Intrinsics.areEqual(options, otherOptions)) {
             return false;
         }
-        return k0_2.g(title, other.title);
+        return Intrinsics.areEqual(title, other.title);
     }
 
     @Override

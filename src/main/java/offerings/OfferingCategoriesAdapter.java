@@ -7,7 +7,7 @@ import androidx.fragment.app.y_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
@@ -25,7 +25,7 @@ public final class OfferingCategoriesAdapter extends androidx.viewpager2.adapter
 
     public OfferingCategoriesAdapter(DialogOfferingsContainerFragment fragment, List data, int subscriberId) {
         super(fragment);
-        k0_2.n(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.subscriberId = subscriberId;
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.SheetDialogFragment;
 
@@ -55,14 +55,14 @@ public final class OfferingsConsumer implements ek.g_2 {
                 // the same order, so segment i is page i.
                 int it = ((Number) p1).intValue();
                 PagesContainerBinding binding = fragment.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
 
                 ((ViewPager2) binding.pager).setCurrentItem(it, true);
                 return;
             }
             case 1: {
                 List categories = (List) p1;
-                k0_2.n(categories, "it");
+                Intrinsics.checkNotNullParameter(categories, "it");
                 OfferingCategoriesViewModel categoriesViewModel = (OfferingCategoriesViewModel) fragment.getLazySecond().getValue();
                 categoriesViewModel.getClass();
 
@@ -90,19 +90,19 @@ public final class OfferingsConsumer implements ek.g_2 {
                     titles.add(title);
                 }
                 PagesContainerBinding binding = fragment.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
 
                 SegmentedPickerView segmentPicker = (SegmentedPickerView) binding.segmentPicker;
-                k0_2.m(segmentPicker, "segmentPicker");
+                Intrinsics.checkNotNullExpressionValue(segmentPicker, "segmentPicker");
                 UiUtilsKt2.showWithDefaults(segmentPicker, false, 3);
 
                 PagesContainerBinding binding1 = fragment.binding;
-                k0_2.k(binding1);
+                Intrinsics.checkNotNull(binding1);
 
                 ((SegmentedPickerView) binding1.segmentPicker).setItem(titles);
 
                 PagesContainerBinding binding2 = fragment.binding;
-                k0_2.k(binding2);
+                Intrinsics.checkNotNull(binding2);
 
                 ViewPager2 pager = (ViewPager2) binding2.pager;
                 // The adapter gets the same list, so the page count always equals titles.size().
@@ -124,10 +124,10 @@ public final class OfferingsConsumer implements ek.g_2 {
                 }
 
                 PagesContainerBinding binding3 = fragment.binding;
-                k0_2.k(binding3);
+                Intrinsics.checkNotNull(binding3);
 
                 ViewPager2 pager1 = (ViewPager2) binding3.pager;
-                k0_2.m(pager1, "pager");
+                Intrinsics.checkNotNullExpressionValue(pager1, "pager");
 
                 Iterator iterator = new q0.m_2(2, pager1);
                 Object child = null;
@@ -153,17 +153,17 @@ public final class OfferingsConsumer implements ek.g_2 {
                 // directions or not at all.
                 if (titles.size() > 1) {
                     PagesContainerBinding binding4 = fragment.binding;
-                    k0_2.k(binding4);
+                    Intrinsics.checkNotNull(binding4);
 
                     // LATEST: if the pager lags, only the newest selection matters.
                     Flowable selections = ((SegmentedPickerView) binding4.segmentPicker).getState().toFlowable(BackpressureStrategy.LATEST);
-                    k0_2.m(selections, "toFlowable(...)");
+                    Intrinsics.checkNotNullExpressionValue(selections, "toFlowable(...)");
                     Disposable disposable = selections.subscribe(
                             new OfferingsConsumer(fragment, 0));
-                    k0_2.m(disposable, "subscribe(...)");
+                    Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
                     bk.a_2 compositeDisposable = fragment.getDisposables();
-                    k0_2.n(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Kept with the fragment's other subscriptions in its compositeDisposable.
                     compositeDisposable.a(disposable);
                 }
@@ -172,22 +172,22 @@ public final class OfferingsConsumer implements ek.g_2 {
             case 2: {
                 boolean it = ((Boolean) p1).booleanValue();
                 PagesContainerBinding binding1 = fragment.binding;
-                k0_2.k(binding1);
+                Intrinsics.checkNotNull(binding1);
 
                 FrameLayout frameLayout = (FrameLayout) binding1.loadingContainer;
-                k0_2.k(frameLayout);
+                Intrinsics.checkNotNull(frameLayout);
                 // true shows the overlay frame and false hides it, both with 300 as the duration
                 // argument. The animation view is switched in the same branch.
                 if (it) {
                     UiUtilsKt2.show(frameLayout, true, 300L);
                     PagesContainerBinding binding11 = fragment.binding;
-                    k0_2.k(binding11);
+                    Intrinsics.checkNotNull(binding11);
 
                     ((LottieAnimationView) binding11.loadingLottie).playAnimation();
                 } else {
                     UiUtilsKt2.hide(frameLayout, true, 300L);
                     PagesContainerBinding binding12 = fragment.binding;
-                    k0_2.k(binding12);
+                    Intrinsics.checkNotNull(binding12);
 
                     ((LottieAnimationView) binding12.loadingLottie).cancelAnimation();
                 }
@@ -195,7 +195,7 @@ public final class OfferingsConsumer implements ek.g_2 {
             }
             default: {
                 UiEvent event = (UiEvent) p1;
-                k0_2.n(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
 
                 // Only OpenErrorDialog is handled; other UiEvent types are ignored.
                 if (event instanceof OpenErrorDialog) {

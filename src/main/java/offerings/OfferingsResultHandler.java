@@ -4,7 +4,7 @@ import hl.s_2;
 
 import app.http.ErrorHandler;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.models.OfferingCategoriesResponse;
@@ -36,7 +36,7 @@ public final class OfferingsResultHandler extends vl.k_2 implements ul.k_2 {
             }
             case 1: {
                 Throwable error = (Throwable) p1;
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The loading flag is cleared on failure as well as on success, so the overlay
                 // never stays up after a request ends.
                 viewModel.loading.onNext(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class OfferingsResultHandler extends vl.k_2 implements ul.k_2 {
             }
             default: {
                 OfferingCategoriesResponse response = (OfferingCategoriesResponse) p1;
-                k0_2.n(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 viewModel.loading.onNext(Boolean.FALSE);
                 viewModel.categories.onNext(response.getOfferingCategories());
                 return unit;

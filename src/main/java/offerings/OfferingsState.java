@@ -2,7 +2,7 @@ package offerings;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of streams returned by OfferingsViewModel.map2: the offering categories and the loading
@@ -28,10 +28,10 @@ public final class OfferingsState {
         OfferingsState other = (OfferingsState) obj;
 
         Flowable otherOfferings = other.offerings;
-        if (!k0_2.g(offerings, otherOfferings)) {
+        if (!Intrinsics.areEqual(offerings, otherOfferings)) {
             return false;
         }
-        return k0_2.g(loading, other.loading);
+        return Intrinsics.areEqual(loading, other.loading);
     }
 
     @Override

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads offering categories for a key and exposes the result, the loading flag and error events as
@@ -43,7 +43,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         // MISSING applies no backpressure handling, so error events are neither buffered nor
         // dropped here.
         Flowable errorFlow = errors.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(errorFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(errorFlow, "toFlowable(...)");
         return errorFlow;
     }
 
@@ -71,9 +71,9 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         // LATEST keeps only the newest categories and loading values for a slow subscriber.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable offerings = categories.toFlowable(strategy);
-        k0_2.m(offerings, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(offerings, "toFlowable(...)");
         Flowable loadingFlow = loadingSubject.toFlowable(strategy);
-        k0_2.m(loadingFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingFlow, "toFlowable(...)");
 
         // Both flows wrap the view model's shared subjects, so a state from an earlier call still
         // sees later updates.

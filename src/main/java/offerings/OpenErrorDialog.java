@@ -2,7 +2,7 @@ package offerings;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -27,7 +27,7 @@ public final class OpenErrorDialog extends UiEvent{
         }
         OpenErrorDialog other = (OpenErrorDialog) obj;
 
-        return k0_2.g(error, other.error);
+        return Intrinsics.areEqual(error, other.error);
     }
 
     @Override

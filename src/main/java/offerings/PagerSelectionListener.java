@@ -1,6 +1,6 @@
 package offerings;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FinanceCellBinding;
 
@@ -25,7 +25,7 @@ public final class PagerSelectionListener extends o6.j_2 {
     @Override
     public final void c(int position) {
         bindings.PagesContainerBinding binding = fragment.binding;
-        k0_2.k(binding);
+        Intrinsics.checkNotNull(binding);
         binding.segmentPicker.moveIndicatorTo(position);
     }
 }

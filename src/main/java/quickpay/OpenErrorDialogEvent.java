@@ -1,6 +1,6 @@
 package quickpay;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -24,7 +24,7 @@ public final class OpenErrorDialogEvent extends ConstantsHolder {
         if (!(obj instanceof OpenErrorDialogEvent)) {
             return false;
         }
-        return k0_2.g(this.error, ((OpenErrorDialogEvent) obj).error);
+        return Intrinsics.areEqual(this.error, ((OpenErrorDialogEvent) obj).error);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import finance.cards.CardsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
@@ -25,7 +25,7 @@ public final class PayCardsConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         List list = (List) obj;
-        k0_2.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         QuickPayLoadFragment quickPayLoadFragment = this.fragment;
         CardsViewModel cardsViewModel = quickPayLoadFragment.getCardsViewModel();
         ArrayList paymentCards = new ArrayList<>();

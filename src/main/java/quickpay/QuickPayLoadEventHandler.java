@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
 
@@ -71,7 +71,7 @@ public final class QuickPayLoadEventHandler implements ek.g_2 {
             default:
                 // Only OpenErrorDialogEvent is acted on; other event types are ignored.
                 ConstantsHolder constantsHolder = (ConstantsHolder) obj;
-                k0_2.n(constantsHolder, "it");
+                Intrinsics.checkNotNullParameter(constantsHolder, "it");
                 if (constantsHolder instanceof OpenErrorDialogEvent) {
                     quickPayLoadFragment.showError(((OpenErrorDialogEvent) constantsHolder).error, null);
                     return;

@@ -8,7 +8,7 @@ import il.t_2;
 
 import java.util.ArrayList;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
@@ -42,7 +42,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Loading is switched off on both failure and success, so the overlay is not left
                 // up after a result.
                 quickPayLoadViewModel.loading.onNext(Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
             }
             default: {
                 PaymentCardsAndBalance paymentCardsAndBalance = (PaymentCardsAndBalance) obj;
-                k0_2.n(paymentCardsAndBalance, "it");
+                Intrinsics.checkNotNullParameter(paymentCardsAndBalance, "it");
                 quickPayLoadViewModel.loading.onNext(Boolean.FALSE);
                 // Wallets and cards go out together in one emission; PayCardsConsumer splits them
                 // by type again.

@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two streams the quick-pay load screen subscribes to. The constructor takes loading first,
@@ -27,7 +27,7 @@ public final class QuickPayLoadState {
             return false;
         }
         QuickPayLoadState quickPayLoadState = (QuickPayLoadState) obj;
-        return k0_2.g(this.loading, quickPayLoadState.loading) && k0_2.g(this.cards, quickPayLoadState.cards);
+        return Intrinsics.areEqual(this.loading, quickPayLoadState.loading) && Intrinsics.areEqual(this.cards, quickPayLoadState.cards);
     }
 
     public final int hashCode() {

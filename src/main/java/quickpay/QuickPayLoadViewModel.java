@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ActionConsumer;
 
@@ -43,7 +43,7 @@ public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
     public final Flowable items() {
         // MISSING applies no buffering or dropping, so subscribers must keep up with error events.
         Flowable flowable = this.errorEvents.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -54,13 +54,13 @@ public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
         disposableBag.c();
         Single<PaymentCardsAndBalance> single = ((ServiceBridge) this.repository).target.loadCardsAndBalance().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a())
                 .doOnSubscribe(new ActionConsumer(10, this));
-        k0_2.m(single, "doOnSubscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         disposableBag.a(r6_2.f(single, new QuickPayLoadResultHandler(this, 1), new QuickPayLoadResultHandler(this, 2)));
         // LATEST keeps only the newest flag and card list for a slow subscriber.
         Flowable flowable = this.loading.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         Flowable flowable2 = this.cards.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
         return new QuickPayLoadState(flowable, flowable2);
     }
 

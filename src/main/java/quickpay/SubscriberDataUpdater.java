@@ -2,7 +2,7 @@ package quickpay;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.container.PaymentStatusViewModel;
 
@@ -27,7 +27,7 @@ public final class SubscriberDataUpdater extends k_2 implements ul.k_2 {
     public final Object invoke(Object obj) {
         UserSubscriber.SubscriberCompressedData data = (UserSubscriber.SubscriberCompressedData) obj;
         PaymentStatusViewModel paymentStatusViewModel = this.fragment.getPaymentStatusViewModel();
-        k0_2.k(data);
+        Intrinsics.checkNotNull(data);
         paymentStatusViewModel.subscriberData.k(data);
         return s_2.a;
     }

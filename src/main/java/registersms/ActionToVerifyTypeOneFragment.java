@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import hashing.HashUtils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageBuilder;
 
@@ -63,7 +63,7 @@ public final class ActionToVerifyTypeOneFragment implements a0_2 {
             return false;
         }
         ActionToVerifyTypeOneFragment actionToVerifyTypeOneFragment = (ActionToVerifyTypeOneFragment) obj;
-        return k0_2.g(this.phoneNumber, actionToVerifyTypeOneFragment.phoneNumber) && this.timeLeft == actionToVerifyTypeOneFragment.timeLeft && k0_2.g(this.codeKey, actionToVerifyTypeOneFragment.codeKey) && this.triesLeft == actionToVerifyTypeOneFragment.triesLeft && this.codeSize == actionToVerifyTypeOneFragment.codeSize;
+        return Intrinsics.areEqual(this.phoneNumber, actionToVerifyTypeOneFragment.phoneNumber) && this.timeLeft == actionToVerifyTypeOneFragment.timeLeft && Intrinsics.areEqual(this.codeKey, actionToVerifyTypeOneFragment.codeKey) && this.triesLeft == actionToVerifyTypeOneFragment.triesLeft && this.codeSize == actionToVerifyTypeOneFragment.codeSize;
     }
 
     public final int hashCode() {

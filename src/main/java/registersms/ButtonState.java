@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output streams for the next button. The constructor takes isNextEnabled first, then isLoading,
@@ -27,7 +27,7 @@ public final class ButtonState {
             return false;
         }
         ButtonState buttonState = (ButtonState) obj;
-        return k0_2.g(this.isNextEnabled, buttonState.isNextEnabled) && k0_2.g(this.isLoading, buttonState.isLoading);
+        return Intrinsics.areEqual(this.isNextEnabled, buttonState.isNextEnabled) && Intrinsics.areEqual(this.isLoading, buttonState.isLoading);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package registersms;
 
 import hashing.HashUtils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageBuilder;
 
@@ -21,8 +21,8 @@ public final class PhoneCodeState extends RegisterEvent {
      * ActionToVerifyTypeOneFragment. The three ints are positional and easy to swap.
      */
     public PhoneCodeState(String str, int i, int i2, int i3, String str2) {
-        k0_2.n(str, "phoneNumber");
-        k0_2.n(str2, "codeKey");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str2, "codeKey");
         this.phoneNumber = str;
         this.codeKey = str2;
         this.codeSize = i;
@@ -38,7 +38,7 @@ public final class PhoneCodeState extends RegisterEvent {
             return false;
         }
         PhoneCodeState phoneCodeState = (PhoneCodeState) obj;
-        return k0_2.g(this.phoneNumber, phoneCodeState.phoneNumber) && k0_2.g(this.codeKey, phoneCodeState.codeKey) && this.codeSize == phoneCodeState.codeSize && this.timeLeft == phoneCodeState.timeLeft && this.tryLeft == phoneCodeState.tryLeft;
+        return Intrinsics.areEqual(this.phoneNumber, phoneCodeState.phoneNumber) && Intrinsics.areEqual(this.codeKey, phoneCodeState.codeKey) && this.codeSize == phoneCodeState.codeSize && this.timeLeft == phoneCodeState.timeLeft && this.tryLeft == phoneCodeState.tryLeft;
     }
 
     public final int hashCode() {

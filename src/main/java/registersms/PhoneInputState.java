@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input streams of the phone number screen: the typed number and taps on next. The constructor
@@ -27,7 +27,7 @@ public final class PhoneInputState {
             return false;
         }
         PhoneInputState phoneInputState = (PhoneInputState) obj;
-        return k0_2.g(this.phoneNumber, phoneInputState.phoneNumber) && k0_2.g(this.onNextTap, phoneInputState.onNextTap);
+        return Intrinsics.areEqual(this.phoneNumber, phoneInputState.phoneNumber) && Intrinsics.areEqual(this.onNextTap, phoneInputState.onNextTap);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ import filters.NotificationFilters;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ValueMapperFunctions;
 
@@ -47,7 +47,7 @@ public final class PhoneInputViewModel extends v0_2 implements ItemStream {
     public final Flowable items() {
         // phoneCodes uses MISSING, so subscribers must keep up with code events.
         Flowable flowable = this.phoneCodes.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -59,17 +59,17 @@ public final class PhoneInputViewModel extends v0_2 implements ItemStream {
         disposableBag.c();
         // distinctUntilChanged skips repeats, so the same number does not recompute the next flag.
         Disposable subscribe = phoneInputState.phoneNumber.distinctUntilChanged().subscribe(new SendCodeResultHandler(this, 0));
-        k0_2.m(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         // Requests come back as notifications, so a failure arrives as a value instead of ending
         // the tap stream. Only notifications with a value go on to become a PhoneCodeState.
         Disposable subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(ak.c_2.a()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
-        k0_2.m(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
         disposableBag.a(subscribe2);
         Flowable flowable = this.nextEnabled.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         Flowable flowable2 = this.loading.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
         return new ButtonState(flowable, flowable2);
     }
 }

@@ -1,6 +1,6 @@
 package registersms;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -24,7 +24,7 @@ public final class RegisterOpenErrorDialogEvent extends RegisterEvent {
         if (!(obj instanceof RegisterOpenErrorDialogEvent)) {
             return false;
         }
-        return k0_2.g(this.error, ((RegisterOpenErrorDialogEvent) obj).error);
+        return Intrinsics.areEqual(this.error, ((RegisterOpenErrorDialogEvent) obj).error);
     }
 
     public final int hashCode() {

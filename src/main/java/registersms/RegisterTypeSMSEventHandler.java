@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment;
@@ -129,14 +129,14 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
                 return;
             case 2: {
                 String str = (String) obj;
-                k0_2.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Typed text is pushed into the fragment's phone input stream.
                 registerTypeSMSFragment.textSubject.onNext(str);
                 return;
             }
             default: {
                 RegisterEvent registerEvent = (RegisterEvent) obj;
-                k0_2.n(registerEvent, "it");
+                Intrinsics.checkNotNullParameter(registerEvent, "it");
                 boolean z = registerEvent instanceof PhoneCodeState;
                 // The SMS listener starts only when the host is MainActivity, and always before
                 // the navigation below.

@@ -8,7 +8,7 @@ import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
@@ -32,7 +32,7 @@ public final class SendCodeResultHandler implements ek.g_2 {
         switch (i) {
             case 0: {
                 String str = (String) obj;
-                k0_2.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 phoneInputViewModel.phoneNumber = str;
                 // Next is enabled at nine characters or more: "12345678" keeps it off, "123456789"
                 // turns it on.
@@ -41,7 +41,7 @@ public final class SendCodeResultHandler implements ek.g_2 {
             }
             case 1: {
                 Notification notification = (Notification) obj;
-                k0_2.n(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 // Every result clears loading, whether success or error. Only errors go to
                 // ErrorHandler.
                 phoneInputViewModel.loading.onNext(Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class SendCodeResultHandler implements ek.g_2 {
             }
             default: {
                 SendCodeResponse sendCodeResponse = (SendCodeResponse) obj;
-                k0_2.n(sendCodeResponse, "it");
+                Intrinsics.checkNotNullParameter(sendCodeResponse, "it");
                 PublishSubject phoneCodes = phoneInputViewModel.phoneCodes;
                 // The number is read when the response arrives, so it is the latest value stored
                 // by the classId 0 handler.

@@ -1,7 +1,7 @@
 package serialization;
 
 import app.ui2.DispatchLambda;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import chain.ChainedFunction;
 
@@ -35,7 +35,7 @@ public final class ConfigRegistry {
     public boolean checked;
 
     public final void register(ConfigKey configKey, Function1 configure) {
-        IntrinsicsKt.checkNotNullParameter(configure, "configure");
+        Intrinsics.checkNotNullParameter(configure, "configure");
         LinkedHashMap linkedHashMap = this.configurations;
         Function1 previous = (Function1) linkedHashMap.get(configKey.getKey());
         // chains the new configuration after any earlier one for the same key

@@ -4,7 +4,7 @@ import app.dispatch.BaseDispatcher;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt;
 import app.types.KotlinType;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Key;
 import kotlin.Pair;
@@ -103,10 +103,10 @@ public final class FunctionKind extends Lambda implements Function1 {
         EmptyList masks = EmptyList.INSTANCE;
         switch (kind) {
             case 12:
-                IntrinsicsKt.checkNotNullParameter(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return UiUtilsKt.createType(ClassMapper.forClass(cls), masks, false, masks);
             default:
-                IntrinsicsKt.checkNotNullParameter(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return UiUtilsKt.createType(ClassMapper.forClass(cls), masks, true, masks);
         }
     }
@@ -119,12 +119,12 @@ public final class FunctionKind extends Lambda implements Function1 {
         // reading the shared renderer makes sure TypeNames is initialized
         DescriptorRenderer descriptorRenderer = TypeNames.renderer;
         KotlinType type = ((PropertyRef) member).getType();
-        IntrinsicsKt.checkNotNullExpressionValue(type, "it.type");
+        Intrinsics.checkNotNullExpressionValue(type, "it.type");
         return TypeNames.render(type);
     }
 
     public final String className(Class cls) {
-        IntrinsicsKt.checkNotNullExpressionValue(cls, "it");
+        Intrinsics.checkNotNullExpressionValue(cls, "it");
         return JvmNames.nameOf(cls);
     }
 
@@ -135,10 +135,10 @@ public final class FunctionKind extends Lambda implements Function1 {
     public final Pair entryToPair(Map.Entry entry) {
         switch (kind) {
             case 4:
-                IntrinsicsKt.checkNotNullParameter(entry, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
                 return new Pair(((Key) entry.getKey()).id, entry.getValue());
             default:
-                IntrinsicsKt.checkNotNullParameter(entry, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
                 return new Pair(ImageLoader.parse((String) entry.getKey()), entry.getValue());
         }
     }
@@ -152,75 +152,75 @@ public final class FunctionKind extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                IntrinsicsKt.checkNotNullParameter((ConfigBlock) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((ConfigBlock) obj, "$this$null");
                 return unit;
             case 1:
-                IntrinsicsKt.checkNotNullParameter(obj, "$this$null");
+                Intrinsics.checkNotNullParameter(obj, "$this$null");
                 return unit;
             case 2:
-                IntrinsicsKt.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
                 return unit;
             case 3:
-                IntrinsicsKt.checkNotNullParameter((HttpsURLConnection) obj, "it");
+                Intrinsics.checkNotNullParameter((HttpsURLConnection) obj, "it");
                 return unit;
             case 4:
             case 5:
                 return entryToPair((Map.Entry) obj);
             case 6:
                 Key key = (Key) obj;
-                IntrinsicsKt.checkNotNullParameter(key, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(key, "$this$$receiver");
                 return key.id;
             case 7:
                 String name = (String) obj;
-                IntrinsicsKt.checkNotNullParameter(name, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(name, "$this$$receiver");
                 return ImageLoader.parse(name);
             // Kinds 8 and 9 return null while 10 returns Unit, so callers can tell them apart only
             // by the result.
             case 8:
             case 9:
-                IntrinsicsKt.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return null;
             case 10:
-                IntrinsicsKt.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 11:
-                IntrinsicsKt.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return unit;
             case 12:
             case 14:
                 return classType((Class) obj);
             case 13:
-                IntrinsicsKt.checkNotNullParameter((Class) obj, "it");
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 // The class only has to be non-null; every call returns a new, empty map.
                 return new ConcurrentHashMap();
             case 15:
-                IntrinsicsKt.checkNotNullParameter((Class) obj, "it");
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 return new ClassData((Class) obj);
             case 16:
-                IntrinsicsKt.checkNotNullParameter((Class) obj, "it");
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 return new ClassRef((Class) obj);
             case 17:
                 Class returnType = ((Method) obj).getReturnType();
-                IntrinsicsKt.checkNotNullExpressionValue(returnType, "it.returnType");
+                Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
                 return JvmNames.nameOf(returnType);
             case 18:
             case 23:
                 return className((Class) obj);
             case 19:
                 ClassDescriptor classDescriptor = (ClassDescriptor) obj;
-                IntrinsicsKt.checkNotNullParameter(classDescriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(classDescriptor, "descriptor");
                 // Yields the rendered descriptor and its mapped signature joined by " | ".
                 return DescriptorRenderer.DEFAULT.render(classDescriptor) + " | " + SignatureMapper.mapClass(classDescriptor).asString();
             case 20:
                 FunctionDescriptor functionDescriptor = (FunctionDescriptor) obj;
-                IntrinsicsKt.checkNotNullParameter(functionDescriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(functionDescriptor, "descriptor");
                 return DescriptorRenderer.DEFAULT.render(functionDescriptor) + " | " + SignatureMapper.mapFunction(functionDescriptor).asString();
             case 21:
             case 22:
                 return renderMemberType((Member) obj);
             case 24:
                 Map.Entry entry = (Map.Entry) obj;
-                IntrinsicsKt.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 StringBuilder sb = new StringBuilder();
                 sb.append((String) entry.getKey());
                 sb.append('=');
@@ -252,12 +252,12 @@ public final class FunctionKind extends Lambda implements Function1 {
                     sb.append(value.toString());
                     return sb.toString();
                 }
-                IntrinsicsKt.checkNotNullExpressionValue(text, "toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(this)");
                 sb.append(text);
                 return sb.toString();
             case 25:
                 Sequence sequence = (Sequence) obj;
-                IntrinsicsKt.checkNotNullParameter(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 26:
                 return obj;
@@ -266,7 +266,7 @@ public final class FunctionKind extends Lambda implements Function1 {
                 return obj == null ? Boolean.TRUE : Boolean.FALSE;
             case 28:
                 String str = (String) obj;
-                IntrinsicsKt.checkNotNullParameter(str, "line");
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             default:
                 // Returns the element only when it is a BaseDispatcher, otherwise null; a null

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.http.ThemeUtils;
 import app.settings2.SettingsViewModel;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -51,12 +51,12 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                 this.fragment.getClass();
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(themeMode, "mode");
+                Intrinsics.checkParameterIsNotNull(themeMode, "mode");
                 final ThemeFragment themeFragment = this.fragment;
                 themeFragment.getClass();
                 Bundle bundle = new Bundle();
                 String value = themeMode.getValue();
-                IntrinsicsKt.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkParameterIsNotNull(value, "value");
                 bundle.putString("name", value);
                 // Logged before the activity check, so the selection is reported even when nothing
                 // is applied.

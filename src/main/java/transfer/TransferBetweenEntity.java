@@ -3,7 +3,7 @@ package transfer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -19,7 +19,7 @@ public final class TransferBetweenEntity {
     public final List commissions;
 
     public TransferBetweenEntity(PayCard card, ArrayList arrayList) {
-        k0_2.n(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
         // The list is kept as given, not copied, so later changes to it also change equals and
         // hashCode.
@@ -35,7 +35,7 @@ public final class TransferBetweenEntity {
             return false;
         }
         TransferBetweenEntity transferBetweenEntity = (TransferBetweenEntity) o;
-        return k0_2.g(this.card, transferBetweenEntity.card) && k0_2.g(this.commissions, transferBetweenEntity.commissions);
+        return Intrinsics.areEqual(this.card, transferBetweenEntity.card) && Intrinsics.areEqual(this.commissions, transferBetweenEntity.commissions);
     }
 
     @Override

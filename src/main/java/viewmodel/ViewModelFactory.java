@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -56,7 +56,7 @@ public final class ViewModelFactory extends org.koin.core.parameter.ParametersHo
     public final Object getOrNull(KClass clazz) {
         // Built before the check, so it is created even when the q0_2 branch wins.
         kotlin.jvm.functions.Function0 factory = new DispatchLambda(this, 4, clazz);
-        return k0_2.g(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(this.registry) : factory.invoke();
+        return Intrinsics.areEqual(clazz, x_2.a(androidx.lifecycle.SavedStateHandle.class)) ? androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(this.registry) : factory.invoke();
     }
 
     private Object parentResolve(KClass clazz) {

@@ -33,7 +33,7 @@ import il.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Color;
@@ -64,16 +64,16 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
         WidgetAdapterItem.AlertsWidget alertsWidget = (WidgetAdapterItem.AlertsWidget) obj;
         AlertsViewHolder alertsViewHolder = (AlertsViewHolder) viewHolder;
         Widget.Alerts alerts = alertsWidget.getData();
-        k0_2.n(alerts, "d");
+        Intrinsics.checkNotNullParameter(alerts, "d");
         CellPropertyBinding cellPropertyBinding = alertsViewHolder.binding;
         // Visibility is set in every branch because holders are recycled. A holder that last
         // showed one alert must hide its single container when it gets several.
         if (alerts.getAlerts().size() > 1) {
             RecyclerView recyclerView = (RecyclerView) cellPropertyBinding.recyclerView;
-            k0_2.m(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             UiUtilsKt2.fadeInAndShowDefault(recyclerView, false, 3);
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) cellPropertyBinding.singleContainer;
-            k0_2.m(linearLayoutCompat, "singleContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "singleContainer");
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat, false, 3);
             RecyclerView recyclerView2 = (RecyclerView) cellPropertyBinding.recyclerView;
             recyclerView2.getContext();
@@ -83,7 +83,7 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
             AlertWidgetAdapter alertWidgetAdapter = (AlertWidgetAdapter) alertsViewHolder.adapter.lazyAdapter.getValue();
             List<Widget.Alerts.Alert> alerts2 = alerts.getAlerts();
             alertWidgetAdapter.getClass();
-            k0_2.n(alerts2, "value");
+            Intrinsics.checkNotNullParameter(alerts2, "value");
             alertWidgetAdapter.items = alerts2;
             alertWidgetAdapter.notifyDataSetChanged();
             recyclerView2.setAdapter(alertWidgetAdapter);
@@ -94,15 +94,15 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
             final Widget.Alerts.Alert alert = (Widget.Alerts.Alert) t_2.i0(alerts.getAlerts());
             if (alert != null) {
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) cellPropertyBinding.singleContainer;
-                k0_2.m(linearLayoutCompat2, "singleContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "singleContainer");
                 UiUtilsKt2.fadeInAndShowDefault(linearLayoutCompat2, false, 3);
                 RecyclerView recyclerView3 = (RecyclerView) cellPropertyBinding.recyclerView;
-                k0_2.m(recyclerView3, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                 UiUtilsKt2.fadeOutAndHideDefault(recyclerView3, false, 3);
                 final MaterialTextView materialTextView = (MaterialTextView) cellPropertyBinding.message;
                 materialTextView.setText(alert.getText());
                 final AppCompatImageView appCompatImageView = (AppCompatImageView) cellPropertyBinding.icon;
-                k0_2.m(appCompatImageView, "icon");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icon");
                 ImageLoader.loadImage(appCompatImageView, alert.getIcon(), alertsViewHolder.adapter.isDark, false);
                 Color textColor = alert.getTextColor();
                 boolean isDark = alertsViewHolder.adapter.isDark;
@@ -121,17 +121,17 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
             }
         } else {
             LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) cellPropertyBinding.singleContainer;
-            k0_2.m(linearLayoutCompat4, "singleContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "singleContainer");
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat4, false, 3);
             RecyclerView recyclerView4 = (RecyclerView) cellPropertyBinding.recyclerView;
-            k0_2.m(recyclerView4, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
             UiUtilsKt2.fadeOutAndHideDefault(recyclerView4, false, 3);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the outer RecyclerView attaches the widget itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_alerts, viewGroup, false);
         int i = R.id.icon;

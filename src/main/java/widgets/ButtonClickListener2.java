@@ -2,7 +2,7 @@ package widgets;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.CardButton;
 
 /**
@@ -28,12 +28,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         // without that check.
         switch (i) {
             case 0:
-                NullChecks.checkParameter(delegate, "this$0");
-                NullChecks.checkParameter(cardButton, "$data1");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(cardButton, "$data1");
                 delegate.onButtonClick.invoke(cardButton);
                 return;
             default:
-                NullChecks.checkParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
                 delegate.onButtonClick.invoke(cardButton);
                 return;
         }

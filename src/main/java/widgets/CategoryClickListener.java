@@ -2,7 +2,7 @@ package widgets;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
 
 /**
@@ -28,15 +28,15 @@ public final class CategoryClickListener implements View.OnClickListener {
         TariffLimitsDelegate delegate = this.delegate;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
                 delegate.onClick.invoke(discountCategoryStack, 0);
                 return;
             case 1:
-                NullChecks.checkParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
                 delegate.onClick.invoke(discountCategoryStack, 1);
                 return;
             default:
-                NullChecks.checkParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
                 delegate.onClick.invoke(discountCategoryStack, 2);
                 return;
         }

@@ -1,6 +1,6 @@
 package widgets;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import effects.LoadingEffect;
 import functions.FourArgCallback;
@@ -46,8 +46,8 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
                 LoadingState it = (LoadingState) p2;
                 Composer composable = (Composer) p3;
                 int i = ((Number) p4).intValue();
-                NullChecks.checkParameter(receiver, "$this$GlideImage");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$GlideImage");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Nothing changed: skip this group when the composer allows it
                 if ((i & 0x281) == 128) {
                     Composer composerScope = (Composer) composable;
@@ -59,7 +59,7 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
                 // The same two layout calls as the failure branch appear here in the opposite
                 // order. Modifier order can change the result, so keep each order as it stands.
                 Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.h(baseModifier, 96, 0.0f, 2));
-                NullChecks.checkParameter(modifier, "<this>");
+                Intrinsics.checkNotNullParameter(modifier, "<this>");
                 androidx.compose.material3.x_2 effectStyle = androidx.compose.material3.x_2.A0;
                 // The final 0 passes no changed flags to the child.
                 ImageContent.Content(LoadingEffect.apply(modifier, androidx.compose.ui.platform.g0_2.r0, effectStyle), composable, 0);
@@ -70,8 +70,8 @@ public final class GlideImageLambda extends BaseLambda implements FourArgCallbac
                 FailureState it2 = (FailureState) p2;
                 Composer composable2 = (Composer) p3;
                 int i2 = ((Number) p4).intValue();
-                NullChecks.checkParameter(receiver2, "$this$GlideImage");
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$GlideImage");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Nothing changed: skip this group when the composer allows it
                 if ((i2 & 0x281) == 128) {
                     Composer composerScope2 = (Composer) composable2;

@@ -11,7 +11,7 @@ import app.home.actions.HomeAdapterFactory;
 import app.widgets.WidgetAdapterDelegate;
 import app.ui4.CallbackAdapter;
 import functions.Function0;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,9 +42,9 @@ public final class MsMsDelegate extends WidgetAdapterDelegate {
      */
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Context context = parent.getContext();
-        IntrinsicsKt.checkParameterNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullParameter(context, "getContext(...)");
         ComposeView composeView = new ComposeView(context, (AttributeSet) null, 0);
         return new MsMsViewHolder(this, composeView);
     }

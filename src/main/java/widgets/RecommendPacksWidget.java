@@ -26,7 +26,7 @@ import app.home.actions.HomeResultHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.ui.DispatchingClickListener;
 
@@ -64,7 +64,7 @@ public final class RecommendPacksWidget extends WidgetAdapterDelegate {
         WidgetAdapterItem.OfferingCardItemsWidget offeringCardItemsWidget = (WidgetAdapterItem.OfferingCardItemsWidget) obj;
         RecommendPacksViewHolder recommendPacksViewHolder = (RecommendPacksViewHolder) viewHolder;
         Widget.OfferingCardItems offeringCardItems = offeringCardItemsWidget.getData();
-        k0_2.n(offeringCardItems, "data");
+        Intrinsics.checkNotNullParameter(offeringCardItems, "data");
         MultiLayoutBinding multiLayoutBinding = recommendPacksViewHolder.binding;
         RecyclerView recyclerView = (RecyclerView) multiLayoutBinding.primaryView;
         // The list's own size does not depend on its content, so RecyclerView can skip relayout
@@ -84,7 +84,7 @@ public final class RecommendPacksWidget extends WidgetAdapterDelegate {
         // a previous widget.
         OfferingCardAdapter offeringCardAdapter = new OfferingCardAdapter(contentHostAction, z);
         List<OfferingCardItem> offeringCardItems2 = offeringCardItems.getOfferingCardItems();
-        k0_2.n(offeringCardItems2, "value");
+        Intrinsics.checkNotNullParameter(offeringCardItems2, "value");
         // Items are set before the adapter is attached, so the nested list draws the new cards
         // from the start.
         offeringCardAdapter.items = offeringCardItems2;
@@ -100,7 +100,7 @@ public final class RecommendPacksWidget extends WidgetAdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the outer RecyclerView attaches the widget itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_recommend_packs, viewGroup, false);
         int i = R.id.btnAction;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FinanceCellBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.widgets.WidgetAdapterDelegate;
 import functions.OneArgCallback;
 import app.home.actions.HomeEventHandler;
@@ -50,7 +50,7 @@ public final class SingleCardButtonAdapterDelegate extends WidgetAdapterDelegate
         WidgetAdapterItem.CardSingleButtonWidget widget = (WidgetAdapterItem.CardSingleButtonWidget) item;
         TextWidgetViewHolder holder = (TextWidgetViewHolder) viewHolder;
         Widget.SingleCardButton data = widget.getData();
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         FinanceCellBinding financeCellBinding = holder.binding;
         // The card's click listener is replaced on each bind using the holder's adapter and this
         // item's data, so a recycled row reports its current item.
@@ -60,7 +60,7 @@ public final class SingleCardButtonAdapterDelegate extends WidgetAdapterDelegate
         MaterialTextView title = (MaterialTextView) financeCellBinding.quaternary;
         title.setText(cardButton.getTitle());
         AppCompatImageView imageView = (AppCompatImageView) financeCellBinding.secondary;
-        NullChecks.checkValue(imageView, "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         uz.uztelecom.telecom.base.models.Image icon = cardButton.getIcon();
         // The last argument is always false here.
         ImageLoader.loadIcon(imageView, icon, adapterDelegate.loadIconWithFlag, false);
@@ -69,7 +69,7 @@ public final class SingleCardButtonAdapterDelegate extends WidgetAdapterDelegate
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself. With true,
         // inflate would return the parent, not the new row.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_one_card_button, parent, false);

@@ -25,7 +25,7 @@ import app.home.actions.HomeEventHandler;
 
 import java.util.ArrayList;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.ui.DispatchingClickListener;
 
@@ -55,12 +55,12 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
         WidgetAdapterItem.OfferingSingleWidget offeringSingleWidget = (WidgetAdapterItem.OfferingSingleWidget) obj;
         TariffCardViewHolder tariffCardViewHolder = (TariffCardViewHolder) viewHolder;
         Widget.OfferingSingle offeringSingle = offeringSingleWidget.getData();
-        k0_2.n(offeringSingle, "data");
+        Intrinsics.checkNotNullParameter(offeringSingle, "data");
         StatusRowBinding statusRowBinding = tariffCardViewHolder.binding;
         ((MaterialCardView) statusRowBinding.footerView).setOnClickListener(new DispatchingClickListener(tariffCardViewHolder.adapter, 26, offeringSingle));
         ((MaterialTextView) statusRowBinding.titleText).setText(offeringSingle.getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) statusRowBinding.subtitleText;
-        k0_2.m(appCompatImageView, "icon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icon");
         // The icon is loaded with the delegate's isDark flag, so it matches the theme the delegate
         // was created with.
         ImageLoader.loadImage(appCompatImageView, offeringSingle.getIcon(), tariffCardViewHolder.adapter.isDark, false);
@@ -70,17 +70,17 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
             MaterialTextView materialTextView = (MaterialTextView) statusRowBinding.iconView;
             // The check strings show that iconView holds caption1 and cardView holds
             // captionTail1; the binding field names do not follow the layout ids.
-            k0_2.m(materialTextView, "caption1");
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "caption1");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView, false, 3);
             MaterialTextView materialTextView2 = (MaterialTextView) statusRowBinding.cardView;
-            k0_2.m(materialTextView2, "captionTail1");
+            Intrinsics.checkNotNullExpressionValue(materialTextView2, "captionTail1");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView2, false, 3);
         } else {
             MaterialTextView materialTextView3 = (MaterialTextView) statusRowBinding.iconView;
-            k0_2.m(materialTextView3, "caption1");
+            Intrinsics.checkNotNullExpressionValue(materialTextView3, "caption1");
             UiUtilsKt2.fadeInAndShowDefault(materialTextView3, false, 3);
             MaterialTextView materialTextView4 = (MaterialTextView) statusRowBinding.cardView;
-            k0_2.m(materialTextView4, "captionTail1");
+            Intrinsics.checkNotNullExpressionValue(materialTextView4, "captionTail1");
             UiUtilsKt2.fadeInAndShowDefault(materialTextView4, false, 3);
             // Text is set in the shown branch only; a hidden row keeps whatever text it had from
             // an earlier bind.
@@ -91,18 +91,18 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
         // captionTail2.
         if (offeringSingle.getName2() == null && offeringSingle.getValue2() == null) {
             MaterialTextView materialTextView5 = (MaterialTextView) statusRowBinding.extraView;
-            k0_2.m(materialTextView5, "caption2");
+            Intrinsics.checkNotNullExpressionValue(materialTextView5, "caption2");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView5, false, 3);
             MaterialTextView materialTextView6 = (MaterialTextView) statusRowBinding.actionView;
-            k0_2.m(materialTextView6, "captionTail2");
+            Intrinsics.checkNotNullExpressionValue(materialTextView6, "captionTail2");
             UiUtilsKt2.fadeOutAndHideDefault(materialTextView6, false, 3);
             return;
         }
         MaterialTextView materialTextView7 = (MaterialTextView) statusRowBinding.extraView;
-        k0_2.m(materialTextView7, "caption2");
+        Intrinsics.checkNotNullExpressionValue(materialTextView7, "caption2");
         UiUtilsKt2.fadeInAndShowDefault(materialTextView7, false, 3);
         MaterialTextView materialTextView8 = (MaterialTextView) statusRowBinding.actionView;
-        k0_2.m(materialTextView8, "captionTail2");
+        Intrinsics.checkNotNullExpressionValue(materialTextView8, "captionTail2");
         UiUtilsKt2.fadeInAndShowDefault(materialTextView8, false, 3);
         materialTextView7.setText(offeringSingle.getName2());
         materialTextView8.setText(offeringSingle.getValue2());
@@ -110,7 +110,7 @@ public final class TariffCardWidget extends WidgetAdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the outer RecyclerView attaches the widget itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_tariff_card, viewGroup, false);
         int i = R.id.caption1;

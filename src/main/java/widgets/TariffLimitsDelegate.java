@@ -14,7 +14,7 @@ import app.ui.binding.DiscountCategoryBinding;
 import app.broadcast.Broadcasters;
 import collections.CollectionUtils;
 import functions.Function2;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.UiUtilsKt2;
 import app.callbacks.ViewBindings;
 
@@ -85,16 +85,16 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
         // No list yet. INVISIBLE keeps the cards' space in the layout while the shimmer is faded
         // in.
         if (discounts == null) {
-            IntrinsicsKt.checkParameterNotNull(holderBinding.tariffLimitsContainer, "tariffLimitsContainer");
+            Intrinsics.checkNotNullParameter(holderBinding.tariffLimitsContainer, "tariffLimitsContainer");
             holderBinding.tariffLimitsContainer.setVisibility(View.INVISIBLE);
-            IntrinsicsKt.checkParameterNotNull(holderBinding.tariffLimitsShimmer, "tariffLimitsShimmer");
+            Intrinsics.checkNotNullParameter(holderBinding.tariffLimitsShimmer, "tariffLimitsShimmer");
             UiUtilsKt2.fadeInAndShowDefault(holderBinding.tariffLimitsShimmer, false, 3);
             holderBinding.tariffLimitsShimmer.startShimmer();
         } else {
             // A list is present, even an empty one: the cards are faded in and the shimmer faded
             // out.
             LinearLayoutCompat limitsContainer = holderBinding.tariffLimitsContainer;
-            IntrinsicsKt.checkParameterNotNull(limitsContainer, "tariffLimitsContainer");
+            Intrinsics.checkNotNullParameter(limitsContainer, "tariffLimitsContainer");
             UiUtilsKt2.fadeInAndShowDefault(limitsContainer, false, 3);
             holderBinding.tariffLimitsShimmer.stopShimmer();
             ShimmerFrameLayout shimmer = holderBinding.tariffLimitsShimmer;
@@ -108,7 +108,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 UiUtilsKt2.fadeInAndShowDefault(nameView, false, 3);
             } else {
                 nameView = holderBinding.txtName;
-                IntrinsicsKt.checkParameterNotNull(nameView, "txtName");
+                Intrinsics.checkNotNullParameter(nameView, "txtName");
                 UiUtilsKt2.fadeOutAndHideDefault(nameView, false, 3);
             }
 
@@ -131,9 +131,9 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
             indicator = holderBinding.progressIndicator1;
             TariffLimitsDelegate delegate = viewHolder.delegate;
             if (category != null) {
-                IntrinsicsKt.checkParameterNotNull(container, "container1");
+                Intrinsics.checkNotNullParameter(container, "container1");
                 UiUtilsKt2.fadeInAndShowDefault(container, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn1");
+                Intrinsics.checkNotNullParameter(btn, "btn1");
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
                 // The listener gets the whole stack and the card's index in it, 0 for this card, 1
                 // and 2 for the others.
@@ -153,16 +153,16 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 indicator.setProgressCompat((int) ((float) 100 * (category.getRemainingVolume() / category.getTotalVolume())), true);
             } else {
                 // No first category: card 1 and its button are hidden.
-                IntrinsicsKt.checkParameterNotNull(container, "container1");
+                Intrinsics.checkNotNullParameter(container, "container1");
                 UiUtilsKt2.fadeOutAndHideDefault(container, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn1");
+                Intrinsics.checkNotNullParameter(btn, "btn1");
                 UiUtilsKt2.fadeOutAndHideDefault(btn, false, 3);
             }
 
             DiscountCategory category1 = (DiscountCategory) CollectionUtils.getOrNull(1, discounts);
             // Here btn2 holds the first spacer, and btn is reused for card 2's button.
             View btn2 = holderBinding.space1;
-            IntrinsicsKt.checkParameterNotNull(btn2, "space1");
+            Intrinsics.checkNotNullParameter(btn2, "space1");
             LinearLayoutCompat container2 = holderBinding.container2;
             btn = holderBinding.btn2;
             if (category1 != null) {
@@ -173,9 +173,9 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                     UiUtilsKt2.fadeOutAndHideDefault(btn2, false, 3);
                 }
 
-                IntrinsicsKt.checkParameterNotNull(container2, "container2");
+                Intrinsics.checkNotNullParameter(container2, "container2");
                 UiUtilsKt2.fadeInAndShowDefault(container2, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn2");
+                Intrinsics.checkNotNullParameter(btn, "btn2");
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
                 btn.setOnClickListener(new CategoryClickListener(delegate, data, 1));
                 MaterialTextView textView = holderBinding.txtTitle2;
@@ -195,9 +195,9 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
             } else {
                 // The spacer is hidden with the card so no gap is left behind.
                 UiUtilsKt2.fadeOutAndHideDefault(btn2, false, 3);
-                IntrinsicsKt.checkParameterNotNull(container2, "container2");
+                Intrinsics.checkNotNullParameter(container2, "container2");
                 UiUtilsKt2.fadeOutAndHideDefault(container2, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn2");
+                Intrinsics.checkNotNullParameter(btn, "btn2");
                 UiUtilsKt2.fadeOutAndHideDefault(btn, false, 3);
             }
 
@@ -209,16 +209,16 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
             btn2 = holderBinding.space2;
             if (category2 != null) {
                 if (category == null && category1 == null) {
-                    IntrinsicsKt.checkParameterNotNull(btn2, "space2");
+                    Intrinsics.checkNotNullParameter(btn2, "space2");
                     UiUtilsKt2.fadeOutAndHideDefault(btn2, false, 3);
                 } else {
-                    IntrinsicsKt.checkParameterNotNull(btn2, "space2");
+                    Intrinsics.checkNotNullParameter(btn2, "space2");
                     UiUtilsKt2.fadeInAndShowDefault(btn2, false, 3);
                 }
 
-                IntrinsicsKt.checkParameterNotNull(container3, "container3");
+                Intrinsics.checkNotNullParameter(container3, "container3");
                 UiUtilsKt2.fadeInAndShowDefault(container3, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn3");
+                Intrinsics.checkNotNullParameter(btn, "btn3");
                 UiUtilsKt2.fadeInAndShowDefault(btn, false, 3);
                 btn.setOnClickListener(new CategoryClickListener(delegate, data, 2));
                 holderBinding.txtTitle3.setText(category2.getName());
@@ -239,11 +239,11 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                         android.graphics.Color.green(valueColor2), android.graphics.Color.blue(valueColor2)));
                 indicator2.setProgressCompat((int) ((category2.getRemainingVolume() / category2.getTotalVolume()) * (float) 100), true);
             } else {
-                IntrinsicsKt.checkParameterNotNull(btn2, "space2");
+                Intrinsics.checkNotNullParameter(btn2, "space2");
                 UiUtilsKt2.fadeOutAndHideDefault(btn2, false, 3);
-                IntrinsicsKt.checkParameterNotNull(container3, "container3");
+                Intrinsics.checkNotNullParameter(container3, "container3");
                 UiUtilsKt2.fadeOutAndHideDefault(container3, false, 3);
-                IntrinsicsKt.checkParameterNotNull(btn, "btn3");
+                Intrinsics.checkNotNullParameter(btn, "btn3");
                 UiUtilsKt2.fadeOutAndHideDefault(btn, false, 3);
             }
 
@@ -252,7 +252,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 // The list is empty, so the second category was null and indicator still refers to
                 // card 1's bar. Card 1 was hidden above and is shown again blank with an empty
                 // bar.
-                IntrinsicsKt.checkParameterNotNull(container, "container1");
+                Intrinsics.checkNotNullParameter(container, "container1");
                 UiUtilsKt2.fadeInAndShowDefault(container, false, 3);
                 txt3.setText("");
                 txt2.setText("");
@@ -275,7 +275,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
      */
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Broadcasters.instance.notifyEvent(new Object[0]);
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_tariff_limits, parent, false);
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.OnboardingBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.widgets.WidgetAdapterDelegate;
 import functions.OneArgCallback;
 import app.home.actions.HomeEventHandler;
@@ -45,7 +45,7 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
         WidgetAdapterItem.CardTwoButtonsWidget widget = (WidgetAdapterItem.CardTwoButtonsWidget) item;
         TwoCardButtonsViewHolder holder = (TwoCardButtonsViewHolder) viewHolder;
         Widget.TwoCardButtons d = widget.getData();
-        NullChecks.checkParameter(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         CardButton cardButton = d.getFirstCardButton();
         // The first card's listener is replaced on every bind with id 0, so taps report this
         // item's button.
@@ -54,7 +54,7 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
         onboardingBinding.title.setText(cardButton.getTitle());
         onboardingBinding.caption.setText(cardButton.getCaption());
         AppCompatImageView imageView = onboardingBinding.image;
-        NullChecks.checkValue(imageView, "item1Icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "item1Icon");
         ImageLoader.loadIcon(imageView, cardButton.getIcon(), holder.delegate.loadIconWithFlag, false);
         // The second card uses the holder's delegate for its listener and icon flag.
         TwoCardButtonsAdapterDelegate adapterDelegate = holder.delegate;
@@ -64,7 +64,7 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
         // the layout. The return also skips the listener, texts, icon and post below, so the
         // hidden view keeps its previous contents.
         if (cardButton3 == null) {
-            NullChecks.checkValue(view, "cardButton2");
+            Intrinsics.checkNotNullExpressionValue(view, "cardButton2");
             view.setVisibility(View.INVISIBLE);
             return;
         }
@@ -79,7 +79,7 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
         MaterialTextView materialTextView = (MaterialTextView) onboardingBinding.indicator;
         materialTextView.setText(cardButton3.getCaption());
         AppCompatImageView imageView2 = (AppCompatImageView) onboardingBinding.closeIcon;
-        NullChecks.checkValue(imageView2, "item2Icon");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "item2Icon");
         ImageLoader.loadIcon(imageView2, cardButton3.getIcon(), adapterDelegate.loadIconWithFlag, false);
         // Queued on the caption view after its text and icon are set. It runs only when a second
         // card exists.
@@ -88,7 +88,7 @@ public final class TwoCardButtonsAdapterDelegate extends WidgetAdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_two_card_buttons, parent, false);
         // i follows each lookup so the exception names the first id missing from the layout.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.widgets.WidgetAdapterDelegate;
 import functions.NoArgCallback;
@@ -36,7 +36,7 @@ public final class YandexBannerAdapterDelegate extends WidgetAdapterDelegate {
         WidgetAdapterItem.YandexBannerWidget widget = (WidgetAdapterItem.YandexBannerWidget) item;
         ComposeViewHolder holder = (ComposeViewHolder) viewHolder;
         Widget.YandexBanner model = widget.getData();
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The content is rebuilt on every bind from this item's model and the holder's adapter, so
         // a recycled view never keeps the previous banner.
         ComposableLambda content = c_2.q(new YandexBannerContent(model, holder.adapter), true, 2092540473);
@@ -45,9 +45,9 @@ public final class YandexBannerAdapterDelegate extends WidgetAdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        NullChecks.checkValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view is built from the parent's context and belongs to the new holder.
         ComposeView composeView = new ComposeView(context, null, 6);
         return new ComposeViewHolder(this, composeView);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -21,7 +21,7 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Object companion = AboutFragment.Companion;
-                IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.fragment, "this$0");
                 try {
                     // Any exception while starting the intent is swallowed, so the tap then has no
                     // visible effect.
@@ -32,7 +32,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
             case 1:
                 Object companion2 = AboutFragment.Companion;
-                IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.fragment, "this$0");
                 try {
                     this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/public/static/ru/terms_pgw.html")));
                     return;
@@ -41,7 +41,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
             default:
                 Object companion3 = AboutFragment.Companion;
-                IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.fragment, "this$0");
                 // Every tenth tap opens the team screen
                 this.fragment.easterEggTapCount++;
                 // The counter lives on the fragment instance, so taps add up for as long as it

@@ -27,7 +27,7 @@ public final class AnimData {
         }
         AnimData animData = (AnimData) other;
         s0.d_2 animatable = animData.anim;
-        if (!lc.k0_2.g(this.anim, animatable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.anim, animatable)) {
             return false;
         }
         long otherStartSize = animData.startSize;

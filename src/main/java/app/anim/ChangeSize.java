@@ -21,9 +21,9 @@ public final class ChangeSize {
      * first.
      */
     public ChangeSize(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Alignment alignment, ul.k_2 size, boolean clip) {
-        lc.k0_2.n(alignment, "alignment");
-        lc.k0_2.n(size, "size");
-        lc.k0_2.n(animationSpec, "animationSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -36,9 +36,9 @@ public final class ChangeSize {
         if (!(obj instanceof ChangeSize)) return false;
         ChangeSize other = (ChangeSize) obj;
         Alignment alignment = other.alignment;
-        if (!lc.k0_2.g(this.alignment, alignment)) return false;
-        if (!lc.k0_2.g(this.size, other.size)) return false;
-        if (!lc.k0_2.g(this.animationSpec, other.animationSpec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, alignment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, other.size)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, other.animationSpec)) return false;
         // Equal only when all four fields match; clip compares by value.
         return this.clip == other.clip;
     }

@@ -95,7 +95,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 androidx.compose.animation.core.Transition.Segment animateScopeContext = (androidx.compose.animation.core.Transition.Segment) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
-                lc.k0_2.n(animateScopeContext, "$this$animateFloat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animateScopeContext, "$this$animateFloat");
                 Composer composerScope = (Composer) composer;
                 // The keyed group is opened and closed around no content, and data is returned
                 // unchanged as the animation spec.
@@ -137,9 +137,9 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String text = (String) arg3;
                 // All three values are checked before the fragment is touched, so a null leaves it
                 // unchanged.
-                lc.k0_2.n(startDate, "startDate");
-                lc.k0_2.n(endDate, "endDate");
-                lc.k0_2.n(text, "label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "label");
                 CalendarFragment fragment = (CalendarFragment) data;
                 // The label is applied first, then both bounds, so the bounds always come from the
                 // same range as the label.
@@ -152,8 +152,8 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 Notification notification = (Notification) arg1;
                 View itemView = (View) arg2;
                 ((Number) arg3).intValue();
-                lc.k0_2.n(notification, "data");
-                lc.k0_2.n(itemView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "view");
                 // Only an unseen notification is flipped and its adapter row refreshed; an already
                 // seen one goes straight to opening.
                 if (!notification.getSeen()) {
@@ -171,18 +171,18 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String transitionName = itemView.getTransitionName();
                 // The item's transition name is required: it is passed into the transition data
                 // and used again as the shared element key below.
-                lc.k0_2.k(transitionName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(transitionName);
                 notifications.NodeBuilder transitionData = new notifications.NodeBuilder(notification, transitionName, flags);
                 yh.b_2 builder = new yh.b_2(11);
                 app.ui.binding.FinanceCellBinding binding = fragment.binding;
-                lc.k0_2.k(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 MaterialTextView titleText = (MaterialTextView) binding.quaternary;
-                lc.k0_2.m(titleText, "titleText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
                 // Two shared elements are registered, the title under a fixed name and the item
                 // view under its own transition name.
                 builder.e(titleText, "transition_title");
                 String itemTransition = itemView.getTransitionName();
-                lc.k0_2.m(itemTransition, "getTransitionName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemTransition, "getTransitionName(...)");
                 builder.e(itemView, itemTransition);
                 fragment.sendRequestWithListener(transitionData, new FragmentNavigator.Extras((LinkedHashMap) builder.w));
                 return unit;
@@ -193,7 +193,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 String command = (String) arg3;
                 // Only handlerName is checked; payload and command are forwarded as received,
                 // including null.
-                lc.k0_2.n(handlerName, "handlerName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerName, "handlerName");
                 ((LorviTecFragment) data).resultSubject.onNext(new lorvitec.ui.HandlerModel(handlerName, payload, command));
                 return unit;
             }
@@ -207,7 +207,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                lc.k0_2.n(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 0x51 keeps bits 0, 4 and 6; with changed = 16 the result is 16 and, if C() is
                 // true, X() runs and the body is skipped, while changed = 17 gives 17 and the body
                 // runs.
@@ -226,7 +226,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                lc.k0_2.n(Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((changed & 0x51) == 16) {
                     Composer composerScope = (Composer) composer;
                     if (composerScope.getSkipping()) {
@@ -246,7 +246,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 AddressPoints it = (AddressPoints) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                lc.k0_2.n(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 if ((changed & 0x51) == 16) {
                     Composer composerScope = (Composer) composer;
                     if (composerScope.getSkipping()) {
@@ -269,7 +269,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 androidx.compose.foundation.layout.BoxScope DialogContainer = (androidx.compose.foundation.layout.BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                lc.k0_2.n(DialogContainer, "$this$DialogContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DialogContainer, "$this$DialogContainer");
                 if ((changed & 0x51) == 16) {
                     Composer composerScope = (Composer) composer;
                     if (composerScope.getSkipping()) {
@@ -305,7 +305,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 cm.g0_2.q(composerScope1, localMap, p2.g_2.e);
                 e2.f0_2 setCompositeKeyHash = p2.g_2.i;
                 // The key hash is written only when M is set or the stored value differs from i.
-                if (composerScope1.getInserting() || !lc.k0_2.g(composerScope1.rememberedValue(), i)) {
+                if (composerScope1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerScope1.rememberedValue(), i)) {
                     ug.a_2.m(i, composerScope1, i, setCompositeKeyHash);
                 }
                 br.e_2.v(0, materializerOf, n2_2.box(composerScope1), composerScope1, 2058660585);
@@ -344,7 +344,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
         int kind = 1;
         switch (i) {
             case 3: {
-                lc.k0_2.n(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 Composer composerScope = (Composer) composer;
                 composerScope.startReplaceableGroup(1582736677);
                 i3.b_2 localDensity = (i3.b_2) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
@@ -392,14 +392,14 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 z1_2 textLayoutMeasureWrapper = (z1_2) it3;
                 Object typefaceState = state.getValue();
                 textLayoutMeasureWrapper.getClass();
-                lc.k0_2.n(localLayoutDirection, "layoutDirection");
-                lc.k0_2.n(localDensity, "density");
-                lc.k0_2.n(use2, "fontFamilyResolver");
-                lc.k0_2.n(resolvedStyle, "resolvedStyle");
-                lc.k0_2.n(typefaceState, "typeface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localLayoutDirection, "layoutDirection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDensity, "density");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(use2, "fontFamilyResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typefaceState, "typeface");
                 // All five inputs are compared; if any differs, all are replaced and f is
                 // recomputed, otherwise the cached f is kept.
-                if (!(localLayoutDirection == textLayoutMeasureWrapper.a && lc.k0_2.g(localDensity, textLayoutMeasureWrapper.b) && lc.k0_2.g(use2, textLayoutMeasureWrapper.c) && lc.k0_2.g(resolvedStyle, textLayoutMeasureWrapper.d) && lc.k0_2.g(typefaceState, textLayoutMeasureWrapper.e))) {
+                if (!(localLayoutDirection == textLayoutMeasureWrapper.a && kotlin.jvm.internal.Intrinsics.areEqual(localDensity, textLayoutMeasureWrapper.b) && kotlin.jvm.internal.Intrinsics.areEqual(use2, textLayoutMeasureWrapper.c) && kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, textLayoutMeasureWrapper.d) && kotlin.jvm.internal.Intrinsics.areEqual(typefaceState, textLayoutMeasureWrapper.e))) {
                     textLayoutMeasureWrapper.a = localLayoutDirection;
                     textLayoutMeasureWrapper.b = localDensity;
                     textLayoutMeasureWrapper.c = use2;
@@ -413,7 +413,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return composed;
             }
             case 4: {
-                lc.k0_2.n(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 Composer composerScope = (Composer) composer;
                 composerScope.startReplaceableGroup(1980580247);
                 i3.b_2 density = (i3.b_2) composerScope.consume(androidx.compose.ui.platform.d1_2.e);
@@ -438,14 +438,14 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 composerScope.endReplaceableGroup();
                 ul.k_2 platformMagnifier = (ul.k_2) it5;
                 Object lowDpMagnifierSpec = e1.o_2.a;
-                lc.k0_2.n(platformMagnifier, "platformMagnifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 t0.j1_2 composeContentLambda = new t0.j1_2(layoutAction, 2, platformMagnifier);
                 Modifier modifier2 = hc.y_2.c(modifier, androidx.compose.ui.platform.g0_2.r0, composeContentLambda);
                 composerScope.endReplaceableGroup();
                 return modifier2;
             }
             case 6: {
-                lc.k0_2.n(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 Composer composerScope = (Composer) composer;
                 Object it6 = br.e_2.n(composerScope, 1673053348, -492369756);
                 // The interaction source is created once and kept across recompositions.
@@ -470,7 +470,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return composed;
             }
             default: {
-                lc.k0_2.n(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 Composer composerScope = (Composer) composer;
                 composerScope.startReplaceableGroup(1107688062);
                 wv.a_2 buttonKind = (wv.a_2) data;
@@ -518,7 +518,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
         Object data = this.data;
         switch (i) {
             case 5: {
-                lc.k0_2.n(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     Composer composerScope = (Composer) composer;
                     if (composerScope.getSkipping()) {
@@ -531,7 +531,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 return;
             }
             default: {
-                lc.k0_2.n(TextButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     Composer composerScope = (Composer) composer;
                     if (composerScope.getSkipping()) {
@@ -561,16 +561,16 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
         Object data = this.data;
         switch (i) {
             case 0: {
-                lc.k0_2.n(Layout, "$this$layout");
-                lc.k0_2.n(measurable, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // The child is measured with the incoming constraints, and the layout takes the
                 // child's exact size.
                 n2.u0_2 placeable = measurable.a(it);
                 return Layout.D(placeable.i, placeable.w, it2, new PlaceableLambda(placeable, 1, (androidx.compose.animation.ContentTransform) data));
             }
             default: {
-                lc.k0_2.n(Layout, "$this$layout");
-                lc.k0_2.n(measurable, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 0.0f, 3);
                 long j = ((z1_2) data).f;
                 // The upper 32 bits of f give the first value passed with the first pair of

@@ -14,7 +14,7 @@ public final class DefaultAnimDataFactory extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
-        lc.k0_2.n(scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Enter chains two specs built with (220, 90); exit uses (90, 0).
         androidx.compose.animation.EnterTransition test = Transitions.d(jc.z_2.q(220, 90, null, 4), 2).plus(Transitions.f(jc.z_2.q(220, 90, null, 4)));
         androidx.compose.animation.ExitTransition test2 = Transitions.e(jc.z_2.q(90, 0, null, 6), 2);

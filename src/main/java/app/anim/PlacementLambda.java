@@ -21,20 +21,20 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
     public final void place(androidx.compose.ui.layout.Placeable.PlacementScope placementScope) {
         switch (this.kind) {
             case 0:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 1:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 2:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Offset keeps x in the upper 32 bits, read with offset >> 32; y is read through
                 // i3.g_2.c.
                 long offset = i3.g_2.b;
                 n2.u0_2 target = this.placeable;
-                lc.k0_2.n(target, "$this$placeRelative");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$this$placeRelative");
                 // Mirror the x offset when the direction is not Ltr.
                 if (n2.t0_2.b != androidx.compose.ui.unit.LayoutDirection.Ltr && n2.t0_2.a(placementScope) != 0) {
                     // Example: n2.t0_2.a gives 100, field i is 40, x is 3, so the new x is 100 -
@@ -46,41 +46,41 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
                 target.U(wb.a_2.b(((int) (offset >> 32)) + ((int) (position2 >> 32)), i3.g_2.c(offset) + i3.g_2.c(position2)), 0.0f, null);
                 return;
             case 3:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 4:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 5:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 6:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Unlike most branches, kinds 6 and 7 call n2.t0_2.b without passing the scope.
                 n2.t0_2.b(this.placeable, 0, 0, 0.0f);
                 return;
             case 7:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.b(this.placeable, 0, 0, 0.0f);
                 return;
             case 8:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 9:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
             case 10:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Kind 10 alone places through n2.t0_2.e.
                 n2.t0_2.e(placementScope, this.placeable, 0, 0);
                 return;
             default:
-                lc.k0_2.n(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 n2.t0_2.d(placementScope, this.placeable, 0, 0);
                 return;
         }

@@ -19,7 +19,7 @@ import app.support2.RxExtensions;
 
 import consumers.IntentConsumer;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.session.AuthPrefs;
 import storage.session.AuthRepository;
@@ -75,7 +75,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         this.disposables.c();
 
         Disposable loadingDisposable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST).subscribe(new ActionConsumer(this, 1));
-        k0_2.m(loadingDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingDisposable, "subscribe(...)");
         this.disposables.a(loadingDisposable);
 
         AuthRepository repository = this.authRepository;
@@ -93,7 +93,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         // Each tap source passes through its own LockPredicate (indexes 0 to 3), so the predicate
         // can let through or drop each kind of input separately.
         Flowable fingerFlowable = intent.onAuthViaFinger.filter(new LockPredicate(this, 0));
-        k0_2.m(fingerFlowable, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(fingerFlowable, "filter(...)");
 
         Disposable disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.ignoreError13, null, new PinDigitHandler(this, intent, 1), 2);
         this.disposables.a(disposable);
@@ -101,17 +101,17 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         Flowable forgotFlowable = intent.onForgotPasswordTap.filter(new LockPredicate(this, 1));
         Disposable forgotDisposable = forgotFlowable.subscribe(new IntentConsumer(intent, 1, this));
 
-        k0_2.m(forgotDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(forgotDisposable, "subscribe(...)");
         this.disposables.a(forgotDisposable);
 
         Flowable deleteFlowable = intent.onDeleteTap.filter(new LockPredicate(this, 2));
         Disposable deleteDisposable = deleteFlowable.subscribe(new ActionConsumer(this, 2));
 
-        k0_2.m(deleteDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(deleteDisposable, "subscribe(...)");
         this.disposables.a(deleteDisposable);
 
         Flowable numberFlowable = intent.onNumberTap.filter(new LockPredicate(this, 3));
-        k0_2.m(numberFlowable, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(numberFlowable, "filter(...)");
         Disposable numberDisposable = RxExtensions.subscribeFlowable(
                 numberFlowable,
                 DefinitionLambda.ignoreError14,
@@ -128,24 +128,24 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
 
         // Unlike the other taps, delete-user is not filtered by a LockPredicate.
         Disposable deleteUserDisposable = intent.onDeleteUserTap.subscribe(new ActionConsumer(this, 0));
-        k0_2.m(deleteUserDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(deleteUserDisposable, "subscribe(...)");
         this.disposables.a(deleteUserDisposable);
 
         // State flows use LATEST, so a slow subscriber only misses intermediate values and still
         // sees the newest one.
         Flowable attemptsFlowable = this.attemptsSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(attemptsFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(attemptsFlowable, "toFlowable(...)");
 
         // Navigation uses MISSING, so no item is dropped. A subscriber that falls behind gets a
         // backpressure error instead.
         Flowable navigationFlowable = this.navigationSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(navigationFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(navigationFlowable, "toFlowable(...)");
 
         Flowable loadingFlowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingFlowable, "toFlowable(...)");
 
         Flowable resultFlowable = this.resultSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(resultFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(resultFlowable, "toFlowable(...)");
 
         // Read once per bind. A later change to the fingerprint setting shows only after the
         // screen binds again.
@@ -175,7 +175,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
     @Override
     public final Flowable items() {
         Flowable flowable = this.eventRelay.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class TimeoutConfigurer extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object o) {
         TimeoutConfig install = (TimeoutConfig) o;
-        IntrinsicsKt.checkParameterIsNotNull(install, "$this$install");
+        Intrinsics.checkParameterIsNotNull(install, "$this$install");
         // 120000 ms allows two minutes per request and 60000 ms one minute to connect;
         // checkTimeout vets each value before it is stored.
         Long l = 120000L;

@@ -18,7 +18,7 @@ import documents.DocumentSaver;
 
 import emitters.SubscriptionEmitter;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jett.OutsideServiceBridge;
 import lorvitec.ui.HandlerModel;
@@ -102,7 +102,7 @@ public final class MyGovBridge extends OutsideServiceBridge {
     @Override
     public final void handleRequest(HandlerModel handlerModel) {
         // Only the "onDocumentReceived" handler is acted on. Any other handler name is ignored.
-        if (k0_2.g(handlerModel.handlerName, "onDocumentReceived")) {
+        if (Intrinsics.areEqual(handlerModel.handlerName, "onDocumentReceived")) {
             try {
                 // A failure while parsing args or saving goes to the catch below, so no path is
                 // published.

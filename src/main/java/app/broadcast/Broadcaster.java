@@ -2,7 +2,7 @@ package app.broadcast;
 
 import java.util.Arrays;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Broadcaster
 {
@@ -26,7 +26,7 @@ public final class Broadcaster
 
     public static void notifyEvent(Object... args)
     {
-        NullChecks.checkParameterIsNotNull(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
 
         for (Broadcaster broadcaster : Broadcasters.listeners)
         {
@@ -52,7 +52,7 @@ public final class Broadcaster
 
     public static void notifyUpdate(Object... args)
     {
-        NullChecks.checkParameterIsNotNull(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
 
         for (Broadcaster broadcaster : Broadcasters.listeners)
         {

@@ -76,7 +76,7 @@ public final class ComposeBlock extends vl.k_2
         Modifier receiver = (Modifier) firstArg;
         Composer composer = (Composer) secondArg;
         ((Number) thirdArg).intValue();
-        lc.k0_2.n(receiver, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         Composer composerImpl = (Composer) composer;
         Object remembered = br.e_2.n(composerImpl, 1634330012, -492369756);
         // The value is created only when the slot is empty, so later recompositions reuse it; it
@@ -114,7 +114,7 @@ public final class ComposeBlock extends vl.k_2
         ul.n_2 children = (ul.n_2) firstArg;
         Composer composer = (Composer) secondArg;
         int changed = ((Number) thirdArg).intValue();
-        lc.k0_2.n(children, "children");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "children");
         // When bits 0xe of changed are clear, bit 4 or 2 is added from h(children). For example,
         // changed 0 with h true gives dirty 4.
         int dirty = (changed & 0xe) == 0 ? changed | (((Composer) composer).changedInstance(children) ? 4 : 2) : changed;
@@ -129,7 +129,7 @@ public final class ComposeBlock extends vl.k_2
         }
         a.a_2.t(first);
         a.a_2.t(second);
-        boolean visible = lc.k0_2.g(null, null);
+        boolean visible = kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null);
         int duration;
         // Visible content uses 150 for its duration and hidden content 75.
         if (visible) {
@@ -143,7 +143,7 @@ public final class ComposeBlock extends vl.k_2
           delayMillis = 75;
         }
         s0.y_2 alphaEasing = s0.z_2.d;
-        lc.k0_2.n(alphaEasing, "easing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alphaEasing, "easing");
         s0.o1_2 alphaSpec = new s0.o1_2(duration, delayMillis, alphaEasing);
         a.a_2.t(first);
         f1.m0_2 transitionState = (f1.m0_2) fourth;
@@ -162,7 +162,7 @@ public final class ComposeBlock extends vl.k_2
         s0.m_2 alphaState = alpha.c;
         composerImpl.endReplaceableGroup();
         s0.t_2 scaleEasing = s0.z_2.a;
-        lc.k0_2.n(scaleEasing, "easing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleEasing, "easing");
         s0.o1_2 scaleSpec = new s0.o1_2(duration, delayMillis, scaleEasing);
         composerImpl.startReplaceableGroup(2003504988);
         composerImpl.startReplaceableGroup(-492369756);
@@ -205,7 +205,7 @@ public final class ComposeBlock extends vl.k_2
         cm.g0_2.q(composer, localMap, p2.g_2.e);
         e2.f0_2 setCompositeKeyHash = p2.g_2.i;
         // The key hash is written only for a new node or when the stored value differs.
-        if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         materialized.A(n2_2.box(composer), composer, zero);
@@ -237,7 +237,7 @@ public final class ComposeBlock extends vl.k_2
           }
         }
         movableState.getClass();
-        lc.k0_2.n(null, "table");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "table");
         lc_2.e(slots.m <= 0 && slots.o(slots.r + 1) == 1 ? true : delayMillis != 0);
         int currentGroup = slots.r;
         int parentGroup = slots.h;
@@ -286,7 +286,7 @@ public final class ComposeBlock extends vl.k_2
         cm.g0_2.q(composer, measurePolicy, p2.g_2.f);
         cm.g0_2.q(composer, localMap, p2.g_2.e);
         e2.f0_2 setCompositeKeyHash = p2.g_2.i;
-        if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
           ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         materialized.A(n2_2.box(composer), composer, zero);

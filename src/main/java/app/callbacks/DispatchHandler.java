@@ -526,7 +526,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             case 20: {
                 final MyIdIdentificationSucceed myIdIdentificationSucceed = (MyIdIdentificationSucceed)o;
-                lc.k0_2.n(myIdIdentificationSucceed, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myIdIdentificationSucceed, "it");
                 Single single;
                 // Only the confirmed status triggers a fetch. Every other status is passed through
                 // unchanged as a Single of the same object.
@@ -535,13 +535,13 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 }
                 else {
                     single = Single.just(myIdIdentificationSucceed);
-                    lc.k0_2.m(single, "just(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
                 }
                 return single;
             }
             case 21: {
                 final SubscriberLoginPassword subscriberLoginPassword = (SubscriberLoginPassword)o;
-                lc.k0_2.n(subscriberLoginPassword, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriberLoginPassword, "it");
                 final HomeViewModel homeViewModel = (HomeViewModel)this.target;
                 // The loading flag is raised before the request is built and is not cleared here.
                 homeViewModel.isLoading.onNext(Boolean.TRUE);
@@ -553,14 +553,14 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             case 23: {
                 final MyIdIdentificationSucceed succeed = (MyIdIdentificationSucceed)o;
-                lc.k0_2.n(succeed, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(succeed, "it");
                 final FirebaseAnalytics analytics = ((IdentificationResultViewModel)this.target).analytics;
                 final Bundle bundle = new Bundle();
                 // The analytics bundle has one entry: the status name as the key and the ident id
                 // as the value, logged under "Identification".
                 final String key = succeed.getStatus().name();
                 final String value = String.valueOf(succeed.getIdent_id());
-                lc.k0_2.n(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 bundle.putString(key, value);
                 analytics.logEvent("Identification", bundle);
                 final MyIdStatus status = succeed.getStatus();
@@ -582,7 +582,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     public org.reactivestreams.Publisher handleEvent(final kotlin.Unit unit) {
         switch (this.kind) {
             case 14: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 final AuthRepository repository = ((MainViewModel)this.target).sessionStore;
                 // The versions request is built from the OS release and the device model.
                 final SetVersionsRequest request = new SetVersionsRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL);
@@ -591,7 +591,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return BundleUtil.subscribeMaterialized(repositoryImpl.settings.setVersions(request), bl.e_2.b);
             }
             case 16: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 final RegisterViewModel viewModel = (RegisterViewModel)this.target;
                 final AuthRepository repository = viewModel.repository;
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
@@ -600,14 +600,14 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return ((AuthPrefs)repository).settings.sendCode(request).doOnSubscribe(new RegisterStateConsumer(viewModel, 1)).toFlowable().materialize();
             }
             case 22: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 final PhoneInputViewModel viewModel = (PhoneInputViewModel)this.target;
                 viewModel.loading.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
                 return BundleUtil.subscribeMaterialized(((DiscountInfoHandler)viewModel.repository).dialog.sendAuthCode(request), bl.e_2.b);
             }
             default: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 final ChangeNumberViewModel viewModel = (ChangeNumberViewModel)this.target;
                 viewModel.loadingSubject.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
@@ -622,7 +622,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     public org.reactivestreams.Publisher queryText(final String value) {
         switch (this.kind) {
             case 15: {
-                lc.k0_2.n(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // The migration screen's make-main tap with the picked number (MigrationViewModel is kind 15's only user).
                 final migration.ui.MigrationViewModel viewModel = (migration.ui.MigrationViewModel)this.target;
                 // The phone number is stored on the view model before the request is sent, so
@@ -633,7 +633,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.authRepository).settings.sendCode(request), bl.e_2.b);
             }
             case 17: {
-                lc.k0_2.n(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 final PreferencesStore repository = (PreferencesStore)((FinanceMerchantsViewModel)this.target).paymentsSource;
                 repository.getClass();
                 return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
@@ -641,7 +641,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             // Kinds 17 and 18 run the same search and differ only in the view model type they cast
             // `target` to.
             default: {
-                lc.k0_2.n(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 final PreferencesStore repository = (PreferencesStore)((MerchantsViewModel)this.target).repository;
                 repository.getClass();
                 return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
@@ -673,9 +673,9 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final PaymentCardsAndBalance paymentCardsAndBalance = (PaymentCardsAndBalance)first;
                 final List cardCommissions = (List)second;
                 final List walletCommissions = (List)third;
-                lc.k0_2.n(paymentCardsAndBalance, "cardBalance");
-                lc.k0_2.n(cardCommissions, "cardCommisions");
-                lc.k0_2.n(walletCommissions, "walletCommissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardsAndBalance, "cardBalance");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCommissions, "cardCommisions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletCommissions, "walletCommissions");
                 // Every card and wallet gets an entry, even with an empty commission list. A
                 // commission is attached to each entry whose id matches its sender id, so
                 // duplicate ids each receive it. Matching scans every commission for every card,
@@ -686,7 +686,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     final ArrayList matching = new ArrayList<>();
                     for (final Object item : (Iterable)cardCommissions) {
                         final Commission.CardCommission commission = (Commission.CardCommission)item;
-                        if (lc.k0_2.g(card.getId(), commission.getSenderCardId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(card.getId(), commission.getSenderCardId())) {
                             matching.add(item);
                         }
                     }
@@ -698,7 +698,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     final ArrayList matching = new ArrayList<>();
                     for (final Object item : (Iterable)walletCommissions) {
                         final Commission.WalletCommission commission = (Commission.WalletCommission)item;
-                        if (lc.k0_2.g(wallet.getId(), commission.getSenderWalletId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(wallet.getId(), commission.getSenderWalletId())) {
                             matching.add(item);
                         }
                     }
@@ -835,19 +835,19 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
         boolean busy;
         switch (this.kind) {
             case 3: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 busy = ((MainViewModel)this.target).versionChecked;
                 break;
             }
             case 8: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 final MonitoringViewModel viewModel = (MonitoringViewModel)this.target;
                 // More pages are allowed only while no data change is pending and `page` differs
                 // from `pageCount`.
                 return !viewModel.dataChanged && viewModel.pageCount != viewModel.page;
             }
             default: {
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 busy = ((SubscriberHistoryViewModel)this.target).loading;
                 break;
             }
@@ -863,44 +863,44 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     public boolean acceptsInput(final String code) {
         switch (this.kind) {
             case 4: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyChangeNumberState)this.target).codeSize;
             }
             case 5: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyCardState)this.target).codeSize;
             }
             case 6: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 // This kind ignores the code and checks only the loading flag.
                 return !((CardsViewModel)this.target).loading;
             }
             case 9: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyInput)this.target).codeSize;
             }
             case 10: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyCardInputs)this.target).codeSize;
             }
             case 11: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyScreenInput)this.target).codeSize;
             }
             case 12: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyUiState)this.target).codeSize;
             }
             case 13: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((OpenWalletVerifyParams)this.target).codeSize;
             }
             case 14: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerifyState)this.target).codeSize;
             }
             default: {
-                lc.k0_2.n(code, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
                 return code.length() >= ((VerificationState)this.target).codeSize;
             }
         }
@@ -983,7 +983,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 return this.acceptsInput((String)o);
             }
             case 7: {
-                lc.k0_2.n((kotlin.Pair)o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Pair)o, "it");
                 return !((app.mivovan.PaymentViewModel)this.target).started;
             }
             case 17: {
@@ -992,7 +992,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
             }
             default: {
                 final SelectionItem item = (SelectionItem)o;
-                lc.k0_2.n(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 final SelectionViewModel selection = (SelectionViewModel)this.target;
                 // This test has a side effect. The item is stored as the selection before the
                 // loading check, so it is recorded even when the test returns false.

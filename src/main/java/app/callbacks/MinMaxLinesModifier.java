@@ -30,7 +30,7 @@ public final class MinMaxLinesModifier extends vl.k_2
     Modifier receiver = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    lc.k0_2.n(receiver, "$this$composed");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$composed");
     Composer composerImpl = (Composer) composer;
     composerImpl.startReplaceableGroup(408240218);
     int minLines = this.minLines;

@@ -48,7 +48,7 @@ import app.support2.ErrorCallback;
 import app.support2.Executors;
 import app.support2.Logger;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.ColorHost;
 import app.color.FrameBundle;
@@ -99,8 +99,8 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 CameraProviderViewModel cameraProviderViewModel = (CameraProviderViewModel) target;
                 Future cameraProviderFuture = (Future) payload;
-                IntrinsicsKt.checkParameterIsNotNull(cameraProviderViewModel, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.checkParameterIsNotNull(cameraProviderViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(cameraProviderFuture, "$cameraProviderFuture");
                 // get() blocks until the future completes. Failures are only printed, an interrupt
                 // is re-asserted on the thread, and then the provider value is never set.
                 try {
@@ -121,8 +121,8 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 GuardedExecutor guardedExecutor = (GuardedExecutor) target;
                 Runnable runnable = (Runnable) payload;
-                IntrinsicsKt.checkParameterIsNotNull(guardedExecutor, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(runnable, "$command");
+                Intrinsics.checkParameterIsNotNull(guardedExecutor, "this$0");
+                Intrinsics.checkParameterIsNotNull(runnable, "$command");
                 // The closed flag is checked again here, at run time. A command queued before the
                 // executor closed is then dropped silently instead of running late.
                 if (!guardedExecutor.closed.get()) {
@@ -159,11 +159,11 @@ public final class DispatchTask implements Runnable {
                 // Only callback kinds 1 and 2 forward the result, as each fragment's own success callback does. Any other kind ignores it.
                 switch (callbackKind) {
                     case 1:
-                        IntrinsicsKt.checkParameterIsNotNull(result, "result");
+                        Intrinsics.checkParameterIsNotNull(result, "result");
                         ((LoginFragment) owner).fingerprintSubject.onNext(unit);
                         break;
                     case 2:
-                        IntrinsicsKt.checkParameterIsNotNull(result, "result");
+                        Intrinsics.checkParameterIsNotNull(result, "result");
                         ((LoginRefreshDialogFragment) owner).resetSubject.onNext(new Object());
                         break;
                     default:

@@ -3,7 +3,7 @@ package app.camera;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class GuardedExecutor implements Executor {
@@ -18,7 +18,7 @@ public final class GuardedExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        IntrinsicsKt.checkParameterIsNotNull(command, "command");
+        Intrinsics.checkParameterIsNotNull(command, "command");
         // The closed flag is checked here and again inside the queued task. Commands are therefore
         // dropped both when submitted after close and when close happens while they wait.
         if (closed.get()) {

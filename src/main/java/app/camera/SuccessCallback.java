@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryAction;
 
@@ -27,19 +27,19 @@ public final class SuccessCallback implements SuccessListener {
             case 0: {
                 UnaryAction action = target;
                 // A null action is caught at call time, not at construction.
-                IntrinsicsKt.checkParameterIsNotNull(action, "$tmp0");
+                Intrinsics.checkParameterIsNotNull(action, "$tmp0");
                 action.invoke(obj);
                 break;
             }
             case 5: {
                 UnaryAction action = target;
-                IntrinsicsKt.checkParameterIsNotNull(action, "$tmp0");
+                Intrinsics.checkParameterIsNotNull(action, "$tmp0");
                 action.invoke(obj);
                 break;
             }
             default: {
                 UnaryAction action = target;
-                IntrinsicsKt.checkParameterIsNotNull(action, "$tmp0");
+                Intrinsics.checkParameterIsNotNull(action, "$tmp0");
                 action.invoke(obj);
                 break;
             }

@@ -48,7 +48,7 @@ import app.state.r0_2;
 
 import app.state.u2_2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.u0_2;
 import n2.x0_2;
@@ -110,7 +110,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (opIndex) {
             case 21:
                 {
-                    Intrinsics.n(list, "textLayoutResult");
+                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
                     x_2 current = ((d1.f_2) target).s0().n;
                     if (current != null) {
                         list.add(current);
@@ -120,7 +120,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.n(list, "textLayoutResult");
+                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
                     d1.e_2 params = ((d1.g_2) target).r0();
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = params.o;
                     // A layout is built only when layout direction, density, j and n are all
@@ -308,25 +308,25 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (opIndex) {
             case 16:
                 {
-                    Intrinsics.n(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     m_2 state = (m_2) target;
                     return new app.ui.DisposableAction(1, state);
                 }
             case 17:
                 {
-                    Intrinsics.n(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     u_2 state = (u_2) target;
                     return new app.ui.DisposableAction(2, state);
                 }
             case 19:
                 {
-                    Intrinsics.n(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     TextFieldSelectionManager state = (TextFieldSelectionManager) target;
                     return new app.ui.DisposableAction(3, state);
                 }
             default:
                 {
-                    Intrinsics.n(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     Composition state = (Composition) target;
                     return new app.ui.DisposableAction(7, state);
                 }
@@ -344,7 +344,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (opIndex) {
             case 4:
                 {
-                    Intrinsics.n(transition, "$this$null");
+                    Intrinsics.checkNotNullParameter(transition, "$this$null");
                     ChangeSize value;
                     androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                     // Enter uses the spec from e and exit uses the one from f. A missing value or
@@ -370,7 +370,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.n(transition, "$this$null");
+                    Intrinsics.checkNotNullParameter(transition, "$this$null");
                     androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                     if (transition.isTransitioningTo(preEnter, visible)) {
                         Slide value = (Slide) ((m1_2) target).d.getValue();
@@ -401,12 +401,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (opIndex) {
             case 8:
                 {
-                    Intrinsics.n(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     ((l0_2) target).e(Unit.INSTANCE);
                     return;
                 }
             default:
-                Intrinsics.n(drawScope, "$this$null");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$null");
                 ((d0_2) target).b.a(drawScope);
                 return;
         }
@@ -420,7 +420,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // Appends four constraints in this order: resolution, cj.d_2, format and
                     // cj.f_2. They go after anything already in the list.
                     cj.a_2 compression = (cj.a_2) obj;
-                    Intrinsics.n(compression, "$this$compress");
+                    Intrinsics.checkNotNullParameter(compression, "$this$compress");
                     Size size = (Size) captured;
                     int width = size.getWidth();
                     int height = size.getHeight();
@@ -429,7 +429,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     constraints.add(resolution);
                     constraints.add(new cj.d_2());
                     Bitmap.CompressFormat format = xi.c_2.a();
-                    Intrinsics.n(format, "format");
+                    Intrinsics.checkNotNullParameter(format, "format");
                     constraints.add(new cj.c_2(format));
                     constraints.add(new cj.f_2());
                     return Unit.INSTANCE;
@@ -450,7 +450,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 3:
                 {
                     p_2 vector = (p_2) obj;
-                    Intrinsics.n(vector, "vector");
+                    Intrinsics.checkNotNullParameter(vector, "vector");
                     // Before conversion, vector.b and vector.a are clamped to 0 to 1, and vector.c
                     // and vector.d to -0.5 to 0.5.
                     long color = a2.s_2.a(androidx.compose.ui.graphics.a_2.a(a2_2.b(vector.b, 0.0F, 1.0F),
@@ -465,7 +465,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 6:
                 {
                     x1.d_2 cacheScope = (x1.d_2) obj;
-                    Intrinsics.n(cacheScope, "$this$CacheDrawModifierNode");
+                    Intrinsics.checkNotNullParameter(cacheScope, "$this$CacheDrawModifierNode");
                     t0.u_2 borderNode = (t0.u_2) captured;
                     float borderWidth = borderNode.z0;
                     float strokeWidth = 1.0F;
@@ -519,7 +519,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                     borderNode.y0 = new q_2();
                                 }
                                 q_2 borderCache = borderNode.y0;
-                                Intrinsics.k(borderCache);
+                                Intrinsics.checkNotNull(borderCache);
                                 Path cachedPath = borderCache.d;
                                 if (cachedPath == null) {
                                     cachedPath = androidx.compose.ui.graphics.a_2.g();
@@ -602,7 +602,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11:
                 {
                     androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
-                    Intrinsics.n(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     return (Boolean) ((u0.r0_2) captured).z0.invoke(event);
                 }
             case 13:
@@ -614,7 +614,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 14:
                 // This path never returns normally; it always ends in a throw.
                 CastHelper.check(obj);
-                Intrinsics.n(null, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             case 15:
                 return dispatchScrollDelta(((Number) obj).floatValue());
@@ -625,9 +625,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 18:
                 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    Intrinsics.n(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     androidx.compose.ui.text.AnnotatedString value = (androidx.compose.ui.text.AnnotatedString) captured;
-                    Intrinsics.n(value, "<set-?>");
+                    Intrinsics.checkNotNullParameter(value, "<set-?>");
                     // Writes value into the semantics entry at index 18 of t2.r_2.a.
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setEditableText(semantics, value);
                     return Unit.INSTANCE;
@@ -650,22 +650,22 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 25:
                 {
                     s0.k_2 animationScope = (s0.k_2) obj;
-                    Intrinsics.n(animationScope, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(animationScope, "$this$animateTo");
                     ((androidx.compose.material3.TopAppBarState) captured).setHeightOffset(((Number) animationScope.a()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    Intrinsics.n(obj, "state");
+                    Intrinsics.checkNotNullParameter(obj, "state");
                     t1.z_2 observer = (t1.z_2) captured;
                     // Recording is skipped entirely while observer.h is set.
                     if (!observer.h) {
                         // Reads and writes to scopeMap are done while holding observer.f.
                         synchronized (observer.f) {
                             t1.y_2 scopeMap = observer.i;
-                            Intrinsics.k(scopeMap);
+                            Intrinsics.checkNotNull(scopeMap);
                             Object scope = scopeMap.b;
-                            Intrinsics.k(scope);
+                            Intrinsics.checkNotNull(scope);
                             int token = scopeMap.d;
                             IdentityArrayIntMap values = scopeMap.c;
                             // The value set is created lazily and registered with f under the

@@ -3,7 +3,7 @@ package app.cardinput;
 import android.os.Bundle;
 
 import hashing.HashUtils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.R;
@@ -75,28 +75,28 @@ public final class ActionFinanceAddCardFragmentToVerifyCardFragment implements a
             return false;
         }
         ActionFinanceAddCardFragmentToVerifyCardFragment action = (ActionFinanceAddCardFragmentToVerifyCardFragment) other;
-        if (!k0_2.g(this.cardId, action.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, action.cardId)) {
             return false;
         }
         if (this.expireTime != action.expireTime) {
             return false;
         }
-        if (!k0_2.g(this.number, action.number)) {
+        if (!Intrinsics.areEqual(this.number, action.number)) {
             return false;
         }
         if (this.isMain != action.isMain) {
             return false;
         }
-        if (!k0_2.g(this.alias, action.alias)) {
+        if (!Intrinsics.areEqual(this.alias, action.alias)) {
             return false;
         }
         if (this.imageId != action.imageId) {
             return false;
         }
-        if (!k0_2.g(this.cardNumber, action.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, action.cardNumber)) {
             return false;
         }
-        if (!k0_2.g(this.cardExpireDate, action.cardExpireDate)) {
+        if (!Intrinsics.areEqual(this.cardExpireDate, action.cardExpireDate)) {
             return false;
         }
         if (this.codeSize == action.codeSize) {

@@ -18,7 +18,7 @@ import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
 import functional.Consumer;
 import il.t_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class AddCardFragmentHandler implements Consumer {
                 return;
             case 1:
                 List it = (List) value;
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int size = it.size();
                 financeAddCardFragment.getClass();
                 // Spare width is the full display width in pixels minus 320dp. On a 1080px display
@@ -75,26 +75,26 @@ public final class AddCardFragmentHandler implements Consumer {
                     // already holds a decoration. They differ only in which SpacingDecoration they
                     // choose.
                     PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
-                        k0_2.k(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
-                    k0_2.k(listBinding);
+                    Intrinsics.checkNotNull(listBinding);
                     recyclerView = (RecyclerView) listBinding.recyclerView;
                     spacingDecoration = new SpacingDecoration(0, 0, spareWidth / 3, (int) financeAddCardFragment.n().getDimension(R.dimen.space_4x), 0, 0, 0, 0, 4071);
                 } else {
                     PaymentCardRegisterBinding binding = financeAddCardFragment.binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     if (((RecyclerView) binding.recyclerView).getItemDecorationCount() > 0) {
                         PaymentCardRegisterBinding currentBinding = financeAddCardFragment.binding;
-                        k0_2.k(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((RecyclerView) currentBinding.recyclerView).removeItemDecorationAt(0);
                     }
                     PaymentCardRegisterBinding listBinding = financeAddCardFragment.binding;
-                    k0_2.k(listBinding);
+                    Intrinsics.checkNotNull(listBinding);
                     recyclerView = (RecyclerView) listBinding.recyclerView;
                     // With any count other than four, or with spare width of 18dp or less, the
                     // decoration kept in inputViewModel is reused instead of a new one being built.
@@ -121,7 +121,7 @@ public final class AddCardFragmentHandler implements Consumer {
                 // Events other than OpenConfirmation and OpenErrorDialog fall through and are
                 // ignored.
                 FinanceAddCardEvent event = (FinanceAddCardEvent) value;
-                k0_2.n(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 boolean isConfirmation = event instanceof OpenConfirmation;
                 if (isConfirmation) {
                     // The SMS listener starts only when the host activity is a MainActivity;
@@ -132,7 +132,7 @@ public final class AddCardFragmentHandler implements Consumer {
                         mainActivity.startSmsListener();
                     }
                     PaymentCardRegisterBinding aliasBinding = financeAddCardFragment.binding;
-                    k0_2.k(aliasBinding);
+                    Intrinsics.checkNotNull(aliasBinding);
                     String alias = String.valueOf(((TextInputEditText) aliasBinding.aliasEditText).getText());
                     // An empty alias falls back to the hint shown in the field
                     if (alias.length() == 0) {
@@ -140,7 +140,7 @@ public final class AddCardFragmentHandler implements Consumer {
                         // CardParamsBinder assigns workingText. If no params have been bound yet,
                         // this path throws instead of navigating.
                         if (alias == null) {
-                            k0_2.T("workingText");
+                            Intrinsics.throwUninitializedPropertyAccessException("workingText");
                             throw null;
                         }
                     }
@@ -150,7 +150,7 @@ public final class AddCardFragmentHandler implements Consumer {
                     int expireTimeInSeconds = response.getExpireTimeInSeconds();
                     String maskedPhoneNumber = response.getMaskedPhoneNumber();
                     PaymentCardRegisterBinding switchBinding = financeAddCardFragment.binding;
-                    k0_2.k(switchBinding);
+                    Intrinsics.checkNotNull(switchBinding);
                     boolean isChecked = ((MaterialSwitch) switchBinding.switchButton).isChecked();
                     PaymentCardImage selectedImage = financeAddCardFragment.selectedCard;
                     // Without a selected image, the verify screen receives image id 0.
@@ -158,10 +158,10 @@ public final class AddCardFragmentHandler implements Consumer {
                     int codeSize = response.getCodeSize();
                     String cardNumber = openConfirmation.cardNumber;
                     String cardExpireDate = openConfirmation.cardExpireDate;
-                    k0_2.n(cardId, "cardId");
-                    k0_2.n(maskedPhoneNumber, "number");
-                    k0_2.n(cardNumber, "cardNumber");
-                    k0_2.n(cardExpireDate, "cardExpireDate");
+                    Intrinsics.checkNotNullParameter(cardId, "cardId");
+                    Intrinsics.checkNotNullParameter(maskedPhoneNumber, "number");
+                    Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+                    Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
                     // Arguments follow the constructor's order, not the field order. The alias
                     // sits between the masked number and the card number, and the switch state
                     // comes after the expiry date.
@@ -189,32 +189,32 @@ public final class AddCardFragmentHandler implements Consumer {
             case 0:
                 if (enabled) {
                     PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
-                    k0_2.k(backBinding);
+                    Intrinsics.checkNotNull(backBinding);
                     FrameLayout frameLayout = ((LoadingBinding) backBinding.loadingBinding).loadingBack;
-                    k0_2.m(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
-                    k0_2.k(animationBinding);
+                    Intrinsics.checkNotNull(animationBinding);
                     ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation.playAnimation();
                 } else {
                     PaymentCardRegisterBinding backBinding = financeAddCardFragment.binding;
-                    k0_2.k(backBinding);
+                    Intrinsics.checkNotNull(backBinding);
                     FrameLayout frameLayout = ((LoadingBinding) backBinding.loadingBinding).loadingBack;
-                    k0_2.m(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                     PaymentCardRegisterBinding animationBinding = financeAddCardFragment.binding;
-                    k0_2.k(animationBinding);
+                    Intrinsics.checkNotNull(animationBinding);
                     ((LoadingBinding) animationBinding.loadingBinding).loadingAnimation.cancelAnimation();
                 }
                 // The button's loading flag follows the overlay in both directions, so it is
                 // cleared when enabled is false.
                 PaymentCardRegisterBinding buttonBinding = financeAddCardFragment.binding;
-                k0_2.k(buttonBinding);
+                Intrinsics.checkNotNull(buttonBinding);
                 ((ActionButtonView) buttonBinding.addButton).setLoading(enabled);
                 return;
             default:
                 PaymentCardRegisterBinding activeBinding = financeAddCardFragment.binding;
-                k0_2.k(activeBinding);
+                Intrinsics.checkNotNull(activeBinding);
                 ((ActionButtonView) activeBinding.addButton).setActive(enabled);
                 return;
         }

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.PaymentCardRegisterBinding;
 import app.http.UiUtilsKt2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
 
@@ -49,11 +49,11 @@ public final class CardInputFormatter implements TextWatcher {
                     // The pair compared here is the one stored at the end of this branch, just
                     // before the formatted text is written back. This means the change caused by
                     // that write is not formatted a second time.
-                    if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.expiryState)) {
+                    if (!Intrinsics.areEqual(new kotlin.Pair(text, selectionStart), financeAddCardFragment.expiryState)) {
                         String previous = (String) financeAddCardFragment.expiryState.getFirst();
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
-                        if (k0_2.g(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
+                        if (Intrinsics.areEqual(UiUtilsKt2.filterDigits(previous), UiUtilsKt2.filterDigits(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
                             int length = Math.min(previous.length(), text.length());
                             int index = 0;
@@ -71,9 +71,9 @@ public final class CardInputFormatter implements TextWatcher {
                             if (index != 0) {
                                 cursor = index - 1;
                                 String head = text.substring(0, cursor);
-                                k0_2.m(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 String tail = text.substring(index);
-                                k0_2.m(tail, "this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                                 text = head.concat(tail);
                             }
                             moveToEnd = false;
@@ -118,9 +118,9 @@ public final class CardInputFormatter implements TextWatcher {
                         // depends on this order.
                         financeAddCardFragment.expiryState = new kotlin.Pair(formatted, Integer.valueOf(cursor));
                         PaymentCardRegisterBinding fragmentBinding = financeAddCardFragment.binding;
-                        k0_2.k(fragmentBinding);
+                        Intrinsics.checkNotNull(fragmentBinding);
                         TextInputEditText dateEditText = (TextInputEditText) fragmentBinding.dateEditText;
-                        k0_2.m(dateEditText, "editTextDate");
+                        Intrinsics.checkNotNullExpressionValue(dateEditText, "editTextDate");
                         UiUtilsKt2.setTextPreserveCursor(dateEditText, formatted, cursor);
                     }
                 }
@@ -129,11 +129,11 @@ public final class CardInputFormatter implements TextWatcher {
                 if (((TextInputEditText) binding.numberEditText).getTag() == null) {
                     String text = String.valueOf(charSequence);
                     Integer selectionStart = ((TextInputEditText) binding.numberEditText).getSelectionStart();
-                    if (!k0_2.g(new kotlin.Pair(text, selectionStart), financeAddCardFragment.cardNumberState)) {
+                    if (!Intrinsics.areEqual(new kotlin.Pair(text, selectionStart), financeAddCardFragment.cardNumberState)) {
                         String previous = (String) financeAddCardFragment.cardNumberState.getFirst();
                         int cursor = selectionStart.intValue();
                         boolean moveToEnd;
-                        if (k0_2.g(UiUtilsKt2.removeWhitespace(previous), UiUtilsKt2.removeWhitespace(text)) && text.length() > 0) {
+                        if (Intrinsics.areEqual(UiUtilsKt2.removeWhitespace(previous), UiUtilsKt2.removeWhitespace(text)) && text.length() > 0) {
                             // Only a separator was removed: drop the digit in front of it as well
                             int length = Math.min(previous.length(), text.length());
                             int index = 0;
@@ -146,9 +146,9 @@ public final class CardInputFormatter implements TextWatcher {
                             if (index != 0) {
                                 cursor = index - 1;
                                 String head = text.substring(0, cursor);
-                                k0_2.m(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 String tail = text.substring(index);
-                                k0_2.m(tail, "this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                                 text = head.concat(tail);
                             }
                             moveToEnd = false;
@@ -188,9 +188,9 @@ public final class CardInputFormatter implements TextWatcher {
                         }
                         financeAddCardFragment.cardNumberState = new kotlin.Pair(formatted, Integer.valueOf(cursor));
                         PaymentCardRegisterBinding fragmentBinding = financeAddCardFragment.binding;
-                        k0_2.k(fragmentBinding);
+                        Intrinsics.checkNotNull(fragmentBinding);
                         TextInputEditText numberEditText = (TextInputEditText) fragmentBinding.numberEditText;
-                        k0_2.m(numberEditText, "editTextNumber");
+                        Intrinsics.checkNotNullExpressionValue(numberEditText, "editTextNumber");
                         UiUtilsKt2.setTextPreserveCursor(numberEditText, formatted, cursor);
                     }
                 }

@@ -8,7 +8,7 @@ import app.ui.binding.PaymentCardRegisterBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 import functional.Consumer;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
@@ -29,13 +29,13 @@ public final class CardParamsBinder implements Consumer {
     @Override
     public final void accept(Object value) {
         RegisterPaymentCardParams it = (RegisterPaymentCardParams) value;
-        k0_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FinanceAddCardFragment financeAddCardFragment = this.fragment;
         PaymentCardRegisterBinding paymentCardRegisterBinding = financeAddCardFragment.binding;
-        k0_2.k(paymentCardRegisterBinding);
-        boolean isEmpty = k0_2.g(it, RegisterPaymentCardParams.Companion.getEmpty());
+        Intrinsics.checkNotNull(paymentCardRegisterBinding);
+        boolean isEmpty = Intrinsics.areEqual(it, RegisterPaymentCardParams.Companion.getEmpty());
         AppCompatImageView appCompatImageView = (AppCompatImageView) paymentCardRegisterBinding.cardIconImage;
-        k0_2.m(appCompatImageView, "cardIconImage");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "cardIconImage");
         String string;
         if (isEmpty) {
             // INVISIBLE, so the icon keeps its space in the layout while hidden.
@@ -53,7 +53,7 @@ public final class CardParamsBinder implements Consumer {
                 string = financeAddCardFragment.n().getString(R.string.card_working);
             }
         }
-        k0_2.k(string);
+        Intrinsics.checkNotNull(string);
         financeAddCardFragment.workingText = string;
         ((TextInputEditText) paymentCardRegisterBinding.aliasEditText).setHint(string);
     }

@@ -3,7 +3,7 @@ package app.cardinput;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the card screen's input streams: the number, the date and taps on the action.
@@ -28,13 +28,13 @@ public final class CardScreenInputs {
             return false;
         }
         CardScreenInputs o = (CardScreenInputs) other;
-        if (!k0_2.g(this.numbers, o.numbers)) {
+        if (!Intrinsics.areEqual(this.numbers, o.numbers)) {
             return false;
         }
-        if (!k0_2.g(this.date, o.date)) {
+        if (!Intrinsics.areEqual(this.date, o.date)) {
             return false;
         }
-        if (!k0_2.g(this.actionTap, o.actionTap)) {
+        if (!Intrinsics.areEqual(this.actionTap, o.actionTap)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.cardinput;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the card screen's output streams: the loading flag, registration params, the image list,
@@ -33,19 +33,19 @@ public final class CardScreenState {
             return false;
         }
         CardScreenState o = (CardScreenState) other;
-        if (!k0_2.g(this.isLoading, o.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, o.isLoading)) {
             return false;
         }
-        if (!k0_2.g(this.params, o.params)) {
+        if (!Intrinsics.areEqual(this.params, o.params)) {
             return false;
         }
-        if (!k0_2.g(this.imagesList, o.imagesList)) {
+        if (!Intrinsics.areEqual(this.imagesList, o.imagesList)) {
             return false;
         }
-        if (!k0_2.g(this.actionAvailable, o.actionAvailable)) {
+        if (!Intrinsics.areEqual(this.actionAvailable, o.actionAvailable)) {
             return false;
         }
-        if (!k0_2.g(this.notification, o.notification)) {
+        if (!Intrinsics.areEqual(this.notification, o.notification)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cardinput;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 
@@ -19,7 +19,7 @@ public final class ClearParamsOnConfirm extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object value) {
         Boolean it = (Boolean) value;
-        k0_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.booleanValue()) {
             this.viewModel.cardSubject.onNext(RegisterPaymentCardParams.Companion.getEmpty());
         }

@@ -1,7 +1,7 @@
 package app.cardinput;
 
 import hashing.HashUtils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
@@ -18,9 +18,9 @@ public final class OpenConfirmation extends FinanceAddCardEvent {
 
     public OpenConfirmation(RegisterPaymentCardResponse body, String cardNumber, String cardExpireDate) {
         super();
-        k0_2.n(body, "body");
-        k0_2.n(cardNumber, "cardNumber");
-        k0_2.n(cardExpireDate, "cardExpireDate");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
         // hashCode dereferences all three fields, so none may be null.
         this.body = body;
         this.cardNumber = cardNumber;
@@ -36,13 +36,13 @@ public final class OpenConfirmation extends FinanceAddCardEvent {
             return false;
         }
         OpenConfirmation openConfirmation = (OpenConfirmation) other;
-        if (!k0_2.g(this.body, openConfirmation.body)) {
+        if (!Intrinsics.areEqual(this.body, openConfirmation.body)) {
             return false;
         }
-        if (!k0_2.g(this.cardNumber, openConfirmation.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, openConfirmation.cardNumber)) {
             return false;
         }
-        if (!k0_2.g(this.cardExpireDate, openConfirmation.cardExpireDate)) {
+        if (!Intrinsics.areEqual(this.cardExpireDate, openConfirmation.cardExpireDate)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.cardinput;
 
 import format.ToStringUtils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,7 +24,7 @@ public final class OpenErrorDialog extends FinanceAddCardEvent {
         if (!(other instanceof OpenErrorDialog)) {
             return false;
         }
-        if (!k0_2.g(this.data, ((OpenErrorDialog) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((OpenErrorDialog) other).data)) {
             return false;
         }
         return true;

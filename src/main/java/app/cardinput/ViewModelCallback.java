@@ -1,7 +1,7 @@
 package app.cardinput;
 
 import app.http.ErrorHandler;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ViewModelCallback extends vl.k_2 implements ul.k_2 {
                 return hl.s_2.a;
             case 1:
                 Throwable error = (Throwable) value;
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 paymentCardViewModel.getClass();
                 // Throwables are not emitted directly. They go through ErrorHandler.handle with a
                 // new kind-0 callback for the resulting ErrorResponse.
@@ -42,12 +42,12 @@ public final class ViewModelCallback extends vl.k_2 implements ul.k_2 {
                 return hl.s_2.a;
             case 2:
                 RegisterPaymentCardParams params = (RegisterPaymentCardParams) value;
-                k0_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(params, "it");
                 paymentCardViewModel.cardSubject.onNext(params);
                 return hl.s_2.a;
             default:
                 List images = (List) value;
-                k0_2.n(images, "it");
+                Intrinsics.checkNotNullParameter(images, "it");
                 paymentCardViewModel.pendingSubject.onNext(images);
                 return hl.s_2.a;
         }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reactive.ScanSettings;
 
@@ -66,7 +66,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
         BackpressureStrategy strategy = BackpressureStrategy.MISSING;
         Flowable flowable = this.errorSubject.toFlowable(strategy);
 
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -108,7 +108,7 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
         Flowable filter = doOnNext.filter(ScanSettings.VALUE_PRESENT_17);
         Flowable map = filter.map(ResponseExtractor.ERROR_RESPONSE_ALT_EXTRACTOR);
 
-        IntrinsicsKt.checkParameterNotNull(map, "map(...)");
+        Intrinsics.checkNotNullParameter(map, "map(...)");
 
         ModuleLambda errorHandler = ModuleLambda.LOG_ERROR_MESSAGE;
         ReviewErrorHandler nextHandler = new ReviewErrorHandler(this, 3);
@@ -120,10 +120,10 @@ public final class ClaimReviewViewModel extends ViewModel implements ItemStream 
         // LATEST keeps only the newest loading flag and params for a slow view.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable isLoading = this.isLoadingSubject.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(isLoading, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(isLoading, "toFlowable(...)");
 
         Flowable params = this.paramsSubject.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(params, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(params, "toFlowable(...)");
 
         return new ReviewState(isLoading, params);
     }

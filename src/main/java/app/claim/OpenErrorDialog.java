@@ -2,7 +2,7 @@ package app.claim;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,7 +24,7 @@ public final class OpenErrorDialog extends ReviewEvent {
             return false;
 
         OpenErrorDialog dialog = (OpenErrorDialog) other;
-        return IntrinsicsKt.equalsNullable(data, dialog.data);
+        return Intrinsics.areEqual(data, dialog.data);
     }
 
     @Override

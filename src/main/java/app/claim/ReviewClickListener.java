@@ -11,7 +11,7 @@ import collections.CollectionsHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment;
@@ -55,7 +55,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 FragmentClaimReviewBinding binding = fragment.getBinding();
                 // Throws if the fragment's binding is already gone, so a click after the view is
                 // torn down stops here.
-                IntrinsicsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // A null text becomes the string "null" through String.valueOf.
                 String comment = String.valueOf(((TextInputEditText) binding.editText).getText());
 

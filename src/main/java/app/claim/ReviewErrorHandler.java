@@ -7,7 +7,7 @@ import app.http.ErrorHandler;
 import lambdas.BaseLambda;
 import functions.OneArgFunction;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams;
@@ -36,7 +36,7 @@ public final class ReviewErrorHandler extends BaseLambda implements OneArgFuncti
                 viewModel.errorSubject.onNext(new OpenErrorDialog(response));
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 viewModel.errorSubject.onNext(new ShowSuccess(viewModel.rating, response));
                 break;
         }
@@ -51,7 +51,7 @@ public final class ReviewErrorHandler extends BaseLambda implements OneArgFuncti
                 break;
             case 1: {
                 Throwable throwable = (Throwable) value;
-                IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 // A fresh handler with index 0 turns the parsed error into an OpenErrorDialog.
                 ErrorHandler.handle(throwable, new ReviewErrorHandler(viewModel, 0));
                 // The loading flag is cleared on both the failure and the success path of the
@@ -61,7 +61,7 @@ public final class ReviewErrorHandler extends BaseLambda implements OneArgFuncti
             }
             case 2: {
                 ClaimReviewParams params = (ClaimReviewParams) value;
-                IntrinsicsKt.checkParameterIsNotNull(params, "it");
+                Intrinsics.checkParameterIsNotNull(params, "it");
                 viewModel.isLoadingSubject.onNext(false);
                 viewModel.paramsSubject.onNext(params);
                 break;

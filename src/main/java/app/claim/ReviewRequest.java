@@ -2,7 +2,7 @@ package app.claim;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -34,7 +34,7 @@ public final class ReviewRequest {
         if (claimId != that.claimId)
             return false;
 
-        return IntrinsicsKt.equalsNullable(requestReview, that.requestReview);
+        return Intrinsics.areEqual(requestReview, that.requestReview);
     }
 
     @Override

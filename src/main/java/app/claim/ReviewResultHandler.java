@@ -2,7 +2,7 @@ package app.claim;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
 
@@ -19,7 +19,7 @@ public final class ReviewResultHandler implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        IntrinsicsKt.checkParameterIsNotNull((Claim.Review) value, "it");
+        Intrinsics.checkParameterIsNotNull((Claim.Review) value, "it");
         viewModel.isLoadingSubject.onNext(true);
     }
 }

@@ -2,7 +2,7 @@ package app.claim;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -26,10 +26,10 @@ public final class ReviewState {
             return false;
 
         ReviewState state = (ReviewState) other;
-        if (!IntrinsicsKt.equalsNullable(isLoading, state.isLoading))
+        if (!Intrinsics.areEqual(isLoading, state.isLoading))
             return false;
 
-        return IntrinsicsKt.equalsNullable(params, state.params);
+        return Intrinsics.areEqual(params, state.params);
     }
 
     @Override

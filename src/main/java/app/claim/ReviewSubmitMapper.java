@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import app.api.DiscountInfoHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import threading.AppSchedulers;
 
@@ -30,7 +30,7 @@ public final class ReviewSubmitMapper implements ValueMapper {
     @Override
     public final Object apply(Object value) {
         Claim.Review review = (Claim.Review) value;
-        IntrinsicsKt.checkParameterIsNotNull(review, "it");
+        Intrinsics.checkParameterIsNotNull(review, "it");
 
         review.toString();
         Broadcaster.notifyEvent(new Object[0]);

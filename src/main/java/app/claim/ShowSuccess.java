@@ -2,7 +2,7 @@ package app.claim;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -15,7 +15,7 @@ public final class ShowSuccess extends ReviewEvent {
     public final ErrorResponse data;
 
     public ShowSuccess(int rate, ErrorResponse data) {
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.rate = rate;
         this.data = data;
     }
@@ -31,7 +31,7 @@ public final class ShowSuccess extends ReviewEvent {
         if (rate != success.rate)
             return false;
 
-        return IntrinsicsKt.equalsNullable(data, success.data);
+        return Intrinsics.areEqual(data, success.data);
     }
 
     @Override

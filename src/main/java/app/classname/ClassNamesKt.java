@@ -6,14 +6,14 @@ import utils.AppUtilsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassNamesKt {
     // JVM class names, cached per Kotlin class.
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
     public static final String javaName(KClass kClass) {
-        IntrinsicsKt.checkParameterIsNotNull(kClass, "<this>");
+        Intrinsics.checkParameterIsNotNull(kClass, "<this>");
         ConcurrentHashMap cache = ClassNamesKt.cache;
         String javaName = (String) cache.get(kClass);
         // Two threads can miss at the same time; both compute the same name and the second put

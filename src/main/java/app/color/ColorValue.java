@@ -16,7 +16,7 @@ import androidx.appcompat.widget.i4_2;
 import arrays.ArrayCopies;
 import availability.AvailabilityMonitor;
 import callbacks.IndexedCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import colorstate.ColorStateInflater;
 import config.ServiceConfig;
 import com.google.firebase.encoders.EncodingException;
@@ -553,7 +553,7 @@ public final class ColorValue implements StackTraceTrimmer {
                     int level = EventDefaults.LEVEL;
                     String entryName = styledEntry.name;
                     if (!(entryName == null || entryName.isEmpty())) {
-                        Checks.checkNotNull(entryName);
+                        Intrinsics.checkNotNull(entryName);
                         str = entryName;
                     }
                 }
@@ -567,7 +567,7 @@ public final class ColorValue implements StackTraceTrimmer {
                     int level = ReportDefaults.LEVEL;
                     String entryName = reportEntry.name;
                     if (!(entryName == null || entryName.isEmpty())) {
-                        Checks.checkNotNull(entryName);
+                        Intrinsics.checkNotNull(entryName);
                         str = entryName;
                     }
                 }
@@ -580,7 +580,7 @@ public final class ColorValue implements StackTraceTrimmer {
                 if (traceEntry != null) {
                     String entryName = traceEntry.name;
                     if (!ErrorHandler.isNullOrEmpty(entryName)) {
-                        Checks.checkNotNull(entryName);
+                        Intrinsics.checkNotNull(entryName);
                         str = entryName;
                     }
                 }

@@ -2,7 +2,7 @@ package app.config;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.Broadcaster;
 
@@ -17,8 +17,8 @@ public final class YandexSubscriptionRepository implements SubscriptionRepositor
 
     @Override
     public final Single assignSubscription(String subscriptionId, String yandexUserToken) {
-        IntrinsicsKt.checkParameterIsNotNull(subscriptionId, "subscriptionId");
-        IntrinsicsKt.checkParameterIsNotNull(yandexUserToken, "yandexUserToken");
+        Intrinsics.checkParameterIsNotNull(subscriptionId, "subscriptionId");
+        Intrinsics.checkParameterIsNotNull(yandexUserToken, "yandexUserToken");
         
         Broadcaster.notifyUpdate(new Object[0]);
         AssignRequest request = new AssignRequest(yandexUserToken);

@@ -2,7 +2,7 @@ package app.core;
 
 import app.di.ScopeRegistry;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
@@ -59,7 +59,7 @@ public final class AppModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         // A null module fails here, before any definition is added.
-        IntrinsicsKt.checkParameterIsNotNull(module, "$this$module");
+        Intrinsics.checkParameterIsNotNull(module, "$this$module");
 
         // Every dependency is registered as a singleton in the root scope
         EmitResultEvent factory = EmitResultEvent.onStart;

@@ -14,7 +14,7 @@ import app.camera.SuccessCallback;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.LocaleCallback;
 
@@ -124,13 +124,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
         InAppUpdater inAppUpdate = this.inAppUpdate;
         if (inAppUpdate == null) {
             // Reached only if onCreate never ran; this throw is outside the try block.
-            IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
+            Intrinsics.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
         try {
             com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
-                IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
+                Intrinsics.throwUninitializedProperty("appUpdateManager");
                 throw null;
             }
             // A missing appUpdateManager or a failing unregister is swallowed so onDestroy
@@ -147,13 +147,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
         super.onResume();
         InAppUpdater inAppUpdate = this.inAppUpdate;
         if (inAppUpdate == null) {
-            IntrinsicsKt.throwUninitializedProperty("inAppUpdate");
+            Intrinsics.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
         try {
             com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = inAppUpdate.appUpdateManager;
             if (appUpdateManager == null) {
-                IntrinsicsKt.throwUninitializedProperty("appUpdateManager");
+                Intrinsics.throwUninitializedProperty("appUpdateManager");
                 throw null;
             }
             // Every resume asks for update info again; the success callback runs on the main

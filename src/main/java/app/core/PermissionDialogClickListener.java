@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the notification-permission dialog: kind 0 opens the app settings, any other
@@ -31,7 +31,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
 
                 Intent intent;
-                IntrinsicsKt.checkParameterIsNotNull(ctx, "this$0");
+                Intrinsics.checkParameterIsNotNull(ctx, "this$0");
 
                 // Open the app's system settings page
                 intent = new Intent();
@@ -43,7 +43,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             default:
 
                 SharedPreferences sharedPreferences;
-                IntrinsicsKt.checkParameterIsNotNull(ctx, "this$0");
+                Intrinsics.checkParameterIsNotNull(ctx, "this$0");
 
                 // Must match the "app" file and "notification_permission" key read in
                 // BaseActivity.onCreate.

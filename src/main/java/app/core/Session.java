@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -27,7 +27,7 @@ public abstract class Session {
 
     public static void setSession(int i, String str) {
         Logger broadcaster;
-        IntrinsicsKt.checkParameterIsNotNull(str, "sessionKey");
+        Intrinsics.checkParameterIsNotNull(str, "sessionKey");
 
         // User id and key are joined with a colon, e.g. id 42 and key "abc" give "42:abc" and the
         // label "sessionKey 42:abc".

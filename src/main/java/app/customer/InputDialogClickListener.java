@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
@@ -33,17 +33,17 @@ public final class InputDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Function1 callback = InputDialog.currentInstance;
-                IntrinsicsKt.checkParameterIsNotNull(this.dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             case 1:
                 Function1 callback2 = InputDialog.currentInstance;
-                IntrinsicsKt.checkParameterIsNotNull(this.dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             default:
                 Function1 callback3 = InputDialog.currentInstance;
-                IntrinsicsKt.checkParameterIsNotNull(this.dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.dialog, "this$0");
                 AppCompatEditText textInputEditText;
                 Editable text = null;
                 String text2 = null;

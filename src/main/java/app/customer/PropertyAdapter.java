@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.layout.LayoutHelpers;
 
@@ -112,12 +112,12 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) financeCellBinding.primary;
                 PropertyAdapter adapter = holder.adapter;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.secondary;
-                IntrinsicsKt.checkParameterNotNull(appCompatImageView, "imgChain");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "imgChain");
                 if (i2 != 1) {
                     // Linked-dealer row: show the chain icon and toggle the dealer link on click
                     UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) financeCellBinding.quinternary;
-                    IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "imgCopy");
+                    Intrinsics.checkNotNullParameter(appCompatImageView2, "imgCopy");
                     UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView2, false, 3);
                     // Kind 1 routes the row click to onDealerToggle.
                     linearLayoutCompat.setOnClickListener(new PropertyClickListener(adapter, d, 1));
@@ -129,17 +129,17 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
                 // Copyable row: show the copy icon and copy the value on click
                 UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView, false, 3);
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) financeCellBinding.quinternary;
-                IntrinsicsKt.checkParameterNotNull(appCompatImageView3, "imgCopy");
+                Intrinsics.checkNotNullParameter(appCompatImageView3, "imgCopy");
                 UiUtilsKt2.fadeInAndShowDefault(appCompatImageView3, false, 3);
                 // Kind 0 routes the row click to onCopy with the property text.
                 linearLayoutCompat.setOnClickListener(new PropertyClickListener(adapter, d, 0));
                 return;
             }
             AppCompatImageView appCompatImageView4 = (AppCompatImageView) financeCellBinding.secondary;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView4, "imgChain");
+            Intrinsics.checkNotNullParameter(appCompatImageView4, "imgChain");
             UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView4, false, 3);
             AppCompatImageView appCompatImageView5 = (AppCompatImageView) financeCellBinding.quinternary;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView5, "imgCopy");
+            Intrinsics.checkNotNullParameter(appCompatImageView5, "imgCopy");
             UiUtilsKt2.fadeOutAndHideDefault(appCompatImageView5, false, 3);
         }
     }

@@ -2,7 +2,7 @@ package app.customer;
 
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.CustomerInfo;
 
@@ -17,15 +17,15 @@ public final class PropertyClickListener implements View.OnClickListener {
             case 0:
                 PropertyAdapter this$0 = this.adapter;
                 CustomerInfo.Property d = this.property;
-                IntrinsicsKt.checkParameterIsNotNull(this$0, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(d, "$d");
+                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
+                Intrinsics.checkParameterIsNotNull(d, "$d");
                 this$0.onCopy.invoke(d.getText());
                 return;
             default:
                 PropertyAdapter this$02 = this.adapter;
                 CustomerInfo.Property d2 = this.property;
-                IntrinsicsKt.checkParameterIsNotNull(this$02, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(d2, "$d");
+                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
+                Intrinsics.checkParameterIsNotNull(d2, "$d");
                 // Passes true only when the row's button is LINKED_DEALER. Other buttons routed to
                 // this kind report false.
                 this$02.onDealerToggle.invoke(Boolean.valueOf(d2.getButton() == CustomerInfo.Button.LINKED_DEALER));

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.biometric.u_2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
@@ -35,7 +35,7 @@ public final class ScopeRegistry {
     public final u_2 koin;
 
     public ScopeRegistry(u_2 koin) {
-        IntrinsicsKt.checkParameterIsNotNull(koin, "_koin");
+        Intrinsics.checkParameterIsNotNull(koin, "_koin");
         this.koin = koin;
 
         this.scopes = new HashSet();

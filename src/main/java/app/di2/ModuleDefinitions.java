@@ -43,7 +43,7 @@ import app.subscriber.SubscriberViewModel;
 import app.support2.AppUtilsKt;
 import app.support2.StrokeFactory;
 import androidx.compose.ui.Modifier;
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import devicesessions.StateViewModel;
 import finance.transfer.ui.PaymentViewModel;
 import notifications.NotificationsViewModel;
@@ -112,16 +112,16 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
                 // fails only after this call.
                 SharedPreferences preferences = sp.preferences("finance");
                 // Fails here on a null PaymentApi rather than passing it into PreferencesStore.
-                NullChecks.checkNotNull(api);
+                Intrinsics.checkNotNull(api);
                 return new PreferencesStore(api, preferences);
             case 5:
                 BridgeTarget s = (BridgeTarget) ((ServiceLocator) LayoutHelpers.resolveWithProvider(scope, "$this$single", definitionParameters, "it", ServiceLocator.class, null, null)).get(BridgeTarget.class);
                 // Fails here on a null BridgeTarget rather than passing it into ServiceBridge.
-                NullChecks.checkNotNull(s);
+                Intrinsics.checkNotNull(s);
                 return new ServiceBridge(s);
             default:
-                NullChecks.checkParameterIsNotNull(scope, "$this$single");
-                NullChecks.checkParameterIsNotNull(definitionParameters, "it");
+                Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+                Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
                 return new StateHolder();
         }
     }
@@ -198,20 +198,20 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
         switch (this.kind) {
             case 0:
                 // Both arguments are checked before anything is resolved from the scope.
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new PaymentViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 1:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new EditCardViewModel((Bridge) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(Bridge.class), null, null));
             case 2:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new FinanceTransferViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 3:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new TransferViewModel((PaymentRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(PaymentRepository.class), null, null));
             case 4:
                 // Kinds 4–6 go through createSingle, where 6 lands in its default.
@@ -236,64 +236,64 @@ public final class ModuleDefinitions extends ArityFunction implements TwoArgFunc
                 Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 12:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new StoryViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 13:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both arguments are still checked although nothing is resolved.
                 return new TorlaLioViewModel();
             case 14:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new NotificationsViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 15:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new NotificationDetailsViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 16:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both dependencies come from the same scope, resolved in constructor order.
                 return new LoginViewModel((AuthRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(AuthRepository.class), null, null), (OnboardingStore) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(OnboardingStore.class), null, null));
             case 17:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new ExperimentViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 18:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new OfferingViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 19:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new app.roaming.countries.OfferingViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 20:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new RoamingDetailsPresenter((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 21:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new AboutClientViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 22:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 return new StateViewModel((ApiRepository) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ApiRepository.class), null, null));
             case 23:
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$viewModel");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 // Both arguments are still checked although nothing is resolved.
                 return new EmptyViewModel();
             case 24:
                 // Checked under the single receiver name, unlike the view model cases above.
-                NullChecks.checkParameterIsNotNull((Scope) obj, "$this$single");
-                NullChecks.checkParameterIsNotNull((ParametersHolder) obj2, "it");
+                Intrinsics.checkParameterIsNotNull((Scope) obj, "$this$single");
+                Intrinsics.checkParameterIsNotNull((ParametersHolder) obj2, "it");
                 ServiceLocator serviceLocator = (ServiceLocator) ((Scope) obj).get(KClassLookup.getOrCreateKotlinClass(ServiceLocator.class), null, null);
                 Object obj3 = serviceLocator.get(ApiService.class);
                 // Stops with the call-site name if the locator returns null for ApiService.
-                NullChecks.checkParameterNotNull((Object) obj3, "create(...)");
+                Intrinsics.checkNotNullParameter((Object) obj3, "create(...)");
                 return new DiscountInfoHandler((ApiService) obj3);
             case 25:
                 // No explicit argument checks here; scope and parameters go to the provider with

@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.util2.be_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.transfer2.PaymentViewModel;
 
@@ -197,20 +197,20 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                     if (this$02.selectedCard != null && this$02.rootView != null) {
                         yh.b_2 builder = new yh.b_2(11);
                         View sharedView = this$02.rootView;
-                        k0_2.k(sharedView);
+                        Intrinsics.checkNotNull(sharedView);
                         View sharedView2 = this$02.rootView;
-                        k0_2.k(sharedView2);
+                        Intrinsics.checkNotNull(sharedView2);
                         String transitionName = sharedView2.getTransitionName();
-                        k0_2.m(transitionName, "getTransitionName(...)");
+                        Intrinsics.checkNotNullExpressionValue(transitionName, "getTransitionName(...)");
                         builder.e(sharedView, transitionName);
                         FragmentNavigator.Extras extras = new FragmentNavigator.Extras((LinkedHashMap) builder.w);
                         PayCard.PaymentCard paymentCard = this$02.selectedCard;
-                        k0_2.k(paymentCard);
+                        Intrinsics.checkNotNull(paymentCard);
                         String cardId = paymentCard.getId();
                         View rootView = this$02.rootView;
-                        k0_2.k(rootView);
+                        Intrinsics.checkNotNull(rootView);
                         String sharedName = rootView.getTransitionName();
-                        k0_2.n(cardId, "cardId");
+                        Intrinsics.checkNotNullParameter(cardId, "cardId");
                         // Exceptions from navigation are caught, so a failed transition leaves
                         // this screen in place instead of crashing.
                         try {
@@ -248,7 +248,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                         PayCard.PaymentCard paymentCard2 = this$02.selectedCard;
                         args[0] = paymentCard2 != null ? paymentCard2.getMaskedCardNumber() : null;
                         String message = resources.getString(R.string.cart_delete_info, args);
-                        k0_2.m(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         alertConfirmDialog.setMessage(message);
                         alertConfirmDialog.setButtons(this$02.n().getString(R.string.delete), this$02.n().getString(R.string.cancel));
                         alertConfirmDialog.setLeftTextColor(this$02.n().getColor(R.color.default_red, alertConfirmDialog.getContext().getTheme()));
@@ -275,15 +275,15 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
         Object instance = contextBox;
         switch (state) {
             case 6:
-                k0_2.k(text);
+                Intrinsics.checkNotNull(text);
                 if (text.length() > 0) {
                     bindings.FragmentVerificationBinding binding = ((VerificationFragment) instance).binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.editText.setText(text);
                 }
                 return;
             case 14:
-                k0_2.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 FinanceMonitoringFilterCardsFragment this$0 = (FinanceMonitoringFilterCardsFragment) instance;
                 // Toggles membership: text already selected is removed (first occurrence),
                 // otherwise added. This path alone never adds a duplicate. The new list is
@@ -299,7 +299,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 this$0.updateState();
                 return;
             case 20:
-                k0_2.k(text);
+                Intrinsics.checkNotNull(text);
                 if (text.length() > 0) {
                     MultiLayoutBinding2 binding2 = ((PaymentMerchantVerifyFragment) instance).binding;
                     if (binding2 != null) {
@@ -311,7 +311,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 }
                 return;
             case 25:
-                k0_2.k(text);
+                Intrinsics.checkNotNull(text);
                 if (text.length() > 0) {
                     MultiLayoutBinding2 binding3 = ((PaymentVerifyFragment) instance).binding;
                     if (binding3 != null) {
@@ -323,7 +323,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 }
                 return;
             default:
-                k0_2.k(text);
+                Intrinsics.checkNotNull(text);
                 if (text.length() > 0) {
                     MultiLayoutBinding2 binding4 = ((TransferVerifyFragment) instance).binding;
                     if (binding4 != null) {
@@ -347,7 +347,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
         Object instance = contextBox;
         switch (state) {
             case 0:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 // With no pending listener the choice is dropped.
                 ul.k_2 listener = ((SheetDialogFragment) instance).pendingDialog;
                 if (listener != null) {
@@ -355,34 +355,34 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 }
                 return;
             case 1:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 ul.k_2 listener2 = ((BaseScreenFragment) instance).pendingDialog;
                 if (listener2 != null) {
                     listener2.invoke(choice);
                 }
                 return;
             case 11:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 // Only FIRST confirms; any other choice does nothing.
                 if (choice == DialogChoice.FIRST) {
                     ((MivoVanEditFragment) instance).onConfirm();
                 }
                 return;
             case 12:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 if (choice == DialogChoice.FIRST) {
                     ((FinanceTransactionDetailsFragment) instance).subjectTwo.onNext(unit);
                 }
                 return;
             case 17:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 if (choice == DialogChoice.FIRST) {
                     PaymentInputFragmentCompose this$0 = (PaymentInputFragmentCompose) instance;
                     this$0.resultSubject.onNext(unit);
                 }
                 return;
             default:
-                k0_2.n(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 if (choice == DialogChoice.FIRST) {
                     ((PaymentResultFragment) instance).statusSubject.onNext(unit);
                 }
@@ -476,18 +476,18 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
         Object instance = contextBox;
         switch (state) {
             case 7:
-                k0_2.n(paymentCardImage, "it");
+                Intrinsics.checkNotNullParameter(paymentCardImage, "it");
                 FinanceAddCardFragment.bindCardImage((FinanceAddCardFragment) instance, paymentCardImage);
                 return;
             case 10:
-                k0_2.n(paymentCardImage, "it");
+                Intrinsics.checkNotNullParameter(paymentCardImage, "it");
                 FinanceEditCardFragment this$0 = (FinanceEditCardFragment) instance;
                 OnboardingBinding binding = this$0.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 // The binding must be non-null here. A card image picked after the view is gone
                 // fails at this point.
                 AppCompatImageView imgBack = binding.image;
-                k0_2.m(imgBack, "imgBack");
+                Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
                 ImageLoader.load(imgBack, paymentCardImage.getLarge(), (Boolean) this$0.isRounded.getValue(), false);
                 // The stored newImage and the adapter's selectedImageId are set to the same image,
                 // so the saved choice and the list selection stay in step.
@@ -497,7 +497,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 adapter.notifyDataSetChanged();
                 return;
             default:
-                k0_2.n(paymentCardImage, "it");
+                Intrinsics.checkNotNullParameter(paymentCardImage, "it");
                 AddCardFragment.applyCardImage((AddCardFragment) instance, paymentCardImage);
                 return;
         }
@@ -521,7 +521,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 2:
                 UzTelecomMigrationPhoneNumber number = (UzTelecomMigrationPhoneNumber) obj;
-                k0_2.n(number, "it");
+                Intrinsics.checkNotNullParameter(number, "it");
                 MigrationFragment this$0 = (MigrationFragment) instance;
                 // The fragment and the adapter hold the same selected number, and choosing any
                 // number enables the primary button. The binding must be non-null.
@@ -530,7 +530,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 adapter.selectedNumber = this$0.phoneNumber;
                 adapter.notifyDataSetChanged();
                 FinanceCellBinding binding = this$0.binding;
-                k0_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ActionButtonView) binding.primary).setActive(true);
                 return unit;
             case 3:
@@ -565,7 +565,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 13:
                 Long value = (Long) obj;
-                k0_2.k(value);
+                Intrinsics.checkNotNull(value);
                 // The value is epoch milliseconds read in the device zone. For example, 0 ms in a
                 // UTC+5 zone becomes 1970-01-01T05:00.
                 LocalDateTime selectedDateTime = Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).toLocalDateTime();
@@ -598,7 +598,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 18:
                 PaymentMerchant merchant = (PaymentMerchant) obj;
-                k0_2.n(merchant, "it");
+                Intrinsics.checkNotNullParameter(merchant, "it");
                 String merchantId = merchant.getId();
                 String merchantName = merchant.getName();
                 PaymentMerchantsFragment this$02 = (PaymentMerchantsFragment) instance;
@@ -607,9 +607,9 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 // from lazyPresenter.
                 Image image = merchant.getImage();
                 String imageUrl = isDark ? image.getDark() : image.getLight();
-                k0_2.n(merchantId, "merchantId");
-                k0_2.n(merchantName, "merchantName");
-                k0_2.n(imageUrl, "image");
+                Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+                Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+                Intrinsics.checkNotNullParameter(imageUrl, "image");
                 androidx.navigation.fragment.NavHostFragment.findNavController(this$02).navigate(new MerchantsToPaymentInputArgs(merchantId, merchantName, imageUrl));
                 return unit;
             case 19:
@@ -632,7 +632,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 SubscribersDialogFragment this$03 = (SubscribersDialogFragment) instance;
                 int defaultValue = SubscribersDialogFragment.defaultValue;
                 SubscriberAccountAdapter accountAdapter = this$03.getAdapter();
-                k0_2.k(list);
+                Intrinsics.checkNotNull(list);
                 // The received list replaces the adapter's solutions whole, not merged.
                 accountAdapter.solutions = list;
                 accountAdapter.notifyDataSetChanged();

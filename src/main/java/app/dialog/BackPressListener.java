@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a released back key into a retry on the owning sheet instead of the dialog's default back
@@ -21,7 +21,7 @@ public final class BackPressListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent event) {
         int retrySubject = SheetDialogFragment.defaultValue;
         SheetDialogFragment this$0 = owner;
-        k0_2.n(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only the back key (code 4) on release is handled.
         if (i != 4 || event.getAction() != KeyEvent.ACTION_UP) {
             return false;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextPairBinding;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for header rows (view type 0). The binding's container is the item view passed to the
@@ -22,7 +22,7 @@ public final class ExpenseHeaderViewHolder extends RecyclerView.ViewHolder {
 
     private static LinearLayoutCompat container(TextPairBinding textPairBinding) {
         LinearLayoutCompat root = textPairBinding.container;
-        k0_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -26,7 +26,7 @@ import il.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -86,7 +86,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements HeaderListener 
 
     @Override
     public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 builds a header. Both text views are required; i2 tracks which lookup failed, and
         // the NullPointerException names that id. Every other type goes to the subclass.
@@ -103,7 +103,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements HeaderListener 
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         }
-        k0_2.k(from);
+        Intrinsics.checkNotNull(from);
         return createItemViewHolder(from, viewGroup);
     }
 

@@ -23,7 +23,7 @@ import jobmodule.JobIdStoreModule;
 import composition.ComposerUtils;
 
 import core.AlignmentDefaults;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import finance.datefilter.DateFilterViewModel;
 

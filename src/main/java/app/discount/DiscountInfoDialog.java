@@ -24,7 +24,7 @@ import logging.Logger;
 
 import app.finance.api.ScreenProvider;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -75,11 +75,11 @@ public final class DiscountInfoDialog extends CompatDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CellPropertyBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         Logger.trace(new Object[0]);
         setContentView(binding.getRoot());
         CellPropertyBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         RecyclerView list = (RecyclerView) current.content;
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         // The cast requires the lazy value from providerFour to be a DiscountPropertyAdapter.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import jo.r_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Discount;
 
@@ -41,19 +41,19 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
             case 0:
                 {
                     Discount discount2 = (Discount) obj;
-                    k0_2.n(discount2, "it");
+                    Intrinsics.checkNotNullParameter(discount2, "it");
                     kotlin.jvm.functions.Function1 listener = DiscountsFragment.sharedListener;
                     DiscountInfoDialog discountInfoDialog = (DiscountInfoDialog) discountsFragment.viewModel.getValue();
                     String detailsTitle = discount2.getDetailsTitle();
                     String detailsSubtitle = discount2.getDetailsSubtitle();
                     List<Discount.Property> properties = discount2.getProperties();
                     discountInfoDialog.getClass();
-                    k0_2.n(properties, "properties");
+                    Intrinsics.checkNotNullParameter(properties, "properties");
                     CellPropertyBinding cellPropertyBinding = discountInfoDialog.binding;
-                    k0_2.k(cellPropertyBinding);
+                    Intrinsics.checkNotNull(cellPropertyBinding);
                     ((MaterialTextView) cellPropertyBinding.titleView).setText(detailsTitle == null ? "" : detailsTitle);
                     CellPropertyBinding cellPropertyBinding2 = discountInfoDialog.binding;
-                    k0_2.k(cellPropertyBinding2);
+                    Intrinsics.checkNotNull(cellPropertyBinding2);
                     ((MaterialTextView) cellPropertyBinding2.subtitleView).setText(detailsSubtitle == null ? "" : detailsSubtitle);
                     DiscountPropertyAdapter discountPropertyAdapter = (DiscountPropertyAdapter) discountInfoDialog.adapter.getValue();
                     discountPropertyAdapter.getClass();
@@ -66,7 +66,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
             default:
                 {
                     String link = (String) obj;
-                    k0_2.n(link, "it");
+                    Intrinsics.checkNotNullParameter(link, "it");
                     kotlin.jvm.functions.Function1 listener = DiscountsFragment.sharedListener;
                     discountsFragment.getClass();
                     // getPath can return null, for example for a link without a path. Such links

@@ -8,7 +8,7 @@ import app.text.MessageBuilder;
 
 import java.io.Serializable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
 
@@ -63,7 +63,7 @@ public final class DiscountsContainerDialogArgs implements g_2 {
             return false;
         }
         DiscountsContainerDialogArgs discountsContainerDialogArgs = (DiscountsContainerDialogArgs) obj;
-        if (!k0_2.g(this.data, discountsContainerDialogArgs.data) || this.subscriberId != discountsContainerDialogArgs.subscriberId || this.position != discountsContainerDialogArgs.position) {
+        if (!Intrinsics.areEqual(this.data, discountsContainerDialogArgs.data) || this.subscriberId != discountsContainerDialogArgs.subscriberId || this.position != discountsContainerDialogArgs.position) {
             return false;
         }
         return true;

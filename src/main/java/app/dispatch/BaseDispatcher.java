@@ -14,11 +14,11 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 
 	@Override
 	public final kotlin.coroutines.CoroutineContext.Element H(kotlin.coroutines.CoroutineContext.Key key) {
-		lc.k0_2.n(key, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 		if (key instanceof ll.b_2) {
 			ll.b_2 contextKey = (ll.b_2) key;
 			kotlin.coroutines.CoroutineContext.Key myKey = this.i;
-			lc.k0_2.n(myKey, "key");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myKey, "key");
 			if (myKey == contextKey || contextKey.w == myKey) {
 				Object invoke = contextKey.i.invoke(this);
 				if (invoke instanceof kotlin.coroutines.CoroutineContext.Element) {
@@ -33,11 +33,11 @@ public abstract class BaseDispatcher extends ll.a_2 implements ll.e_2 {
 
 	@Override
 	public final kotlin.coroutines.CoroutineContext n0(kotlin.coroutines.CoroutineContext.Key key) {
-		lc.k0_2.n(key, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 		if (key instanceof ll.b_2) {
 			ll.b_2 contextKey = (ll.b_2) key;
 			kotlin.coroutines.CoroutineContext.Key myKey = this.i;
-			lc.k0_2.n(myKey, "key");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myKey, "key");
 			if ((myKey == contextKey || contextKey.w == myKey) && contextKey.i.invoke(this) != null) {
 				return ll.j_2.i;
 			}

@@ -7,7 +7,7 @@ public abstract class CloseableDispatcher extends BaseDispatcher implements Clos
 	static {
 		// BaseDispatcher is initialised before this subclass, so Key is already assigned when this
 		// check runs.
-		lc.k0_2.n(app.dispatch.BaseDispatcher.Key, "baseKey");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app.dispatch.BaseDispatcher.Key, "baseKey");
 	}
 
 }

@@ -86,19 +86,19 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 	public final void handleError(java.lang.Throwable th) {
 		switch (id) {
 			case 4:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 5:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 6:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 8:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 9: {
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				sq.a_2 tree = sq.b_2.a;
 				th.getMessage();
 				java.lang.Object[] args = new java.lang.Object[0];
@@ -107,7 +107,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return;
 			}
 			case 10: {
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				sq.a_2 tree = sq.b_2.a;
 				th.getMessage();
 				java.lang.Object[] args = new java.lang.Object[0];
@@ -116,46 +116,46 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return;
 			}
 			case 11:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 13:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 14:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 15:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 16:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 18:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 20:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 21:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 22:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 23:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 24:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 25:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			case 26:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 			default:
-				lc.k0_2.n(th, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
 				return;
 		}
 	}
@@ -167,7 +167,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 	public final void defineModule(org.koin.core.module.Module moduleBuilder) {
 		switch (id) {
 			case 7: {
-				lc.k0_2.n(moduleBuilder, "$this$module");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 				bq.b_2 rootScope = cq.a_2.e;
 				vp.b_2 factory = vp.b_2.Factory;
 				// All view models in this branch use the Factory kind. Only SessionStore and
@@ -202,7 +202,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return;
 			}
 			default: {
-				lc.k0_2.n(moduleBuilder, "$this$module");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 				bq.b_2 rootScope = cq.a_2.e;
 				vp.b_2 factory = vp.b_2.Factory;
 				// Every view model in this branch uses the Factory kind. Several share a simple
@@ -284,7 +284,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 			}
 			case 3: {
 				KClass kClass = (KClass) obj;
-				lc.k0_2.n(kClass, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "it");
 				return eq.a_2.a(kClass);
 			}
 			case 4:
@@ -336,7 +336,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return unit;
 			case 19:
 				// Id 19 only passes the form to the same first call and yields unit.
-				lc.k0_2.n((PaymentMerchantForm) obj, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PaymentMerchantForm) obj, "it");
 				return unit;
 			case 20:
 				handleError((java.lang.Throwable) obj);
@@ -365,7 +365,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 			case 28: {
 				// Groups the characters in threes from the right, separated by spaces.
 				java.lang.String str = (java.lang.String) obj;
-				lc.k0_2.n(str, "text");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
 				java.lang.StringBuilder builder = new java.lang.StringBuilder();
 				IntIterator it = jo.r_2.O(str).iterator();
 				while (it.hasNext()) {
@@ -382,7 +382,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 					}
 				}
 				java.lang.String sb = builder.toString();
-				lc.k0_2.m(sb, "StringBuilder().apply(builderAction).toString()");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
 				return sb;
 			}
 			default:

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.identification.FaceDetectionResultHandler;
 import app.identification.IdentificationScreenHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lang.Function2;
 
@@ -213,65 +213,65 @@ public final class FunctionAdapter implements Observer, FunctionWrapper {
             case 0:
                 // For a null argument both instanceof tests are false, so the result is false
                 // without touching the delegate.
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 1:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 2:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 3:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 4:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 5:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 6:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 7:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 8:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 9:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 10:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 11:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 12:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 13:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 14:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 15:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 16:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 17:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 18:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 19:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 20:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 21:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 22:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 23:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 24:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 25:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 26:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 27:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             case 28:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? IntrinsicsKt.equalsNullable(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && (obj instanceof FunctionWrapper)) ? Intrinsics.areEqual(function, ((FunctionWrapper) obj).getFunctionDelegate()) : false;
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageBuilder;
 
@@ -51,7 +51,7 @@ public final class DocumentPreviewFragmentArgs implements NavArgs {
             result = true;
         } else if (!(other instanceof DocumentPreviewFragmentArgs)) {
             result = false;
-        } else if (!IntrinsicsKt.equalsNullable(this.path, ((DocumentPreviewFragmentArgs) other).path)) {
+        } else if (!Intrinsics.areEqual(this.path, ((DocumentPreviewFragmentArgs) other).path)) {
             result = false;
         } else {
             result = true;

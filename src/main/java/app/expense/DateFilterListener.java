@@ -13,7 +13,7 @@ import app.dialog2.DialogChoice;
 
 import functions.Function1;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Lambda;
 
@@ -73,7 +73,7 @@ public final class DateFilterListener extends Lambda implements Function1 {
             default:
                 // The choice value itself is unused; only its non-null check runs before the
                 // refresh.
-                IntrinsicsKt.checkParameterIsNotNull((DialogChoice) obj, "it");
+                Intrinsics.checkParameterIsNotNull((DialogChoice) obj, "it");
                 Fragment c0Var = fragment.getParentFragment();
                 int i2 = ExpenseFragment.DEFAULT_VALUE;
                 BaseScreenFragment.refreshParentDialog(c0Var);

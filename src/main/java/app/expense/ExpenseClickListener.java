@@ -8,7 +8,7 @@ import app.ui.binding.CardDetailsBinding;
 
 import finance.datefilter.DateFilterDialog;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFragment;
 
@@ -35,14 +35,14 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 int i2 = ExpenseFragment.DEFAULT_VALUE;
                 // fragment.binding is read at click time, so the click must arrive while the
                 // fragment's view binding is set.
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 CardDetailsBinding cardDetailsBinding = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding);
+                Intrinsics.checkNotNull(cardDetailsBinding);
                 ((RecyclerView) cardDetailsBinding.recyclerExpenses).scrollToPosition(0);
                 return;
             default:
                 int i3 = ExpenseFragment.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 ((DateFilterDialog) fragment.factoryLazy.getValue()).show();
                 return;
         }

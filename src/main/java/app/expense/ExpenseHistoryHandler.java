@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Lambda;
 
@@ -52,19 +52,19 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
         SubscriberHistoryViewModel subscriberHistoryViewModel = this.viewModel;
         switch (i) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
                 // Publishing EmptyItemList replaces whatever items were shown before.
                 subscriberHistoryViewModel.resultSubject.onNext(EmptyList.INSTANCE);
                 SubscriberHistoryViewModel.reportError(subscriberHistoryViewModel, th);
                 return;
             case 3:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
                 SubscriberHistoryViewModel.reportError(subscriberHistoryViewModel, th);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 SubscriberHistoryViewModel.reportError(subscriberHistoryViewModel, th);
                 subscriberHistoryViewModel.loadingState.onNext(Boolean.FALSE);
                 return;
@@ -80,7 +80,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
         int i2 = 0;
         switch (i) {
             case 2:
-                IntrinsicsKt.checkParameterIsNotNull(subscriberHistoryItemsSectionsResponse, "it");
+                Intrinsics.checkParameterIsNotNull(subscriberHistoryItemsSectionsResponse, "it");
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
                 subscriberHistoryViewModel.pageInfo = subscriberHistoryItemsSectionsResponse.getPageInfo();
                 List<SubscriberHistoryItemsSection> sections = subscriberHistoryItemsSectionsResponse.getSections();
@@ -102,7 +102,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 subscriberHistoryViewModel.resultSubject.onNext(arrayList);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(subscriberHistoryItemsSectionsResponse, "it");
+                Intrinsics.checkParameterIsNotNull(subscriberHistoryItemsSectionsResponse, "it");
                 subscriberHistoryViewModel.pageInfo = subscriberHistoryItemsSectionsResponse.getPageInfo();
                 List<SubscriberHistoryItemsSection> sections2 = subscriberHistoryItemsSectionsResponse.getSections();
                 ArrayList arrayList2 = new ArrayList();
@@ -188,7 +188,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 return unit;
             case 4:
                 SubscriberHistoryGroupsResponse subscriberHistoryGroupsResponse = (SubscriberHistoryGroupsResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(subscriberHistoryGroupsResponse, "it");
+                Intrinsics.checkParameterIsNotNull(subscriberHistoryGroupsResponse, "it");
                 // Groups clear progress and are published unchanged.
                 subscriberHistoryViewModel.progressSignal.onNext(Boolean.FALSE);
                 subscriberHistoryViewModel.errorSubject.onNext(subscriberHistoryGroupsResponse);

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input bundle for the screen: subscriber and job ids plus five event streams. equals and hashCode
@@ -40,7 +40,7 @@ public final class ExpenseIntent {
         ExpenseIntent expenseIntent = (ExpenseIntent) obj;
         // Flowable has no equals override, so two streams match only when they are the same
         // instance.
-        if (this.subscriberId != expenseIntent.subscriberId || this.jobId != expenseIntent.jobId || !IntrinsicsKt.equalsNullable(this.loadNextPage, expenseIntent.loadNextPage) || !IntrinsicsKt.equalsNullable(this.updateTag, expenseIntent.updateTag) || !IntrinsicsKt.equalsNullable(this.openCalendar, expenseIntent.openCalendar) || !IntrinsicsKt.equalsNullable(this.chosenDate, expenseIntent.chosenDate) || !IntrinsicsKt.equalsNullable(this.clearHistory, expenseIntent.clearHistory)) {
+        if (this.subscriberId != expenseIntent.subscriberId || this.jobId != expenseIntent.jobId || !Intrinsics.areEqual(this.loadNextPage, expenseIntent.loadNextPage) || !Intrinsics.areEqual(this.updateTag, expenseIntent.updateTag) || !Intrinsics.areEqual(this.openCalendar, expenseIntent.openCalendar) || !Intrinsics.areEqual(this.chosenDate, expenseIntent.chosenDate) || !Intrinsics.areEqual(this.clearHistory, expenseIntent.clearHistory)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.ui.binding.MultiLayoutBinding2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.transactions.HistoryViewHolder;
 
@@ -41,7 +41,7 @@ public final class ExpenseItemAdapter extends ExpenseListAdapter {
 
     @Override // app.dialog.ExpenseListAdapter
     public final AbstractItemViewHolder createItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false: the parent supplies layout params, and the RecyclerView attaches
         // the row itself.
         View inflate = layoutInflater.inflate(R.layout.cell_expense_item, viewGroup, false);

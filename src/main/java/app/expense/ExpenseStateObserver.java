@@ -23,7 +23,7 @@ import finance.datefilter.DateFilterViewModel;
 
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -68,26 +68,26 @@ public final class ExpenseStateObserver implements Consumer {
                 return;
             case 2:
                 SubscriberHistoryGroupsResponse it = (SubscriberHistoryGroupsResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Every binding access re-reads fragment.binding and requires it non-null, so this
                 // must run only while the view exists.
                 CardDetailsBinding cardDetailsBinding = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding);
+                Intrinsics.checkNotNull(cardDetailsBinding);
                 MaterialCardView calendarButton = (MaterialCardView) cardDetailsBinding.calendarButton;
-                IntrinsicsKt.checkParameterNotNull(calendarButton, "calendarButton");
+                Intrinsics.checkNotNullParameter(calendarButton, "calendarButton");
                 UiUtilsKt2.fadeInAndShowDefault(calendarButton, false, 3);
                 // selectedTag gets the same formatted total that is shown in totalText.
                 fragment.selectedTag = it.getTotalExpenseFormatted();
                 CardDetailsBinding cardDetailsBinding2 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding2);
+                Intrinsics.checkNotNull(cardDetailsBinding2);
                 cardDetailsBinding2.dateText.setText(it.getDateFormatted());
                 CardDetailsBinding cardDetailsBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding3);
+                Intrinsics.checkNotNull(cardDetailsBinding3);
                 cardDetailsBinding3.totalText.setText(it.getTotalExpenseFormatted());
                 FilterAdapter expenseAdapter = fragment.getExpenseAdapter();
                 List<SubscriberHistoryGroup> value = it.getGroups();
                 expenseAdapter.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkParameterIsNotNull(value, "value");
                 // Groups replace the previous list instead of being appended to it.
                 expenseAdapter.groups = value;
                 expenseAdapter.notifyDataSetChanged();
@@ -95,21 +95,21 @@ public final class ExpenseStateObserver implements Consumer {
                 // it.
                 if (!it.getGroups().isEmpty()) {
                     CardDetailsBinding cardDetailsBinding4 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(cardDetailsBinding4);
+                    Intrinsics.checkNotNull(cardDetailsBinding4);
                     RecyclerView recyclerTags = (RecyclerView) cardDetailsBinding4.recyclerTags;
-                    IntrinsicsKt.checkParameterNotNull(recyclerTags, "recyclerTags");
+                    Intrinsics.checkNotNullParameter(recyclerTags, "recyclerTags");
                     UiUtilsKt2.fadeInAndShowDefault(recyclerTags, false, 3);
                     return;
                 }
                 CardDetailsBinding cardDetailsBinding5 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding5);
+                Intrinsics.checkNotNull(cardDetailsBinding5);
                 RecyclerView recyclerTags2 = (RecyclerView) cardDetailsBinding5.recyclerTags;
-                IntrinsicsKt.checkParameterNotNull(recyclerTags2, "recyclerTags");
+                Intrinsics.checkNotNullParameter(recyclerTags2, "recyclerTags");
                 UiUtilsKt2.fadeOutAndHideDefault(recyclerTags2, false, 3);
                 return;
             case 3:
                 List it2 = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 int i2 = ExpenseFragment.DEFAULT_VALUE;
                 fragment.getClass();
                 Broadcaster broadcaster = Broadcasters.instance;
@@ -125,17 +125,17 @@ public final class ExpenseStateObserver implements Consumer {
                 return;
             default:
                 ExpenseEvent it3 = (ExpenseEvent) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 if (it3 instanceof OpenErrorDialog) {
                     ErrorResponse error = ((OpenErrorDialog) it3).error;
                     // Only error code InvalidHistoryJob passes a DateFilterListener kind 1 to
                     // showError. Other codes and a null error pass no callback.
-                    fragment.showError(error, IntrinsicsKt.equalsNullable("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? (ul.k_2) new DateFilterListener(fragment, 1)::invoke : null);
+                    fragment.showError(error, Intrinsics.areEqual("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? (ul.k_2) new DateFilterListener(fragment, 1)::invoke : null);
                 } else {
                     ActionOnlyNavDirections dispatchAction;
-                    if (IntrinsicsKt.equalsNullable(it3, ExpenseNavEvent.openCalendar)) {
+                    if (Intrinsics.areEqual(it3, ExpenseNavEvent.openCalendar)) {
                         dispatchAction = new ActionOnlyNavDirections(R.id.action_expenseFragment_to_calendarFragment);
-                    } else if (IntrinsicsKt.equalsNullable(it3, ExpenseNavEvent.back)) {
+                    } else if (Intrinsics.areEqual(it3, ExpenseNavEvent.back)) {
                         // back dispatches no navigation; it refreshes the parent dialog and
                         // returns.
                         Fragment c0Var = fragment.getParentFragment();
@@ -176,39 +176,39 @@ public final class ExpenseStateObserver implements Consumer {
             case 0:
                 if (z) {
                     CardDetailsBinding cardDetailsBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(cardDetailsBinding);
+                    Intrinsics.checkNotNull(cardDetailsBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) cardDetailsBinding.loadingLayout).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     // loadingBack fades over 300 ms both in and out. The animation view then gets
                     // e() when showing and d() when hiding.
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     CardDetailsBinding cardDetailsBinding2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(cardDetailsBinding2);
+                    Intrinsics.checkNotNull(cardDetailsBinding2);
                     ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding2.loadingLayout).firstView).playAnimation();
                     return;
                 }
                 CardDetailsBinding cardDetailsBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding3);
+                Intrinsics.checkNotNull(cardDetailsBinding3);
                 FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) cardDetailsBinding3.loadingLayout).secondView;
-                IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingBack");
+                Intrinsics.checkNotNullParameter(frameLayout2, "loadingBack");
                 UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                 CardDetailsBinding cardDetailsBinding4 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding4);
+                Intrinsics.checkNotNull(cardDetailsBinding4);
                 ((LottieAnimationView) ((CardItemBinding) cardDetailsBinding4.loadingLayout).firstView).cancelAnimation();
                 return;
             default:
                 if (z) {
                     CardDetailsBinding cardDetailsBinding5 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(cardDetailsBinding5);
+                    Intrinsics.checkNotNull(cardDetailsBinding5);
                     ProgressBar progressBar = (ProgressBar) cardDetailsBinding5.progressBar;
-                    IntrinsicsKt.checkParameterNotNull(progressBar, "progressBar");
+                    Intrinsics.checkNotNullParameter(progressBar, "progressBar");
                     UiUtilsKt2.fadeInAndShowDefault(progressBar, false, 3);
                     return;
                 }
                 CardDetailsBinding cardDetailsBinding6 = fragment.binding;
-                IntrinsicsKt.checkNotNull(cardDetailsBinding6);
+                Intrinsics.checkNotNull(cardDetailsBinding6);
                 ProgressBar progressBar2 = (ProgressBar) cardDetailsBinding6.progressBar;
-                IntrinsicsKt.checkParameterNotNull(progressBar2, "progressBar");
+                Intrinsics.checkNotNullParameter(progressBar2, "progressBar");
                 // Hiding sets INVISIBLE, not GONE, so the bar keeps its layout space. Showing
                 // uses the fade helper.
                 progressBar2.setVisibility(View.INVISIBLE);

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output streams for the screen: header data, the item list and two loading flags.
@@ -31,7 +31,7 @@ public final class ExpenseViewState {
             return false;
         }
         ExpenseViewState expenseViewState = (ExpenseViewState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.historyHeaderData, expenseViewState.historyHeaderData) || !IntrinsicsKt.equalsNullable(this.expenseList, expenseViewState.expenseList) || !IntrinsicsKt.equalsNullable(this.isLoading, expenseViewState.isLoading) || !IntrinsicsKt.equalsNullable(this.isNextPageLoading, expenseViewState.isNextPageLoading)) {
+        if (!Intrinsics.areEqual(this.historyHeaderData, expenseViewState.historyHeaderData) || !Intrinsics.areEqual(this.expenseList, expenseViewState.expenseList) || !Intrinsics.areEqual(this.isLoading, expenseViewState.isLoading) || !Intrinsics.areEqual(this.isNextPageLoading, expenseViewState.isNextPageLoading)) {
             return false;
         }
         return true;

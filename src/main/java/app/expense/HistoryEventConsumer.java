@@ -39,7 +39,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
         switch (kind) {
             case 0:
                 SubscriberHistoryJob job = (SubscriberHistoryJob) obj_;
-                lc.k0_2.n(job, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "it");
                 ExpenseHistoryUseCase useCase = viewModel.repository;
                 int subscriberId = input.subscriberId;
                 // The job id is saved for this subscriber before the screen is told to open the
@@ -51,7 +51,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
                 break;
             case 1:
                 kotlin.Pair dateRange = (kotlin.Pair) obj_;
-                lc.k0_2.n(dateRange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateRange, "it");
                 // When the flag is set, the filter id is taken from the pair; otherwise the filter
                 // is cleared. Either way pageInfo is reset, so paging starts again from the first
                 // page.
@@ -84,7 +84,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
         SubscriberHistoryViewModel viewModel = this.viewModel;
         switch (kind) {
             case 2:
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 ExpenseHistoryUseCase useCase = viewModel.repository;
                 // The saved job id is removed before the back event is emitted.
                 int subscriberId = input.subscriberId;
@@ -93,7 +93,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
                 viewModel.updates.onNext(navEvent);
                 break;
             default:
-                lc.k0_2.n(unit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
                 int subscriberId2 = input.subscriberId;
                 Disposable pending = viewModel.pageRequest;
                 if (pending != null) {

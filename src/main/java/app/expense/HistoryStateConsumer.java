@@ -23,16 +23,16 @@ public final class HistoryStateConsumer implements ek.g_2 {
         switch (kind) {
             case 0:
                 Boolean loading = (Boolean) obj;
-                lc.k0_2.k(loading);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(loading);
                 viewModel.loading = ((Boolean) loading).booleanValue();
                 break;
             case 1:
-                lc.k0_2.n((kotlin.Unit) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 viewModel.updates.onNext(ExpenseNavEvent.openCalendar);
                 break;
             default:
                 Notification notification = (Notification) obj;
-                lc.k0_2.n(notification, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "it");
                 // Progress is switched off for every notification, value or error alike; only
                 // errors are reported.
                 viewModel.progressSignal.onNext(Boolean.FALSE);

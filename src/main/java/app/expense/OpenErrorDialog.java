@@ -1,6 +1,6 @@
 package app.expense;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -21,7 +21,7 @@ public final class OpenErrorDialog extends ExpenseEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OpenErrorDialog) || !IntrinsicsKt.equalsNullable(this.error, ((OpenErrorDialog) obj).error)) {
+        if (!(obj instanceof OpenErrorDialog) || !Intrinsics.areEqual(this.error, ((OpenErrorDialog) obj).error)) {
             return false;
         }
         return true;

@@ -68,7 +68,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
     public final Flowable items() {
         // MISSING neither buffers nor drops, so collectors of these one-off events must keep up.
         Flowable flowable = this.updates.toFlowable(BackpressureStrategy.MISSING);
-        lc.k0_2.m(flowable, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 	// Wires the screen's inputs to the history streams and returns the resulting view state.
@@ -84,7 +84,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         HistoryStateConsumer onNext = new HistoryStateConsumer(this, 0);
         // Only actual changes of the loading flag reach the loading field.
         Disposable disposable = errorFlowable.distinctUntilChanged().subscribe(onNext);
-        lc.k0_2.m(disposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.a(disposable);
         Observable data = ((JobIdStore) this.repository).delegate.loadHistory(input.subscriberId, input.jobId);
         data = data.subscribeOn(bl.e_2.b);
@@ -96,35 +96,35 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         // Next-page requests pass the predicate first; kind 3 falls to the paging branch of
         // HistoryEventConsumer.
         Disposable disposable2 = input.loadNextPage.filter(predicate).subscribe(new HistoryEventConsumer(this, input, 3));
-        lc.k0_2.m(disposable2, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable2, "subscribe(...)");
         disposables.a(disposable2);
         HistoryStateConsumer onNext2 = new HistoryStateConsumer(this, 1);
         Disposable disposable3 = input.openCalendar.subscribe(onNext2);
-        lc.k0_2.m(disposable3, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         // The kind 2 step runs before the filter, so progress ends even when a request fails. Only
         // notifications passing the filter go on to save the job id and open the loading view.
         disposable3 = input.chosenDate.flatMap(new ApiRequestMapper(this, 8, input)).observeOn(ak.c_2.a()).doOnNext(new HistoryStateConsumer(this, 2)).filter(NotificationPredicates.VALUE_PRESENT_9).map(ResponseExtractor.HISTORY_JOB_ERROR_EXTRACTOR).doOnNext(new HistoryEventConsumer(this, input, 0)).subscribe();
-        lc.k0_2.m(disposable3, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         // Repeats of the same tag are dropped, so they do not reload the list.
         disposable3 = input.updateTag.distinctUntilChanged().subscribe(new HistoryEventConsumer(this, input, 1));
-        lc.k0_2.m(disposable3, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         disposable3 = input.clearHistory.subscribe(new HistoryEventConsumer(this, input, 2));
-        lc.k0_2.m(disposable3, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         // The first page is requested at once with the current filterId.
         requestPage(input.subscriberId, input.jobId);
         // LATEST keeps only the newest value for a slow subscriber, which suits state streams.
         errorFlowable = this.errorSubject.toFlowable(strategy);
-        lc.k0_2.m(errorFlowable, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorFlowable, "toFlowable(...)");
         Flowable flowable3 = this.resultSubject.toFlowable(strategy);
-        lc.k0_2.m(flowable3, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable3, "toFlowable(...)");
         Flowable flowable4 = this.progressSignal.toFlowable(strategy);
-        lc.k0_2.m(flowable4, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable4, "toFlowable(...)");
         Flowable flowable = loadingState.toFlowable(strategy);
-        lc.k0_2.m(flowable, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return new ExpenseViewState(errorFlowable, flowable3, flowable4, flowable);
     }
     	@Override

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.errors.StatusMessage;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed state carrying the error that caused it.
@@ -25,7 +25,7 @@ public final class Failure extends Result {
         }
         Failure fail = (Failure) other;
         // Two failures are equal when their exceptions are equal or both null.
-        if (!IntrinsicsKt.equalsNullable(this.exception, fail.exception)) {
+        if (!Intrinsics.areEqual(this.exception, fail.exception)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.request.RequestEvent;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful state carrying the received response.
@@ -24,7 +24,7 @@ public final class Success extends Result {
         }
         Success success = (Success) other;
         // Two successes are equal when their responses are equal or both null.
-        if (!IntrinsicsKt.equalsNullable(this.response, success.response)) {
+        if (!Intrinsics.areEqual(this.response, success.response)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import app.types.Substitutor;
 import app.types.TypeConstructor;
 import app.types.TypeParameterFilter;
 import app.types.Variance;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import buffers.WriteBuffer;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -84,7 +84,7 @@ public abstract class MiscUtilsKt {
      * Dirty bits use the same 3-bit group per parameter. The list has no change check of its own.
      */
     public static final void ItemPicker(double value, List list, int selectedIndex, ul.k_2 onItemSelect, Composer composer, int changed, int defaults) {
-        IntrinsicsKt.checkParameterIsNotNull(onItemSelect, "onItemSelect");
+        Intrinsics.checkParameterIsNotNull(onItemSelect, "onItemSelect");
         Composer scope = (Composer) composer;
         scope.startRestartGroup(1891508254);
         int valueDefault = defaults & 1;
@@ -243,13 +243,13 @@ public abstract class MiscUtilsKt {
         Object[] args = new Object[1];
         args[0] = str;
         String format = String.format("%-22s", Arrays.copyOf(args, 1));
-        IntrinsicsKt.checkParameterNotNull(format, "format(format, *args)");
+        Intrinsics.checkNotNullParameter(format, "format(format, *args)");
         logger.fine(label + ' ' + format + ": " + job.name);
     }
 
     public static final void appendAllEntries(StringValuesBuilder target, StringValuesBuilder builder) {
-        IntrinsicsKt.checkParameterIsNotNull(target, "<this>");
-        IntrinsicsKt.checkParameterIsNotNull(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(target, "<this>");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         // Every key is appended with its whole value list, and each entry's value must be a List.
         for (Map.Entry entry : (Set<Map.Entry>) (Set) builder.entries()) {
             target.appendAll((String) entry.getKey(), (Iterable) (List) entry.getValue());
@@ -293,8 +293,8 @@ public abstract class MiscUtilsKt {
      */
     public static final ReflectAnnotation findAnnotation(Annotation[] annotations, QualifiedName fqName) {
         Annotation annotation;
-        IntrinsicsKt.checkParameterIsNotNull(annotations, "<this>");
-        IntrinsicsKt.checkParameterIsNotNull(fqName, "fqName");
+        Intrinsics.checkParameterIsNotNull(annotations, "<this>");
+        Intrinsics.checkParameterIsNotNull(fqName, "fqName");
         int length = annotations.length;
         int i = 0;
         while (true) {
@@ -303,7 +303,7 @@ public abstract class MiscUtilsKt {
                 break;
             }
             annotation = annotations[i];
-            if (IntrinsicsKt.equalsNullable(ClassIds.of(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation))).fqName(), fqName)) {
+            if (Intrinsics.areEqual(ClassIds.of(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation))).fqName(), fqName)) {
                 break;
             }
             i++;
@@ -327,19 +327,19 @@ public abstract class MiscUtilsKt {
                     Object[] args = new Object[1];
                     args[0] = (duration - ((long) 500)) / ((long) 1000) + " \u00b5s";
                     String format = String.format("%6s", Arrays.copyOf(args, 1));
-                    IntrinsicsKt.checkParameterNotNull(format, "format(format, *args)");
+                    Intrinsics.checkNotNullParameter(format, "format(format, *args)");
                     return format;
                 } else if (duration < 999500) {
                     Object[] args2 = new Object[1];
                     args2[0] = (duration + ((long) 500)) / ((long) 1000) + " \u00b5s";
                     String format2 = String.format("%6s", Arrays.copyOf(args2, 1));
-                    IntrinsicsKt.checkParameterNotNull(format2, "format(format, *args)");
+                    Intrinsics.checkNotNullParameter(format2, "format(format, *args)");
                     return format2;
                 } else if (duration < 999500000) {
                     Object[] args3 = new Object[1];
                     args3[0] = (duration + ((long) 500000)) / ((long) 1000000) + " ms";
                     String format3 = String.format("%6s", Arrays.copyOf(args3, 1));
-                    IntrinsicsKt.checkParameterNotNull(format3, "format(format, *args)");
+                    Intrinsics.checkNotNullParameter(format3, "format(format, *args)");
                     return format3;
                 } else {
                     Object[] args4 = new Object[1];
@@ -347,14 +347,14 @@ public abstract class MiscUtilsKt {
                     // "ms".
                     args4[0] = (duration + ((long) 500000000)) / ((long) 1000000000) + " s ";
                     String format4 = String.format("%6s", Arrays.copyOf(args4, 1));
-                    IntrinsicsKt.checkParameterNotNull(format4, "format(format, *args)");
+                    Intrinsics.checkNotNullParameter(format4, "format(format, *args)");
                     return format4;
                 }
             } else {
                 Object[] args5 = new Object[1];
                 args5[0] = (duration - ((long) 500000)) / ((long) 1000000) + " ms";
                 String format5 = String.format("%6s", Arrays.copyOf(args5, 1));
-                IntrinsicsKt.checkParameterNotNull(format5, "format(format, *args)");
+                Intrinsics.checkNotNullParameter(format5, "format(format, *args)");
                 return format5;
             }
         } else {
@@ -363,13 +363,13 @@ public abstract class MiscUtilsKt {
             // dividing. For example, -1_500_000_000 gives " -2 s ".
             args6[0] = (duration - ((long) 500000000)) / ((long) 1000000000) + " s ";
             String format6 = String.format("%6s", Arrays.copyOf(args6, 1));
-            IntrinsicsKt.checkParameterNotNull(format6, "format(format, *args)");
+            Intrinsics.checkNotNullParameter(format6, "format(format, *args)");
             return format6;
         }
     }
 
     public static final ArrayList<ReflectAnnotation> toAnnotationList(Annotation[] annotations) {
-        IntrinsicsKt.checkParameterIsNotNull(annotations, "<this>");
+        Intrinsics.checkParameterIsNotNull(annotations, "<this>");
         // The list is sized exactly and keeps the array order.
         ArrayList<ReflectAnnotation> list = new ArrayList<>(annotations.length);
         for (Annotation annotation : annotations) {
@@ -388,7 +388,7 @@ public abstract class MiscUtilsKt {
 
     public static final Lazy createLazy(LazyThreadSafetyMode lazyMode, Function0 initializer) {
         Lazy lazy;
-        IntrinsicsKt.checkParameterIsNotNull(initializer, "initializer");
+        Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         // Dispatches on the enum ordinal, so reordering LazyMode's constants changes which
         // implementation is built.
         int ordinal = lazyMode.ordinal();
@@ -406,30 +406,30 @@ public abstract class MiscUtilsKt {
 
     public static final KotlinType starProjectedType(TypeParameterDescriptor typeParameterDescriptor) {
         ArrayList arrayList;
-        IntrinsicsKt.checkParameterIsNotNull(typeParameterDescriptor, "<this>");
+        Intrinsics.checkParameterIsNotNull(typeParameterDescriptor, "<this>");
         DeclarationDescriptor container = typeParameterDescriptor.containingDeclaration();
-        IntrinsicsKt.checkParameterNotNull(container, "this.containingDeclaration");
+        Intrinsics.checkNotNullParameter(container, "this.containingDeclaration");
         // Only these two container kinds are supported. Each contributes its type parameters'
         // constructors, in order.
         if (container instanceof ClassifierDescriptorWithTypeParameters) {
             List parameters = ((ClassifierDescriptorWithTypeParameters) container).typeConstructor().parameters();
-            IntrinsicsKt.checkParameterNotNull(parameters, "descriptor.typeConstructor.parameters");
+            Intrinsics.checkNotNullParameter(parameters, "descriptor.typeConstructor.parameters");
             Iterable iterable = (Iterable) parameters;
             ArrayList constructors = new ArrayList(CollectionSizes.sizeHint(iterable));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                 TypeConstructor constructor = parameter.typeConstructor();
-                IntrinsicsKt.checkParameterNotNull(constructor, "it.typeConstructor");
+                Intrinsics.checkNotNullParameter(constructor, "it.typeConstructor");
                 constructors.add(constructor);
             }
             arrayList = constructors;
         } else if (container instanceof GenericDescriptor) {
             List typeParameters = ((GenericDescriptor) container).typeParameters();
-            IntrinsicsKt.checkParameterNotNull(typeParameters, "descriptor.typeParameters");
+            Intrinsics.checkNotNullParameter(typeParameters, "descriptor.typeParameters");
             Iterable iterable = (Iterable) typeParameters;
             ArrayList constructors = new ArrayList(CollectionSizes.sizeHint(iterable));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                 TypeConstructor constructor = parameter.typeConstructor();
-                IntrinsicsKt.checkParameterNotNull(constructor, "it.typeConstructor");
+                Intrinsics.checkNotNullParameter(constructor, "it.typeConstructor");
                 constructors.add(constructor);
             }
             arrayList = constructors;
@@ -437,7 +437,7 @@ public abstract class MiscUtilsKt {
             throw new IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it");
         }
         List upperBounds = typeParameterDescriptor.getUpperBounds();
-        IntrinsicsKt.checkParameterNotNull(upperBounds, "upperBounds");
+        Intrinsics.checkNotNullParameter(upperBounds, "upperBounds");
         return commonSupertype(arrayList, upperBounds, DescriptorUtils.builtIns(typeParameterDescriptor));
     }
 
@@ -446,8 +446,8 @@ public abstract class MiscUtilsKt {
      */
     public static final GlideImageState toGlideState(ImageLoadState state, GlideRequestType glideRequestType) {
         GlideImageState glideState;
-        IntrinsicsKt.checkParameterIsNotNull(state, "<this>");
-        IntrinsicsKt.checkParameterIsNotNull(glideRequestType, "glideRequestType");
+        Intrinsics.checkParameterIsNotNull(state, "<this>");
+        Intrinsics.checkParameterIsNotNull(glideRequestType, "glideRequestType");
         if (state instanceof LoadNone) {
             glideState = GlideNone.INSTANCE;
         } else if (state instanceof LoadLoading) {
@@ -473,7 +473,7 @@ public abstract class MiscUtilsKt {
 
     public static final void writeBuffer(WriteBuffer writeBuffer, ByteBuffer byteBuffer) {
         try {
-            IntrinsicsKt.checkParameterIsNotNull(writeBuffer, "<this>");
+            Intrinsics.checkParameterIsNotNull(writeBuffer, "<this>");
             // Space is checked before any copy, so a short buffer fails with both buffers
             // untouched. Example: with limit 100, write position 90 and 16 bytes remaining, 10
             // bytes are available and the call throws.
@@ -485,17 +485,17 @@ public abstract class MiscUtilsKt {
                         " bytes, available ", available, " bytes."), 3);
             }
             ByteBuffer memory = writeBuffer.memory;
-            IntrinsicsKt.checkParameterIsNotNull(memory, "destination");
+            Intrinsics.checkParameterIsNotNull(memory, "destination");
             // Read-only buffers take the other path because array() throws ReadOnlyBufferException
             // for them. arrayOffset is added because the buffer may start partway into its array.
             if (byteBuffer.hasArray() && !byteBuffer.isReadOnly()) {
                 byte[] bytes = byteBuffer.array();
-                IntrinsicsKt.checkParameterNotNull(bytes, "array()");
+                Intrinsics.checkNotNullParameter(bytes, "array()");
                 int arrayOffset = byteBuffer.arrayOffset();
                 int offset = byteBuffer.position() + arrayOffset;
                 int length = byteBuffer.remaining();
                 ByteBuffer wrapped = ByteBuffer.wrap(bytes, offset, length).slice().order(ByteOrder.BIG_ENDIAN);
-                IntrinsicsKt.checkParameterNotNull(wrapped, "wrap(this, offset, lengt\u2026der(ByteOrder.BIG_ENDIAN)");
+                Intrinsics.checkNotNullParameter(wrapped, "wrap(this, offset, lengt\u2026der(ByteOrder.BIG_ENDIAN)");
                 // After the direct copy, the source position is moved to its limit so that the
                 // source ends consumed on both paths.
                 MemoryCopy.copyTo(wrapped, memory, 0, length, writePosition);

@@ -113,7 +113,7 @@ import strings.StringExtensions;
 import strings.StringNumbers;
 import subscribers.SubscriberRestartLambda;
 import support.Alignments;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DataBuilder;
 import androidx.compose.ui.text.TextStyle;
 import textlayout.TextAlign;
@@ -237,7 +237,7 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final void recycleChain(Node node, Pool pool) {
-        IntrinsicsKt.checkParameterIsNotNull(pool, "pool");
+        Intrinsics.checkParameterIsNotNull(pool, "pool");
         while (node != null) {
             // The next link is read before recycling, so the walk does not depend on the node's
             // state once it is back in the pool. A null start node does nothing.
@@ -297,8 +297,8 @@ public abstract class WidgetUtilsKt {
 
     public static final void enqueueWidgetUpdate(androidx.appcompat.app.AppCompatActivity receiver, int appWidgetId, GlanceId glanceId, int subscriberId) {
         WidgetType[] widgetKinds = WidgetType.values();
-        IntrinsicsKt.checkParameterIsNotNull(receiver, "<this>");
-        IntrinsicsKt.checkParameterIsNotNull(glanceId, "glanceId");
+        Intrinsics.checkParameterIsNotNull(receiver, "<this>");
+        Intrinsics.checkParameterIsNotNull(glanceId, "glanceId");
         WorkManager helper = WorkManager.getInstance(receiver);
         DataBuilder dataBuilder = new DataBuilder(13);
         // These key strings and values are the input data the worker receives. WIDGET_TYPE is
@@ -323,7 +323,7 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final void setUrl(HttpRequestBuilder receiver, String urlString) {
-        IntrinsicsKt.checkParameterIsNotNull(urlString, "urlString");
+        Intrinsics.checkParameterIsNotNull(urlString, "urlString");
         io.ktor.http.w2_2.takeFrom(receiver.getUrl(), urlString);
     }
 
@@ -625,12 +625,12 @@ public abstract class WidgetUtilsKt {
 
     public static final org.slf4j.Logger getLogger2(String name) {
         org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(name);
-        IntrinsicsKt.checkExpressionValueIsNotNull(logger, "getLogger(name)");
+        Intrinsics.checkExpressionValueIsNotNull(logger, "getLogger(name)");
         return logger;
     }
 
     public static final void LoginLabel(String login, Modifier modifier, Composer composer, int changed, int defaults) {
-        IntrinsicsKt.checkParameterIsNotNull(login, "login");
+        Intrinsics.checkParameterIsNotNull(login, "login");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-595690544);
         int dirty;
@@ -698,7 +698,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so unchanged nodes are not rewritten.
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
@@ -725,7 +725,7 @@ public abstract class WidgetUtilsKt {
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -761,7 +761,7 @@ public abstract class WidgetUtilsKt {
      * becomes "". Example: "DOE<<JOHN" gives ("DOE", "JOHN"), and "A<<B<<C" drops "C".
      */
     public static final Pair parseNamePair(String s, IndexRange r) {
-        IntrinsicsKt.checkParameterIsNotNull(r, "r");
+        Intrinsics.checkParameterIsNotNull(r, "r");
         List list = StringExtensions.split(StringExtensions.substring(s, r), new String[]{"<<"});
         String s2 = "";
         String s3 = trimSpaces(ListUtil.lastIndex(list) < 0 ? "" : ((String) list.get(0)));
@@ -772,7 +772,7 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final String trimSpaces(String s) {
-        IntrinsicsKt.checkParameterIsNotNull(s, "<this>");
+        Intrinsics.checkParameterIsNotNull(s, "<this>");
         return StringExtensions.trim(RegexPatterns.angleBracketPattern.replace(s, " ")).toString();
     }
 
@@ -808,7 +808,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setLocals = NodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, boxLocals, setLocals);
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
@@ -833,7 +833,7 @@ public abstract class WidgetUtilsKt {
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -935,7 +935,7 @@ public abstract class WidgetUtilsKt {
             NodeSetter setLocals = NodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, boxLocals, setLocals);
             NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
@@ -960,7 +960,7 @@ public abstract class WidgetUtilsKt {
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -986,7 +986,7 @@ public abstract class WidgetUtilsKt {
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, 0);
@@ -1075,7 +1075,7 @@ public abstract class WidgetUtilsKt {
      * Blank or non-numeric text yields 0, which cannot be told apart from a parsed "0".
      */
     public static final int parseIntInRange(String s, IndexRange r) {
-        IntrinsicsKt.checkParameterIsNotNull(r, "r");
+        Intrinsics.checkParameterIsNotNull(r, "r");
         Integer value = StringNumbers.toIntOrNull(trimSpaces(StringExtensions.substring(s, r)));
         return value != null ? value.intValue() : 0;
     }
@@ -1089,7 +1089,7 @@ public abstract class WidgetUtilsKt {
         int useVoid = 0;
         int withReturnType = (flags & 1) != 0 ? 1 : 0;
         int withName = (flags & 2) != 0 ? 1 : 0;
-        IntrinsicsKt.checkParameterIsNotNull(functionDescriptor, "<this>");
+        Intrinsics.checkParameterIsNotNull(functionDescriptor, "<this>");
         StringBuilder builder = new StringBuilder();
         if (withName != 0) {
             String s;
@@ -1097,7 +1097,7 @@ public abstract class WidgetUtilsKt {
                 s = "<init>";
             } else {
                 s = ((NamedFunctionDescriptor) functionDescriptor).getName().asString();
-                IntrinsicsKt.checkExpressionValueIsNotNull(s, "name.asString()");
+                Intrinsics.checkExpressionValueIsNotNull(s, "name.asString()");
             }
             builder.append(s);
         }
@@ -1107,12 +1107,12 @@ public abstract class WidgetUtilsKt {
         ReceiverParameterDescriptor receiver = functionDescriptor.getExtensionReceiverParameter();
         if (receiver != null) {
             KotlinType type = receiver.getType();
-            IntrinsicsKt.checkExpressionValueIsNotNull(type, "it.type");
+            Intrinsics.checkExpressionValueIsNotNull(type, "it.type");
             builder.append(toJvmType(type));
         }
         for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) functionDescriptor.getValueParameters()) {
             KotlinType type = ((ParameterImpl) parameter).getType();
-            IntrinsicsKt.checkExpressionValueIsNotNull(type, "parameter.type");
+            Intrinsics.checkExpressionValueIsNotNull(type, "parameter.type");
             builder.append(toJvmType(type));
         }
         builder.append(")");
@@ -1120,12 +1120,12 @@ public abstract class WidgetUtilsKt {
             // Constructors are named "<init>" and always return "V".
             if (!(functionDescriptor instanceof ConstructorDescriptor)) {
                 KotlinType returnType = functionDescriptor.getReturnType();
-                IntrinsicsKt.checkNotNull(returnType);
+                Intrinsics.checkNotNull(returnType);
                 kotlin.reflect.jvm.internal.impl.name.Name builtInsName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_NAME;
                 // A non-nullable Unit return type, outside property accessors, maps to void
                 if (TypeUtils.isUnit(returnType)) {
                     KotlinType checkedReturnType = functionDescriptor.getReturnType();
-                    IntrinsicsKt.checkNotNull(checkedReturnType);
+                    Intrinsics.checkNotNull(checkedReturnType);
                     // Only a non-nullable Unit on something other than a property accessor becomes
                     // "V". A nullable Unit and accessor return types are mapped as ordinary types.
                     if (!TypeUtils.isNullable(checkedReturnType) && !(functionDescriptor instanceof PropertyAccessorDescriptor)) {
@@ -1139,12 +1139,12 @@ public abstract class WidgetUtilsKt {
                 builder.append("V");
             } else {
                 KotlinType returnType = functionDescriptor.getReturnType();
-                IntrinsicsKt.checkNotNull(returnType);
+                Intrinsics.checkNotNull(returnType);
                 builder.append(toJvmType(returnType));
             }
         }
         String s = builder.toString();
-        IntrinsicsKt.checkExpressionValueIsNotNull(s, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(s, "StringBuilder().apply(builderAction).toString()");
         return s;
     }
 
@@ -1154,7 +1154,7 @@ public abstract class WidgetUtilsKt {
      * constructors and accessors.
      */
     public static final String computeJvmName(CallableDescriptor callableDescriptor) {
-        IntrinsicsKt.checkParameterIsNotNull(callableDescriptor, "<this>");
+        Intrinsics.checkParameterIsNotNull(callableDescriptor, "<this>");
         if (DescriptorUtils.isLocal(callableDescriptor)) {
             return null;
         }
@@ -1247,9 +1247,9 @@ public abstract class WidgetUtilsKt {
         Attributes attributes = Attributes.EMPTY;
         TypeConstructor typeConstructor = entriesClass.getTypeConstructor();
         List arguments = Collections.singletonList(new TypeProjectionImpl(enumClass.getDefaultType()));
-        IntrinsicsKt.checkParameterIsNotNull(attributes, "attributes");
-        IntrinsicsKt.checkParameterIsNotNull(typeConstructor, "constructor");
-        IntrinsicsKt.checkParameterIsNotNull(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(attributes, "attributes");
+        Intrinsics.checkParameterIsNotNull(typeConstructor, "constructor");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         // The resulting type is the entries class applied to the enum's own type, non-nullable.
         property.setType(TypeFactory.simpleType(attributes, typeConstructor, arguments, false, null), Collections.emptyList(), null, null, Collections.emptyList());
         getter.initialize(property.getReturnType());
@@ -1331,7 +1331,7 @@ public abstract class WidgetUtilsKt {
     }
 
     public static final int argumentCount(Caller caller) {
-        IntrinsicsKt.checkParameterIsNotNull(caller, "<this>");
+        Intrinsics.checkParameterIsNotNull(caller, "<this>");
         return caller.getParameterTypes().size();
     }
 

@@ -9,7 +9,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,7 +100,7 @@ public final class ErrorEventCollector
                         26,
                         str
                 );
-        k0_2.n(
+        Intrinsics.checkNotNullParameter(
                 state,
                 "<this>"
         );

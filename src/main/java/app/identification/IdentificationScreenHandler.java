@@ -14,7 +14,7 @@ import app.network.response.AccessTokenResponse;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.myid.android.sdk.ui.component.LoadingView;
@@ -62,11 +62,11 @@ public final class IdentificationScreenHandler
                 int initialState = IdentificationScreen.initialState;
                 Object preview =
                         screen.lytPreviewDelegate.getValue();
-                k0_2.m(preview, "<get-lytPreview>(...)");
+                Intrinsics.checkNotNullExpressionValue(preview, "<get-lytPreview>(...)");
                 ViewExtensions.hide((ConstraintLayout) preview);
                 ViewExtensions.hide(screen.getAdviceView());
                 Object loading = screen.loadingViewDelegate.getValue();
-                k0_2.m(loading, "<get-loadingView>(...)");
+                Intrinsics.checkNotNullExpressionValue(loading, "<get-loadingView>(...)");
                 LoadingView loadingView = (LoadingView) loading;
                 ViewExtensions.show(loadingView);
                 break;

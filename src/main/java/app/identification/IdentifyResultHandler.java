@@ -14,7 +14,7 @@ import app.http.tc_2;
 
 import io.ktor.http.Headers;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oo.d1_2;
 
@@ -81,9 +81,9 @@ public final class IdentifyResultHandler
                     if (jo.r_2.V("OAuth ID is empty")) {
                         String language = AppConfig.locale.getLanguage();
                         StringBuilder sb;
-                        if (k0_2.g(language, "en")) {
+                        if (Intrinsics.areEqual(language, "en")) {
                             sb = new StringBuilder("Acme internal error. Call the number 55 5550100 (");
-                        } else if (k0_2.g(language, "ru")) {
+                        } else if (Intrinsics.areEqual(language, "ru")) {
                             sb = new StringBuilder("Внутренняя ошибка. Обратитесь по номеру 55 5550100 (");
                         } else {
                             sb = new StringBuilder("Acme ichki xatolik. 55 5550100 raqam orqali bog'laning (");
@@ -100,9 +100,9 @@ public final class IdentifyResultHandler
 
                     if (isEmpty) {
                         String language2 = AppConfig.locale.getLanguage();
-                        if (k0_2.g(language2, "en")) {
+                        if (Intrinsics.areEqual(language2, "en")) {
                             message = "Invalid request. Call the number 55 5550100";
-                        } else if (k0_2.g(language2, "ru")) {
+                        } else if (Intrinsics.areEqual(language2, "ru")) {
                             message = "В запросе не переданы необходимые параметры. Обратитесь по номер 55 5550100";
                         } else {
                             message = "Barcha kerakli parametrlar so'rovda yuborilmadi. 55 5550100 raqam orqali bog'laning";
@@ -171,7 +171,7 @@ public final class IdentifyResultHandler
                         presenter;
                 // The loading text is chosen by locale and set before the job task is handed to
                 // tc_2.p.
-                target.loadingMessage.l(!k0_2.g(AppConfig.locale.getLanguage(), "en") ? !k0_2.g(AppConfig.locale.getLanguage(), "ru") ? "Identifikatsiya amalga oshirilmoqda" : "Проводится идентификация" : "Identification is in progress");
+                target.loadingMessage.l(!Intrinsics.areEqual(AppConfig.locale.getLanguage(), "en") ? !Intrinsics.areEqual(AppConfig.locale.getLanguage(), "ru") ? "Identifikatsiya amalga oshirilmoqda" : "Проводится идентификация" : "Identification is in progress");
 
                 tc_2.p(p9.n_2.r(target), null, 0, new JobTask(true, target, jobId, null), 3);
                 break;

@@ -4,7 +4,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,7 +81,7 @@ public final class LoadingMessageCollector
         // The delegate's value is cast to LoadingView, so a value of another type throws
         // ClassCastException here.
         Object loadingValue = screen.loadingViewDelegate.getValue();
-        k0_2.m(loadingValue, "<get-loadingView>(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingValue, "<get-loadingView>(...)");
         LoadingView loadingView = (LoadingView) loadingValue;
         loadingView.setMessage(str);
         return s_2.a;

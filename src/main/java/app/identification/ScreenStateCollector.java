@@ -9,7 +9,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,7 +93,7 @@ public final class ScreenStateCollector
                         screen,
                         1
                 );
-        k0_2.n(
+        Intrinsics.checkNotNullParameter(
                 state,
                 "<this>"
         );

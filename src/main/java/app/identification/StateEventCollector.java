@@ -8,7 +8,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -96,7 +96,7 @@ public final class StateEventCollector
                         0
                 );
 
-        k0_2.n(
+        Intrinsics.checkNotNullParameter(
                 state,
                 "<this>"
         );

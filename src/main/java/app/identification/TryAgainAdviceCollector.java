@@ -11,7 +11,7 @@ import hl.s_2;
 
 import app.http.tc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -98,7 +98,7 @@ public final class TryAgainAdviceCollector
                 AdviceView adviceView = screen.getAdviceView();
                 TextView adviceThird = adviceView.getAdviceThird();
                 String language = AppConfig.locale.getLanguage();
-                adviceThird.setText((!k0_2.g(language, "en")) ? ((!k0_2.g(language, "ru")) ? "Qayta urinib ko'rishingiz mumkin" : "Вы снова можете попробовать сейчас") : "You can try again now");
+                adviceThird.setText((!Intrinsics.areEqual(language, "en")) ? ((!Intrinsics.areEqual(language, "ru")) ? "Qayta urinib ko'rishingiz mumkin" : "Вы снова можете попробовать сейчас") : "You can try again now");
                 ViewExtensions.show(adviceView.getButtonTryAgain());
                 // Resets the timer state once the wait is over.
                 m0_2 timerFlow = (m0_2) screen.getViewModel().timer.state;
@@ -116,12 +116,12 @@ public final class TryAgainAdviceCollector
             String language = AppConfig.locale.getLanguage();
             // Only "en" and "ru" get their own wording. Every other language uses the last form,
             // where the duration comes before the sentence instead of after it.
-            if (k0_2.g(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("You can try again in ");
                 sb.append(text);
                 text = sb.toString();
-            } else if (!k0_2.g(language, "ru")) {
+            } else if (!Intrinsics.areEqual(language, "ru")) {
                 text = text + " dan keyin qayta urinib ko'rishingiz mumkin";
             } else {
                 StringBuilder sb2 = new StringBuilder();

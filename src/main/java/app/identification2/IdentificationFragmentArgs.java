@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public final class IdentificationFragmentArgs implements NavArgs {
         if (!(other instanceof IdentificationFragmentArgs)) {
             return false;
         }
-        if (!IntrinsicsKt.areEqual(this.identificationResult, ((IdentificationFragmentArgs) other).identificationResult)) {
+        if (!Intrinsics.areEqual(this.identificationResult, ((IdentificationFragmentArgs) other).identificationResult)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.l2_2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import awaiting.PendingResult;
 import awaiting.PendingResultImpl;
@@ -31,7 +31,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewAttachedToWindow(View view2) {
-        IntrinsicsKt.checkParameterIsNotNull(view2, "view");
+        Intrinsics.checkParameterIsNotNull(view2, "view");
         // Removed first, so a later re-attach of the same view cannot run this again.
         this.view.removeOnAttachStateChangeListener(this);
         WeakHashMap weakViews = ViewCompatState.weakViews;
@@ -46,6 +46,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewDetachedFromWindow(View view2) {
         // Detaching never resumes the continuation. Only the attach path completes it.
-        IntrinsicsKt.checkParameterIsNotNull(view2, "view");
+        Intrinsics.checkParameterIsNotNull(view2, "view");
     }
 }

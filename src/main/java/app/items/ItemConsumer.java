@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.maps.android.clustering.ClusterItem;
 
@@ -22,7 +22,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull((ClusterItem) obj, "it");
+        Intrinsics.checkParameterIsNotNull((ClusterItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

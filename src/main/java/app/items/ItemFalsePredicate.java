@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.maps.android.clustering.ClusterItem;
 
@@ -20,7 +20,7 @@ public final class ItemFalsePredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull((ClusterItem) obj, "it");
+        Intrinsics.checkParameterIsNotNull((ClusterItem) obj, "it");
         return Boolean.FALSE;
     }
 }

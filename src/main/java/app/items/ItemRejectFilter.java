@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import clustering.MapItemGroup;
 
@@ -20,7 +20,7 @@ public final class ItemRejectFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntrinsicsKt.checkParameterIsNotNull((MapItemGroup) obj, "it");
+        Intrinsics.checkParameterIsNotNull((MapItemGroup) obj, "it");
         return Boolean.FALSE;
     }
 }

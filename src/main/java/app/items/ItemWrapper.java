@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import clustering.MapItem;
 
@@ -14,7 +14,7 @@ public final class ItemWrapper extends MapEntry {
     public ItemWrapper(MapItem mapItem) {
         super();
         // Rejecting null here is what lets hashCode call item.hashCode() without a check.
-        IntrinsicsKt.checkParameterIsNotNull(mapItem, "item");
+        Intrinsics.checkParameterIsNotNull(mapItem, "item");
         this.item = mapItem;
     }
 
@@ -26,7 +26,7 @@ public final class ItemWrapper extends MapEntry {
         if (!(obj instanceof ItemWrapper)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.item, ((ItemWrapper) obj).item);
+        return Intrinsics.areEqual(this.item, ((ItemWrapper) obj).item);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
 
     public MapComposeView(Context context, functions.Function2 composableContent) {
         super(context, null, 0);
-        app.util2.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.content = composableContent;
     }
 
@@ -38,8 +38,8 @@ public final class MapComposeView extends androidx.compose.ui.platform.a_2 {
 
     @Override
     public final void onDescendantInvalidated(View child, View target) {
-        app.util2.Intrinsics.checkNotNullParameter(child, "child");
-        app.util2.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         super.onDescendantInvalidated(child, target);
         kotlin.jvm.functions.Function0 function0 = this.onInvalidated;
         // onInvalidated is optional; while it is null, invalidations are only passed to the

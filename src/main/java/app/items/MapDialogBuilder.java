@@ -56,7 +56,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                 layouts.PaddingValues paddingValues = (layouts.PaddingValues) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
-                app.util2.Intrinsics.checkNotNullParameter(paddingValues, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // When bits 1-3 are clear, the composer adds 4 if the padding changed and 2 if
                 // not. Example: incoming 16 with unchanged padding gives 16 | 2 = 18, which
                 // matches and allows the skip.
@@ -99,7 +99,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                 blocks.ComposeBlock i7 = node.ComposeNodeFns.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting or when the remembered
                 // value differs from the current hash.
-                if (composerScope.getInserting() || !app.util2.Intrinsics.areEqual(composerScope.rememberedValue(), Integer.valueOf(it22))) {
+                if (composerScope.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerScope.rememberedValue(), Integer.valueOf(it22))) {
                     groups.HashUtils.updateComposition(it22, composerScope, it22, i7);
                 }
                 skippableContent.invoke(new composition.ComposeApplierHolder(composerScope), composerScope, 0);
@@ -166,7 +166,7 @@ public final class MapDialogBuilder extends support.Lambda implements functions.
                 layouts.DialogScope dialogScope = (layouts.DialogScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
-                app.util2.Intrinsics.checkNotNullParameter(dialogScope, "$this$DialogContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DialogContainer");
                 // Same skip test for the dialog scope: 4 is added when the scope changed and 2
                 // when it did not.
                 if ((((intValue & 14) == 0 ? intValue | (!((Composer) composer).changed(dialogScope) ? 2 : changedBit) : intValue) & 91) == 18) {

@@ -42,7 +42,7 @@ public final class MapScreenContent extends support.Lambda implements functions.
                 // viewModel is set after construction; composing before that throws the
                 // uninitialized-property error, reported under the name "output".
                 if (mapAddressFlow == null) {
-                    app.util2.Intrinsics.throwUninitializedProperty("output");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedProperty("output");
                     throw null;
                 }
                 this.fragment.mapContent(mapAddressFlow, composer, 72);

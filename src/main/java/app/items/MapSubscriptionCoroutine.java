@@ -37,9 +37,9 @@ public final class MapSubscriptionCoroutine extends suspendimpl.ContinuationImpl
         // distinctUntilChanged drops consecutive equal emissions, so the observer sees only
         // changes.
         io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = this.addressHolder.flow.distinctUntilChanged().subscribe(new claim.review.ui.ReviewNotificationConsumer(3, this.observer));
-        app.util2.Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = this.fragment.disposer;
-        app.util2.Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
         // Without this step, clearing the fragment's bag would not end this subscription.
         disposableBag.add(disposableSubscribe);
         // Returns the Disposable as the result; the body never suspends.

@@ -10,7 +10,7 @@ public final class MapTypeHolder {
     public final MapType type;
 
     public MapTypeHolder(MapType type) {
-        app.util2.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 }

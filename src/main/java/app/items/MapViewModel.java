@@ -39,7 +39,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
         MapType type = key.type;
 
         app.addresses.AddressPointsRepository Repository = (app.addresses.AddressPointsRepository) repositoryContract;
-        app.util2.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 
         // A fresh header map per call, so headers never carry over between types.
         Map<String, String> hashMap = new LinkedHashMap<>();
@@ -60,7 +60,7 @@ public final class MapViewModel extends androidx.lifecycle.v0_2 implements app.d
         this.disposables.add(app.support2.RxExtensions.subscribeBy(addressPointsSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), notifications.ModuleLambda.LOG_ERROR_MESSAGE, new app.support.WidgetConfigLambda(2, this)));
         // LATEST keeps only the newest undelivered value when a subscriber falls behind.
         Flowable flowableToFlowable = this.subject.toFlowable(BackpressureStrategy.LATEST);
-        app.util2.Intrinsics.checkNotNullExpressionValue(flowableToFlowable, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableToFlowable, "toFlowable(...)");
         // Each call returns a new wrapper, but all of them wrap the same subject, so earlier
         // subscribers also receive later loads.
         return new MapAddressFlow(flowableToFlowable);

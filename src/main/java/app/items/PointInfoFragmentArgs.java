@@ -48,7 +48,7 @@ public final class PointInfoFragmentArgs implements navigation.NavArgs {
             return false;
         }
         PointInfoFragmentArgs pointInfoFragmentArgs = (PointInfoFragmentArgs) other;
-        return app.util2.Intrinsics.areEqual(this.point, pointInfoFragmentArgs.point);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.point, pointInfoFragmentArgs.point);
     }
 
     @Override

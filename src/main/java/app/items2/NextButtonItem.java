@@ -2,7 +2,7 @@ package app.items2;
 
 import app.http.BaseItem;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover title, subTitle, image and enable, in that order.
@@ -37,13 +37,13 @@ public final class NextButtonItem extends BaseItem {
             return false;
         }
         NextButtonItem nextButtonItem = (NextButtonItem) other;
-        if (!IntrinsicsKt.equalsNullable(this.title, nextButtonItem.getTitle())) {
+        if (!Intrinsics.areEqual(this.title, nextButtonItem.getTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.subTitle, ((BaseItem) nextButtonItem).getSubTitle())) {
+        if (!Intrinsics.areEqual(this.subTitle, ((BaseItem) nextButtonItem).getSubTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, ((BaseItem) nextButtonItem).getImage())) {
+        if (!Intrinsics.areEqual(this.image, ((BaseItem) nextButtonItem).getImage())) {
             return false;
         }
         return (this.enable ? 1 : 0) == (nextButtonItem.enable ? 1 : 0);
@@ -83,7 +83,7 @@ public final class NextButtonItem extends BaseItem {
 
     /** The bits of {@code i} mark the arguments that fall back to their defaults. */
     public NextButtonItem(String str, String str2, Integer num, int i) {
-        IntrinsicsKt.checkParameterIsNotNull(str, "title");
+        Intrinsics.checkParameterIsNotNull(str, "title");
         this.title = str;
         // Bit 2 drops subTitle and bit 4 drops image; title has no default bit.
         this.subTitle = (i & 2) != 0 ? null : str2;

@@ -2,7 +2,7 @@ package app.items2;
 
 import app.http.BaseItem;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two switches that differ only in checked are never equal, and their hashes differ by exactly 1
@@ -43,13 +43,13 @@ public final class SwitchItem extends BaseItem {
             return false;
         }
         SwitchItem switchItem = (SwitchItem) other;
-        if (!IntrinsicsKt.equalsNullable(this.title, switchItem.getTitle())) {
+        if (!Intrinsics.areEqual(this.title, switchItem.getTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.subTitle, ((BaseItem) switchItem).getSubTitle())) {
+        if (!Intrinsics.areEqual(this.subTitle, ((BaseItem) switchItem).getSubTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, ((BaseItem) switchItem).getImage())) {
+        if (!Intrinsics.areEqual(this.image, ((BaseItem) switchItem).getImage())) {
             return false;
         }
         if ((this.enable ? 1 : 0) != (switchItem.enable ? 1 : 0)) {

@@ -2,7 +2,7 @@ package app.items2;
 
 import app.http.BaseItem;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItem extends BaseItem {
     public final String title;
@@ -38,16 +38,16 @@ public final class TextItem extends BaseItem {
             return false;
         }
         TextItem textItem = (TextItem) other;
-        if (!IntrinsicsKt.equalsNullable(this.title, textItem.getTitle())) {
+        if (!Intrinsics.areEqual(this.title, textItem.getTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, ((BaseItem) textItem).getImage())) {
+        if (!Intrinsics.areEqual(this.image, ((BaseItem) textItem).getImage())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.subTitle, ((BaseItem) textItem).getSubTitle())) {
+        if (!Intrinsics.areEqual(this.subTitle, ((BaseItem) textItem).getSubTitle())) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.suffixText, textItem.suffixText)) {
+        if (!Intrinsics.areEqual(this.suffixText, textItem.suffixText)) {
             return false;
         }
         return (this.enable ? 1 : 0) == (textItem.enable ? 1 : 0);

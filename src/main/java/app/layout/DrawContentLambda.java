@@ -20,7 +20,7 @@ import app.lambdas.Lambda;
 import app.nodes.ContentDrawScope;
 import app.scrolling.DecayAnimationState;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $kind sets the meaning of each field. Kind 1 is a per-frame decay step. Kind 2 draws the content

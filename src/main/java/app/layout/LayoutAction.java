@@ -139,7 +139,7 @@ import app.ui.lazy.LazyListItemProvider;
 import ui.lazy.LazyListState;
 import app.ui.lazy.LazySemanticsState;
 import app.unit.IntSize;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.CallbackJob;
 
 import java.util.ArrayList;
@@ -180,8 +180,8 @@ public final class LayoutAction extends Lambda implements Function0 {
                 {
                     androidx.biometric.u_2 context = (androidx.biometric.u_2) arg;
                     Annotations annotations = ((Annotated) payload).getAnnotations();
-                    IntrinsicsKt.checkParameterIsNotNull(context, "<this>");
-                    IntrinsicsKt.checkParameterIsNotNull(annotations, "additionalAnnotations");
+                    Intrinsics.checkParameterIsNotNull(context, "<this>");
+                    Intrinsics.checkParameterIsNotNull(annotations, "additionalAnnotations");
                     return ((JavaResolverComponents) context.i).qualifierResolver.extractAndMergeDefaultQualifiers(
                             (TypeQualifiers) ((Lazy) context.K).getValue(), annotations);
                 }
@@ -189,8 +189,8 @@ public final class LayoutAction extends Lambda implements Function0 {
                 {
                     androidx.biometric.u_2 context = (androidx.biometric.u_2) arg;
                     Annotations annotations = (Annotations) payload;
-                    IntrinsicsKt.checkParameterIsNotNull(context, "<this>");
-                    IntrinsicsKt.checkParameterIsNotNull(annotations, "additionalAnnotations");
+                    Intrinsics.checkParameterIsNotNull(context, "<this>");
+                    Intrinsics.checkParameterIsNotNull(annotations, "additionalAnnotations");
                     return ((JavaResolverComponents) context.i).qualifierResolver.extractAndMergeDefaultQualifiers(
                             (TypeQualifiers) ((Lazy) context.K).getValue(), annotations);
                 }
@@ -219,7 +219,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                 {
                     SimpleType builtIn = ((androidx.biometric.u_2) arg).m().getBuiltIns()
                             .getBuiltInClassByFqName(((JavaAnnotationDescriptor) payload).fqName).getDefaultType();
-                    IntrinsicsKt.checkExpressionValueIsNotNull(builtIn, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                    Intrinsics.checkExpressionValueIsNotNull(builtIn, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                     return builtIn;
                 }
         }
@@ -263,7 +263,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                             } else {
                                 Object companion = KTypeImpl.COMPANION;
                                 KotlinType type = projection.getType();
-                                IntrinsicsKt.checkExpressionValueIsNotNull(type, "typeProjection.type");
+                                Intrinsics.checkExpressionValueIsNotNull(type, "typeProjection.type");
                                 // A Java-type lambda is attached only when payload supplies a
                                 // Java-type computation.
                                 if (computeJavaType != null) {
@@ -326,7 +326,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     // new value matching both is dropped even if its text differs.
                     if (TextRange.equalsImpl(selection, ((TextFieldValue) state.getValue()).selection)) {
                         TextRange composition = ((TextFieldValue) state.getValue()).composition;
-                        if (IntrinsicsKt.equalsNullable(newValue.composition, composition)) {
+                        if (Intrinsics.areEqual(newValue.composition, composition)) {
                             return;
                         }
                     }
@@ -424,7 +424,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                         int index = 0;
                         do {
                             LookaheadPassDelegate child = ((LayoutNode) content[index]).G0.lookaheadPassDelegate;
-                            IntrinsicsKt.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             // Each child's order is saved and then set to Integer.MAX_VALUE. A
                             // child that placeChildren does not place keeps that value, which is
                             // how unplaced children are detected afterwards.
@@ -445,7 +445,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                         Object[] contentAfter = childrenAfter.content;
                         do {
                             LookaheadPassDelegate child = ((LayoutNode) contentAfter[position]).G0.lookaheadPassDelegate;
-                            IntrinsicsKt.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             int previousOrder = child.previousPlaceOrder;
                             int order = child.placeOrder;
                             // Only a child whose order changed to MAX_VALUE during this pass is
@@ -601,7 +601,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     // Magnifier centre for the dragged handle, or UNSPECIFIED when it cannot be shown.
                     TextFieldSelectionManager manager = (TextFieldSelectionManager) arg;
                     long magnifierSize = ((IntSize) ((MutableState) payload).getValue()).packedValue;
-                    IntrinsicsKt.checkParameterIsNotNull(manager, "manager");
+                    Intrinsics.checkParameterIsNotNull(manager, "manager");
                     long result;
                     l1: {
                         // Several conditions end in UNSPECIFIED at the bottom of the block: empty
@@ -649,7 +649,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                                                         if ((Object) indices instanceof FloatRange) {
                                                             comparable = offset;
                                                             FloatRange floatRange = (FloatRange) (Object) indices;
-                                                            IntrinsicsKt.checkParameterIsNotNull(comparable, "<this>");
+                                                            Intrinsics.checkParameterIsNotNull(comparable, "<this>");
                                                             if ((!(floatRange.lower <= floatRange.upper) ? 1 : 0) != 0) {
                                                                 String message = "Cannot coerce value to an empty range: "
                                                                         + floatRange + ".";
@@ -776,7 +776,7 @@ public final class LayoutAction extends Lambda implements Function0 {
             case 14:
                 {
                     Context context = (Context) arg;
-                    IntrinsicsKt.checkExpressionValueIsNotNull(context, "applicationContext");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "applicationContext");
                     return com.bumptech.glide.e_2.x(context, ((StorageSpec) payload).name);
                 }
             case 15:
@@ -788,12 +788,12 @@ public final class LayoutAction extends Lambda implements Function0 {
                     DeclarationContainer container = function.container;
                     String name = (String) payload;
                     container.getClass();
-                    IntrinsicsKt.checkParameterIsNotNull(name, "name");
+                    Intrinsics.checkParameterIsNotNull(name, "name");
                     String signature = function.signature;
-                    IntrinsicsKt.checkParameterIsNotNull(signature, "signature");
+                    Intrinsics.checkParameterIsNotNull(signature, "signature");
                     // The name "<init>" selects constructors. Any other name looks up member
                     // functions with that identifier.
-                    Iterable candidates = (Iterable) (IntrinsicsKt.equalsNullable(name, "<init>")
+                    Iterable candidates = (Iterable) (Intrinsics.areEqual(name, "<init>")
                             ? (Collection) CollectionUtils.toList((Iterable) container.getConstructorDescriptors())
                             : container.getFunctions(Name.identifier(name)));
                     ArrayList matches = new ArrayList();
@@ -802,7 +802,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                         Object kept = checked = candidate;
                         // A candidate is kept only when its mapped JVM signature string equals the
                         // requested signature exactly.
-                        if (IntrinsicsKt.equalsNullable(SignatureMapper.mapSignature((FunctionDescriptor) checked).asString(), signature)) {
+                        if (Intrinsics.areEqual(SignatureMapper.mapSignature((FunctionDescriptor) checked).asString(), signature)) {
                             matches.add(kept);
                         }
                     }
@@ -833,7 +833,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     builder.append(annotationClass.getCanonicalName());
                     CollectionUtils.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", RenderLambdas.ENTRY_RENDERER, 48);
                     String text = builder.toString();
-                    IntrinsicsKt.checkExpressionValueIsNotNull(text, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
                 }
             case 19:
@@ -858,7 +858,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     Object properties = BuiltInsCustomizer.DELEGATED_PROPERTIES;
                     kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = (JvmBuiltIns) arg;
                     ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
-                    IntrinsicsKt.checkExpressionValueIsNotNull(builtInsModule, "builtInsModule");
+                    Intrinsics.checkExpressionValueIsNotNull(builtInsModule, "builtInsModule");
                     StorageManager storageManager = (StorageManager) payload;
                     OvalViewFactory settingsFactory = new OvalViewFactory(27, builtIns);
                     return new BuiltInsCustomizer(builtInsModule, storageManager, settingsFactory);
@@ -908,7 +908,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     Lazy qualifiersLazy = (Lazy) context.D;
                     androidx.biometric.u_2 copiedContext = new androidx.biometric.u_2(copiedComponents, typeParameterResolver, qualifiersLazy);
                     DeclarationDescriptor containingDeclaration = classDescriptor.getContainingDeclaration();
-                    IntrinsicsKt.checkExpressionValueIsNotNull(containingDeclaration, "containingDeclaration");
+                    Intrinsics.checkExpressionValueIsNotNull(containingDeclaration, "containingDeclaration");
                     JavaClass javaClass = classDescriptor.javaClass;
                     // The new descriptor keeps the original containing declaration and Java class,
                     // with payload passed as the final argument.
@@ -934,7 +934,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     JavaClassFinder finder = ((JavaResolverComponents) ((androidx.biometric.u_2) arg).i).finder;
                     FqName packageFqName = ((LazyJavaPackageFragment) payload).javaPackage.fqName;
                     finder.getClass();
-                    IntrinsicsKt.checkParameterIsNotNull(packageFqName, "packageFqName");
+                    Intrinsics.checkParameterIsNotNull(packageFqName, "packageFqName");
                     return null;
                 }
             // Kind 8, kind 23 and any unlisted kind reach createTypeArguments' default branch,

@@ -23,7 +23,7 @@ import app.schedulers.SchedulerProvider;
 import app.support2.RxExtensions;
 import app.transactions.TransactionsConsumer;
 import app.transactions.TransactionsViewModel;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.actions.HomeViewModel;
 import app.home.actions.HomeViewModelHandler;
 

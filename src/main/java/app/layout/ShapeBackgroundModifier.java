@@ -18,7 +18,7 @@ import app.nodes.ContentDrawScope;
 import app.nodes.DrawModifier;
 import app.units.LayoutDirectionValue;
 import app.util2.Geometry;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints a colour fill and a brush in the shape behind the content. The last outline is cached
@@ -69,7 +69,7 @@ public final class ShapeBackgroundModifier extends app.modifier.BaseNode impleme
             // The cached outline is reused only when the size, layout direction and shape all
             // match the last draw. cachedSize is null before the first draw, so a fresh outline is
             // always built then.
-            if ((!(lastSize instanceof PackedSize) || size != lastSize.packedValue) || contentDrawScope.getLayoutDirection() != this.cachedLayoutDirection || !Intrinsics.equalsNullable(this.cachedShape, this.shape)) {
+            if ((!(lastSize instanceof PackedSize) || size != lastSize.packedValue) || contentDrawScope.getLayoutDirection() != this.cachedLayoutDirection || !Intrinsics.areEqual(this.cachedShape, this.shape)) {
                 composeUtils = this.shape.createOutline(contentDrawScope.getSize(), contentDrawScope.getLayoutDirection(), contentDrawScope);
             } else {
                 composeUtils = this.cachedOutline;

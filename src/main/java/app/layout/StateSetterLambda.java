@@ -14,7 +14,7 @@ import app.msms.onboarding.MsmsState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.units.IntSizeValue;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.http.UiUtilsKt2;
 import app.lang.ScreenTracker;
 import kotlin.Pair;
 import binding.MultiLayoutBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -38,24 +38,24 @@ public final class InputDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = InputFavoriteDialog.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
                 inputFavoriteDialog.dismiss();
                 break;
             case 1:
                 int i3 = InputFavoriteDialog.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
                 inputFavoriteDialog.dismiss();
                 break;
             case 2:
                 int i4 = InputFavoriteDialog.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
                 inputFavoriteDialog.dismiss();
                 break;
             default:
                 int i5 = InputFavoriteDialog.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(inputFavoriteDialog, "this$0");
                 MultiLayoutBinding multiLayoutBinding2 = inputFavoriteDialog.binding;
-                IntrinsicsKt.checkNotNull(multiLayoutBinding2);
+                Intrinsics.checkNotNull(multiLayoutBinding2);
                 Editable text = ((TextInputEditText) multiLayoutBinding2.editText).getText();
                 // A null Editable is treated as an empty alias, so an empty name is still
                 // submitted.
@@ -71,9 +71,9 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     broadcaster.getClass();
                     Broadcaster.notifyUpdate(args);
                     MultiLayoutBinding multiLayoutBinding22 = inputFavoriteDialog.binding;
-                    IntrinsicsKt.checkNotNull(multiLayoutBinding22);
+                    Intrinsics.checkNotNull(multiLayoutBinding22);
                     TextInputEditText textInputEditText = (TextInputEditText) multiLayoutBinding22.editText;
-                    IntrinsicsKt.checkValueNotNull(textInputEditText, "editText");
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "editText");
                     // The keyboard is hidden through the field while the dialog is still showing,
                     // before dismissal.
                     UiUtilsKt2.hideKeyboard(textInputEditText);

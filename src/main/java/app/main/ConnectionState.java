@@ -2,7 +2,7 @@ package app.main;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three streams MainViewModel.map subscribes to: connectivity, update checks and token
@@ -28,13 +28,13 @@ public final class ConnectionState {
             return false;
         }
         ConnectionState connectionState = (ConnectionState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.connectivity, connectionState.connectivity)) {
+        if (!Intrinsics.areEqual(this.connectivity, connectionState.connectivity)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.checkForUpdate, connectionState.checkForUpdate)) {
+        if (!Intrinsics.areEqual(this.checkForUpdate, connectionState.checkForUpdate)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.updateToken, connectionState.updateToken)) {
+        if (!Intrinsics.areEqual(this.updateToken, connectionState.updateToken)) {
             return false;
         }
         return true;

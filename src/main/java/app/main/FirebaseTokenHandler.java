@@ -16,7 +16,7 @@ import misc.TaskListener;
 import storage.session.AuthPrefs;
 import storage.session.SessionPrefs;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles a token update failure, index 1 starts a messaging token fetch, and any other
@@ -36,7 +36,7 @@ public final class FirebaseTokenHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull((Throwable) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
                 Broadcaster broadcaster = Broadcasters.instance;
                 Object[] objArr = new Object[0];
                 broadcaster.getClass();
@@ -48,14 +48,14 @@ public final class FirebaseTokenHandler extends Lambda implements Function1 {
                 ((SessionPrefs) ((AuthPrefs) this.viewModel.sessionStore).store).appPrefs.edit().putLong("FIREBASE_TOKEN_UPDATE_DATE", 0L).apply();
                 break;
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) obj, "it");
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // Fetch the messaging token and hand the result to the listener.
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskListener(4, viewModel));
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull((Boolean) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Boolean) obj, "it");
                 // The Boolean is only null-checked. Its value does not change the event.
                 this.viewModel.events.onNext(SignalEvent.noNetwork);
                 break;

@@ -35,7 +35,7 @@ import app.storage.PreferenceStore;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ConnectionState streams into auth events on events and handles server error codes. Each
@@ -62,7 +62,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
         // With MISSING, events are neither buffered nor dropped, so a slow subscriber can receive
         // MissingBackpressureException.
         Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -74,7 +74,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
         // double the handlers.
         this.disposables.clear();
         Flowable filter = connectionState.connectivity.filter(NotificationPredicates.HAS_VALUE_PREDICATE);
-        IntrinsicsKt.checkParameterNotNull(filter, "filter(...)");
+        Intrinsics.checkNotNullParameter(filter, "filter(...)");
         this.disposables.add(RxExtensions.subscribeSafely(filter, DefinitionLambda.ignoreError4, null, new FirebaseTokenHandler(this, 2), 2));
         DispatchHandler updateFilter = new DispatchHandler(3, this);
         // The update chain filters with DispatchHandler 3, expands through DispatchHandler 14,
@@ -82,7 +82,7 @@ public final class MainViewModel extends AnalyticsViewModel implements ItemStrea
         // versionChecked for each one.
         Flowable doOnNext = connectionState.checkForUpdate.filter(updateFilter).flatMap(new DispatchHandler(14, this)).observeOn(SchedulerProvider.mainThread())
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT).map(ValueMapperFunctions.MAPPER_2).doOnNext(new VersionCheckConsumer(this, 1));
-        IntrinsicsKt.checkParameterNotNull(doOnNext, "doOnNext(...)");
+        Intrinsics.checkNotNullParameter(doOnNext, "doOnNext(...)");
         this.disposables.add(RxExtensions.subscribeSafely(doOnNext, DefinitionLambda.ignoreError5, null, null, 6));
         CompositeDisposable disposableBag = this.disposables;
         Flowable flowable = connectionState.updateToken;

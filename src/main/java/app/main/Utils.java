@@ -48,7 +48,7 @@ import time.ValueTime;
 
 import ui.LayoutFactory;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.Emitter;
 import values.IntMapper;
@@ -386,9 +386,9 @@ public abstract class Utils {
      * is the one reported.
      */
     public static void checkParameters(StateSlot slot, String slotName, StateSpec spec, String specName, StateKey key, String keyName) {
-        IntrinsicsKt.checkParameterIsNotNull(slot, slotName);
-        IntrinsicsKt.checkParameterIsNotNull(spec, specName);
-        IntrinsicsKt.checkParameterIsNotNull(key, keyName);
+        Intrinsics.checkParameterIsNotNull(slot, slotName);
+        Intrinsics.checkParameterIsNotNull(spec, specName);
+        Intrinsics.checkParameterIsNotNull(key, keyName);
     }
 
     public static String concatBuilder(String first, String second, String third) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import uz.uztelecom.telecom.TelecomApp;
@@ -28,7 +28,7 @@ public final class VersionCheckConsumer implements Consumer {
         switch (this.index) {
             case 0:
                 Unit unit = (Unit) obj;
-                IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 TelecomApp telecomApp = TelecomApp.instance;
                 // When the device is offline, the tick is dropped and no event is emitted.
                 if (NetworkUtils.getConnectivity().connected) {
@@ -38,7 +38,7 @@ public final class VersionCheckConsumer implements Consumer {
                 return;
             default:
                 SetVersionsResponse setVersionsResponse = (SetVersionsResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(setVersionsResponse, "it");
+                Intrinsics.checkParameterIsNotNull(setVersionsResponse, "it");
                 this.viewModel.versionChecked = true;
                 return;
         }

@@ -24,6 +24,7 @@ import org.koin.core.scope.Scope;
 import app.settings2.SettingsViewModel;
 
 import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy view model factory for the activity. Index 0 selects MainViewModel, 1 SettingsViewModel and
@@ -54,40 +55,40 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                     // The platform values are passed to checkParameterNotNull under their
                     // expression text before resolution uses them.
-                    IntrinsicsKt.checkParameterNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     Scope scope = IntrinsicsKt.getKoinScope(owner);
                     KClass kClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
-                    IntrinsicsKt.checkParameterNotNull(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
                     return MathUtils.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 1:
                 {
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    IntrinsicsKt.checkParameterNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     Scope scope = IntrinsicsKt.getKoinScope(owner);
                     KClass kClass = ReflectionFactory.getOrCreateKotlinClass(SettingsViewModel.class);
-                    IntrinsicsKt.checkParameterNotNull(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
                     return MathUtils.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 2:
                 {
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    IntrinsicsKt.checkParameterNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     Scope scope = IntrinsicsKt.getKoinScope(owner);
                     KClass kClass = ReflectionFactory.getOrCreateKotlinClass(HomeViewModel2.class);
-                    IntrinsicsKt.checkParameterNotNull(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
                     return MathUtils.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             default:
                 {
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    IntrinsicsKt.checkParameterNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     Scope scope = IntrinsicsKt.getKoinScope(owner);
                     KClass kClass = ReflectionFactory.getOrCreateKotlinClass(SmsCodeViewModel.class);
-                    IntrinsicsKt.checkParameterNotNull(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
                     return MathUtils.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
         }

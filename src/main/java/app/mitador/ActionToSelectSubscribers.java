@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import helpers.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -59,7 +59,7 @@ public final class ActionToSelectSubscribers implements a0_2 {
         if (Float.compare(this.amount, actionToSelectSubscribers.amount) != 0) {
             return false;
         }
-        if (!k0_2.g(this.requestKey, actionToSelectSubscribers.requestKey)) {
+        if (!Intrinsics.areEqual(this.requestKey, actionToSelectSubscribers.requestKey)) {
             return false;
         }
         if (this.subscriberId == actionToSelectSubscribers.subscriberId) {

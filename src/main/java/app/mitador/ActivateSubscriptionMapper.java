@@ -5,7 +5,7 @@ import app.http.UiUtilsKt2;
 import app.config.SubscriptionRepository;
 import app.config.YandexSubscriptionRepository;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueMapper;
 
@@ -36,7 +36,7 @@ public final class ActivateSubscriptionMapper implements ValueMapper {
     @Override
     public final Object apply(final Object value) {
         final MitaDorSubscription subscription = (MitaDorSubscription) value;
-        IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
+        Intrinsics.checkParameterIsNotNull(subscription, "it");
         // The subscription is kept in holder because this mapper returns only the assignment
         // request, not the subscription.
         this.holder.i = subscription;
@@ -46,7 +46,7 @@ public final class ActivateSubscriptionMapper implements ValueMapper {
         // The request starts 5 seconds after subscription rather than at once. It runs on IO, and
         // its result arrives on the main thread.
         Single single = ((YandexSubscriptionRepository) repository).assignSubscription(id, key).delaySubscription(5L, TimeUnit.SECONDS);
-        IntrinsicsKt.checkParameterNotNull(single, "delaySubscription(...)");
+        Intrinsics.checkNotNullParameter(single, "delaySubscription(...)");
         return UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(single));
     }
 

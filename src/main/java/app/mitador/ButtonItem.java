@@ -4,7 +4,7 @@ import buttons.YandexButtonType;
 
 import helpers.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.ResourceString;
 import payment.form.StringSource;
@@ -29,7 +29,7 @@ public final class ButtonItem {
             return false;
         }
         ButtonItem buttonItem = (ButtonItem) obj;
-        if (!k0_2.g(this.title, buttonItem.title)) {
+        if (!Intrinsics.areEqual(this.title, buttonItem.title)) {
             return false;
         }
         // The button type is compared by reference.

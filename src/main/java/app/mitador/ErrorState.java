@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.ResourceString;
 import payment.form.StringSource;
@@ -24,7 +24,7 @@ public final class ErrorState implements ScreenState {
     public final MitaDorSubscription mitaDorSubscription;
 
     public ErrorState(MitaDorSubscription mitaDorSubscription, ResourceString resourceString, ArrayList arrayList, List list) {
-        k0_2.n(mitaDorSubscription, "mitaDorSubscription");
+        Intrinsics.checkNotNullParameter(mitaDorSubscription, "mitaDorSubscription");
         this.mitaDorSubscription = mitaDorSubscription;
         this.title = resourceString;
         this.errors = arrayList;
@@ -41,16 +41,16 @@ public final class ErrorState implements ScreenState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!k0_2.g(this.mitaDorSubscription, errorState.mitaDorSubscription)) {
+        if (!Intrinsics.areEqual(this.mitaDorSubscription, errorState.mitaDorSubscription)) {
             return false;
         }
-        if (!k0_2.g(this.title, errorState.title)) {
+        if (!Intrinsics.areEqual(this.title, errorState.title)) {
             return false;
         }
-        if (!k0_2.g(this.errors, errorState.errors)) {
+        if (!Intrinsics.areEqual(this.errors, errorState.errors)) {
             return false;
         }
-        if (!k0_2.g(this.buttons, errorState.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, errorState.buttons)) {
             return false;
         }
         return true;

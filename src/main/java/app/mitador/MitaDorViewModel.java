@@ -27,7 +27,7 @@ import app.http.UiUtilsKt2;
 import app.support2.ListUtil;
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -249,12 +249,12 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         // MISSING neither buffers nor drops, so the reader must keep up. The event and loading
         // streams use LATEST and keep only the newest value.
         Flowable infoFlowable = this.subscriptionInfoState.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(infoFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(infoFlowable, "toFlowable(...)");
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable eventFlowable = this.eventState.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(eventFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(eventFlowable, "toFlowable(...)");
         Flowable loadingFlowable = this.loadingState.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(loadingFlowable, "toFlowable(...)");
         return new ScreenOutput(infoFlowable, eventFlowable, loadingFlowable);
     }
 
@@ -263,7 +263,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
         // Events are not replayed, so only a reader already subscribed sees a dialog or picker
         // event.
         Flowable flowable = this.subscriberSelections.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 

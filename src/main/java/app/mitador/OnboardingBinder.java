@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
 
@@ -25,8 +25,8 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
 
     private final void invoke(String str, Bundle bundle) {
         // The result key is ignored, so every bundle is forwarded whichever request produced it.
-        k0_2.n(str, "<anonymous parameter 0>");
-        k0_2.n(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.fragment.fragmentResultSubject.onNext(bundle);
     }
 

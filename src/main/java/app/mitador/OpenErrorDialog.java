@@ -1,6 +1,6 @@
 package app.mitador;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -23,7 +23,7 @@ public final class OpenErrorDialog extends ScreenEvent {
                 return false;
             } else {
                 final OpenErrorDialog dialog = (OpenErrorDialog) other;
-                if (!IntrinsicsKt.equalsNullable(this.errorResponse, dialog.errorResponse)) {
+                if (!Intrinsics.areEqual(this.errorResponse, dialog.errorResponse)) {
                     return false;
                 }
             }

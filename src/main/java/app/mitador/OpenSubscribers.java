@@ -1,6 +1,6 @@
 package app.mitador;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that opens the subscriber picker. requestKey is one of the view model's two bundle keys,
@@ -14,7 +14,7 @@ public final class OpenSubscribers extends ScreenEvent {
 
     public OpenSubscribers(final String requestKey, final double amount, final int subscriberId) {
         super();
-        IntrinsicsKt.checkParameterIsNotNull(requestKey, "requestKey");
+        Intrinsics.checkParameterIsNotNull(requestKey, "requestKey");
         this.requestKey = requestKey;
         this.amount = amount;
         this.subscriberId = subscriberId;
@@ -27,7 +27,7 @@ public final class OpenSubscribers extends ScreenEvent {
                 return false;
             } else {
                 final OpenSubscribers event = (OpenSubscribers) other;
-                if (!IntrinsicsKt.equalsNullable(this.requestKey, event.requestKey)) {
+                if (!Intrinsics.areEqual(this.requestKey, event.requestKey)) {
                     return false;
                 } else if (Double.compare(this.amount, event.amount) != 0) {
                     return false;

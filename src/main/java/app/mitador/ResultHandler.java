@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import functions.Function1;
@@ -38,23 +38,23 @@ public final class ResultHandler extends Lambda implements Function1 {
         final MitaDorViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
+                Intrinsics.checkParameterIsNotNull(subscription, "it");
                 MitaDorViewModel.selectSubscription(viewModel, subscription);
                 return;
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(subscription, "result");
+                Intrinsics.checkParameterIsNotNull(subscription, "result");
                 MitaDorViewModel.selectSubscription(viewModel, subscription);
                 return;
             case 3:
-                IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
+                Intrinsics.checkParameterIsNotNull(subscription, "it");
                 MitaDorViewModel.selectSubscription(viewModel, subscription);
                 return;
             case 4:
-                IntrinsicsKt.checkParameterIsNotNull(subscription, "subscription");
+                Intrinsics.checkParameterIsNotNull(subscription, "subscription");
                 MitaDorViewModel.selectSubscription(viewModel, subscription);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(subscription, "it");
+                Intrinsics.checkParameterIsNotNull(subscription, "it");
                 MitaDorViewModel.selectSubscription(viewModel, subscription);
                 return;
         }
@@ -93,7 +93,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 break;
             case 6:
                 final List subscribers = (List) value;
-                IntrinsicsKt.checkParameterIsNotNull(subscribers, "subscribers");
+                Intrinsics.checkParameterIsNotNull(subscribers, "subscribers");
                 // map() exposes eventState with LATEST backpressure, so a slow reader sees only
                 // the newest list.
                 this.viewModel.eventState.onNext(subscribers);
@@ -102,7 +102,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 7:
                 final Throwable error = (Throwable) value;
                 final MitaDorViewModel errorViewModel = this.viewModel;
-                IntrinsicsKt.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 MitaDorViewModel.handleError(errorViewModel, error);
                 result = Unit.INSTANCE;
                 break;
@@ -110,7 +110,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // map() uses this branch as caseIndex 8, the success path of the
                 // subscriptions-and-service-info request.
                 final MitaDorSubscriptionsAndServiceInfo info = (MitaDorSubscriptionsAndServiceInfo) value;
-                IntrinsicsKt.checkParameterIsNotNull(info, "it");
+                Intrinsics.checkParameterIsNotNull(info, "it");
                 // serviceInfo is stored before selectSubscription starts the state loader, so it
                 // is already set when the loader runs.
                 this.viewModel.serviceInfo = info.getServiceInfo();

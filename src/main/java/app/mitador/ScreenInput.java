@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs of the Yandex screen. Stream fields are null when not wired, and equality compares the
@@ -35,7 +35,7 @@ public final class ScreenInput {
         Flowable flowable14 = (i & 256) == 0 ? flowable7 : null;
         // Bit 1 nulls amount. It is assigned last, but it depends only on d and i.
         this.amount = (i & 1) == 0 ? d : null;
-        k0_2.n(subscriptionMode2, "type");
+        Intrinsics.checkNotNullParameter(subscriptionMode2, "type");
         this.type = subscriptionMode2;
         this.selectSubscriber = flowable8;
         this.changeSubscriber = flowable9;
@@ -54,31 +54,31 @@ public final class ScreenInput {
             return false;
         }
         ScreenInput screenInput = (ScreenInput) obj;
-        if (!k0_2.g(this.amount, screenInput.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, screenInput.amount)) {
             return false;
         }
         if (this.type != screenInput.type) {
             return false;
         }
-        if (!k0_2.g(this.selectSubscriber, screenInput.selectSubscriber)) {
+        if (!Intrinsics.areEqual(this.selectSubscriber, screenInput.selectSubscriber)) {
             return false;
         }
-        if (!k0_2.g(this.changeSubscriber, screenInput.changeSubscriber)) {
+        if (!Intrinsics.areEqual(this.changeSubscriber, screenInput.changeSubscriber)) {
             return false;
         }
-        if (!k0_2.g(this.setFragmentResult, screenInput.setFragmentResult)) {
+        if (!Intrinsics.areEqual(this.setFragmentResult, screenInput.setFragmentResult)) {
             return false;
         }
-        if (!k0_2.g(this.stopAutoRenewal, screenInput.stopAutoRenewal)) {
+        if (!Intrinsics.areEqual(this.stopAutoRenewal, screenInput.stopAutoRenewal)) {
             return false;
         }
-        if (!k0_2.g(this.closeSubscription, screenInput.closeSubscription)) {
+        if (!Intrinsics.areEqual(this.closeSubscription, screenInput.closeSubscription)) {
             return false;
         }
-        if (!k0_2.g(this.renewSubscription, screenInput.renewSubscription)) {
+        if (!Intrinsics.areEqual(this.renewSubscription, screenInput.renewSubscription)) {
             return false;
         }
-        if (!k0_2.g(this.assignSubscription, screenInput.assignSubscription)) {
+        if (!Intrinsics.areEqual(this.assignSubscription, screenInput.assignSubscription)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output streams of the Yandex screen. Equality compares the three Flowable objects as given, so
@@ -29,13 +29,13 @@ public final class ScreenOutput {
             return false;
         }
         ScreenOutput screenOutput = (ScreenOutput) obj;
-        if (!k0_2.g(this.subscriptionsAndServiceInfo, screenOutput.subscriptionsAndServiceInfo)) {
+        if (!Intrinsics.areEqual(this.subscriptionsAndServiceInfo, screenOutput.subscriptionsAndServiceInfo)) {
             return false;
         }
-        if (!k0_2.g(this.subscribers, screenOutput.subscribers)) {
+        if (!Intrinsics.areEqual(this.subscribers, screenOutput.subscribers)) {
             return false;
         }
-        if (!k0_2.g(this.isLoading, screenOutput.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, screenOutput.isLoading)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.Balance;
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
@@ -20,8 +20,8 @@ public final class SubscribedState implements ScreenState {
     public final MitaDorSubscription mitaDorSubscription;
 
     public SubscribedState(MitaDorSubscription mitaDorSubscription, List list, Balance balance) {
-        k0_2.n(mitaDorSubscription, "mitaDorSubscription");
-        k0_2.n(list, "services");
+        Intrinsics.checkNotNullParameter(mitaDorSubscription, "mitaDorSubscription");
+        Intrinsics.checkNotNullParameter(list, "services");
         this.mitaDorSubscription = mitaDorSubscription;
         this.services = list;
         this.price = balance;
@@ -37,13 +37,13 @@ public final class SubscribedState implements ScreenState {
             return false;
         }
         SubscribedState subscribedState = (SubscribedState) obj;
-        if (!k0_2.g(this.mitaDorSubscription, subscribedState.mitaDorSubscription)) {
+        if (!Intrinsics.areEqual(this.mitaDorSubscription, subscribedState.mitaDorSubscription)) {
             return false;
         }
-        if (!k0_2.g(this.services, subscribedState.services)) {
+        if (!Intrinsics.areEqual(this.services, subscribedState.services)) {
             return false;
         }
-        if (!k0_2.g(this.price, subscribedState.price)) {
+        if (!Intrinsics.areEqual(this.price, subscribedState.price)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.http.UiUtilsKt2;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import app.config.YandexSubscriptionRepository;
@@ -69,7 +69,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                 break;
             case 3:
                 Bundle bundle = (Bundle) value;
-                IntrinsicsKt.checkParameterIsNotNull(bundle, "bundle");
+                Intrinsics.checkParameterIsNotNull(bundle, "bundle");
                 // Bundle.getInt returns 0 for an absent key, so 0 means the result belongs to the
                 // other key. A subscriber id of 0 is therefore never acted on.
                 if (bundle.getInt(this.viewModel.selectSubscriberKey) != 0) {
@@ -81,7 +81,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                     NetworkUtils.getSession().authenticated = false;
                     ActivityResultLauncher launcher = this.viewModel.loginLauncher;
                     if (launcher == null) {
-                        IntrinsicsKt.throwUninitializedProperty("launcher");
+                        Intrinsics.throwUninitializedProperty("launcher");
                     }
 
                     // loginLauncher must be registered before this result arrives.
@@ -100,7 +100,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                             // selects the returned subscription.
                             Disposable disposable = RxExtensions.subscribeSingle(UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.changeSubscriber(changedSubscriberId, subscriptionId))), new ResultHandler(this.viewModel, 7), new ResultHandler(this.viewModel, 1));
                             CompositeDisposable disposables = this.viewModel.disposables;
-                            IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
+                            Intrinsics.checkParameterIsNotNull(disposables, "compositeDisposable");
                             // Kept in the bag so that clear() or the next map() call disposes it.
                             disposables.add(disposable);
                         }
@@ -122,7 +122,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                 break;
             default:
                 final Pair pair = (Pair) value;
-                IntrinsicsKt.checkParameterIsNotNull(pair, "pair");
+                Intrinsics.checkParameterIsNotNull(pair, "pair");
                 final PublishSubject changeSelections = viewModel.subscriberSelections;
                 // pair.first is the subscriber index and pair.second the amount. Example: (3,
                 // 25000.0) gives OpenSubscribers(changeKey, 25000.0, 3).
@@ -142,7 +142,7 @@ public final class SubscriptionEventConsumer implements Consumer {
         final String subscriptionId;
         switch (this.caseIndex) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 // Loading is shown before the request. On success, selectSubscription through
                 // ResultHandler 4 sets it back to false.
                 viewModel.loadingState.onNext(true);
@@ -153,12 +153,12 @@ public final class SubscriptionEventConsumer implements Consumer {
                     Single single = UiUtilsKt2.observeOnMain(UiUtilsKt2.subscribeOnIo(repository.api.stopAutoRenewal(subscriptionId)));
                     final Disposable disposable = RxExtensions.subscribeSingle(single, new ResultHandler(viewModel, 7), new ResultHandler(viewModel, 4));
                     final CompositeDisposable disposables = viewModel.disposables;
-                    IntrinsicsKt.checkParameterIsNotNull(disposables, "compositeDisposable");
+                    Intrinsics.checkParameterIsNotNull(disposables, "compositeDisposable");
                     disposables.add(disposable);
                 }
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 subscriptionId = viewModel.pendingSubscriptionId;
                 if (subscriptionId != null) {
                     // WithSubscription records which subscription the login was started for, where
@@ -166,7 +166,7 @@ public final class SubscriptionEventConsumer implements Consumer {
                     viewModel.authRequest = new WithSubscription(subscriptionId);
                     final ActivityResultLauncher launcher = viewModel.loginLauncher;
                     if (launcher == null) {
-                        IntrinsicsKt.throwUninitializedProperty("launcher");
+                        Intrinsics.throwUninitializedProperty("launcher");
                     }
 
                     launcher.launch(new YandexAuthLoginOptions(null, 1, null));
@@ -182,7 +182,7 @@ public final class SubscriptionEventConsumer implements Consumer {
         final MitaDorViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(id, "id");
+                Intrinsics.checkParameterIsNotNull(id, "id");
                 viewModel.loadingState.onNext(true);
                 final YandexSubscriptionRepository closeRepository = (YandexSubscriptionRepository) viewModel.repository;
 
@@ -190,27 +190,27 @@ public final class SubscriptionEventConsumer implements Consumer {
                 // going to a ResultHandler.
                 final Completable completable = closeRepository.api.closeSubscription(id).subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.mainThread());
                 final ResultHandler closeCallback = new ResultHandler(viewModel, 7);
-                IntrinsicsKt.checkNotNull(completable);
+                Intrinsics.checkNotNull(completable);
 
                 final Disposable closeDisposable = RxExtensions.subscribeCompletable(completable, closeCallback,
                         (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { MitaDorViewModel.selectSubscription(viewModel, null); return kotlin.Unit.INSTANCE; });
                 final CompositeDisposable closeDisposables = viewModel.disposables;
-                IntrinsicsKt.checkParameterIsNotNull(closeDisposables, "compositeDisposable");
+                Intrinsics.checkParameterIsNotNull(closeDisposables, "compositeDisposable");
                 closeDisposables.add(closeDisposable);
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(id, "id");
+                Intrinsics.checkParameterIsNotNull(id, "id");
                 viewModel.loadingState.onNext(true);
                 final YandexSubscriptionRepository renewRepository = (YandexSubscriptionRepository) viewModel.repository;
 
                 Single<MitaDorSubscription> single = renewRepository.api.resumeAutoRenewal(id).subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.mainThread());
                 ResultHandler renewCallback = new ResultHandler(viewModel, 7);
-                IntrinsicsKt.checkNotNull(single);
+                Intrinsics.checkNotNull(single);
                 // On success, ResultHandler 3 selects the renewed subscription, which turns
                 // loading off.
                 Disposable renewDisposable = RxExtensions.subscribeSingle(single, renewCallback, new ResultHandler(viewModel, 3));
                 final CompositeDisposable renewDisposables = viewModel.disposables;
-                IntrinsicsKt.checkParameterIsNotNull(renewDisposables, "compositeDisposable");
+                Intrinsics.checkParameterIsNotNull(renewDisposables, "compositeDisposable");
                 renewDisposables.add(renewDisposable);
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.Balance;
 
@@ -17,8 +17,8 @@ public final class UnsubscribeState implements ScreenState {
     public final List services;
 
     public UnsubscribeState(Balance balance, List list) {
-        k0_2.n(balance, "price");
-        k0_2.n(list, "services");
+        Intrinsics.checkNotNullParameter(balance, "price");
+        Intrinsics.checkNotNullParameter(list, "services");
         this.price = balance;
         this.services = list;
         this.key = "UnSubscribe";
@@ -33,10 +33,10 @@ public final class UnsubscribeState implements ScreenState {
             return false;
         }
         UnsubscribeState unsubscribeState = (UnsubscribeState) obj;
-        if (!k0_2.g(this.price, unsubscribeState.price)) {
+        if (!Intrinsics.areEqual(this.price, unsubscribeState.price)) {
             return false;
         }
-        if (!k0_2.g(this.services, unsubscribeState.services)) {
+        if (!Intrinsics.areEqual(this.services, unsubscribeState.services)) {
             return false;
         }
         return true;

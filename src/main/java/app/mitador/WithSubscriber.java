@@ -2,7 +2,7 @@ package app.mitador;
 
 import helpers.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality holds only between WithSubscriber objects, so it is never equal to a WithSubscription
@@ -12,7 +12,7 @@ public final class WithSubscriber implements SelectionTarget {
     public final String subscriberId;
 
     public WithSubscriber(String str) {
-        k0_2.n(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.subscriberId = str;
     }
 
@@ -24,7 +24,7 @@ public final class WithSubscriber implements SelectionTarget {
         if (!(obj instanceof WithSubscriber)) {
             return false;
         }
-        return k0_2.g(this.subscriberId, ((WithSubscriber) obj).subscriberId);
+        return Intrinsics.areEqual(this.subscriberId, ((WithSubscriber) obj).subscriberId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.mitador;
 
 import helpers.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as WithSubscriber. The two classes never compare equal, even with identical ids,
@@ -23,7 +23,7 @@ public final class WithSubscription implements SelectionTarget {
         if (!(obj instanceof WithSubscription)) {
             return false;
         }
-        return k0_2.g(this.subscriptionId, ((WithSubscription) obj).subscriptionId);
+        return Intrinsics.areEqual(this.subscriptionId, ((WithSubscription) obj).subscriptionId);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import lambdas.Lambda;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
@@ -42,14 +42,14 @@ public final class ErrorAndFormHandler extends Lambda implements Function1 {
 
         switch (kind) {
             case 1: {
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
 
                 // Loading is cleared first, whatever ErrorHandler does next.
                 paymentViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(th, new ErrorAndFormHandler(paymentViewModel, 0));
                 return;
             } default: {
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
 
                 paymentViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(th, new ErrorAndFormHandler(paymentViewModel, 0));
@@ -66,14 +66,14 @@ public final class ErrorAndFormHandler extends Lambda implements Function1 {
             case 2: {
                 // The form is only null-checked. Emitting EmitResultEvent makes the observer show
                 // the confirm dialog, and the listener event also fires.
-                IntrinsicsKt.checkParameterIsNotNull(paymentMerchantForm, "it");
+                Intrinsics.checkParameterIsNotNull(paymentMerchantForm, "it");
 
                 paymentViewModel.loadingSubject.onNext(Boolean.FALSE);
                 paymentViewModel.resultSubject.onNext(EmitResultEvent.INSTANCE);
                 ((PublishSubject) paymentViewModel.listener.secondaryState.getValue()).onNext(Unit.INSTANCE);
                 return;
             } default: {
-                IntrinsicsKt.checkParameterIsNotNull(paymentMerchantForm, "result");
+                Intrinsics.checkParameterIsNotNull(paymentMerchantForm, "result");
 
                 // Pick the "amount" field of the loaded form, if any
                 Iterator it = paymentMerchantForm.getFormFields().iterator();
@@ -85,7 +85,7 @@ public final class ErrorAndFormHandler extends Lambda implements Function1 {
                         break;
                     }
                     Object obj = it.next();
-                    if (IntrinsicsKt.equalsNullable(((PaymentFormField) obj).getKey(), "amount")) {
+                    if (Intrinsics.areEqual(((PaymentFormField) obj).getKey(), "amount")) {
                         obj2 = obj;
                         break;
                     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import text.StringUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormState {
     public final Flowable formAmount;
@@ -25,7 +25,7 @@ public final class FormState {
                 return false;
             }
             FormState formState = (FormState) obj;
-            if (IntrinsicsKt.equalsNullable(this.isLoading, formState.isLoading) && IntrinsicsKt.equalsNullable(this.formAmount, formState.formAmount)) {
+            if (Intrinsics.areEqual(this.isLoading, formState.isLoading) && Intrinsics.areEqual(this.formAmount, formState.formAmount)) {
                 return true;
             }
             return false;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -48,7 +48,7 @@ public final class MivoVanEditFragmentArgs implements NavArgs {
         if (!(obj instanceof MivoVanEditFragmentArgs)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.savedPayment, ((MivoVanEditFragmentArgs) obj).savedPayment);
+        return Intrinsics.areEqual(this.savedPayment, ((MivoVanEditFragmentArgs) obj).savedPayment);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.http.UiUtilsKt2;
 
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.favorites.edit.MivoVanEditFragment;
 
@@ -43,23 +43,23 @@ public final class MivoVanEditObserver implements Consumer {
                 // ms and calls e() on the animation; false fades it out and calls d().
                 if (((Boolean)obj).booleanValue()) {
                     TransferConfirmBinding transferConfirmBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    Intrinsics.checkNotNull(transferConfirmBinding);
                     FrameLayout frameLayout = (FrameLayout)((CardItemBinding)transferConfirmBinding.tertiary).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     // Binding is re-read and re-checked before each use; checkNotNull throws if it
                     // is null.
                     transferConfirmBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    Intrinsics.checkNotNull(transferConfirmBinding);
                     ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).playAnimation();
                 } else {
                     TransferConfirmBinding transferConfirmBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    Intrinsics.checkNotNull(transferConfirmBinding);
                     FrameLayout frameLayout = (FrameLayout)((CardItemBinding)transferConfirmBinding.tertiary).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
                     transferConfirmBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    Intrinsics.checkNotNull(transferConfirmBinding);
                     ((LottieAnimationView)((CardItemBinding)transferConfirmBinding.tertiary).firstView).cancelAnimation();
                 }
 
@@ -67,11 +67,11 @@ public final class MivoVanEditObserver implements Consumer {
             } default: {
                 // Only OpenErrorDialog and EmitResultEvent act; any other event is ignored.
                 Object itemBinding = obj; // an ItemBinding or the EmitResultEvent
-                IntrinsicsKt.checkParameterIsNotNull(itemBinding, "it");
+                Intrinsics.checkParameterIsNotNull(itemBinding, "it");
 
                 if (itemBinding instanceof OpenErrorDialog) {
                     SheetDialogFragment.showError(fragment, ((OpenErrorDialog)itemBinding).data);
-                } else if (IntrinsicsKt.equalsNullable(itemBinding, EmitResultEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(itemBinding, EmitResultEvent.INSTANCE)) {
                     ((AlertConfirmDialog)fragment.adapter.getValue()).show();
                 }
             }

@@ -2,7 +2,7 @@ package app.mivovan;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,7 +24,7 @@ public final class OpenErrorDialog extends ItemBinding {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.data, ((OpenErrorDialog) obj).data);
+        return Intrinsics.areEqual(this.data, ((OpenErrorDialog) obj).data);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.http.UiUtilsKt2;
 
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
@@ -25,15 +25,15 @@ public final class PaymentFieldConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PaymentFormField paymentFormField = (PaymentFormField) obj;
-        IntrinsicsKt.checkParameterIsNotNull(paymentFormField, "it");
+        Intrinsics.checkParameterIsNotNull(paymentFormField, "it");
 
         MivoVanEditFragment fragment = this.fragment;
         // Every binding access is checked; a null binding throws.
         TransferConfirmBinding transferConfirmBinding = fragment.binding;
-        IntrinsicsKt.checkNotNull(transferConfirmBinding);
+        Intrinsics.checkNotNull(transferConfirmBinding);
         InputTextField inputTextField = (InputTextField) transferConfirmBinding.card;
         String string = fragment.n().getString(R.string.name);
-        IntrinsicsKt.checkParameterNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullParameter(string, "getString(...)");
         // The alias input is prefilled with the saved payment's alias and uses R.string.name for
         // both label and hint.
         String alias = fragment.getArgs().savedPayment.getAlias();
@@ -41,18 +41,18 @@ public final class PaymentFieldConsumer implements Consumer {
         String string2 = fragment.n().getString(R.string.name);
         inputTextField.setAttributes(new PaymentFormField.Input(string, "alias", null, alias, true, type, null, null, string2, 20, null, null));
         TransferConfirmBinding transferConfirmBinding2 = fragment.binding;
-        IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+        Intrinsics.checkNotNull(transferConfirmBinding2);
         ((InputTextField) transferConfirmBinding2.secondary).setAttributes(paymentFormField);
         // Attributes are set before the fade-in so both inputs appear already filled.
         TransferConfirmBinding transferConfirmBinding3 = fragment.binding;
-        IntrinsicsKt.checkNotNull(transferConfirmBinding3);
+        Intrinsics.checkNotNull(transferConfirmBinding3);
         InputTextField inputTextField2 = (InputTextField) transferConfirmBinding3.card;
-        IntrinsicsKt.checkParameterNotNull(inputTextField2, "inputAlias");
+        Intrinsics.checkNotNullParameter(inputTextField2, "inputAlias");
         UiUtilsKt2.fadeInAndShow(inputTextField2, true, 300L);
         TransferConfirmBinding transferConfirmBinding4 = fragment.binding;
-        IntrinsicsKt.checkNotNull(transferConfirmBinding4);
+        Intrinsics.checkNotNull(transferConfirmBinding4);
         InputTextField inputTextField3 = (InputTextField) transferConfirmBinding4.secondary;
-        IntrinsicsKt.checkParameterNotNull(inputTextField3, "inputAmount");
+        Intrinsics.checkNotNullParameter(inputTextField3, "inputAmount");
         UiUtilsKt2.fadeInAndShow(inputTextField3, true, 300L);
     }
 }

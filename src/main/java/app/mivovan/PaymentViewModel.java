@@ -6,7 +6,7 @@ import builders.MessageBuilder;
 
 import app.callbacks.DispatchHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ItemStream;
 
@@ -60,7 +60,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         // MISSING means the subject neither buffers nor drops events for a slow consumer, so the
         // consumer of items() must keep up.
         Flowable itemStream = this.resultSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkExpressionValueIsNotNull(itemStream, "toFlowable(...)");
+        Intrinsics.checkExpressionValueIsNotNull(itemStream, "toFlowable(...)");
         return itemStream;
     }
 
@@ -79,7 +79,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         this.loadingSubject.onNext(bool);
 
         Disposable loadingDisposable = this.loadingSubject.subscribe(new ActionConsumer(4, this));
-        IntrinsicsKt.checkExpressionValueIsNotNull(loadingDisposable, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(loadingDisposable, "subscribe(...)");
         disposables.add(loadingDisposable);
 
         // Fetch the saved payment
@@ -89,7 +89,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         preferences.getClass();
 
         String paymentId = saveRequest.requestId;
-        IntrinsicsKt.checkParameterIsNotNull(paymentId, "savedPaymentId");
+        Intrinsics.checkParameterIsNotNull(paymentId, "savedPaymentId");
 
         // The fetch is subscribed on the io scheduler. Its disposal joins the group, so the next
         // map2 call or onCleared cancels it.
@@ -105,7 +105,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         Disposable mappedDisposable = saveRequest.saveRequest
                 .filter(predicateHandler)
                 .subscribe(new IndexedConsumer(this, 4, saveRequest));
-        IntrinsicsKt.checkExpressionValueIsNotNull(mappedDisposable, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(mappedDisposable, "subscribe(...)");
         disposables.add(mappedDisposable);
 
         // Create FormState
@@ -113,10 +113,10 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
 
         // LATEST keeps only the newest loading flag and state when the form lags behind.
         Flowable f1 = this.loadingSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkExpressionValueIsNotNull(f1, "toFlowable(...)");
+        Intrinsics.checkExpressionValueIsNotNull(f1, "toFlowable(...)");
 
         Flowable f2 = this.stateSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkExpressionValueIsNotNull(f2, "toFlowable(...)");
+        Intrinsics.checkExpressionValueIsNotNull(f2, "toFlowable(...)");
 
         return new FormState(f1, f2);
     }

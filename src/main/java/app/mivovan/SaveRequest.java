@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import text.StringUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveRequest {
     public final String merchantId;
@@ -18,8 +18,8 @@ public final class SaveRequest {
      * flowable is null.
      */
     public SaveRequest(String str, String str2, Flowable flowable) {
-        IntrinsicsKt.checkParameterIsNotNull(str, "id");
-        IntrinsicsKt.checkParameterIsNotNull(str2, "merchantId");
+        Intrinsics.checkParameterIsNotNull(str, "id");
+        Intrinsics.checkParameterIsNotNull(str2, "merchantId");
         this.requestId = str;
         this.merchantId = str2;
         this.saveRequest = flowable;
@@ -32,7 +32,7 @@ public final class SaveRequest {
                 return false;
             }
             SaveRequest saveRequest = (SaveRequest) obj;
-            if (IntrinsicsKt.equalsNullable(this.requestId, saveRequest.requestId) && IntrinsicsKt.equalsNullable(this.merchantId, saveRequest.merchantId) && IntrinsicsKt.equalsNullable(this.saveRequest, saveRequest.saveRequest)) {
+            if (Intrinsics.areEqual(this.requestId, saveRequest.requestId) && Intrinsics.areEqual(this.merchantId, saveRequest.merchantId) && Intrinsics.areEqual(this.saveRequest, saveRequest.saveRequest)) {
                 return true;
             }
             return false;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.Composables;
 
@@ -41,7 +41,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
         BoxScope $this$DialogContainer = (BoxScope) obj;
         Composer composerHolder = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
-        IntrinsicsKt.checkParameterIsNotNull($this$DialogContainer, "$this$DialogContainer");
+        Intrinsics.checkParameterIsNotNull($this$DialogContainer, "$this$DialogContainer");
         // Redraws unless the bits under mask 81 equal 16 and the composer is skipping. In that
         // case the previous content is kept.
         if (($dirty & 81) != 16 || !((Composer) composerHolder).getSkipping()) {

@@ -4,7 +4,7 @@ import app.finance.ui.LazyItemProvider;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,7 +40,7 @@ public final class AccountListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
-        IntrinsicsKt.checkParameterIsNotNull($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkParameterIsNotNull($this$LazyColumn, "$this$LazyColumn");
         ComposableLambda header = com.bumptech.glide.c_2.q(new SelectAccountContent(this.$dialog, 0), true, -699822858);
         // Sticky header first, then the rows or the button.
         $this$LazyColumn.stickyHeader(null, null, (kotlin.jvm.functions.Function3) header);

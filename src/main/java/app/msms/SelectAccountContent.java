@@ -16,7 +16,7 @@ import app.ui4.BoxLayout;
 import app.ui4.ColumnLayout;
 
 import app.util2.Alignments;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.Widgets;
 
@@ -122,7 +122,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     KeyHashSetter setCompositeKeyHash$iv = UiNodeCompanion.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // slot, which avoids redundant node updates.
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                     }
                     skippableUpdate$iv.invoke(SkippableUpdater.of(composer), composer, 0);
@@ -130,7 +130,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     e2_2.b(StringResources.stringResource(R.string.settings_bundle_select_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, com.bumptech.glide.c_2.k(composer, 0), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, (float) 12), composer, 6);
                     String o = this.$dialog.getString(R.string.settings_bundle_select_subtitle);
-                    IntrinsicsKt.checkNotNullExpressionValue(o, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(o, "getString(...)");
                     e2_2.b(o, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, com.bumptech.glide.c_2.m(composer, 0), composer, 0, 0, 65534);
                     // Closes the groups and the node opened above, in reverse order of opening.
                     HashUtils.endNodeGroups(composer, false, true, false, false);
@@ -167,7 +167,7 @@ public final class SelectAccountContent extends Lambda implements Function3 {
                     Updaters.set(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     Updaters.set(composer, localMap$iv2, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter setCompositeKeyHash$iv2 = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), compositeKeyHash$iv2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash$iv2)) {
                         HashUtils.updateKeyHash(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                     }
                     skippableUpdate$iv2.invoke(SkippableUpdater.of(composer), composer, 0);

@@ -2,7 +2,7 @@ package app.msms;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class Solution2Filter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean z;
         List<UserSubscriber.SubscriberCompressedData> list = (List) obj;
-        IntrinsicsKt.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterable $this$filterTo$iv = list;
         Collection destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterTo$iv) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import app.ui.binding.TransferConfirmBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.offline.OfflineFragment;
 
@@ -23,17 +23,17 @@ public final class OfflineTouchListener implements View.OnTouchListener {
         // Both values of mode take the same path.
         if (this.mode != 0) {
             int i = OfflineFragment.DEFAULT_SIM_STATE;
-            IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
+            Intrinsics.checkParameterIsNotNull(this.fragment, "this$0");
             TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
             // Fails if the fragment's binding has already been cleared when a touch arrives.
-            IntrinsicsKt.checkNotNull(transferConfirmBinding);
+            Intrinsics.checkNotNull(transferConfirmBinding);
             WebView webView = (WebView) transferConfirmBinding.tertiary;
             return webView.dispatchTouchEvent(event);
         } else {
             int i2 = OfflineFragment.DEFAULT_SIM_STATE;
-            IntrinsicsKt.checkParameterIsNotNull(this.fragment, "this$0");
+            Intrinsics.checkParameterIsNotNull(this.fragment, "this$0");
             TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+            Intrinsics.checkNotNull(transferConfirmBinding2);
             WebView webView2 = (WebView) transferConfirmBinding2.tertiary;
             return webView2.dispatchTouchEvent(event);
         }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import app.broadcast.Broadcasters;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only URL navigation is customised; page start, finish, errors and request interception keep the
@@ -33,8 +33,8 @@ public final class OfflineWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        IntrinsicsKt.checkParameterIsNotNull(view, "view");
-        IntrinsicsKt.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         // Every navigation attempt triggers this update notification, whatever its URL.
         Broadcasters.instance.notifyUpdate(new Object[0]);
         // Returning true cancels the load, so the WebView stays on the current page.

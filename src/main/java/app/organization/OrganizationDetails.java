@@ -1,6 +1,6 @@
 package app.organization;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose two fields are fixed at construction, so every instance is equal to every
@@ -15,9 +15,9 @@ public final class OrganizationDetails {
         if (this == other) return true;
         if (!(other instanceof OrganizationDetails)) return false;
         OrganizationDetails organizationDetails = (OrganizationDetails) other;
-        if (!IntrinsicsKt.equalsNullable(this.phoneNumber, organizationDetails.phoneNumber))
+        if (!Intrinsics.areEqual(this.phoneNumber, organizationDetails.phoneNumber))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.logo, organizationDetails.logo)) return false;
+        if (!Intrinsics.areEqual(this.logo, organizationDetails.logo)) return false;
         return true;
     }
 

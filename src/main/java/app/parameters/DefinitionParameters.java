@@ -10,7 +10,7 @@ import app.support2.ListUtil;
 
 import kotlin.reflect.KClass;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DefinitionParameters {
     public int index;
@@ -26,7 +26,7 @@ public class DefinitionParameters {
         if ((i & 1) != 0) {
             list = new ArrayList();
         }
-        IntrinsicsKt.checkParameterIsNotNull(list, "_values");
+        Intrinsics.checkParameterIsNotNull(list, "_values");
         this.values = list;
         this.strictMode = null;
     }
@@ -69,7 +69,7 @@ public class DefinitionParameters {
     }
 
     public Object resolve(KClass kClass) {
-        IntrinsicsKt.checkParameterIsNotNull(kClass, "clazz");
+        Intrinsics.checkParameterIsNotNull(kClass, "clazz");
         // An empty list yields null without touching index.
         if (!this.values.isEmpty()) {
             Boolean bool = this.strictMode;
@@ -78,7 +78,7 @@ public class DefinitionParameters {
                 if (nextMatching != null) {
                     return nextMatching;
                 }
-            } else if (IntrinsicsKt.equalsNullable(bool, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 return nextMatching(kClass);
             }
             // Non-strict fallback: the first instance anywhere in the list.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.FormField;
 import payment.form.TextField;
@@ -43,7 +43,7 @@ public final class AnimatedFieldContent extends Lambda implements Function3 {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) $this$AnimatedVisibility;
         Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
-        k0_2.n(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         TextField textField = (TextField) this.$it;
         int i = this.$i;
         Composer composerImpl = (Composer) composerValue;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
@@ -30,7 +30,7 @@ public final class CashbackFormHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list;
         PaymentMerchantForm paymentMerchantForm = (PaymentMerchantForm) obj;
-        k0_2.n(paymentMerchantForm, "result");
+        Intrinsics.checkNotNullParameter(paymentMerchantForm, "result");
         PaymentTransaction.Label cashback = paymentMerchantForm.getCashback();
         // A null cashback emits nothing, so an earlier label stays in the subject.
         if (cashback != null) {

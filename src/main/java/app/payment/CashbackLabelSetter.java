@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
@@ -25,7 +25,7 @@ public final class CashbackLabelSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentTransaction.Label label = (PaymentTransaction.Label) obj;
-        k0_2.n(label, "it");
+        Intrinsics.checkNotNullParameter(label, "it");
         int companionMarker = PaymentInputFragmentCompose.companionMarker;
         this.$labelState.setValue(label);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.BundleUtil;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends PaymentState2 {
         }
         OpenErrorDialog openErrorDialog = (OpenErrorDialog) obj;
         // Null-safe, so two null errors are equal.
-        return IntrinsicsKt.equalsNullable(this.error, openErrorDialog.error);
+        return Intrinsics.areEqual(this.error, openErrorDialog.error);
     }
 
     @Override

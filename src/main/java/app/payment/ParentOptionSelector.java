@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.FormField;
 import payment.form.SelectField;
@@ -31,7 +31,7 @@ public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
     @Override
     public final Object invoke(final Object o) {
         final String text = (String)o;
-        k0_2.n(text, "value");
+        Intrinsics.checkNotNullParameter(text, "value");
         final SelectField selectField = (SelectField)this.field;
         final String s = selectField.placeholder;
         // A null or empty placeholder means there is no dependent field, so only the validation at
@@ -48,14 +48,14 @@ public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
                     break;
                 }
                 found = iterator.next();
-            } while (!k0_2.g(((FormField)found).key, selectField.placeholder));
+            } while (!Intrinsics.areEqual(((FormField)found).key, selectField.placeholder));
             // A match that is not a SelectField is ignored in the same way as no match.
             final SelectField dirty = (SelectField)((found instanceof SelectField) ? found : null);
             if (dirty != null) {
                 // Keep only the options that belong to the chosen parent option
                 final ArrayList list = new ArrayList();
                 for (final Object option : (Iterable)dirty.options) {
-                    if (k0_2.g(((PaymentFormField.Select.Option)option).getParentOptionId(), text)) {
+                    if (Intrinsics.areEqual(((PaymentFormField.Select.Option)option).getParentOptionId(), text)) {
                         list.add(option);
                     }
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
@@ -32,14 +32,14 @@ public final class PaymentActionHandler extends Lambda implements Function1 {
     public final void onError(Throwable th) {
         switch (this.id) {
             case 0:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 PaymentInputViewModel.handleError(this.this$0, th);
                 this.this$0.loadingSubject.onNext(Boolean.FALSE);
                 return;
             case 2:
             case 4:
             default:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 this.this$0.loadingSubject.onNext(Boolean.FALSE);
                 PaymentInputViewModel.handleError(this.this$0, th);
                 return;
@@ -62,7 +62,7 @@ public final class PaymentActionHandler extends Lambda implements Function1 {
                 return unit;
             case 3:
                 PaymentMerchantForm paymentMerchantForm = (PaymentMerchantForm) obj;
-                k0_2.n(paymentMerchantForm, "it");
+                Intrinsics.checkNotNullParameter(paymentMerchantForm, "it");
                 this.this$0.loadingSubject.onNext(Boolean.FALSE);
                 // The saved form itself is not read. Success only ends loading and emits
                 // Cancelled.
@@ -76,7 +76,7 @@ public final class PaymentActionHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 Unit unit2 = (Unit) obj;
-                k0_2.n(unit2, "it");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 ((PublishSubject) this.this$0.inputProvider.stateZero.getValue()).onNext(unit);
                 this.this$0.messageSubject.onNext(ConfirmAction.Confirmed);
                 return unit;

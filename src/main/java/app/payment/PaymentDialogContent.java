@@ -22,7 +22,7 @@ import app.ui2.j0_2;
 import kc.db_2;
 
 import app.util2.ce_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +58,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
         final androidx.compose.foundation.layout.BoxScope $this$DialogContainer = (androidx.compose.foundation.layout.BoxScope)o;
         final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
-        k0_2.n($this$DialogContainer, "$this$DialogContainer");
+        Intrinsics.checkNotNullParameter($this$DialogContainer, "$this$DialogContainer");
         final kotlin.Unit unit = hl.s_2.a;
         // Renders unless the masked flags equal 0x10 and the composer check allows skipping. In
         // that case the else branch runs.
@@ -88,13 +88,13 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             }
             g0_2.q(composerHolder, h, p2.g_2.f);
             g0_2.q(composerHolder, f, p2.g_2.e);
-            if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
+            if (composerHolder.getInserting() || !Intrinsics.areEqual(composerHolder.rememberedValue(), l)) {
                 ug.a_2.m(l, composerHolder, l, p2.g_2.i);
             }
             n0.A(n2_2.box(composerHolder), composerHolder, 0);
             composerHolder.startReplaceableGroup(2058660585);
             final Modifier j2 = androidx.compose.foundation.layout.c_2.d(modifier);
-            k0_2.n(j2, "<this>");
+            Intrinsics.checkNotNullParameter(j2, "<this>");
             final Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(hc.y_2.c(j2, androidx.compose.ui.platform.g0_2.r0, new t0.l_2(20))), this.scrollConnection, null);
             // Remembered input handler, recreated when the keyboard controller changes
             composerHolder.startReplaceableGroup(1157296644);
@@ -127,7 +127,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
             }
             g0_2.q(composerHolder, a2, p2.g_2.f);
             g0_2.q(composerHolder, f2, p2.g_2.e);
-            if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
+            if (composerHolder.getInserting() || !Intrinsics.areEqual(composerHolder.rememberedValue(), l2)) {
                 ug.a_2.m(l2, composerHolder, l2, p2.g_2.i);
             }
             br.e_2.v(0, n2, n2_2.box(composerHolder), composerHolder, 2058660585);

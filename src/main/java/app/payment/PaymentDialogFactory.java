@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.util2.be_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
@@ -39,7 +39,7 @@ public final class PaymentDialogFactory extends Lambda implements Function0 {
                 alertConfirmDialog.setButtons(paymentInputFragmentCompose.n().getString(R.string.ok), null);
                 alertConfirmDialog.setTitle(paymentInputFragmentCompose.n().getString(R.string.payment_saved));
                 String string = paymentInputFragmentCompose.n().getString(R.string.payment_saved_info);
-                k0_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 alertConfirmDialog.setMessage(string);
                 // Not cancellable, so it closes only through its button.
                 alertConfirmDialog.setCancelable(false);

@@ -2,7 +2,7 @@ package app.payment;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.Utils;
 
 /**
@@ -29,7 +29,7 @@ public final class PaymentFormState {
         }
         PaymentFormState paymentFormState = (PaymentFormState) obj;
         // Streams compare by their own equals, so equal states share the same instances.
-        return IntrinsicsKt.equalsNullable(this.isLoading, paymentFormState.isLoading) && IntrinsicsKt.equalsNullable(this.form, paymentFormState.form) && IntrinsicsKt.equalsNullable(this.cashback, paymentFormState.cashback);
+        return Intrinsics.areEqual(this.isLoading, paymentFormState.isLoading) && Intrinsics.areEqual(this.form, paymentFormState.form) && Intrinsics.areEqual(this.cashback, paymentFormState.cashback);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 
@@ -43,8 +43,8 @@ public final class PaymentInputCallbacks extends vl.k_2 implements ul.n_2
             case 0: {
                 final String s = (String)o;
                 final Bundle aliasName = (Bundle)o2;
-                k0_2.n(s, "<anonymous parameter 0>");
-                k0_2.n(aliasName, "bundle");
+                Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(aliasName, "bundle");
                 String s2;
                 // A missing or null "alias_name" publishes an empty string, so subscribers always
                 // get a value.

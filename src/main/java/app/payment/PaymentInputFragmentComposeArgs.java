@@ -2,7 +2,7 @@ package app.payment;
 
 import android.os.Bundle;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the payment input screen. merchantId, merchantName and image must be present and
@@ -65,7 +65,7 @@ public final class PaymentInputFragmentComposeArgs implements v5.g_2
         }
         final PaymentInputFragmentComposeArgs paymentInputFragmentComposeArgs = (PaymentInputFragmentComposeArgs)o;
         // Compares all four fields, including the nullable savedPaymentId.
-        return k0_2.g(this.merchantId, paymentInputFragmentComposeArgs.merchantId) && k0_2.g(this.merchantName, paymentInputFragmentComposeArgs.merchantName) && k0_2.g(this.image, paymentInputFragmentComposeArgs.image) && k0_2.g(this.savedPaymentId, paymentInputFragmentComposeArgs.savedPaymentId);
+        return Intrinsics.areEqual(this.merchantId, paymentInputFragmentComposeArgs.merchantId) && Intrinsics.areEqual(this.merchantName, paymentInputFragmentComposeArgs.merchantName) && Intrinsics.areEqual(this.image, paymentInputFragmentComposeArgs.image) && Intrinsics.areEqual(this.savedPaymentId, paymentInputFragmentComposeArgs.savedPaymentId);
     }
 
     @Override

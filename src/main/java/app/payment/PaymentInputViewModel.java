@@ -37,7 +37,7 @@ import app.support2.r6_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.DynamicString;
 import payment.form.FormField;
@@ -114,15 +114,15 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                         // prints as "1 500 000". Fractions are rounded, not shown.
                         DecimalFormat decimalFormat = new DecimalFormat("#,###");
                         DecimalFormatSymbols decimalFormatSymbols = decimalFormat.getDecimalFormatSymbols();
-                        k0_2.m(decimalFormatSymbols, "getDecimalFormatSymbols(...)");
+                        Intrinsics.checkNotNullExpressionValue(decimalFormatSymbols, "getDecimalFormatSymbols(...)");
                         decimalFormatSymbols.setGroupingSeparator(' ');
                         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
                         int i3 = R.string.transfer_amount_range;
                         String strFormat = decimalFormat.format(amountParams.getMin());
-                        k0_2.m(strFormat, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                         String name = amountParams.getCurrency().getName();
                         String strFormat2 = decimalFormat.format(amountParams.getMax());
-                        k0_2.m(strFormat2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                         // The argument order is min, currency, max, currency, matching the range
                         // string.
                         resourceString = new ResourceString(i3, new Object[]{strFormat, name, strFormat2, amountParams.getCurrency().getName()});
@@ -176,7 +176,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             PaymentFormField paymentFormField2 = (PaymentFormField) it.next();
-                            if ((paymentFormField2 instanceof PaymentFormField.Select) && k0_2.g(((PaymentFormField.Select) paymentFormField2).getChildSelectKey(), paymentFormField.getKey())) {
+                            if ((paymentFormField2 instanceof PaymentFormField.Select) && Intrinsics.areEqual(((PaymentFormField.Select) paymentFormField2).getChildSelectKey(), paymentFormField.getKey())) {
                                 hasParent = true;
                                 break;
                             }
@@ -191,7 +191,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                             ArrayList filtered = new ArrayList();
                             items = filtered;
                             for (PaymentFormField.Select.Option option : iterable2) {
-                                if (k0_2.g(option.getValue(), paymentFormField.getValue())) {
+                                if (Intrinsics.areEqual(option.getValue(), paymentFormField.getValue())) {
                                     filtered.add(option);
                                 }
                             }
@@ -206,7 +206,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                         Iterator it3 = ((Iterable) ((PaymentFormField.Select) paymentFormField).getOptions()).iterator();
                         while (it3.hasNext()) {
                             PaymentFormField.Select.Option option1 = (PaymentFormField.Select.Option) it3.next();
-                            if (k0_2.g(paymentFormField.getValue(), option1.getValue())) {
+                            if (Intrinsics.areEqual(paymentFormField.getValue(), option1.getValue())) {
                                 selectedOption = option1;
                                 break;
                             }
@@ -252,7 +252,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         // MISSING applies no buffering or dropping, so the consumer must keep up with one-off
         // messages.
         Flowable flowableFlowable = this.messageSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowableFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
         return flowableFlowable;
     }
 
@@ -276,29 +276,29 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
             successHandler = new CashbackFormHandler(this);
         } else {
             String str2 = paymentRequestState.id;
-            k0_2.n(str2, "merchantId");
+            Intrinsics.checkNotNullParameter(str2, "merchantId");
             single = q7.h_2.j(preferencesStore.encryptor.getMerchantForm(str2).subscribeOn(bl.e_2.b), "observeOn(...)");
             errorHandler = new PaymentActionHandler(this, 5);
             successHandler = new FallbackFormHandler(this);
         }
         disposableBag.a(r6_2.f(single, errorHandler, successHandler));
         Disposable disposableSubscribe = paymentRequestState.request.subscribe(new FormRequestConsumer(this, 7, paymentRequestState));
-        k0_2.m(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         disposableBag.a(disposableSubscribe);
         SavedPaymentConsumer savedPaymentConsumer = new SavedPaymentConsumer(this, paymentRequestState);
         Disposable disposableSubscribe2 = paymentRequestState.addFavorite.subscribe(savedPaymentConsumer);
-        k0_2.m(disposableSubscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe2, "subscribe(...)");
         disposableBag.a(disposableSubscribe2);
         // Completion of finishRequest runs handler 6. That pushes Unit into the input state and
         // then emits Confirmed.
         disposableBag.a(r6_2.g(paymentRequestState.finishRequest, DefinitionLambda.logError9, null, new PaymentActionHandler(this, 6), 2));
         // LATEST keeps only the newest loading flag, form and cashback label for a slow consumer.
         Flowable flowableFlowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowableFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
         Flowable flowableFlowable2 = this.fieldsSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowableFlowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable2, "toFlowable(...)");
         Flowable flowableFlowable3 = this.cashbackSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowableFlowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowableFlowable3, "toFlowable(...)");
         return new PaymentFormState(flowableFlowable, flowableFlowable2, flowableFlowable3);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.ComposeContentLambda;
 
@@ -44,7 +44,7 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
         final int intValue = ((Number)o2).intValue();
         final Composer obj = (Composer)o3;
         final int intValue2 = ((Number)o4).intValue();
-        k0_2.n($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int n = intValue2;
         // When these flag bits are unset, they are filled in from the composer: 4 if the scope
         // differs, 2 if not. The index bits below work the same way, with 32 or 16.

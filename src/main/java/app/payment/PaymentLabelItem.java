@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
@@ -35,7 +35,7 @@ public final class PaymentLabelItem extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) lazyItemScope;
         Composer composerValue = (Composer) composer;
         int iIntValue = ((Number) changed).intValue();
-        k0_2.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         Composer composerImpl;
         // With 81 as mask, changed 16 or 18 yields 16 and may skip. Changed 17 yields 17 and
         // always draws.

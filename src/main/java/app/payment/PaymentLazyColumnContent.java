@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 
@@ -29,7 +29,7 @@ public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
     @Override
     public final Object invoke(final Object o) {
         final LazyListScope $this$LazyColumn = (LazyListScope)o;
-        k0_2.n($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         final r1.a_2 c = new r1.a_2(com.bumptech.glide.c_2.<androidx.compose.runtime.internal.ComposableLambda>q(new PaymentLabelItem(this.fragment, this.labelState), true, -450298607));
         final LazyListScope scope = $this$LazyColumn;
         scope.item(null, null, (kotlin.jvm.functions.Function3) c);

@@ -2,7 +2,7 @@ package app.payment;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.Utils;
 
 /**
@@ -17,7 +17,7 @@ public final class PaymentRequestState {
     public final Flowable finishRequest;
 
     public PaymentRequestState(String str, String str2, boolean z, Flowable flowable, Flowable flowable2, Flowable flowable3) {
-        IntrinsicsKt.checkParameterIsNotNull(str, "id");
+        Intrinsics.checkParameterIsNotNull(str, "id");
         this.id = str;
         this.savedPaymentId = str2;
         this.isPayment = z;
@@ -37,7 +37,7 @@ public final class PaymentRequestState {
         PaymentRequestState paymentRequestState = (PaymentRequestState) obj;
         // Flowable fields compare through their own equals. RxJava streams do not override it, so
         // equality needs the same stream instances.
-        return IntrinsicsKt.equalsNullable(this.id, paymentRequestState.id) && IntrinsicsKt.equalsNullable(this.savedPaymentId, paymentRequestState.savedPaymentId) && this.isPayment == paymentRequestState.isPayment && IntrinsicsKt.equalsNullable(this.request, paymentRequestState.request) && IntrinsicsKt.equalsNullable(this.addFavorite, paymentRequestState.addFavorite) && IntrinsicsKt.equalsNullable(this.finishRequest, paymentRequestState.finishRequest);
+        return Intrinsics.areEqual(this.id, paymentRequestState.id) && Intrinsics.areEqual(this.savedPaymentId, paymentRequestState.savedPaymentId) && this.isPayment == paymentRequestState.isPayment && Intrinsics.areEqual(this.request, paymentRequestState.request) && Intrinsics.areEqual(this.addFavorite, paymentRequestState.addFavorite) && Intrinsics.areEqual(this.finishRequest, paymentRequestState.finishRequest);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.support2.xa_2;
 import app.state.n2_2;
 
 import app.util2.ce_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -48,7 +48,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)o;
         final Composer composerHolder = (Composer)o2;
         ((Number)o3).intValue();
-        k0_2.n($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         final androidx.compose.ui.Alignment.Vertical alignment = ce_2.E0;
         composerHolder.startReplaceableGroup(693286680);
         final Modifier.Companion modifier = Modifier.Companion;
@@ -76,7 +76,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         final f0_2 e = p2.g_2.e;
         cm.g0_2.q(composerHolder, f, e);
         final f0_2 i = p2.g_2.i;
-        if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l)) {
+        if (composerHolder.getInserting() || !Intrinsics.areEqual(composerHolder.rememberedValue(), l)) {
             ug.a_2.m(l, composerHolder, l, i);
         }
         br.e_2.v(0, n, n2_2.box(composerHolder), composerHolder, 2058660585);
@@ -121,7 +121,7 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         }
         cm.g0_2.q(composerHolder, h4, f2);
         cm.g0_2.q(composerHolder, f3, e);
-        if (composerHolder.getInserting() || !k0_2.g(composerHolder.rememberedValue(), l2)) {
+        if (composerHolder.getInserting() || !Intrinsics.areEqual(composerHolder.rememberedValue(), l2)) {
             ug.a_2.m(l2, composerHolder, l2, i);
         }
         br.e_2.v(0, n8, n2_2.box(composerHolder), composerHolder, 2058660585);

@@ -13,6 +13,7 @@ import app.support2.r6_2;
 import kotlin.Pair;
 
 import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
@@ -33,7 +34,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         String str = (String) obj;
-        k0_2.n(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         PaymentInputViewModel paymentInputViewModel = this.this$0;
         List list = paymentInputViewModel.formValues;
         // Before any form values exist, the event is ignored and no loading is shown.
@@ -56,7 +57,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
             }
             paymentInputViewModel.loadingSubject.onNext(Boolean.TRUE);
             PreferencesStore preferencesStore = (PreferencesStore) paymentInputViewModel.paymentProvider;
-            k0_2.n(model, "savedPaymentRequestModel");
+            Intrinsics.checkNotNullParameter(model, "savedPaymentRequestModel");
             // Errors go to handler 2, which clears loading and reports the error. Success goes to
             // handler 3, which clears loading and emits Cancelled.
             paymentInputViewModel.savePaymentDisposable = r6_2.f(q7.h_2.j(preferencesStore.encryptor.savePayment(model).subscribeOn(bl.e_2.b), "observeOn(...)"), new PaymentActionHandler(paymentInputViewModel, 2), new PaymentActionHandler(paymentInputViewModel, 3));

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
@@ -14,8 +14,8 @@ public final class SendPayment extends PaymentState2 {
 
     public SendPayment(CheckPayRequest checkPayRequest, PaymentParams paymentParams) {
         super();
-        IntrinsicsKt.checkParameterIsNotNull(checkPayRequest, "details");
-        IntrinsicsKt.checkParameterIsNotNull(paymentParams, "params");
+        Intrinsics.checkParameterIsNotNull(checkPayRequest, "details");
+        Intrinsics.checkParameterIsNotNull(paymentParams, "params");
         this.details = checkPayRequest;
         this.params = paymentParams;
     }
@@ -29,7 +29,7 @@ public final class SendPayment extends PaymentState2 {
             return false;
         }
         SendPayment sendPayment = (SendPayment) obj;
-        return IntrinsicsKt.equalsNullable(this.details, sendPayment.details) && IntrinsicsKt.equalsNullable(this.params, sendPayment.params);
+        return Intrinsics.areEqual(this.details, sendPayment.details) && Intrinsics.areEqual(this.params, sendPayment.params);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ui4.ColumnLayouts;
 import app.ui4.ColumnScopeImpl;
 import app.ui4.RowLayouts;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import border.BorderStroke;
@@ -134,7 +134,7 @@ public abstract class TransactionLabels {
             kotlin.jvm.functions.Function2 setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ug.a_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             br.e_2.v(0, rowContent, n2_2.box(composer), composer, 2058660585);
@@ -162,7 +162,7 @@ public abstract class TransactionLabels {
             }
             cm.g0_2.q(composer, contentAlignment, setMeasurePolicy);
             cm.g0_2.q(composer, currentCompositionLocalMap2, setLocalMap);
-            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ug.a_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             br.e_2.v(0, boxContent, n2_2.box(composer), composer, 2058660585);
@@ -208,7 +208,7 @@ public abstract class TransactionLabels {
             }
             cm.g0_2.q(composer, columnMeasurePolicy, setMeasurePolicy);
             cm.g0_2.q(composer, currentCompositionLocalMap3, setLocalMap);
-            if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 ug.a_2.m(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
             br.e_2.v(0, columnContent, n2_2.box(composer), composer, 2058660585);

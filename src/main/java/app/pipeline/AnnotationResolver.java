@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ResolverComponents;
 
@@ -66,7 +66,7 @@ public final class AnnotationResolver {
 
     public AnnotationResolver(TypeOwner owner, boolean nullable, u_2 containerContext, DefaultQualifiers type, boolean hasDefault) {
         // Only containerContext is required. owner and type may be null.
-        IntrinsicsKt.checkParameterIsNotNull(containerContext, "containerContext");
+        Intrinsics.checkParameterIsNotNull(containerContext, "containerContext");
         this.owner = owner;
         this.nullable = nullable;
         this.containerContext = containerContext;
@@ -132,7 +132,7 @@ public final class AnnotationResolver {
             boolean anyEnhanced = false;
             if (!z || !((Collection) iterable).isEmpty()) {
                 for (TypeMarker marker : (Iterable<TypeMarker>) iterable) {
-                    IntrinsicsKt.checkParameterIsNotNull(marker, "<this>");
+                    Intrinsics.checkParameterIsNotNull(marker, "<this>");
                     if (BodyReader.getEnhancement((KotlinType) marker) != null) {
                         anyEnhanced = true;
                         break;
@@ -147,7 +147,7 @@ public final class AnnotationResolver {
             ArrayList enhanced = new ArrayList<>();
             types = enhanced;
             for (TypeMarker marker : (Iterable<TypeMarker>) iterable) {
-                IntrinsicsKt.checkParameterIsNotNull(marker, "<this>");
+                Intrinsics.checkParameterIsNotNull(marker, "<this>");
                 KotlinType enhancement = BodyReader.getEnhancement((KotlinType) marker);
                 if (enhancement != null) {
                     enhanced.add(enhancement);
@@ -193,13 +193,13 @@ public final class AnnotationResolver {
     public static Nullability nullabilityOf(TypeMarker argument) {
         SimpleType bound;
         SimpleType lower;
-        IntrinsicsKt.checkParameterIsNotNull(argument, "<this>");
+        Intrinsics.checkParameterIsNotNull(argument, "<this>");
         TypeWrapper flexible = TypeUtils.asFlexibleType(argument);
         if (flexible == null || (lower = TypeUtils.lowerBound(flexible)) == null) {
             bound = TypeUtils.asSimpleType(argument);
             // A type that is neither flexible nor simple reaches checkNotNull with null.
             if (bound == null) {
-                IntrinsicsKt.checkNotNull(bound);
+                Intrinsics.checkNotNull(bound);
             }
         } else {
             bound = lower;
@@ -211,7 +211,7 @@ public final class AnnotationResolver {
         if (flexible2 == null || (bound = TypeUtils.upperBound(flexible2)) == null) {
             bound = TypeUtils.asSimpleType(argument);
             if (bound == null) {
-                IntrinsicsKt.checkNotNull(bound);
+                Intrinsics.checkNotNull(bound);
             }
         }
         if (TypeUtils.isMarkedNullable(bound)) {
@@ -229,7 +229,7 @@ public final class AnnotationResolver {
         Object context = this.containerContext;
         TypeQualifiers defaults = (TypeQualifiers) ((Lazy) ((u_2) context).K).getValue();
         QualifierResolver qualifierResolver = ((ResolverComponents) ((u_2) context).i).qualifierResolver;
-        IntrinsicsKt.checkParameterIsNotNull(argument, "<this>");
+        Intrinsics.checkParameterIsNotNull(argument, "<this>");
         TypeQualifiers qualifiers = qualifierResolver.computeQualifiers(defaults, ((KotlinType) argument).getAnnotations());
         TypeAndQualifiers root = new TypeAndQualifiers(argument, qualifiers, null);
         e_2 series = new e_2(this, 9, resolver);

@@ -1,7 +1,7 @@
 package app.providers;
 
 import app.scan.ScanSettings;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import telecom.yandex.DispatchLambda;
 
 public final class SingleInstanceProvider extends BaseProvider {
@@ -14,7 +14,7 @@ public final class SingleInstanceProvider extends BaseProvider {
 
     @Override
     public final Object get(ScanSettings context) {
-        IntrinsicsKt.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         // A stored instance is returned directly; until one exists, lookup falls back to the base
         // class get.

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.ui.binding.CardDetailsBinding;
 import app.util.Formatter;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
@@ -35,7 +35,7 @@ public final class CardBalanceChecker implements ek.c_2 {
         paymentFragment.amountSubject.onNext(Double.valueOf(doubleValue));
         boolean invalid = false;
         // For the empty card the result is always false and no view is changed.
-        if (!k0_2.g(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
+        if (!Intrinsics.areEqual(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
             Double maxAmount = paymentFragment.maxAmount;
             if (maxAmount != null) {
                 // A null maxAmount skips the maximum check.
@@ -43,7 +43,7 @@ public final class CardBalanceChecker implements ek.c_2 {
             }
             // Balance is checked only when the card's currency name equals currencyName. Otherwise
             // only the maximum check decides the result.
-            if (k0_2.g(payCard.getBalance().getCurrency().getName(), paymentFragment.currencyName)) {
+            if (Intrinsics.areEqual(payCard.getBalance().getCurrency().getName(), paymentFragment.currencyName)) {
                 String formattedMax = null;
                 // If the balance is too low, the insufficient-balance error is shown, the pay
                 // button is disabled and the result is true.
@@ -53,7 +53,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                         PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;
                         if (paymentEditText != null) {
                             String string = paymentFragment.getResources().getString(R.string.payment_not_sufficient_balance);
-                            k0_2.m(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             paymentEditText.setErrorText(string);
                         }
                     }
@@ -78,7 +78,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                         PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding4.extraFrame;
                         if (paymentEditText2 != null) {
                             String string2 = paymentFragment.getResources().getString(R.string.payment_maximal_amount);
-                            k0_2.m(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             Object[] formatArgs = new Object[1];
                             StringBuilder sb = new StringBuilder();
                             Double maxAmount2 = paymentFragment.maxAmount;
@@ -90,7 +90,7 @@ public final class CardBalanceChecker implements ek.c_2 {
                             sb.append(paymentFragment.currencyName);
                             formatArgs[0] = sb.toString();
                             String format = String.format(string2, Arrays.copyOf(formatArgs, 1));
-                            k0_2.m(format, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             paymentEditText2.setErrorText(maxAmount2 != null ? format : "");
                         }
                     }

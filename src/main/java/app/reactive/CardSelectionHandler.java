@@ -2,7 +2,7 @@ package app.reactive;
 
 import app.payment.container.PaymentStatusViewModel;
 import app.ui.binding.CardDetailsBinding;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import uz.uztelecom.telecom.utils.views.CardsIndicator;
@@ -49,7 +49,7 @@ public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
             }
             default: {
                 String text = (String) obj;
-                k0_2.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CardDetailsBinding cardDetailsBinding2 = paymentFragment.binding;
                 PaymentEditText paymentEditText = cardDetailsBinding2 != null ? (PaymentEditText) cardDetailsBinding2.extraFrame : null;
                 if (paymentEditText != null) {

@@ -6,7 +6,7 @@ import app.payment.container.PaymentStatusViewModel;
 import app.ui.binding.CardDetailsBinding;
 import cards.CardAdapter;
 import finance.cards.CardsViewModel;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.DefaultProviders;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
@@ -33,7 +33,7 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
     public final Object invoke(Object obj) {
         int defaultIndex;
         List list = (List) obj;
-        k0_2.k(list);
+        Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;
         // Loaded cards followed by the extra cards held by the cards view model
         ArrayList allCards = il.t_2.I0(collection);
@@ -44,7 +44,7 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         allCards.addAll(extraCards == null ? il.v_2.i : (Collection) extraCards);
         List currentCards = paymentFragment.getCardAdapter().cards;
         ArrayList combinedCards = il.t_2.u0(((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue(), collection);
-        boolean unchanged = k0_2.g(currentCards, il.t_2.u0(null, combinedCards));
+        boolean unchanged = Intrinsics.areEqual(currentCards, il.t_2.u0(null, combinedCards));
         // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
         // it keeps its current cards and dimensions, which avoids a needless rebind.
         if (!unchanged) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.collections.CollectionUtils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both click targets of a label cell share this class. The two kinds behave the same, so kind only
@@ -26,8 +26,8 @@ public final class CellClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(this.adapter, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
+                Intrinsics.checkParameterIsNotNull(this.adapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.holder, "$holder");
                 // The label is looked up when the click happens, not when the cell was bound. If
                 // the lookup yields null, no click is reported.
                 String str = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
@@ -37,8 +37,8 @@ public final class CellClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(this.adapter, "this$0");
-                IntrinsicsKt.checkParameterIsNotNull(this.holder, "$holder");
+                Intrinsics.checkParameterIsNotNull(this.adapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.holder, "$holder");
                 String str2 = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
                 if (str2 != null) {
                     this.adapter.onItemClick.invoke(str2);

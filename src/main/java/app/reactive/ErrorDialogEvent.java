@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -24,7 +24,7 @@ public final class ErrorDialogEvent extends QuickPayEvent {
         if (!(obj instanceof ErrorDialogEvent)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.error, ((ErrorDialogEvent) obj).error)) {
+        if (!Intrinsics.areEqual(this.error, ((ErrorDialogEvent) obj).error)) {
             return false;
         }
         return true;

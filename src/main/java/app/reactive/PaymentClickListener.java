@@ -12,7 +12,7 @@ import app.http.UiUtilsKt2;
 import kotlin.Unit;
 import app.ui.binding.CardDetailsBinding;
 import app.util.Formatter;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -39,10 +39,10 @@ public final class PaymentClickListener implements View.OnClickListener {
     private void onPayClick(View view) {
         int i = PaymentFragment.defaultPosition;
         PaymentFragment paymentFragment = this.fragment;
-        IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(paymentFragment, "this$0");
         PayCard payCard = (PayCard) paymentFragment.cardSelected.getValue();
         // With no card, or the empty placeholder card, the click ends silently without a toast.
-        if (payCard == null || IntrinsicsKt.equalsNullable(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
+        if (payCard == null || Intrinsics.areEqual(payCard, PayCard.PaymentCard.Companion.getEmpty())) {
             return;
         }
         Double d = (Double) paymentFragment.amountSubject.getValue();
@@ -55,7 +55,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         if (paymentFragment.minAmount != null && paymentFragment.maxAmount != null) {
             double amountValue = d.doubleValue();
             Double d2 = paymentFragment.minAmount;
-            IntrinsicsKt.checkNotNull(d2);
+            Intrinsics.checkNotNull(d2);
             double minValue = d2.doubleValue();
             String missing = null;
             // Both bounds are inclusive. An amount equal to minAmount or maxAmount passes.
@@ -63,33 +63,33 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Context context = paymentFragment.requireContext();
                 Resources resources = paymentFragment.getResources();
                 String format = resources.getString(R.string.payment_minimal_amount);
-                IntrinsicsKt.checkValueNotNull(format, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 Double shownMin = paymentFragment.minAmount;
                 // The single format argument is the formatted limit, a space and the fragment
                 // currency.
                 Object[] objArr = {new StringBuilder().append(shownMin != null ? Formatter.formatPrice(shownMin.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message = String.format(format, Arrays.copyOf(objArr, 1));
-                IntrinsicsKt.checkValueNotNull(message, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             Double d3 = paymentFragment.maxAmount;
-            IntrinsicsKt.checkNotNull(d3);
+            Intrinsics.checkNotNull(d3);
             if (d.doubleValue() > d3) {
                 Context context2 = paymentFragment.requireContext();
                 Resources resources2 = paymentFragment.getResources();
                 String format2 = resources2.getString(R.string.payment_maximal_amount);
-                IntrinsicsKt.checkValueNotNull(format2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
                 Double shownMax = paymentFragment.maxAmount;
                 Object[] objArr2 = {new StringBuilder().append(shownMax != null ? Formatter.formatPrice(shownMax.doubleValue()) : missing).append(' ').append(paymentFragment.currencyName).toString()};
                 String message2 = String.format(format2, Arrays.copyOf(objArr2, 1));
-                IntrinsicsKt.checkValueNotNull(message2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message2, "format(format, *args)");
                 Toast.makeText(context2, message2, Toast.LENGTH_SHORT).show();
                 return;
             }
             // The balance is checked only when the fragment currency equals the card balance
             // currency name. A balance equal to the amount passes.
-            if (IntrinsicsKt.equalsNullable(paymentFragment.currencyName, payCard.getBalance().getCurrency().getName())) {
+            if (Intrinsics.areEqual(paymentFragment.currencyName, payCard.getBalance().getCurrency().getName())) {
                 if (payCard.getBalance().getAmount() < d.doubleValue()) {
                     Context context3 = paymentFragment.requireContext();
                     String message3 = paymentFragment.getResources().getString(R.string.payment_not_sufficient_balance);
@@ -109,7 +109,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         TextInputEditText textInputEditText;
         int i = PaymentFragment.defaultPosition;
         PaymentFragment paymentFragment = this.fragment;
-        IntrinsicsKt.checkParameterIsNotNull(paymentFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(paymentFragment, "this$0");
         CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
         if (cardDetailsBinding != null) {
             PaymentEditText paymentEditText = (PaymentEditText) cardDetailsBinding.extraFrame;

@@ -3,7 +3,7 @@ package app.reactive;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -24,7 +24,7 @@ public final class PaymentEventConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         QuickPayEvent paymentEvent = (QuickPayEvent) obj;
-        k0_2.n(paymentEvent, "it");
+        Intrinsics.checkNotNullParameter(paymentEvent, "it");
         // ResultEvent and VerifyEvent are matched by type. addCard and chooseSubscriber are
         // matched against the single TariffClickListener values, so they must stay shared
         // instances.
@@ -34,10 +34,10 @@ public final class PaymentEventConsumer implements ek.g_2 {
             ResultEvent resultEvent = (ResultEvent) paymentEvent;
             PaymentTransaction paymentTransaction = resultEvent.result.getPaymentTransaction();
             String transactionId = resultEvent.result.getTransactionId();
-            k0_2.n(paymentTransaction, "details");
-            k0_2.n(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(paymentTransaction, "details");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             String description = resultEvent.description;
-            k0_2.n(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             ActionPaymentFragmentToPaymentResultFragment resultAction = new ActionPaymentFragmentToPaymentResultFragment(paymentTransaction, transactionId, description);
             int defaultFlags = BaseScreenFragment.defaultFlags;
             paymentFragment.dispatchAction(resultAction, false);
@@ -59,17 +59,17 @@ public final class PaymentEventConsumer implements ek.g_2 {
                 maskedPhoneNumber = "";
             }
             int codeSize = verifyEvent.result.getCodeSize();
-            k0_2.n(transactionId2, "transactionId");
+            Intrinsics.checkNotNullParameter(transactionId2, "transactionId");
             String description2 = verifyEvent.description;
-            k0_2.n(description2, "description");
+            Intrinsics.checkNotNullParameter(description2, "description");
             PaymentVerifyAction verifyAction = new PaymentVerifyAction(expireTimeInSeconds, codeSize, transactionId2, maskedPhoneNumber, description2);
             int defaultFlags = BaseScreenFragment.defaultFlags;
             paymentFragment.dispatchAction(verifyAction, false);
-        } else if (k0_2.g(paymentEvent, StateSignal.loading)) {
+        } else if (Intrinsics.areEqual(paymentEvent, StateSignal.loading)) {
             v5.a_2 addCardAction = new v5.a_2(R.id.action_paymentFragment_to_addCardFragment);
             int defaultFlags = BaseScreenFragment.defaultFlags;
             paymentFragment.dispatchAction(addCardAction, false);
-        } else if (!k0_2.g(paymentEvent, StateSignal.loaded)) {
+        } else if (!Intrinsics.areEqual(paymentEvent, StateSignal.loaded)) {
             if (paymentEvent instanceof ErrorDialogEvent) {
                 ErrorDialogEvent errorDialogEvent = (ErrorDialogEvent) paymentEvent;
                 int defaultFlags = BaseScreenFragment.defaultFlags;

@@ -2,7 +2,7 @@ package app.reactive;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -35,7 +35,7 @@ public final class PaymentInputs {
             return false;
         }
         PaymentInputs paymentInputs = (PaymentInputs) obj;
-        if (!IntrinsicsKt.equalsNullable(this.subscriberId, paymentInputs.subscriberId) || !IntrinsicsKt.equalsNullable(this.payRequest, paymentInputs.payRequest) || !IntrinsicsKt.equalsNullable(this.addCard, paymentInputs.addCard) || !IntrinsicsKt.equalsNullable(this.chooseSubscriber, paymentInputs.chooseSubscriber)) {
+        if (!Intrinsics.areEqual(this.subscriberId, paymentInputs.subscriberId) || !Intrinsics.areEqual(this.payRequest, paymentInputs.payRequest) || !Intrinsics.areEqual(this.addCard, paymentInputs.addCard) || !Intrinsics.areEqual(this.chooseSubscriber, paymentInputs.chooseSubscriber)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.reactive;
 
 import app.util.Formatter;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class PaymentStateHandler extends BaseLambda implements Invokable {
     @Override // app.functions.Invokable
     public final Object invoke(Object obj) {
         PaymentState paymentState = (PaymentState) obj;
-        IntrinsicsKt.checkParameterIsNotNull(paymentState, "it");
+        Intrinsics.checkParameterIsNotNull(paymentState, "it");
         boolean z = paymentState instanceof PaymentState.NeedsToConfirm;
         PaymentViewModel viewModel = this.viewModel;
         if (z) {

@@ -10,7 +10,7 @@ import app.ui.binding.CardDetailsBinding;
 import app.ui.binding.CardItemBinding;
 import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding;
 import app.util.Formatter;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 return;
             case 2: {
                 QuickPayParams quickPayParams = (QuickPayParams) obj;
-                k0_2.n(quickPayParams, "param");
+                Intrinsics.checkNotNullParameter(quickPayParams, "param");
                 PaymentFragment paymentFragment = this.paymentFragment;
                 CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
                 if (cardDetailsBinding != null) {
@@ -70,13 +70,13 @@ public final class PaymentUiConsumer implements ek.g_2 {
                     PaymentEditText paymentEditText2 = (PaymentEditText) cardDetailsBinding2.extraFrame;
                     if (paymentEditText2 != null) {
                         String string = paymentFragment.getResources().getString(R.string.payment_minimal_amount);
-                        k0_2.m(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The single format argument is the formatted minimum, a space, then the
                         // currency name. The maximum text below and the amount labels use the same
                         // pattern.
                         String format = String.format(string,
                                 Arrays.copyOf(new Object[]{Formatter.formatPrice(quickPayParams.getMinAmount()) + " " + paymentFragment.currencyName}, 1));
-                        k0_2.m(format, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         paymentEditText2.setHelpText(format);
                     }
                 }
@@ -85,10 +85,10 @@ public final class PaymentUiConsumer implements ek.g_2 {
                     PaymentEditText paymentEditText3 = (PaymentEditText) cardDetailsBinding3.extraFrame;
                     if (paymentEditText3 != null) {
                         String string2 = paymentFragment.getResources().getString(R.string.payment_maximal_amount);
-                        k0_2.m(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String format2 = String.format(string2,
                                 Arrays.copyOf(new Object[]{Formatter.formatPrice(quickPayParams.getMaxAmount()) + " " + paymentFragment.currencyName}, 1));
-                        k0_2.m(format2, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                         paymentEditText3.setErrorText(format2);
                     }
                 }

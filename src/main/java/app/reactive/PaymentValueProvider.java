@@ -6,7 +6,7 @@ import cards.CardAdapter;
 import decoration.SpacingDecoration;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 
@@ -60,13 +60,13 @@ public final class PaymentValueProvider extends vl.k_2 implements ul.a_2 {
                 // LATEST keeps only the newest subscriber when the downstream is slow. The other
                 // three streams are one-off actions and use MISSING.
                 Flowable flowable = paymentFragment.subscriberIdSubject.toFlowable(BackpressureStrategy.LATEST);
-                k0_2.m(flowable, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
                 Flowable flowable2 = paymentFragment.payRequestSubject.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(flowable2, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
                 Flowable flowable3 = paymentFragment.addCardSubject.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(flowable3, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(flowable3, "toFlowable(...)");
                 Flowable flowable4 = paymentFragment.chooseSubscriberSubject.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(flowable4, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(flowable4, "toFlowable(...)");
                 return (ScreenState) itemStream.map(new PaymentInputs(flowable, flowable2, flowable3, flowable4));
             }
             default: {

@@ -3,7 +3,7 @@ package app.reactive;
 import android.os.Bundle;
 
 import hashing.HashUtils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageBuilder;
 import uz.uztelecom.telecom.R;
 
@@ -60,7 +60,7 @@ public final class PaymentVerifyAction implements v5.a0_2 {
         PaymentVerifyAction paymentVerifyAction = (PaymentVerifyAction) obj;
         // Equality covers all five arguments. actionId is left out because every instance gets the
         // same value.
-        return k0_2.g(this.transactionId, paymentVerifyAction.transactionId) && this.expireTime == paymentVerifyAction.expireTime && k0_2.g(this.maskedNumber, paymentVerifyAction.maskedNumber) && this.codeSize == paymentVerifyAction.codeSize && k0_2.g(this.description, paymentVerifyAction.description);
+        return Intrinsics.areEqual(this.transactionId, paymentVerifyAction.transactionId) && this.expireTime == paymentVerifyAction.expireTime && Intrinsics.areEqual(this.maskedNumber, paymentVerifyAction.maskedNumber) && this.codeSize == paymentVerifyAction.codeSize && Intrinsics.areEqual(this.description, paymentVerifyAction.description);
     }
 
     @Override

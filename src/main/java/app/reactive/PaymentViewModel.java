@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -56,7 +56,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         // MISSING applies no backpressure handling to result events, so a slow downstream can fail
         // with MissingBackpressureException.
         Flowable flowable = this.resultSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkValueNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -70,7 +70,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         // Repeated subscriber ids are skipped. Only notifications carrying a value reach the map,
         // on the main thread.
         Flowable subscriberFlowable = paymentInputs.subscriberId.distinctUntilChanged().flatMap(new DispatchHandler(19, this)).observeOn(UiSchedulers.main()).filter(ValuePredicate.VALUE_PRESENT_0).map(ValueMapperFunctions.SUBSCRIBER_VALUE);
-        IntrinsicsKt.checkValueNotNull(subscriberFlowable, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(subscriberFlowable, "map(...)");
         disposableBag.add(RxExtensions.subscribeWithDefaults(subscriberFlowable, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         disposableBag.add(RxExtensions.subscribeWithDefaults(paymentInputs.addCard, new ViewModelCallback(this, 3), null, new ViewModelCallback(this, 4), 2));
         disposableBag.add(RxExtensions.subscribeWithDefaults(paymentInputs.chooseSubscriber, new ViewModelCallback(this, 5), null, new ViewModelCallback(this, 6), 2));
@@ -78,19 +78,19 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         // ProcessingConsumer 0 runs as each request arrives and 1 when its result comes back on
         // the main thread. Only results that pass PAYMENT_RESULT reach PaymentStateHandler.
         Flowable payFlowable = paymentInputs.payRequest.doOnNext(processingConsumer).flatMap(new QuickPayMapper(this)).observeOn(UiSchedulers.main()).doOnNext(new ProcessingConsumer(this, 1)).filter(NotificationPredicates.PAYMENT_RESULT).map(ValueMapperFunctions.PAYMENT_VALUE);
-        IntrinsicsKt.checkValueNotNull(payFlowable, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(payFlowable, "map(...)");
         disposableBag.add(RxExtensions.subscribeWithDefaults(payFlowable, null, null, new PaymentStateHandler(this), 3));
         // LATEST keeps only the newest flag value when the consumer lags, which is enough for
         // state flags.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkValueNotNull(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingFlowable, "toFlowable(...)");
         Flowable errorFlowable = this.errorSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkValueNotNull(errorFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(errorFlowable, "toFlowable(...)");
         Flowable successFlowable = this.successSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkValueNotNull(successFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(successFlowable, "toFlowable(...)");
         Flowable emptyFlowable = this.emptySubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkValueNotNull(emptyFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(emptyFlowable, "toFlowable(...)");
         return new ScreenState(loadingFlowable, errorFlowable, successFlowable, emptyFlowable);
     }
 

@@ -2,7 +2,7 @@ package app.reactive;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -25,13 +25,13 @@ public final class ProcessingConsumer implements Consumer {
         switch (i) {
             // A request has started: show loading and clear the success flag.
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull((QuickPayRequestLocal) obj, "it");
+                Intrinsics.checkParameterIsNotNull((QuickPayRequestLocal) obj, "it");
                 viewModel.loadingSubject.onNext(Boolean.TRUE);
                 viewModel.successSubject.onNext(Boolean.FALSE);
                 return;
             default:
                 Notification notification = (Notification) obj;
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 // A request has finished, with a value or an error. Loading stops and
                 // successSubject gets true in both cases. An error is then passed to handleError.
                 viewModel.loadingSubject.onNext(Boolean.FALSE);

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.fragment.app.y_2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.PreferencesStore;
 
@@ -33,13 +33,13 @@ public final class QuickPayMapper implements ValueMapper {
     public final Object apply(Object obj) {
         QuickPayRequest request;
         QuickPayRequestLocal quickPayRequestLocal = (QuickPayRequestLocal) obj;
-        IntrinsicsKt.checkParameterIsNotNull(quickPayRequestLocal, "it");
+        Intrinsics.checkParameterIsNotNull(quickPayRequestLocal, "it");
         PaymentViewModel viewModel = this.viewModel;
         FirebaseAnalytics firebaseAnalytics = viewModel.analytics;
         Bundle bundle = new Bundle();
         // The numeric subscriber id is logged as text, e.g. 998901 becomes "998901".
         String valueOf = String.valueOf(quickPayRequestLocal.getSubscriberId());
-        IntrinsicsKt.checkParameterIsNotNull(valueOf, "value");
+        Intrinsics.checkParameterIsNotNull(valueOf, "value");
         bundle.putString("subscriber_id", valueOf);
         bundle.putString("payment_type", "quick");
         bundle.putDouble("price", quickPayRequestLocal.getAmount());

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageBuilder;
 
@@ -18,8 +18,8 @@ public final class ResultEvent extends QuickPayEvent {
         super();
         // Both arguments are checked before assignment, so hashCode and equals can rely on them
         // being non-null.
-        IntrinsicsKt.checkParameterIsNotNull(success, "result");
-        IntrinsicsKt.checkParameterIsNotNull(str, "description");
+        Intrinsics.checkParameterIsNotNull(success, "result");
+        Intrinsics.checkParameterIsNotNull(str, "description");
         this.result = success;
         this.description = str;
     }
@@ -32,7 +32,7 @@ public final class ResultEvent extends QuickPayEvent {
             return false;
         }
         ResultEvent resultEvent = (ResultEvent) obj;
-        if (!IntrinsicsKt.equalsNullable(this.result, resultEvent.result) || !IntrinsicsKt.equalsNullable(this.description, resultEvent.description)) {
+        if (!Intrinsics.areEqual(this.result, resultEvent.result) || !Intrinsics.areEqual(this.description, resultEvent.description)) {
             return false;
         }
         return true;

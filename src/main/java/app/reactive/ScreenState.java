@@ -2,7 +2,7 @@ package app.reactive;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -34,7 +34,7 @@ public final class ScreenState {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.isLoading, screenState.isLoading) || !IntrinsicsKt.equalsNullable(this.paymentLoading, screenState.paymentLoading) || !IntrinsicsKt.equalsNullable(this.paymentAvailable, screenState.paymentAvailable) || !IntrinsicsKt.equalsNullable(this.params, screenState.params)) {
+        if (!Intrinsics.areEqual(this.isLoading, screenState.isLoading) || !Intrinsics.areEqual(this.paymentLoading, screenState.paymentLoading) || !Intrinsics.areEqual(this.paymentAvailable, screenState.paymentAvailable) || !Intrinsics.areEqual(this.params, screenState.params)) {
             return false;
         }
         return true;

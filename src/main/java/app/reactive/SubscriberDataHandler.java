@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -20,7 +20,7 @@ public final class SubscriberDataHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object subscriberCompressedData) {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData2 = (UserSubscriber.SubscriberCompressedData) subscriberCompressedData;
-        k0_2.k(subscriberCompressedData2);
+        Intrinsics.checkNotNull(subscriberCompressedData2);
         PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData2);
         return hl.s_2.a;
     }

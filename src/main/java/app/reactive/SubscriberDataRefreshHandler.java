@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -20,7 +20,7 @@ public final class SubscriberDataRefreshHandler extends vl.k_2 implements ul.k_2
     @Override
     public final Object invoke(Object obj) {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
-        k0_2.k(subscriberCompressedData);
+        Intrinsics.checkNotNull(subscriberCompressedData);
         PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData);
         return hl.s_2.a;
     }

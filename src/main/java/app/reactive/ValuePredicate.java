@@ -2,7 +2,7 @@ package app.reactive;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueTester;
 
@@ -46,58 +46,58 @@ public final class ValuePredicate implements ValueTester {
     public final boolean hasValue(Notification notification) {
         switch (this.kind) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 2:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 3:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 4:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 5:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 6:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return (notification.isOnError() || notification.getValue() == null) ? false : true;
             case 7:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 8:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 9:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 10:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 11:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 12:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 13:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 14:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 15:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             case 16:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 return notification.getValue() != null;
         }
     }

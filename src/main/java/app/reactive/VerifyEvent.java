@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageBuilder;
 
@@ -18,8 +18,8 @@ public final class VerifyEvent extends QuickPayEvent {
         super();
         // Both arguments are checked before assignment, so hashCode can dereference them without a
         // guard.
-        IntrinsicsKt.checkParameterIsNotNull(needsToConfirm, "result");
-        IntrinsicsKt.checkParameterIsNotNull(str, "description");
+        Intrinsics.checkParameterIsNotNull(needsToConfirm, "result");
+        Intrinsics.checkParameterIsNotNull(str, "description");
         this.result = needsToConfirm;
         this.description = str;
     }
@@ -32,7 +32,7 @@ public final class VerifyEvent extends QuickPayEvent {
             return false;
         }
         VerifyEvent verifyEvent = (VerifyEvent) obj;
-        if (!IntrinsicsKt.equalsNullable(this.result, verifyEvent.result) || !IntrinsicsKt.equalsNullable(this.description, verifyEvent.description)) {
+        if (!Intrinsics.areEqual(this.result, verifyEvent.result) || !Intrinsics.areEqual(this.description, verifyEvent.description)) {
             return false;
         }
         return true;

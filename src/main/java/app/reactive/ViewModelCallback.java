@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,13 +31,13 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
         PaymentViewModel viewModel = this.viewModel;
         switch (i) {
             case 4:
-                IntrinsicsKt.checkParameterIsNotNull(unitValue, "it");
+                Intrinsics.checkParameterIsNotNull(unitValue, "it");
                 viewModel.resultSubject.onNext(StateSignal.loading);
                 return;
             // Only kind 4 and unmatched kinds reach this method, so this branch always posts
             // loaded.
             default:
-                IntrinsicsKt.checkParameterIsNotNull(unitValue, "it");
+                Intrinsics.checkParameterIsNotNull(unitValue, "it");
                 viewModel.resultSubject.onNext(StateSignal.loaded);
                 return;
         }
@@ -49,15 +49,15 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
         // All three branches do the same thing.
         switch (i) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 PaymentViewModel.handleError(viewModel, th);
                 return;
             case 3:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 PaymentViewModel.handleError(viewModel, th);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 PaymentViewModel.handleError(viewModel, th);
                 return;
         }
@@ -76,7 +76,7 @@ public final class ViewModelCallback extends BaseLambda implements Invokable {
                 return unit;
             case 2:
                 QuickPayParams quickPayParams = (QuickPayParams) obj;
-                IntrinsicsKt.checkParameterIsNotNull(quickPayParams, "it");
+                Intrinsics.checkParameterIsNotNull(quickPayParams, "it");
                 PaymentViewModel viewModel = this.viewModel;
                 viewModel.emptySubject.onNext(quickPayParams);
                 // emptySubject receives the params first. The currency name then becomes the

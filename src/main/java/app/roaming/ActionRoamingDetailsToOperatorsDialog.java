@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Operator;
@@ -56,7 +56,7 @@ public final class ActionRoamingDetailsToOperatorsDialog implements a0_2 {
         if (operatorId != that.operatorId) {
             return false;
         }
-        if (!k0_2.g(operators, that.operators)) {
+        if (!Intrinsics.areEqual(operators, that.operators)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
@@ -55,11 +55,11 @@ public final class ActionRoamingDetailsToRoamingOfferings implements a0_2 {
             return false;
         } else {
             ActionRoamingDetailsToRoamingOfferings offerings = (ActionRoamingDetailsToRoamingOfferings)obj;
-            if (!k0_2.g(title, offerings.title)) {
+            if (!Intrinsics.areEqual(title, offerings.title)) {
                 return false;
             } else if (subscriberId != offerings.subscriberId) {
                 return false;
-            } else if (!k0_2.g(data, offerings.data)) {
+            } else if (!Intrinsics.areEqual(data, offerings.data)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.roaming;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
@@ -18,7 +18,7 @@ public final class CardItemsHandler implements ek.g_2 {
 
 	@Override
 	public final void a(Object value) {
-		IntrinsicsKt.checkParameterIsNotNull((kotlin.Unit) value, "it");
+		Intrinsics.checkParameterIsNotNull((kotlin.Unit) value, "it");
 		RoamingDetailsPresenter owner = this.owner;
 		OperatorDetails.CardItemsWidget widget = owner.cardItemsWidget;
 		// Taps are ignored until a details load has cached a widget.
@@ -28,7 +28,7 @@ public final class CardItemsHandler implements ek.g_2 {
 			// A null title becomes an empty string.
 			String s = title == null ? "" : title;
 			OperatorDetails.CardItemsWidget currentWidget = owner.cardItemsWidget;
-			IntrinsicsKt.checkNotNull(currentWidget);
+			Intrinsics.checkNotNull(currentWidget);
 			List<OfferingCardItem> offeringCardItems = currentWidget.getOfferingCardItems();
 			OpenAllOfferings result = new OpenAllOfferings(subscriberId, s, offeringCardItems);
 			owner.stateSubject.onNext(result);

@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 asks for a refresh. Any other index opens the operator last stored by selectOperator,
@@ -32,11 +32,11 @@ public final class ClickHandler implements ek.g_2 {
 		RoamingDetailsPresenter owner = this.owner;
 		switch (index) {
 			case 0:
-				IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+				Intrinsics.checkParameterIsNotNull(unit, "it");
 				owner.stateSubject.onNext(Refresh.INSTANCE);
 				return;
 			default:
-				IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+				Intrinsics.checkParameterIsNotNull(unit, "it");
 				owner.stateSubject.onNext(new OpenOperator(owner.selectedIndex));
 				return;
 		}

@@ -11,7 +11,7 @@ import app.http.UiUtilsKt2;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.OfferingPropertyBinding;
 import app.util2.CollectionUtils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -58,7 +58,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 			PropertyAdapter propertyAdapter = new PropertyAdapter();
 			List properties = group.getProperties();
 			// A group's property list must be non-null.
-			IntrinsicsKt.checkParameterIsNotNull(properties, "value");
+			Intrinsics.checkParameterIsNotNull(properties, "value");
 			propertyAdapter.properties = properties;
 			propertyAdapter.notifyDataSetChanged();
 			// The list is assigned before setAdapter, so the first layout already has the rows.
@@ -68,11 +68,11 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		IntrinsicsKt.checkParameterIsNotNull(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
 		OfferingPropertyBinding binding = OfferingPropertyBinding.inflateOfferingProperty(from, parent);
 		MaterialTextView nameView = ((ListItemBinding) binding.item).name;
-		IntrinsicsKt.checkParameterNotNull(nameView, "name");
+		Intrinsics.checkNotNullParameter(nameView, "name");
 		// The name view is made visible once at creation, and binding only changes its text.
 		UiUtilsKt2.fadeInAndShowDefault(nameView, false, 3);
 		return new GroupViewHolder(this, binding);

@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -40,19 +40,19 @@ public final class OfferingsIntent {
 		if (this.subscriberId != subscriberId) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(operatorId, otherIntent.operatorId)) {
+		if (!Intrinsics.areEqual(operatorId, otherIntent.operatorId)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(tapOffering, otherIntent.tapOffering)) {
+		if (!Intrinsics.areEqual(tapOffering, otherIntent.tapOffering)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(tapOfferingAll, otherIntent.tapOfferingAll)) {
+		if (!Intrinsics.areEqual(tapOfferingAll, otherIntent.tapOfferingAll)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(tapCounty, otherIntent.tapCounty)) {
+		if (!Intrinsics.areEqual(tapCounty, otherIntent.tapCounty)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(tapOperator, otherIntent.tapOperator)) {
+		if (!Intrinsics.areEqual(tapOperator, otherIntent.tapOperator)) {
 			return false;
 		}
 		return true;

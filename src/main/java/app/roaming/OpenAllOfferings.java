@@ -2,7 +2,7 @@ package app.roaming;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -19,7 +19,7 @@ public final class OpenAllOfferings extends OperatorIntent {
 
 	public OpenAllOfferings(int subscriberId, String title, List data) {
 		super();
-		IntrinsicsKt.checkParameterIsNotNull(data, "data");
+		Intrinsics.checkParameterIsNotNull(data, "data");
 		this.subscriberId = subscriberId;
 		this.title = title;
 		offerings = data;
@@ -38,10 +38,10 @@ public final class OpenAllOfferings extends OperatorIntent {
 		if (this.subscriberId != subscriberId) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(title, otherOpen.title)) {
+		if (!Intrinsics.areEqual(title, otherOpen.title)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(offerings, otherOpen.offerings)) {
+		if (!Intrinsics.areEqual(offerings, otherOpen.offerings)) {
 			return false;
 		}
 		return true;

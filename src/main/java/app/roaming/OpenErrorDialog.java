@@ -1,7 +1,7 @@
 package app.roaming;
 
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends OperatorIntent {
 			return false;
 		}
 		OpenErrorDialog otherDialog = (OpenErrorDialog) other;
-		if (!IntrinsicsKt.equalsNullable(error, otherDialog.error)) {
+		if (!Intrinsics.areEqual(error, otherDialog.error)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 
@@ -19,7 +19,7 @@ public final class OperatorDetailsHandler extends vl.k_2 implements ul.k_2 {
 	@Override
 	public final Object invoke(Object value) {
 		OperatorDetails details = (OperatorDetails) value;
-		IntrinsicsKt.checkParameterIsNotNull(details, "result");
+		Intrinsics.checkParameterIsNotNull(details, "result");
 		RoamingDetailsPresenter owner = this.owner;
 		owner.eventRelay.onNext(Boolean.FALSE);
 		owner.cardItemsWidget = details.getCardItemsWidget();

@@ -1,7 +1,7 @@
 package app.roaming;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -28,7 +28,7 @@ public final class OperatorErrorHandler extends vl.k_2 implements ul.k_2 {
 			case 0:
 				{
 					Throwable error = (Throwable) value;
-					IntrinsicsKt.checkParameterIsNotNull(error, "it");
+					Intrinsics.checkParameterIsNotNull(error, "it");
 					owner.eventRelay.onNext(Boolean.FALSE);
 					ErrorHandler.handleError(error, new OperatorErrorHandler(owner, 1));
 					return unit;

@@ -6,7 +6,7 @@ import app.api.DiscountInfoHandler;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.support2.RxExtensions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -75,7 +75,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 						String idString = String.valueOf(operatorId);
 						DiscountInfoHandler handler = (DiscountInfoHandler) owner.service;
 						handler.getClass();
-						IntrinsicsKt.checkParameterIsNotNull(idString, "operatorId");
+						Intrinsics.checkParameterIsNotNull(idString, "operatorId");
 						owner.disposable = RxExtensions.subscribeWithHandlers(
 								MessageBuilder.checkExpression(handler.dialog.getOperatorDetails(subscriberId, idString)
 										.subscribeOn(bl.e_2.b), "observeOn(...)"),

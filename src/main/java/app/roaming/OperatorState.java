@@ -1,6 +1,6 @@
 package app.roaming;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -29,10 +29,10 @@ public final class OperatorState {
 		}
 		OperatorState otherState = (OperatorState) other;
 		Flowable details = otherState.details;
-		if (!IntrinsicsKt.equalsNullable(this.details, details)) {
+		if (!Intrinsics.areEqual(this.details, details)) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(isLoading, otherState.isLoading)) {
+		if (!Intrinsics.areEqual(isLoading, otherState.isLoading)) {
 			return false;
 		}
 		return true;

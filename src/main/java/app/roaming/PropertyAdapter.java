@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.UiUtilsKt2;
 import app.ui.binding.MultiLayoutBinding;
 import app.util2.CollectionUtils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -50,7 +50,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
 			// Both branches set the old-text visibility, so a recycled cell never keeps old text
 			// from another row.
 			if (oldText == null) {
-				IntrinsicsKt.checkParameterNotNull(oldTextView, "oldText");
+				Intrinsics.checkNotNullParameter(oldTextView, "oldText");
 				UiUtilsKt2.fadeOutAndHideDefault(oldTextView, false, 3);
 			} else {
 				oldTextView.setText(property.getOldText());

@@ -2,7 +2,7 @@ package app.roaming;
 
 import android.view.View;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment;
 
@@ -28,19 +28,19 @@ public final class RoamingDetailsClickListener implements View.OnClickListener {
             case 0 /* detailCallbacks.onNext(Unit) */ -> {
                 int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
                 RoamingDetailsFragment owner = this.fragment;
-                k0_2.n(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 fragment.detailCallbacks.onNext(unit);
             }
             case 1 /* offeringCallbacks.onNext(Unit) */ -> {
                 int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
                 RoamingDetailsFragment owner = this.fragment;
-                k0_2.n(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 fragment.getOfferingCallbacks().onNext(unit);
             }
             default /* countryCallbacks.onNext(Unit) */ -> {
                 int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
                 RoamingDetailsFragment owner = this.fragment;
-                k0_2.n(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 fragment.countryCallbacks.onNext(unit);
             }
         }

@@ -17,7 +17,7 @@ import functional.g_2;
 import java.util.Collection;
 
 import app.util2.be_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
 import uz.uztelecom.telecom.screens.home.modules.roaming.RoamingContainerDialog;
@@ -48,28 +48,28 @@ public final class RoamingDetailsEventObserver implements g_2 {
                 boolean show = ((Boolean)obj).booleanValue();
                 if (show) {
                     PinKeypadBinding pinKeypadBinding = fragment.binding;
-                    k0_2.k(pinKeypadBinding);
+                    Intrinsics.checkNotNull(pinKeypadBinding);
 
                     FrameLayout loadingBack = (FrameLayout)((CardItemBinding)pinKeypadBinding.sectionRef).secondView;
-                    k0_2.m(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     // Showing and hiding use the same 300 ms, so the overlay fades in and out at
                     // the same speed.
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     PinKeypadBinding pinKeypadBinding2 = fragment.binding;
-                    k0_2.k(pinKeypadBinding2);
+                    Intrinsics.checkNotNull(pinKeypadBinding2);
 
                     LottieAnimationView view1 = (LottieAnimationView)((CardItemBinding)pinKeypadBinding2.sectionRef).firstView;
                     view1.playAnimation();
                 }
                 else {
                     PinKeypadBinding pinKeypadBinding3 = fragment.binding;
-                    k0_2.k(pinKeypadBinding3);
+                    Intrinsics.checkNotNull(pinKeypadBinding3);
 
                     FrameLayout loadingBack3 = (FrameLayout)((CardItemBinding)pinKeypadBinding3.sectionRef).secondView;
-                    k0_2.m(loadingBack3, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(loadingBack3, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack3, true, 300L);
                     PinKeypadBinding pinKeypadBinding4 = fragment.binding;
-                    k0_2.k(pinKeypadBinding4);
+                    Intrinsics.checkNotNull(pinKeypadBinding4);
 
                     LottieAnimationView pinPointView = (LottieAnimationView)((CardItemBinding)pinKeypadBinding4.sectionRef).firstView;
                     pinPointView.cancelAnimation();
@@ -77,7 +77,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
             }
             case 0 -> {
                 OperatorIntent node = (OperatorIntent)obj;
-                k0_2.n(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 // Error nodes go only to showError and never reach dispatchAction.
                 if (node instanceof OpenErrorDialog) {
                     OpenErrorDialog dialog = (OpenErrorDialog)node;
@@ -94,8 +94,8 @@ public final class RoamingDetailsEventObserver implements g_2 {
                         // toArray with a zero-length OfferingCardItem array returns an array of
                         // that element type, which the action later stores as a Parcelable array.
                         OfferingCardItem[] items = (OfferingCardItem[])offerings.toArray(new OfferingCardItem[0]);
-                        k0_2.n(title, "title");
-                        k0_2.n(items, "data");
+                        Intrinsics.checkNotNullParameter(title, "title");
+                        Intrinsics.checkNotNullParameter(items, "data");
                         action = new ActionRoamingDetailsToRoamingOfferings(title, subscriberId, items);
                     }
                     else if (node instanceof Refresh) {
@@ -150,7 +150,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
                         RoamingDetailsFragmentArgs args = (RoamingDetailsFragmentArgs)fragment.viewModel.getValue();
                         Collection operatorCollection = (Collection)args.country.getOperators();
                         Operator[] operators = (Operator[])operatorCollection.toArray(new Operator[0]);
-                        k0_2.n(operators, "operators");
+                        Intrinsics.checkNotNullParameter(operators, "operators");
                         action = new ActionRoamingDetailsToOperatorsDialog(openOperator.operatorId, operators);
                     }
 

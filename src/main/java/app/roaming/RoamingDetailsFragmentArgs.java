@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Country;
 
@@ -80,7 +80,7 @@ public final class RoamingDetailsFragmentArgs implements v5.g_2 {
             if (subscriberId != that.subscriberId) {
                 return false;
             }
-            else if (!k0_2.g(country, that.country)) {
+            else if (!Intrinsics.areEqual(country, that.country)) {
                 return false;
             }
             else {

@@ -9,7 +9,7 @@ import app.http.UiUtilsKt2;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsFragment;
@@ -56,11 +56,11 @@ public final class RoamingDetailsLazyProvider extends vl.k_2 implements ul.a_2 {
                 Flowable actionFlowable = fragment.getOfferingCallbacks().toFlowable(BackpressureStrategy.MISSING);
                 Flowable operatorFlowable = fragment.operatorCallbacks.toFlowable(BackpressureStrategy.MISSING);
                 Flowable listFlowable = fragment.countryCallbacks.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.k(helperFlowable);
-                k0_2.k(operatorFlowable);
-                k0_2.k(listFlowable);
-                k0_2.k(detailFlowable);
-                k0_2.k(actionFlowable);
+                Intrinsics.checkNotNull(helperFlowable);
+                Intrinsics.checkNotNull(operatorFlowable);
+                Intrinsics.checkNotNull(listFlowable);
+                Intrinsics.checkNotNull(detailFlowable);
+                Intrinsics.checkNotNull(actionFlowable);
                 // The flowables are passed in a different order from the one they were created in.
                 // Keep this order matched to the constructor, because a swap would miswire clicks
                 // without any error.

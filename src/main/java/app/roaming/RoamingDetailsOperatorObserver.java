@@ -11,7 +11,7 @@ import functional.g_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
 import uz.uztelecom.telecom.screens.home.models.OfferingDetails;
@@ -33,12 +33,12 @@ public final class RoamingDetailsOperatorObserver implements g_2 {
     @Override
     public final void a(Object obj) {
         OperatorDetails d = (OperatorDetails)obj;
-        k0_2.n(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         int placeholderFlag = RoamingDetailsFragment.placeholderFlag;
         GroupAdapter groupAdapter = (GroupAdapter)fragment.propertyAdapter.getValue();
         List<OfferingDetails.PropertyGroup> propertyGroups = d.getPropertyGroups();
         groupAdapter.getClass();
-        k0_2.n(propertyGroups, "value");
+        Intrinsics.checkNotNullParameter(propertyGroups, "value");
         // The new list replaces the previous groups as a whole. It is not merged.
         groupAdapter.groups = propertyGroups;
         groupAdapter.notifyDataSetChanged();
@@ -48,28 +48,28 @@ public final class RoamingDetailsOperatorObserver implements g_2 {
         // set before the card fades in, so it never shows the previous operator's content.
         if (widget != null) {
             PinKeypadBinding pinKeypadBinding = fragment.binding;
-            k0_2.k(pinKeypadBinding);
+            Intrinsics.checkNotNull(pinKeypadBinding);
             ((MaterialTextView)pinKeypadBinding.offeringsTitle).setText((CharSequence)((OperatorDetails.CardItemsWidget)widget).getTitle());
             PinKeypadBinding pinKeypadBinding2 = fragment.binding;
-            k0_2.k(pinKeypadBinding2);
+            Intrinsics.checkNotNull(pinKeypadBinding2);
             ((ActionButtonView)pinKeypadBinding2.buttonZero).setText(((OperatorDetails.CardItemsWidget)widget).getButtonTitle());
             OfferingCardAdapter offeringAdapter = (OfferingCardAdapter)fragment.offeringsAdapter.getValue();
             List<OfferingCardItem> offeringCardItems = ((OperatorDetails.CardItemsWidget)widget).getOfferingCardItems();
             offeringAdapter.getClass();
 
-            k0_2.n(offeringCardItems, "value");
+            Intrinsics.checkNotNullParameter(offeringCardItems, "value");
             offeringAdapter.items = offeringCardItems;
             offeringAdapter.notifyDataSetChanged();
             PinKeypadBinding pinKeypadBinding3 = fragment.binding;
-            k0_2.k(pinKeypadBinding3);
+            Intrinsics.checkNotNull(pinKeypadBinding3);
             MaterialCardView cardOfferings3 = (MaterialCardView)pinKeypadBinding3.cardOfferings;
-            k0_2.m(cardOfferings3, "cardOfferings");
+            Intrinsics.checkNotNullExpressionValue(cardOfferings3, "cardOfferings");
             UiUtilsKt2.fadeInAndShowDefault(cardOfferings3, false, 3);
         } else {
             PinKeypadBinding pinKeypadBinding = fragment.binding;
-            k0_2.k(pinKeypadBinding);
+            Intrinsics.checkNotNull(pinKeypadBinding);
             MaterialCardView cardOfferings = (MaterialCardView)pinKeypadBinding.cardOfferings;
-            k0_2.m(cardOfferings, "cardOfferings");
+            Intrinsics.checkNotNullExpressionValue(cardOfferings, "cardOfferings");
             UiUtilsKt2.fadeOutAndHideDefault(cardOfferings, false, 3);
         }
 

@@ -12,7 +12,7 @@ import app.dialog.ItemStream;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 
@@ -46,7 +46,7 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
         // MISSING applies no buffering or dropping here, so subscribers have to keep up with
         // stateSubject themselves.
         Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -59,36 +59,36 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
         // distinctUntilChanged keeps repeated equal helper values from reaching the observer. Only
         // a change gets through.
         Disposable selectionSub = inputs.operatorId.distinctUntilChanged().subscribe(new OperatorSelectionHandler(this, inputs, 0));
-        k0_2.m(selectionSub, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(selectionSub, "subscribe(...)");
         disposableBag.a(selectionSub);
 
         ClickHandler detailObserver = new ClickHandler(this, 0);
         Disposable detailSub = inputs.tapCounty.subscribe(detailObserver);
-        k0_2.m(detailSub, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(detailSub, "subscribe(...)");
         disposableBag.a(detailSub);
 
         ClickHandler offeringObserver = new ClickHandler(this, 1);
         Disposable offeringSub = inputs.tapOperator.subscribe(offeringObserver);
-        k0_2.m(offeringSub, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(offeringSub, "subscribe(...)");
         disposableBag.a(offeringSub);
 
         OperatorSelectionHandler operatorObserver = new OperatorSelectionHandler(this, inputs, 1);
         Disposable operatorSub = inputs.tapOffering.subscribe(operatorObserver);
-        k0_2.m(operatorSub, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(operatorSub, "subscribe(...)");
         disposableBag.a(operatorSub);
 
         CardItemsHandler countryObserver = new CardItemsHandler(this, inputs);
         Disposable countrySub = inputs.tapOfferingAll.subscribe(countryObserver);
-        k0_2.m(countrySub, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(countrySub, "subscribe(...)");
         disposableBag.a(countrySub);
 
         // With LATEST, a slow subscriber gets only the newest event or state. Earlier pending
         // values are dropped.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable eventFlowable = eventRelay.toFlowable(strategy);
-        k0_2.m(eventFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(eventFlowable, "toFlowable(...)");
         Flowable stateFlowable = stateRelay.toFlowable(strategy);
-        k0_2.m(stateFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(stateFlowable, "toFlowable(...)");
         // The state (details) flowable goes first and the event (loading) flowable second.
         return new OperatorState(stateFlowable, eventFlowable);
     }

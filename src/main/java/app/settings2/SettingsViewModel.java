@@ -12,7 +12,7 @@ import hl.l_2;
 import fx.LanguageManager;
 import autolock.AutoLockTimeout;
 import icons.AppIcon;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.PreferenceStore;
 import app.storage.PreferenceStoreImpl;
 
@@ -67,9 +67,9 @@ public final class SettingsViewModel extends AnalyticsViewModel {
         if (str == null) {
             str = themeMode.getValue();
         }
-        themeMode = k0_2.g(str, ThemeMode.LIGHT.getValue()) ?
+        themeMode = Intrinsics.areEqual(str, ThemeMode.LIGHT.getValue()) ?
                 ThemeMode.LIGHT :
-                (k0_2.g(str, ThemeMode.DARK.getValue()) ?
+                (Intrinsics.areEqual(str, ThemeMode.DARK.getValue()) ?
                         ThemeMode.DARK :
                         themeMode);
         themeModeState = new MutableLiveData(themeMode);
@@ -79,7 +79,7 @@ public final class SettingsViewModel extends AnalyticsViewModel {
         // If no listed language matches the current one, the loop ends and the constructor throws,
         // so the view model is never built.
         for (Lang lang : (List<Lang>) languageManager.languages) {
-            if (k0_2.g(lang.getValue(), languageManager.getSavedLanguage(application, ""))) {
+            if (Intrinsics.areEqual(lang.getValue(), languageManager.getSavedLanguage(application, ""))) {
                 languageState = new MutableLiveData(lang);
                 languageLive = languageState;
                 langLive = languageState;

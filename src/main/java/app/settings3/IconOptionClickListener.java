@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.view.View;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.settings.modules.icon.IconFragment;
 
@@ -29,21 +29,21 @@ public final class IconOptionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int marker = IconFragment.classMarker;
-                    k0_2.n(iconFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(iconFragment, "this$0");
                     iconFragment.selectIcon(IconVariant.CLASSIC);
                     return;
                 }
             case 1:
                 {
                     int marker = IconFragment.classMarker;
-                    k0_2.n(iconFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(iconFragment, "this$0");
                     iconFragment.selectIcon(IconVariant.DEFAULT);
                     return;
                 }
             default:
                 {
                     int marker = IconFragment.classMarker;
-                    k0_2.n(iconFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(iconFragment, "this$0");
                     iconFragment.selectIcon(IconVariant.NOIR);
                     return;
                 }

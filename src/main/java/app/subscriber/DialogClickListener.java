@@ -2,7 +2,7 @@ package app.subscriber;
 
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -22,22 +22,22 @@ public final class DialogClickListener implements View.OnClickListener {
         // sends 2, camera sends 1, gallery sends 0.
         switch (action) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(photoPickerDialog, "this$0");
                 photoPickerDialog.dismiss();
                 break;
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(photoPickerDialog, "this$0");
                 // The callback runs before dismiss, so it sees the dialog still showing.
                 photoPickerDialog.onOptionSelected.invoke(2);
                 photoPickerDialog.dismiss();
                 break;
             case 2:
-                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(photoPickerDialog, "this$0");
                 photoPickerDialog.onOptionSelected.invoke(1);
                 photoPickerDialog.dismiss();
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(photoPickerDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(photoPickerDialog, "this$0");
                 photoPickerDialog.onOptionSelected.invoke(0);
                 photoPickerDialog.dismiss();
                 break;

@@ -3,7 +3,7 @@ package app.subscriber;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal error path of the subscriber stream. It reports the error, fires an argument-less
@@ -20,7 +20,7 @@ public final class ErrorCallback extends vl.k_2 implements ul.k_2 {
 	@Override
 	public final Object invoke(Object value) {
 		Throwable error = (Throwable) value;
-		IntrinsicsKt.checkParameterIsNotNull(error, "it");
+		Intrinsics.checkParameterIsNotNull(error, "it");
 		SubscriberViewModel viewModel = this.owner;
 		viewModel.getClass();
 		ErrorHandler.handleError(error, new SubscriberErrorHandler(1, viewModel));

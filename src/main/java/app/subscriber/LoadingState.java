@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -24,7 +24,7 @@ public final class LoadingState {
             return false;
         }
         LoadingState other = (LoadingState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.loading, other.loading)) {
+        if (!Intrinsics.areEqual(this.loading, other.loading)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.subscriber;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -19,7 +19,7 @@ public final class NotificationHandler implements ek.g_2 {
 	@Override
 	public final void a(Object value) {
 		Notification notification = (Notification) value;
-		IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+		Intrinsics.checkParameterIsNotNull(notification, "it");
 		SubscriberViewModel viewModel = this.owner;
 		viewModel.loading.onNext(Boolean.FALSE);
 		Throwable error = notification.getError();

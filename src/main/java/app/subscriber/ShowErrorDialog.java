@@ -2,7 +2,7 @@ package app.subscriber;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -24,7 +24,7 @@ public final class ShowErrorDialog extends Result {
             return false;
         }
         ShowErrorDialog other = (ShowErrorDialog) obj;
-        if (!IntrinsicsKt.equalsNullable(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

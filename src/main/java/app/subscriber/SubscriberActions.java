@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -32,7 +32,7 @@ public final class SubscriberActions {
         SubscriberActions actions = (SubscriberActions) obj;
         // equals accepts null streams, but hashCode calls deleteTap.hashCode(), so deleteTap must
         // be non-null there.
-        if (this.subscriberId != actions.subscriberId || !IntrinsicsKt.equalsNullable(this.updateData, actions.updateData) || !IntrinsicsKt.equalsNullable(this.deleteTap, actions.deleteTap)) {
+        if (this.subscriberId != actions.subscriberId || !Intrinsics.areEqual(this.updateData, actions.updateData) || !Intrinsics.areEqual(this.deleteTap, actions.deleteTap)) {
             return false;
         }
         return true;

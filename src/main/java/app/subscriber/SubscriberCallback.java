@@ -2,7 +2,7 @@ package app.subscriber;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -21,7 +21,7 @@ public final class SubscriberCallback extends vl.k_2 implements ul.k_2 {
 	@Override
 	public final Object invoke(Object value) {
 		UserSubscriber subscriber = (UserSubscriber) value;
-		IntrinsicsKt.checkParameterIsNotNull(subscriber, "it");
+		Intrinsics.checkParameterIsNotNull(subscriber, "it");
 		Broadcaster broadcaster = Broadcasters.instance;
 		subscriber.toString();
 		Object[] args = new Object[0];

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutils.CollectionUtils;
 
@@ -34,7 +34,7 @@ public final class SubscriberEditResultHandler implements Receiver {
     @Override
     public final void handleResult(Object result) {
         Result result2 = (Result) result;
-        IntrinsicsKt.checkParameterIsNotNull(result2, "steps");
+        Intrinsics.checkParameterIsNotNull(result2, "steps");
         boolean z = result2 instanceof SubscriberResult;
 
         SubscriberEditDialog dialog = this.dialog;

@@ -1,7 +1,7 @@
 package app.subscriber;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -28,7 +28,7 @@ public final class SubscriberErrorHandler extends vl.k_2 implements ul.k_2 {
 			case 0:
 				{
 					Throwable e = (Throwable) value;
-					IntrinsicsKt.checkParameterIsNotNull(e, "it");
+					Intrinsics.checkParameterIsNotNull(e, "it");
 					owner.getClass();
 					// Reporting goes through mode 1, so error responses from the handler become
 					// ShowErrorDialog events.

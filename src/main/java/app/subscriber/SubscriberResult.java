@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -30,7 +30,7 @@ public final class SubscriberResult extends Result {
 		if (this.success != success) {
 			return false;
 		}
-		if (!IntrinsicsKt.equalsNullable(body, otherResult.body)) {
+		if (!Intrinsics.areEqual(body, otherResult.body)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback1;
 
@@ -29,7 +29,7 @@ public final class SubscriberSelector extends BaseLambda implements Callback1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // Throws when the list is null.
-        IntrinsicsKt.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         SubscriberEditDialog dialog = this.dialog;
         Object obj2 = null;

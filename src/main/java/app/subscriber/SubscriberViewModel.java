@@ -13,7 +13,7 @@ import app.offering.viewmodel.ResponseExtractor;
 import app.reactive.NotificationPredicates;
 import app.support2.RxExtensions;
 import app.telecom.rx.ApiRequestMapper;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -43,7 +43,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 		// MISSING neither buffers nor drops events, so a slow consumer must handle backpressure
 		// itself.
 		Flowable flowable = results.toFlowable(BackpressureStrategy.MISSING);
-		IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+		Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
 		return flowable;
 	}
 
@@ -60,7 +60,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 		Flowable flowable = actions.updateData.flatMap(mapper).observeOn(MainScheduler.mainThread())
 				.doOnNext(new NotificationHandler(this)).filter(NotificationPredicates.NOT_ERROR_VALUE_PRESENT)
 				.map(ResponseExtractor.SUBSCRIBER_EXTRACTOR);
-		IntrinsicsKt.checkParameterNotNull(flowable, "map(...)");
+		Intrinsics.checkNotNullParameter(flowable, "map(...)");
 		bag.add(RxExtensions.subscribeWithCallbacks(flowable, new ErrorCallback(this), ScreenProvider.providerTwo, new SubscriberCallback(this)));
 		LambdaDispatcher handler = LambdaDispatcher.handler13;
 		com.google.accompanist.permissions.e_2 dispatch = new com.google.accompanist.permissions.e_2(this, 20, actions);
@@ -69,7 +69,7 @@ public final class SubscriberViewModel extends AnalyticsViewModel implements Ite
 		// flag.
 		BackpressureStrategy strategy = BackpressureStrategy.LATEST;
 		Flowable flowable1 = loading.toFlowable(strategy);
-		IntrinsicsKt.checkParameterNotNull(flowable1, "toFlowable(...)");
+		Intrinsics.checkNotNullParameter(flowable1, "toFlowable(...)");
 		return new LoadingState(flowable1);
 	}
 

@@ -1,6 +1,6 @@
 package app.subscriber2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -15,7 +15,7 @@ public final class CardAdded extends VerifyCardEvent {
         if (this == o) return true;
         if (!(o instanceof CardAdded)) return false;
         final CardAdded cardAdded = (CardAdded) o;
-        if (!(k0_2.g(this.card, cardAdded.card))) return false;
+        if (!(Intrinsics.areEqual(this.card, cardAdded.card))) return false;
         return true;
     }
     @Override

@@ -13,7 +13,7 @@ import app.dialog.ActionDispatcher;
 
 import functional.g_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -34,7 +34,7 @@ public final class CardResultHandler implements g_2 {
     @Override
     public final void a(Object p0) {
         Notification it = (Notification) p0;
-        k0_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SolutionTimerViewModel vm = this.owner;
         BehaviorSubject errorSubject = vm.errorSubject;
         // Every notification resets the error flag to false, undoing the TRUE set on subscribe.

@@ -5,7 +5,7 @@ import app.bridge.ServiceBridge;
 
 import functional.o_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.ConfirmPaymentCard;
 
@@ -18,14 +18,14 @@ public final class ConfirmCardFunction implements o_2 {
     public final VerifyCardInputs input;
     @Override public final Object apply(Object p0) {
         final String code = (String) p0;
-        k0_2.n(code, "it");
+        Intrinsics.checkNotNullParameter(code, "it");
         SolutionTimerViewModel vm = owner;
         Bridge targetBridge = vm.navigator;
         String token1 = vm.cardId;
         // Without a prior registration response, cardId is null and this call raises instead of
         // sending anything.
         if (token1 == null) {
-            k0_2.T("cardId");
+            Intrinsics.throwUninitializedPropertyAccessException("cardId");
             throw null;
         }
 

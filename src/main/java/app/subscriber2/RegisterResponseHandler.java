@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import functional.g_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 
@@ -17,13 +17,13 @@ public final class RegisterResponseHandler implements g_2 {
     public final SolutionTimerViewModel owner;
     @Override public final void a(Object p0) {
         switch (kind) { case 0: {
-        k0_2.n((Disposable) p0, "it");
+        Intrinsics.checkNotNullParameter((Disposable) p0, "it");
         owner.errorSubject.onNext(Boolean.TRUE);
         return;
     }
     default: {
             RegisterPaymentCardResponse response = (RegisterPaymentCardResponse) p0;
-            k0_2.n(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             // cardId must be stored before any code is confirmed; ConfirmCardFunction refuses to
             // build a request while it is null.
             owner.cardId = response.getCardId();

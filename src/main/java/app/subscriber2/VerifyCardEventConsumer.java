@@ -8,7 +8,7 @@ import functional.g_2;
 
 import finance.cards.CardsViewModel;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -21,7 +21,7 @@ public final class VerifyCardEventConsumer implements g_2 {
     public final VerifyCardFragment fragment;
     @Override public final void a(Object p0) {
         VerifyCardEvent event = (VerifyCardEvent) p0;
-        k0_2.n(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         if (event instanceof CardAdded) {
             ((CardsViewModel) fragment.verifyViewModelDelegate.getValue()).setMainCard(((CardAdded) event).card);
             FinanceCellBinding financeCellBinding = fragment.binding;
@@ -32,7 +32,7 @@ public final class VerifyCardEventConsumer implements g_2 {
                 }
             }
             ((AlertConfirmDialog) fragment.backPressedDelegate.getValue()).show();
-        } else if (k0_2.g(event, CloseRequested.instance)) {
+        } else if (Intrinsics.areEqual(event, CloseRequested.instance)) {
             // CloseRequested is matched against its shared instance, so a separately constructed
             // object would not reach this branch.
             fragment.reload();

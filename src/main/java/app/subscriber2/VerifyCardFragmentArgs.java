@@ -8,7 +8,7 @@ import app.scan.BundleUtil;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the verify-card screen, read from a Bundle. Every key must be present. cardId,
@@ -113,14 +113,14 @@ public final class VerifyCardFragmentArgs implements v5.g_2 {
         VerifyCardFragmentArgs oo = (VerifyCardFragmentArgs) o;
 
         // All nine fields take part, matching the fields hashCode uses.
-        if (!(k0_2.g(this.cardId, oo.cardId))) return false;
+        if (!(Intrinsics.areEqual(this.cardId, oo.cardId))) return false;
         if (this.expireTime != oo.expireTime) return false;
-        if (!(k0_2.g(this.number, oo.number))) return false;
+        if (!(Intrinsics.areEqual(this.number, oo.number))) return false;
         if (this.isMain != oo.isMain) return false;
-        if (!(k0_2.g(this.alias, oo.alias))) return false;
+        if (!(Intrinsics.areEqual(this.alias, oo.alias))) return false;
         if (this.imageId != oo.imageId) return false;
-        if (!(k0_2.g(this.cardNumber, oo.cardNumber))) return false;
-        if (!(k0_2.g(this.cardExpireDate, oo.cardExpireDate))) return false;
+        if (!(Intrinsics.areEqual(this.cardNumber, oo.cardNumber))) return false;
+        if (!(Intrinsics.areEqual(this.cardExpireDate, oo.cardExpireDate))) return false;
         return this.codeSize == oo.codeSize;
     }
     @Override

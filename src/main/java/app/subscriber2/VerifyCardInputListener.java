@@ -6,7 +6,7 @@ import app.ui.binding.FinanceCellBinding;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -21,7 +21,7 @@ public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
     @Override public final Object invoke(Object p0) {
         kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
         DialogChoice button = (DialogChoice) p0;
-        k0_2.n(button, "it");
+        Intrinsics.checkNotNullParameter(button, "it");
         // Only the FIRST button completes the finish subject; every other button does nothing
         // here.
         if (button == DialogChoice.FIRST) {
@@ -31,7 +31,7 @@ public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
     }
     default: {
         final String otp = (String) p0;
-        k0_2.k(otp);
+        Intrinsics.checkNotNull(otp);
         // An empty string is ignored, so it never wipes text already in the field.
         if (otp.length() > 0) {
             FinanceCellBinding financeCellBinding = fragment.binding;

@@ -6,7 +6,7 @@ import app.hash.HashUtils;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs to the verification view model: the card data from the screen arguments plus three event
@@ -26,9 +26,9 @@ public final class VerifyCardInputs {
     public final Flowable onFinishTap;
     public VerifyCardInputs (String cardId, String cardNumber, String cardExpireDate, int codeSize, int expireTime, String alias, int imageId, boolean isMain, Flowable verificationCode, Flowable onRetryTap, Flowable onFinishTap) {
         super();
-        k0_2.n(cardId, "cardId");
-        k0_2.n(cardNumber, "cardNumber");
-        k0_2.n(cardExpireDate, "cardExpireDate");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardExpireDate, "cardExpireDate");
         this.cardId = cardId;
         this.cardNumber = cardNumber;
         this.cardExpireDate = cardExpireDate;
@@ -51,17 +51,17 @@ this.imageId = imageId;
         if (this == o) return true;
         if (!(o instanceof VerifyCardInputs)) return false;
         final VerifyCardInputs verifyCardInputs = (VerifyCardInputs) o;
-        if (k0_2.g(this.cardId, verifyCardInputs.cardId)) {
-            if (k0_2.g(this.cardNumber, verifyCardInputs.cardNumber)) {
-                if (k0_2.g(this.cardExpireDate, verifyCardInputs.cardExpireDate)) {
+        if (Intrinsics.areEqual(this.cardId, verifyCardInputs.cardId)) {
+            if (Intrinsics.areEqual(this.cardNumber, verifyCardInputs.cardNumber)) {
+                if (Intrinsics.areEqual(this.cardExpireDate, verifyCardInputs.cardExpireDate)) {
                     if (this.codeSize == verifyCardInputs.codeSize) {
                         if (this.expireTime == verifyCardInputs.expireTime) {
-                            if (k0_2.g(this.alias, verifyCardInputs.alias)) {
+                            if (Intrinsics.areEqual(this.alias, verifyCardInputs.alias)) {
                                 if (this.imageId==verifyCardInputs.imageId) {
                                     if (this.main==verifyCardInputs.main) {
-                                        if (k0_2.g(this.verificationCode, verifyCardInputs.verificationCode)) {
-                                            if (k0_2.g(this.onRetryTap, verifyCardInputs.onRetryTap)) {
-                                                if (k0_2.g(this.onFinishTap, verifyCardInputs.onFinishTap)) return true;
+                                        if (Intrinsics.areEqual(this.verificationCode, verifyCardInputs.verificationCode)) {
+                                            if (Intrinsics.areEqual(this.onRetryTap, verifyCardInputs.onRetryTap)) {
+                                                if (Intrinsics.areEqual(this.onFinishTap, verifyCardInputs.onFinishTap)) return true;
                                             }
                                         }
                                     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams the view model exposes to the fragment: the countdown value, the number the code was
@@ -33,11 +33,11 @@ public final class VerifyCardOutputs {
         final VerifyCardOutputs verifyCardOutputs = (VerifyCardOutputs) o;
         // Flowable keeps Object's equals, so two outputs are equal only when every one of the five
         // streams is the same object.
-        if (!(k0_2.g(this.timer, verifyCardOutputs.timer))) return false;
-        if (!(k0_2.g(this.sendCodeNumber, verifyCardOutputs.sendCodeNumber))) return false;
-        if (!(k0_2.g(this.isTryAgainHidden, verifyCardOutputs.isTryAgainHidden))) return false;
-        if (!(k0_2.g(this.isErrorHidden, verifyCardOutputs.isErrorHidden))) return false;
-        if (!(k0_2.g(this.isLoading, verifyCardOutputs.isLoading))) return false;
+        if (!(Intrinsics.areEqual(this.timer, verifyCardOutputs.timer))) return false;
+        if (!(Intrinsics.areEqual(this.sendCodeNumber, verifyCardOutputs.sendCodeNumber))) return false;
+        if (!(Intrinsics.areEqual(this.isTryAgainHidden, verifyCardOutputs.isTryAgainHidden))) return false;
+        if (!(Intrinsics.areEqual(this.isErrorHidden, verifyCardOutputs.isErrorHidden))) return false;
+        if (!(Intrinsics.areEqual(this.isLoading, verifyCardOutputs.isLoading))) return false;
         return true;
     }
     @Override

@@ -15,7 +15,7 @@ import functional.g_2;
 
 import java.util.Arrays;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
@@ -40,7 +40,7 @@ public final class VerifyCardStateConsumer implements g_2 {
 
         // The pair holds the hide flag in i and the error message in w.
         kotlin.Pair hidePair = (kotlin.Pair) p0;
-        k0_2.n(hidePair, "hide");
+        Intrinsics.checkNotNullParameter(hidePair, "hide");
         Boolean hide = (Boolean) hidePair.getFirst();
 
         // When the error is shown, an empty message is replaced by the generic unexpected-error
@@ -52,7 +52,7 @@ public final class VerifyCardStateConsumer implements g_2 {
                 CharSequence message = (CharSequence) hidePair.getSecond();
                 if (message.length() == 0) {
                     message = this.fragment.n().getString(R.string.unexpected_error_occurred);
-                    k0_2.m(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 telecomEditTextView.setErrorText((String) message);
             }
@@ -79,11 +79,11 @@ public final class VerifyCardStateConsumer implements g_2 {
             ActionButtonView actionButtonView = binding != null ? (ActionButtonView) binding.primary : null;
             if (actionButtonView != null) {
                 String string = this.fragment.n().getString(R.string.retry_after);
-                k0_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String duration = Formatter.formatDuration(timer);
                 Object[] args = new Object[]{duration};
                 String time = String.format(string, Arrays.copyOf(args, 1));
-                k0_2.m(time, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
                 actionButtonView.setText(time);
             }
             return;
@@ -179,7 +179,7 @@ default: {
     public final void showSendCodeNumber(String number) {
         switch (kind) { case 4: {
 
-        k0_2.n(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
 
         final FinanceCellBinding binding = fragment.binding;
         if (binding != null) {
@@ -190,9 +190,9 @@ default: {
                 // The number is the single argument of sms_send_to_number, and the result becomes
                 // the input field's title.
                 String string = fragment.n().getString(R.string.sms_send_to_number);
-                k0_2.m(string, str3);
+                Intrinsics.checkNotNullExpressionValue(string, str3);
                 String format = String.format(string, Arrays.copyOf(new Object[]{number}, 1));
-                k0_2.m(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 telecomEditTextView.setTitle(format);
             }
         }
@@ -200,7 +200,7 @@ default: {
     }
 default: {
 
-        k0_2.n(number, "it");
+        Intrinsics.checkNotNullParameter(number, "it");
         // Non-4 kinds only forward the number; they touch no view.
         fragment.phoneState.onNext(number);
         return;

@@ -2,7 +2,7 @@ package app.support;
 
 import android.os.Bundle;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageBuilder;
 
@@ -42,7 +42,7 @@ public final class WebviewFragmentAction implements a0_2 {
     public final boolean equals(Object object) {
         return this == object
                 || (object instanceof WebviewFragmentAction
-                && k0_2.g(url, ((WebviewFragmentAction) object).url));
+                && Intrinsics.areEqual(url, ((WebviewFragmentAction) object).url));
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.MapViewModel;
 import app.items.MapPointInfoAction;
@@ -130,19 +130,19 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                 // new titles.
                 try {
                     ContainerBinding binding = ((MainContainerPager) target).binding;
-                    k0_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     MenuItem homeItem = ((BottomNavigationView) binding.firstView).getMenu().getItem(0);
                     if (homeItem != null) {
                         homeItem.setTitle(((MainContainerPager) target).getString(R.string.home));
                     }
                     ContainerBinding binding2 = ((MainContainerPager) target).binding;
-                    k0_2.k(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     MenuItem financeItem = ((BottomNavigationView) binding2.firstView).getMenu().getItem(1);
                     if (financeItem != null) {
                         financeItem.setTitle(((MainContainerPager) target).getString(R.string.finance));
                     }
                     ContainerBinding binding3 = ((MainContainerPager) target).binding;
-                    k0_2.k(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     MenuItem extraItem = ((BottomNavigationView) binding3.firstView).getMenu().getItem(2);
                     if (extraItem != null) {
                         extraItem.setTitle(((MainContainerPager) target).getString(R.string.nav_extra));

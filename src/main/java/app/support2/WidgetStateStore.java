@@ -3,7 +3,7 @@ package app.support2;
 import app.common.ComposeFlags;
 import com.google.gson.Gson;
 import widget.uistate.WidgetState;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -19,7 +19,7 @@ public abstract class WidgetStateStore {
      * subscriber -1. A stored empty string also gives null.
      */
     public static WidgetState readState(Preferences preferencesStore, String widgetId) {
-        k0_2.n(widgetId, "glance");
+        Intrinsics.checkNotNullParameter(widgetId, "glance");
         String balanceJson = (String) preferencesStore.get(ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId));
         if (balanceJson == null) {
             balanceJson = "";
@@ -45,12 +45,12 @@ public abstract class WidgetStateStore {
      * Storing a balance ends the refresh and clears any error. Discounts are left unchanged.
      */
     public static void saveBalance(MutablePreferences store, MobileWidgetBalanceResponse response, String widgetId) {
-        k0_2.n(store, "prefs");
-        k0_2.n(response, "balance");
-        k0_2.n(widgetId, "glanceId");
+        Intrinsics.checkNotNullParameter(store, "prefs");
+        Intrinsics.checkNotNullParameter(response, "balance");
+        Intrinsics.checkNotNullParameter(widgetId, "glanceId");
         Preferences.Key balanceKey = ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId);
         String json = new Gson().toJson(response);
-        k0_2.m(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         store.set(balanceKey, json);
         store.set(ComposeFlags.booleanKey("widgetRefreshingKey" + widgetId), Boolean.FALSE);
         store.set(ComposeFlags.booleanKey("widgetErrorKey" + widgetId), Boolean.FALSE);
@@ -61,8 +61,8 @@ public abstract class WidgetStateStore {
      * unless isFailed, after which readState returns -1.
      */
     public static void markWidgetError(MutablePreferences store, String widgetId, boolean isFailed) {
-        k0_2.n(store, "prefs");
-        k0_2.n(widgetId, "glanceId");
+        Intrinsics.checkNotNullParameter(store, "prefs");
+        Intrinsics.checkNotNullParameter(widgetId, "glanceId");
         store.set(ComposeFlags.booleanKey("widgetErrorKey" + widgetId), Boolean.TRUE);
         store.remove(ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId));
         if (isFailed) {
@@ -77,8 +77,8 @@ public abstract class WidgetStateStore {
      * readState returns null data with isRefreshing true.
      */
     public static void saveSubscriber(MutablePreferences store, String widgetId, int subscriberId) {
-        k0_2.n(store, "prefs");
-        k0_2.n(widgetId, "glanceId");
+        Intrinsics.checkNotNullParameter(store, "prefs");
+        Intrinsics.checkNotNullParameter(widgetId, "glanceId");
         store.set(ComposeFlags.intKey("widgetSubscriberKey" + widgetId), subscriberId);
         store.set(ComposeFlags.stringKey("widgetMobileBalanceKey" + widgetId), "");
         store.set(ComposeFlags.stringKey("widgetMobileDiscountsKey" + widgetId), "");

@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Image;
 
@@ -34,7 +34,7 @@ public final class TabItemData {
             return false;
         }
         TabItemData tabItemData = (TabItemData) obj;
-        return this.tabId == tabItemData.tabId && k0_2.g(this.name, tabItemData.name) && k0_2.g(this.badge, tabItemData.badge) && k0_2.g(this.icon, tabItemData.icon) && this.selected == tabItemData.selected;
+        return this.tabId == tabItemData.tabId && Intrinsics.areEqual(this.name, tabItemData.name) && Intrinsics.areEqual(this.badge, tabItemData.badge) && Intrinsics.areEqual(this.icon, tabItemData.icon) && this.selected == tabItemData.selected;
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import hl.s_2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stable wrapper that can be handed out before registration. Each call forwards to whatever
@@ -17,7 +17,7 @@ public final class ActivityLauncher extends ActivityResultLauncher {
 
     public ActivityLauncher(ActivityLauncherHolder activityLauncherHolder, MutableState mutableState) {
         super();
-        k0_2.n(
+        Intrinsics.checkNotNullParameter(
                 activityLauncherHolder,
                 "launcher");
         this.launcher = activityLauncherHolder;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import hc.y_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeViewUtils {
     /**
@@ -18,7 +18,7 @@ public abstract class ComposeViewUtils {
     public static final ViewGroup.LayoutParams contentLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
     public static void setComposeContent(ComponentActivity activity, r1.a_2 content) {
-        k0_2.n(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         ViewGroup generalView = (ViewGroup) decorView.findViewById(android.R.id.content);
@@ -40,7 +40,7 @@ public abstract class ComposeViewUtils {
             composeView.setContent((kotlin.jvm.functions.Function2) content);
             Window window2 = activity.getWindow();
             View decorView2 = window2.getDecorView();
-            k0_2.m(
+            Intrinsics.checkNotNullExpressionValue(
                     decorView2,
                     "window.decorView");
             // Each owner is set on the decor view only when missing, so owners already installed

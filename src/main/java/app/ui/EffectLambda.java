@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.state.r0_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p2.d0_2;
 
@@ -89,7 +89,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:
-                k0_2.n(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 Object holderObject = this.source;
 
                 ActivityResultRegistry registry = (ActivityResultRegistry) this.factory;
@@ -114,7 +114,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
                 return new DisposableAction(0, activityLauncherHolder);
             default:
-                k0_2.n(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 k3.f_2 view = (k3.f_2) this.source;
 
                 ul.a_2 contentGetter = (ul.a_2) this.factory;
@@ -144,7 +144,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 return createEffect((androidx.compose.runtime.DisposableEffectScope) arg);
             case 1:
                 d0_2 drawScope = (d0_2) arg;
-                k0_2.n(drawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn first, so the line is painted on top of it.
                 drawScope.a();
                 Object progressHolder = this.source;
@@ -218,7 +218,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
             default:
                 NavBackStackEntry entry = (NavBackStackEntry) arg;
 
-                k0_2.n(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Sets the provider's flag i before the entry is looked up.
                 Object navBackStackEntryProvider = this.source;
 

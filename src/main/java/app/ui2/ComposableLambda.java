@@ -33,7 +33,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                 androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) p1;
                 androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(receiver, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$this$composed");
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHolder;
                 // Group keys are fixed numbers per call site; changing one breaks the match with
                 // slots stored by earlier compositions.
@@ -94,7 +94,7 @@ public final class ComposableLambda extends app.lambda.Lambda implements app.fun
                 app.layout.RowScope rowScope = (app.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 float padding = 16;
                 // Default-argument mask: only the first value is supplied.
                 float start = (1 & 0xe) != 0 ? 0 : padding;

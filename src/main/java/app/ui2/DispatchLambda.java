@@ -87,7 +87,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 app.node.AlignmentLinesOwner childOwner = (app.node.AlignmentLinesOwner) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(childOwner, "childOwner");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(childOwner, "childOwner");
                 // An unplaced child contributes no alignment lines.
                 if (childOwner.isPlaced()) {
                     // The child is laid out again first when its lines are dirty, so lineValues is
@@ -107,8 +107,8 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                     while (true) {
                         // The wrappedBy chain must reach the owner's inner coordinator. A null
                         // before that point throws here instead of looping.
-                        app.util2.IntrinsicsKt.checkNotNull(coordinator);
-                        if (app.util2.IntrinsicsKt.areEqual(coordinator, alignmentLines.owner.getInnerCoordinator())) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(coordinator);
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(coordinator, alignmentLines.owner.getInnerCoordinator())) {
                             return kotlin.Unit.INSTANCE;
                         }
                         // Each intermediate coordinator adds its own lines at its own position, so
@@ -123,14 +123,14 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 3: {
                 app.modifier.Element element = (app.modifier.Element) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(element, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(element, "it");
                 ((app.collection.MutableVector) target).add(element);
                 // Always answers true after collecting the element.
                 return Boolean.TRUE;
             }
             case 4: {
                 e2_2 layer = (e2_2) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(layer, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layer, "it");
                 androidx.compose.ui.platform.h0_2 owner = (androidx.compose.ui.platform.h0_2) target;
                 int[] idArray = androidx.compose.ui.platform.h0_2.K;
                 owner.getClass();
@@ -142,7 +142,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                app.util2.IntrinsicsKt.checkParameterIsNotNull((DisposableEffectScope) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull((DisposableEffectScope) input, "$this$DisposableEffect");
                 androidx.compose.ui.platform.g1 view = (androidx.compose.ui.platform.g1) target;
                 return new app.ui.DisposableAction(9, view);
             }
@@ -151,7 +151,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 return kotlin.Unit.INSTANCE;
             case 7: {
                 app.typeface.TypefaceRequest request = (app.typeface.TypefaceRequest) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(request, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(request, "it");
                 app.typeface.FontFamilyResolver resolver = (app.typeface.FontFamilyResolver) target;
                 // The request is rebuilt with null as its first field, and weight, style,
                 // synthesis and resource key are kept. Requests that differ only in that first
@@ -160,16 +160,16 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 int fontSynthesis = request.fontSynthesis;
                 Object resourceKey = request.resourceKey;
                 app.typeface.FontWeight fontWeight = request.fontWeight;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(fontWeight, "fontWeight");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fontWeight, "fontWeight");
                 return resolver.resolve(new app.typeface.TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, resourceKey)).getValue();
             }
             case 8:
                 app.camera.Logger2.consume(input);
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(null, "setting");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "setting");
                 throw null;
             case 9: {
                 app.unit.Density density = (app.unit.Density) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(density, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(density, "it");
                 ((androidx.compose.ui.node.a_2) target).W(density);
                 return kotlin.Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 // names, path args and fragment args. Only contains is used, so duplicates and
                 // order do not matter, and with all three empty the result is always true.
                 String key = (String) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key, "key");
                 app.nav.DeepLinkSpec spec = (app.nav.DeepLinkSpec) target;
                 ArrayList pathArgs = spec.pathArgs;
                 Iterable queryParams = (Iterable) ((Map) spec.queryArgs.getValue()).values();
@@ -209,7 +209,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 15: {
                 app.nav.BackStackEntry entry = (app.nav.BackStackEntry) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(entry, "entry");
                 app.navstate.NavigatorState navigatorState = (app.navstate.NavigatorState) target;
                 return new app.lifecycle.EntryObserver(navigatorState, 1, entry);
             }
@@ -217,7 +217,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 handleCompletion((Throwable) input);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                app.util2.IntrinsicsKt.checkParameterIsNotNull((app.maps.Marker) input, "marker");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull((app.maps.Marker) input, "marker");
                 for (app.internal.ScreenCallbacks ignored : (ArrayList<app.internal.ScreenCallbacks>) ((app.internal.MarkerRegistry) target).callbacks) {
                 }
                 return null;
@@ -241,7 +241,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 return kotlin.Unit.INSTANCE;
             case 22: {
                 serialization.AppSettings scope = (serialization.AppSettings) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(scope, "scope");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scope, "scope");
                 app.attributes.AttributeKey registryKey = app.plugins.PluginKeys.REGISTRY;
                 app.internal.AttributeDefaults factory = app.internal.AttributeDefaults.FACTORY;
                 // The registry is created at most once per scope and shared by every plugin
@@ -252,7 +252,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 Object configuration = configurations.get(plugin.getKey());
                 // Every plugin must have a configuration stored under its key; otherwise this
                 // throws.
-                app.util2.IntrinsicsKt.checkNotNull(configuration);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
                 // The order is prepare, install, then record in the registry. If install throws,
                 // the plugin is never recorded.
                 Object prepared = plugin.prepare((app.function.Function1) configuration);
@@ -279,7 +279,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 if (terminalCause instanceof SocketTimeoutException) {
                     app.http2.RequestData httpRequest = (app.http2.RequestData) target;
                     app.logging.Logger logger = app.plugins.TimeoutLogging.LOGGER;
-                    app.util2.IntrinsicsKt.checkParameterIsNotNull(httpRequest, "request");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(httpRequest, "request");
                     StringBuilder builder = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.url)
                             .append(", socket_timeout=");
                     app.plugins.HttpTimeoutPlugin timeoutPlugin = app.plugins.HttpTimeout.PLUGIN;
@@ -300,7 +300,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
             }
             case 25: {
                 app.plugins.ResponseValidatorConfig httpResponseValidator = (app.plugins.ResponseValidatorConfig) input;
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(httpResponseValidator, "$this$HttpResponseValidator");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(httpResponseValidator, "$this$HttpResponseValidator");
                 // expectSuccess is copied from the registry, and the new validator is appended
                 // after any already present.
                 httpResponseValidator.expectSuccess = ((serialization.ConfigRegistry) target).expectSuccess;
@@ -330,11 +330,11 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
     public final void applySemantics(app.semantics.SemanticsReceiver root) {
         switch (this.kind) {
             case 6:
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(root, "$this$fakeSemanticsNode");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "$this$fakeSemanticsNode");
                 app.semantics.SemanticsProperties.setRole(root, ((app.semantics.Role) this.target).value);
                 break;
             default:
-                app.util2.IntrinsicsKt.checkParameterIsNotNull(root, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "$this$semantics");
                 app.semantics.SemanticsProperties.setContentDescription(root, ((app.widget.IconItem) this.target).label);
                 app.semantics.SemanticsProperties.setRole(root, 5);
                 break;

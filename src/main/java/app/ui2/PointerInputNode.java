@@ -33,7 +33,7 @@ public final class PointerInputNode extends app.modifier.ModifierNode implements
 
     public PointerInputNode(app.function.Function2 pointerInputHandler) {
         super();
-        app.util2.IntrinsicsKt.checkParameterIsNotNull(pointerInputHandler, "pointerInputHandler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pointerInputHandler, "pointerInputHandler");
         this.pointerInputHandler = pointerInputHandler;
         currentEvent = PointerInputDefaults.EMPTY_EVENT;
         awaiters = new app.collection.MutableVector(new PointerAwaiter[16]);

@@ -2,7 +2,7 @@ package app.util;
 
 import android.os.VibrationEffect;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VibrateEffectModel {
     public final VibrationEffect vibrationEffect;
@@ -27,7 +27,7 @@ public final class VibrateEffectModel {
         if (!(obj instanceof VibrateEffectModel)) {
             return false;
         }
-        if (!k0_2.g(this.vibrationEffect, ((VibrateEffectModel) obj).vibrationEffect)) {
+        if (!Intrinsics.areEqual(this.vibrationEffect, ((VibrateEffectModel) obj).vibrationEffect)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.value;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a string. Equality and hash follow the text, and toString returns the text itself, without
@@ -10,7 +10,7 @@ public final class StringValue implements ValueHolder {
     public final String value;
 
     public StringValue(String value) {
-        IntrinsicsKt.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 
@@ -39,7 +39,7 @@ public final class StringValue implements ValueHolder {
             return false;
         }
         StringValue stringValue = (StringValue) obj;
-        if (!IntrinsicsKt.equalsNullable(this.value, stringValue.value)) {
+        if (!Intrinsics.areEqual(this.value, stringValue.value)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 
 import text.MessageBuilder;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the Java name of a type instead of the KClass, so values built from the same class are
@@ -16,7 +16,7 @@ public final class TypeValue implements ValueHolder {
     public final String typeName;
 
     public TypeValue(KClass type) {
-        IntrinsicsKt.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.typeName = ClassNamesKt.javaName(type);
     }
 
@@ -47,7 +47,7 @@ public final class TypeValue implements ValueHolder {
             return false;
         }
         TypeValue typeValue = (TypeValue) obj;
-        if (!IntrinsicsKt.equalsNullable(this.typeName, typeValue.typeName)) {
+        if (!Intrinsics.areEqual(this.typeName, typeValue.typeName)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.AccountHeaderBinding;
 import app.functions.Function2;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row whose root view is itself the MaterialTextView.
@@ -18,13 +18,13 @@ public final class AccountHeaderHolder extends ViewHolderBase {
     }
 
     private static MaterialTextView checkRoot(MaterialTextView materialTextView) {
-        IntrinsicsKt.checkValueNotNull(materialTextView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "getRoot(...)");
         return materialTextView;
     }
 
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        IntrinsicsKt.checkParameterIsNotNull(actionListener, "actionListener");
+        Intrinsics.checkParameterIsNotNull(actionListener, "actionListener");
         // Only a HeaderItem sets the title. Any other item leaves the text from the holder's
         // previous bind.
         if (calendarItem instanceof HeaderItem) {

@@ -14,7 +14,7 @@ import app.resources.ColorResources;
 import app.resources.DrawableResources;
 import app.resources.ResourcesHolder;
 import kotlin.Lazy;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -39,7 +39,7 @@ public final class DayCellHolder extends ViewHolderBase {
     }
 
     private static FrameLayout checkRoot(FrameLayout frameLayout) {
-        IntrinsicsKt.checkValueNotNull(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 
@@ -61,7 +61,7 @@ public final class DayCellHolder extends ViewHolderBase {
 
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        IntrinsicsKt.checkParameterIsNotNull(actionListener, "actionListener");
+        Intrinsics.checkParameterIsNotNull(actionListener, "actionListener");
         long currentTimeMillis = System.currentTimeMillis();
         if (calendarItem instanceof DayItem) {
             TextView nameView = getNameView();
@@ -76,101 +76,101 @@ public final class DayCellHolder extends ViewHolderBase {
                 // background.
                 case 0:
                     View nameView2 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView2, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView2, "<get-name>(...)");
                     Context context = nameView2.getContext();
                     Object resourcesHolder = ResourcesHolder.INSTANCE;
                     nameView2.setBackground(DrawableResources.getDrawable(context, R.drawable.selected_day_bg));
                     View halfLeftBg = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg, "<get-halfLeftBg>(...)");
                     setTransparentBackground(halfLeftBg);
                     // In this state the right half takes the range colour only when the day is
                     // inside a range and is not its start.
                     if (dayItem.inRange && !dayItem.isStart) {
                         View halfRightBg = getHalfRightBg();
-                        IntrinsicsKt.checkValueNotNull(halfRightBg, "<get-halfRightBg>(...)");
+                        Intrinsics.checkNotNullExpressionValue(halfRightBg, "<get-halfRightBg>(...)");
                         setRangeBackground(halfRightBg);
                         break;
                     } else {
                         View halfRightBg2 = getHalfRightBg();
-                        IntrinsicsKt.checkValueNotNull(halfRightBg2, "<get-halfRightBg>(...)");
+                        Intrinsics.checkNotNullExpressionValue(halfRightBg2, "<get-halfRightBg>(...)");
                         setTransparentBackground(halfRightBg2);
                         break;
                     }
                 case 1:
                     View nameView3 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView3, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView3, "<get-name>(...)");
                     nameView3.setBackground(null);
                     View halfRightBg3 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg3, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg3, "<get-halfRightBg>(...)");
                     halfRightBg3.setBackgroundResource(R.drawable.state_range_last);
                     View halfLeftBg2 = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg2, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg2, "<get-halfLeftBg>(...)");
                     halfLeftBg2.setBackgroundResource(R.drawable.state_range_first);
                     break;
                 case 2:
                     View nameView4 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView4, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView4, "<get-name>(...)");
                     nameView4.setBackground(null);
                     View halfRightBg4 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg4, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg4, "<get-halfRightBg>(...)");
                     setRangeBackground(halfRightBg4);
                     View halfLeftBg3 = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg3, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg3, "<get-halfLeftBg>(...)");
                     halfLeftBg3.setBackgroundResource(R.drawable.state_range_first);
                     break;
                 case 3:
                     View nameView5 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView5, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView5, "<get-name>(...)");
                     nameView5.setBackground(null);
                     View halfRightBg5 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg5, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg5, "<get-halfRightBg>(...)");
                     setRangeBackground(halfRightBg5);
                     View halfLeftBg4 = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg4, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg4, "<get-halfLeftBg>(...)");
                     setRangeBackground(halfLeftBg4);
                     break;
                 case 4:
                     View nameView6 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView6, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView6, "<get-name>(...)");
                     nameView6.setBackground(null);
                     View halfRightBg6 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg6, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg6, "<get-halfRightBg>(...)");
                     halfRightBg6.setBackgroundResource(R.drawable.state_range_last);
                     View halfLeftBg5 = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg5, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg5, "<get-halfLeftBg>(...)");
                     setRangeBackground(halfLeftBg5);
                     break;
                 case 5:
                     View nameView7 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView7, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView7, "<get-name>(...)");
                     Context context2 = nameView7.getContext();
                     Object resourcesHolder2 = ResourcesHolder.INSTANCE;
                     nameView7.setBackground(DrawableResources.getDrawable(context2, R.drawable.selected_day_bg));
                     View halfRightBg7 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg7, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg7, "<get-halfRightBg>(...)");
                     setTransparentBackground(halfRightBg7);
                     // The left half stays transparent for the end day and carries the range colour
                     // otherwise.
                     if (dayItem.isEnd) {
                         View halfLeftBg6 = getHalfLeftBg();
-                        IntrinsicsKt.checkValueNotNull(halfLeftBg6, "<get-halfLeftBg>(...)");
+                        Intrinsics.checkNotNullExpressionValue(halfLeftBg6, "<get-halfLeftBg>(...)");
                         setTransparentBackground(halfLeftBg6);
                         break;
                     } else {
                         View halfLeftBg7 = getHalfLeftBg();
-                        IntrinsicsKt.checkValueNotNull(halfLeftBg7, "<get-halfLeftBg>(...)");
+                        Intrinsics.checkNotNullExpressionValue(halfLeftBg7, "<get-halfLeftBg>(...)");
                         setRangeBackground(halfLeftBg7);
                         break;
                     }
                 case 6:
                     View halfLeftBg8 = getHalfLeftBg();
-                    IntrinsicsKt.checkValueNotNull(halfLeftBg8, "<get-halfLeftBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBg8, "<get-halfLeftBg>(...)");
                     setTransparentBackground(halfLeftBg8);
                     View halfRightBg8 = getHalfRightBg();
-                    IntrinsicsKt.checkValueNotNull(halfRightBg8, "<get-halfRightBg>(...)");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBg8, "<get-halfRightBg>(...)");
                     setTransparentBackground(halfRightBg8);
                     View nameView8 = getNameView();
-                    IntrinsicsKt.checkValueNotNull(nameView8, "<get-name>(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameView8, "<get-name>(...)");
                     nameView8.setBackground(null);
                     break;
             }

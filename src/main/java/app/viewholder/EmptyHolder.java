@@ -3,7 +3,7 @@ package app.viewholder;
 import android.view.View;
 
 import app.functions.Function2;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder cell. bind only checks the listener and never touches the view.
@@ -15,6 +15,6 @@ public final class EmptyHolder extends ViewHolderBase {
 
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        IntrinsicsKt.checkParameterIsNotNull(actionListener, "actionListener");
+        Intrinsics.checkParameterIsNotNull(actionListener, "actionListener");
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.z0_2;
 
 import kotlin.reflect.KClass;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -20,8 +20,8 @@ public final class ViewModelFactory implements z0_2 {
     public final ul.a_2 parametersProvider;
 
     public ViewModelFactory(KClass kClass, Scope scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
-        k0_2.n(kClass, "kClass");
-        k0_2.n(scope, "scope");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.kClass = kClass;
         this.scope = scope;
         this.qualifier = qualifier;

@@ -28,7 +28,7 @@ import app.units.Spacing;
 import androidx.compose.runtime.Composer;
 
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ImageHelper;
 
@@ -125,7 +125,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                             .get(AddressPointsApi.class);
                     // The api must be non-null before the repository is built, so a failed lookup
                     // stops here.
-                    IntrinsicsKt.checkNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return new AddressPointsRepository(api);
                 }
             default:
@@ -133,7 +133,7 @@ public final class WidgetLambdas extends Lambda implements Function2 {
                     Object resolver = LayoutHelpers.resolveWithProvider(scope, "$this$single", parameters, "it",
                             ServiceLocator.class, null, null);
                     WidgetApi api = (WidgetApi) ((ServiceLocator) resolver).get(WidgetApi.class);
-                    IntrinsicsKt.checkNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return new AppWidgetService(api);
                 }
         }

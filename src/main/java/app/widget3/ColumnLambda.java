@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.t0_2;
 import app.scan.x0_2;
 import hl.s_2;
@@ -44,7 +44,7 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
                 // A null columnScope throws before anything is emitted.
-                IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$Column");
+                Intrinsics.checkParameterIsNotNull(columnScope, "$this$Column");
                 androidx.glance.GlanceModifier modifier = androidx.glance.GlanceModifier.Companion;
                 float padding = 16;
                 float spacerHeight = 6;
@@ -72,7 +72,7 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                 Modifier composedScope = (Modifier) scope;
                 Composer composer = (Composer) composerState;
                 ((Number) bits).intValue();
-                IntrinsicsKt.checkParameterIsNotNull(composedScope, "$this$composed");
+                Intrinsics.checkParameterIsNotNull(composedScope, "$this$composed");
                 androidx.compose.runtime.Composer currentScope = (androidx.compose.runtime.Composer) composer;
                 currentScope.startReplaceableGroup(1964721376);
                 // Returns x0_2(t0_2.b) when the value read from t0_2.a is true, otherwise

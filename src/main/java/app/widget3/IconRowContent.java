@@ -5,7 +5,7 @@ import androidx.glance.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import app.http.WidgetTextStyles;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.e1_2;
 import hl.s_2;
 import app.http.g2_2;
@@ -68,7 +68,7 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
         switch (variant) {
             case 0: {
                 // A null rowScope throws here, before anything is emitted.
-                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                 g2_2.a(
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
@@ -88,7 +88,7 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
                 return;
             }
             case 1: {
-                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 androidx.glance.GlanceModifier modifier = oe.r_2.o(16);
                 g2_2.a(
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.ic_plus),
@@ -104,7 +104,7 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
                 return;
             }
             default: {
-                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 androidx.glance.GlanceModifier modifier = oe.r_2.o(24);
                 g2_2.a(
                         new androidx.glance.AndroidResourceImageProvider(R.drawable.icon_type_default),

@@ -5,7 +5,7 @@ import androidx.glance.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import hl.s_2;
 import app.http.df_2;
 import kc.db_2;
@@ -68,7 +68,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
         switch (variant) {
             case 0: {
                 // A null rowScope throws before either box is emitted.
-                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 float padding = 16;
                 float noPadding = 0;
                 // Argument order matters: the first and last get 16 and the middle two get 0.
@@ -90,7 +90,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
                 return;
             }
             default: {
-                IntrinsicsKt.checkParameterIsNotNull(rowScope, "$this$Row");
+                Intrinsics.checkParameterIsNotNull(rowScope, "$this$Row");
                 float padding = 16;
                 float noPadding = 0;
                 df_2.a(

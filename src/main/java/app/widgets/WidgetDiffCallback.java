@@ -2,7 +2,7 @@ package app.widgets;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.WidgetAdapterItem;
 
@@ -12,7 +12,7 @@ public final class WidgetDiffCallback extends DiffUtil.ItemCallback {
         WidgetAdapterItem widgetAdapterItem = (WidgetAdapterItem) obj;
         WidgetAdapterItem widgetAdapterItem2 = (WidgetAdapterItem) obj2;
         // Contents are compared only through content(). Any other field does not trigger a rebind.
-        return k0_2.g(widgetAdapterItem.content(), widgetAdapterItem2.content());
+        return Intrinsics.areEqual(widgetAdapterItem.content(), widgetAdapterItem2.content());
     }
 
     @Override
@@ -21,15 +21,15 @@ public final class WidgetDiffCallback extends DiffUtil.ItemCallback {
         WidgetAdapterItem widgetAdapterItem2 = (WidgetAdapterItem) obj2;
         // Items match only with the same concrete class and equal ids, so different item types
         // sharing an id are never treated as one.
-        return widgetAdapterItem.getClass() == widgetAdapterItem2.getClass() && k0_2.g(widgetAdapterItem.id(), widgetAdapterItem2.id());
+        return widgetAdapterItem.getClass() == widgetAdapterItem2.getClass() && Intrinsics.areEqual(widgetAdapterItem.id(), widgetAdapterItem2.id());
     }
 
     @Override
     public final Object getChangePayload(Object obj, Object obj2) {
         WidgetAdapterItem widgetAdapterItem = (WidgetAdapterItem) obj;
         WidgetAdapterItem widgetAdapterItem2 = (WidgetAdapterItem) obj2;
-        k0_2.n(widgetAdapterItem, "oldItem");
-        k0_2.n(widgetAdapterItem2, "newItem");
+        Intrinsics.checkNotNullParameter(widgetAdapterItem, "oldItem");
+        Intrinsics.checkNotNullParameter(widgetAdapterItem2, "newItem");
         // The old item computes the payload against the new one.
         return widgetAdapterItem.payload(widgetAdapterItem2);
     }

@@ -7,7 +7,7 @@ import app.broadcast.Broadcasters;
 
 import app.util.Formatter;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Function0;
 
@@ -26,12 +26,12 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
         if (this.mode != 0) {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
             return;
         }
         // On cancel, the text is set straight to the final balance and currency, so a cancelled
         // animation still ends on the final value.
-        IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
         FinanceBalanceCard card = (FinanceBalanceCard) this.target;
         Balance balance = card.newBalance;
         // The amount is truncated toward zero to a long, so 1234.99 is formatted as 1234; a
@@ -54,31 +54,31 @@ public final class BalanceAnimatorListener implements Animator.AnimatorListener 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         if (this.mode != 0) {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
             // Notifies first, then runs the callback; in mode 0 the end of the animation changes
             // nothing.
             Broadcasters.instance.notifyEvent(new Object[0]);
             ((Function0) this.target).invoke();
         } else {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
         }
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
         if (this.mode != 0) {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
         } else {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
         }
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         if (this.mode != 0) {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
         } else {
-            IntrinsicsKt.checkParameterIsNotNull(animator, "animator");
+            Intrinsics.checkParameterIsNotNull(animator, "animator");
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -22,7 +22,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
         // balance runs balanceClick, and nothing happens if none is set.
         if (this.mode != 0) {
             Function0 function0;
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             if (!this.card.balanceVisible) {
                 this.card.toggleBalanceVisibility();
             } else {
@@ -33,7 +33,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
             }
         } else {
             // Mode 0 toggles visibility on every click, whether the balance is shown or hidden.
-            IntrinsicsKt.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             this.card.toggleBalanceVisibility();
         }
     }

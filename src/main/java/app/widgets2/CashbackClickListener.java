@@ -2,7 +2,7 @@ package app.widgets2;
 
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class CashbackClickListener implements View.OnClickListener {
         // Modes 0 and 1 both run balanceListener; any other mode runs connectListener.
         if (this.mode != 0) {
             if (this.mode != 1) {
-                IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
+                Intrinsics.checkParameterIsNotNull(this.card, "this$0");
                 Function0 function02 = this.card.connectListener;
                 // A click with no listener set is ignored.
                 if (function02 != null) {
@@ -30,14 +30,14 @@ public final class CashbackClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
+            Intrinsics.checkParameterIsNotNull(this.card, "this$0");
             if (this.card.balanceListener != null && (function0 = this.card.balanceListener) != null) {
                 function0.invoke();
                 return;
             }
             return;
         }
-        IntrinsicsKt.checkParameterIsNotNull(this.card, "this$0");
+        Intrinsics.checkParameterIsNotNull(this.card, "this$0");
         Function0 function03 = this.card.balanceListener;
         if (function03 != null) {
             function03.invoke();

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.utils.views.CategoryScrollingView;
@@ -32,20 +32,20 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        IntrinsicsKt.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Log.e("TAG", "onScrollStateChanged: " + i);
     }
 
     /** Hides the category bar after scrolling down past the threshold and shows it again after scrolling back up. */
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        IntrinsicsKt.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         boolean z;
         // This is checked before the event's dy is added: with dy 15 then 10 the offset reaches
         // 25, and the bar hides on the third event.
         if (this.scrollOffset > 20 && this.visible) {
             FrameLayout frameLayout = (FrameLayout) this.categoryView.binding.payload;
-            IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout, "categoryContainer");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "categoryContainer");
             // GONE; the slide animation runs only if the container was shown, but
             // visible flips either way.
             if (frameLayout.getVisibility() == View.VISIBLE) {
@@ -55,10 +55,10 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
             }
             if (z) {
                 FrameLayout frameLayout2 = (FrameLayout) this.categoryView.binding.payload;
-                IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout2, "categoryContainer");
+                Intrinsics.checkExpressionValueIsNotNull(frameLayout2, "categoryContainer");
                 frameLayout2.setVisibility(View.GONE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(this.categoryView.getContext(), R.anim.scrolling_slide_up);
-                IntrinsicsKt.checkExpressionValueIsNotNull(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkExpressionValueIsNotNull(loadAnimation, "loadAnimation(...)");
                 FrameLayout frameLayout3 = (FrameLayout) this.categoryView.binding.payload;
                 frameLayout3.startAnimation(loadAnimation);
             }
@@ -66,13 +66,13 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
             this.scrollOffset = 0;
         } else if (this.scrollOffset < -20 && !this.visible) {
             FrameLayout frameLayout4 = (FrameLayout) this.categoryView.binding.payload;
-            IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout4, "categoryContainer");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout4, "categoryContainer");
             if (!(frameLayout4.getVisibility() == View.VISIBLE)) {
                 FrameLayout frameLayout5 = (FrameLayout) this.categoryView.binding.payload;
-                IntrinsicsKt.checkExpressionValueIsNotNull(frameLayout5, "categoryContainer");
+                Intrinsics.checkExpressionValueIsNotNull(frameLayout5, "categoryContainer");
                 frameLayout5.setVisibility(View.VISIBLE);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this.categoryView.getContext(), R.anim.scrolling_slide_down);
-                IntrinsicsKt.checkExpressionValueIsNotNull(loadAnimation2, "loadAnimation(...)");
+                Intrinsics.checkExpressionValueIsNotNull(loadAnimation2, "loadAnimation(...)");
                 FrameLayout frameLayout6 = (FrameLayout) this.categoryView.binding.payload;
                 frameLayout6.startAnimation(loadAnimation2);
             }

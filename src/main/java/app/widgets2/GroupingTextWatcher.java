@@ -7,7 +7,7 @@ import app.http.UiUtilsKt2;
 
 import app.support.WidgetConfigLambda;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ArrayUtils;
 
@@ -22,12 +22,12 @@ public final class GroupingTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        IntrinsicsKt.checkParameterIsNotNull(charSequence, "charSequence");
+        Intrinsics.checkParameterIsNotNull(charSequence, "charSequence");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        IntrinsicsKt.checkParameterIsNotNull(charSequence, "charSequence");
+        Intrinsics.checkParameterIsNotNull(charSequence, "charSequence");
     }
 
     public GroupingTextWatcher(WidgetConfigLambda function1) {
@@ -37,7 +37,7 @@ public final class GroupingTextWatcher implements TextWatcher {
     /** Regroups the digits with spaces before positions 2, 6 and 9 and reports the digits without spaces. */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        IntrinsicsKt.checkParameterIsNotNull(editable, "editable");
+        Intrinsics.checkParameterIsNotNull(editable, "editable");
         // An emptied field returns early, so the callback never receives an empty string.
         if ((editable.length() == 0 ? 1 : 0) != 0) {
             return;
@@ -46,7 +46,7 @@ public final class GroupingTextWatcher implements TextWatcher {
         this.lastText = UiUtilsKt2.removeWhitespace(this.lastText);
         String str = "";
         CharSequence removeWhitespace2 = UiUtilsKt2.removeWhitespace(editable.toString());
-        if (IntrinsicsKt.equalsNullable(this.lastText, removeWhitespace) && removeWhitespace.length() > 0) {
+        if (Intrinsics.areEqual(this.lastText, removeWhitespace) && removeWhitespace.length() > 0) {
             int length = removeWhitespace.length();
             int i = 0;
             while (true) {
@@ -59,8 +59,8 @@ public final class GroupingTextWatcher implements TextWatcher {
                     i = 0;
                 }
                 if (i != 0) {
-                    IntrinsicsKt.checkExpressionValueIsNotNull(removeWhitespace.substring(0, i - 1), "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    IntrinsicsKt.checkExpressionValueIsNotNull(removeWhitespace.substring(i), "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkExpressionValueIsNotNull(removeWhitespace.substring(0, i - 1), "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkExpressionValueIsNotNull(removeWhitespace.substring(i), "this as java.lang.String).substring(startIndex)");
                 }
                 break;
             }
@@ -79,7 +79,7 @@ public final class GroupingTextWatcher implements TextWatcher {
         }
         // replace runs this watcher again on the new text; that pass produces the same string and
         // stops here, so the callback can fire twice with the same value.
-        if (!IntrinsicsKt.equalsNullable(editable.toString(), str)) {
+        if (!Intrinsics.areEqual(editable.toString(), str)) {
             editable.replace(0, editable.length(), str);
         }
         this.lastText = str;

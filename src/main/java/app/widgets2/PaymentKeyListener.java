@@ -10,7 +10,7 @@ import app.http.UiUtilsKt2;
 
 import databinding.LayoutEditTextBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class PaymentKeyListener implements View.OnKeyListener {
                 // TelecomEditTextView; the cast fails otherwise.
                 PaymentEditText paymentEditText = (PaymentEditText) this.layout;
                 int i = 0;
-                IntrinsicsKt.checkParameterIsNotNull(paymentEditText, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentEditText, "this$0");
                 if (keyCode == 66 && event.getAction() == 1) {
                     // Enter only hides the keyboard here; with no binding or edit text it is still
                     // consumed.
@@ -51,7 +51,7 @@ public final class PaymentKeyListener implements View.OnKeyListener {
             default: {
                 TelecomEditTextView telecomEditTextView = (TelecomEditTextView) this.layout;
                 int i2 = TelecomEditTextView.DEFAULT_STYLE;
-                IntrinsicsKt.checkParameterIsNotNull(telecomEditTextView, "this$0");
+                Intrinsics.checkParameterIsNotNull(telecomEditTextView, "this$0");
                 if (keyCode == 66 && event.getAction() == 1) {
                     // When an onNext callback is registered, it runs instead of hiding the
                     // keyboard, and the field loses focus afterwards.

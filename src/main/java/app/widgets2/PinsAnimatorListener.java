@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.broadcast.Broadcasters;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class PinsAnimatorListener extends AnimatorListenerAdapter {
         // notifyEvent fires at each end.
         switch (this.mode) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(animator, "animation");
+                Intrinsics.checkParameterIsNotNull(animator, "animation");
                 Broadcasters.instance.notifyEvent(new Object[0]);
                 Function0 onCompleteListener = this.view.getOnCompleteListener();
                 // A missing completion listener just ends the chain.
@@ -40,7 +40,7 @@ public final class PinsAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(animator, "animation");
+                Intrinsics.checkParameterIsNotNull(animator, "animation");
                 Broadcasters.instance.notifyEvent(new Object[0]);
                 PinsView pinsView = this.view;
                 ((LinearLayoutCompat) pinsView.getBinding().containerPins).animate().setDuration(pinsView.getDuration()).scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setListener(new PinsAnimatorListener(pinsView, 0)).start();

@@ -10,7 +10,7 @@ import app.di.WorkerDefinition;
 
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -27,9 +27,9 @@ public final class InjectingWorkerFactory extends WorkerFactory implements KoinC
 
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        k0_2.n(appContext, "appContext");
-        k0_2.n(workerClassName, "workerClassName");
-        k0_2.n(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // The resolved object is cast to ListenableWorker, so a binding of any other type throws
         // ClassCastException here.
         return (ListenableWorker) 

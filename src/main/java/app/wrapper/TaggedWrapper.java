@@ -28,7 +28,7 @@ import app.ui3.MenuModel;
 import app.ui3.MenuPresenterCallback;
 import app.ui3.ModeController;
 import app.ui3.PropertyAdapter;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.PooledKey;
 
@@ -321,7 +321,7 @@ public final class TaggedWrapper implements n1_2, PropertyAdapter, MenuPresenter
             this.value = SizeUtils.create();
         } else if (kind == 9) {
             Parcel parcelObtain = Parcel.obtain();
-            IntrinsicsKt.checkParameterNotNull(parcelObtain, "obtain()");
+            Intrinsics.checkNotNullParameter(parcelObtain, "obtain()");
             this.value = parcelObtain;
         } else if (kind == 27) {
             this.value = null;

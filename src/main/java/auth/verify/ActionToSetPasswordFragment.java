@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -48,7 +48,7 @@ public final class ActionToSetPasswordFragment implements a0_2 {
         if (this.userId != actionToSetPasswordFragment.userId) {
             return false;
         }
-        return k0_2.g(this.oldSession, actionToSetPasswordFragment.oldSession);
+        return Intrinsics.areEqual(this.oldSession, actionToSetPasswordFragment.oldSession);
     }
 
     @Override

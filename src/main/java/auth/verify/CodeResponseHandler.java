@@ -1,6 +1,6 @@
 package auth.verify;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import compose.layout.LayoutHelpers;
 import functional.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -32,11 +32,11 @@ public final class CodeResponseHandler implements Consumer {
                 // The state is updated before startTimer, because the timer reads the new
                 // timeLeft.
                 SendCodeResponse response = (SendCodeResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 verificationState.triesLeft = response.getTriesLeft();
                 verificationState.timeLeft = response.getExpireTimeInSeconds();
                 String codeKey = response.getCodeKey();
-                IntrinsicsKt.checkParameterIsNotNull(codeKey, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(codeKey, "<set-?>");
                 verificationState.codeKey = codeKey;
                 // Emitting (true, "") matches the message subject's initial value, so the screen
                 // returns to its no-error state.
@@ -46,7 +46,7 @@ public final class CodeResponseHandler implements Consumer {
                 return;
             default:
                 String str = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 // A code that has reached codeSize leaves the current message alone, so a
                 // verification error stays visible until the user edits the code.
                 if (str.length() < verificationState.codeSize) {

@@ -8,7 +8,7 @@ import app.scan.BundleUtil;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments. All six keys must be present. Only phoneNumber and codeKey must be non-null,
@@ -79,13 +79,13 @@ public final class VerificationFragmentArgs implements v5.g_2 {
             return false;
         }
         VerificationFragmentArgs verificationFragmentArgs = (VerificationFragmentArgs) other;
-        if (!k0_2.g(this.phoneNumber, verificationFragmentArgs.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, verificationFragmentArgs.phoneNumber)) {
             return false;
         }
         if (this.timeLeft != verificationFragmentArgs.timeLeft) {
             return false;
         }
-        if (!k0_2.g(this.codeKey, verificationFragmentArgs.codeKey)) {
+        if (!Intrinsics.areEqual(this.codeKey, verificationFragmentArgs.codeKey)) {
             return false;
         }
         if (this.triesLeft != verificationFragmentArgs.triesLeft) {
@@ -94,7 +94,7 @@ public final class VerificationFragmentArgs implements v5.g_2 {
         if (this.codeSize != verificationFragmentArgs.codeSize) {
             return false;
         }
-        return k0_2.g(this.oldSession, verificationFragmentArgs.oldSession);
+        return Intrinsics.areEqual(this.oldSession, verificationFragmentArgs.oldSession);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.hash.HashUtils;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * timeLeft, codeKey and triesLeft can change, and equals and hashCode use them. A state used as a
@@ -42,13 +42,13 @@ public final class VerificationState {
             return false;
         }
         VerificationState state = (VerificationState) other;
-        if (!k0_2.g(this.phoneNumber, state.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, state.phoneNumber)) {
             return false;
         }
         if (this.timeLeft != state.timeLeft) {
             return false;
         }
-        if (!k0_2.g(this.codeKey, state.codeKey)) {
+        if (!Intrinsics.areEqual(this.codeKey, state.codeKey)) {
             return false;
         }
         if (this.codeSize != state.codeSize) {
@@ -57,15 +57,15 @@ public final class VerificationState {
         if (this.triesLeft != state.triesLeft) {
             return false;
         }
-        if (!k0_2.g(this.oldSession, state.oldSession)) {
+        if (!Intrinsics.areEqual(this.oldSession, state.oldSession)) {
             return false;
         }
         // The streams do not define value equality, so states with different stream instances are
         // unequal.
-        if (!k0_2.g(this.verificationCode, state.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, state.verificationCode)) {
             return false;
         }
-        return k0_2.g(this.onRetryTap, state.onRetryTap);
+        return Intrinsics.areEqual(this.onRetryTap, state.onRetryTap);
     }
 
     @Override

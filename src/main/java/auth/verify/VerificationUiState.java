@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four UI streams. All are final, so equality is fixed at construction.
@@ -31,16 +31,16 @@ public final class VerificationUiState {
             return false;
         }
         VerificationUiState state = (VerificationUiState) other;
-        if (!k0_2.g(this.timer, state.timer)) {
+        if (!Intrinsics.areEqual(this.timer, state.timer)) {
             return false;
         }
-        if (!k0_2.g(this.isTryAgainHidden, state.isTryAgainHidden)) {
+        if (!Intrinsics.areEqual(this.isTryAgainHidden, state.isTryAgainHidden)) {
             return false;
         }
-        if (!k0_2.g(this.isErrorHidden, state.isErrorHidden)) {
+        if (!Intrinsics.areEqual(this.isErrorHidden, state.isErrorHidden)) {
             return false;
         }
-        return k0_2.g(this.isLoading, state.isLoading);
+        return Intrinsics.areEqual(this.isLoading, state.isLoading);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package auth.verify;
 
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import functional.ValueMapper;
 import schedulers.AppSchedulers;
 import storage.session.AuthPrefs;
@@ -24,7 +24,7 @@ public final class VerifyCodeMapper implements ValueMapper {
     @Override // functional.ValueMapper
     public final Object apply(Object obj) {
         String str = (String) obj;
-        IntrinsicsKt.checkParameterIsNotNull(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         VerifyViewModel verifyViewModel = this.viewModel;
         // Loading is raised before the request is built and is not lowered here.
         verifyViewModel.loading.onNext(Boolean.TRUE);

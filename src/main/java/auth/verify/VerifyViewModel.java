@@ -8,7 +8,7 @@ import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ApiRequestMapper;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import common.TimerState;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -54,7 +54,7 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
     public final Flowable items() {
         // Events use MISSING, so a slow subscriber gets no buffering or dropping from this stage.
         Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -81,25 +81,25 @@ public final class VerifyViewModel extends ViewModel implements base.BaseViewMod
         // moving on.
         CodeResponseHandler match = new CodeResponseHandler(state, this, 1);
         Flowable verifyFlow = state.verificationCode.doOnNext(match).filter(new DispatchHandler(16, state)).flatMap(new VerifyCodeMapper(this, state)).observeOn(MainThreadSchedulers.mainThread());
-        IntrinsicsKt.checkParameterNotNull(verifyFlow, "observeOn(...)");
+        Intrinsics.checkNotNullParameter(verifyFlow, "observeOn(...)");
         this.disposables.add(FlowableSubscribers.subscribeWith(verifyFlow, new VerifyCodeCallback(this, 1), null, new VerifyCodeCallback(this, 2), 2));
         // The retry pipeline applies the response through kind 0, which also restarts the timer
         // with the new expiry.
         Disposable subscribe2 = state.onRetryTap.flatMap(new ApiRequestMapper(this, 1, state)).observeOn(MainThreadSchedulers.mainThread()).doOnNext(new ActionConsumer(2, this)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_2).map(ValueMapperFunctions.MAPPER_3).doOnNext(new CodeResponseHandler(state, this, 0)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe2, "subscribe(...)");
         this.disposables.add(subscribe2);
         // The countdown starts on every apply, using the state's current timeLeft.
         startTimer(state.timeLeft);
         // Remaining seconds use MISSING so each tick passes through. The flag, message and loading
         // streams use LATEST and keep only the newest value.
         Flowable flowable = this.remainingSeconds.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         Flowable flowable2 = this.timerRunning.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable2, "toFlowable(...)");
         Flowable flowable3 = this.message.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(flowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable3, "toFlowable(...)");
         Flowable flowable4 = this.loading.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(flowable4, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable4, "toFlowable(...)");
         return new VerificationUiState(flowable, flowable2, flowable3, flowable4);
     }
 

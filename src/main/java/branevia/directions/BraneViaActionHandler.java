@@ -10,7 +10,7 @@ import app.support2.RxExtensions;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -34,14 +34,14 @@ public final class BraneViaActionHandler implements ek.g_2 {
             case 0:
                 {
                     Boolean loading = (Boolean) obj;
-                    k0_2.k(loading);
+                    Intrinsics.checkNotNull(loading);
                     this.presenter.loading = loading;
                     return;
                 }
             case 1:
                 {
                     String id = (String) obj;
-                    k0_2.n(id, "it");
+                    Intrinsics.checkNotNullParameter(id, "it");
                     // A previous delete still in flight is disposed before the new one starts, so
                     // only the latest delete reports completion or error.
                     Disposable disposable = this.presenter.deleteSubscription;
@@ -54,7 +54,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                     BraneViaViewModel this_apply = this.presenter;
                     PreferencesStore repository = (PreferencesStore) this_apply.repository;
                     Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
-                    k0_2.m(as, "observeOn(...)");
+                    Intrinsics.checkNotNullExpressionValue(as, "observeOn(...)");
                     this_apply.deleteSubscription = RxExtensions.subscribeBy(
                             as,
                             new BraneViaErrorHandler(this_apply, 0),
@@ -70,7 +70,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                 return;
             default:
                 // Kind 4 ignores the value and always emits the shared add-page route.
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 this.presenter.navigationEvents.onNext(OpenAddPaymentPage.instance);
                 return;
         }
@@ -79,11 +79,11 @@ public final class BraneViaActionHandler implements ek.g_2 {
     public final void openPage(SavedPaymentModel it) {
         switch (this.kind) {
             case 2:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.presenter.navigationEvents.onNext(new OpenEditPage(it));
                 return;
             default:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.presenter.navigationEvents.onNext(new OpenPaymentPage(it));
                 return;
         }

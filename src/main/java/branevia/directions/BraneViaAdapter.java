@@ -24,7 +24,7 @@ import il.v_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
@@ -61,7 +61,7 @@ public final class BraneViaAdapter extends v0_2 {
             ((MaterialTextView) multiLayoutBinding2.compat).setText(item.getAlias());
             ((MaterialTextView) multiLayoutBinding2.text).setText(item.getMerchantName());
             AppCompatImageView appCompatImageView = (AppCompatImageView) multiLayoutBinding2.loading;
-            k0_2.k(appCompatImageView);
+            Intrinsics.checkNotNull(appCompatImageView);
             ImageLoader.loadImage(appCompatImageView, item.getMerchantImage(), holder.adapter.editable, false);
             UiUtilsKt2.fadeInAndShowDefault(appCompatImageView, false, 3);
         }

@@ -2,7 +2,7 @@ package branevia.directions;
 
 import app.http.ErrorHandler;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -28,7 +28,7 @@ public final class BraneViaErrorHandler extends vl.k_2 implements ul.k_2 {
             case 0:
                 {
                     Throwable it = (Throwable) obj;
-                    k0_2.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.presenter.loadingState.onNext(Boolean.FALSE);
                     ErrorHandler.handle(it, new BraneViaErrorHandler(this.presenter, 1));
                     return unit;

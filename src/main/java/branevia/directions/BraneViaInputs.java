@@ -2,7 +2,7 @@ package branevia.directions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the four request streams the view model subscribes to; equality compares the
@@ -26,16 +26,16 @@ public final class BraneViaInputs {
         if (this == o) return true;
         if (!(o instanceof BraneViaInputs)) return false;
         BraneViaInputs i = (BraneViaInputs) o;
-        if (!k0_2.g(this.deleteRequest, i.deleteRequest)) {
+        if (!Intrinsics.areEqual(this.deleteRequest, i.deleteRequest)) {
             return false;
         }
-        if (!k0_2.g(this.editRequest, i.editRequest)) {
+        if (!Intrinsics.areEqual(this.editRequest, i.editRequest)) {
             return false;
         }
-        if (!k0_2.g(this.paymentRequest, i.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, i.paymentRequest)) {
             return false;
         }
-        if (!k0_2.g(this.addPayment, i.addPayment)) {
+        if (!Intrinsics.areEqual(this.addPayment, i.addPayment)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
@@ -43,32 +43,32 @@ public final class BraneViaObserver implements ek.g_2 {
                 // animation view.
                 if ((Boolean) o) {
                     FinanceCellBinding finBinding = this.fragment.binding;
-                    k0_2.k(finBinding);
+                    Intrinsics.checkNotNull(finBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) finBinding.quaternary).secondView;
-                    k0_2.m(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     FinanceCellBinding finBinding2 = this.fragment.binding;
-                    k0_2.k(finBinding2);
+                    Intrinsics.checkNotNull(finBinding2);
                     ((LottieAnimationView) ((CardItemBinding) finBinding2.quaternary).firstView).playAnimation();
                 } else {
                     FinanceCellBinding finBinding4 = this.fragment.binding;
-                    k0_2.k(finBinding4);
+                    Intrinsics.checkNotNull(finBinding4);
                     FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) finBinding4.quaternary).secondView;
-                    k0_2.m(frameLayout2, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                     FinanceCellBinding finBinding5 = this.fragment.binding;
-                    k0_2.k(finBinding5);
+                    Intrinsics.checkNotNull(finBinding5);
                     ((LottieAnimationView) ((CardItemBinding) finBinding5.quaternary).firstView).cancelAnimation();
                 }
                 return;
             case 1:
                 {
                     String it = (String) o;
-                    k0_2.n(it, "id");
+                    Intrinsics.checkNotNullParameter(it, "id");
                     // Only the first entry whose saved-payment id equals the removed id is taken;
                     // other entries with the same id stay in the list.
                     for (Object next : this.fragment.favorites) {
-                        if (k0_2.g(((SavedPaymentModel) next).getSavedPaymentId(), it)) {
+                        if (Intrinsics.areEqual(((SavedPaymentModel) next).getSavedPaymentId(), it)) {
                             found = next;
                             break;
                         }
@@ -90,11 +90,11 @@ public final class BraneViaObserver implements ek.g_2 {
             default:
                 {
                     BraneViaRoute it = (BraneViaRoute) o;
-                    k0_2.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Routes other than these four types fall through and are ignored.
                     if (it instanceof OpenEditPage) {
                         SavedPaymentModel data = ((OpenEditPage) it).data;
-                        k0_2.n(data, "savedPayment");
+                        Intrinsics.checkNotNullParameter(data, "savedPayment");
                         ActionBraneViaFragmentToMivoVanEditFragment mivoVan = new ActionBraneViaFragmentToMivoVanEditFragment(data);
                         this.fragment.dispatchAction(mivoVan);
                     } else if (it instanceof OpenErrorDialog) {
@@ -102,12 +102,12 @@ public final class BraneViaObserver implements ek.g_2 {
                     } else if (it instanceof OpenPaymentPage) {
                         OpenPaymentPage openPaymentPage = (OpenPaymentPage) it;
                         PaymentFragmentType type = PaymentFragmentType.FAVORITE;
-                        k0_2.n(type, "type");
+                        Intrinsics.checkNotNullParameter(type, "type");
                         ActionBraneViaFragmentToFinancePaymentContainer financePaymentContainer = new ActionBraneViaFragmentToFinancePaymentContainer(type, openPaymentPage.data);
                         this.fragment.dispatchAction(financePaymentContainer);
                     } else if (it instanceof OpenAddPaymentPage) {
                         PaymentFragmentType type2 = PaymentFragmentType.FAVORITE;
-                        k0_2.n(type2, "type");
+                        Intrinsics.checkNotNullParameter(type2, "type");
                         // Adding opens the same payment container as paying, with FAVORITE type,
                         // differing only in the null saved payment.
                         ActionBraneViaFragmentToFinancePaymentContainer financePaymentContainer2 = new ActionBraneViaFragmentToFinancePaymentContainer(type2, (SavedPaymentModel) null);

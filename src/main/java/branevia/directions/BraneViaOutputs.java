@@ -2,7 +2,7 @@ package branevia.directions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two streams the view model hands back to the screen: loading flags and removal events.
@@ -21,10 +21,10 @@ public final class BraneViaOutputs {
         if (this == o) return true;
         if (!(o instanceof BraneViaOutputs)) return false;
         BraneViaOutputs o2 = (BraneViaOutputs) o;
-        if (!k0_2.g(this.isLoading, o2.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, o2.isLoading)) {
             return false;
         }
-        if (!k0_2.g(this.paymentRemoved, o2.paymentRemoved)) {
+        if (!Intrinsics.areEqual(this.paymentRemoved, o2.paymentRemoved)) {
             return false;
         }
         return true;

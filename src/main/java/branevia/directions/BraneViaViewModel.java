@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds delete state and the navigation and loading subjects; the loading field mirrors
@@ -46,7 +46,7 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
         // MISSING backpressure adds no buffering or dropping here, so a slow subscriber can get
         // MissingBackpressureException.
         Flowable hide = this.navigationEvents.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(hide, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(hide, "toFlowable(...)");
         return hide;
     }
 
@@ -58,25 +58,25 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
         // Subscribed before the request streams, so the loading flag is already tracked when any
         // request reaches a filter.
         Disposable subscribe = loadingState.subscribe(new BraneViaActionHandler(this, 0));
-        k0_2.m(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.disposables.a(subscribe);
         Disposable subscribe2 = request.deleteRequest.filter(new NotLoadingFilter(this, 0)).subscribe(new BraneViaActionHandler(this, 1));
-        k0_2.m(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
         this.disposables.a(subscribe2);
         Disposable subscribe3 = request.editRequest.filter(new NotLoadingFilter(this, 1)).subscribe(new BraneViaActionHandler(this, 2));
-        k0_2.m(subscribe3, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "subscribe(...)");
         this.disposables.a(subscribe3);
         Disposable subscribe4 = request.paymentRequest.filter(new NotLoadingFilter(this, 2)).subscribe(new BraneViaActionHandler(this, 3));
-        k0_2.m(subscribe4, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe4, "subscribe(...)");
         this.disposables.a(subscribe4);
         Disposable subscribe5 = request.addPayment.subscribe(new BraneViaActionHandler(this, 4));
-        k0_2.m(subscribe5, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe5, "subscribe(...)");
         this.disposables.a(subscribe5);
         // LATEST keeps only the newest loading flag for a slow consumer.
         Flowable flowable = loadingState.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         Flowable flowable2 = this.removedEvents.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
         return new BraneViaOutputs(flowable, flowable2);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import il.t_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -29,8 +29,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    k0_2.n(this.adapter, "this$0");
-                    k0_2.n(this.holder, "$holder");
+                    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(this.holder, "$holder");
                     SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     if (item != null) {
                         this.adapter.onEdit.invoke(item);
@@ -39,8 +39,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    k0_2.n(this.adapter, "this$0");
-                    k0_2.n(this.holder, "$holder");
+                    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(this.holder, "$holder");
                     SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     // Delete needs both an item and a saved-payment id; for a payment without an
                     // id the click does nothing.
@@ -54,8 +54,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    k0_2.n(this.adapter, "this$0");
-                    k0_2.n(this.holder, "$holder");
+                    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(this.holder, "$holder");
                     SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
                     if (item != null) {
                         this.adapter.onPayment.invoke(item);

@@ -1,6 +1,6 @@
 package branevia.directions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment;
@@ -27,11 +27,11 @@ public final class FavoriteItemRelay extends vl.k_2 implements ul.k_2 {
     public final void relay(SavedPaymentModel it) {
         switch (this.kind) {
             case 0:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.filterEvents.onNext(it);
                 return;
             default:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.sortEvents.onNext(it);
                 return;
         }
@@ -51,7 +51,7 @@ public final class FavoriteItemRelay extends vl.k_2 implements ul.k_2 {
             case 1:
                 {
                     String it = (String) o;
-                    k0_2.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.searchEvents.onNext(it);
                     return unit;
                 }

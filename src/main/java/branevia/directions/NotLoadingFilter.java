@@ -1,6 +1,6 @@
 package branevia.directions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -22,11 +22,11 @@ public final class NotLoadingFilter implements ek.q_2 {
         boolean loading;
         switch (this.kind) {
             case 1:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 loading = this.presenter.loading;
                 break;
             default:
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 loading = this.presenter.loading;
                 break;
         }
@@ -37,7 +37,7 @@ public final class NotLoadingFilter implements ek.q_2 {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                k0_2.n((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The flag is read when each request arrives; requests that arrive while it is
                 // true are discarded, not queued.
                 return !this.presenter.loading;

@@ -1,6 +1,6 @@
 package branevia.directions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -11,7 +11,7 @@ public final class OpenEditPage extends BraneViaRoute {
     public final SavedPaymentModel data;
 
     public OpenEditPage(SavedPaymentModel data) {
-        k0_2.n(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -20,7 +20,7 @@ public final class OpenEditPage extends BraneViaRoute {
         if (this == o) return true;
         if (!(o instanceof OpenEditPage)) return false;
         OpenEditPage o2 = (OpenEditPage) o;
-        if (!k0_2.g(this.data, o2.data)) {
+        if (!Intrinsics.areEqual(this.data, o2.data)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package branevia.directions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -20,7 +20,7 @@ public final class OpenErrorDialog extends BraneViaRoute {
         if (this == o) return true;
         if (!(o instanceof OpenErrorDialog)) return false;
         OpenErrorDialog o2 = (OpenErrorDialog) o;
-        if (!k0_2.g(this.error, o2.error)) {
+        if (!Intrinsics.areEqual(this.error, o2.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package branevia.directions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -20,7 +20,7 @@ public final class OpenPaymentPage extends BraneViaRoute {
         if (this == o) return true;
         if (!(o instanceof OpenPaymentPage)) return false;
         OpenPaymentPage o2 = (OpenPaymentPage) o;
-        if (!k0_2.g(this.data, o2.data)) {
+        if (!Intrinsics.areEqual(this.data, o2.data)) {
             return false;
         }
         return true;

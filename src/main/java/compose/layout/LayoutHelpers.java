@@ -11,6 +11,7 @@ import binding.ItemBinding;
 import builder.NodeBuilder;
 
 import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -76,8 +77,8 @@ public abstract class LayoutHelpers {
      * on as given.
      */
     public static  LayoutResult createPlacementResult(int width, int height, PlacementHost ruler, Map alignmentLines, OneArgFunction placementBlock) {
-        ParameterChecks.checkParameterIsNotNull(alignmentLines, "alignmentLines");
-        ParameterChecks.checkParameterIsNotNull(placementBlock, "placementBlock");
+        Intrinsics.checkParameterIsNotNull(alignmentLines, "alignmentLines");
+        Intrinsics.checkParameterIsNotNull(placementBlock, "placementBlock");
         return new LayoutResult(width, height, ruler, alignmentLines, placementBlock);
     }
 
@@ -355,15 +356,15 @@ public abstract class LayoutHelpers {
      * match the dimension it requests.
      */
     public static  int maxIntrinsicWidthNode(ScanConfig scanConfig, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, MinIntrinsicsPolicy.Max, MinIntrinsicsDimension.Width);
         long constraints = SizeUtils.createConstraints(0, i, 7);
         return scanConfig.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getWidth();
     }
 
     public static  int maxIntrinsicWidthModifier(IntrinsicModifier intrinsicModifier, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(intrinsicModifier, "modifier");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicModifier, "modifier");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, IntrinsicBound.Max, IntrinsicDimension.Width);
         long constraints = SizeUtils.createConstraints(0, i, 7);
         return intrinsicModifier.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getWidth();
@@ -374,8 +375,8 @@ public abstract class LayoutHelpers {
      * throws ClassCastException. An empty list still reaches the policy as an empty request list.
      */
     public static  int maxIntrinsicWidthMeasurables(IntrinsicMeasurePolicy intrinsicMeasurePolicy, IntrinsicScope intrinsicMeasureScope, List list, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(list, "measurables");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -386,23 +387,23 @@ public abstract class LayoutHelpers {
     }
 
     public static  int maxIntrinsicHeightNode(ScanConfig scanConfig, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, MinIntrinsicsPolicy.Max, MinIntrinsicsDimension.Height);
         long constraints = SizeUtils.createConstraints(i, 0, 13);
         return scanConfig.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getHeight();
     }
 
     public static  int maxIntrinsicHeightModifier(IntrinsicModifier intrinsicModifier, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(intrinsicModifier, "modifier");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicModifier, "modifier");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, IntrinsicBound.Max, IntrinsicDimension.Height);
         long constraints = SizeUtils.createConstraints(i, 0, 13);
         return intrinsicModifier.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getHeight();
     }
 
     public static  int maxIntrinsicHeightMeasurables(IntrinsicMeasurePolicy intrinsicMeasurePolicy, IntrinsicScope intrinsicMeasureScope, List list, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(list, "measurables");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -413,23 +414,23 @@ public abstract class LayoutHelpers {
     }
 
     public static  int minIntrinsicWidthNode(ScanConfig scanConfig, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, MinIntrinsicsPolicy.Min, MinIntrinsicsDimension.Width);
         long constraints = SizeUtils.createConstraints(0, i, 7);
         return scanConfig.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getWidth();
     }
 
     public static  int minIntrinsicWidthModifier(IntrinsicModifier intrinsicModifier, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(intrinsicModifier, "modifier");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicModifier, "modifier");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, IntrinsicBound.Min, IntrinsicDimension.Width);
         long constraints = SizeUtils.createConstraints(0, i, 7);
         return intrinsicModifier.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getWidth();
     }
 
     public static  int minIntrinsicWidthMeasurables(IntrinsicMeasurePolicy intrinsicMeasurePolicy, IntrinsicScope intrinsicMeasureScope, List list, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(list, "measurables");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -440,23 +441,23 @@ public abstract class LayoutHelpers {
     }
 
     public static  int minIntrinsicHeightNode(ScanConfig scanConfig, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, MinIntrinsicsPolicy.Min, MinIntrinsicsDimension.Height);
         long constraints = SizeUtils.createConstraints(i, 0, 13);
         return scanConfig.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getHeight();
     }
 
     public static  int minIntrinsicHeightModifier(IntrinsicModifier intrinsicModifier, IntrinsicScope intrinsicMeasureScope, IdentificationPresenter identificationPresenter, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(intrinsicModifier, "modifier");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(intrinsicModifier, "modifier");
         IntrinsicRequest intrinsicRequest = new IntrinsicRequest(identificationPresenter, IntrinsicBound.Min, IntrinsicDimension.Height);
         long constraints = SizeUtils.createConstraints(i, 0, 13);
         return intrinsicModifier.measure(new MeasureContext(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicRequest, constraints).getHeight();
     }
 
     public static  int minIntrinsicHeightMeasurables(IntrinsicMeasurePolicy intrinsicMeasurePolicy, IntrinsicScope intrinsicMeasureScope, List list, int i) {
-        ParameterChecks.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
-        ParameterChecks.checkParameterIsNotNull(list, "measurables");
+        Intrinsics.checkParameterIsNotNull(intrinsicMeasureScope, "<this>");
+        Intrinsics.checkParameterIsNotNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -497,7 +498,7 @@ public abstract class LayoutHelpers {
      * of ancestorKey.defaultFactory is returned.
      */
     public static  Object findAncestorValue(ModifierNode modifierNode, AncestorKey ancestorKey) {
-        ParameterChecks.checkParameterIsNotNull(ancestorKey, "<this>");
+        Intrinsics.checkParameterIsNotNull(ancestorKey, "<this>");
         TreeNode node = ((TreeNode) modifierNode).node;
         boolean attached = node.attached;
         Object provided;
@@ -605,7 +606,7 @@ public abstract class LayoutHelpers {
      * instead of the new view.
      */
     public static  View inflateView(ViewGroup viewGroup, String str, int i, ViewGroup viewGroup2, boolean z) {
-        ParameterChecks.checkParameterIsNotNull(viewGroup, str);
+        Intrinsics.checkParameterIsNotNull(viewGroup, str);
         return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup2, z);
     }
 
@@ -614,8 +615,8 @@ public abstract class LayoutHelpers {
      * through ClassLookup, and valueHolder reach the resolver.
      */
     public static  Object resolveWithProvider(Scope providerResolver, String str, Object resolutionParameters, String str2, Class clazz, NoArgFunction factory, State valueHolder) {
-        ParameterChecks.checkParameterIsNotNull(providerResolver, str);
-        ParameterChecks.checkParameterIsNotNull(resolutionParameters, str2);
+        Intrinsics.checkParameterIsNotNull(providerResolver, str);
+        Intrinsics.checkParameterIsNotNull(resolutionParameters, str2);
         return providerResolver.get(ClassLookup.kotlinClassOf(clazz), null, factory);
     }
 

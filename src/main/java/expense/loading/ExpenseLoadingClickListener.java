@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.BaseScreenFragment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ExpenseLoadingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultValue = ExpenseLoadingFragment.defaultValue;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 Unit unit = Unit.INSTANCE;
                 // Unit carries no data, so subscribers to dateSubject react only to the fact that
                 // an emission happened.
@@ -38,7 +38,7 @@ public final class ExpenseLoadingClickListener implements View.OnClickListener {
                 return;
             default:
                 int sameDefaultValue = ExpenseLoadingFragment.defaultValue;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 BaseScreenFragment.refreshParentDialog(fragment.getParentFragment());
                 return;
         }

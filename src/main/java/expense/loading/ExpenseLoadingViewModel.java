@@ -7,7 +7,7 @@ import app.dialog.ItemStream;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -53,7 +53,7 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
         // MISSING applies no backpressure handling, so the downstream must keep up with these
         // one-shot events.
         Flowable flowable = this.requests.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -65,15 +65,15 @@ public final class ExpenseLoadingViewModel extends ViewModel implements ItemStre
         disposableBag.clear();
         startProgressPolling(progressRequest.interval, progressRequest.subscriberId, progressRequest.jobId);
         Disposable subscribe = progressRequest.onRepeatRequest.subscribe(it -> startProgressPolling(progressRequest.interval, progressRequest.subscriberId, progressRequest.jobId));
-        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         // LATEST keeps only the newest value for a slow consumer, which suits state that replaces
         // the previous state.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable flowable = this.progress.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         Flowable flowable2 = this.loading.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable2, "toFlowable(...)");
         return new LoadingState(flowable, flowable2);
     }
 

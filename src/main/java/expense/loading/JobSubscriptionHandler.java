@@ -2,7 +2,7 @@ package expense.loading;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -37,7 +37,7 @@ public final class JobSubscriptionHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 // On error, the view is told loading stopped and the job stream is dropped.
                 // pollSubscription is left running, so the next tick subscribes again.
                 expenseLoadingViewModel.loading.onNext(Boolean.FALSE);
@@ -50,7 +50,7 @@ public final class JobSubscriptionHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 SubscriberHistoryJobProgress subscriberHistoryJobProgress = (SubscriberHistoryJobProgress) obj;
-                IntrinsicsKt.checkParameterIsNotNull(subscriberHistoryJobProgress, "it");
+                Intrinsics.checkParameterIsNotNull(subscriberHistoryJobProgress, "it");
                 // Progress is published before the completion check so the view can show 100 %.
                 // Completion needs exactly 1.0, so 0.9999 keeps polling.
                 expenseLoadingViewModel.progress.onNext(subscriberHistoryJobProgress.getProgress());

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of streams handed to the view: progress fractions and the loading flag. Equality rests on
@@ -28,10 +28,10 @@ public final class LoadingState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.progress, loadingState.progress)) {
+        if (!Intrinsics.areEqual(this.progress, loadingState.progress)) {
             return false;
         }
-        if (IntrinsicsKt.equalsNullable(this.isLoading, loadingState.isLoading)) {
+        if (Intrinsics.areEqual(this.isLoading, loadingState.isLoading)) {
             return true;
         }
         return false;

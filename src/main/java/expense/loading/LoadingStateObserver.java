@@ -10,7 +10,7 @@ import app.dialog.BaseScreenFragment;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.StatusRowBinding;
 
@@ -50,7 +50,7 @@ public final class LoadingStateObserver implements Consumer {
                 app.ui.binding.StatusRowBinding binding = fragment.binding;
                 // binding must be non-null whenever an emission arrives, because checkNotNull
                 // throws otherwise. These subscriptions must therefore not outlive the view.
-                IntrinsicsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearProgressIndicator indicator = (LinearProgressIndicator) binding.progressView;
                 int[] iArr = new int[1];
                 Lazy lazyValue = fragment.retryListenerLazy;
@@ -64,54 +64,54 @@ public final class LoadingStateObserver implements Consumer {
                 // retry button.
                 if (booleanValue) {
                     app.ui.binding.StatusRowBinding binding2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LottieAnimationView) binding2.lottieCalendar).playAnimation();
                     app.ui.binding.StatusRowBinding binding3 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((MaterialTextView) binding3.txtProgress).setTextColor(((Number) lazyValue.getValue()).intValue());
                     app.ui.binding.StatusRowBinding binding4 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) binding4.lottieFailImage;
-                    IntrinsicsKt.checkParameterNotNull(appCompatImageView, "lottieFailImage");
+                    Intrinsics.checkNotNullParameter(appCompatImageView, "lottieFailImage");
                     // INVISIBLE. The view is hidden but keeps its layout space, so
                     // fading it back in on failure does not shift the screen.
                     appCompatImageView.setVisibility(View.INVISIBLE);
                     app.ui.binding.StatusRowBinding binding5 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((MaterialTextView) binding5.description).setText(fragment.getResources().getString(R.string.data_loading));
                     app.ui.binding.StatusRowBinding binding6 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     ((MaterialTextView) binding6.txtMessage).setText(fragment.getResources().getString(R.string.data_loading_info));
                     app.ui.binding.StatusRowBinding binding7 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ActionButtonView actionButtonView = (ActionButtonView) binding7.btnRetry;
-                    IntrinsicsKt.checkParameterNotNull(actionButtonView, "btnRetry");
+                    Intrinsics.checkNotNullParameter(actionButtonView, "btnRetry");
                     actionButtonView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // Failure branch: switches to the error texts and fades the fail image and the
                 // retry button back in.
                 app.ui.binding.StatusRowBinding binding8 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding8);
+                Intrinsics.checkNotNull(binding8);
                 ((LottieAnimationView) binding8.lottieCalendar).cancelAnimation();
                 app.ui.binding.StatusRowBinding binding9 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding9);
+                Intrinsics.checkNotNull(binding9);
                 ((MaterialTextView) binding9.txtProgress).setTextColor(((Number) lazyValue2.getValue()).intValue());
                 app.ui.binding.StatusRowBinding binding10 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding10);
+                Intrinsics.checkNotNull(binding10);
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding10.lottieFailImage;
-                IntrinsicsKt.checkParameterNotNull(appCompatImageView2, "lottieFailImage");
+                Intrinsics.checkNotNullParameter(appCompatImageView2, "lottieFailImage");
                 UiUtilsKt2.fadeInAndShowDefault(appCompatImageView2, false, 3);
                 app.ui.binding.StatusRowBinding binding11 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding11);
+                Intrinsics.checkNotNull(binding11);
                 ((MaterialTextView) binding11.description).setText(fragment.getResources().getString(R.string.data_loading_error));
                 app.ui.binding.StatusRowBinding binding12 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding12);
+                Intrinsics.checkNotNull(binding12);
                 ((MaterialTextView) binding12.txtMessage).setText(fragment.getResources().getString(R.string.data_loading_error_info));
                 app.ui.binding.StatusRowBinding binding13 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding13);
+                Intrinsics.checkNotNull(binding13);
                 ActionButtonView actionButtonView2 = (ActionButtonView) binding13.btnRetry;
-                IntrinsicsKt.checkParameterNotNull(actionButtonView2, "btnRetry");
+                Intrinsics.checkNotNullParameter(actionButtonView2, "btnRetry");
                 UiUtilsKt2.fadeInAndShowDefault(actionButtonView2, false, 3);
                 return;
             case 1:
@@ -119,15 +119,15 @@ public final class LoadingStateObserver implements Consumer {
                 // example, 0.456 becomes 45, which sets the bar and shows "45 %".
                 int doubleValue = (int) (((Number) obj).doubleValue() * 100.0d);
                 app.ui.binding.StatusRowBinding binding14 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding14);
+                Intrinsics.checkNotNull(binding14);
                 ((LinearProgressIndicator) binding14.progressView).setProgressCompat(doubleValue, true);
                 app.ui.binding.StatusRowBinding binding15 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding15);
+                Intrinsics.checkNotNull(binding15);
                 ((MaterialTextView) binding15.txtProgress).setText(doubleValue + " %");
                 return;
             default:
                 LoadingEvent event = (LoadingEvent) obj;
-                IntrinsicsKt.checkParameterIsNotNull(event, "it");
+                Intrinsics.checkParameterIsNotNull(event, "it");
                 // OpenErrorDialog shows the error and LoadingFinished navigates to the expense
                 // screen. Any other event is ignored.
                 if (event instanceof OpenErrorDialog) {
@@ -135,7 +135,7 @@ public final class LoadingStateObserver implements Consumer {
                     ErrorResponse errorResponse = openErrorDialog.error;
                     int defaultValue = BaseScreenFragment.defaultValue;
                     fragment.showError(errorResponse, null);
-                } else if (IntrinsicsKt.equalsNullable(event, LoadingFinished.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoadingFinished.INSTANCE)) {
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_expenseLoadingFragment_to_expenseFragment);
                     int defaultValue = BaseScreenFragment.defaultValue;
                     fragment.dispatchAction(navigationAction, false);

@@ -2,7 +2,7 @@ package expense.loading;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends LoadingEvent {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.error, ((OpenErrorDialog) obj).error);
+        return Intrinsics.areEqual(this.error, ((OpenErrorDialog) obj).error);
     }
 
     @Override

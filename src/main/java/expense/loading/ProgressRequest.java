@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one polling run: the subscriber and job to poll, the poll interval in milliseconds,
@@ -43,7 +43,7 @@ public final class ProgressRequest {
         }
         // Flowable does not override equals, so requests holding different stream instances are
         // unequal even when the ids match.
-        if (IntrinsicsKt.equalsNullable(this.onRepeatRequest, progressRequest.onRepeatRequest)) {
+        if (Intrinsics.areEqual(this.onRepeatRequest, progressRequest.onRepeatRequest)) {
             return true;
         }
         return false;

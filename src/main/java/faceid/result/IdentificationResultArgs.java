@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ public final class IdentificationResultArgs implements NavArgs {
         if (!(obj instanceof IdentificationResultArgs)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.identificationResult, ((IdentificationResultArgs) obj).identificationResult)) {
+        if (!Intrinsics.areEqual(this.identificationResult, ((IdentificationResultArgs) obj).identificationResult)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ import app.ui4.ColumnPolicies;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui4.TariffClickListener;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composerHolder = (Composer) composerArg;
                 ((Number) changed).intValue();
-                IntrinsicsKt.checkParameterIsNotNull(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkParameterIsNotNull(animatedScope, "$this$AnimatedVisibility");
                 Modifier companion = Modifier.Companion;
                 PropertyAdapter boxModifier = SizeKt.fillMaxSize(companion);
                 Composer composerScope = (Composer) composerHolder;
@@ -144,7 +144,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 NodeSetter setKeyHash = NodeProps.SET_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so unchanged recompositions do not touch the node.
-                if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), boxKeyHash)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composerScope, boxKeyHash, setKeyHash);
                 }
                 boxContent.invoke(SkippableUpdater.of(composerScope), composerScope, zero);
@@ -171,7 +171,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 }
                 Updaters.set(composerScope, columnPolicy, setMeasurePolicy);
                 Updaters.set(composerScope, columnLocals, setLocalMap);
-                if (composerScope.getInserting() || !IntrinsicsKt.equalsNullable(composerScope.rememberedValue(), columnKeyHash)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), columnKeyHash)) {
                     HashUtils.updateKeyHash(columnKeyHash, composerScope, columnKeyHash, setKeyHash);
                 }
                 columnContent.invoke(SkippableUpdater.of(composerScope), composerScope, zero);
@@ -187,7 +187,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 } else {
                     myIdStatus = null;
                 }
-                IntrinsicsKt.checkNotNull(myIdStatus);
+                Intrinsics.checkNotNull(myIdStatus);
                 fragment.getClass();
                 composerScope.startReplaceableGroup(1653781903);
                 int iconRes;
@@ -234,7 +234,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 composerScope.endReplaceableGroup();
                 // Throws if there is no title. `titleFor` never returns null, so states built by
                 // the view model always carry one.
-                IntrinsicsKt.checkNotNull(titleText);
+                Intrinsics.checkNotNull(titleText);
                 composerScope.startReplaceableGroup(-699110685);
                 TextStyle baseStyle = ComposeSupport.bodyTextStyle(composerScope, 0);
                 // The body text style is copied with the font size set to 24 sp.
@@ -288,7 +288,7 @@ public final class IdentificationResultContent extends Lambda implements Functio
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composerHolder = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
-                IntrinsicsKt.checkParameterIsNotNull(columnScope, "$this$DialogContainer");
+                Intrinsics.checkParameterIsNotNull(columnScope, "$this$DialogContainer");
                 // When the changed bits report nothing new and the composer allows skipping, the
                 // whole body is skipped.
                 if ((changedFlags & 0x51) == 16) {

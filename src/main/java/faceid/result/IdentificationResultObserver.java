@@ -3,7 +3,7 @@ package faceid.result;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class IdentificationResultObserver extends Lambda implements Functi
                 // Any polling error becomes a `rejected` state with the `Unknown` result-code
                 // text. The screen then leaves the in-progress view and shows the button area.
                 Throwable error = (Throwable) value;
-                IntrinsicsKt.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 BehaviorSubject stateSubject = viewModel.stateSubject;
                 MyIdStatus myIdStatus = MyIdStatus.rejected;
                 stateSubject.onNext(new IdentificationResultState(myIdStatus, IdentificationResultViewModel.titleFor(myIdStatus), IdentificationResultViewModel.descriptionFor(myIdStatus, MyIdIdentificationResultCode.Unknown), IdentificationResultViewModel.buttonTextFor(myIdStatus)));
@@ -53,7 +53,7 @@ public final class IdentificationResultObserver extends Lambda implements Functi
                 // Polled states are pushed unchanged. A new `in_processing` value keeps the button
                 // area hidden.
                 IdentificationResultState state = (IdentificationResultState) value;
-                IntrinsicsKt.checkParameterIsNotNull(state, "it");
+                Intrinsics.checkParameterIsNotNull(state, "it");
                 viewModel.stateSubject.onNext(state);
                 break;
         }

@@ -1,6 +1,6 @@
 package faceid.result;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.ResourceString;
 import payment.form.StringSource;
@@ -20,7 +20,7 @@ public final class IdentificationResultState {
     public IdentificationResultState(MyIdStatus myIdStatus, ResourceString title, ResourceString description, ResourceString buttonText) {
         // Null status is rejected here. The screen switches on it and compares it without further
         // checks.
-        IntrinsicsKt.checkParameterIsNotNull(myIdStatus, "myIdStatus");
+        Intrinsics.checkParameterIsNotNull(myIdStatus, "myIdStatus");
         this.status = myIdStatus;
         this.title = title;
         this.description = description;

@@ -2,7 +2,7 @@ package faceid.result;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -24,7 +24,7 @@ public final class IdentificationResultStream {
         if (!(obj instanceof IdentificationResultStream)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.identificationResult, ((IdentificationResultStream) obj).identificationResult)) {
+        if (!Intrinsics.areEqual(this.identificationResult, ((IdentificationResultStream) obj).identificationResult)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.offering.viewmodel.ResponseExtractor;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -146,7 +146,7 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
         Flowable flowableOperatorOnBackpressureMissing;
         // `MISSING` neither buffers nor drops, so downstream must keep up with the events.
         flowableOperatorOnBackpressureMissing = this.resultSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowableOperatorOnBackpressureMissing, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowableOperatorOnBackpressureMissing, "toFlowable(...)");
         return flowableOperatorOnBackpressureMissing;
     }
 
@@ -166,14 +166,14 @@ public final class IdentificationResultViewModel extends AnalyticsViewModel impl
             // `IdentificationResultObserver` branch 0 and states go to branch 1.
             Disposable statusDisposable = RxExtensions.subscribeBy(MessageBuilder.observeOnMain(((IdentificationRepositoryImpl) this.repository).api.identificationStatus().delaySubscription(3L, TimeUnit.SECONDS).flatMap((io.reactivex.rxjava3.functions.Function) ResponseExtractor.MYID_SUCCESS_MAPPER).retryWhen((io.reactivex.rxjava3.functions.Function) ResponseExtractor.ERROR_TO_FLOWABLE_MAPPER).map(new DispatchHandler(23, this)).subscribeOn(Schedulers.IO), "observeOn(...)"), new IdentificationResultObserver(this, 0), new IdentificationResultObserver(this, 1));
             CompositeDisposable compositeDisposable = this.compositeDisposable;
-            IntrinsicsKt.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
             // Kept in the bag so that `onCleared` cancels a pending or running poll.
             compositeDisposable.add(statusDisposable);
         }
         // `LATEST` keeps only the newest state when the consumer lags. Each call wraps the same
         // subject, so all streams share the state.
         stateFlowable = stateSubject.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(stateFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(stateFlowable, "toFlowable(...)");
         return new IdentificationResultStream(stateFlowable);
     }
 

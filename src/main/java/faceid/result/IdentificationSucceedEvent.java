@@ -1,6 +1,6 @@
 package faceid.result;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 
@@ -12,7 +12,7 @@ public final class IdentificationSucceedEvent {
 
     public IdentificationSucceedEvent(MyIdIdentificationSucceed myIdIdentificationSucceed) {
         // A null result is rejected here, so `hashCode` can dereference the field directly.
-        IntrinsicsKt.checkParameterIsNotNull(myIdIdentificationSucceed, "myIdResult");
+        Intrinsics.checkParameterIsNotNull(myIdIdentificationSucceed, "myIdResult");
         this.myIdResult = myIdIdentificationSucceed;
     }
 
@@ -23,7 +23,7 @@ public final class IdentificationSucceedEvent {
         if (!(obj instanceof IdentificationSucceedEvent)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.myIdResult, ((IdentificationSucceedEvent) obj).myIdResult)) {
+        if (!Intrinsics.areEqual(this.myIdResult, ((IdentificationSucceedEvent) obj).myIdResult)) {
             return false;
         }
         return true;

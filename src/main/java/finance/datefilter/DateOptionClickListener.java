@@ -2,7 +2,7 @@ package finance.datefilter;
 
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option 0 only closes the dialog. Options 1–5 report option − 1 (0–4) to onSelected, then close
@@ -23,37 +23,37 @@ public final class DateOptionClickListener implements View.OnClickListener {
         DateFilterDialog dialog = this.dialog;
         switch (i) {
             case 0: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 // The selection is delivered before dismiss, while the dialog is still showing.
                 dialog.onSelected.invoke(0);
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 dialog.onSelected.invoke(1);
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 dialog.onSelected.invoke(2);
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 dialog.onSelected.invoke(3);
                 dialog.dismiss();
                 return;
             }
             default: {
-                IntrinsicsKt.checkParameterIsNotNull(dialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialog, "this$0");
                 dialog.onSelected.invoke(4);
                 dialog.dismiss();
                 return;

@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatus;
@@ -34,17 +34,17 @@ public final class FinanceErrorHandler extends vl.k_2 implements ul.k_2 {
         MonitoringViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 viewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handleError(error, new FinanceErrorHandler(viewModel, 5));
                 return;
             case 2:
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 viewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handleError(error, new FinanceErrorHandler(viewModel, 5));
                 return;
             default:
-                k0_2.n(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 viewModel.progressSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handleError(error, new FinanceErrorHandler(viewModel, 5));
                 return;
@@ -62,7 +62,7 @@ public final class FinanceErrorHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 1:
                 PaymentCardMonitoringStatuses paymentCardMonitoringStatuses = (PaymentCardMonitoringStatuses) obj;
-                k0_2.n(paymentCardMonitoringStatuses, "it");
+                Intrinsics.checkNotNullParameter(paymentCardMonitoringStatuses, "it");
                 viewModel.loadingSubject.onNext(Boolean.FALSE);
                 // Stays true for an empty status list, so no statuses is treated like none
                 // activated. errorSubject and summarySubject always get opposite values.
@@ -83,7 +83,7 @@ public final class FinanceErrorHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 4:
                 List list = (List) obj;
-                k0_2.n(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 viewModel.progressSubject.onNext(Boolean.FALSE);
                 // page advances only after a successful fetch. The request asks for page + 1, so
                 // for example page 2 fetches 3 and only then becomes 3, and a failed fetch leaves

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -38,7 +38,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
         switch (i) {
             case 0:
                 MonitoringChosenData chosenData = (MonitoringChosenData) next;
-                k0_2.n(chosenData, "it");
+                Intrinsics.checkNotNullParameter(chosenData, "it");
                 // Clears the error flag before reloading. chosenData is stored before
                 // loadTransactions, so the load and later next-page requests read the new filter.
                 viewModel.errorSubject.onNext(Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 return;
             case 3:
                 PaymentTransaction paymentTransaction = (PaymentTransaction) next;
-                k0_2.n(paymentTransaction, "it");
+                Intrinsics.checkNotNullParameter(paymentTransaction, "it");
                 viewModel.eventSubject.onNext(new OpenDetail(paymentTransaction));
                 return;
             case 4:
@@ -75,7 +75,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
         MonitoringViewModel monitoringViewModel = this.viewModel;
         switch (i) {
             case 1:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // Progress is shown first. The id-4 success handler and the id-3 failure handler
                 // both clear it.
                 monitoringViewModel.progressSubject.onNext(Boolean.TRUE);
@@ -90,24 +90,24 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 // getClass() throws if the cast repository is null, so the call fails before any
                 // request is built.
                 preferencesStore.getClass();
-                k0_2.n(ids, "cardIds");
+                Intrinsics.checkNotNullParameter(ids, "cardIds");
                 Disposable subscribe = RxExtensions.subscribeSafely(MessageBuilder.tagged(preferencesStore.encryptor.getMonitoringTransactions(ids, from, to, type, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new FinanceErrorHandler(monitoringViewModel, 3), new FinanceErrorHandler(monitoringViewModel, 4));
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = monitoringViewModel.compositeDisposable;
-                k0_2.n(disposableBag, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is added to the view model's compositeDisposable instead of
                 // being dropped.
                 disposableBag.add(subscribe);
                 return;
             case 2:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 monitoringViewModel.eventSubject.onNext(OnRetry.INSTANCE);
                 return;
             case 4:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 monitoringViewModel.eventSubject.onNext(OnRefresh.INSTANCE);
                 return;
             default:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 monitoringViewModel.eventSubject.onNext(new OpenFilter(monitoringViewModel.getChosenData()));
                 return;
         }

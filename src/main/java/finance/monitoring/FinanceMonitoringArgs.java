@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the context and the seven streams handed to bind. Equality and hashing cover all eight
@@ -43,22 +43,22 @@ public final class FinanceMonitoringArgs {
         } else {
             FinanceMonitoringArgs args = (FinanceMonitoringArgs)other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!k0_2.g(this.context, args.context)) {
+            if (!Intrinsics.areEqual(this.context, args.context)) {
                 return false;
-            } else if (!k0_2.g(this.chosenData, args.chosenData)) {
+            } else if (!Intrinsics.areEqual(this.chosenData, args.chosenData)) {
                 return false;
-            } else if (!k0_2.g(this.chosenDate, args.chosenDate)) {
+            } else if (!Intrinsics.areEqual(this.chosenDate, args.chosenDate)) {
                 return false;
-            } else if (!k0_2.g(this.loadNextPage, args.loadNextPage)) {
+            } else if (!Intrinsics.areEqual(this.loadNextPage, args.loadNextPage)) {
                 return false;
-            } else if (!k0_2.g(this.openDetails, args.openDetails)) {
+            } else if (!Intrinsics.areEqual(this.openDetails, args.openDetails)) {
                 return false;
-            } else if (!k0_2.g(this.openFilter, args.openFilter)) {
+            } else if (!Intrinsics.areEqual(this.openFilter, args.openFilter)) {
                 return false;
-            } else if (!k0_2.g(this.openMonitoring, args.openMonitoring)) {
+            } else if (!Intrinsics.areEqual(this.openMonitoring, args.openMonitoring)) {
                 return false;
             } else {
-                return k0_2.g(this.openCalendar, args.openCalendar);
+                return Intrinsics.areEqual(this.openCalendar, args.openCalendar);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.dialog.ItemStream;
 
 import finance.datefilter.DateFilterDialog;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
 
@@ -53,22 +53,22 @@ public final class FinanceMonitoringFactory extends vl.k_2 implements ul.a_2 {
                 // State streams (chosen data, date range) use LATEST, so only the newest selection
                 // matters.
                 Flowable chosenData = this.fragment.chosenDataSubject.toFlowable(latest);
-                k0_2.m(chosenData, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(chosenData, "toFlowable(...)");
                 Flowable chosenDate = this.fragment.dateSubject.toFlowable(latest);
-                k0_2.m(chosenDate, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(chosenDate, "toFlowable(...)");
                 // Tap streams use MISSING, so each tap is delivered and none is dropped.
                 Flowable loadNextPage = this.fragment.refreshSubject.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(loadNextPage, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(loadNextPage, "toFlowable(...)");
                 Flowable openDetails = this.fragment.headerRelay.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(openDetails, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(openDetails, "toFlowable(...)");
                 Flowable openFilter = this.fragment.footerRelay.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(openFilter, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(openFilter, "toFlowable(...)");
                 Flowable openMonitoring = this.fragment.selectRelay.toFlowable(BackpressureStrategy.MISSING);
-                k0_2.m(openMonitoring, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(openMonitoring, "toFlowable(...)");
                 // The calendar request is keyed off clearRelay, which mapper kind 0 emits on for
                 // preset index 4.
                 Flowable openCalendar = this.fragment.clearRelay.toFlowable(latest);
-                k0_2.m(openCalendar, "toFlowable(...)");
+                Intrinsics.checkNotNullExpressionValue(openCalendar, "toFlowable(...)");
                 // MonitoringViewModel.map reads its inputs as a FinanceEvent (same streams, its own order).
                 FinanceEvent args = new FinanceEvent(context, chosenData, chosenDate, loadNextPage, openCalendar, openDetails, openMonitoring, openFilter);
                 // bind must return a MonitoringState for this cast to hold.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import finance.cards.CardsViewModel;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
@@ -67,10 +67,10 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
             // day 17 at 23:59:59.999999999.
             LocalTime with1 = LocalTime.MIN;
             LocalDateTime start = monthStart.with(with1);
-            k0_2.m(start, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(start, "with(...)");
             LocalTime with = LocalTime.MAX;
             LocalDateTime localDateTime = LocalDateTime.now().with(with);
-            k0_2.m(localDateTime, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(localDateTime, "with(...)");
 
             // The last two fields are always null and false here.
             MonitoringChosenData chosenData = new MonitoringChosenData(cardIds, start, localDateTime, null, false);

@@ -17,7 +17,7 @@ import app.callbacks.e1_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -41,7 +41,7 @@ public final class MonitoringAdapter extends ExpenseListAdapter {
 
     @Override
     public final AbstractItemViewHolder createItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        k0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View rootView = layoutInflater.inflate(R.layout.cell_finance_monitoring, viewGroup, false);
         // Tracks the view id being looked up so a missing one can be reported.

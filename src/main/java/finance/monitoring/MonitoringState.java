@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of the eight streams a monitoring screen observes. Equality and hashing go over
@@ -50,14 +50,14 @@ public final class MonitoringState {
         if (!(o instanceof MonitoringState)) return false;
         MonitoringState state = (MonitoringState) o;
         // Fields are compared in declaration order, and the first mismatch ends the check.
-        if (!k0_2.g(this.isLoading, state.isLoading)) return false;
-        if (!k0_2.g(this.isNextPageLoading, state.isNextPageLoading)) return false;
-        if (!k0_2.g(this.paymentTransactions, state.paymentTransactions)) return false;
-        if (!k0_2.g(this.calendarBtnText, state.calendarBtnText)) return false;
-        if (!k0_2.g(this.debitCredit, state.debitCredit)) return false;
-        if (!k0_2.g(this.showEmpty, state.showEmpty)) return false;
-        if (!k0_2.g(this.showMonitoringButton, state.showMonitoringButton)) return false;
-        return true && k0_2.g(this.filtered, state.filtered);
+        if (!Intrinsics.areEqual(this.isLoading, state.isLoading)) return false;
+        if (!Intrinsics.areEqual(this.isNextPageLoading, state.isNextPageLoading)) return false;
+        if (!Intrinsics.areEqual(this.paymentTransactions, state.paymentTransactions)) return false;
+        if (!Intrinsics.areEqual(this.calendarBtnText, state.calendarBtnText)) return false;
+        if (!Intrinsics.areEqual(this.debitCredit, state.debitCredit)) return false;
+        if (!Intrinsics.areEqual(this.showEmpty, state.showEmpty)) return false;
+        if (!Intrinsics.areEqual(this.showMonitoringButton, state.showMonitoringButton)) return false;
+        return true && Intrinsics.areEqual(this.filtered, state.filtered);
     }
 
     @Override

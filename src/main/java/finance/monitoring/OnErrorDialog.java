@@ -2,7 +2,7 @@ package finance.monitoring;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -22,7 +22,7 @@ public final class OnErrorDialog extends MonitoringEvent {
         if (this == o) return true;
         if (!(o instanceof OnErrorDialog)) return false;
         OnErrorDialog dialog = (OnErrorDialog) o;
-        return true && k0_2.g(this.error, dialog.error);
+        return true && Intrinsics.areEqual(this.error, dialog.error);
     }
 
     public int hashCode() {

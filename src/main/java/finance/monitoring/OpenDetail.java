@@ -1,6 +1,6 @@
 package finance.monitoring;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -13,7 +13,7 @@ public final class OpenDetail extends MonitoringEvent {
     public final PaymentTransaction paymentTransaction;
 
     public OpenDetail(PaymentTransaction paymentTransaction) {
-        k0_2.n(paymentTransaction, "paymentTransaction");
+        Intrinsics.checkNotNullParameter(paymentTransaction, "paymentTransaction");
         this.paymentTransaction = paymentTransaction;
     }
 
@@ -21,7 +21,7 @@ public final class OpenDetail extends MonitoringEvent {
         if (this == o) return true;
         if (!(o instanceof OpenDetail)) return false;
         OpenDetail openDetail = (OpenDetail) o;
-        return true && k0_2.g(this.paymentTransaction, openDetail.paymentTransaction);
+        return true && Intrinsics.areEqual(this.paymentTransaction, openDetail.paymentTransaction);
     }
 
     public int hashCode() {

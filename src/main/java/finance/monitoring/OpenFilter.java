@@ -1,6 +1,6 @@
 package finance.monitoring;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
 
@@ -20,7 +20,7 @@ public final class OpenFilter extends MonitoringEvent {
         if (this == o) return true;
         if (!(o instanceof OpenFilter)) return false;
         OpenFilter openFilter = (OpenFilter) o;
-        return true && k0_2.g(this.data, openFilter.data);
+        return true && Intrinsics.areEqual(this.data, openFilter.data);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package finance.payment;
 
 import app.broadcast.Broadcaster;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -37,8 +37,8 @@ public final class BottomInsetsCallback extends WindowInsetsAnimationCompat.Call
 
     @Override
     public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
-        IntrinsicsKt.checkParameterIsNotNull(insets, "insets");
-        IntrinsicsKt.checkParameterIsNotNull(runningAnimations, "runningAnimations");
+        Intrinsics.checkParameterIsNotNull(insets, "insets");
+        Intrinsics.checkParameterIsNotNull(runningAnimations, "runningAnimations");
         Object obj = null;
         Iterator iterator = runningAnimations.iterator();
         // First running animation whose type mask contains bit 8
@@ -71,8 +71,8 @@ public final class BottomInsetsCallback extends WindowInsetsAnimationCompat.Call
 
     @Override
     public BoundsCompat onStart(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
-        IntrinsicsKt.checkParameterIsNotNull(animation, "animation");
-        IntrinsicsKt.checkParameterIsNotNull(bounds, "bounds");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(bounds, "bounds");
         Broadcaster.notifyUpdate(new Object[0]);
         // This is the bottom after the layout change. It is set before any onProgress call uses
         // it.

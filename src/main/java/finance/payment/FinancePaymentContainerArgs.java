@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.JvmStatic;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -69,7 +69,7 @@ public final class FinancePaymentContainerArgs implements ScreenArgs {
         }
         FinancePaymentContainerArgs that = (FinancePaymentContainerArgs) object;
         // type is compared by reference. savedPayment is compared with a null-tolerant equals.
-        return this.type == that.type && IntrinsicsKt.equalsNullable(this.savedPayment, that.savedPayment);
+        return this.type == that.type && Intrinsics.areEqual(this.savedPayment, that.savedPayment);
     }
 
     @Override

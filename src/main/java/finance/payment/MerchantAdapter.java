@@ -25,7 +25,7 @@ import cashback.CashbackLabelBinder;
 
 import migration.ui.DispatchingClickListener;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
@@ -85,17 +85,17 @@ public final class MerchantAdapter extends ListAdapter<PaymentMerchant, Merchant
     public void onBindViewHolder(MerchantViewHolder holder, int position) {
         PaymentMerchant merchant = getItem(position);
         // ListAdapter items must be non-null here.
-        IntrinsicsKt.checkParameterNotNull(merchant, "getItem(...)");
+        Intrinsics.checkNotNullParameter(merchant, "getItem(...)");
         PaymentMerchant paymentMerchant = merchant;
         CellPropertyBinding binding = holder.binding;
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.image;
-        IntrinsicsKt.checkParameterNotNull(appCompatImageView, "img");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "img");
         Image image = paymentMerchant.getImage();
         MerchantAdapter adapter = holder.adapter;
         // The same showImage flag controls both the image load and the cashback label.
         ImageLoader.load(appCompatImageView, image, adapter.showImage, false);
         CardItemBinding cardItemBinding = (CardItemBinding) binding.cashback;
-        IntrinsicsKt.checkParameterNotNull(cardItemBinding, "cashback");
+        Intrinsics.checkNotNullParameter(cardItemBinding, "cashback");
         CashbackLabelBinder.bindCashbackLabel(cardItemBinding, paymentMerchant.getCashback(), adapter.showImage);
     }
 

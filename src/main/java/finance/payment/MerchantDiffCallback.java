@@ -2,7 +2,7 @@ package finance.payment;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchant;
 
@@ -15,11 +15,11 @@ public final class MerchantDiffCallback extends DiffUtil.ItemCallback<PaymentMer
 
     @Override
     public boolean areContentsTheSame(PaymentMerchant oldItem, PaymentMerchant newItem) {
-        return IntrinsicsKt.equalsNullable(oldItem.getImage(), newItem.getImage());
+        return Intrinsics.areEqual(oldItem.getImage(), newItem.getImage());
     }
 
     @Override
     public boolean areItemsTheSame(PaymentMerchant oldItem, PaymentMerchant newItem) {
-        return IntrinsicsKt.equalsNullable(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

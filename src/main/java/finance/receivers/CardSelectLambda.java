@@ -1,6 +1,6 @@
 package finance.receivers;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposeFlags;
 

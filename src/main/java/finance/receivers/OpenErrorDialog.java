@@ -1,7 +1,7 @@
 package finance.receivers;
 
 import app.scan.BundleUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 

@@ -3,7 +3,7 @@ package finance.receivers;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.RxExtensions;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.PreferencesStore;
 

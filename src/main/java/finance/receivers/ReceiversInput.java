@@ -1,7 +1,7 @@
 package finance.receivers;
 
 import app.main.Utils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -6,7 +6,7 @@ import app.dialog.SheetDialogFragment;
 import app.http.UiUtilsKt2;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.MultiLayoutBinding2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;

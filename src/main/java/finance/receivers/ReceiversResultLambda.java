@@ -1,7 +1,7 @@
 package finance.receivers;
 
 import app.http.ErrorHandler;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 

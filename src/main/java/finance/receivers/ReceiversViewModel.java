@@ -10,7 +10,7 @@ import app.finance.api.PreferencesStore;
 import app.finance.ui.LambdaDispatcher;
 
 import app.support2.RxExtensions;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -3,7 +3,7 @@ package finance.transfer;
 import android.view.View;
 
 import app.dialog.BaseScreenFragment;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.result.TransferResultFragment;
@@ -28,16 +28,16 @@ public final class TransferResultClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int initialValue = TransferResultFragment.INITIAL_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // The details come from this screen's navigation arguments.
                 PaymentTransaction details = ((TransferResultFragmentArgs) fragment.viewModel.getValue()).details;
-                IntrinsicsKt.checkParameterIsNotNull(details, "details");
+                Intrinsics.checkParameterIsNotNull(details, "details");
                 fragment.dispatchAction(new OpenDetailsAction(details), false);
                 return;
             }
             default: {
                 int initialValue = TransferResultFragment.INITIAL_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // Every action other than 0 ends up here.
                 BaseScreenFragment.refreshParentDialog(fragment.getParentFragment());
                 return;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.JvmStatic;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -71,10 +71,10 @@ public final class TransferResultFragmentArgs implements ScreenArgs {
             return false;
         }
         TransferResultFragmentArgs that = (TransferResultFragmentArgs) object;
-        if (!IntrinsicsKt.equalsNullable(this.details, that.details)) {
+        if (!Intrinsics.areEqual(this.details, that.details)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.transactionId, that.transactionId);
+        return Intrinsics.areEqual(this.transactionId, that.transactionId);
     }
 
     @Override

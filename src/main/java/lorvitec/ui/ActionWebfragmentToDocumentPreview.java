@@ -2,7 +2,7 @@ package lorvitec.ui;
 
 import android.os.Bundle;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.MessageBuilder;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 

@@ -1,6 +1,6 @@
 package lorvitec.ui;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q7.MessageBuilder;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.FinanceCellBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package lorvitec.ui;
 
 import app.scan.StringBuilders;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.core.Session;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 

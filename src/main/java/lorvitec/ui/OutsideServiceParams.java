@@ -2,7 +2,7 @@ package lorvitec.ui;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import functional.Consumer;
 import app.dialog.BaseScreenFragment;
 import app.http.ImageLoader;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.callbacks.CallbackDispatcher;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import functional.Consumer;
 import kotlin.Pair;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards fragment results and handler requests to the bridge. $r8$classId 0 takes a (requestKey,

@@ -2,7 +2,7 @@ package lorvitec.ui;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;

@@ -1,7 +1,7 @@
 package lorvitec.ui;
 
 import functional.Consumer;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String and loading consumers for the view model. $r8$classId 0 opens a document, 1 loads a URL,

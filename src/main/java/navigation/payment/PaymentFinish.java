@@ -1,6 +1,6 @@
 package navigation.payment;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -24,7 +24,7 @@ public final class PaymentFinish extends VerifyEvent {
             return false;
         }
         PaymentFinish other = (PaymentFinish) obj;
-        if (!k0_2.g(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.hash.HashUtils;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v5.g_2;
 
@@ -75,13 +75,13 @@ public final class PaymentMerchantVerifyFragmentArgs implements g_2 {
             return false;
         }
         PaymentMerchantVerifyFragmentArgs other = (PaymentMerchantVerifyFragmentArgs) obj;
-        if (!k0_2.g(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
         if (this.expireTime != other.expireTime) {
             return false;
         }
-        if (!k0_2.g(this.maskedNumber, other.maskedNumber)) {
+        if (!Intrinsics.areEqual(this.maskedNumber, other.maskedNumber)) {
             return false;
         }
         return this.codeSize == other.codeSize;

@@ -2,7 +2,7 @@ package navigation.payment;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -34,7 +34,7 @@ public final class VerifyInput {
             return false;
         }
         VerifyInput verifyInput = (VerifyInput) obj;
-        if (!k0_2.g(this.transactionId, verifyInput.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, verifyInput.transactionId)) {
             return false;
         }
         if (this.codeSize != verifyInput.codeSize) {
@@ -43,10 +43,10 @@ public final class VerifyInput {
         if (this.expireTime != verifyInput.expireTime) {
             return false;
         }
-        if (!k0_2.g(this.verificationCode, verifyInput.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, verifyInput.verificationCode)) {
             return false;
         }
-        if (!k0_2.g(this.onRetryTap, verifyInput.onRetryTap)) {
+        if (!Intrinsics.areEqual(this.onRetryTap, verifyInput.onRetryTap)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package navigation.payment;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -32,16 +32,16 @@ public final class VerifyState {
             return false;
         }
         VerifyState verifyState = (VerifyState) obj;
-        if (!k0_2.g(this.timer, verifyState.timer)) {
+        if (!Intrinsics.areEqual(this.timer, verifyState.timer)) {
             return false;
         }
-        if (!k0_2.g(this.tryAgainHidden, verifyState.tryAgainHidden)) {
+        if (!Intrinsics.areEqual(this.tryAgainHidden, verifyState.tryAgainHidden)) {
             return false;
         }
-        if (!k0_2.g(this.errorHidden, verifyState.errorHidden)) {
+        if (!Intrinsics.areEqual(this.errorHidden, verifyState.errorHidden)) {
             return false;
         }
-        if (!k0_2.g(this.loading, verifyState.loading)) {
+        if (!Intrinsics.areEqual(this.loading, verifyState.loading)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package payment.form;
 import app.http.UiUtilsKt;
 import androidx.compose.runtime.Composer;
 import app.text.MessageBuilder;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Literal text. Equality and hash use the value, so two instances with the same text are equal.
@@ -18,7 +18,7 @@ public final class DynamicString implements StringSource {
     }
 
     public DynamicString(String str) {
-        IntrinsicsKt.checkParameterIsNotNull(str, "value");
+        Intrinsics.checkParameterIsNotNull(str, "value");
         this.value = str;
     }
 
@@ -29,7 +29,7 @@ public final class DynamicString implements StringSource {
         if (!(obj instanceof DynamicString)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.value, ((DynamicString) obj).value);
+        return Intrinsics.areEqual(this.value, ((DynamicString) obj).value);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import java.util.List;
 import app.scope.FieldScope;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.State;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for payment form fields. Subclasses supply the current value and the validity; error and
@@ -36,8 +36,8 @@ public abstract class FormField {
     public abstract boolean isValid();
 
     public FormField(Object obj, String str, FieldScope fieldScope, DynamicString stringSource, List<? extends DelegatingNode> list) {
-        IntrinsicsKt.checkParameterIsNotNull(str, "key");
-        IntrinsicsKt.checkParameterIsNotNull(list, "validators");
+        Intrinsics.checkParameterIsNotNull(str, "key");
+        Intrinsics.checkParameterIsNotNull(list, "validators");
         this.value = obj;
         this.key = str;
         this.scope = fieldScope;

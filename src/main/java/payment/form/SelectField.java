@@ -9,7 +9,7 @@ import app.lists.BuiltList;
 import app.scope.FieldScope;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.State;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
@@ -29,10 +29,10 @@ public final class SelectField extends FormField {
 
     public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, FieldScope fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, java.util.List validatorList) {
         super(option, str, fieldScope, stringSource, validatorList);
-        IntrinsicsKt.checkParameterIsNotNull(str, "key");
-        IntrinsicsKt.checkParameterIsNotNull(list, "items");
-        IntrinsicsKt.checkParameterIsNotNull(list2, "options");
-        IntrinsicsKt.checkParameterIsNotNull(validatorList, "validators");
+        Intrinsics.checkParameterIsNotNull(str, "key");
+        Intrinsics.checkParameterIsNotNull(list, "items");
+        Intrinsics.checkParameterIsNotNull(list2, "options");
+        Intrinsics.checkParameterIsNotNull(validatorList, "validators");
         this.options = list2;
         this.placeholder = str2;
         // A null option means nothing is selected yet.

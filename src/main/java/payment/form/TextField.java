@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.lists.BuiltList;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
@@ -48,9 +48,9 @@ public final class TextField extends FormField {
 
     public TextField(String str, DynamicString stringSource, String str2, java.util.List validatorList, boolean z, int i, ResourceString stringSource2, String str3, PaymentFormField.Input.Type type, List<? extends DelegatingNode> list) {
         super(str, str2, null, stringSource, validatorList);
-        IntrinsicsKt.checkParameterIsNotNull(str2, "key");
-        IntrinsicsKt.checkParameterIsNotNull(validatorList, "validators");
-        IntrinsicsKt.checkParameterIsNotNull(type, "inputType");
+        Intrinsics.checkParameterIsNotNull(str2, "key");
+        Intrinsics.checkParameterIsNotNull(validatorList, "validators");
+        Intrinsics.checkParameterIsNotNull(type, "inputType");
         this.signed = z;
         this.maxLength = i;
         this.errorMessage = stringSource2;
@@ -110,7 +110,7 @@ public final class TextField extends FormField {
                     }
                 }
                 str = sb.toString();
-                IntrinsicsKt.checkParameterNotNull(str, "filterTo(StringBuilder(), predicate).toString()");
+                Intrinsics.checkNotNullParameter(str, "filterTo(StringBuilder(), predicate).toString()");
                 break;
         }
         int i2 = this.maxLength;
@@ -125,7 +125,7 @@ public final class TextField extends FormField {
             // Input at or over the limit is cut to maxLength and then validated with errors shown.
             // With maxLength 4, "123456" becomes "1234".
             String substring = str.substring(0, i2);
-            IntrinsicsKt.checkParameterNotNull(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullParameter(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             this.text = substring;
             validate(true);
             return substring;
@@ -172,7 +172,7 @@ public final class TextField extends FormField {
                         // checks that one bound.
                         if (str3 != null && TextUtils.isDigitsOnly(str3)) {
                             String str4 = this.text;
-                            IntrinsicsKt.checkNotNull(str4);
+                            Intrinsics.checkNotNull(str4);
                             double parseDouble = Double.parseDouble(str4);
                             double doubleValue = d2 != null ? d2 : Double.NEGATIVE_INFINITY;
                             double maxValue = d != null ? d : Double.POSITIVE_INFINITY;

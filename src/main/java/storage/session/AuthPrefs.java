@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.Session;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method casts the store to SessionPrefs, so any other SessionStore implementation throws
@@ -27,7 +27,7 @@ public final class AuthPrefs implements AuthRepository {
         SessionPrefs sessionPrefs = (SessionPrefs) this.store;
         if (sessionPrefs.appPrefs.getBoolean("FINGER_PRINT_USAGE", true)) {
             String string = sessionPrefs.securePrefs.getString("USER_PASSWORD", "");
-            if (!k0_2.g(string != null ? string : "", "")) {
+            if (!Intrinsics.areEqual(string != null ? string : "", "")) {
                 return true;
             }
         }
@@ -66,7 +66,7 @@ public final class AuthPrefs implements AuthRepository {
     }
 
     public final boolean savePassword(String str) {
-        k0_2.n(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SessionPrefs sessionPrefs = (SessionPrefs) this.store;
         return sessionPrefs.securePrefs.edit().putString("USER_PASSWORD", str).commit();
     }

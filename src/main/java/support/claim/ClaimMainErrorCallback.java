@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
@@ -32,7 +32,7 @@ public final class ClaimMainErrorCallback extends vl.k_2 implements ul.k_2 {
                 return s_2.a;
             case 1:
                 Throwable th = (Throwable) obj;
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Loading is set to false before the error is handed on, so the spinner stops even
                 // if handling fails.
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class ClaimMainErrorCallback extends vl.k_2 implements ul.k_2 {
                 return s_2.a;
             default:
                 ClaimsAndReasons claimsAndReasons = (ClaimsAndReasons) obj;
-                k0_2.n(claimsAndReasons, "it");
+                Intrinsics.checkNotNullParameter(claimsAndReasons, "it");
                 // Loading is switched off before the data is published.
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 this.viewModel.claimsSubject.onNext(claimsAndReasons);

@@ -15,7 +15,7 @@ import functional.g_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
@@ -42,7 +42,7 @@ public final class ClaimMainObserver implements g_2 {
         switch (index) {
             case 0: {
                 ItemBinding itemBinding = (ItemBinding) t;
-                k0_2.n(itemBinding, "it");
+                Intrinsics.checkNotNullParameter(itemBinding, "it");
                 // Only error-dialog events act here; other ItemBinding subtypes are ignored.
                 if ((itemBinding instanceof OpenErrorDialogEvent)) {
                     int dialogId = BaseScreenFragment.DIALOG_ID;
@@ -118,16 +118,16 @@ public final class ClaimMainObserver implements g_2 {
                 // The claims and reasons go to the shared model before the picker and pager are
                 // revealed.
                 ClaimsAndReasons claimsAndReasons = (ClaimsAndReasons) t;
-                k0_2.n(claimsAndReasons, "it");
+                Intrinsics.checkNotNullParameter(claimsAndReasons, "it");
                 WidgetStateViewModel claimsModel = (WidgetStateViewModel) fragment.sessionLazy.getValue();
                 List<Claim> claims = claimsAndReasons.getClaims();
                 claimsModel.getClass();
-                k0_2.n(claims, "list");
+                Intrinsics.checkNotNullParameter(claims, "list");
                 claimsModel.claimList.k(claims);
                 WidgetStateViewModel value = (WidgetStateViewModel) fragment.sessionLazy.getValue();
                 List<Claim.Reason> reasons = claimsAndReasons.getReasons();
                 value.getClass();
-                k0_2.n(reasons, "list");
+                Intrinsics.checkNotNullParameter(reasons, "list");
                 // Reasons are stored as a plain field, not pushed through a stream.
                 value.pendingItems = reasons;
                 MultiLayoutBinding binding = fragment.binding;

@@ -2,7 +2,7 @@ package support.claim;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
 
@@ -27,7 +27,7 @@ public final class ClaimMainState {
             return false;
         }
         ClaimMainState claimMainState = (ClaimMainState) obj;
-        return k0_2.g(this.isLoading, claimMainState.isLoading) && k0_2.g(this.data, claimMainState.data);
+        return Intrinsics.areEqual(this.isLoading, claimMainState.isLoading) && Intrinsics.areEqual(this.data, claimMainState.data);
     }
 
     @Override

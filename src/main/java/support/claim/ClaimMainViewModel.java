@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import claim.review.ui.ReviewNotificationConsumer;
 
@@ -43,7 +43,7 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
         // by buffering or dropping.
         PublishSubject eventSubject = this.errorSubject;
         Flowable flowable = eventSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -55,15 +55,15 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
         // the subjects.
         bag.c();
         Single<ClaimsAndReasons> single = ((DiscountInfoHandler) repository).dialog.getClaimsAndReasons(claimItemId.claimId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new ReviewNotificationConsumer(1, this));
-        k0_2.m(single, "doOnSubscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         // Index 1 handles failure and index 2 handles success.
         bag.a(r6_2.f(single, new ClaimMainErrorCallback(this, 1), new ClaimMainErrorCallback(this, 2)));
         // LATEST keeps only the newest loading flag and result for a slow subscriber.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable<Boolean> loading = loadingSubject.toFlowable(strategy);
-        k0_2.m(loading, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loading, "toFlowable(...)");
         Flowable<ClaimsAndReasons> claims = claimsSubject.toFlowable(strategy);
-        k0_2.m(claims, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(claims, "toFlowable(...)");
         // Every call wraps the same subjects in a new state object.
         return new ClaimMainState(loading, claims);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import claims.ClaimListFragment;
 
@@ -20,8 +20,8 @@ public final class ClaimPagerAdapter extends androidx.viewpager2.adapter.e_2 {
 
     public ClaimPagerAdapter(ClaimMainFragment claimMainFragment, List<String> list) {
         super(claimMainFragment);
-        k0_2.n(claimMainFragment, "fragment");
-        k0_2.n(list, "data");
+        Intrinsics.checkNotNullParameter(claimMainFragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.pages = list;
     }
 

@@ -1,6 +1,6 @@
 package support.claim;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -27,7 +27,7 @@ public final class OpenErrorDialogEvent extends ItemBinding {
             return false;
         }
         OpenErrorDialogEvent openErrorDialogEvent = (OpenErrorDialogEvent) obj;
-        return k0_2.g(this.data, openErrorDialogEvent.data) && this.repeatAvailable == openErrorDialogEvent.repeatAvailable;
+        return Intrinsics.areEqual(this.data, openErrorDialogEvent.data) && this.repeatAvailable == openErrorDialogEvent.repeatAvailable;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PasswordTransformation implements l0_2 {
 
     @Override
     public final TransformedText k(AnnotatedString text) {
-        lc.k0_2.n(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         var masked = (String) this.mask.invoke(text.getText());
         var builder = new c_2();
         if (this.suffix != null) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 reacts to query changes. Any other index inspects notifications from the debounced
@@ -29,7 +29,7 @@ public final class MerchantsEventConsumer implements Consumer {
             case 0:
                 // The value itself is unused. Each change restores the cached full list until
                 // debounced results arrive.
-                k0_2.n((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 List list = merchantsViewModel.merchants;
                 // Until the category load succeeds the cache is null, and nothing is emitted.
                 if (list != null) {
@@ -39,7 +39,7 @@ public final class MerchantsEventConsumer implements Consumer {
                 return;
             default:
                 Notification notification = (Notification) obj;
-                k0_2.n(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 Throwable error = notification.getError();
                 if (error != null) {
                     // A failed search emits il.v_2.i in place of results and logs the error.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmStatic;
 
@@ -52,7 +52,7 @@ public final class MerchantsFragmentArgs implements NavArgs {
             return false;
         }
         MerchantsFragmentArgs merchantsFragmentArgs = (MerchantsFragmentArgs) obj;
-        if (k0_2.g(this.categoryId, merchantsFragmentArgs.categoryId) && k0_2.g(this.categoryName, merchantsFragmentArgs.categoryName)) {
+        if (Intrinsics.areEqual(this.categoryId, merchantsFragmentArgs.categoryId) && Intrinsics.areEqual(this.categoryName, merchantsFragmentArgs.categoryName)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vl.Lambda;
 
@@ -29,13 +29,13 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
         MerchantsViewModel merchantsViewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Clears the loading flag set in map2 when the category load fails.
                 merchantsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 MerchantsViewModel.logError(merchantsViewModel, th);
                 return;
             default:
-                k0_2.n(th, "throwable");
+                Intrinsics.checkNotNullParameter(th, "throwable");
                 MerchantsViewModel.logError(merchantsViewModel, th);
                 return;
         }
@@ -46,7 +46,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
         MerchantsViewModel merchantsViewModel = this.viewModel;
         switch (i) {
             case 1:
-                k0_2.n(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Cached so that a later query change can re-emit the full list before the
                 // debounced search returns.
                 merchantsViewModel.merchants = list;
@@ -54,7 +54,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
                 merchantsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 return;
             default:
-                k0_2.n(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 merchantsViewModel.merchantsSubject.onNext(list);
                 return;
         }

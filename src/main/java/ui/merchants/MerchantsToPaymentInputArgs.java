@@ -2,7 +2,7 @@ package ui.merchants;
 
 import android.os.Bundle;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.hash.HashUtils;
 import util.text.MessageBuilder;
@@ -52,7 +52,7 @@ public final class MerchantsToPaymentInputArgs implements NavDirections {
             return false;
         }
         MerchantsToPaymentInputArgs merchantsToPaymentInputArgs = (MerchantsToPaymentInputArgs) obj;
-        if (k0_2.g(this.merchantId, merchantsToPaymentInputArgs.merchantId) && k0_2.g(this.merchantName, merchantsToPaymentInputArgs.merchantName) && k0_2.g(this.image, merchantsToPaymentInputArgs.image) && k0_2.g(this.savedPaymentId, merchantsToPaymentInputArgs.savedPaymentId)) {
+        if (Intrinsics.areEqual(this.merchantId, merchantsToPaymentInputArgs.merchantId) && Intrinsics.areEqual(this.merchantName, merchantsToPaymentInputArgs.merchantName) && Intrinsics.areEqual(this.image, merchantsToPaymentInputArgs.image) && Intrinsics.areEqual(this.savedPaymentId, merchantsToPaymentInputArgs.savedPaymentId)) {
             return true;
         }
         return false;

@@ -29,7 +29,7 @@ import java.util.Objects;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.MessageBuilder;
 
@@ -64,7 +64,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
     public final Flowable items() {
         // MISSING applies no backpressure handling, so consumers must keep up with searchSubject.
         Flowable flowable = this.searchSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -80,7 +80,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         // Immediate path: each distinct query change that passes the filter restores the cached
         // full list.
         Disposable subscribe = flowable.distinctUntilChanged().filter(NotificationPredicates.LENGTH_PREDICATE_20).subscribe(new MerchantsEventConsumer(this, 0));
-        k0_2.m(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         // Debounced path: a query is searched 500 ms after changes stop. For example, typing "a"
         // then "ab" within 500 ms sends one request, for "ab". A new query cancels the previous
@@ -88,22 +88,22 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.LENGTH_PREDICATE_18)
                 .switchMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_17).map(ValueMapperFunctions.MAPPER_14);
-        k0_2.m(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without
         // caching.
         disposableBag.a(RxExtensions.subscribeBy(map, new MerchantsResultHandler(this, 2), null, new MerchantsResultHandler(this, 3), 2));
         PreferencesStore preferencesStore = (PreferencesStore) this.repository;
         String categoryId = searchInput.requestId;
-        k0_2.n(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         // Loads the full list for the category. Handler 1 caches it and clears loading; handler 0
         // clears loading and logs.
         disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(bl.e_2.b), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
         // LATEST keeps only the newest value when a subscriber lags behind.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
-        k0_2.m(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingFlowable, "toFlowable(...)");
         Flowable merchantsFlowable = this.merchantsSubject.toFlowable(backpressureStrategy);
-        k0_2.m(merchantsFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(merchantsFlowable, "toFlowable(...)");
         return new SearchOutput(loadingFlowable, merchantsFlowable);
     }
 

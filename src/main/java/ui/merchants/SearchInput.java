@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * requestId is passed to the merchant API as the category id. searchRequest carries the search
@@ -16,7 +16,7 @@ public final class SearchInput {
 
     public SearchInput(String str, Flowable flowable) {
         // Only requestId is checked. A null searchRequest would make hashCode throw.
-        k0_2.n(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.requestId = str;
         this.searchRequest = flowable;
     }
@@ -29,7 +29,7 @@ public final class SearchInput {
             return false;
         }
         SearchInput searchInput = (SearchInput) obj;
-        if (k0_2.g(this.requestId, searchInput.requestId) && k0_2.g(this.searchRequest, searchInput.searchRequest)) {
+        if (Intrinsics.areEqual(this.requestId, searchInput.requestId) && Intrinsics.areEqual(this.searchRequest, searchInput.searchRequest)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams returned by one map2 call: the loading flag and merchant lists, both backed by the view
@@ -27,7 +27,7 @@ public final class SearchOutput {
             return false;
         }
         SearchOutput searchOutput = (SearchOutput) obj;
-        if (k0_2.g(this.isLoading, searchOutput.isLoading) && k0_2.g(this.merchants, searchOutput.merchants)) {
+        if (Intrinsics.areEqual(this.isLoading, searchOutput.isLoading) && Intrinsics.areEqual(this.merchants, searchOutput.merchants)) {
             return true;
         }
         return false;

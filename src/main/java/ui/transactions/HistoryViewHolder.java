@@ -14,7 +14,7 @@ import app.http.ImageLoader;
 
 import migration.ui.DispatchingClickListener;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.state.ComposeScreenLambda;
 
@@ -86,7 +86,7 @@ public final class HistoryViewHolder extends AbstractItemViewHolder {
                 ExpenseItemAdapter adapter1 = (ExpenseItemAdapter) this.owner;
 
                 AppCompatImageView appCompatImageView = (AppCompatImageView) binding1.card;
-                IntrinsicsKt.checkParameterNotNull(appCompatImageView, "imgIcon");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "imgIcon");
 
                 // The third argument comes from the owning adapter, not from the item.
                 ImageLoader.load(appCompatImageView, item1.getIcon(), adapter1.badgeVisible, false);
@@ -112,7 +112,7 @@ public final class HistoryViewHolder extends AbstractItemViewHolder {
                 ((MaterialTextView) binding2.secondView).setText(item2.getName());
 
                 final ShapeableImageView shapeableImageView = (ShapeableImageView) binding2.firstView;
-                IntrinsicsKt.checkParameterNotNull(shapeableImageView, "imageView");
+                Intrinsics.checkNotNullParameter(shapeableImageView, "imageView");
                 ImageLoader.load(shapeableImageView, item2.getIcon(), adapter2.selectable, false);
                 break;
         }

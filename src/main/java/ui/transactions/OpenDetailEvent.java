@@ -1,6 +1,6 @@
 package ui.transactions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -12,7 +12,7 @@ public final class OpenDetailEvent implements ItemBinding {
     public final PaymentTransaction paymentTransaction;
 
     public OpenDetailEvent(PaymentTransaction paymentTransaction) {
-        IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "paymentTransaction");
+        Intrinsics.checkParameterIsNotNull(paymentTransaction, "paymentTransaction");
         this.paymentTransaction = paymentTransaction;
     }
 
@@ -21,7 +21,7 @@ public final class OpenDetailEvent implements ItemBinding {
         if (this != obj) {
             // Equality depends only on the wrapped transaction, so two events for equal
             // transactions compare equal.
-            return (obj instanceof OpenDetailEvent) && IntrinsicsKt.equalsNullable(this.paymentTransaction, ((OpenDetailEvent) obj).paymentTransaction);
+            return (obj instanceof OpenDetailEvent) && Intrinsics.areEqual(this.paymentTransaction, ((OpenDetailEvent) obj).paymentTransaction);
         }
         return true;
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for WalletMonitoringViewModel.map2: the context used for header labels and the stream of
@@ -28,7 +28,7 @@ public final class OpenDetailsParams {
         if (this != obj) {
             if (obj instanceof OpenDetailsParams) {
                 OpenDetailsParams openDetailsParams = (OpenDetailsParams) obj;
-                if (IntrinsicsKt.equalsNullable(this.context, openDetailsParams.context) && IntrinsicsKt.equalsNullable(this.openDetails, openDetailsParams.openDetails)) {
+                if (Intrinsics.areEqual(this.context, openDetailsParams.context) && Intrinsics.areEqual(this.openDetails, openDetailsParams.openDetails)) {
                     return true;
                 }
             }

@@ -72,7 +72,7 @@ import ui.VerticalAlignment;
 
 import updater.ComposeUpdater;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import uz.uztelecom.telecom.R;
@@ -90,8 +90,8 @@ public abstract class PaymentTransactionItemKt {
     public static final void TransactionItem(PaymentTransaction data, Function0 onClick, Composer parentComposer, int changed) {
         // Both arguments are required; a null fails here, before any group is opened, so the
         // composer is never left with an unclosed group.
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
-        IntrinsicsKt.checkParameterIsNotNull(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(952190288);
         // Half the screen width in dp, e.g. 360 dp gives 180. It is read from the current
@@ -110,8 +110,8 @@ public abstract class PaymentTransactionItemKt {
         }
         composer.endReplaceableGroup();
         Function0 clickHandler = (Function0) remembered;
-        IntrinsicsKt.checkParameterIsNotNull(fillMaxSize, "<this>");
-        IntrinsicsKt.checkParameterIsNotNull(clickHandler, "onClick");
+        Intrinsics.checkParameterIsNotNull(fillMaxSize, "<this>");
+        Intrinsics.checkParameterIsNotNull(clickHandler, "onClick");
         // The clickable modifier wraps the whole padded row, so a tap anywhere in the item calls
         // onClick.
         ClickAction clickAction = new ClickAction(6, clickHandler);
@@ -152,7 +152,7 @@ public abstract class PaymentTransactionItemKt {
         SetterBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only to a new node or when it differs from the
         // remembered one, which avoids a redundant setter call.
-        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
         boxContent.invoke(ComposerBlock.box(composer), composer, 0); composer.startReplaceableGroup(2058660585);
@@ -177,7 +177,7 @@ public abstract class PaymentTransactionItemKt {
         }
         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, rowLocals, setLocalMap);
-        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
         rowContent.invoke(ComposerBlock.box(composer), composer, 0); composer.startReplaceableGroup(2058660585);
@@ -202,7 +202,7 @@ public abstract class PaymentTransactionItemKt {
         }
         ComposeUpdater.set(composer, logoPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, logoLocals, setLocalMap);
-        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), logoKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
             HashUtils.updateKeyHash(logoKeyHash, composer, logoKeyHash, setCompositeKeyHash);
         }
         logoContent.invoke(ComposerBlock.box(composer), composer, 0);
@@ -255,7 +255,7 @@ public abstract class PaymentTransactionItemKt {
         }
         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         ComposeUpdater.set(composer, columnLocals, setLocalMap);
-        if (composer.getInserting() || !IntrinsicsKt.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         columnContent.invoke(ComposerBlock.box(composer), composer, 0);

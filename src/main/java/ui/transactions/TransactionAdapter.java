@@ -10,7 +10,7 @@ import app.dialog.AbstractItemViewHolder;
 import app.dialog.ExpenseListAdapter;
 import app.dialog.StickyHeaderItem;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallet.callbacks.CallbackDispatcher;
 
@@ -35,9 +35,9 @@ public final class TransactionAdapter extends ExpenseListAdapter {
 
     @Override
     public final AbstractItemViewHolder createItemViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-        IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        IntrinsicsKt.checkParameterNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullParameter(context, "getContext(...)");
         // Every holder made here is of the transaction view type, so bind always takes the Compose
         // branch.
         return new HistoryViewHolder(this, new ComposeView(context, null, 6));

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -56,14 +56,14 @@ public final class TransactionsGrouper extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 Throwable it = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // On error the state stream receives DateMasks.EMPTY instead of ending, so
                 // observers stay subscribed.
                 walletMonitoringViewModel.stateSubject.onNext(EmptyList.INSTANCE);
                 return unit;
             default:
                 List<PaymentTransaction> transactionList = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(transactionList, "it");
+                Intrinsics.checkParameterIsNotNull(transactionList, "it");
                 walletMonitoringViewModel.getClass();
                 // Today is read once per list, so every transaction in one emission is compared
                 // against the same date.

@@ -17,7 +17,7 @@ import functional.Consumer;
 import java.util.Collection;
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.wallet.monitoring.WalletMonitoringFragment;
@@ -44,7 +44,7 @@ public final class WalletMonitoringObserver implements Consumer {
         switch (variant) {
             case 0: {
                 List it = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 TransactionAdapter transactionAdapter = (TransactionAdapter) walletMonitoringFragment.adapter.getValue();
                 // The adapter gets its own list built from the emission before refresh is called.
                 transactionAdapter.items = CollectionUtils.toList((Collection) it);
@@ -73,12 +73,12 @@ public final class WalletMonitoringObserver implements Consumer {
             }
             default: {
                 ItemBinding event = (ItemBinding) obj;
-                IntrinsicsKt.checkParameterIsNotNull(event, "it");
+                Intrinsics.checkParameterIsNotNull(event, "it");
                 // Events other than OpenDetailEvent are ignored. An open event navigates to the
                 // details screen with the tapped transaction.
                 if (event instanceof OpenDetailEvent) {
                     PaymentTransaction paymentTransaction = ((OpenDetailEvent) event).paymentTransaction;
-                    IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
+                    Intrinsics.checkParameterIsNotNull(paymentTransaction, "details");
                     MonitoringToMonitorDetailsAction action = new MonitoringToMonitorDetailsAction(paymentTransaction);
                     walletMonitoringFragment.dispatchAction(action, false);
                 }

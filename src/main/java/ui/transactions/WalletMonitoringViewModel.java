@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.UiUtilsKt2;
 
@@ -54,7 +54,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
         // MISSING applies no backpressure handling to item events, so a slow consumer is not
         // protected by buffering here.
         Flowable flowable = this.transactionsSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -72,7 +72,7 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
         Flowable flowable3 = openDetailsParams.openDetails;
         ActionConsumer actionConsumer = new ActionConsumer(15, this);
         Disposable subscribe = flowable3.subscribe(actionConsumer);
-        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         this.disposables.add(subscribe);
         // Payments are fetched on the IO scheduler and delivered on the main thread, where the
         // grouper pushes state.
@@ -81,9 +81,9 @@ public final class WalletMonitoringViewModel extends AnalyticsViewModel implemen
         // LATEST keeps only the newest loading flag and item list when the consumer lags.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         flowable = this.loadingSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         flowable2 = this.stateSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable2, "toFlowable(...)");
         return new WalletState(flowable, flowable2);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output of the view model: a loading flag stream and a stream of list items with date headers.
@@ -23,7 +23,7 @@ public final class WalletState {
         if (this != obj) {
             if (obj instanceof WalletState) {
                 WalletState walletState = (WalletState) obj;
-                if (IntrinsicsKt.equalsNullable(this.isLoading, walletState.isLoading) && IntrinsicsKt.equalsNullable(this.paymentTransactions, walletState.paymentTransactions)) {
+                if (Intrinsics.areEqual(this.isLoading, walletState.isLoading) && Intrinsics.areEqual(this.paymentTransactions, walletState.paymentTransactions)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationArgs;
 
@@ -66,7 +66,7 @@ public final class ForceUpdateFragmentArgs implements NavigationArgs {
         }
         ForceUpdateFragmentArgs forceUpdateFragmentArgs = (ForceUpdateFragmentArgs) obj;
         // latestVersion is compared null-tolerantly, since it may be null.
-        return this.forceToUpdate == forceUpdateFragmentArgs.forceToUpdate && IntrinsicsKt.equalsNullable(this.latestVersion, forceUpdateFragmentArgs.latestVersion) && IntrinsicsKt.equalsNullable(this.userMessage, forceUpdateFragmentArgs.userMessage);
+        return this.forceToUpdate == forceUpdateFragmentArgs.forceToUpdate && Intrinsics.areEqual(this.latestVersion, forceUpdateFragmentArgs.latestVersion) && Intrinsics.areEqual(this.userMessage, forceUpdateFragmentArgs.userMessage);
     }
 
     /**

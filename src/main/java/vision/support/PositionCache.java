@@ -18,7 +18,7 @@ import app.ui2.MeasureResult;
 import app.ui2.MeasuredItem;
 import app.ui2.PositionCalculator;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ObjectUtils;
 
@@ -43,7 +43,7 @@ public final class PositionCache {
      */
     public t_2 computeLayout(MeasureResult measureResult,
                                                     PositionCalculator positionCalculator) {
-        IntrinsicsKt.checkParameterIsNotNull(positionCalculator, "positionCalculator");
+        Intrinsics.checkParameterIsNotNull(positionCalculator, "positionCalculator");
         List items = measureResult.items;
         // Insertion order follows items. A repeated id keeps its first position but its last
         // measure.

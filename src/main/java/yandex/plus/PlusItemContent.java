@@ -15,6 +15,7 @@ import java.time.Instant;
 
 
 import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.o_2;
 
@@ -56,7 +57,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
     public final void renderItem(LazyItemScope LazyColumn, androidx.compose.runtime.Composer composerHolder, int i) {
         switch (index) {
             case 0: {
-                k0_2.n(LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 // nothing changed: let the composer skip this group
                 if ((i & 81) == 16
                         && ((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
@@ -74,7 +75,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
                 }
             }
             case 1: {
-                k0_2.n(LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 androidx.compose.runtime.Composer composer = composerHolder;
                 // Same skip test as the first branch. The mask 81 keeps bits 0, 4 and 6, and only
                 // 16 among them allows skipping: 16 or 18 skips, 17 or 80 recomposes.
@@ -122,7 +123,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
                 }
             }
             default: {
-                k0_2.n(LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if ((i & 81) == 16
                         && ((androidx.compose.runtime.Composer) composerHolder).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();

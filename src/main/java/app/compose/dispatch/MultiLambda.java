@@ -34,7 +34,7 @@ import kotlin.Unit;
 import app.skipping.SkipMarker;
 import androidx.compose.runtime.Composer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -85,8 +85,8 @@ public final class MultiLambda extends Lambda implements Function2 {
       case 0:
         LayoutNode node = (LayoutNode) receiver;
         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) argument;
-        IntrinsicsKt.checkParameterIsNotNull(node, "$this$set");
-        IntrinsicsKt.checkParameterIsNotNull(layoutDirection, "it");
+        Intrinsics.checkParameterIsNotNull(node, "$this$set");
+        Intrinsics.checkParameterIsNotNull(layoutDirection, "it");
         View view = ViewHelper.asView(node);
         switch (layoutDirection.ordinal()) {
           case 0:
@@ -112,7 +112,7 @@ public final class MultiLambda extends Lambda implements Function2 {
       case 2:
         MessageScope scope = (MessageScope) receiver;
         Throwable throwable = (Throwable) argument;
-        IntrinsicsKt.checkParameterIsNotNull(scope, "msg");
+        Intrinsics.checkParameterIsNotNull(scope, "msg");
         if (scope instanceof ScopeMessage) {
           ScopeMessage message = (ScopeMessage) scope;
           Throwable throwable2 = throwable;

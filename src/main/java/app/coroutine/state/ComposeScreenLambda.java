@@ -99,8 +99,8 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     int itemCount = itemProvider.getItemCount();
                     Object key = content.a;
                     // Look the item up again by key when its cached position is stale.
-                    if (itemIndex >= itemCount || !lc.k0_2.g(itemProvider.getKey(itemIndex), key)) {
-                        lc.k0_2.n(key, "key");
+                    if (itemIndex >= itemCount || !kotlin.jvm.internal.Intrinsics.areEqual(itemProvider.getKey(itemIndex), key)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                         // getIndex gives -1 when the key is gone from the provider. content.c is
                         // overwritten only on a successful lookup, so a failed lookup leaves the
                         // old position.
@@ -288,7 +288,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     e2.f0_2 setKeyHash = p2.g_2.i;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs. This avoids a redundant write on every recomposition.
-                    if (composerImpl.getInserting() || !lc.k0_2.g(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ug.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     skippable.A(k1.n2_2.a(composer), composer, zero);
@@ -376,7 +376,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     }
                     androidx.compose.runtime.State valueState = (androidx.compose.runtime.MutableState) state;
                     Object value = valueState.getValue();
-                    lc.k0_2.m(value, "<get-value>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     CommonUtils.LanguageSettings((Lang) value, new SettingsFunction1(valueState, 0, (LanguageFragment) data), composer, 0, 0);
                     return;
                 }
@@ -390,7 +390,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         }
                     }
                     Object value = ((androidx.compose.runtime.MutableState) state).getValue();
-                    lc.k0_2.m(value, "<get-value>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     ComposeHelpersKt.ThemeModeSettings((ThemeMode) value, new ThemeSelectionHandler((ThemeFragment) data, 1), composer, 0, 0);
                     return;
                 }
@@ -428,7 +428,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // obj2 carries the offset. It is stored in data.i only after the event has
                     // gone to xa_2.c and a() has been called on it.
                     long offset = ((z1.c_2) obj2).a;
-                    lc.k0_2.n(event, "event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                     xa_2.c((androidx.compose.ui.input.pointer.util.VelocityTracker) state, event);
                     event.consume();
                     ((vl.v_2) data).i = offset;
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                 {
                     n2.d1_2 measureScope = (n2.d1_2) obj;
                     long constraints = ((i3.a_2) obj2).a;
-                    lc.k0_2.n(measureScope, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
                     // The measure function in data runs with a receiver that pairs state with this
                     // measure scope, and with the same constraints rewrapped.
                     y0.s_2 receiver = new y0.s_2((y0.n_2) state, measureScope);
@@ -491,12 +491,12 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     if (((Number) obj2).intValue() == ((mi.n_2) data).c() && bitmap != null) {
                         View view = (View) state;
                         ImageView imageView = (ImageView) view.findViewById(R.id.pageView);
-                        lc.k0_2.j(imageView, "pageView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView, "pageView");
                         ImageView imageView2 = (ImageView) view.findViewById(R.id.pageView);
-                        lc.k0_2.j(imageView2, "pageView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView2, "pageView");
                         ViewGroup.LayoutParams layoutParams = imageView2.getLayoutParams();
                         ImageView imageView3 = (ImageView) view.findViewById(R.id.pageView);
-                        lc.k0_2.j(imageView3, "pageView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3, "pageView");
                         // Keep the bitmap's aspect ratio at the view's current width.
                         layoutParams.height = (int) (imageView3.getWidth() / ((float) bitmap.getWidth() / bitmap.getHeight()));
                         // Example: a 1080 px wide view and a 1600x900 bitmap give a ratio of 1.78
@@ -505,7 +505,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                         imageView.setLayoutParams(layoutParams);
                         ((ImageView) view.findViewById(R.id.pageView)).setImageBitmap(bitmap);
                         ImageView imageView4 = (ImageView) view.findViewById(R.id.pageView);
-                        lc.k0_2.j(imageView4, "pageView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView4, "pageView");
                         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                         alphaAnimation.setInterpolator(new LinearInterpolator());
                         alphaAnimation.setDuration(300L);
@@ -519,7 +519,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     DeclarationDescriptor second = (DeclarationDescriptor) obj2;
                     // Returns true only when both arguments match their stored counterparts: first
                     // against state, and second against data.
-                    return Boolean.valueOf(lc.k0_2.g(first, (CallableDescriptor) state) && lc.k0_2.g(second, (CallableDescriptor) data));
+                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(first, (CallableDescriptor) state) && kotlin.jvm.internal.Intrinsics.areEqual(second, (CallableDescriptor) data));
                 }
             case 14:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

@@ -35,7 +35,7 @@ public final class PendingRequest {
         xc_2.e(16);
         // The hash code is written in base 16, so 255 prints as ff.
         String string2 = Integer.toString(hashCode, 16);
-        lc.k0_2.m(string2, "toString(this, checkRadix(radix))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(this, checkRadix(radix))");
         builder.append(string2);
         builder.append(prefix);
         builder.append("currentBounds()=").append(this.bounds.invoke()).append(", continuation=").append(continuation);

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,8 +41,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     public final Function1 onClick;
 
     public DiscountAdapter(Function1 onClick, Function1 onAddClick, boolean darkTheme) {
-        NullChecks.checkParameterIsNotNull(onClick, "onClick");
-        NullChecks.checkParameterIsNotNull(onAddClick, "onAddClick");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(onAddClick, "onAddClick");
         this.darkTheme = darkTheme;
         this.onClick = onClick;
         this.onAddClick = onAddClick;
@@ -73,12 +73,12 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
             if (addButtonLink == null || addButtonLink.length() == 0) {
                 UiUtilsKt.fadeOutAndHideDefault(materialTextView, false, 3);
                 MaterialTextView materialTextView3 = materialTextView2;
-                NullChecks.checkParameterNotNull(materialTextView3, "addText");
+                Intrinsics.checkNotNullParameter(materialTextView3, "addText");
                 UiUtilsKt.fadeInAndShowDefault(materialTextView3, false, 3);
             } else {
                 UiUtilsKt.fadeInAndShowDefault(materialTextView, false, 3);
                 MaterialTextView materialTextView4 = materialTextView2;
-                NullChecks.checkParameterNotNull(materialTextView4, "addText");
+                Intrinsics.checkNotNullParameter(materialTextView4, "addText");
                 UiUtilsKt.fadeOutAndHideDefault(materialTextView4, false, 3);
             }
             // The theme flag is fixed at construction, so a theme change needs a new adapter.

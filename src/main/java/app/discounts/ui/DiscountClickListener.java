@@ -8,7 +8,7 @@ import app.collections.CollectionUtils;
 
 import java.util.List;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Discount;
 
@@ -35,8 +35,8 @@ public final class DiscountClickListener implements View.OnClickListener {
         DiscountAdapter discountAdapter = this.adapter;
         switch (i) {
             case 0:
-                NullChecks.checkParameterIsNotNull(discountAdapter, "this$0");
-                NullChecks.checkParameterIsNotNull(viewHolder, "$holder");
+                Intrinsics.checkParameterIsNotNull(discountAdapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts = discountAdapter.discounts;
                 // If the lookup finds no discount, the card click does nothing.
                 Discount discount = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts);
@@ -46,8 +46,8 @@ public final class DiscountClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NullChecks.checkParameterIsNotNull(discountAdapter, "this$0");
-                NullChecks.checkParameterIsNotNull(viewHolder, "$holder");
+                Intrinsics.checkParameterIsNotNull(discountAdapter, "this$0");
+                Intrinsics.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts2 = discountAdapter.discounts;
                 Discount discount2 = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts2);
                 // Only a null link is dropped. An empty link is still passed to onAddClick.

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +75,7 @@ public final class DiscountGroupAdapter extends RecyclerView.Adapter {
             recyclerView.setRecycledViewPool(discountGroupAdapterViewHolder.adapter.viewPool);
             List<Discount> discounts = discountGroup.getDiscounts();
             // The list is null-checked before it replaces the inner adapter's data.
-            NullChecks.checkParameterIsNotNull(discounts, "value");
+            Intrinsics.checkParameterIsNotNull(discounts, "value");
             discountAdapter.discounts = discounts;
             // The inner list is replaced wholesale, so a full refresh is needed.
             discountAdapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.discounts.DiscountsFragment;
 
@@ -21,8 +21,8 @@ public final class DiscountPagerAdapter extends FragmentStateAdapter {
 
     public DiscountPagerAdapter(Fragment fragment, List data) {
         super(fragment);
-        NullChecks.checkParameterIsNotNull(fragment, "fragment");
-        NullChecks.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.items = data;
     }
 

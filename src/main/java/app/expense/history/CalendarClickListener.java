@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 import kotlin.Pair;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment;
 
@@ -28,13 +28,13 @@ public final class CalendarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CalendarFragment fragment = this.fragment;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.reload();
             }
                 break;
             default: {
                 CalendarFragment fragment = this.fragment;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 LocalDate minDate = fragment.minDate;
                 // A range is sent only when both bounds are set. Otherwise the click does nothing.
                 if (minDate != null) {

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
 import app.ui.binding.FinanceCellBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.Broadcaster;
 
@@ -44,35 +44,35 @@ public final class CalendarUpdateConsumer implements Consumer {
                     FinanceCellBinding binding = fragment.binding;
                     // binding is re-read and checked before each use. Calls made while it is null
                     // throw, so this must run only while the view is bound.
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout loadingView = (FrameLayout) binding.quinternary;
-                    IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
+                    Intrinsics.checkNotNullParameter(loadingView, "loadingView");
                     // Show and hide both fade over 300 ms, so the two directions look symmetric.
                     UiUtilsKt2.fadeInAndShow(loadingView, true, 300L);
                     binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.quaternary).playAnimation();
                 } else {
                     FinanceCellBinding binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout loadingView = (FrameLayout) binding.quinternary;
-                    IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
+                    Intrinsics.checkNotNullParameter(loadingView, "loadingView");
                     UiUtilsKt2.fadeOutAndHide(loadingView, true, 300L);
                     binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LottieAnimationView) binding.quaternary).cancelAnimation();
                 }
 
                 // The action button's loading state follows the same flag in both branches.
                 FinanceCellBinding binding = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ActionButtonView) binding.secondary).setLoading(isLoading);
                 break;
             }
             default: {
                 CalendarEvent event = (CalendarEvent) value;
 
-                IntrinsicsKt.checkParameterIsNotNull(event, "it");
+                Intrinsics.checkParameterIsNotNull(event, "it");
                 // Event types other than these two are ignored.
                 if (event instanceof OpenErrorDialog) {
                     fragment.showError(((OpenErrorDialog) event).error, null);

@@ -7,7 +7,7 @@ import app.offering.viewmodel.ResponseExtractor;
 import app.reactive.ScanSettings;
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ApiRequestMapper;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -43,7 +43,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
     @Override
     public final Flowable items() {
         Flowable flowable = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -63,11 +63,11 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         ).map(
                 ResponseExtractor.HISTORY_JOB_EXTRACTOR
         ).doOnNext(new Consumer(this, 14, request)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
         disposables.add(disposable);
         // LATEST keeps only the newest loading flag when the UI falls behind.
         Flowable viewState = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(viewState, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(viewState, "toFlowable(...)");
         return new LoadingState(viewState);
     }
 

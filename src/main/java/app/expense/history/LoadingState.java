@@ -3,7 +3,7 @@ package app.expense.history;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state returned by ExpenseHistoryViewModel.map2. Two states are equal only when they wrap
@@ -22,7 +22,7 @@ public final class LoadingState {
             if (!(other instanceof LoadingState)) {
                 return false;
             } else {
-                return IntrinsicsKt.equalsNullable(this.isLoading, ((LoadingState) other).isLoading);
+                return Intrinsics.areEqual(this.isLoading, ((LoadingState) other).isLoading);
             }
         }
 

@@ -1,7 +1,7 @@
 package app.expense.history;
 
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -22,7 +22,7 @@ public final class OpenErrorDialog extends CalendarEvent {
             if (!(other instanceof OpenErrorDialog)) {
                 return false;
             } else {
-                return IntrinsicsKt.equalsNullable(this.error, ((OpenErrorDialog) other).error);
+                return Intrinsics.areEqual(this.error, ((OpenErrorDialog) other).error);
             }
         } else {
             return true;

@@ -1,6 +1,6 @@
 package app.expense.history;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryJob;
 
@@ -13,7 +13,7 @@ public final class OpenLoading extends CalendarEvent {
     public OpenLoading(SubscriberHistoryJob data) {
         super();
         // The job is rejected here when null, so hashCode and toString can use it without checks.
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.job = data;
     }
 
@@ -23,7 +23,7 @@ public final class OpenLoading extends CalendarEvent {
             if (!(other instanceof OpenLoading)) {
                 return false;
             } else {
-                return IntrinsicsKt.equalsNullable(this.job, ((OpenLoading) other).job);
+                return Intrinsics.areEqual(this.job, ((OpenLoading) other).job);
             }
         } else {
             return true;

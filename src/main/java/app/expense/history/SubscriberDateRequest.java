@@ -3,7 +3,7 @@ package app.expense.history;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to ExpenseHistoryViewModel.map2. The date stream is compared by identity, so two requests
@@ -24,7 +24,7 @@ public final class SubscriberDateRequest {
             if (!(other instanceof SubscriberDateRequest)) {
                 return false;
             } else {
-                return this.subscriberId == ((SubscriberDateRequest) other).subscriberId && IntrinsicsKt.equalsNullable(this.chosenDate, ((SubscriberDateRequest) other).chosenDate);
+                return this.subscriberId == ((SubscriberDateRequest) other).subscriberId && Intrinsics.areEqual(this.chosenDate, ((SubscriberDateRequest) other).chosenDate);
             }
         } else {
             return true;

@@ -20,7 +20,7 @@ import app.http.x1_2;
 
 import kc.e8_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -216,11 +216,11 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
                 return x1_2.a(Session.getLanguage(), true);
             case 14: {
                 String lang = Session.getLanguage();
-                k0_2.n(lang, "lang");
+                Intrinsics.checkNotNullParameter(lang, "lang");
 
                 // Only the exact code "ru" selects g. Every other language, including other case
                 // variants, gets f.
-                return k0_2.g(lang, "ru") ? x1_2.g : x1_2.f;
+                return Intrinsics.areEqual(lang, "ru") ? x1_2.g : x1_2.f;
             }
             case 2:
                 this.reportError();

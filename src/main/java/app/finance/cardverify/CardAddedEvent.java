@@ -1,6 +1,6 @@
 package app.finance.cardverify;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -19,7 +19,7 @@ public final class CardAddedEvent extends CardVerifyEvent {
       if (this == other) return true;
       if (!(other instanceof CardAddedEvent)) return false;
       CardAddedEvent cardAddedEvent = (CardAddedEvent)other;
-      return IntrinsicsKt.equalsNullable(this.card, cardAddedEvent.card);
+      return Intrinsics.areEqual(this.card, cardAddedEvent.card);
 
    }
 

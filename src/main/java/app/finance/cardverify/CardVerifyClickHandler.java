@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.ui.binding.FinanceCellBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -29,26 +29,26 @@ public final class CardVerifyClickHandler implements View.OnClickListener {
         switch(this.id) {
             default: {
                 int code = FinanceVerifyCardFragment.DEFAULT_INDEX;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.reload();
                 return;
             }
             case 1: {
                 int code = FinanceVerifyCardFragment.DEFAULT_INDEX;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // Emitting on resendSubject feeds the resend stream that CardVerifyDialogProvider
                 // hands to the view model.
                 fragment.resendSubject.onNext(unit);
                 FinanceCellBinding finance_cell_View = fragment.binding;
                 // Throws if the fragment binding is null, so this click must arrive while the
                 // binding is set.
-                IntrinsicsKt.checkNotNull(finance_cell_View);
+                Intrinsics.checkNotNull(finance_cell_View);
                 ((TelecomEditTextView)finance_cell_View.tertiary).clearText();
                 return;
             }
             case 0: {
                 int code = FinanceVerifyCardFragment.DEFAULT_INDEX;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.resendSubject.onNext(unit);
                 return;
             }

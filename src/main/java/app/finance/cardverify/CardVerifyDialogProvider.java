@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.ItemStream;
 import app.dialog2.AlertConfirmDialog;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -50,9 +50,9 @@ public final class CardVerifyDialogProvider extends Lambda implements Function0 
                 String cardExpireDate = fragment.getArgs().cardExpireDate;
                 int codeSize = fragment.getArgs().codeSize;
                 Flowable submitFlow = fragment.submitSubject.toFlowable(backpressureStrategy);
-                IntrinsicsKt.checkNotNull(codeFlow);
-                IntrinsicsKt.checkNotNull(resendFlow);
-                IntrinsicsKt.checkNotNull(submitFlow);
+                Intrinsics.checkNotNull(codeFlow);
+                Intrinsics.checkNotNull(resendFlow);
+                Intrinsics.checkNotNull(submitFlow);
                 VerifyCardState verifyCardState = new VerifyCardState(cardId, cardNumber, cardExpireDate, codeSize, expireTime, alias, imageId, isMain, codeFlow, resendFlow, submitFlow);
                 // Assumes itemInteractor returns a CardPaymentViewModel; any other type throws
                 // ClassCastException.
@@ -68,7 +68,7 @@ public final class CardVerifyDialogProvider extends Lambda implements Function0 
                 alertConfirmDialog.setButtons(fragment.getResources().getString(R.string.ok), null);
                 alertConfirmDialog.setTitle(fragment.getResources().getString(R.string.card_was_added));
                 String message = fragment.getResources().getString(R.string.card_was_added_info);
-                IntrinsicsKt.checkParameterNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullParameter(message, "getString(...)");
                 alertConfirmDialog.setMessage(message);
                 // Not cancelable, so the dialog can only be left through its button.
                 alertConfirmDialog.setCancelable(false);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.dialog.BaseScreenFragment;
 import app.dialog2.AlertConfirmDialog;
 import app.ui.binding.FinanceCellBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import finance.cards.CardsViewModel;
 
@@ -29,18 +29,18 @@ public final class CardVerifyEventObserver implements Consumer {
     @Override
     public final void accept(Object it) {
         CardVerifyEvent it2 = (CardVerifyEvent)it;
-        IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+        Intrinsics.checkParameterIsNotNull(it2, "it");
         boolean cardAdded = it2 instanceof CardAddedEvent;
         FinanceVerifyCardFragment fragment = this.self;
         if (cardAdded) {
             PayCard.PaymentCard paymentCard = ((CardAddedEvent)it2).card;
             ((CardsViewModel)fragment.verifyViewModel.getValue()).setMainCard(paymentCard);
             FinanceCellBinding finance_cell_View = fragment.binding;
-            IntrinsicsKt.checkNotNull(finance_cell_View);
+            Intrinsics.checkNotNull(finance_cell_View);
             TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
             telecomEditTextView.dismissFocus();
             ((AlertConfirmDialog)fragment.codeFlag.getValue()).show();
-        } else if (IntrinsicsKt.equalsNullable(it2, CloseEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(it2, CloseEvent.INSTANCE)) {
             Fragment fragmentManager = fragment.getParentFragment();
             int n = FinanceVerifyCardFragment.DEFAULT_INDEX;
             BaseScreenFragment.refreshParentDialog(fragmentManager);

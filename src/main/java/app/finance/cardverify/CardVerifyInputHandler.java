@@ -3,7 +3,7 @@ package app.finance.cardverify;
 import app.dialog2.DialogChoice;
 import kotlin.Unit;
 import app.ui.binding.FinanceCellBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,18 +32,18 @@ public final class CardVerifyInputHandler extends Lambda implements Function1 {
         switch(this.id) {
             default:
                 String value = (String)param1;
-                IntrinsicsKt.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 // An empty string never overwrites text already in the field.
                 boolean notEmpty = value.length() > 0;
                 if (notEmpty) {
                     FinanceCellBinding finance_cell_View = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    Intrinsics.checkNotNull(finance_cell_View);
                     ((TelecomEditTextView)finance_cell_View.tertiary).setText(value);
                 }
                 return unit;
             case 0:
                 DialogChoice dialogChoice = (DialogChoice)param1;
-                IntrinsicsKt.checkParameterIsNotNull(dialogChoice, "it");
+                Intrinsics.checkParameterIsNotNull(dialogChoice, "it");
                 // Only the first button ends the submit stream. It completes submitSubject rather
                 // than emitting a value, so no later submit can follow.
                 if (dialogChoice == DialogChoice.FIRST) {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.FinanceCellBinding;
 import app.util.Formatter;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -46,26 +46,26 @@ public final class CardVerifyStateObserver implements Consumer {
                 return;
             case 1: {
                 Pair dateRange = (Pair)param1;
-                IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
+                Intrinsics.checkParameterIsNotNull(dateRange, "hide");
                 // A null hidden value throws on unboxing, so the pair must always carry a flag
                 // here.
                 Boolean isHidden = (Boolean)dateRange.getFirst();
                 if (!isHidden) {
                     FinanceCellBinding finance_cell_View = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    Intrinsics.checkNotNull(finance_cell_View);
                     TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
                     CharSequence charSequence1 = (CharSequence)dateRange.getSecond();
                     // An empty error text falls back to the generic message
                     if (charSequence1.length() == 0) {
                         charSequence1 = fragment.getResources().getString(R.string.unexpected_error_occurred);
-                        IntrinsicsKt.checkParameterNotNull(charSequence1, "getString(...)");
+                        Intrinsics.checkNotNullParameter(charSequence1, "getString(...)");
                     }
                     telecomEditTextView.setErrorText((String)charSequence1);
                 }
                 // The field is enabled exactly while an error is shown and disabled once the error
                 // is hidden.
                 FinanceCellBinding finance_cell_View = fragment.binding;
-                IntrinsicsKt.checkNotNull(finance_cell_View);
+                Intrinsics.checkNotNull(finance_cell_View);
                 ((TelecomEditTextView)finance_cell_View.tertiary).setFieldEnabled(!isHidden);
                 return;
             }
@@ -77,13 +77,13 @@ public final class CardVerifyStateObserver implements Consumer {
                 // retry_after.
                 int intValue = ((Number)param1).intValue();
                 FinanceCellBinding finance_cell_View = fragment.binding;
-                IntrinsicsKt.checkNotNull(finance_cell_View);
+                Intrinsics.checkNotNull(finance_cell_View);
                 ActionButtonView actionButtonView = (ActionButtonView)finance_cell_View.primary;
                 String retryAfter = fragment.getResources().getString(R.string.retry_after);
-                IntrinsicsKt.checkParameterNotNull(retryAfter, "getString(...)");
+                Intrinsics.checkNotNullParameter(retryAfter, "getString(...)");
                 // Arrays.copyOf with length 1 yields the same one-element argument list.
                 String formattedString = String.format(retryAfter, Arrays.copyOf(new Object[]{Formatter.formatDuration(intValue)}, 1));
-                IntrinsicsKt.checkParameterNotNull(formattedString, "format(format, *args)");
+                Intrinsics.checkNotNullParameter(formattedString, "format(format, *args)");
                 actionButtonView.setText(formattedString);
                 return;
             }
@@ -101,7 +101,7 @@ public final class CardVerifyStateObserver implements Consumer {
         switch(this.id) {
             default:
                 finance_cell_View = fragment.binding;
-                IntrinsicsKt.checkNotNull(finance_cell_View);
+                Intrinsics.checkNotNull(finance_cell_View);
                 ActionButtonView actionButtonView = (ActionButtonView)finance_cell_View.primary;
                 // The button is inactive while loading. When loading ends it is relabelled with
                 // try_again, which replaces any countdown text set through case 3.
@@ -116,30 +116,30 @@ public final class CardVerifyStateObserver implements Consumer {
                 // in.
                 if (flag) {
                     finance_cell_View = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    Intrinsics.checkNotNull(finance_cell_View);
                     ((TelecomEditTextView)finance_cell_View.tertiary).dismissFocus();
                 }
 
                 if (flag) {
                     finance_cell_View = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    Intrinsics.checkNotNull(finance_cell_View);
                     FrameLayout frameLayout = (FrameLayout)((CardItemBinding)finance_cell_View.quaternary).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     // 300L is passed to both the fade-in and the fade-out so the two stay matched.
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     FinanceCellBinding finance_cell_View2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View2);
+                    Intrinsics.checkNotNull(finance_cell_View2);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
                     lottieAnimationView.playAnimation();
                 } else {
                     finance_cell_View = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View);
+                    Intrinsics.checkNotNull(finance_cell_View);
                     FrameLayout frameLayout = (FrameLayout)((CardItemBinding)finance_cell_View.quaternary).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(frameLayout, true, 300L);
 
                     FinanceCellBinding finance_cell_View2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(finance_cell_View2);
+                    Intrinsics.checkNotNull(finance_cell_View2);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView)((CardItemBinding)finance_cell_View2.quaternary).firstView;
                     lottieAnimationView.cancelAnimation();
                 }
@@ -155,18 +155,18 @@ public final class CardVerifyStateObserver implements Consumer {
         FinanceVerifyCardFragment fragment = this.self;
         switch(this.id) {
             default:
-                IntrinsicsKt.checkParameterIsNotNull(param1String, "it");
+                Intrinsics.checkParameterIsNotNull(param1String, "it");
                 fragment.codeSubject.onNext(param1String);
                 return;
             case 4:
-                IntrinsicsKt.checkParameterIsNotNull(param1String, "number");
+                Intrinsics.checkParameterIsNotNull(param1String, "number");
                 FinanceCellBinding finance_cell_View = fragment.binding;
-                IntrinsicsKt.checkNotNull(finance_cell_View);
+                Intrinsics.checkNotNull(finance_cell_View);
                 TelecomEditTextView telecomEditTextView = (TelecomEditTextView)finance_cell_View.tertiary;
                 String template = fragment.getResources().getString(R.string.sms_send_to_number);
-                IntrinsicsKt.checkParameterNotNull(template, "getString(...)");
+                Intrinsics.checkNotNullParameter(template, "getString(...)");
                 String formattedString = String.format(template, Arrays.copyOf(new Object[]{param1String}, 1));
-                IntrinsicsKt.checkParameterNotNull(formattedString, "format(format, *args)");
+                Intrinsics.checkNotNullParameter(formattedString, "format(format, *args)");
                 telecomEditTextView.setTitle(formattedString);
         }
     }

@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import app.bridge.Bridge;
 import app.bridge.ServiceBridge;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueMapper;
 
@@ -26,13 +26,13 @@ public final class ConfirmCardMapper implements ValueMapper {
     @Override
     public final Object apply(Object param1) {
         String it = (String)param1;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         CardPaymentViewModel viewModel = this.self;
         Bridge bridge = viewModel.repository;
         String cardId = viewModel.pendingCardId;
         // A code that arrives before registration has stored a card id throws here.
         if (cardId == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("cardId");
+            Intrinsics.throwUninitializedPropertyAccessException("cardId");
             throw null;
         }
         VerifyCardState state = this.state;

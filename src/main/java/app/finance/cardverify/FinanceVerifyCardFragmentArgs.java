@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.hash.HashUtils;
 
 /**
@@ -109,14 +109,14 @@ public final class FinanceVerifyCardFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof FinanceVerifyCardFragmentArgs)) return false;
         FinanceVerifyCardFragmentArgs args = (FinanceVerifyCardFragmentArgs) other;
-        if (!IntrinsicsKt.equalsNullable(this.cardId, args.cardId)) return false;
+        if (!Intrinsics.areEqual(this.cardId, args.cardId)) return false;
         if (this.expireTime != args.expireTime) return false;
-        if (!IntrinsicsKt.equalsNullable(this.number, args.number)) return false;
+        if (!Intrinsics.areEqual(this.number, args.number)) return false;
         if (this.isMain != args.isMain) return false;
-        if (!IntrinsicsKt.equalsNullable(this.alias, args.alias)) return false;
+        if (!Intrinsics.areEqual(this.alias, args.alias)) return false;
         if (this.imageId != args.imageId) return false;
-        if (!IntrinsicsKt.equalsNullable(this.cardNumber, args.cardNumber)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.cardExpireDate, args.cardExpireDate)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, args.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardExpireDate, args.cardExpireDate)) return false;
         return this.codeSize == args.codeSize;
     }
 

@@ -1,6 +1,6 @@
 package app.finance.cardverify;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -26,7 +26,7 @@ public final class PaymentCardRegisteredObserver implements Consumer {
         switch(this.id) {
             default:
                 RegisterPaymentCardResponse it = (RegisterPaymentCardResponse)param1;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 CardPaymentViewModel viewModel = this.self;
                 String cardId = it.getCardId();
                 // Must be set before any code is confirmed; ConfirmCardMapper throws while it is
@@ -40,7 +40,7 @@ public final class PaymentCardRegisteredObserver implements Consumer {
                 return;
             case 0:
                 Disposable it2 = (Disposable)param1;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 this.self.processingState.onNext(Boolean.TRUE);
         }
     }

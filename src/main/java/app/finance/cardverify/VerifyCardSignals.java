@@ -1,7 +1,7 @@
 package app.finance.cardverify;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -33,14 +33,14 @@ public final class VerifyCardSignals {
         if (this == other) return true;
         if (!(other instanceof VerifyCardSignals)) return false;
         VerifyCardSignals verifyCardSignals = (VerifyCardSignals) other;
-        if (!IntrinsicsKt.equalsNullable(this.timer, verifyCardSignals.timer)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.sendCodeNumber, verifyCardSignals.sendCodeNumber))
+        if (!Intrinsics.areEqual(this.timer, verifyCardSignals.timer)) return false;
+        if (!Intrinsics.areEqual(this.sendCodeNumber, verifyCardSignals.sendCodeNumber))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.isTryAgainHidden, verifyCardSignals.isTryAgainHidden))
+        if (!Intrinsics.areEqual(this.isTryAgainHidden, verifyCardSignals.isTryAgainHidden))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.isErrorHidden, verifyCardSignals.isErrorHidden))
+        if (!Intrinsics.areEqual(this.isErrorHidden, verifyCardSignals.isErrorHidden))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.isLoading, verifyCardSignals.isLoading))
+        if (!Intrinsics.areEqual(this.isLoading, verifyCardSignals.isLoading))
             return false;
         return true;
     }

@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import app.hash.HashUtils;
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -26,9 +26,9 @@ public final class VerifyCardState {
     public VerifyCardState(String cardId, String cardNumber, String cardExpireDate, int codeSize, int expireTime, String alias, int imageId, boolean main, Flowable verificationCode, Flowable onRetryTap, Flowable onFinishTap) {
         // Only the three card strings are null-checked. alias and the streams are not, yet
         // hashCode dereferences onFinishTap.
-        IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
-        IntrinsicsKt.checkParameterIsNotNull(cardNumber, "cardNumber");
-        IntrinsicsKt.checkParameterIsNotNull(cardExpireDate, "cardExpireDate");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkParameterIsNotNull(cardExpireDate, "cardExpireDate");
         this.cardId = cardId;
         this.cardNumber = cardNumber;
         this.cardExpireDate = cardExpireDate;
@@ -47,19 +47,19 @@ public final class VerifyCardState {
         if (this == other) return true;
         if (!(other instanceof VerifyCardState)) return false;
         VerifyCardState verifyCardState = (VerifyCardState) other;
-        if (!IntrinsicsKt.equalsNullable(this.cardId, verifyCardState.cardId)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.cardNumber, verifyCardState.cardNumber)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.cardExpireDate, verifyCardState.cardExpireDate))
+        if (!Intrinsics.areEqual(this.cardId, verifyCardState.cardId)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, verifyCardState.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardExpireDate, verifyCardState.cardExpireDate))
             return false;
         if (this.codeSize != verifyCardState.codeSize) return false;
         if (this.expireTime != verifyCardState.expireTime) return false;
-        if (!IntrinsicsKt.equalsNullable(this.alias, verifyCardState.alias)) return false;
+        if (!Intrinsics.areEqual(this.alias, verifyCardState.alias)) return false;
         if (this.imageId != verifyCardState.imageId) return false;
         if (this.main != verifyCardState.main) return false;
-        if (!IntrinsicsKt.equalsNullable(this.verificationCode, verifyCardState.verificationCode))
+        if (!Intrinsics.areEqual(this.verificationCode, verifyCardState.verificationCode))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.onRetryTap, verifyCardState.onRetryTap)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.onFinishTap, verifyCardState.onFinishTap))
+        if (!Intrinsics.areEqual(this.onRetryTap, verifyCardState.onRetryTap)) return false;
+        if (!Intrinsics.areEqual(this.onFinishTap, verifyCardState.onFinishTap))
             return false;
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageBuilder;
 
@@ -41,7 +41,7 @@ public final class FinanceTransactionCheckFragmentArgs implements NavArgs {
             return false;
         }
         FinanceTransactionCheckFragmentArgs that = (FinanceTransactionCheckFragmentArgs) other;
-        return IntrinsicsKt.equalsNullable(this.webViewUrl, that.webViewUrl);
+        return Intrinsics.areEqual(this.webViewUrl, that.webViewUrl);
     }
 
     @Override

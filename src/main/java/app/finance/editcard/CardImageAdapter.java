@@ -13,7 +13,7 @@ import compose.layout.LayoutHelpers;
 import app.dialog.ActionDispatcher;
 import app.http.ImageLoader;
 import app.ui.binding.MultiLayoutBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -86,7 +86,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
         if (image != null) {
             final MultiLayoutBinding binding = holder.binding;
             final ShapeableImageView imgCard = (ShapeableImageView) binding.extra;
-            IntrinsicsKt.checkNotNullExpressionValue(imgCard, "imgCard");
+            Intrinsics.checkNotNullExpressionValue(imgCard, "imgCard");
             final CardImageAdapter adapter = holder.adapter;
             ImageLoader.load(imgCard, image.getSmall(), adapter.crossfade, false);
             // Selection is worked out on every bind, so a change to selectedImageId only shows

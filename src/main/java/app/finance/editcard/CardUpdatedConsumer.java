@@ -2,7 +2,7 @@ package app.finance.editcard;
 
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -16,7 +16,7 @@ public final class CardUpdatedConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         PayCard.PaymentCard card = (PayCard.PaymentCard) it;
-        IntrinsicsKt.checkParameterIsNotNull(card, "it");
+        Intrinsics.checkParameterIsNotNull(card, "it");
         // Each successful update emits one success event carrying the card the API returned.
         this.viewModel.navigationEvents.onNext(new OpenSuccessDialogEvent(card));
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.dialog.BaseScreenFragment;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import finance.cards.CardsViewModel;
 import functional.Consumer;
@@ -34,7 +34,7 @@ public final class EditCardEventObserver implements Consumer {
     @Override
     public final void accept(Object value) {
         EditCardEvent event = (EditCardEvent) value;
-        IntrinsicsKt.checkParameterIsNotNull(event, "it");
+        Intrinsics.checkParameterIsNotNull(event, "it");
         // Events of any other type are ignored.
         if (event instanceof OpenErrorDialogEvent) {
             int screenIndex = BaseScreenFragment.DEFAULT_INDEX;
@@ -45,7 +45,7 @@ public final class EditCardEventObserver implements Consumer {
             OpenSuccessDialogEvent successEvent = (OpenSuccessDialogEvent) event;
             cardsViewModel.getClass();
             PayCard.PaymentCard newCard = successEvent.newCard;
-            IntrinsicsKt.checkParameterIsNotNull(newCard, "card");
+            Intrinsics.checkParameterIsNotNull(newCard, "card");
             LiveData cards = cardsViewModel.getCards();
             List list = (List) cards.getValue();
             if (list != null) {
@@ -58,7 +58,7 @@ public final class EditCardEventObserver implements Consumer {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     card = (PayCard.PaymentCard) iterator.next();
-                } while (!IntrinsicsKt.equalsNullable(card.getId(), newCard.getId()));
+                } while (!Intrinsics.areEqual(card.getId(), newCard.getId()));
                 // The stored card is changed in place, and only image, alias and main are copied.
                 card.setImage(newCard.getImage());
                 card.setAlias(newCard.getAlias());

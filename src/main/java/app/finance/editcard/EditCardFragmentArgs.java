@@ -6,7 +6,7 @@ import app.message.MessageBuilder;
 import app.navigation.NavArgs;
 import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: cardId is required and non-null, while transactionName must be present as
@@ -56,7 +56,7 @@ public final class EditCardFragmentArgs implements NavArgs {
         if (this != other) {
             if (other instanceof EditCardFragmentArgs) {
                 EditCardFragmentArgs args = (EditCardFragmentArgs) other;
-                if (IntrinsicsKt.equalsNullable(this.cardId, args.cardId) && IntrinsicsKt.equalsNullable(this.transactionName, args.transactionName)) {
+                if (Intrinsics.areEqual(this.cardId, args.cardId) && Intrinsics.areEqual(this.transactionName, args.transactionName)) {
                     return true;
                 }
 

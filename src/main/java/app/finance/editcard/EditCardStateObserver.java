@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.http.UiUtilsKt2;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.OnboardingBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,27 +37,27 @@ public final class EditCardStateObserver implements Consumer {
                 // paths need the fragment's binding to be non-null.
                 if ((Boolean) value) {
                     OnboardingBinding binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
 
                     FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) binding.progressBar).secondView;
-                    IntrinsicsKt.checkNotNullExpressionValue(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     // The binding is read again before the animation view is touched; a binding
                     // cleared in between fails this check.
                     OnboardingBinding currentBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
 
                     ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).playAnimation();
                 } else {
 
                     OnboardingBinding binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
 
                     FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) binding.progressBar).secondView;
-                    IntrinsicsKt.checkNotNullExpressionValue(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack, true, 300L);
                     OnboardingBinding currentBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
 
                     ((LottieAnimationView) ((CardItemBinding) currentBinding.progressBar).firstView).cancelAnimation();
                 }
@@ -65,7 +65,7 @@ public final class EditCardStateObserver implements Consumer {
             default:
                 // A null list fails the parameter check before the adapter is touched.
                 List list = (List) value;
-                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
 
                 int DEFAULT_INDEX = FinanceEditCardFragment.DEFAULT_INDEX;
                 CardImageAdapter adapter = (CardImageAdapter) fragment.imagesAdapter.getValue();

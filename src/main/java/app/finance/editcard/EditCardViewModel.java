@@ -17,7 +17,7 @@ import app.rx.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an update command into view state; one-off events come out through items.
@@ -42,7 +42,7 @@ public final class EditCardViewModel extends ViewModel implements ItemStream {
         // With MISSING, events are neither buffered nor dropped, so a slow consumer must do its
         // own buffering.
         Flowable flowable = this.navigationEvents.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -65,14 +65,14 @@ public final class EditCardViewModel extends ViewModel implements ItemStream {
                 .map(UnwrapCardMapper.INSTANCE)
                 .doOnNext(new CardUpdatedConsumer(this))
                 .subscribe();
-        IntrinsicsKt.checkNotNullExpressionValue(updateSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(updateSubscription, "subscribe(...)");
         this.disposables.add(updateSubscription);
         // LATEST keeps only the newest list and loading flag for a slow subscriber.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable imagesList = this.cardsRelay.toFlowable(strategy);
-        IntrinsicsKt.checkNotNullExpressionValue(imagesList, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(imagesList, "toFlowable(...)");
         Flowable isLoading = this.loadingRelay.toFlowable(strategy);
-        IntrinsicsKt.checkNotNullExpressionValue(isLoading, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "toFlowable(...)");
         return new EditCardViewState(imagesList, isLoading);
     }
 

@@ -4,7 +4,7 @@ import hl.s_2;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -31,7 +31,7 @@ public final class EditCardViewModelCallback extends vl.k_2 implements ul.k_2 {
             default:
                 List list = (List) argument;
                 // A null list is rejected before it reaches the relay.
-                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 viewModel.cardsRelay.onNext(list);
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.finance.editcard;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two streams the screen renders: card images and the loading flag. Flowables compare by
@@ -23,7 +23,7 @@ public final class EditCardViewState {
         if (this != other) {
             if (other instanceof EditCardViewState) {
                 EditCardViewState state = (EditCardViewState) other;
-                if (IntrinsicsKt.equalsNullable(this.imagesList, state.imagesList) && IntrinsicsKt.equalsNullable(this.isLoading, state.isLoading)) {
+                if (Intrinsics.areEqual(this.imagesList, state.imagesList) && Intrinsics.areEqual(this.isLoading, state.isLoading)) {
                     return true;
                 }
 

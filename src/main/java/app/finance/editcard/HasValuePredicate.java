@@ -4,7 +4,7 @@ import functional.ValueTester;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HasValuePredicate implements ValueTester {
     public static final HasValuePredicate INSTANCE = new HasValuePredicate();
@@ -12,7 +12,7 @@ public final class HasValuePredicate implements ValueTester {
     @Override
     public final boolean test(Object it) {
         Notification notification = (Notification) it;
-        IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+        Intrinsics.checkParameterIsNotNull(notification, "it");
         // Keeps only value notifications; error and completion notifications carry no value and
         // are dropped.
         return notification.getValue() != null;

@@ -1,7 +1,7 @@
 package app.finance.editcard;
 
 import app.scan.BundleUtil;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -21,7 +21,7 @@ public final class OpenErrorDialogEvent extends EditCardEvent {
         if (this != other) {
             if (other instanceof OpenErrorDialogEvent) {
                 OpenErrorDialogEvent event = (OpenErrorDialogEvent) other;
-                if (IntrinsicsKt.equalsNullable(this.error, event.error)) {
+                if (Intrinsics.areEqual(this.error, event.error)) {
                     return true;
                 }
 

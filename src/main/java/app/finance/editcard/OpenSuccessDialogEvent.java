@@ -1,6 +1,6 @@
 package app.finance.editcard;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
@@ -14,7 +14,7 @@ public final class OpenSuccessDialogEvent extends EditCardEvent {
     public OpenSuccessDialogEvent(PayCard.PaymentCard newCard) {
         super();
         // newCard is required because hashCode and the observer use it without a null check.
-        IntrinsicsKt.checkParameterIsNotNull(newCard, "newCard");
+        Intrinsics.checkParameterIsNotNull(newCard, "newCard");
         this.newCard = newCard;
     }
 
@@ -33,7 +33,7 @@ public final class OpenSuccessDialogEvent extends EditCardEvent {
         if (this != other) {
             if (other instanceof OpenSuccessDialogEvent) {
                 OpenSuccessDialogEvent event = (OpenSuccessDialogEvent) other;
-                if (IntrinsicsKt.equalsNullable(this.newCard, event.newCard)) {
+                if (Intrinsics.areEqual(this.newCard, event.newCard)) {
                     return true;
                 }
 

@@ -3,7 +3,7 @@ package app.finance.editcard;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a card id with the stream of update payloads to send for that card.
@@ -15,7 +15,7 @@ public final class UpdateCardCommand {
     public UpdateCardCommand(String cardId, Flowable updateCardRequest) {
         // Only cardId is checked for null, but hashCode also calls updateCardRequest, so that must
         // be non-null too.
-        IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
         this.cardId = cardId;
         this.updateCardRequest = updateCardRequest;
     }
@@ -37,7 +37,7 @@ public final class UpdateCardCommand {
         if (this != other) {
             if (other instanceof UpdateCardCommand) {
                 UpdateCardCommand command = (UpdateCardCommand) other;
-                if (IntrinsicsKt.equalsNullable(this.cardId, command.cardId) && IntrinsicsKt.equalsNullable(this.updateCardRequest, command.updateCardRequest)) {
+                if (Intrinsics.areEqual(this.cardId, command.cardId) && Intrinsics.areEqual(this.updateCardRequest, command.updateCardRequest)) {
                     return true;
                 }
 

@@ -1,7 +1,7 @@
 package app.finance.editcard;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -17,7 +17,7 @@ public final class UpdateCardErrorHandler implements Consumer {
     @Override
     public final void accept(Object it) {
         Notification notification = (Notification) it;
-        IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+        Intrinsics.checkParameterIsNotNull(notification, "it");
         EditCardViewModel viewModel = this.viewModel;
         // The loading flag is lowered for every notification, including the completion that
         // follows a success.

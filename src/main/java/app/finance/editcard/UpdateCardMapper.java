@@ -4,7 +4,7 @@ import functional.ValueMapper;
 
 import app.bridge.ServiceBridge;
 import app.rx.Schedulers;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.UpdatePaymentCard;
 
@@ -24,13 +24,13 @@ public final class UpdateCardMapper implements ValueMapper {
     @Override
     public final Object apply(Object it) {
         UpdatePaymentCard card = (UpdatePaymentCard) it;
-        IntrinsicsKt.checkParameterIsNotNull(card, "it");
+        Intrinsics.checkParameterIsNotNull(card, "it");
         EditCardViewModel viewModel = this.viewModel;
         viewModel.loadingRelay.onNext(Boolean.TRUE);
         String cardId = this.request.cardId;
         ServiceBridge bridge = (ServiceBridge) viewModel.repository;
         bridge.getClass();
-        IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
         // materialize turns a failure into a notification, so a failed update doesn't end the
         // outer stream; the call runs on the IO scheduler.
         return bridge.target.updateCard(cardId, card)

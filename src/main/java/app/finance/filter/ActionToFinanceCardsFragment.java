@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -41,7 +41,7 @@ public final class ActionToFinanceCardsFragment implements a0_2 {
         // An action always equals itself; otherwise equality goes by the card id arrays.
         if (this != other) {
             if (!(other instanceof ActionToFinanceCardsFragment)) return false;
-            if (!k0_2.g(this.selectCardIds, ((ActionToFinanceCardsFragment) other).selectCardIds))
+            if (!Intrinsics.areEqual(this.selectCardIds, ((ActionToFinanceCardsFragment) other).selectCardIds))
                 return false;
         }
         return true;

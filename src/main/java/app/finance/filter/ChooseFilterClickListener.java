@@ -2,7 +2,7 @@ package app.finance.filter;
 
 import android.view.View;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -26,26 +26,26 @@ public final class ChooseFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                k0_2.n(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 // Cancel dismisses without invoking the callback, leaving the current type
                 // unchanged.
                 this.dialog.dismiss();
                 return;
             case 1:
                 ChooseFilterDialog chooseFilterDialog = this.dialog;
-                k0_2.n(chooseFilterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(chooseFilterDialog, "this$0");
                 chooseFilterDialog.onTypeSelected.invoke(PaymentTransaction.Type.DEBIT);
                 chooseFilterDialog.dismiss();
                 return;
             case 2:
                 ChooseFilterDialog chooseFilterDialog2 = this.dialog;
-                k0_2.n(chooseFilterDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(chooseFilterDialog2, "this$0");
                 chooseFilterDialog2.onTypeSelected.invoke(PaymentTransaction.Type.CREDIT);
                 chooseFilterDialog2.dismiss();
                 return;
             default:
                 ChooseFilterDialog chooseFilterDialog3 = this.dialog;
-                k0_2.n(chooseFilterDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(chooseFilterDialog3, "this$0");
                 // null is sent for "all", the same value the filter reset stores.
                 chooseFilterDialog3.onTypeSelected.invoke(null);
                 chooseFilterDialog3.dismiss();

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p9.n_2;
 
@@ -49,28 +49,28 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
             case 0:
 
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment, "this$0");
                 financeMonitoringFilterFragment.dismiss();
                 return;
             case 1:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment2 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment2, "this$0");
                 financeMonitoringFilterFragment2.dispatchAction(new v5.a_2(R.id.action_financeMonitoringFilterFragment_to_financeMonitoringToggleFragment));
                 return;
             case 2:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment3 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment3, "this$0");
                 // The selected ids are copied into an array because the navigation action carries
                 // them as a string array.
                 String[] strArr = (String[]) ((Collection) financeMonitoringFilterFragment3.selectedCardIds).toArray(new String[0]);
-                k0_2.n(strArr, "selectCardId");
+                Intrinsics.checkNotNullParameter(strArr, "selectCardId");
                 ActionToFinanceCardsFragment navigationAction2 = new ActionToFinanceCardsFragment(strArr);
                 financeMonitoringFilterFragment3.dispatchAction(navigationAction2);
                 return;
             case 3:
 
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment4 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment4, "this$0");
                 // Validation runs only when both dates are set. Years are compared first and days
                 // of year only within one year, so from day 300 to day 10 of the following year is
                 // accepted.
@@ -79,22 +79,22 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                     if (fromDate != null) {
                         int fromYear = fromDate.getYear();
                         LocalDateTime toDate = financeMonitoringFilterFragment4.toDate;
-                        k0_2.k(toDate);
+                        Intrinsics.checkNotNull(toDate);
                         if (fromYear > toDate.getYear()) {
                             Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         LocalDateTime localDateTime = financeMonitoringFilterFragment4.fromDate;
-                        k0_2.k(localDateTime);
+                        Intrinsics.checkNotNull(localDateTime);
                         int year = localDateTime.getYear();
                         LocalDateTime localDateTime1 = financeMonitoringFilterFragment4.toDate;
-                        k0_2.k(localDateTime1);
+                        Intrinsics.checkNotNull(localDateTime1);
                         if (year == localDateTime1.getYear()) {
                             LocalDateTime localDateTime2 = financeMonitoringFilterFragment4.fromDate;
-                            k0_2.k(localDateTime2);
+                            Intrinsics.checkNotNull(localDateTime2);
                             int dayOfYear = localDateTime2.getDayOfYear();
                             LocalDateTime localDateTime3 = financeMonitoringFilterFragment4.toDate;
-                            k0_2.k(localDateTime3);
+                            Intrinsics.checkNotNull(localDateTime3);
                             if (dayOfYear > localDateTime3.getDayOfYear()) {
                                 Toast.makeText(financeMonitoringFilterFragment4.getContext(), "Incorrect chosen period", Toast.LENGTH_SHORT).show();
                                 return;
@@ -112,19 +112,19 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                         || !FinanceMonitoringFilterFragment.isSameDay(localDateTime4, financeMonitoringFilterFragment4.getArgs().filter.getTo())
                         || (localDateTime5 = financeMonitoringFilterFragment4.fromDate) == null
                         || !FinanceMonitoringFilterFragment.isSameDay(localDateTime5, financeMonitoringFilterFragment4.getArgs().filter.getFrom())
-                        || !k0_2.g(financeMonitoringFilterFragment4.selectedCardIds, financeMonitoringFilterFragment4.getArgs().filter.getIds())) {
+                        || !Intrinsics.areEqual(financeMonitoringFilterFragment4.selectedCardIds, financeMonitoringFilterFragment4.getArgs().filter.getIds())) {
                     kotlin.Pair[] pairs = new kotlin.Pair[1];
                     List selectedIds = financeMonitoringFilterFragment4.selectedCardIds;
                     LocalDateTime localDateTime6 = financeMonitoringFilterFragment4.fromDate;
-                    k0_2.k(localDateTime6);
+                    Intrinsics.checkNotNull(localDateTime6);
                     // Both ends are widened to whole days, 00:00 on the from day through
                     // 23:59:59.999999999 on the to day, so both end days are fully included.
                     LocalDateTime from = localDateTime6.with(LocalTime.MIN);
-                    k0_2.m(from, "with(...)");
+                    Intrinsics.checkNotNullExpressionValue(from, "with(...)");
                     LocalDateTime localDateTime7 = financeMonitoringFilterFragment4.toDate;
-                    k0_2.k(localDateTime7);
+                    Intrinsics.checkNotNull(localDateTime7);
                     LocalDateTime to = localDateTime7.with(LocalTime.MAX);
-                    k0_2.m(to, "with(...)");
+                    Intrinsics.checkNotNullExpressionValue(to, "with(...)");
                     PaymentTransaction.Type type5 = financeMonitoringFilterFragment4.operationType;
                     boolean isFiltered = financeMonitoringFilterFragment4.filtered;
                     MonitoringChosenData trackEntry = new MonitoringChosenData(selectedIds, from, to, type5, isFiltered);
@@ -138,14 +138,14 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment5 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment5, "this$0");
                 // The picker dialog is created on first use and then reused.
                 Object obj = financeMonitoringFilterFragment5.pickerLazy.getValue();
                 ((ChooseFilterDialog) obj).show();
                 return;
             case 5:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment6 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment6, "this$0");
                 // Reset: a null type means no type filter, the same value the "all" option sends.
                 financeMonitoringFilterFragment6.operationType = null;
                 List paymentCardList = (List) financeMonitoringFilterFragment6.getCardsProvider().getCards().getValue();
@@ -172,7 +172,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
             case 6:
 
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment7 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment7, "this$0");
                 // Both date buttons share one picker; isInitial, set before showing, is the only
                 // thing that tells the two apart.
                 financeMonitoringFilterFragment7.isInitial = true;
@@ -184,7 +184,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 FinanceMonitoringFilterFragment financeMonitoringFilterFragment8 = this.fragment;
-                k0_2.n(financeMonitoringFilterFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(financeMonitoringFilterFragment8, "this$0");
                 // Same as case 6 except that isInitial is false.
                 financeMonitoringFilterFragment8.isInitial = false;
                 if (!financeMonitoringFilterFragment8.getDatePicker().isAdded()) {

@@ -6,7 +6,7 @@ import app.http.UiUtilsKt2;
 
 import app.ui.binding.PaymentCardRegisterBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.CardAdapter;
 
@@ -34,7 +34,7 @@ public final class CardsListConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List<PayCard> list = (List<PayCard>) obj;
-        IntrinsicsKt.checkParameterIsNotNull(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
         int i = TransferBetweenCardsFragment.DEFAULT_INDEX;
         TransferBetweenCardsFragment transferBetweenCardsFragment = this.fragment;
         CardAdapter cardAdapter = (CardAdapter) transferBetweenCardsFragment.firstCardsAdapter.getValue();
@@ -54,10 +54,10 @@ public final class CardsListConsumer implements Consumer {
         // alike.
         cardAdapter.setCards(walletCards);
         PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding);
         ((CardsIndicator) paymentCardRegisterBinding.numberEditText).updateCards(((CardAdapter) transferBetweenCardsFragment.firstCardsAdapter.getValue()).cards.size(), false);
         PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding2);
         ((CardsIndicator) paymentCardRegisterBinding2.numberEditText).selectCard(0);
         // The second list always gets only payment cards, taken from the unfiltered input whatever
         // cardId holds.
@@ -71,25 +71,25 @@ public final class CardsListConsumer implements Consumer {
         List list2 = arrayList2;
         ((CardAdapter) transferBetweenCardsFragment.secondCardsAdapter.getValue()).setCards(list2);
         PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding3);
         ((CardsIndicator) paymentCardRegisterBinding3.numberBackground).updateCards(list2.size(), false);
         PaymentCardRegisterBinding paymentCardRegisterBinding4 = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding4);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding4);
         ((CardsIndicator) paymentCardRegisterBinding4.numberBackground).selectCard(0);
         // Both index streams restart at 0 to match the indicators reset above. This happens even
         // when a list is empty.
         transferBetweenCardsFragment.cardsOneSubject.onNext(0);
         transferBetweenCardsFragment.cardsTwoSubject.onNext(0);
         PaymentCardRegisterBinding paymentCardRegisterBinding5 = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding5);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding5);
         LinearLayout linearLayout = (LinearLayout) paymentCardRegisterBinding5.aliasEditText;
-        IntrinsicsKt.checkParameterNotNull(linearLayout, "cardsFirstContainer");
+        Intrinsics.checkNotNullParameter(linearLayout, "cardsFirstContainer");
         // The containers are shown only after the adapters and indicators are filled.
         UiUtilsKt2.fadeInAndShowDefault(linearLayout, false, 3);
         PaymentCardRegisterBinding paymentCardRegisterBinding6 = transferBetweenCardsFragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCardRegisterBinding6);
+        Intrinsics.checkNotNull(paymentCardRegisterBinding6);
         LinearLayout linearLayout2 = (LinearLayout) paymentCardRegisterBinding6.dateEditText;
-        IntrinsicsKt.checkParameterNotNull(linearLayout2, "cardsSecondContainer");
+        Intrinsics.checkNotNullParameter(linearLayout2, "cardsSecondContainer");
         UiUtilsKt2.fadeInAndShowDefault(linearLayout2, false, 3);
     }
 }

@@ -5,7 +5,7 @@ import app.util.Formatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferBetweenEntity;
 
@@ -53,7 +53,7 @@ public final class CommissionCombiner implements ek.c_2 {
          iterator.hasNext(); ) {
       Object next = iterator.next();
       Commission it = (Commission) next;
-      if (k0_2.g(it.getReceiverCardId(), receiver.getId())) {
+      if (Intrinsics.areEqual(it.getReceiverCardId(), receiver.getId())) {
         obj = next;
         break;
       }
@@ -73,7 +73,7 @@ public final class CommissionCombiner implements ek.c_2 {
     this.viewModel.subtitleSubject.onNext(range);
     // The transfer is active only when both cards are active and their ids differ.
     return il.d0_2.f0(new kotlin.Pair[] {new kotlin.Pair("isActive",
-      senderCard.getActive() && receiver.getActive() && (!k0_2.g(senderCard.getId(), receiver.getId()))),
+      senderCard.getActive() && receiver.getActive() && (!Intrinsics.areEqual(senderCard.getId(), receiver.getId()))),
       new kotlin.Pair("senderCard", senderCard),
       new kotlin.Pair("commissions", commission)});
   }

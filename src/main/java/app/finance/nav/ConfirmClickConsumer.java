@@ -2,7 +2,7 @@ package app.finance.nav;
 
 import java.util.Objects;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -18,7 +18,7 @@ public final class ConfirmClickConsumer implements ek.g_2 {
   @Override
   public final void a(Object p1) {
     kotlin.Unit it = (kotlin.Unit) p1;
-    k0_2.n(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Debug log of the current transfer
     sq.a_2 logger = sq.b_2.a;
     Objects.toString(this.viewModel.transfer);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.internal.DefaultProviders;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -49,7 +49,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // MISSING backpressure applies no buffering or dropping, so the consumer of these events must
     // keep up.
     Flowable result = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
-    k0_2.m(result, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "toFlowable(...)");
     return result;
   }
 
@@ -64,9 +64,9 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // combineLatest emits only after all three sources have emitted, and emits again whenever any
     // of them emits.
     Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.instance);
-    k0_2.m(items, "combineLatest(...)");
+    Intrinsics.checkNotNullExpressionValue(items, "combineLatest(...)");
     Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
-    k0_2.m(sub, "observeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(sub, "observeOn(...)");
     // Handler kind 1 receives failures and kind 2 the loaded list.
     Disposable cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
     this.disposables.a(cardsDisposable);
@@ -74,37 +74,37 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // The combiner reads cards when a selection arrives, so it sees whichever list has loaded by
     // then.
     Flowable account = Flowable.combineLatest(it.cardsOne, it.cardsTwo, transform).observeOn(ak.c_2.a());
-    k0_2.m(account, "observeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(account, "observeOn(...)");
     TransferRequestCombiner combine = new TransferRequestCombiner(it, this);
     // Each change of selection or amount rebuilds the transfer. Kind 1 stores the result for the
     // send click.
     Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), app.finance.ui.LambdaDispatcher.handler6::invoke);
-    k0_2.m(transferDisposable, "subscribe(...)");
+    Intrinsics.checkNotNullExpressionValue(transferDisposable, "subscribe(...)");
     this.disposables.a(transferDisposable);
     ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);
     // Send clicks read the stored transfer rather than rebuilding it.
     Disposable sendDisposable = it.send.subscribe(onNext);
-    k0_2.m(sendDisposable, "subscribe(...)");
+    Intrinsics.checkNotNullExpressionValue(sendDisposable, "subscribe(...)");
     this.disposables.a(sendDisposable);
     // State streams keep only the latest value when the view falls behind.
     BackpressureStrategy map3 = BackpressureStrategy.LATEST;
     Flowable isLoading = this.loadingSubject.toFlowable(map3);
-    k0_2.m(isLoading, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(isLoading, "toFlowable(...)");
     Flowable isEnabled = this.enabledSubject.toFlowable(map3);
-    k0_2.m(isEnabled, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(isEnabled, "toFlowable(...)");
     Flowable hint = this.hintSubject.toFlowable(map3);
-    k0_2.m(hint, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(hint, "toFlowable(...)");
     Flowable balance = this.balanceSubject.toFlowable(map3);
-    k0_2.m(balance, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(balance, "toFlowable(...)");
     Flowable subtitle = this.subtitleSubject.toFlowable(map3);
-    k0_2.m(subtitle, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(subtitle, "toFlowable(...)");
     // The currency label comes from a new subject holding "SUM"; nothing else feeds it.
     Flowable amount = BehaviorSubject.createDefault("SUM").toFlowable(map3);
-    k0_2.m(amount, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(amount, "toFlowable(...)");
     Flowable items2 = this.itemsSubject.toFlowable(map3);
-    k0_2.m(items2, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(items2, "toFlowable(...)");
     Flowable cardsItems = this.entitySubject.toFlowable(map3);
-    k0_2.m(cardsItems, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(cardsItems, "toFlowable(...)");
     return new TransferBetweenCardsOutput(isLoading, isEnabled, hint, balance, subtitle, amount, items2, cardsItems);
   }
 

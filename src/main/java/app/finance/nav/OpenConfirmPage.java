@@ -1,6 +1,6 @@
 package app.finance.nav;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -26,7 +26,7 @@ public final class OpenConfirmPage extends TransferAction {
     }
 
     OpenConfirmPage other = (OpenConfirmPage) obj;
-    if (!k0_2.g(request, other.request)) {
+    if (!Intrinsics.areEqual(request, other.request)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package app.finance.nav;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -26,7 +26,7 @@ public final class OpenErrorDialog extends TransferAction {
     }
 
     OpenErrorDialog other = (OpenErrorDialog) obj;
-    if (!k0_2.g(error, other.error)) {
+    if (!Intrinsics.areEqual(error, other.error)) {
       return false;
     }
 

@@ -15,7 +15,7 @@ import app.ui.binding.PaymentCardRegisterBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Color;
 import uz.uztelecom.telecom.base.models.Image;
@@ -50,13 +50,13 @@ public final class TransferAlertConsumer extends Lambda implements Function1 {
         switch (this.index) {
             case 1:
                 PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding);
                 ((CardsIndicator) paymentCardRegisterBinding.numberEditText).selectCard(i);
                 transferBetweenCardsFragment.cardsOneSubject.onNext(i);
                 return;
             default:
                 PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding2);
                 ((CardsIndicator) paymentCardRegisterBinding2.numberBackground).selectCard(i);
                 transferBetweenCardsFragment.cardsTwoSubject.onNext(i);
                 return;
@@ -69,36 +69,36 @@ public final class TransferAlertConsumer extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 FinanceTransferAlertEntity financeTransferAlertEntity = (FinanceTransferAlertEntity) obj;
-                IntrinsicsKt.checkParameterIsNotNull(financeTransferAlertEntity, "d");
+                Intrinsics.checkParameterIsNotNull(financeTransferAlertEntity, "d");
                 int i = TransferBetweenCardsFragment.DEFAULT_INDEX;
                 TransferBetweenCardsFragment transferBetweenCardsFragment = this.fragment;
                 // The theme is read once so the text, icon and background all use the same light
                 // or dark variant.
                 boolean isDarkTheme = transferBetweenCardsFragment.isDarkTheme();
                 PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding);
                 PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding2);
                 ((MaterialTextView) paymentCardRegisterBinding2.cardView).setText(financeTransferAlertEntity.getText());
                 Image icon = financeTransferAlertEntity.getIcon();
                 // With no icon, the image view is left unchanged and keeps whatever it showed
                 // before.
                 if (icon != null) {
                     PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
+                    Intrinsics.checkNotNull(paymentCardRegisterBinding3);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) paymentCardRegisterBinding3.cardIconImage;
-                    IntrinsicsKt.checkParameterNotNull(appCompatImageView, "alertIcon");
+                    Intrinsics.checkNotNullParameter(appCompatImageView, "alertIcon");
                     ImageLoader.loadImage(appCompatImageView, icon, isDarkTheme, false);
                 }
                 // The text and background colors are used without a null check, so the entity must
                 // carry both.
                 Color textColor = financeTransferAlertEntity.getTextColor();
                 PaymentCardRegisterBinding paymentCardRegisterBinding4 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding4);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding4);
                 ((MaterialTextView) paymentCardRegisterBinding4.cardView).setTextColor(isDarkTheme ? textColor.getDark() : textColor.getLight());
                 Color backgroundColor = financeTransferAlertEntity.getBackgroundColor();
                 PaymentCardRegisterBinding paymentCardRegisterBinding5 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding5);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding5);
                 Drawable background = paymentCardRegisterBinding5.cardBackground.getBackground();
                 GradientDrawable gradientDrawable = null;
                 // Only a GradientDrawable background is recolored. Any other background keeps its
@@ -110,7 +110,7 @@ public final class TransferAlertConsumer extends Lambda implements Function1 {
                     gradientDrawable.setColor(isDarkTheme ? backgroundColor.getDark() : backgroundColor.getLight());
                 }
                 FrameLayout frameLayout = paymentCardRegisterBinding.dateBackground;
-                IntrinsicsKt.checkNotNull(frameLayout);
+                Intrinsics.checkNotNull(frameLayout);
                 // The alert is faded in last, after its text, icon and colors are set, so it does
                 // not appear half-styled.
                 UiUtilsKt2.fadeInAndShowDefault(frameLayout, false, 3);

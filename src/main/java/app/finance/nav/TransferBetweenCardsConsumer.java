@@ -8,7 +8,7 @@ import app.http.UiUtilsKt2;
 
 import app.ui.binding.PaymentCardRegisterBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -35,23 +35,23 @@ public final class TransferBetweenCardsConsumer implements Consumer {
         TransferBetweenCardsFragment transferBetweenCardsFragment = this.fragment;
         switch (this.index) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding);
                 PaymentEditText paymentEditText = (PaymentEditText) paymentCardRegisterBinding.imageView;
                 paymentEditText.setErrorText(str);
                 paymentEditText.setHelpText(str);
                 return;
             case 3:
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding2);
                 ((PaymentEditText) paymentCardRegisterBinding2.imageView).setTitleText(str);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding3);
                 ((PaymentEditText) paymentCardRegisterBinding3.imageView).setCurrency(str);
                 return;
         }
@@ -66,7 +66,7 @@ public final class TransferBetweenCardsConsumer implements Consumer {
         switch (this.index) {
             case 2:
                 PaymentCardRegisterBinding paymentCardRegisterBinding = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding);
                 ((FrameLayout) paymentCardRegisterBinding.nameBackground).setEnabled(z);
                 return;
             case 5:
@@ -74,27 +74,27 @@ public final class TransferBetweenCardsConsumer implements Consumer {
                 // called first and the view is faded out after, in the reverse order.
                 if (z) {
                     PaymentCardRegisterBinding paymentCardRegisterBinding2 = transferBetweenCardsFragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCardRegisterBinding2);
+                    Intrinsics.checkNotNull(paymentCardRegisterBinding2);
                     FrameLayout frameLayout = (FrameLayout) paymentCardRegisterBinding2.addButton;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingView");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingView");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCardRegisterBinding paymentCardRegisterBinding3 = transferBetweenCardsFragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCardRegisterBinding3);
+                    Intrinsics.checkNotNull(paymentCardRegisterBinding3);
                     ((LottieAnimationView) paymentCardRegisterBinding3.loadingBinding).playAnimation();
                     return;
                 }
                 PaymentCardRegisterBinding paymentCardRegisterBinding4 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding4);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding4);
                 ((LottieAnimationView) paymentCardRegisterBinding4.loadingBinding).cancelAnimation();
                 PaymentCardRegisterBinding paymentCardRegisterBinding5 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding5);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding5);
                 FrameLayout frameLayout2 = (FrameLayout) paymentCardRegisterBinding5.addButton;
-                IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingView");
+                Intrinsics.checkNotNullParameter(frameLayout2, "loadingView");
                 UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                 return;
             default:
                 PaymentCardRegisterBinding paymentCardRegisterBinding6 = transferBetweenCardsFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCardRegisterBinding6);
+                Intrinsics.checkNotNull(paymentCardRegisterBinding6);
                 ((PaymentEditText) paymentCardRegisterBinding6.imageView).updateMessageVisibility(z);
                 return;
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the screen's input streams. equals compares the context and each stream with
@@ -38,7 +38,7 @@ public final class TransferBetweenCardsInput {
             return false;
         }
         TransferBetweenCardsInput that = (TransferBetweenCardsInput) other;
-        return IntrinsicsKt.equalsNullable(this.context, that.context) && IntrinsicsKt.equalsNullable(this.cardsOne, that.cardsOne) && IntrinsicsKt.equalsNullable(this.cardsTwo, that.cardsTwo) && IntrinsicsKt.equalsNullable(this.isOnTop, that.isOnTop) && IntrinsicsKt.equalsNullable(this.amount, that.amount) && IntrinsicsKt.equalsNullable(this.send, that.send);
+        return Intrinsics.areEqual(this.context, that.context) && Intrinsics.areEqual(this.cardsOne, that.cardsOne) && Intrinsics.areEqual(this.cardsTwo, that.cardsTwo) && Intrinsics.areEqual(this.isOnTop, that.isOnTop) && Intrinsics.areEqual(this.amount, that.amount) && Intrinsics.areEqual(this.send, that.send);
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the eight streams the screen renders, from the loading state to the alert data.
@@ -39,7 +39,7 @@ public final class TransferBetweenCardsOutput {
             return false;
         }
         TransferBetweenCardsOutput that = (TransferBetweenCardsOutput) other;
-        return IntrinsicsKt.equalsNullable(this.loading, that.loading) && IntrinsicsKt.equalsNullable(this.payAvailable, that.payAvailable) && IntrinsicsKt.equalsNullable(this.hintText, that.hintText) && IntrinsicsKt.equalsNullable(this.isError, that.isError) && IntrinsicsKt.equalsNullable(this.amountHint, that.amountHint) && IntrinsicsKt.equalsNullable(this.currencyName, that.currencyName) && IntrinsicsKt.equalsNullable(this.cards, that.cards) && IntrinsicsKt.equalsNullable(this.alertData, that.alertData);
+        return Intrinsics.areEqual(this.loading, that.loading) && Intrinsics.areEqual(this.payAvailable, that.payAvailable) && Intrinsics.areEqual(this.hintText, that.hintText) && Intrinsics.areEqual(this.isError, that.isError) && Intrinsics.areEqual(this.amountHint, that.amountHint) && Intrinsics.areEqual(this.currencyName, that.currencyName) && Intrinsics.areEqual(this.cards, that.cards) && Intrinsics.areEqual(this.alertData, that.alertData);
     }
 
     @Override

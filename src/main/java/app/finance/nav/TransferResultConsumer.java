@@ -2,7 +2,7 @@ package app.finance.nav;
 
 import app.dialog.BaseScreenFragment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment;
@@ -22,7 +22,7 @@ public final class TransferResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         TransferAction result = (TransferAction) obj;
-        IntrinsicsKt.checkParameterIsNotNull(result, "it");
+        Intrinsics.checkParameterIsNotNull(result, "it");
         boolean z = result instanceof OpenErrorDialog;
         BaseScreenFragment screen = this.fragment;
         if (z) {
@@ -31,7 +31,7 @@ public final class TransferResultConsumer implements Consumer {
             screen.showError(enodeCancelled.error, null);
         } else if (result instanceof OpenConfirmPage) {
             PaymentTransfer.PaymentTransferRequest enodeCancelled2 = ((OpenConfirmPage) result).request;
-            IntrinsicsKt.checkParameterIsNotNull(enodeCancelled2, "transferRequest");
+            Intrinsics.checkParameterIsNotNull(enodeCancelled2, "transferRequest");
             // The transfer request is carried to the confirmation screen inside the navigation
             // action.
             ActionTransferBetweenCardsToConfirm action = new ActionTransferBetweenCardsToConfirm(enodeCancelled2);

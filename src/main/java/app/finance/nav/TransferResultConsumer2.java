@@ -1,6 +1,6 @@
 package app.finance.nav;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.FinanceTransferAlertDto;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -28,7 +28,7 @@ public final class TransferResultConsumer2 implements ek.g_2 {
       }
       default: {
         PaymentTransfer it2 = (PaymentTransfer) p1;
-        k0_2.n(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // The transfer is stored so a later send click can read the most recently built one.
         viewModel.transfer = it2;
         return;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferBetweenEntity;
 
@@ -41,7 +41,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
       }
       case 1: {
         Throwable it2 = (Throwable) p1;
-        k0_2.n(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Loading is cleared before the error is reported.
         viewModel.loadingSubject.onNext(false);
         ErrorHandler.handle(it2, new TransferStateHandler(viewModel, 0));
@@ -49,7 +49,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
       }
       default: {
         List it3 = (List) p1;
-        k0_2.n(it3, "it");
+        Intrinsics.checkNotNullParameter(it3, "it");
         // The full list is kept because CommissionCombiner indexes it by the selected positions.
         // The items stream gets only the cards, in the same order.
         viewModel.cards = it3;
@@ -65,9 +65,9 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         // the same disposables as the other subscriptions.
         if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
           Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
-          k0_2.m(d, "subscribe(...)");
+          Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
           bk.a_2 compositeDisposable = viewModel.disposables;
-          k0_2.n(compositeDisposable, "compositeDisposable");
+          Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
           compositeDisposable.a(d);
         }
         return result;

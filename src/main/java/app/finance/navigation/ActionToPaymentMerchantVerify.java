@@ -1,6 +1,6 @@
 package app.finance.navigation;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -62,13 +62,13 @@ public final class ActionToPaymentMerchantVerify implements a0_2 {
             return false;
         }
         ActionToPaymentMerchantVerify actionToPaymentMerchantVerify = (ActionToPaymentMerchantVerify) obj;
-        if (!IntrinsicsKt.equalsNullable(this.transactionId2, actionToPaymentMerchantVerify.transactionId2)) {
+        if (!Intrinsics.areEqual(this.transactionId2, actionToPaymentMerchantVerify.transactionId2)) {
             return false;
         }
         if (this.expireTime != actionToPaymentMerchantVerify.expireTime) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.maskedNumber, actionToPaymentMerchantVerify.maskedNumber)) {
+        if (!Intrinsics.areEqual(this.maskedNumber, actionToPaymentMerchantVerify.maskedNumber)) {
             return false;
         }
         return this.codeSize == actionToPaymentMerchantVerify.codeSize;

@@ -2,7 +2,7 @@ package app.finance.navigation;
 
 import androidx.fragment.app.y_2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PayRequest;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
@@ -29,7 +29,7 @@ public final class CardPayMapper implements ValueMapper {
     public final Object apply(Object obj) {
         PayRequest payRequest;
         PaymentParams.CardProperty id = (PaymentParams.CardProperty) obj;
-        IntrinsicsKt.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         PaymentChooseCardViewModel viewModel = this.viewModel;
         viewModel.loadingRelay.onNext(Boolean.TRUE);
         // Wallets and cards map to different request types carrying the same merchant and details.

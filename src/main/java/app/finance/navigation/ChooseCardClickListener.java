@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collection;
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 
@@ -29,17 +29,17 @@ public final class ChooseCardClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 ul.a_2 function0 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.reload();
                 break;
             }
             default: {
                 ul.a_2 function02 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 List cardProperties = fragment.cardProperties;
                 // An unset cardProperties throws here instead of being treated as an empty list.
                 if (cardProperties == null) {
-                    IntrinsicsKt.throwUninitializedProperty("cardProperties");
+                    Intrinsics.throwUninitializedProperty("cardProperties");
                     throw null;
                 } else {
                     // Nothing is emitted when the list is empty or selectedIndex lies outside
@@ -49,12 +49,12 @@ public final class ChooseCardClickListener implements View.OnClickListener {
                         if (selectedIndex >= 0) {
                             List listForSize = fragment.cardProperties;
                             if (listForSize == null) {
-                                IntrinsicsKt.throwUninitializedProperty("cardProperties");
+                                Intrinsics.throwUninitializedProperty("cardProperties");
                                 throw null;
                             } else if (selectedIndex < listForSize.size()) {
                                 List listForItem = fragment.cardProperties;
                                 if (listForItem == null) {
-                                    IntrinsicsKt.throwUninitializedProperty("cardProperties");
+                                    Intrinsics.throwUninitializedProperty("cardProperties");
                                     throw null;
                                 } else {
                                     // The list is read again before each use, so a null at any

@@ -9,7 +9,7 @@ import app.http.UiUtilsKt2;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.TransferConfirmBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
@@ -39,22 +39,22 @@ public final class ChooseCardLoadingConsumer implements ek.g_2 {
                     TransferConfirmBinding binding = fragment.binding;
                     // A null binding throws here instead of being skipped, so this must only
                     // receive events while the view binding is set.
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) binding.label).secondView;
-                    IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullParameter(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     TransferConfirmBinding binding2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LottieAnimationView) ((CardItemBinding) binding2.label).firstView).playAnimation();
                     break;
                 } else {
                     TransferConfirmBinding binding3 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) binding3.label).secondView;
-                    IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
+                    Intrinsics.checkNotNullParameter(loadingBack2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                     TransferConfirmBinding binding4 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((LottieAnimationView) ((CardItemBinding) binding4.label).firstView).cancelAnimation();
                     break;
                 }
@@ -62,7 +62,7 @@ public final class ChooseCardLoadingConsumer implements ek.g_2 {
             default: {
                 // The payload must be PaymentParams, or the cast throws.
                 PaymentParams it = (PaymentParams) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Both lists are replaced before updateAdapters runs, so the adapters rebuild from
                 // the same params.
                 fragment.cardProperties = ((PaymentParams) obj).getPayerCardProperties();

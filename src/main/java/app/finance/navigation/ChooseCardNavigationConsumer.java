@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
@@ -29,7 +29,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
     public final void a(Object obj) {
         NavDirections actionToPaymentMerchantVerify;
         PaymentEvent it = (PaymentEvent) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         PaymentChooseCardFragment fragment = this.paymentChooseCardFragment;
         // The error path returns early and never reaches dispatchAction.
         if (it instanceof OpenErrorDialog) {
@@ -45,8 +45,8 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
             PaymentState.Success success = ((PaymentSuccess) it).success;
             String transactionId = success.getTransactionId();
             PaymentTransaction paymentTransaction = success.getPaymentTransaction();
-            IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
-            IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+            Intrinsics.checkParameterIsNotNull(paymentTransaction, "details");
+            Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
             actionToPaymentMerchantVerify = new FinanceChooseCardToMerchantResultAction(transactionId, paymentTransaction);
         } else {
             // prepareForConfirmation runs only when the host is a MainActivity. Navigation to the
@@ -66,7 +66,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
                 maskedPhoneNumber = "";
             }
             int codeSize = needsToConfirm.getCodeSize();
-            IntrinsicsKt.checkParameterIsNotNull(transactionId2, "transactionId");
+            Intrinsics.checkParameterIsNotNull(transactionId2, "transactionId");
             actionToPaymentMerchantVerify = new ActionToPaymentMerchantVerify(transactionId2, expireTimeInSeconds, codeSize, maskedPhoneNumber);
         }
         int defaultValue2 = BaseScreenFragment.defaultValue;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A payment request. merchantId and details are fixed, and each card emitted by chosenCard starts
@@ -19,8 +19,8 @@ public final class ChosenCardRequest {
 
     public ChosenCardRequest(String merchantId, Map details, Flowable flowable) {
         // Only merchantId and details are null-checked. chosenCard is stored as given.
-        IntrinsicsKt.checkParameterIsNotNull(merchantId, "merchantId");
-        IntrinsicsKt.checkParameterIsNotNull(details, "details");
+        Intrinsics.checkParameterIsNotNull(merchantId, "merchantId");
+        Intrinsics.checkParameterIsNotNull(details, "details");
         this.merchantId = merchantId;
         this.details = details;
         this.chosenCard = flowable;
@@ -35,15 +35,15 @@ public final class ChosenCardRequest {
             return false;
         }
         ChosenCardRequest other = (ChosenCardRequest) obj;
-        if (!IntrinsicsKt.equalsNullable(this.merchantId, other.merchantId)) {
+        if (!Intrinsics.areEqual(this.merchantId, other.merchantId)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
         // Flowable keeps Object's equals, so two requests are equal only when they share the same
         // chosenCard stream instance.
-        if (!IntrinsicsKt.equalsNullable(this.chosenCard, other.chosenCard)) {
+        if (!Intrinsics.areEqual(this.chosenCard, other.chosenCard)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.finance.navigation;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends PaymentEvent {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.errorResponse, ((OpenErrorDialog) obj).errorResponse)) {
+        if (!Intrinsics.areEqual(this.errorResponse, ((OpenErrorDialog) obj).errorResponse)) {
             return false;
         }
         return true;

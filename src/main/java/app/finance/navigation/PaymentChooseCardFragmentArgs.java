@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageBuilder;
 
@@ -85,13 +85,13 @@ public final class PaymentChooseCardFragmentArgs implements v5.g_2 {
             return false;
         }
         PaymentChooseCardFragmentArgs paymentChooseCardFragmentArgs = (PaymentChooseCardFragmentArgs) obj;
-        if (!IntrinsicsKt.equalsNullable(this.params, paymentChooseCardFragmentArgs.params)) {
+        if (!Intrinsics.areEqual(this.params, paymentChooseCardFragmentArgs.params)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.details, paymentChooseCardFragmentArgs.details)) {
+        if (!Intrinsics.areEqual(this.details, paymentChooseCardFragmentArgs.details)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.type, paymentChooseCardFragmentArgs.type)) {
+        if (!Intrinsics.areEqual(this.type, paymentChooseCardFragmentArgs.type)) {
             return false;
         }
         return true;

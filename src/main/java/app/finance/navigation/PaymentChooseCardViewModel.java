@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ItemStream;
 
@@ -50,7 +50,7 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
         // Events use MISSING instead of the LATEST used for view state, so they are not collapsed
         // to the newest value.
         Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -61,22 +61,22 @@ public final class PaymentChooseCardViewModel extends v0_2 implements ItemStream
         // are added, so two pay pipelines do not run side by side.
         this.disposables.clear();
         Object cards = cardsRelay.stateTwo.getValue();
-        IntrinsicsKt.checkParameterNotNull(cards, "getValue(...)");
+        Intrinsics.checkNotNullParameter(cards, "getValue(...)");
         Disposable disposableSubscribe = ((Flowable) cards).subscribe(new IndexedConsumer(this, 5, chosenCardRequest));
-        IntrinsicsKt.checkParameterNotNull(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposableSubscribe, "subscribe(...)");
         this.disposables.add(disposableSubscribe);
         // Each card emission starts a pay call, and results move to the main thread.
         // ActionConsumer sees every notification, including errors. Only notifications with values
         // then reach PaymentStateConsumer.
         Disposable disposableSubscribe2 = chosenCardRequest.chosenCard.flatMap(new CardPayMapper(this, chosenCardRequest)).observeOn(MainScheduler.mainThread()).doOnNext(new ActionConsumer(6, this)).filter(NotificationPredicates.HAS_VALUE).map(ValueMapperFunctions.TO_VALUE).doOnNext(new PaymentStateConsumer(this)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(disposableSubscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposableSubscribe2, "subscribe(...)");
         this.disposables.add(disposableSubscribe2);
         // LATEST keeps only the newest loading flag and params for a slow subscriber.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = loadingRelay.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(loadingFlowable, "toFlowable(...)");
         Flowable paramsFlowable = paramsRelay.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(paramsFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(paramsFlowable, "toFlowable(...)");
         return new PaymentViewState(loadingFlowable, paramsFlowable);
     }
 

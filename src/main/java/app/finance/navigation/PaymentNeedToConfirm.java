@@ -1,6 +1,6 @@
 package app.finance.navigation;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -15,7 +15,7 @@ public final class PaymentNeedToConfirm extends PaymentEvent {
         super();
         // Null data is rejected here, which lets hashCode call state.hashCode without a null
         // check.
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.state = data;
     }
 
@@ -27,7 +27,7 @@ public final class PaymentNeedToConfirm extends PaymentEvent {
         if (!(obj instanceof PaymentNeedToConfirm)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.state, ((PaymentNeedToConfirm) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((PaymentNeedToConfirm) obj).state)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.finance.navigation;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -18,7 +18,7 @@ public final class PaymentStateConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         PaymentState it = (PaymentState) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         PaymentChooseCardViewModel viewModel = this.viewModel;
         if (it instanceof PaymentState.NeedsToConfirm) {
             viewModel.stateSubject.onNext(new PaymentNeedToConfirm((PaymentState.NeedsToConfirm) it));

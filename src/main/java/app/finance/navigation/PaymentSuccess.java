@@ -1,6 +1,6 @@
 package app.finance.navigation;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -13,7 +13,7 @@ public final class PaymentSuccess extends PaymentEvent {
     public PaymentSuccess(PaymentState.Success data) {
         super();
         // Null data is rejected here, which lets hashCode dereference success directly.
-        IntrinsicsKt.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.success = data;
     }
 
@@ -25,7 +25,7 @@ public final class PaymentSuccess extends PaymentEvent {
         if (!(obj instanceof PaymentSuccess)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.success, ((PaymentSuccess) obj).success)) {
+        if (!Intrinsics.areEqual(this.success, ((PaymentSuccess) obj).success)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.finance.navigation;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
@@ -28,7 +28,7 @@ public final class PaymentViewModelLambda extends vl.k_2 implements ul.k_2 {
         switch (index) {
             case 0: {
                 Throwable it = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 viewModel.getClass();
                 // The handler receives index 2 of this same class, so the error it reports becomes
                 // an OpenErrorDialog event. Loading is then switched off.
@@ -38,7 +38,7 @@ public final class PaymentViewModelLambda extends vl.k_2 implements ul.k_2 {
             }
             case 1: {
                 PaymentParams it2 = (PaymentParams) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 // Loading is cleared before the params are published, on success as on failure.
                 viewModel.loadingRelay.onNext(Boolean.FALSE);
                 viewModel.paramsRelay.onNext(it2);

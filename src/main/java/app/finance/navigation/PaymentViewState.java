@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view state handed to the screen: loading flags and loaded payment params. The view model
@@ -30,10 +30,10 @@ public final class PaymentViewState {
         PaymentViewState paymentViewState = (PaymentViewState) obj;
         // Flowable keeps Object's equals, so states are equal only when they wrap the same stream
         // instances.
-        if (!IntrinsicsKt.equalsNullable(this.isLoading, paymentViewState.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, paymentViewState.isLoading)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.response, paymentViewState.response)) {
+        if (!Intrinsics.areEqual(this.response, paymentViewState.response)) {
             return false;
         }
         return true;

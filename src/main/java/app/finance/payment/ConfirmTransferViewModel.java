@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -57,7 +57,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         // MISSING applies no buffering or dropping. A slow consumer may get
         // MissingBackpressureException.
         Flowable flowable = this.resultRelay.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -71,7 +71,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
         BehaviorSubject stateRelay = this.stateRelay;
         // Subscribed before any TRUE is pushed, so processing sees the first busy state.
         Disposable disposable = stateRelay.subscribe(new ViewModelConsumer(this, 2));
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
         disposableBag.add(disposable);
 
         PaymentTransaction result = state.transaction;
@@ -82,33 +82,33 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
             String transactionId = result.getTransactionNumber();
             PaymentRepository cardRepository = this.cardRepository;
             PreferencesStore prefixStore = (PreferencesStore) cardRepository;
-            IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+            Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
             disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getMonitoringTransaction(transactionId).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
         } else {
             this.transactionRelay.onNext(result);
         }
         Disposable subscribe = state.openWebView.subscribe(new ViewModelConsumer(this, 3));
-        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         Disposable subscribe2 = state.repeatPayRequest.filter(new ResultFilter(this, 0)).subscribe(new ViewModelConsumer(this, 4));
-        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe2, "subscribe(...)");
         disposableBag.add(subscribe2);
         Disposable subscribe3 = state.openAliasInput.filter(new ResultFilter(this, 1)).subscribe(new ViewModelConsumer(this, 5));
-        IntrinsicsKt.checkParameterNotNull(subscribe3, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe3, "subscribe(...)");
         disposableBag.add(subscribe3);
         Disposable subscribe4 = state.addFavorite.filter(new ResultFilter(this, 2)).subscribe(new ViewModelConsumer(this, 0));
-        IntrinsicsKt.checkParameterNotNull(subscribe4, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe4, "subscribe(...)");
         disposableBag.add(subscribe4);
         Disposable subscribe5 = state.finishRequest.subscribe(new ViewModelConsumer(this, 1));
-        IntrinsicsKt.checkParameterNotNull(subscribe5, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe5, "subscribe(...)");
         disposableBag.add(subscribe5);
         // LATEST keeps only the newest state when the consumer lags, which is enough for flags and
         // current values.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable transaction = stateRelay.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(transaction, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(transaction, "toFlowable(...)");
         Flowable state2 = this.transactionRelay.toFlowable(strategy);
-        IntrinsicsKt.checkParameterNotNull(state2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(state2, "toFlowable(...)");
         return new LoadState(transaction, state2);
     }
 

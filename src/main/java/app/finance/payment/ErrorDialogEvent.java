@@ -2,7 +2,7 @@ package app.finance.payment;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -23,7 +23,7 @@ public final class ErrorDialogEvent extends UiEvent {
         if (!(obj instanceof ErrorDialogEvent)) {
             return false;
         }
-        return k0_2.g(this.error, ((ErrorDialogEvent) obj).error);
+        return Intrinsics.areEqual(this.error, ((ErrorDialogEvent) obj).error);
     }
 
     public int hashCode() {

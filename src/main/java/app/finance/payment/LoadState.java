@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the loading flag stream with the result stream.
@@ -26,7 +26,7 @@ public final class LoadState {
             return false;
         }
         LoadState loadState = (LoadState) obj;
-        return k0_2.g(this.isLoading, loadState.isLoading) && k0_2.g(this.result, loadState.result);
+        return Intrinsics.areEqual(this.isLoading, loadState.isLoading) && Intrinsics.areEqual(this.result, loadState.result);
     }
 
     public int hashCode() {

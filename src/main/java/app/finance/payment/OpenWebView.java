@@ -1,7 +1,7 @@
 package app.finance.payment;
 
 import app.message.MessageBuilder;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking the screen to open a URL. Equality and hash depend only on url, so two events with
@@ -13,7 +13,7 @@ public final class OpenWebView extends UiEvent {
 
     public OpenWebView(String url) {
         super();
-        IntrinsicsKt.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.url = url;
     }
 
@@ -26,7 +26,7 @@ public final class OpenWebView extends UiEvent {
             return false;
         }
         OpenWebView other = (OpenWebView) obj;
-        if (!IntrinsicsKt.equalsNullable(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;

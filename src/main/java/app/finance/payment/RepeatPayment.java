@@ -1,6 +1,6 @@
 package app.finance.payment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
@@ -16,8 +16,8 @@ public final class RepeatPayment extends UiEvent {
 
     public RepeatPayment(CheckPayRequest details, PaymentParams params) {
         super();
-        IntrinsicsKt.checkParameterIsNotNull(details, "details");
-        IntrinsicsKt.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(details, "details");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         this.details = details;
         this.params = params;
     }
@@ -31,10 +31,10 @@ public final class RepeatPayment extends UiEvent {
             return false;
         }
         RepeatPayment other = (RepeatPayment) obj;
-        if (!IntrinsicsKt.equalsNullable(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.params, other.params)) {
+        if (!Intrinsics.areEqual(this.params, other.params)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.finance.payment;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
@@ -32,19 +32,19 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
         ConfirmTransferViewModel owner = this.owner;
         switch (this.index) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Here the error is reported before the busy state is cleared. The other branches
                 // clear it first.
                 ErrorHandler.handle(it, new ResultCallback(owner, 1));
                 owner.stateRelay.onNext(Boolean.FALSE);
                 return;
             case 2:
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 owner.stateRelay.onNext(Boolean.FALSE);
                 ErrorHandler.handle(it, new ResultCallback(owner, 1));
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 owner.stateRelay.onNext(Boolean.FALSE);
                 ErrorHandler.handle(it, new ResultCallback(owner, 1));
                 return;
@@ -70,7 +70,7 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
                 break;
             case 3:
                 PaymentMerchantForm it2 = (PaymentMerchantForm) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 ConfirmTransferViewModel this2 = this.owner;
                 // Clears the busy state before the dialog event, so filters accept input again by
                 // the time the dialog shows.
@@ -84,7 +84,7 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
                 break;
             default:
                 PaymentTransaction it4 = (PaymentTransaction) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it4, "it");
+                Intrinsics.checkParameterIsNotNull(it4, "it");
                 ConfirmTransferViewModel this4 = this.owner;
                 // The transaction is published before the busy flag drops.
                 this4.transactionRelay.onNext(it4);

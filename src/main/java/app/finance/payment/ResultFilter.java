@@ -1,6 +1,6 @@
 package app.finance.payment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueTester;
 
@@ -29,17 +29,17 @@ public final class ResultFilter implements ValueTester {
         switch (this.index) {
             case 0:
                 CheckPayRequest it0 = (CheckPayRequest) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it0, "it");
+                Intrinsics.checkParameterIsNotNull(it0, "it");
                 z = this.owner.processing;
                 break;
             case 1:
                 kotlin.Unit it1 = (kotlin.Unit) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it1, "it");
+                Intrinsics.checkParameterIsNotNull(it1, "it");
                 z = this.owner.processing;
                 break;
             default:
                 SavedPaymentRequestModel it2 = (SavedPaymentRequestModel) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 z = this.owner.processing;
                 break;
         }

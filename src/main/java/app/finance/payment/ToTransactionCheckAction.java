@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.message.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -43,7 +43,7 @@ public final class ToTransactionCheckAction implements a0_2 {
             return false;
         }
         // actionId is the same for every instance, so equality and hash depend on the URL alone.
-        return k0_2.g(this.webViewUrl, ((ToTransactionCheckAction) obj).webViewUrl);
+        return Intrinsics.areEqual(this.webViewUrl, ((ToTransactionCheckAction) obj).webViewUrl);
     }
 
     public int hashCode() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -48,7 +48,7 @@ public final class TransactionDetailsArgs implements g_2 {
         if (!(obj instanceof TransactionDetailsArgs)) {
             return false;
         }
-        return k0_2.g(this.details, ((TransactionDetailsArgs) obj).details);
+        return Intrinsics.areEqual(this.details, ((TransactionDetailsArgs) obj).details);
     }
 
     public int hashCode() {

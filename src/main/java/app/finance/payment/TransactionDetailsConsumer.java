@@ -29,7 +29,7 @@ import functional.Consumer;
 
 import java.util.ArrayList;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
@@ -64,47 +64,47 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // time.
                 if (((Boolean) value).booleanValue()) {
                     ProfileDetailsBinding showLoadingBinding = fragment.binding;
-                    k0_2.k(showLoadingBinding);
+                    Intrinsics.checkNotNull(showLoadingBinding);
                     FrameLayout loadingBack = (FrameLayout) showLoadingBinding.loading.loadingBack;
-                    k0_2.m(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullExpressionValue(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     ProfileDetailsBinding playBinding = fragment.binding;
-                    k0_2.k(playBinding);
+                    Intrinsics.checkNotNull(playBinding);
                     LottieAnimationView loadingAnimation = (LottieAnimationView) playBinding.loading.loadingAnimation;
                     loadingAnimation.e();
                     return;
                 }
                 ProfileDetailsBinding hideLoadingBinding = fragment.binding;
-                k0_2.k(hideLoadingBinding);
+                Intrinsics.checkNotNull(hideLoadingBinding);
                 FrameLayout hiddenLoadingBack = (FrameLayout) hideLoadingBinding.loading.loadingBack;
-                k0_2.m(hiddenLoadingBack, "loadingBack");
+                Intrinsics.checkNotNullExpressionValue(hiddenLoadingBack, "loadingBack");
                 UiUtilsKt2.fadeOutAndHide(hiddenLoadingBack, true, 300L);
                 ProfileDetailsBinding stopBinding = fragment.binding;
-                k0_2.k(stopBinding);
+                Intrinsics.checkNotNull(stopBinding);
                 LottieAnimationView stoppedAnimation = (LottieAnimationView) stopBinding.loading.loadingAnimation;
                 stoppedAnimation.d();
                 return;
             case 1:
                 PaymentTransaction transactionDetails = (PaymentTransaction) value;
-                k0_2.n(transactionDetails, "it");
+                Intrinsics.checkNotNullParameter(transactionDetails, "it");
                 int initial = FinanceTransactionDetailsFragment.INITIAL;
                 // The transfer icon is only loaded when the merchant has an image. Without one,
                 // the view keeps whatever it already showed.
                 if (transactionDetails.getBankMerchant().getImage() != null) {
                     ProfileDetailsBinding iconBinding = fragment.binding;
-                    k0_2.k(iconBinding);
+                    Intrinsics.checkNotNull(iconBinding);
                     AppCompatImageView transferIcon = iconBinding.transferIcon;
-                    k0_2.m(transferIcon, "transferIcon");
+                    Intrinsics.checkNotNullExpressionValue(transferIcon, "transferIcon");
                     ImageLoader.load(transferIcon, transactionDetails.getBankMerchant().getImage().getLight(), false);
                 }
                 ProfileDetailsBinding merchantBinding = fragment.binding;
-                k0_2.k(merchantBinding);
+                Intrinsics.checkNotNull(merchantBinding);
                 merchantBinding.merchantName.setText(transactionDetails.getBankMerchant().getName());
                 ProfileDetailsBinding dateBinding = fragment.binding;
-                k0_2.k(dateBinding);
+                Intrinsics.checkNotNull(dateBinding);
                 dateBinding.dateTime.setText(Formatter.formatDateTime(transactionDetails.getDateTimePayment()));
                 ProfileDetailsBinding amountBinding = fragment.binding;
-                k0_2.k(amountBinding);
+                Intrinsics.checkNotNull(amountBinding);
                 // Sign rule: a zero amount gets no prefix. Otherwise a DEBIT gets U+2212, the
                 // typographic minus rather than an ASCII hyphen, and every other type gets none.
                 // For example, a DEBIT of 1500 reads "−" + formatPrice(1500) + " " + currency
@@ -112,22 +112,22 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // because neither comparison holds for it.
                 amountBinding.amount.setText(((transactionDetails.getAmount() > 0.0d ? 1 : (transactionDetails.getAmount() == 0.0d ? 0 : -1)) == 0 ? "" : transactionDetails.getType() == PaymentTransaction.Type.DEBIT ? "\u2212" : "") + Formatter.formatPrice(transactionDetails.getAmount()) + " " + transactionDetails.getCurrency().getName());
                 ProfileDetailsBinding statusLayoutBinding = fragment.binding;
-                k0_2.k(statusLayoutBinding);
+                Intrinsics.checkNotNull(statusLayoutBinding);
                 LinearLayoutCompat layoutStatus = statusLayoutBinding.layoutStatus;
-                k0_2.m(layoutStatus, "layoutStatus");
+                Intrinsics.checkNotNullExpressionValue(layoutStatus, "layoutStatus");
                 UiUtilsKt2.showView(layoutStatus, false, 3);
                 ProfileDetailsBinding statusTextBinding = fragment.binding;
-                k0_2.k(statusTextBinding);
+                Intrinsics.checkNotNull(statusTextBinding);
                 ((MaterialTextView) statusTextBinding.status.statusText).setText(transactionDetails.getStatusLabel().getText());
                 ProfileDetailsBinding statusColorBinding = fragment.binding;
-                k0_2.k(statusColorBinding);
+                Intrinsics.checkNotNull(statusColorBinding);
                 MaterialTextView statusTextView = (MaterialTextView) statusColorBinding.status.statusText;
                 // Label colours come in pairs. isFlagEnabled() picks the dark variant, otherwise
                 // the light one. The same choice is made for the text and background of both the
                 // status and the category label.
                 statusTextView.setTextColor(fragment.isFlagEnabled() ? transactionDetails.getStatusLabel().getContentColor().getDark() : transactionDetails.getStatusLabel().getContentColor().getLight());
                 ProfileDetailsBinding statusBackgroundBinding = fragment.binding;
-                k0_2.k(statusBackgroundBinding);
+                Intrinsics.checkNotNull(statusBackgroundBinding);
                 Drawable statusBackground = statusBackgroundBinding.status.getRoot().getBackground();
                 // Only a GradientDrawable background is recoloured in place. Any other background
                 // type keeps the colour the layout gave it.
@@ -136,9 +136,9 @@ public final class TransactionDetailsConsumer implements Consumer {
                     statusDrawable.setColor(fragment.isFlagEnabled() ? transactionDetails.getStatusLabel().getBackgroundColor().getDark() : transactionDetails.getStatusLabel().getBackgroundColor().getLight());
                 }
                 ProfileDetailsBinding statusIconBinding = fragment.binding;
-                k0_2.k(statusIconBinding);
+                Intrinsics.checkNotNull(statusIconBinding);
                 AppCompatImageView icon = (AppCompatImageView) statusIconBinding.status.icon;
-                k0_2.m(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 // When the status label has no icon, null is passed as the image.
                 Image statusIcon = transactionDetails.getStatusLabel().getIcon();
                 ImageLoader.load(icon, statusIcon != null ? statusIcon.getLight() : null, false);
@@ -146,46 +146,46 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // before the row is shown.
                 if (transactionDetails.getCategoryLabel() != null) {
                     ProfileDetailsBinding categoryColorBinding = fragment.binding;
-                    k0_2.k(categoryColorBinding);
+                    Intrinsics.checkNotNull(categoryColorBinding);
                     MaterialTextView categoryTextView = (MaterialTextView) categoryColorBinding.category.categoryText;
                     categoryTextView.setTextColor(fragment.isFlagEnabled() ? transactionDetails.getCategoryLabel().getContentColor().getDark() : transactionDetails.getCategoryLabel().getContentColor().getLight());
                     ProfileDetailsBinding categoryBackgroundBinding = fragment.binding;
-                    k0_2.k(categoryBackgroundBinding);
+                    Intrinsics.checkNotNull(categoryBackgroundBinding);
                     Drawable categoryBackground = categoryBackgroundBinding.category.getRoot().getBackground();
                     GradientDrawable categoryDrawable = categoryBackground instanceof GradientDrawable ? (GradientDrawable) categoryBackground : null;
                     if (categoryDrawable != null) {
                         categoryDrawable.setColor(fragment.isFlagEnabled() ? transactionDetails.getCategoryLabel().getBackgroundColor().getDark() : transactionDetails.getCategoryLabel().getBackgroundColor().getLight());
                     }
                     ProfileDetailsBinding categoryTextBinding = fragment.binding;
-                    k0_2.k(categoryTextBinding);
+                    Intrinsics.checkNotNull(categoryTextBinding);
                     ((MaterialTextView) categoryTextBinding.category.categoryText).setText(transactionDetails.getCategoryLabel().getText());
                     ProfileDetailsBinding categoryLayoutBinding = fragment.binding;
-                    k0_2.k(categoryLayoutBinding);
+                    Intrinsics.checkNotNull(categoryLayoutBinding);
                     LinearLayoutCompat categoryLayout = categoryLayoutBinding.categoryLayout;
-                    k0_2.m(categoryLayout, "categoryLayout");
+                    Intrinsics.checkNotNullExpressionValue(categoryLayout, "categoryLayout");
                     UiUtilsKt2.showView(categoryLayout, false, 3);
                 } else {
                     ProfileDetailsBinding hiddenCategoryBinding = fragment.binding;
-                    k0_2.k(hiddenCategoryBinding);
+                    Intrinsics.checkNotNull(hiddenCategoryBinding);
                     LinearLayoutCompat hiddenCategoryLayout = hiddenCategoryBinding.categoryLayout;
-                    k0_2.m(hiddenCategoryLayout, "categoryLayout");
+                    Intrinsics.checkNotNullExpressionValue(hiddenCategoryLayout, "categoryLayout");
                     UiUtilsKt2.hideView(hiddenCategoryLayout, false, 3);
                 }
                 ProfileDetailsBinding transactionIdBinding = fragment.binding;
-                k0_2.k(transactionIdBinding);
+                Intrinsics.checkNotNull(transactionIdBinding);
                 LinearLayoutCompat layoutTransactionId = transactionIdBinding.layoutTransactionId;
-                k0_2.m(layoutTransactionId, "layoutTransactionId");
+                Intrinsics.checkNotNullExpressionValue(layoutTransactionId, "layoutTransactionId");
                 UiUtilsKt2.showView(layoutTransactionId, false, 3);
                 ProfileDetailsBinding transactionNumberBinding = fragment.binding;
-                k0_2.k(transactionNumberBinding);
+                Intrinsics.checkNotNull(transactionNumberBinding);
                 transactionNumberBinding.transactionNumber.setText(transactionDetails.getTransactionNumber());
                 ProfileDetailsBinding maskedCardBinding = fragment.binding;
-                k0_2.k(maskedCardBinding);
+                Intrinsics.checkNotNull(maskedCardBinding);
                 maskedCardBinding.maskedCardNumber.setText(transactionDetails.getMaskedCardNumber());
                 ProfileDetailsBinding cardNumberBinding = fragment.binding;
-                k0_2.k(cardNumberBinding);
+                Intrinsics.checkNotNull(cardNumberBinding);
                 LinearLayoutCompat layoutCardNumber = cardNumberBinding.layoutCardNumber;
-                k0_2.m(layoutCardNumber, "layoutCardNumber");
+                Intrinsics.checkNotNullExpressionValue(layoutCardNumber, "layoutCardNumber");
                 UiUtilsKt2.showView(layoutCardNumber, false, 3);
                 // CREDIT transactions show the sender, taken from the card holder name, and always
                 // hide the commission. All other types show the receiver, taken from the peer card
@@ -194,30 +194,30 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // only ever shown here, never hidden, so a null name leaves the row as it was.
                 if (transactionDetails.getType() == PaymentTransaction.Type.CREDIT) {
                     ProfileDetailsBinding creditBinding = fragment.binding;
-                    k0_2.k(creditBinding);
+                    Intrinsics.checkNotNull(creditBinding);
                     String creditText = fragment.context().getString(R.string.card_credit);
                     creditBinding.creditLabel.setText(creditText);
                     ProfileDetailsBinding debitBinding = fragment.binding;
-                    k0_2.k(debitBinding);
+                    Intrinsics.checkNotNull(debitBinding);
                     String debitText = fragment.context().getString(R.string.card_debit);
                     debitBinding.debitLabel.setText(debitText);
                     ProfileDetailsBinding creditCommissionBinding = fragment.binding;
-                    k0_2.k(creditCommissionBinding);
+                    Intrinsics.checkNotNull(creditCommissionBinding);
                     LinearLayoutCompat layoutCommission = creditCommissionBinding.layoutCommission;
-                    k0_2.m(layoutCommission, "layoutCommission");
+                    Intrinsics.checkNotNullExpressionValue(layoutCommission, "layoutCommission");
                     UiUtilsKt2.hideView(layoutCommission, false, 3);
                     if (transactionDetails.getCardHolderName() != null) {
                         ProfileDetailsBinding senderLabelBinding = fragment.binding;
-                        k0_2.k(senderLabelBinding);
+                        Intrinsics.checkNotNull(senderLabelBinding);
                         String senderText = fragment.getString(R.string.sender);
                         senderLabelBinding.participantLabel.setText(senderText);
                         ProfileDetailsBinding senderNameBinding = fragment.binding;
-                        k0_2.k(senderNameBinding);
+                        Intrinsics.checkNotNull(senderNameBinding);
                         senderNameBinding.cardHolderText.setText(UiUtilsKt2.normalizeWhitespace(transactionDetails.getCardHolderName()));
                         ProfileDetailsBinding senderCardBinding = fragment.binding;
-                        k0_2.k(senderCardBinding);
+                        Intrinsics.checkNotNull(senderCardBinding);
                         LinearLayoutCompat layoutCardName = senderCardBinding.layoutCardName;
-                        k0_2.m(layoutCardName, "layoutCardName");
+                        Intrinsics.checkNotNullExpressionValue(layoutCardName, "layoutCardName");
                         UiUtilsKt2.showView(layoutCardName, false, 3);
                     }
                 } else {
@@ -225,41 +225,41 @@ public final class TransactionDetailsConsumer implements Consumer {
                     // is formatted with the currency name and shown.
                     if (transactionDetails.getCommissionFee() == null) {
                         ProfileDetailsBinding missingCommissionBinding = fragment.binding;
-                        k0_2.k(missingCommissionBinding);
+                        Intrinsics.checkNotNull(missingCommissionBinding);
                         LinearLayoutCompat missingCommissionLayout = missingCommissionBinding.layoutCommission;
-                        k0_2.m(missingCommissionLayout, "layoutCommission");
+                        Intrinsics.checkNotNullExpressionValue(missingCommissionLayout, "layoutCommission");
                         UiUtilsKt2.hideView(missingCommissionLayout, false, 3);
                     } else {
                         Double commissionFee = transactionDetails.getCommissionFee();
                         if ((commissionFee == null || commissionFee.doubleValue() != 0.0d) ? false : true) {
                             ProfileDetailsBinding zeroCommissionBinding = fragment.binding;
-                            k0_2.k(zeroCommissionBinding);
+                            Intrinsics.checkNotNull(zeroCommissionBinding);
                             LinearLayoutCompat zeroCommissionLayout = zeroCommissionBinding.layoutCommission;
-                            k0_2.m(zeroCommissionLayout, "layoutCommission");
+                            Intrinsics.checkNotNullExpressionValue(zeroCommissionLayout, "layoutCommission");
                             UiUtilsKt2.hideView(zeroCommissionLayout, false, 3);
                         } else {
                             ProfileDetailsBinding commissionTextBinding = fragment.binding;
-                            k0_2.k(commissionTextBinding);
+                            Intrinsics.checkNotNull(commissionTextBinding);
                             commissionTextBinding.commissionText.setText(Formatter.formatPrice(transactionDetails.getCommissionFee()) + " " + transactionDetails.getCurrency().getName());
                             ProfileDetailsBinding commissionLayoutBinding = fragment.binding;
-                            k0_2.k(commissionLayoutBinding);
+                            Intrinsics.checkNotNull(commissionLayoutBinding);
                             LinearLayoutCompat commissionLayout = commissionLayoutBinding.layoutCommission;
-                            k0_2.m(commissionLayout, "layoutCommission");
+                            Intrinsics.checkNotNullExpressionValue(commissionLayout, "layoutCommission");
                             UiUtilsKt2.showView(commissionLayout, false, 3);
                         }
                     }
                     if (transactionDetails.getPeerCardHolderName() != null) {
                         ProfileDetailsBinding receiverLabelBinding = fragment.binding;
-                        k0_2.k(receiverLabelBinding);
+                        Intrinsics.checkNotNull(receiverLabelBinding);
                         String receiverText = fragment.getString(R.string.receiver);
                         receiverLabelBinding.participantLabel.setText(receiverText);
                         ProfileDetailsBinding receiverNameBinding = fragment.binding;
-                        k0_2.k(receiverNameBinding);
+                        Intrinsics.checkNotNull(receiverNameBinding);
                         receiverNameBinding.cardHolderText.setText(UiUtilsKt2.normalizeWhitespace(transactionDetails.getPeerCardHolderName()));
                         ProfileDetailsBinding receiverCardBinding = fragment.binding;
-                        k0_2.k(receiverCardBinding);
+                        Intrinsics.checkNotNull(receiverCardBinding);
                         LinearLayoutCompat receiverCardName = receiverCardBinding.layoutCardName;
-                        k0_2.m(receiverCardName, "layoutCardName");
+                        Intrinsics.checkNotNullExpressionValue(receiverCardName, "layoutCardName");
                         UiUtilsKt2.showView(receiverCardName, false, 3);
                     }
                 }
@@ -267,18 +267,18 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // and shown otherwise.
                 if (transactionDetails.getPeerMaskedCardNumber() == null) {
                     ProfileDetailsBinding hiddenPeerCardBinding = fragment.binding;
-                    k0_2.k(hiddenPeerCardBinding);
+                    Intrinsics.checkNotNull(hiddenPeerCardBinding);
                     LinearLayoutCompat layoutPeerCardNumber = hiddenPeerCardBinding.layoutPeerCardNumber;
-                    k0_2.m(layoutPeerCardNumber, "layoutPeerCardNumber");
+                    Intrinsics.checkNotNullExpressionValue(layoutPeerCardNumber, "layoutPeerCardNumber");
                     UiUtilsKt2.hideView(layoutPeerCardNumber, false, 3);
                 } else {
                     ProfileDetailsBinding peerCardTextBinding = fragment.binding;
-                    k0_2.k(peerCardTextBinding);
+                    Intrinsics.checkNotNull(peerCardTextBinding);
                     peerCardTextBinding.peerMaskedCardNumber.setText(transactionDetails.getPeerMaskedCardNumber());
                     ProfileDetailsBinding peerCardLayoutBinding = fragment.binding;
-                    k0_2.k(peerCardLayoutBinding);
+                    Intrinsics.checkNotNull(peerCardLayoutBinding);
                     LinearLayoutCompat shownPeerCardNumber = peerCardLayoutBinding.layoutPeerCardNumber;
-                    k0_2.m(shownPeerCardNumber, "layoutPeerCardNumber");
+                    Intrinsics.checkNotNullExpressionValue(shownPeerCardNumber, "layoutPeerCardNumber");
                     UiUtilsKt2.showView(shownPeerCardNumber, false, 3);
                 }
                 // The total amount row is only filled and shown for P2P transactions. Like the
@@ -286,19 +286,19 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // earlier state.
                 if (PaymentTransaction.TransactionType.P2P == transactionDetails.getTransactionType()) {
                     ProfileDetailsBinding totalAmountBinding = fragment.binding;
-                    k0_2.k(totalAmountBinding);
+                    Intrinsics.checkNotNull(totalAmountBinding);
                     totalAmountBinding.totalAmount.setText(Formatter.formatPrice(transactionDetails.getTotalAmount()) + " " + transactionDetails.getCurrency().getName());
                     ProfileDetailsBinding amountLayoutBinding = fragment.binding;
-                    k0_2.k(amountLayoutBinding);
+                    Intrinsics.checkNotNull(amountLayoutBinding);
                     LinearLayoutCompat layoutAmount = amountLayoutBinding.layoutAmount;
-                    k0_2.m(layoutAmount, "layoutAmount");
+                    Intrinsics.checkNotNullExpressionValue(layoutAmount, "layoutAmount");
                     UiUtilsKt2.showView(layoutAmount, false, 3);
                 }
                 // An empty form leaves merchantFormList untouched. items is assigned before
                 // refresh() so that the redraw uses the filtered list.
                 if (!transactionDetails.getMerchantForm().isEmpty()) {
                     ProfileDetailsBinding merchantFormBinding = fragment.binding;
-                    k0_2.k(merchantFormBinding);
+                    Intrinsics.checkNotNull(merchantFormBinding);
                     RecyclerView merchantFormList = merchantFormBinding.merchantFormList;
                     merchantFormList.getContext();
                     merchantFormList.setLayoutManager(new LinearLayoutManager(merchantFormList.getContext(), 1, false));
@@ -318,45 +318,45 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // transaction currency.
                 if (transactionDetails.getCashbackAmount() != null) {
                     ProfileDetailsBinding cashbackTextBinding = fragment.binding;
-                    k0_2.k(cashbackTextBinding);
+                    Intrinsics.checkNotNull(cashbackTextBinding);
                     cashbackTextBinding.cashbackText.setText(Formatter.formatPrice(transactionDetails.getCashbackAmount()) + " " + transactionDetails.getCurrency().getName());
                     ProfileDetailsBinding cashbackLayoutBinding = fragment.binding;
-                    k0_2.k(cashbackLayoutBinding);
+                    Intrinsics.checkNotNull(cashbackLayoutBinding);
                     LinearLayoutCompat layoutCashback = cashbackLayoutBinding.layoutCashback;
-                    k0_2.m(layoutCashback, "layoutCashback");
+                    Intrinsics.checkNotNullExpressionValue(layoutCashback, "layoutCashback");
                     UiUtilsKt2.showView(layoutCashback, false, 3);
                 }
                 ProfileDetailsBinding buttonsBinding = fragment.binding;
-                k0_2.k(buttonsBinding);
+                Intrinsics.checkNotNull(buttonsBinding);
                 // The buttons container is shown for every transaction. Only the individual
                 // buttons inside it depend on the data.
                 MaterialCardView buttonsContainer = buttonsBinding.buttonsContainer;
-                k0_2.m(buttonsContainer, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                 UiUtilsKt2.showView(buttonsContainer, false, 3);
                 // The template and repeat buttons both need a non-empty merchant form and a
                 // merchant id. The same condition gates the "alias_name" result listener further
                 // down, so the two must stay in step.
                 if (!transactionDetails.getMerchantForm().isEmpty() && transactionDetails.getMerchantId() != null) {
                     ProfileDetailsBinding templateShowBinding = fragment.binding;
-                    k0_2.k(templateShowBinding);
+                    Intrinsics.checkNotNull(templateShowBinding);
                     LinearLayoutCompat btnCreateTemplate = templateShowBinding.btnCreateTemplate;
-                    k0_2.m(btnCreateTemplate, "btnCreateTemplate");
+                    Intrinsics.checkNotNullExpressionValue(btnCreateTemplate, "btnCreateTemplate");
                     UiUtilsKt2.showView(btnCreateTemplate, false, 3);
                     ProfileDetailsBinding repeatShowBinding = fragment.binding;
-                    k0_2.k(repeatShowBinding);
+                    Intrinsics.checkNotNull(repeatShowBinding);
                     LinearLayoutCompat btnRepeat = repeatShowBinding.btnRepeat;
-                    k0_2.m(btnRepeat, "btnRepeat");
+                    Intrinsics.checkNotNullExpressionValue(btnRepeat, "btnRepeat");
                     UiUtilsKt2.showView(btnRepeat, false, 3);
                 } else {
                     ProfileDetailsBinding templateHideBinding = fragment.binding;
-                    k0_2.k(templateHideBinding);
+                    Intrinsics.checkNotNull(templateHideBinding);
                     LinearLayoutCompat hiddenCreateTemplate = templateHideBinding.btnCreateTemplate;
-                    k0_2.m(hiddenCreateTemplate, "btnCreateTemplate");
+                    Intrinsics.checkNotNullExpressionValue(hiddenCreateTemplate, "btnCreateTemplate");
                     UiUtilsKt2.hideView(hiddenCreateTemplate, false, 3);
                     ProfileDetailsBinding repeatHideBinding = fragment.binding;
-                    k0_2.k(repeatHideBinding);
+                    Intrinsics.checkNotNull(repeatHideBinding);
                     LinearLayoutCompat hiddenRepeat = repeatHideBinding.btnRepeat;
-                    k0_2.m(hiddenRepeat, "btnRepeat");
+                    Intrinsics.checkNotNullExpressionValue(hiddenRepeat, "btnRepeat");
                     UiUtilsKt2.hideView(hiddenRepeat, false, 3);
                 }
                 String fiscalChequeUrl = transactionDetails.getFiscalChequeUrl();
@@ -364,44 +364,44 @@ public final class TransactionDetailsConsumer implements Consumer {
                 // below only checks chequeUrl for null, so an empty chequeUrl still shows it.
                 if (fiscalChequeUrl == null || fiscalChequeUrl.length() == 0) {
                     ProfileDetailsBinding fiscalHideBinding = fragment.binding;
-                    k0_2.k(fiscalHideBinding);
+                    Intrinsics.checkNotNull(fiscalHideBinding);
                     LinearLayoutCompat btnFiscalCheck = fiscalHideBinding.btnFiscalCheck;
-                    k0_2.m(btnFiscalCheck, "btnFiscalCheck");
+                    Intrinsics.checkNotNullExpressionValue(btnFiscalCheck, "btnFiscalCheck");
                     UiUtilsKt2.hideView(btnFiscalCheck, false, 3);
                 } else {
                     ProfileDetailsBinding fiscalShowBinding = fragment.binding;
-                    k0_2.k(fiscalShowBinding);
+                    Intrinsics.checkNotNull(fiscalShowBinding);
                     LinearLayoutCompat shownFiscalCheck = fiscalShowBinding.btnFiscalCheck;
-                    k0_2.m(shownFiscalCheck, "btnFiscalCheck");
+                    Intrinsics.checkNotNullExpressionValue(shownFiscalCheck, "btnFiscalCheck");
                     UiUtilsKt2.showView(shownFiscalCheck, false, 3);
                 }
                 if (transactionDetails.getChequeUrl() == null || transactionDetails.getChequeUrl().length() == 0) {
                     ProfileDetailsBinding receiptHideBinding = fragment.binding;
-                    k0_2.k(receiptHideBinding);
+                    Intrinsics.checkNotNull(receiptHideBinding);
                     LinearLayoutCompat btnReceipt = receiptHideBinding.btnReceipt;
-                    k0_2.m(btnReceipt, "btnReceipt");
+                    Intrinsics.checkNotNullExpressionValue(btnReceipt, "btnReceipt");
                     UiUtilsKt2.hideView(btnReceipt, false, 3);
                 } else {
                     ProfileDetailsBinding receiptShowBinding = fragment.binding;
-                    k0_2.k(receiptShowBinding);
+                    Intrinsics.checkNotNull(receiptShowBinding);
                     LinearLayoutCompat shownReceipt = receiptShowBinding.btnReceipt;
-                    k0_2.m(shownReceipt, "btnReceipt");
+                    Intrinsics.checkNotNullExpressionValue(shownReceipt, "btnReceipt");
                     UiUtilsKt2.showView(shownReceipt, false, 3);
                 }
                 // Listeners are set on all four buttons whatever their visibility. The repeat,
                 // fiscal and receipt listeners capture this transactionDetails, so each new
                 // transaction replaces them.
                 ProfileDetailsBinding templateClickBinding = fragment.binding;
-                k0_2.k(templateClickBinding);
+                Intrinsics.checkNotNull(templateClickBinding);
                 templateClickBinding.btnCreateTemplate.setOnClickListener(new TemplateClickListener(fragment, 1));
                 ProfileDetailsBinding repeatClickBinding = fragment.binding;
-                k0_2.k(repeatClickBinding);
+                Intrinsics.checkNotNull(repeatClickBinding);
                 repeatClickBinding.btnRepeat.setOnClickListener(new TransactionActionClickListener(fragment, transactionDetails));
                 ProfileDetailsBinding fiscalClickBinding = fragment.binding;
-                k0_2.k(fiscalClickBinding);
+                Intrinsics.checkNotNull(fiscalClickBinding);
                 fiscalClickBinding.btnFiscalCheck.setOnClickListener(new TransactionActionClickListener(transactionDetails, fragment, 1));
                 ProfileDetailsBinding receiptClickBinding = fragment.binding;
-                k0_2.k(receiptClickBinding);
+                Intrinsics.checkNotNull(receiptClickBinding);
                 receiptClickBinding.btnReceipt.setOnClickListener(new TransactionActionClickListener(transactionDetails, fragment, 2));
                 if (!transactionDetails.getMerchantForm().isEmpty() && transactionDetails.getMerchantId() != null) {
                     // The result registered under "alias_name" is tied to this transaction through
@@ -413,22 +413,22 @@ public final class TransactionDetailsConsumer implements Consumer {
             default:
                 // Every kind other than 0 and 1 lands here.
                 UiEvent event = (UiEvent) value;
-                k0_2.n(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // OpenWebView navigates to the transaction check screen with its URL.
                 // ErrorDialogEvent shows its error, which may be null. RepeatPayment navigates to
                 // payment with its details and params.
                 if (event instanceof OpenWebView) {
                     String webViewUrl = ((OpenWebView) event).url;
-                    k0_2.n(webViewUrl, "webViewUrl");
+                    Intrinsics.checkNotNullParameter(webViewUrl, "webViewUrl");
                     fragment.dispatchAction(new ToTransactionCheckAction(webViewUrl), false);
                 } else if (event instanceof ErrorDialogEvent) {
                     fragment.showError(((ErrorDialogEvent) event).error, null);
                 } else if (event instanceof RepeatPayment) {
                     RepeatPayment repeatPayment = (RepeatPayment) event;
                     PaymentParams params = repeatPayment.params;
-                    k0_2.n(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     CheckPayRequest details = repeatPayment.details;
-                    k0_2.n(details, "details");
+                    Intrinsics.checkNotNullParameter(details, "details");
                     fragment.dispatchAction(new TransactionDetailsToPaymentNavigationAction(details, params), false);
                 } else {
                     // SimpleEvent values are matched against the three shared constants.
@@ -437,12 +437,12 @@ public final class TransactionDetailsConsumer implements Consumer {
                     // shows the confirm dialog. Any other UiEvent is ignored.
                     SimpleEvent simpleEvent = SimpleEvent.navigateBack;
                     int defaultValue = BaseScreenFragment.defaultValue;
-                    if (k0_2.g(event, simpleEvent)) {
+                    if (Intrinsics.areEqual(event, simpleEvent)) {
                         int initialValue = FinanceTransactionDetailsFragment.INITIAL;
                         BaseScreenFragment.refreshParentDialog(fragment.parentManager);
-                    } else if (k0_2.g(event, SimpleEvent.openInputFavoriteDialog)) {
+                    } else if (Intrinsics.areEqual(event, SimpleEvent.openInputFavoriteDialog)) {
                         fragment.dispatchAction(new v5.a_2(R.id.action_transactionDetailsFragment_to_inputFavoriteDialog), false);
-                    } else if (k0_2.g(event, SimpleEvent.showDialog)) {
+                    } else if (Intrinsics.areEqual(event, SimpleEvent.showDialog)) {
                         ((AlertConfirmDialog) fragment.lazyCallback.getValue()).show();
                     }
                 }

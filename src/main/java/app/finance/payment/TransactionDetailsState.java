@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -37,7 +37,7 @@ public final class TransactionDetailsState {
             return false;
         }
         TransactionDetailsState transactionDetailsState = (TransactionDetailsState) obj;
-        return k0_2.g(this.transaction, transactionDetailsState.transaction) && k0_2.g(this.openWebView, transactionDetailsState.openWebView) && k0_2.g(this.repeatPayRequest, transactionDetailsState.repeatPayRequest) && k0_2.g(this.openAliasInput, transactionDetailsState.openAliasInput) && k0_2.g(this.addFavorite, transactionDetailsState.addFavorite) && k0_2.g(this.finishRequest, transactionDetailsState.finishRequest);
+        return Intrinsics.areEqual(this.transaction, transactionDetailsState.transaction) && Intrinsics.areEqual(this.openWebView, transactionDetailsState.openWebView) && Intrinsics.areEqual(this.repeatPayRequest, transactionDetailsState.repeatPayRequest) && Intrinsics.areEqual(this.openAliasInput, transactionDetailsState.openAliasInput) && Intrinsics.areEqual(this.addFavorite, transactionDetailsState.addFavorite) && Intrinsics.areEqual(this.finishRequest, transactionDetailsState.finishRequest);
     }
 
     public int hashCode() {

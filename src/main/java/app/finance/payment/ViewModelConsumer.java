@@ -6,7 +6,7 @@ import app.finance.api.PreferencesStore;
 import app.message.MessageBuilder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.support2.RxExtensions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
@@ -31,7 +31,7 @@ public final class ViewModelConsumer implements ek.g_2 {
         switch (this.index) {
             case 0:
                 SavedPaymentRequestModel it2 = (SavedPaymentRequestModel) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 ConfirmTransferViewModel this2 = this.owner;
                 // Disposes any earlier request first, so only the newest request's callbacks can
                 // update state. Cases 0 and 4 share this one field.
@@ -52,18 +52,18 @@ public final class ViewModelConsumer implements ek.g_2 {
             case 2:
                 Boolean it0 = (Boolean) obj;
                 // processing follows stateRelay and is what ResultFilter reads.
-                IntrinsicsKt.checkNotNull(it0);
+                Intrinsics.checkNotNull(it0);
                 this.owner.processing = it0.booleanValue();
                 return;
             case 3:
                 String it3 = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 ConfirmTransferViewModel this3 = this.owner;
                 this3.resultRelay.onNext(new OpenWebView(it3));
                 return;
             case 4:
                 CheckPayRequest it4 = (CheckPayRequest) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it4, "it");
+                Intrinsics.checkParameterIsNotNull(it4, "it");
                 ConfirmTransferViewModel this4 = this.owner;
                 Disposable disposable2 = this4.disposable;
                 if (disposable2 != null) {
@@ -88,13 +88,13 @@ public final class ViewModelConsumer implements ek.g_2 {
     public final void onSignal(kotlin.Unit signal) {
         switch (this.index) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(signal, "it");
+                Intrinsics.checkParameterIsNotNull(signal, "it");
                 ConfirmTransferViewModel this1 = this.owner;
                 ((PublishSubject) this1.transferRepository.secondaryState.getValue()).onNext(hl.s_2.a);
                 this1.resultRelay.onNext(SimpleEvent.navigateBack);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(signal, "it");
+                Intrinsics.checkParameterIsNotNull(signal, "it");
                 ConfirmTransferViewModel this5 = this.owner;
                 this5.resultRelay.onNext(SimpleEvent.openInputFavoriteDialog);
                 return;

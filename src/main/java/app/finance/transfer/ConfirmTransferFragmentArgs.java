@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.scan.BundleUtil;
 import kotlin.jvm.JvmStatic;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -50,7 +50,7 @@ public final class ConfirmTransferFragmentArgs implements v5.g_2 {
             return false;
         }
         ConfirmTransferFragmentArgs other = (ConfirmTransferFragmentArgs) obj;
-        if (!IntrinsicsKt.equalsNullable(this.transfer, other.transfer)) {
+        if (!Intrinsics.areEqual(this.transfer, other.transfer)) {
             return false;
         }
         return true;

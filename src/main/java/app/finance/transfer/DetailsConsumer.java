@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.finance.details.PropertyAdapter;
 import app.http.UiUtilsKt2;
 import app.ui.binding.TransferConfirmBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,20 +26,20 @@ public final class DetailsConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         List it = (List) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
         ((PropertyAdapter) this.fragment.cardsAdapter.getValue()).submitList(it);
         TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
-        IntrinsicsKt.checkNotNull(transferConfirmBinding);
+        Intrinsics.checkNotNull(transferConfirmBinding);
         View details = (RecyclerView) transferConfirmBinding.secondary;
-        IntrinsicsKt.checkParameterNotNull(details, "recyclerDetails");
+        Intrinsics.checkNotNullParameter(details, "recyclerDetails");
         // 0 is View.VISIBLE. The fade-in runs only while the list is hidden, so later updates do
         // not replay it.
         if (!(details.getVisibility() == View.VISIBLE)) {
             TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+            Intrinsics.checkNotNull(transferConfirmBinding2);
             RecyclerView recyclerDetails = (RecyclerView) transferConfirmBinding2.secondary;
-            IntrinsicsKt.checkParameterNotNull(recyclerDetails, "recyclerDetails");
+            Intrinsics.checkNotNullParameter(recyclerDetails, "recyclerDetails");
             UiUtilsKt2.fadeInAndShowDefault(recyclerDetails, false, 3);
         }
     }

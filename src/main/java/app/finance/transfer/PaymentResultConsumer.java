@@ -3,7 +3,7 @@ package app.finance.transfer;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
@@ -26,7 +26,7 @@ public final class PaymentResultConsumer implements ek.g_2 {
     @Override
     public final void a(Object obj) {
         TransferEvent it = (TransferEvent) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it instanceof OpenErrorDialog) {
             int defaultValue = BaseScreenFragment.defaultValue;
             FinanceConfirmTransferFragment financeConfirmTransferFragment = this.fragment;
@@ -36,8 +36,8 @@ public final class PaymentResultConsumer implements ek.g_2 {
                 PaymentState.Success data = ((TransferSuccess) it).event;
                 String transactionId = data.getTransactionId();
                 PaymentTransaction paymentTransaction = data.getPaymentTransaction();
-                IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
-                IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+                Intrinsics.checkParameterIsNotNull(paymentTransaction, "details");
+                Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
                 // Success hands over the transaction id and its details to the result screen.
                 androidx.navigation.NavDirections action2 = new ConfirmTransferToResultAction(transactionId, paymentTransaction);
                 int defaultValue2 = BaseScreenFragment.defaultValue;
@@ -66,7 +66,7 @@ public final class PaymentResultConsumer implements ek.g_2 {
                 maskedPhoneNumber = "";
             }
             int codeLength = data2.getCodeSize();
-            IntrinsicsKt.checkParameterIsNotNull(transactionId2, "transactionId");
+            Intrinsics.checkParameterIsNotNull(transactionId2, "transactionId");
             // Argument order is id, expiry seconds, code length, then phone. Both middle values
             // are ints, so a swap would still compile.
             androidx.navigation.NavDirections action3 = new TransferVerifyAction(transactionId2, expireTime, codeLength, maskedPhoneNumber);

@@ -2,7 +2,7 @@ package app.finance.transfer;
 
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
 
@@ -24,13 +24,13 @@ public final class TransferClickListener implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$0 = this.fragment;
-                IntrinsicsKt.checkParameterIsNotNull(this$0, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 this$0.reload();
                 return;
             default:
                 kotlin.jvm.functions.Function1 function02 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$02 = this.fragment;
-                IntrinsicsKt.checkParameterIsNotNull(this$02, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 kotlin.Unit unit = hl.s_2.a;
                 // Only a signal is sent. The subscriber decides what submitting does.
                 this$02.submitSubject.onNext(unit);

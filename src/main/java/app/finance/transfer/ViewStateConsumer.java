@@ -9,7 +9,7 @@ import app.support2.ListUtil;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.TransferConfirmBinding;
 import fx.PageSnapHelper;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.CardAdapter;
 
@@ -43,7 +43,7 @@ public final class ViewStateConsumer implements ek.g_2 {
                 return;
             case 1:
                 List cards = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(cards, "it");
+                Intrinsics.checkParameterIsNotNull(cards, "it");
                 // An empty list gives the adapter one null entry instead of nothing. The
                 // indicator, selection and snap helper are left untouched.
                 if (cards.isEmpty()) {
@@ -52,21 +52,21 @@ public final class ViewStateConsumer implements ek.g_2 {
                     return;
                 }
                 TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                Intrinsics.checkNotNull(transferConfirmBinding);
                 ((CardsIndicator) transferConfirmBinding.action).updateCards(cards.size(), false);
                 TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+                Intrinsics.checkNotNull(transferConfirmBinding2);
                 CardsIndicator indicator = (CardsIndicator) transferConfirmBinding2.action;
-                IntrinsicsKt.checkParameterNotNull(indicator, "indicator");
+                Intrinsics.checkNotNullParameter(indicator, "indicator");
                 UiUtilsKt2.fadeInAndShowDefault(indicator, false, 3);
                 TransferConfirmBinding transferConfirmBinding3 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(transferConfirmBinding3);
+                Intrinsics.checkNotNull(transferConfirmBinding3);
                 ((CardsIndicator) transferConfirmBinding3.action).selectCard(0);
                 ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(cards);
                 // Safe because the empty case returned above.
                 this.fragment.selectionSubject.onNext(cards.get(0));
                 TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(transferConfirmBinding4);
+                Intrinsics.checkNotNull(transferConfirmBinding4);
                 RecyclerView label = (RecyclerView) transferConfirmBinding4.extra;
                 new PageSnapHelper(new com.google.accompanist.permissions.e_2(this.fragment, 17, cards)).attachToRecyclerView(label);
                 return;
@@ -85,32 +85,32 @@ public final class ViewStateConsumer implements ek.g_2 {
             case 0:
                 if (loading) {
                     TransferConfirmBinding transferConfirmBinding = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding);
+                    Intrinsics.checkNotNull(transferConfirmBinding);
                     // Requires fragment.binding to be set, so this must only run while the view
                     // exists.
                     FrameLayout loadingBack = (FrameLayout) ((CardItemBinding) transferConfirmBinding.label).secondView;
-                    IntrinsicsKt.checkParameterNotNull(loadingBack, "loadingBack");
+                    Intrinsics.checkNotNullParameter(loadingBack, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(loadingBack, true, 300L);
                     TransferConfirmBinding transferConfirmBinding2 = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding2);
+                    Intrinsics.checkNotNull(transferConfirmBinding2);
                     ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding2.label).firstView).playAnimation();
                     // The break leaves the switch, so index 0 never reaches the button update
                     // below.
                     break;
                 } else {
                     TransferConfirmBinding transferConfirmBinding3 = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding3);
+                    Intrinsics.checkNotNull(transferConfirmBinding3);
                     FrameLayout loadingBack2 = (FrameLayout) ((CardItemBinding) transferConfirmBinding3.label).secondView;
-                    IntrinsicsKt.checkParameterNotNull(loadingBack2, "loadingBack");
+                    Intrinsics.checkNotNullParameter(loadingBack2, "loadingBack");
                     UiUtilsKt2.fadeOutAndHide(loadingBack2, true, 300L);
                     TransferConfirmBinding transferConfirmBinding4 = this.fragment.binding;
-                    IntrinsicsKt.checkNotNull(transferConfirmBinding4);
+                    Intrinsics.checkNotNull(transferConfirmBinding4);
                     ((LottieAnimationView) ((CardItemBinding) transferConfirmBinding4.label).firstView).cancelAnimation();
                     break;
                 }
             default:
                 TransferConfirmBinding transferConfirmBinding5 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(transferConfirmBinding5);
+                Intrinsics.checkNotNull(transferConfirmBinding5);
                 ((ActionButtonView) transferConfirmBinding5.primary).setActive(loading);
                 return;
         }

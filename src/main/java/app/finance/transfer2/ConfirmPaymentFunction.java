@@ -2,7 +2,7 @@ package app.finance.transfer2;
 
 import app.finance.api.PreferencesStore;
 import app.telecom.rx.ActionConsumer;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueMapper;
 
@@ -20,7 +20,7 @@ public final class ConfirmPaymentFunction implements ValueMapper {
     @Override
     public final Object apply(Object obj) {
         String it = (String) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         PaymentViewModel viewModel = this.viewModel;
         // The code is sent with the transaction id captured in input. materialize turns a failed

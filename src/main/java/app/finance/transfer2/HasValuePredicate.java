@@ -2,7 +2,7 @@ package app.finance.transfer2;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueTester;
 
@@ -16,7 +16,7 @@ public final class HasValuePredicate implements ValueTester {
     @Override
     public final boolean test(Object obj) {
         Notification it = (Notification) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getValue() != null;
     }
 }

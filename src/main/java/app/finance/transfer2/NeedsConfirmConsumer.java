@@ -1,6 +1,6 @@
 package app.finance.transfer2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -18,7 +18,7 @@ public final class NeedsConfirmConsumer implements Consumer {
         // The new expiry restarts the countdown. The returned id replaces transactionId, which
         // later resend taps use.
         PaymentState.NeedsToConfirm result = (PaymentState.NeedsToConfirm) obj;
-        IntrinsicsKt.checkParameterIsNotNull(result, "it");
+        Intrinsics.checkParameterIsNotNull(result, "it");
         PaymentViewModel viewModel = this.viewModel;
         int expireTime = result.getExpireTimeInSeconds();
         viewModel.startTimer(expireTime);

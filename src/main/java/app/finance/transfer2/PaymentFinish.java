@@ -1,6 +1,6 @@
 package app.finance.transfer2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -19,7 +19,7 @@ public final class PaymentFinish extends PaymentAction {
         if (this == obj) return true;
         if (!(obj instanceof PaymentFinish)) return false;
         PaymentFinish other = (PaymentFinish) obj;
-        if (!IntrinsicsKt.equalsNullable(this.result, other.result)) return false;
+        if (!Intrinsics.areEqual(this.result, other.result)) return false;
         return true;
     }
 

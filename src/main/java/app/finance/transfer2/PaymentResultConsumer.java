@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import app.dialog.ActionDispatcher;
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -33,7 +33,7 @@ public final class PaymentResultConsumer implements Consumer {
         state = (Notification) obj;
 
         Boolean falseValue = Boolean.FALSE;
-        IntrinsicsKt.checkParameterIsNotNull(state, "it");
+        Intrinsics.checkParameterIsNotNull(state, "it");
         PaymentViewModel viewModel = this.viewModel;
         // Loading is cleared for every notification kind: value, error, or completion.
         viewModel.loadingSubject.onNext(falseValue);
@@ -50,7 +50,7 @@ public final class PaymentResultConsumer implements Consumer {
             bundle.putString("payment_type", "transfer");
             VerifyUiState verifyUiState = this.input;
             String transactionId = verifyUiState.transactionId;
-            IntrinsicsKt.checkParameterIsNotNull(transactionId, "value");
+            Intrinsics.checkParameterIsNotNull(transactionId, "value");
             bundle.putString("transaction_id", transactionId);
             bundle.putString("success", "true");
             viewModel.analytics.logEvent("payment_transfer", bundle);

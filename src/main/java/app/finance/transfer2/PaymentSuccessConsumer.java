@@ -4,7 +4,7 @@ import functional.Consumer;
 
 import app.dialog.BaseScreenFragment;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -23,7 +23,7 @@ public final class PaymentSuccessConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PaymentAction paymentAction = (PaymentAction) obj;
-        IntrinsicsKt.checkParameterIsNotNull(paymentAction, "it");
+        Intrinsics.checkParameterIsNotNull(paymentAction, "it");
         if (paymentAction instanceof PaymentFinish) {
             PaymentFinish paymentFinish = (PaymentFinish) paymentAction;
             PaymentState.Success success = paymentFinish.result;
@@ -32,8 +32,8 @@ public final class PaymentSuccessConsumer implements Consumer {
             // Both the transaction details and the id must be non-null, otherwise the check throws
             // before any navigation. On success the result action carries the id and details to
             // the next screen.
-            IntrinsicsKt.checkParameterIsNotNull(paymentTransaction, "details");
-            IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+            Intrinsics.checkParameterIsNotNull(paymentTransaction, "details");
+            Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
             TransferVerifyToResultAction transferVerifyToResultAction = new TransferVerifyToResultAction(transactionId, paymentTransaction);
             int defaultValue = BaseScreenFragment.defaultValue;
             this.fragment.dispatchAction(transferVerifyToResultAction, false);

@@ -7,7 +7,7 @@ import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 import app.finance.api.PaymentRepository;
 import app.finance.api.StateHolder;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.verify.ResendTimer;
 
@@ -60,7 +60,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
     @Override
     public final Flowable items() {
         Flowable flowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -81,7 +81,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         ).flatMap(new ConfirmPaymentFunction(this, input)).observeOn(
                 MainSchedulers.mainThread()
         ).doOnNext(new PaymentResultConsumer(this, input)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(d1, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(d1, "subscribe(...)");
         disposables.add(d1);
         
         // Retry pipeline: resend, keep values only, then restart the countdown with the returned
@@ -93,7 +93,7 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         ).map(NeedsConfirmMapper.INSTANCE
         ).doOnNext(new NeedsConfirmConsumer(this)
         ).subscribe();
-        IntrinsicsKt.checkParameterNotNull(d2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(d2, "subscribe(...)");
         disposables.add(d2);
 
         // Started after both subscriptions exist, so a fresh countdown accompanies every bind.
@@ -102,13 +102,13 @@ public final class PaymentViewModel extends AnalyticsViewModel implements ItemSt
         // The timer stream uses MISSING, so it emits without buffering. The others use LATEST, so
         // a slow consumer only sees the newest value.
         Flowable timer = this.timerSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(timer, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(timer, "toFlowable(...)");
         Flowable tryAgain = this.tryAgainSubject.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(tryAgain, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(tryAgain, "toFlowable(...)");
         Flowable error = this.errorSubject.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(error, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(error, "toFlowable(...)");
         Flowable loading = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(loading, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(loading, "toFlowable(...)");
 
         return new PaymentViewState(timer, tryAgain, error, loading);
     }

@@ -3,7 +3,7 @@ package app.finance.transfer2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the four streams the payment screen renders. equals and hashCode compare the stream
@@ -27,11 +27,11 @@ public final class PaymentViewState {
         if (this == o) return true;
         if (!(o instanceof PaymentViewState)) return false;
         PaymentViewState other = (PaymentViewState) o;
-        if (!IntrinsicsKt.equalsNullable(this.timer, other.timer)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.tryAgainHidden, other.tryAgainHidden))
+        if (!Intrinsics.areEqual(this.timer, other.timer)) return false;
+        if (!Intrinsics.areEqual(this.tryAgainHidden, other.tryAgainHidden))
             return false;
-        if (!IntrinsicsKt.equalsNullable(this.errorHidden, other.errorHidden)) return false;
-        if (!IntrinsicsKt.equalsNullable(this.loading, other.loading)) return false;
+        if (!Intrinsics.areEqual(this.errorHidden, other.errorHidden)) return false;
+        if (!Intrinsics.areEqual(this.loading, other.loading)) return false;
         return true;
     }
 

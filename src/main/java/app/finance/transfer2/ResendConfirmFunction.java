@@ -1,7 +1,7 @@
 package app.finance.transfer2;
 
 import app.finance.api.PreferencesStore;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class ResendConfirmFunction implements ValueMapper {
     @Override
     public final Object apply(Object obj) {
         Unit it = (Unit) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         PaymentViewModel viewModel = this.viewModel;
         // transactionId is read from the view model at tap time, so it picks up an id replaced by

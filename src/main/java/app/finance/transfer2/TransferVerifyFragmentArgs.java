@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.MessageBuilder;
 
@@ -71,7 +71,7 @@ public final class TransferVerifyFragmentArgs implements NavArgs {
             return false;
         }
         TransferVerifyFragmentArgs transferVerifyFragmentArgs = (TransferVerifyFragmentArgs) obj;
-        return IntrinsicsKt.equalsNullable(this.transactionId, transferVerifyFragmentArgs.transactionId) && this.expireTime == transferVerifyFragmentArgs.expireTime && IntrinsicsKt.equalsNullable(this.maskedNumber, transferVerifyFragmentArgs.maskedNumber) && this.codeSize == transferVerifyFragmentArgs.codeSize;
+        return Intrinsics.areEqual(this.transactionId, transferVerifyFragmentArgs.transactionId) && this.expireTime == transferVerifyFragmentArgs.expireTime && Intrinsics.areEqual(this.maskedNumber, transferVerifyFragmentArgs.maskedNumber) && this.codeSize == transferVerifyFragmentArgs.codeSize;
     }
 
     @Override

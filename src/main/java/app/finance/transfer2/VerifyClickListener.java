@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui.binding.MultiLayoutBinding2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -31,7 +31,7 @@ public final class VerifyClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initialValue = TransferVerifyFragment.INITIAL_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(transferVerifyFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(transferVerifyFragment, "this$0");
                 // The resend request is emitted first, then the code field is cleared. If the
                 // binding or field is already gone, the clear is skipped silently.
                 transferVerifyFragment.resendSubject.onNext(Unit.INSTANCE);
@@ -48,7 +48,7 @@ public final class VerifyClickListener implements View.OnClickListener {
             }
             default: {
                 int initialValue = TransferVerifyFragment.INITIAL_VALUE;
-                IntrinsicsKt.checkParameterIsNotNull(transferVerifyFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(transferVerifyFragment, "this$0");
                 transferVerifyFragment.reload();
                 return;
             }

@@ -17,7 +17,7 @@ import app.util.Formatter;
 
 import java.util.Arrays;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment;
@@ -50,7 +50,7 @@ public final class VerifyStateConsumer implements Consumer {
                 return;
             case 1:
                 Pair dateRange = (Pair) obj;
-                IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
+                Intrinsics.checkParameterIsNotNull(dateRange, "hide");
                 // The message is shown only when hidden is false. The code field is then disabled,
                 // and it is enabled again once hidden is true.
                 Boolean bool = (Boolean) dateRange.getFirst();
@@ -68,7 +68,7 @@ public final class VerifyStateConsumer implements Consumer {
                             }
                             if (empty != 0) {
                                 message = transferVerifyFragment.n().getString(R.string.unexpected_error_occurred);
-                                IntrinsicsKt.checkParameterNotNull(message, "getString(...)");
+                                Intrinsics.checkNotNullParameter(message, "getString(...)");
                             }
                             errorField.setErrorText((String) message);
                         }
@@ -99,9 +99,9 @@ public final class VerifyStateConsumer implements Consumer {
                         // formatted remaining value. This text is replaced with try_again when
                         // applyState re-enables the button.
                         String format = transferVerifyFragment.n().getString(R.string.retry_after);
-                        IntrinsicsKt.checkParameterNotNull(format, "getString(...)");
+                        Intrinsics.checkNotNullParameter(format, "getString(...)");
                         String text = String.format(format, Arrays.copyOf(new Object[]{Formatter.formatDuration(remaining)}, 1));
-                        IntrinsicsKt.checkParameterNotNull(text, "format(format, *args)");
+                        Intrinsics.checkNotNullParameter(text, "format(format, *args)");
                         retryButton.setText(text);
                         return;
                     }
@@ -110,7 +110,7 @@ public final class VerifyStateConsumer implements Consumer {
                 return;
             default:
                 String code = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(code, "it");
+                Intrinsics.checkParameterIsNotNull(code, "it");
                 transferVerifyFragment.codeSubject.onNext(code);
                 return;
         }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values and input streams handed to the verify view: transaction id, code length, expiry, the
@@ -20,7 +20,7 @@ public final class VerifyUiState {
     public VerifyUiState(String transactionId, int codeSize, int expireTime, Flowable verificationCode, Flowable onRetryTap) {
         // Only transactionId is checked here. hashCode also dereferences onRetryTap and
         // verificationCode, so both must be non-null.
-        IntrinsicsKt.checkParameterIsNotNull(transactionId, "transactionId");
+        Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
         this.transactionId = transactionId;
         this.codeSize = codeSize;
         this.expireTime = expireTime;
@@ -39,7 +39,7 @@ public final class VerifyUiState {
         VerifyUiState verifyUiState = (VerifyUiState) obj;
         // The streams are compared with equals, which for ordinary RxJava Flowables is identity.
         // Two states are therefore equal only when they share the same stream instances.
-        if (!IntrinsicsKt.equalsNullable(this.transactionId, verifyUiState.transactionId) || this.codeSize != verifyUiState.codeSize || this.expireTime != verifyUiState.expireTime || !IntrinsicsKt.equalsNullable(this.verificationCode, verifyUiState.verificationCode) || !IntrinsicsKt.equalsNullable(this.onRetryTap, verifyUiState.onRetryTap)) {
+        if (!Intrinsics.areEqual(this.transactionId, verifyUiState.transactionId) || this.codeSize != verifyUiState.codeSize || this.expireTime != verifyUiState.expireTime || !Intrinsics.areEqual(this.verificationCode, verifyUiState.verificationCode) || !Intrinsics.areEqual(this.onRetryTap, verifyUiState.onRetryTap)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.finance.ui;
 import app.dispatch.DefinitionLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Lambda;
 import functions.Function1;
@@ -41,12 +41,12 @@ public final class DropdownSelection extends Lambda implements Function1 {
         TextField textField = this.service;
         switch (i) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 mutableState.setValue(textField.filterInput(str));
                 function1.invoke((String) mutableState.getValue());
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 mutableState.setValue(textField.filterInput(str));
                 function1.invoke((String) mutableState.getValue());
                 return;
@@ -66,7 +66,7 @@ public final class DropdownSelection extends Lambda implements Function1 {
             default:
                 // Each rule becomes one item, so an empty rules list produces an empty row.
                 LazyListScope lazyRowScope = (LazyListScope) obj;
-                IntrinsicsKt.checkParameterIsNotNull(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkParameterIsNotNull(lazyRowScope, "$this$LazyRow");
                 TextField textField = this.service;
                 List rules = textField.rules;
                 DefinitionLambda definitionLambda = DefinitionLambda.IDENTITY;

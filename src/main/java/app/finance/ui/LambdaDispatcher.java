@@ -7,7 +7,7 @@ import app.toggle.MitaDorToggle;
 
 import java.util.HashSet;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Widget;
 
@@ -69,7 +69,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
      * text never reaches sq.a_2.
      */
     public final void handleError(Throwable e) {
-        k0_2.n(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         switch (this.id) {
             // These ids ignore the error completely.
             case 1:
@@ -175,7 +175,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
      * the default.
      */
     public final void registerModules(org.koin.core.module.Module module) {
-        k0_2.n(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         switch (this.id) {
             case 9:
                 {
@@ -297,7 +297,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             // Id 0 only checks that the string is non-null.
             case 0:
                 String it = (String) obj;
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return a1;
             case 1:
             case 2:
@@ -325,16 +325,16 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             case 29:
                 handleError((Throwable) obj);
                 return a1;
-            // Ids 3 and 14 behave the same. They differ only in the name passed to k0_2.n.
+            // Ids 3 and 14 behave the same. They differ only in the name passed to Intrinsics.checkNotNullParameter.
             case 3:
             case 14:
                 DialogChoice choice = (DialogChoice) obj;
                 switch (id) {
                     case 3:
-                        k0_2.n(choice, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(choice, "<anonymous parameter 0>");
                         break;
                     default:
-                        k0_2.n(choice, "it");
+                        Intrinsics.checkNotNullParameter(choice, "it");
                         break;
                 }
                 return a1;
@@ -346,7 +346,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             // subtype tested here. With the toggle enabled, every widget gives false.
             case 16:
                 Widget widget = (Widget) obj;
-                k0_2.n(widget, "it");
+                Intrinsics.checkNotNullParameter(widget, "it");
                 return Boolean.valueOf(!MitaDorToggle.INSTANCE.isEnabled() && (widget instanceof Widget.YandexBanner));
             // Any id outside 0–29 lands here, so its argument must be a Throwable.
             default:

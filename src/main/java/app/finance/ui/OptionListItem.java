@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
 import app.state.n2_2;
 
 import app.util2.ce_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -61,7 +61,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        k0_2.n(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // The itemScope bits of changed sit under mask 0xe. When none are set, they are derived
         // from f(itemScope): 4 if true, 2 if false.
@@ -127,7 +127,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             f0_2 setCompositeKeyHash = p2.g_2.i;
             // The key hash is written only when M is set or when F() differs from the value of N
             // read before the node was opened.
-            if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ug.a_2.m(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
             outerContent.A(n2_2.box(composer), composer, 0);
@@ -152,7 +152,7 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             }
             g0_2.q(composer, innerPolicy, setMeasurePolicy);
             g0_2.q(composer, innerLocals, setLocals);
-            if (composerImpl.getInserting() || !k0_2.g(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ug.a_2.m(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             innerContent.A(n2_2.box(composer), composer, 0);

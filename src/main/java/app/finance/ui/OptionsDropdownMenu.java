@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kc.db_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.SelectField;
 
@@ -39,7 +39,7 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
         androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        k0_2.n(menuScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
         androidx.compose.runtime.Composer composerImpl;
         // The menu body is skipped through X() only when (changed & 0x51) == 16 and C() returns
         // true.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.scan.ContentLambda;
 import androidx.compose.runtime.Composer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Lambda;
 import functions.Function2;
@@ -57,7 +57,7 @@ public final class OutlinedTextFieldDecoration extends Lambda implements Functio
         Function2 field = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        IntrinsicsKt.checkParameterIsNotNull(field, "innerTextField");
+        Intrinsics.checkParameterIsNotNull(field, "innerTextField");
         // When bits 1-3 carry no information, the composer compares the inner field and records 4
         // if it changed or 2 if it did not.
         if ((intValue & 14) == 0) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kc.db_2;
 import kc.eb_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.SelectField;
 
@@ -23,8 +23,8 @@ public abstract class SelectFieldKt {
      * currently shown.
      */
     public static final void SelectField(final SelectField state, final ul.k_2 onValueChange, Composer composer, final int flags) {
-        k0_2.n(state, "state");
-        k0_2.n(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
 
         final androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer) composer;
 

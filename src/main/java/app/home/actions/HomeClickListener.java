@@ -23,7 +23,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int flag = HomeFragment.DEFAULT_FLAG;
-                lc.k0_2.n(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Integer num = (Integer) homeFragment.getViewModel().selectedIdSubject.getValue();
                 // When no value is held, the click does nothing.
                 if (num != null) {
@@ -33,13 +33,13 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = HomeFragment.DEFAULT_FLAG;
-                lc.k0_2.n(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.clickSubject.onNext(hl.s_2.a);
                 return;
             }
             default: {
                 int flag = HomeFragment.DEFAULT_FLAG;
-                lc.k0_2.n(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.storySubject.onNext(Boolean.TRUE);
                 return;
             }

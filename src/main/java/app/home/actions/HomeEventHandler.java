@@ -7,7 +7,7 @@ import java.util.List;
 import app.dialog.BaseScreenFragment;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
@@ -54,7 +54,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
                 }
                 if (z) {
                     SolutionsAdapter adapter = (SolutionsAdapter) homeFragment.gridAdapterLazy.getValue();
-                    Checks.checkNotNull(it2);
+                    Intrinsics.checkNotNull(it2);
                     adapter.getClass();
                     adapter.solutions = it2;
                     adapter.notifyDataSetChanged();
@@ -70,7 +70,7 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
                 return unit;
             case 2: {
                 AppSolution item = (AppSolution) obj;
-                Checks.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 SignType signType = item.getSignType();
                 // Only SMS and PASSWORD have a destination. Any other sign type throws before
                 // navigation.
@@ -130,11 +130,11 @@ public final class HomeEventHandler extends BaseLambda implements Func1 {
     public final void emitCardButton(CardButton it) {
         switch (this.variant) {
             case 4:
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.categorySubject.onNext(it);
                 return;
             default:
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.categorySubject.onNext(it);
                 return;
         }

@@ -21,7 +21,7 @@ public final class HomeEventRelay implements ek.g_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0:
-                lc.k0_2.n((kotlin.Unit) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 this.viewModel.eventSubject.onNext(OpenSubscribers.INSTANCE);
                 return;
             case 1:
@@ -65,11 +65,11 @@ public final class HomeEventRelay implements ek.g_2 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 3:
-                lc.k0_2.n(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 homeViewModel.eventSubject.onNext(new OpenDiscounts((DiscountCategoryStack) pair.getFirst(), ((Number) pair.getSecond()).intValue(), homeViewModel.currentId));
                 return;
             default:
-                lc.k0_2.n(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 kotlin.Pair idPair = (kotlin.Pair) pair.getSecond();
                 // The second element is itself a pair whose first element is the subscriber id.
                 // Nothing is emitted while that id is -1 or the link is empty.

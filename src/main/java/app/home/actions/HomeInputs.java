@@ -54,46 +54,46 @@ public final class HomeInputs {
             return false;
         }
         HomeInputs homeInputs = (HomeInputs) o;
-        if (!lc.k0_2.g(this.a, homeInputs.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, homeInputs.a)) {
             return false;
         }
-        if (!lc.k0_2.g(this.b, homeInputs.b)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.b, homeInputs.b)) {
             return false;
         }
-        if (!lc.k0_2.g(this.c, homeInputs.c)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.c, homeInputs.c)) {
             return false;
         }
-        if (!lc.k0_2.g(this.d, homeInputs.d)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.d, homeInputs.d)) {
             return false;
         }
-        if (!lc.k0_2.g(this.e, homeInputs.e)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.e, homeInputs.e)) {
             return false;
         }
-        if (!lc.k0_2.g(this.f, homeInputs.f)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.f, homeInputs.f)) {
             return false;
         }
-        if (!lc.k0_2.g(this.g, homeInputs.g)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.g, homeInputs.g)) {
             return false;
         }
-        if (!lc.k0_2.g(this.h, homeInputs.h)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h, homeInputs.h)) {
             return false;
         }
-        if (!lc.k0_2.g(this.i, homeInputs.i)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.i, homeInputs.i)) {
             return false;
         }
-        if (!lc.k0_2.g(this.j, homeInputs.j)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.j, homeInputs.j)) {
             return false;
         }
-        if (!lc.k0_2.g(this.k, homeInputs.k)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.k, homeInputs.k)) {
             return false;
         }
-        if (!lc.k0_2.g(this.l, homeInputs.l)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.l, homeInputs.l)) {
             return false;
         }
-        if (!lc.k0_2.g(this.m, homeInputs.m)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.m, homeInputs.m)) {
             return false;
         }
-        if (!lc.k0_2.g(this.n, homeInputs.n)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.n, homeInputs.n)) {
             return false;
         }
         return true;

@@ -40,25 +40,25 @@ public final class HomeOutputs {
             return false;
         }
         HomeOutputs homeOutputs = (HomeOutputs) other;
-        if (!lc.k0_2.g(this.a, homeOutputs.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, homeOutputs.a)) {
             return false;
         }
-        if (!lc.k0_2.g(this.b, homeOutputs.b)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.b, homeOutputs.b)) {
             return false;
         }
-        if (!lc.k0_2.g(this.c, homeOutputs.c)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.c, homeOutputs.c)) {
             return false;
         }
-        if (!lc.k0_2.g(this.d, homeOutputs.d)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.d, homeOutputs.d)) {
             return false;
         }
-        if (!lc.k0_2.g(this.e, homeOutputs.e)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.e, homeOutputs.e)) {
             return false;
         }
-        if (!lc.k0_2.g(this.f, homeOutputs.f)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.f, homeOutputs.f)) {
             return false;
         }
-        if (!lc.k0_2.g(this.g, homeOutputs.g)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.g, homeOutputs.g)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
             case 2: {
                 DiscountCategoryStack it = (DiscountCategoryStack) obj;
                 int i2 = ((Number) obj2).intValue();
-                Checks.checkParameterNotNull(it, "data");
+                Intrinsics.checkNotNullParameter(it, "data");
                 homeFragment.userSubject.onNext(new Pair(it, Integer.valueOf(i2)));
                 return unit;
             }
@@ -80,8 +80,8 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
     public final void handleResult(Bundle bundle, String str) {
         switch (this.variant) {
             case 0: {
-                Checks.checkParameterNotNull(str, "<anonymous parameter 0>");
-                Checks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Broadcaster broadcaster = Broadcasters.instance;
                 Object[] args = new Object[0];
                 broadcaster.getClass();
@@ -117,8 +117,8 @@ public final class HomeResultHandler extends BaseLambda implements Func2 {
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(str, "<anonymous parameter 0>");
-                Checks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Broadcaster broadcaster2 = Broadcasters.instance;
                 Object[] args2 = new Object[0];
                 broadcaster2.getClass();

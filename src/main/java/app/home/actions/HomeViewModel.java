@@ -127,7 +127,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // With MISSING, events are neither buffered nor dropped here, so the subscriber must keep
         // up with them.
         Flowable flowableOnBackpressureMissing = this.eventSubject.toFlowable(BackpressureStrategy.MISSING);
-        lc.k0_2.m(flowableOnBackpressureMissing, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureMissing, "toFlowable(...)");
         return flowableOnBackpressureMissing;
     }
 
@@ -145,24 +145,24 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // Only a changed subscriber id reaches the handler, so re-emitting the same id does not
         // reload.
         Flowable flowableDistinct = subscriberIds.distinctUntilChanged();
-        lc.k0_2.m(flowableDistinct, "distinctUntilChanged(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableDistinct, "distinctUntilChanged(...)");
         disposables.a(jc.r6_2.g(flowableDistinct, StreamErrorHandler.SUBSCRIBER_ID, null, new HomeViewModelHandler(this, 10), 2));
         Flowable deepLinks = homeInputs.c;
-        lc.k0_2.n(deepLinks, "$this$combineLatest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepLinks, "$this$combineLatest");
         int combineMarker = wk.a_2.s0;
         // Pairs each deep link with the latest subscriber value. Nothing is emitted until both
         // streams have produced at least once, and relay kind 4 then builds the link.
         Flowable flowableCombined = Flowable.combineLatest(deepLinks, subscriberIds, new wk.b_2());
-        lc.k0_2.m(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
         Disposable deepLinkDisposable = flowableCombined.observeOn(ak.c_2.a()).subscribe(new HomeEventRelay(this, 4));
-        lc.k0_2.m(deepLinkDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deepLinkDisposable, "subscribe(...)");
         disposables.a(deepLinkDisposable);
         // Both refresh inputs are gated on the loading flag through NotLoadingFilter.
         Flowable flowableFilter = homeInputs.b.filter(new NotLoadingFilter(this, 0));
-        lc.k0_2.m(flowableFilter, "filter(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableFilter, "filter(...)");
         disposables.a(jc.r6_2.g(flowableFilter, StreamErrorHandler.REFRESH_HOME, null, new HomeViewModelHandler(this, 11), 2));
         Flowable flowableFilter2 = homeInputs.d.filter(new NotLoadingFilter(this, 1));
-        lc.k0_2.m(flowableFilter2, "filter(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableFilter2, "filter(...)");
         disposables.a(jc.r6_2.g(flowableFilter2, StreamErrorHandler.REFRESH_HOME_BACKGROUND, null, new HomeViewModelHandler(this, 12), 2));
         disposables.a(jc.r6_2.g(homeInputs.j, StreamErrorHandler.OPEN_STORIES, null, new HomeViewModelHandler(this, 7), 2));
         disposables.a(jc.r6_2.g(homeInputs.i, StreamErrorHandler.QUICK_PAY, null, new HomeViewModelHandler(this, 8), 2));
@@ -170,36 +170,36 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         disposables.a(jc.r6_2.g(homeInputs.g, StreamErrorHandler.CARD_ITEM, null, new CardButtonHandler(this), 2));
         disposables.a(jc.r6_2.g(homeInputs.f, StreamErrorHandler.OFFERING_ITEM, null, new HomeViewModelHandler(this, 9), 2));
         Disposable claimDisposable = homeInputs.e.flatMap(new ClaimReviewMapper(this)).subscribe();
-        lc.k0_2.m(claimDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(claimDisposable, "subscribe(...)");
         disposables.a(claimDisposable);
         Disposable subscribersDisposable = homeInputs.l.subscribe(new HomeEventRelay(this, 0));
-        lc.k0_2.m(subscribersDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribersDisposable, "subscribe(...)");
         disposables.a(subscribersDisposable);
         Disposable avatarDisposable = homeInputs.k.subscribe(new HomeEventRelay(this, 1));
-        lc.k0_2.m(avatarDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarDisposable, "subscribe(...)");
         disposables.a(avatarDisposable);
         Disposable offeringDisposable = homeInputs.n.subscribe(new HomeEventRelay(this, 2));
-        lc.k0_2.m(offeringDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offeringDisposable, "subscribe(...)");
         disposables.a(offeringDisposable);
         Disposable discountsDisposable = homeInputs.m.subscribe(new HomeEventRelay(this, 3));
-        lc.k0_2.m(discountsDisposable, "subscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(discountsDisposable, "subscribe(...)");
         disposables.a(discountsDisposable);
         // With LATEST, a slow consumer skips intermediate states and sees only the newest value of
         // each subject.
         Flowable flowableOnBackpressureLatest = this.solutionsSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest2 = this.subscribersSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest2, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest2, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest3 = this.homeWidgetsSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest3, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest3, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest4 = this.discountsSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest4, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest4, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest5 = this.storiesSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest5, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest5, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest6 = this.widgetsLoadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest6, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest6, "toFlowable(...)");
         Flowable flowableOnBackpressureLatest7 = this.showRefreshButtonSubject.toFlowable(BackpressureStrategy.LATEST);
-        lc.k0_2.m(flowableOnBackpressureLatest7, "toFlowable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableOnBackpressureLatest7, "toFlowable(...)");
         return new HomeOutputs(flowableOnBackpressureLatest, flowableOnBackpressureLatest2, flowableOnBackpressureLatest3, flowableOnBackpressureLatest4, flowableOnBackpressureLatest5, flowableOnBackpressureLatest6, flowableOnBackpressureLatest7);
     }
 

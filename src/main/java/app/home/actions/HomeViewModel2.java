@@ -13,7 +13,7 @@ import app.dialog.AnalyticsViewModel;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.wallet.callbacks.CallbackDispatcher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.support2.ListUtil;
@@ -68,22 +68,22 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
         // LATEST keeps only the newest value when the consumer lags behind.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable flowable = this.subscribersSubject.toFlowable(strategy);
-        Checks.checkValueNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         // Emits only once both the list and the id have a value, then again on every change to
         // either.
         Flowable combineLatest = Flowable.combineLatest(flowable, this.selectedIdSubject.toFlowable(strategy), SubscriberIdFinder.INSTANCE);
-        Checks.checkValueNotNull(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         // The combined value is paired with the list again. SubscriberByIdFinder resolves it to a
         // subscriber or to the empty one.
         Flowable combineLatest2 = Flowable.combineLatest(flowable, combineLatest, SubscriberByIdFinder.INSTANCE);
-        Checks.checkValueNotNull(combineLatest2, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest2, "combineLatest(...)");
         this.disposables.add(RxExtensions.subscribeFlowable$default(combineLatest2, LambdaDispatcher.handler27, null, new SubscriberDataHandler(this), 2));
         // The list handler runs only when the list differs from the previous one by equals.
         Observable distinctUntilChanged = this.subscribersSubject.distinctUntilChanged();
-        Checks.checkValueNotNull(distinctUntilChanged, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         this.disposables.add(RxExtensions.subscribeObservable$default(distinctUntilChanged, LambdaDispatcher.handler28, new SubscriberListUpdater(this), 2));
         Flowable flowable3 = combineLatest.distinctUntilChanged();
-        Checks.checkValueNotNull(flowable3, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable3, "distinctUntilChanged(...)");
         this.disposables.add(RxExtensions.subscribeFlowable$default(flowable3, LambdaDispatcher.handler29, null, new CallbackDispatcher(10, this), 2));
     }
 
@@ -92,8 +92,8 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
      * work.
      */
     public final void setSubscribers(List list) {
-        Checks.checkParameterNotNull(list, "list");
-        if (!Checks.areEqual(list, this.subscribersSubject.getValue())) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (!Intrinsics.areEqual(list, this.subscribersSubject.getValue())) {
             Broadcaster broadcaster = Broadcasters.instance;
             list.size();
             Object[] args = new Object[0];

@@ -12,7 +12,7 @@ import app.http.UiUtilsKt2;
 import app.main.ActionGoToOfferingDetails;
 import app.ui.binding.HomeFragmentBinding;
 import app.util2.FragmentUtils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -171,14 +171,14 @@ public final class NavigationEventHandler implements Consumer {
                     androidx.lifecycle.c0_2 storyItems = viewModel.stories;
                     // When the incoming list equals the current story items, both the story state
                     // and the items are left alone.
-                    if (!IntrinsicsKt.equalsNullable(storyItems.d(), list)) {
+                    if (!Intrinsics.areEqual(storyItems.d(), list)) {
                         Collection collection = (Collection) storyItems.d();
                         // A previously non-empty story list resets the story state.
                         if (collection != null && !collection.isEmpty()) {
                             EmptyList empty = EmptyList.INSTANCE;
                             androidx.lifecycle.c0_2 storyState = viewModel.secondSource;
                             // The reset is skipped when the state already holds EmptyValue.
-                            if (!IntrinsicsKt.equalsNullable(storyState.d(), empty)) {
+                            if (!Intrinsics.areEqual(storyState.d(), empty)) {
                                 storyState.k(empty);
                             }
                         }

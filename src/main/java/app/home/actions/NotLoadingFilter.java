@@ -20,12 +20,12 @@ public final class NotLoadingFilter implements ek.q_2 {
         boolean loading;
         switch (this.kind) {
             case 0:
-                lc.k0_2.n((kotlin.Unit) obj, "it");
-                loading = lc.k0_2.g(homeViewModel.widgetsLoadingSubject.getValue(), Boolean.TRUE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
+                loading = kotlin.jvm.internal.Intrinsics.areEqual(homeViewModel.widgetsLoadingSubject.getValue(), Boolean.TRUE);
                 break;
             default:
                 ((Boolean) obj).booleanValue();
-                loading = lc.k0_2.g(homeViewModel.widgetsLoadingSubject.getValue(), Boolean.TRUE);
+                loading = kotlin.jvm.internal.Intrinsics.areEqual(homeViewModel.widgetsLoadingSubject.getValue(), Boolean.TRUE);
                 break;
         }
         // Only TRUE from widgetsLoadingSubject.c() blocks the item; any other value lets it

@@ -23,7 +23,7 @@ public final class OnErrorDialog extends NavEvent {
             return false;
         }
         OnErrorDialog onErrorDialog = (OnErrorDialog) other;
-        if (!lc.k0_2.g(this.errorResponse, onErrorDialog.errorResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorResponse, onErrorDialog.errorResponse)) {
             return false;
         }
         return true;

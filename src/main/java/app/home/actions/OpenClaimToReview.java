@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams;
 
@@ -20,7 +20,7 @@ public final class OpenClaimToReview extends NavEvent {
         if (this == object) {
             return true;
         }
-        return (object instanceof OpenClaimToReview) && IntrinsicsKt.equalsNullable(this.params, ((OpenClaimToReview) object).params);
+        return (object instanceof OpenClaimToReview) && Intrinsics.areEqual(this.params, ((OpenClaimToReview) object).params);
     }
 
     @Override

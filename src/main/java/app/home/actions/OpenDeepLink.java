@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.MessageBuilder;
 
@@ -20,7 +20,7 @@ public final class OpenDeepLink extends NavEvent {
         if (this == object) {
             return true;
         }
-        return (object instanceof OpenDeepLink) && IntrinsicsKt.equalsNullable(this.link, ((OpenDeepLink) object).link);
+        return (object instanceof OpenDeepLink) && Intrinsics.areEqual(this.link, ((OpenDeepLink) object).link);
     }
 
     @Override

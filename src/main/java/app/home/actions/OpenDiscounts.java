@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.MessageBuilder;
 
@@ -30,7 +30,7 @@ public final class OpenDiscounts extends NavEvent {
             return false;
         }
         OpenDiscounts openDiscounts = (OpenDiscounts) object;
-        return IntrinsicsKt.equalsNullable(this.data, openDiscounts.data) && this.position == openDiscounts.position && this.subscriberId == openDiscounts.subscriberId;
+        return Intrinsics.areEqual(this.data, openDiscounts.data) && this.position == openDiscounts.position && this.subscriberId == openDiscounts.subscriberId;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import databinding.HomeBinding;
 import functions.Func1;
@@ -39,7 +39,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
         if (data != null) {
             // The same data as already bound is skipped. Null is never skipped, so null always
             // rebinds.
-            if (Checks.areEqual(data, this.fragment.subscriberData)) {
+            if (Intrinsics.areEqual(data, this.fragment.subscriberData)) {
                 return Unit.INSTANCE;
             }
         } else {
@@ -68,28 +68,28 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
         if (it != null) {
             // Null and the empty subscriber both clear the header. INVISIBLE keeps
             // the views' layout space.
-            if (data == null || Checks.areEqual(data, UserSubscriber.Companion.empty())) {
+            if (data == null || Intrinsics.areEqual(data, UserSubscriber.Companion.empty())) {
                 ShapeableImageView shapeableImageView = it.imgUserAvatar;
-                Checks.checkValueNotNull(shapeableImageView, "imgUserAvatar");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgUserAvatar");
                 shapeableImageView.setVisibility(View.INVISIBLE);
                 AppCompatImageView appCompatImageView = it.imageIcon;
-                Checks.checkValueNotNull(appCompatImageView, "imageIcon");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageIcon");
                 appCompatImageView.setVisibility(View.INVISIBLE);
                 TextView textView = it.nameView;
                 textView.setText("");
                 TextView textView2 = it.captionView;
                 textView2.setText("");
                 View viewLayoutTop = it.viewLayoutTop;
-                Checks.checkValueNotNull(viewLayoutTop, "viewLayoutTop");
+                Intrinsics.checkNotNullExpressionValue(viewLayoutTop, "viewLayoutTop");
                 viewLayoutTop.setVisibility(View.INVISIBLE);
             } else {
                 // With an avatar, the avatar image is shown and the solution icon hidden.
                 if (data.getAvatar() != null) {
                     AppCompatImageView appCompatImageView2 = it.imageIcon;
-                    Checks.checkValueNotNull(appCompatImageView2, "imageIcon");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageIcon");
                     appCompatImageView2.setVisibility(View.INVISIBLE);
                     ShapeableImageView shapeableImageView2 = it.imgUserAvatar;
-                    Checks.checkValueNotNull(shapeableImageView2, "imgUserAvatar");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "imgUserAvatar");
                     UiUtilsKt2.fadeInAndShowDefault(shapeableImageView2, false, 3);
                     ImageLoader.load(shapeableImageView2, data.getAvatar(), false);
                 } else {
@@ -97,10 +97,10 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                     // solution matches.
                     String icon = this.fragment.getViewModel().getSolutionIcon(data.getSolutionId());
                     ShapeableImageView shapeableImageView3 = it.imgUserAvatar;
-                    Checks.checkValueNotNull(shapeableImageView3, "imgUserAvatar");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "imgUserAvatar");
                     shapeableImageView3.setVisibility(View.INVISIBLE);
                     AppCompatImageView imageIcon = it.imageIcon;
-                    Checks.checkValueNotNull(imageIcon, "imageIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
                     UiUtilsKt2.fadeInAndShowDefault(imageIcon, false, 3);
                     ImageLoader.load(imageIcon, icon, false);
                 }
@@ -109,7 +109,7 @@ public final class SubscriberBinder extends BaseLambda implements Func1 {
                 TextView captionView = it.captionView;
                 captionView.setText(data.getCaption());
                 View viewLayoutTop2 = it.viewLayoutTop;
-                Checks.checkValueNotNull(viewLayoutTop2, "viewLayoutTop");
+                Intrinsics.checkNotNullExpressionValue(viewLayoutTop2, "viewLayoutTop");
                 UiUtilsKt2.fadeInAndShowDefault(viewLayoutTop2, true, 2);
             }
         }

@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functional.Combiner;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -22,7 +22,7 @@ public final class SubscriberByIdFinder implements Combiner {
         List list = (List) obj;
         int id = ((Number) obj2).intValue();
         // A null list fails here, before iteration.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterator iterator = ((Iterable) list).iterator();
         while (true) {
             if (!iterator.hasNext()) {

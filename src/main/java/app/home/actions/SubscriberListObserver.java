@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class SubscriberListObserver extends BaseLambda implements Func1 {
                 Lazy lazyValue = homeFragment.gridAdapterLazy;
                 // The adapter is updated only when its list differs from the view model's
                 // solutions. Null solutions are shown as an empty list.
-                if (!Checks.areEqual(((SolutionsAdapter) lazyValue.getValue()).solutions, homeFragment.getViewModel().solutions.d())) {
+                if (!Intrinsics.areEqual(((SolutionsAdapter) lazyValue.getValue()).solutions, homeFragment.getViewModel().solutions.d())) {
                     SolutionsAdapter solutionsAdapter = (SolutionsAdapter) lazyValue.getValue();
                     List solutions = (List) homeFragment.getViewModel().solutions.d();
                     List shown = solutions == null ? EmptyList.INSTANCE : solutions;

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import functions.Func1;
@@ -27,7 +27,7 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         UserSubscriber.SubscriberCompressedData userSubscriber = null;
         Integer num = (Integer) obj;
         Pair curr = (Pair) this.fragment.stateSubject.getValue();
-        if (Checks.areEqual(num, curr != null ? (Integer) curr.getFirst() : null)) {
+        if (Intrinsics.areEqual(num, curr != null ? (Integer) curr.getFirst() : null)) {
             return Unit.INSTANCE;
         }
         // -1 is the preference default when no subscriber id was saved.
@@ -48,7 +48,7 @@ public final class SubscriberSelector extends BaseLambda implements Func1 {
         }
         // Throws when the list is null or holds no subscriber with this id, so the id must already
         // be in subscribers.
-        Checks.checkNotNull(match);
+        Intrinsics.checkNotNull(match);
         // The new state pairs the id with that subscriber's solution id.
         this.fragment.stateSubject.onNext(new Pair(num, Integer.valueOf(userSubscriber.getSolutionId())));
         return Unit.INSTANCE;

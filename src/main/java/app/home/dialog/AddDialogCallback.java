@@ -6,7 +6,7 @@ import hl.s_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.SignType;
@@ -38,7 +38,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
         switch (this.callbackType) {
             case 0:
                 AppSolution appSolution = (AppSolution) obj;
-                k0_2.n(appSolution, "it");
+                Intrinsics.checkNotNullParameter(appSolution, "it");
                 SignType signType = appSolution.getSignType();
                 // Only SMS and PASSWORD sign types lead anywhere; any other type returns early
                 // without dispatching.
@@ -66,7 +66,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
                 // The loaded list replaces the adapter's solutions as a whole, and d() runs only
                 // after the assignment.
                 SolutionsAdapter solutionsAdapter = (SolutionsAdapter) dialogAddFragment.adapter.getValue();
-                k0_2.k(list);
+                Intrinsics.checkNotNull(list);
                 solutionsAdapter.getClass();
                 solutionsAdapter.solutions = list;
                 solutionsAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.home.offerings;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -19,7 +19,7 @@ public final class ActionParamsConsumer implements ek.g_2 {
     public final void a(Object obj) {
         ViewEvent openConfirmDialog;
         OfferingActionParams offeringActionParams = (OfferingActionParams) obj;
-        k0_2.n(offeringActionParams, "it");
+        Intrinsics.checkNotNullParameter(offeringActionParams, "it");
         boolean z = offeringActionParams instanceof OfferingActionParams.Confirm;
         OfferingViewModel offeringViewModel = this.viewModel;
         if (z) {

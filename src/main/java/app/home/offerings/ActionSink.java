@@ -8,7 +8,7 @@ import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves five handlers of OfferingViewModel. The kind value picks the branch,
@@ -31,7 +31,7 @@ public final class ActionSink implements ek.g_2 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                k0_2.k(bool);
+                Intrinsics.checkNotNull(bool);
                 // Keeps the latest distinct loading value in a plain field, so IdleFilter can read
                 // it synchronously on each tap.
                 offeringViewModel.loading = bool.booleanValue();
@@ -41,24 +41,24 @@ public final class ActionSink implements ek.g_2 {
                 return;
             case 2:
                 String str = (String) obj;
-                k0_2.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OfferingViewModel.performAction(offeringViewModel, str);
                 return;
             case 3:
-                k0_2.n((Disposable) obj, "it");
+                Intrinsics.checkNotNullParameter((Disposable) obj, "it");
                 // Runs when the status-change request is subscribed, so loading turns on before
                 // any response arrives.
                 offeringViewModel.loadingSubject.onNext(Boolean.TRUE);
                 return;
             default:
                 Notification notification = (Notification) obj;
-                k0_2.n(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 Throwable error = notification.getError();
                 // Value and completion notifications pass through untouched. Only an error ends
                 // loading and is reported here.
                 if (error != null) {
                     offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
-                    k0_2.k(error);
+                    Intrinsics.checkNotNull(error);
                     ErrorHandler.handle(error, new ErrorResultHandler(offeringViewModel, 2));
                     Broadcaster broadcaster = Broadcasters.instance;
                     error.getLocalizedMessage();

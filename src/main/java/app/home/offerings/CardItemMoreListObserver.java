@@ -29,7 +29,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(final Object o) {
         final List list = (List)o;
-        lc.k0_2.k((Object)list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object)list);
         // Each of the three lookups stops the update silently when it yields null or a different
         // subtype. The title and the adapter then keep their previous contents.
         final Object itemsSectionGroups = il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).position, list);
@@ -58,11 +58,11 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
                         final OfferingCardItemsSection section = (OfferingCardItemsSection)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).index, cardItemsSections);
                         if (section != null) {
                             final CellPropertyBinding binding = this.fragment.getBinding();
-                            lc.k0_2.k((Object)binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull((Object)binding);
                             ((MaterialTextView)binding.titleView).setText(section.getName());
                             final OfferingCardMoreAdapter offeringCardMoreAdapter = (OfferingCardMoreAdapter)this.fragment.getAdapter().getValue();
                             final List<OfferingCardItem> cardItems = section.getCardItems();
-                            lc.k0_2.n((Object)cardItems, "value");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)cardItems, "value");
                             // The adapter's items are replaced by the section's own list before
                             // d() is called on it.
                             offeringCardMoreAdapter.items = cardItems;

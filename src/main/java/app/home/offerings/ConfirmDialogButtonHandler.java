@@ -23,7 +23,7 @@ public final class ConfirmDialogButtonHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(final Object o) {
         final DialogChoice button = (DialogChoice)o;
-        lc.k0_2.n((Object)button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)button, "button");
         switch (button.ordinal()) {
             default: {
                 break;

@@ -21,7 +21,7 @@ public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
     public final void handleResponse(final ErrorResponse response) {
         switch (this.index) {
             case 1: {
-                lc.k0_2.n((Object)response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)response, "it");
                 this.owner.actionSubject.onNext(new OpenSuccessDialog(this.owner.offeringId, response));
                 // offeringId is captured into the event before being reset to -1, so the success
                 // dialog still names the offering.
@@ -45,7 +45,7 @@ public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
         switch (this.index) {
             case 0: {
                 final Throwable t = (Throwable)o;
-                lc.k0_2.n((Object)t, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)t, "it");
                 // Passes index 2, so the resulting response lands in the error branch of
                 // handleResponse.
                 ErrorHandler.handle(t, new ErrorResultHandler(this.owner, 2));

@@ -1,6 +1,6 @@
 package app.home.offerings;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops toggle taps while loading is on, so a new status change does not start in the middle of a
@@ -15,7 +15,7 @@ public final class IdleFilter implements ek.q_2 {
 
     @Override
     public final boolean test(Object obj) {
-        k0_2.n((kotlin.Pair) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Pair) obj, "it");
         return !this.viewModel.loading;
     }
 }

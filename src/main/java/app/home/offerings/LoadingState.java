@@ -3,7 +3,7 @@ package app.home.offerings;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**
- * Wraps the single loading stream; two instances are equal when lc.k0_2.g holds for their streams.
+ * Wraps the single loading stream; two instances are equal when kotlin.jvm.internal.Intrinsics.areEqual holds for their streams.
  */
 public final class LoadingState {
     public final Flowable isLoading;
@@ -21,7 +21,7 @@ public final class LoadingState {
             return false;
         }
         final LoadingState loadingState = (LoadingState)o;
-        return lc.k0_2.g(this.isLoading, loadingState.isLoading);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isLoading, loadingState.isLoading);
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class OfferingDetailsInputs {
             return false;
         }
         final OfferingDetailsInputs offeringDetailsInputs = (OfferingDetailsInputs)o;
-        // Each field is compared through lc.k0_2.g, in declaration order.
-        return lc.k0_2.g(this.openDetailsRequest, offeringDetailsInputs.openDetailsRequest) && lc.k0_2.g(this.actionUrlPath, offeringDetailsInputs.actionUrlPath) && lc.k0_2.g(this.onToggleTap, offeringDetailsInputs.onToggleTap);
+        // Each field is compared through kotlin.jvm.internal.Intrinsics.areEqual, in declaration order.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.openDetailsRequest, offeringDetailsInputs.openDetailsRequest) && kotlin.jvm.internal.Intrinsics.areEqual(this.actionUrlPath, offeringDetailsInputs.actionUrlPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.onToggleTap, offeringDetailsInputs.onToggleTap);
     }
 
     @Override

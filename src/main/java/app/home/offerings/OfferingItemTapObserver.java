@@ -17,7 +17,7 @@ public final class OfferingItemTapObserver extends vl.k_2 implements ul.k_2 {
     public final Object invoke(final Object o) {
         // Any other item type fails this cast with ClassCastException.
         final OfferingListItem.Type2 offeringListItem = (OfferingListItem.Type2)o;
-        lc.k0_2.n((Object)offeringListItem, "offeringListItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)offeringListItem, "offeringListItem");
         final sq.a_2 logger = sq.b_2.a;
         logger.getClass();
         sq.a_2.b(new Object[0]);

@@ -35,7 +35,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
         final sq.a_2 logger = sq.b_2.a;
         logger.getClass();
         sq.a_2.b(new Object[0]);
-        lc.k0_2.k((Object)list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object)list);
         // If the entry is null or not an ItemsSectionGroups, the items, tabs and adapters all stay
         // as they were.
         final Object found = il.t_2.j0(this.controller.positionIndex, list);
@@ -50,7 +50,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
             this.controller.items = itemsSectionGroups.getItemsSectionGroups();
             final Iterable<OfferingItemsSectionGroup> iterable = (Iterable<OfferingItemsSectionGroup>) (Iterable) this.controller.items;
             if (iterable == null) {
-                lc.k0_2.T("mData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mData");
                 throw null;
             }
             // One TabItemData per group, in the same order, so a tab position is also an index
@@ -67,7 +67,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
             final ProviderAdapter providerAdapter = (ProviderAdapter)this.controller.groupAdapter.getValue();
             final ArrayList<TabItemData> groups = this.controller.groups;
             if (groups == null) {
-                lc.k0_2.T("groups");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("groups");
                 throw null;
             }
             providerAdapter.providers = groups;

@@ -2,7 +2,7 @@ package app.home.offerings;
 
 import app.api.DiscountInfoHandler;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
 
@@ -16,7 +16,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
     @Override
     public final Object apply(Object obj) {
         kotlin.Pair request = (kotlin.Pair) obj;
-        k0_2.n(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // request.getSecond() must be an OfferingListItem.Type2 and request.getFirst() a Number, or these casts
         // throw.
         OfferingListItem.Type2 item = (OfferingListItem.Type2) request.getSecond();
@@ -32,7 +32,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
         String offeringStatus = item.getOfferingStatus();
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.repository;
         discountInfoHandler.getClass();
-        k0_2.n(offeringStatus, "offeringStatus");
+        Intrinsics.checkNotNullParameter(offeringStatus, "offeringStatus");
 
         // materialize wraps errors as notifications, so a failed request reaches ActionSink kind 4
         // instead of ending the outer tap stream.

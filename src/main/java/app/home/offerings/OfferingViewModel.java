@@ -18,7 +18,7 @@ import helpers.MessageBuilder;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
     public final PublishSubject actionSubject;
@@ -47,7 +47,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         offeringViewModel.loadingSubject.onNext(Boolean.TRUE);
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.repository;
         discountInfoHandler.getClass();
-        k0_2.n(str, "actionUrlPath");
+        Intrinsics.checkNotNullParameter(str, "actionUrlPath");
         offeringViewModel.requestDisposable = RxExtensions.subscribeBy(
                 MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(str).subscribeOn(bl.e_2.b), "observeOn(...)"),
                 new ErrorResultHandler(offeringViewModel, 0), new ErrorResultHandler(offeringViewModel, 1));
@@ -58,7 +58,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // MISSING applies no buffering, so subscribers of items() must keep up with these one-off
         // view events.
         Flowable flowable = this.actionSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -70,22 +70,22 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // twice.
         disposableBag.c();
         Disposable subscribe = this.loadingSubject.distinctUntilChanged().subscribe(new ActionSink(this, 0));
-        k0_2.m(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         disposableBag.a(subscribe);
         Disposable subscribe2 = offeringDetailsInputs.openDetailsRequest.subscribe(new ActionSink(this, 1));
-        k0_2.m(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
         disposableBag.a(subscribe2);
         Disposable subscribe3 = offeringDetailsInputs.actionUrlPath.subscribe(new ActionSink(this, 2));
-        k0_2.m(subscribe3, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "subscribe(...)");
         disposableBag.a(subscribe3);
         // Taps pass only while idle and become a status-change request. Errors are handled by kind
         // 4, and only values go on to ActionParamsConsumer.
         Disposable subscribe4 = offeringDetailsInputs.onToggleTap.filter(new IdleFilter(this)).flatMap(new OfferingRequestMapper(this)).doOnNext(new ActionSink(this, 4)).filter(NotificationFilters.VALUE_PRESENT).map(ResponseExtractor.OFFERING_ALT_EXTRACTOR).doOnNext(new ActionParamsConsumer(this)).subscribe();
-        k0_2.m(subscribe4, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe4, "subscribe(...)");
         disposableBag.a(subscribe4);
         // LATEST keeps only the newest loading value when the consumer falls behind.
         Flowable flowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return new LoadingState(flowable);
     }
 

@@ -12,8 +12,8 @@ public final class OpenConfirmDialog extends ViewEvent {
 
     public OpenConfirmDialog(final OfferingActionParams.Confirm data, final int offeringId) {
         super();
-        // data is checked through lc.k0_2.n before being stored.
-        lc.k0_2.n((Object)data, "data");
+        // data is checked through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before being stored.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)data, "data");
         this.data = data;
         this.offeringId = offeringId;
     }
@@ -27,7 +27,7 @@ public final class OpenConfirmDialog extends ViewEvent {
             return false;
         }
         final OpenConfirmDialog openConfirmDialog = (OpenConfirmDialog)o;
-        return lc.k0_2.g(this.data, openConfirmDialog.data) && this.offeringId == openConfirmDialog.offeringId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, openConfirmDialog.data) && this.offeringId == openConfirmDialog.offeringId;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class OpenDatePicker extends ViewEvent {
 
     public OpenDatePicker(final OfferingActionParams.Options data, final int offeringId) {
         super();
-        lc.k0_2.n((Object)data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)data, "data");
         this.data = data;
         this.offeringId = offeringId;
     }
@@ -26,7 +26,7 @@ public final class OpenDatePicker extends ViewEvent {
             return false;
         }
         final OpenDatePicker openDatePicker = (OpenDatePicker)o;
-        return lc.k0_2.g(this.data, openDatePicker.data) && this.offeringId == openDatePicker.offeringId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, openDatePicker.data) && this.offeringId == openDatePicker.offeringId;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OpenErrorDialog extends ViewEvent {
             return false;
         }
         final OpenErrorDialog openErrorDialog = (OpenErrorDialog)o;
-        return lc.k0_2.g(this.error, openErrorDialog.error) && lc.k0_2.g(this.offeringId, openErrorDialog.offeringId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, openErrorDialog.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.offeringId, openErrorDialog.offeringId);
     }
 
     @Override

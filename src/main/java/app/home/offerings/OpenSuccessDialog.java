@@ -12,7 +12,7 @@ public final class OpenSuccessDialog extends ViewEvent {
 
     public OpenSuccessDialog(final int offeringId, final ErrorResponse data) {
         super();
-        lc.k0_2.n((Object)data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)data, "data");
         this.data = data;
         this.offeringId = offeringId;
     }
@@ -26,7 +26,7 @@ public final class OpenSuccessDialog extends ViewEvent {
             return false;
         }
         final OpenSuccessDialog openSuccessDialog = (OpenSuccessDialog)o;
-        return lc.k0_2.g(this.data, openSuccessDialog.data) && this.offeringId == openSuccessDialog.offeringId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, openSuccessDialog.data) && this.offeringId == openSuccessDialog.offeringId;
     }
 
     @Override

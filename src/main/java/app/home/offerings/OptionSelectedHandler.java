@@ -21,10 +21,10 @@ public final class OptionSelectedHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(final Object o) {
         final OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option)o;
-        lc.k0_2.n((Object)option, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)option, "option");
         final OfferingActionParams.Dialog dialog = option.getDialog();
         // The option must carry a dialog; its title is read below without a null check.
-        lc.k0_2.k((Object)dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object)dialog);
         final AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(this.controller.Q(), new ConfirmDialogButtonHandler(this.controller, this.event, option));
         alertConfirmDialog.setTitle(dialog.getTitle());
         final String message = dialog.getMessage();

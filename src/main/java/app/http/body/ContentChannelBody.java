@@ -16,7 +16,7 @@ import dispatch.DispatcherConstants;
 
 import io.ktor.client.call.UnsupportedContentTypeException;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -40,7 +40,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
 
     public ContentChannelBody(io.ktor.http.content.OutgoingContent delegate, CoroutineContext callContext, ChannelListener config) {
         super();
-        IntrinsicsKt.checkNotNullParameter(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
         this.config = config;
         // Turns every kind of delegate content into a channel that can be read from.
@@ -92,7 +92,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
      */
     @Override
     public final Object getProperty(AttributeKey key) {
-        IntrinsicsKt.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.delegate.getProperty(key);
     }
 
@@ -111,7 +111,7 @@ public final class ContentChannelBody extends io.ktor.http.content.OutgoingConte
 
     @Override
     public final void setProperty(AttributeKey key, Object value) {
-        IntrinsicsKt.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.delegate.setProperty(key, value);
     }
 }

@@ -1,7 +1,7 @@
 package app.msms.onboarding;
 
 import formatting.ToStringSupport;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -24,7 +24,7 @@ public final class MsmsErrorDialogState implements MsmsEvent {
          return false;
       } else {
          MsmsErrorDialogState it = (MsmsErrorDialogState)other;
-         if (!RuntimeChecks.areEqual((Object)this.data, (Object)it.data)) {
+         if (!Intrinsics.areEqual((Object)this.data, (Object)it.data)) {
             return false;
          } else {
             return true;

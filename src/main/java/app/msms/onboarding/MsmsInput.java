@@ -6,7 +6,7 @@ import androidx.lifecycle.c0_2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import dataclass.DataClassSupport;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument to MsmsViewModel.bind. Type 0 waits for a fragment result to pick the subscriber; any
@@ -45,13 +45,13 @@ public final class MsmsInput {
         if (this.type != it.type) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.currentSubscriberId, (Object) it.currentSubscriberId)) {
+        if (!Intrinsics.areEqual((Object) this.currentSubscriberId, (Object) it.currentSubscriberId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.fragmentResults, (Object) it.fragmentResults)) {
+        if (!Intrinsics.areEqual((Object) this.fragmentResults, (Object) it.fragmentResults)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.steps, (Object) it.steps)) {
+        if (!Intrinsics.areEqual((Object) this.steps, (Object) it.steps)) {
             return false;
         }
         return true;

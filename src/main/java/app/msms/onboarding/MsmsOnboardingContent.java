@@ -17,7 +17,7 @@ import functions.Function2;
 import lambdas.Lambda;
 import slots.StateFactory;
 import app.util2.FragmentUtils;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -109,7 +109,7 @@ public final class MsmsOnboardingContent extends Lambda implements Function2 {
 
                     // The second argument is true only in Loading; the third turns false once a
                     // Success state is shown.
-                    FragmentUtils.screen(null, RuntimeChecks.areEqual((MsmsState) state.getValue(), MsmsLoadingState.INSTANCE), 
+                    FragmentUtils.screen(null, Intrinsics.areEqual((MsmsState) state.getValue(), MsmsLoadingState.INSTANCE), 
                             !((MsmsState) state.getValue() instanceof MsmsSuccessState), null, 
                             com.bumptech.glide.c_2.p((Composer) composer, -2135598641, new StatusBarColorLambda(fragment, 12, state))
                             , (Composer) composer, 24576, 9);

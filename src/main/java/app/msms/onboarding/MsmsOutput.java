@@ -3,7 +3,7 @@ package app.msms.onboarding;
 import io.reactivex.rxjava3.core.Flowable;
 
 import dataclass.DataClassSupport;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the state stream from MsmsViewModel.bind. Flowable keeps identity equality, so outputs are
@@ -26,7 +26,7 @@ public final class MsmsOutput {
             return false;
         }
         MsmsOutput it = (MsmsOutput) other;
-        if (!RuntimeChecks.areEqual((Object) this.msmsState, (Object) it.msmsState)) {
+        if (!Intrinsics.areEqual((Object) this.msmsState, (Object) it.msmsState)) {
             return false;
         }
         return true;

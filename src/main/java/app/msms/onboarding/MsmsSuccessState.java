@@ -1,6 +1,6 @@
 package app.msms.onboarding;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import payment.form.ResourceString;
 import payment.form.StringSource;
 
@@ -27,10 +27,10 @@ public final class MsmsSuccessState implements MsmsState {
             return false;
         }
         MsmsSuccessState it = (MsmsSuccessState) other;
-        if (!RuntimeChecks.areEqual((Object) this.url, (Object) it.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) it.url)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.title, (Object) it.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) it.title)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import app.text.MessageBuilder;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -48,7 +48,7 @@ public final class BraneViaAction implements NavDirections {
         BraneViaAction other = (BraneViaAction) object;
         // hashCode hashes the array contents. Any pair judged equal here must therefore have equal
         // contents, or hash-based collections misbehave.
-        if (!IntrinsicsKt.areEqual(this.savedPayments, other.savedPayments)) return false;
+        if (!Intrinsics.areEqual(this.savedPayments, other.savedPayments)) return false;
 
         return true;
     }

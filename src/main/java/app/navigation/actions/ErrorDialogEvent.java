@@ -2,7 +2,7 @@ package app.navigation.actions;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class ErrorDialogEvent extends PaymentsEvent {
             return false;
         }
         ErrorDialogEvent errorDialogEvent = (ErrorDialogEvent) object;
-        if (!k0_2.g(this.data, errorDialogEvent.data)) {
+        if (!Intrinsics.areEqual(this.data, errorDialogEvent.data)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Collection;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,14 +43,14 @@ public final class FinanceClickListener implements View.OnClickListener {
             case 0:
                 int i = FinanceFragment.DEFAULT_STATE;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 fragment.favoritesSubject.onNext(unit);
                 return;
             case 1:
                 int i2 = FinanceFragment.DEFAULT_STATE;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 PaymentFragmentType type = PaymentFragmentType.PAYMENT;
                 // The transfer event carries type PAYMENT and a null second field.
@@ -62,7 +62,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                 SharedViewModel vm;
                 Collection collection;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 vm = (SharedViewModel) fragment.sharedViewModel.getValue();
 
@@ -92,7 +92,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                     String title = fragment.o(R.string.needs_to_add_card);
                     bottomSheet.setHeading(title);
                     String info = fragment.o(R.string.needs_to_add_card_info);
-                    IntrinsicsKt.checkExpressionValueIsNotNull(info, "getString(...)");
+                    Intrinsics.checkExpressionValueIsNotNull(info, "getString(...)");
                     bottomSheet.setDescription(info);
                     String cancelText = fragment.n().getString(R.string.cancel);
                     String addCardText = fragment.n().getString(R.string.add_card);
@@ -108,21 +108,21 @@ public final class FinanceClickListener implements View.OnClickListener {
             case 3:
                 int i4 = FinanceFragment.DEFAULT_STATE;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 fragment.cashbackSubject.onNext(unit);
                 return;
             case 4:
                 int i5 = FinanceFragment.DEFAULT_STATE;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 fragment.visibilitySubject.onNext(unit);
                 return;
             default:
                 int i6 = FinanceFragment.DEFAULT_STATE;
 
-                IntrinsicsKt.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
 
                 fragment.addCardSubject.onNext(unit);
                 return;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.FinanceBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
@@ -56,7 +56,7 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 DialogChoice button = (DialogChoice) obj;
-                IntrinsicsKt.checkParameterIsNotNull(button, "button");
+                Intrinsics.checkParameterIsNotNull(button, "button");
                 // Only the constant at ordinal 1 triggers a transfer. Reordering the DialogChoice
                 // constants changes which button does this.
                 if (button.ordinal() == 1) {
@@ -66,7 +66,7 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
             case 2:
                 boolean state = ((Boolean) obj).booleanValue();
                 FinanceBinding financeBinding = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding);
+                Intrinsics.checkNotNull(financeBinding);
                 FinanceCashbackCard financeCashback = financeBinding.cashbackCard;
                 // The card flag flips on every call, whatever the incoming state. The argument
                 // only reaches stateSubject, so the two can drift apart if they ever start out of
@@ -81,17 +81,17 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
                     // fade-in is always started before the fade-out.
                     if (z) {
                         MaterialCardView cashbackAmountContainer = (MaterialCardView) cardListBinding.cashbackAmountContainer;
-                        IntrinsicsKt.checkParameterNotNull(cashbackAmountContainer, "cashbackAmountContainer");
+                        Intrinsics.checkNotNullParameter(cashbackAmountContainer, "cashbackAmountContainer");
                         UiUtilsKt2.fadeInAndShowDefault(cashbackAmountContainer, true, 2);
                         MaterialCardView cashbackHideContainer = (MaterialCardView) cardListBinding.cashbackHideContainer;
-                        IntrinsicsKt.checkParameterNotNull(cashbackHideContainer, "cashbackHideContainer");
+                        Intrinsics.checkNotNullParameter(cashbackHideContainer, "cashbackHideContainer");
                         UiUtilsKt2.fadeOutAndHideDefault(cashbackHideContainer, false, 3);
                     } else {
                         MaterialCardView cashbackHideContainer2 = (MaterialCardView) cardListBinding.cashbackHideContainer;
-                        IntrinsicsKt.checkParameterNotNull(cashbackHideContainer2, "cashbackHideContainer");
+                        Intrinsics.checkNotNullParameter(cashbackHideContainer2, "cashbackHideContainer");
                         UiUtilsKt2.fadeInAndShowDefault(cashbackHideContainer2, true, 2);
                         MaterialCardView cashbackAmountContainer2 = (MaterialCardView) cardListBinding.cashbackAmountContainer;
-                        IntrinsicsKt.checkParameterNotNull(cashbackAmountContainer2, "cashbackAmountContainer");
+                        Intrinsics.checkNotNullParameter(cashbackAmountContainer2, "cashbackAmountContainer");
                         UiUtilsKt2.fadeOutAndHideDefault(cashbackAmountContainer2, false, 3);
                     }
                 }
@@ -107,44 +107,44 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
                     favoriteAdapter.removeAt(favoriteAdapter.items.size() - 1);
                 }
                 FinanceBinding financeBinding2 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding2);
+                Intrinsics.checkNotNull(financeBinding2);
                 // Every access re-checks binding. This body must only run while the view exists,
                 // or checkNotNull throws.
                 financeBinding2.balanceView.applyLabels();
                 FinanceBinding financeBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding3);
+                Intrinsics.checkNotNull(financeBinding3);
                 // The labels are re-read through requireContext so they follow the new language.
                 // This throws if the fragment is no longer attached.
                 financeBinding3.myCardsText.setText(fragment.requireContext().getString(R.string.my_cards));
                 FinanceBinding financeBinding4 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding4);
+                Intrinsics.checkNotNull(financeBinding4);
                 financeBinding4.monitoringText.setText(fragment.requireContext().getString(R.string.monitoring));
                 FinanceBinding financeBinding5 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding5);
+                Intrinsics.checkNotNull(financeBinding5);
                 financeBinding5.paymentText.setText(fragment.requireContext().getString(R.string.payment));
                 FinanceBinding financeBinding6 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding6);
+                Intrinsics.checkNotNull(financeBinding6);
                 financeBinding6.allText.setText(fragment.requireContext().getString(R.string.all));
                 FinanceBinding financeBinding7 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding7);
+                Intrinsics.checkNotNull(financeBinding7);
                 financeBinding7.favoritesText.setText(fragment.requireContext().getString(R.string.favorites));
                 FinanceBinding financeBinding8 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding8);
+                Intrinsics.checkNotNull(financeBinding8);
                 financeBinding8.transferToCardText.setText(fragment.requireContext().getString(R.string.transfer_to_card));
                 FinanceBinding financeBinding9 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding9);
+                Intrinsics.checkNotNull(financeBinding9);
                 financeBinding9.enterCardNumberText.setText(fragment.requireContext().getString(R.string.enter_card_number));
                 FinanceBinding financeBinding10 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding10);
+                Intrinsics.checkNotNull(financeBinding10);
                 financeBinding10.notReadyAlertText.setText(fragment.requireContext().getString(R.string.finance_not_ready_alert_text));
                 FinanceBinding financeBinding11 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding11);
+                Intrinsics.checkNotNull(financeBinding11);
                 financeBinding11.investmentsText.setText(fragment.requireContext().getString(R.string.investments));
                 FinanceBinding financeBinding12 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding12);
+                Intrinsics.checkNotNull(financeBinding12);
                 financeBinding12.investmentsCaptionText.setText(fragment.requireContext().getString(R.string.investments_caption));
                 FinanceBinding financeBinding13 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding13);
+                Intrinsics.checkNotNull(financeBinding13);
                 CardListBinding cardListBinding2 = financeBinding13.cashbackCard.binding;
                 cardListBinding2.cashbackTitle.setText(R.string.my_cashback);
                 ((MaterialTextView) cardListBinding2.cashbackHidden).setText(R.string.hidden);

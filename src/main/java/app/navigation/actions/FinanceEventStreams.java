@@ -1,7 +1,7 @@
 package app.navigation.actions;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -48,18 +48,18 @@ public final class FinanceEventStreams {
         if (!(object instanceof FinanceEventStreams)) return false;
 
         FinanceEventStreams other = (FinanceEventStreams) object;
-        if (!IntrinsicsKt.areEqual(this.refreshRequest, other.refreshRequest)) return false;
-        if (!IntrinsicsKt.areEqual(this.refreshBackgroundRequest, other.refreshBackgroundRequest)) return false;
-        if (!IntrinsicsKt.areEqual(this.openCards, other.openCards)) return false;
-        if (!IntrinsicsKt.areEqual(this.openAddCard, other.openAddCard)) return false;
-        if (!IntrinsicsKt.areEqual(this.openMonitoring, other.openMonitoring)) return false;
-        if (!IntrinsicsKt.areEqual(this.openPayments, other.openPayments)) return false;
-        if (!IntrinsicsKt.areEqual(this.openFavorites, other.openFavorites)) return false;
-        if (!IntrinsicsKt.areEqual(this.openTransfer, other.openTransfer)) return false;
-        if (!IntrinsicsKt.areEqual(this.setVisibility, other.setVisibility)) return false;
-        if (!IntrinsicsKt.areEqual(this.openInvestments, other.openInvestments)) return false;
-        if (!IntrinsicsKt.areEqual(this.createWallet, other.createWallet)) return false;
-        if (!IntrinsicsKt.areEqual(this.openWalletActions, other.openWalletActions)) return false;
+        if (!Intrinsics.areEqual(this.refreshRequest, other.refreshRequest)) return false;
+        if (!Intrinsics.areEqual(this.refreshBackgroundRequest, other.refreshBackgroundRequest)) return false;
+        if (!Intrinsics.areEqual(this.openCards, other.openCards)) return false;
+        if (!Intrinsics.areEqual(this.openAddCard, other.openAddCard)) return false;
+        if (!Intrinsics.areEqual(this.openMonitoring, other.openMonitoring)) return false;
+        if (!Intrinsics.areEqual(this.openPayments, other.openPayments)) return false;
+        if (!Intrinsics.areEqual(this.openFavorites, other.openFavorites)) return false;
+        if (!Intrinsics.areEqual(this.openTransfer, other.openTransfer)) return false;
+        if (!Intrinsics.areEqual(this.setVisibility, other.setVisibility)) return false;
+        if (!Intrinsics.areEqual(this.openInvestments, other.openInvestments)) return false;
+        if (!Intrinsics.areEqual(this.createWallet, other.createWallet)) return false;
+        if (!Intrinsics.areEqual(this.openWalletActions, other.openWalletActions)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package app.navigation.actions;
 
 import app.ui.binding.FinanceBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import finance.cards.CardsViewModel;
 import functional.Consumer;
 
@@ -24,12 +24,12 @@ public final class FinanceListConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List it = (List) obj;
-        IntrinsicsKt.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         int i = FinanceFragment.DEFAULT_STATE;
         FinanceFragment financeFragment = this.fragment;
         ((CardsViewModel) financeFragment.sharedViewModel.getValue()).postSortedCards(it);
         FinanceBinding financeBinding = financeFragment.binding;
-        IntrinsicsKt.checkNotNull(financeBinding);
+        Intrinsics.checkNotNull(financeBinding);
         boolean z = !((Collection) it).isEmpty();
         financeBinding.balanceView.setCardsVisible(z);
     }

@@ -5,7 +5,7 @@ import app.functions.Function0;
 import app.lambda.Lambda;
 import kotlin.Unit;
 import app.ui.binding.FinanceBinding;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.main_finance.FinanceFragment;
 
@@ -43,7 +43,7 @@ public final class FinanceNavigationAction extends Lambda implements Function0 {
                 return;
             default:
                 FinanceBinding financeBinding = financeFragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding);
+                Intrinsics.checkNotNull(financeBinding);
                 // 33 is View.FOCUS_UP, so fullScroll jumps to the top of the scroll view.
                 financeBinding.scrollView.fullScroll(33);
                 return;

@@ -19,7 +19,7 @@ import androidx.navigation.NavDirections;
 import app.tasks.TransitionBuilder;
 import app.ui.binding.FinanceBinding;
 import app.util2.FragmentUtils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -65,23 +65,23 @@ public final class FinanceStateConsumer implements Consumer {
             case 0:
                 if (z) {
                     FinanceBinding financeBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding);
+                    Intrinsics.checkNotNull(financeBinding);
                     FinanceCashbackCard financeCashback = financeBinding.cashbackCard;
-                    IntrinsicsKt.checkParameterNotNull(financeCashback, "financeCashback");
+                    Intrinsics.checkNotNullParameter(financeCashback, "financeCashback");
                     UiUtilsKt2.fadeInAndShowDefault(financeCashback, false, 3);
                     return;
                 }
                 FinanceBinding financeBinding2 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding2);
+                Intrinsics.checkNotNull(financeBinding2);
                 FinanceCashbackCard financeCashback2 = financeBinding2.cashbackCard;
-                IntrinsicsKt.checkParameterNotNull(financeCashback2, "financeCashback");
+                Intrinsics.checkNotNullParameter(financeCashback2, "financeCashback");
                 UiUtilsKt2.fadeOutAndHideDefault(financeCashback2, false, 3);
                 return;
             case 1:
                 FinanceBinding financeBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding3);
+                Intrinsics.checkNotNull(financeBinding3);
                 View investCard = financeBinding3.investCard;
-                IntrinsicsKt.checkParameterNotNull(investCard, "investCard");
+                Intrinsics.checkNotNullParameter(investCard, "investCard");
                 // VISIBLE or GONE, so a hidden invest card takes no space.
                 investCard.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
@@ -89,19 +89,19 @@ public final class FinanceStateConsumer implements Consumer {
                 if (fragment.bound) {
                     if (z) {
                         FinanceBinding financeBinding4 = fragment.binding;
-                        IntrinsicsKt.checkNotNull(financeBinding4);
+                        Intrinsics.checkNotNull(financeBinding4);
                         View favoriteList = financeBinding4.favoriteList;
-                        IntrinsicsKt.checkParameterNotNull(favoriteList, "financeFavoriteList");
+                        Intrinsics.checkNotNullParameter(favoriteList, "financeFavoriteList");
                         // INVISIBLE. The list keeps its layout space while the shimmer
                         // covers it.
                         favoriteList.setVisibility(View.INVISIBLE);
                         FinanceBinding financeBinding5 = fragment.binding;
-                        IntrinsicsKt.checkNotNull(financeBinding5);
+                        Intrinsics.checkNotNull(financeBinding5);
                         financeBinding5.favoriteShimmer.startShimmer();
                         FinanceBinding financeBinding6 = fragment.binding;
-                        IntrinsicsKt.checkNotNull(financeBinding6);
+                        Intrinsics.checkNotNull(financeBinding6);
                         ShimmerFrameLayout favoriteListShimmer = financeBinding6.favoriteShimmer;
-                        IntrinsicsKt.checkParameterNotNull(favoriteListShimmer, "favoriteListShimmer");
+                        Intrinsics.checkNotNullParameter(favoriteListShimmer, "favoriteListShimmer");
                         UiUtilsKt2.fadeInAndShowDefault(favoriteListShimmer, false, 3);
                     } else {
                         // The flag is cleared by the first end of loading. Every later cycle takes
@@ -110,12 +110,12 @@ public final class FinanceStateConsumer implements Consumer {
                         fragment.bound = false;
                     }
                     FinanceBinding financeBinding7 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding7);
+                    Intrinsics.checkNotNull(financeBinding7);
                     financeBinding7.balanceView.setShimmerLoading(z);
                     return;
                 }
                 FinanceBinding financeBinding8 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding8);
+                Intrinsics.checkNotNull(financeBinding8);
                 financeBinding8.loadingView.setLoading(z);
                 return;
         }
@@ -137,54 +137,54 @@ public final class FinanceStateConsumer implements Consumer {
                 return;
             case 3:
                 Balance balance = (Balance) obj;
-                IntrinsicsKt.checkParameterIsNotNull(balance, "it");
+                Intrinsics.checkParameterIsNotNull(balance, "it");
                 FinanceBinding financeBinding = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding);
+                Intrinsics.checkNotNull(financeBinding);
                 financeBinding.balanceView.setBalance(balance);
                 return;
             case 4:
                 WalletResponse walletResponse = (WalletResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(walletResponse, "it");
+                Intrinsics.checkParameterIsNotNull(walletResponse, "it");
                 FinanceBinding financeBinding2 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding2);
+                Intrinsics.checkNotNull(financeBinding2);
                 // Loading state true is applied before the balance is set, and the shimmer is
                 // stopped last. Kind 5 passes false for a Unit signal.
                 financeBinding2.cashbackCard.applyLoadingState(true);
                 FinanceBinding financeBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding3);
+                Intrinsics.checkNotNull(financeBinding3);
                 financeBinding3.cashbackCard.setBalance(walletResponse.getBalance());
                 FinanceBinding financeBinding4 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding4);
+                Intrinsics.checkNotNull(financeBinding4);
                 financeBinding4.cashbackCard.setShimmerLoading(false);
                 return;
             case 5:
-                IntrinsicsKt.checkParameterIsNotNull((Unit) obj, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) obj, "it");
                 FinanceBinding financeBinding5 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding5);
+                Intrinsics.checkNotNull(financeBinding5);
                 financeBinding5.cashbackCard.applyLoadingState(false);
                 return;
             case 6:
                 List list = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 FinanceBinding financeBinding6 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding6);
+                Intrinsics.checkNotNull(financeBinding6);
                 View financeFavoriteList = financeBinding6.favoriteList;
-                IntrinsicsKt.checkParameterNotNull(financeFavoriteList, "financeFavoriteList");
+                Intrinsics.checkNotNullParameter(financeFavoriteList, "financeFavoriteList");
                 // The reveal happens only while the list is not VISIBLE. Later emissions skip the
                 // shimmer teardown and only replace the items.
                 if (!(financeFavoriteList.getVisibility() == View.VISIBLE)) {
                     FinanceBinding financeBinding7 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding7);
+                    Intrinsics.checkNotNull(financeBinding7);
                     RecyclerView financeFavoriteList2 = financeBinding7.favoriteList;
-                    IntrinsicsKt.checkParameterNotNull(financeFavoriteList2, "financeFavoriteList");
+                    Intrinsics.checkNotNullParameter(financeFavoriteList2, "financeFavoriteList");
                     UiUtilsKt2.fadeInAndShowDefault(financeFavoriteList2, false, 3);
                     FinanceBinding financeBinding8 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding8);
+                    Intrinsics.checkNotNull(financeBinding8);
                     financeBinding8.favoriteShimmer.stopShimmer();
                     FinanceBinding financeBinding9 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding9);
+                    Intrinsics.checkNotNull(financeBinding9);
                     ShimmerFrameLayout favoriteListShimmer = financeBinding9.favoriteShimmer;
-                    IntrinsicsKt.checkParameterNotNull(favoriteListShimmer, "favoriteListShimmer");
+                    Intrinsics.checkNotNullParameter(favoriteListShimmer, "favoriteListShimmer");
                     UiUtilsKt2.fadeOutAndHide(favoriteListShimmer, true, 300L);
                 }
                 FavoriteAdapter favoriteAdapter = (FavoriteAdapter) fragment.adapter.getValue();
@@ -199,21 +199,21 @@ public final class FinanceStateConsumer implements Consumer {
                 // An empty list hides the "all" button. Any non-empty list shows it again.
                 if (list.isEmpty()) {
                     FinanceBinding financeBinding10 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(financeBinding10);
+                    Intrinsics.checkNotNull(financeBinding10);
                     MaterialCardView btnAll = financeBinding10.btnAll;
-                    IntrinsicsKt.checkParameterNotNull(btnAll, "btnAll");
+                    Intrinsics.checkNotNullParameter(btnAll, "btnAll");
                     UiUtilsKt2.fadeOutAndHideDefault(btnAll, false, 3);
                     return;
                 }
                 FinanceBinding financeBinding11 = fragment.binding;
-                IntrinsicsKt.checkNotNull(financeBinding11);
+                Intrinsics.checkNotNull(financeBinding11);
                 MaterialCardView btnAll2 = financeBinding11.btnAll;
-                IntrinsicsKt.checkParameterNotNull(btnAll2, "btnAll");
+                Intrinsics.checkNotNullParameter(btnAll2, "btnAll");
                 UiUtilsKt2.fadeInAndShowDefault(btnAll2, false, 3);
                 return;
             default:
                 PaymentsEvent it = (PaymentsEvent) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // OpenPayments, OpenTopUp and ErrorDialogEvent return early. Every other matched
                 // event falls through to the single dispatchAction at the end.
                 NavDirections direction;
@@ -226,7 +226,7 @@ public final class FinanceStateConsumer implements Consumer {
                         Pair pair = ((OpenPayments) it).data;
                         PaymentFragmentType type = (PaymentFragmentType) pair.getFirst();
                         SavedPaymentModel savedPaymentModel = (SavedPaymentModel) pair.getSecond();
-                        IntrinsicsKt.checkParameterIsNotNull(type, "type");
+                        Intrinsics.checkParameterIsNotNull(type, "type");
                         ActionMainFinanceToFinancePaymentContainer paymentAction = new ActionMainFinanceToFinancePaymentContainer(type, savedPaymentModel);
                         int baseState = BaseScreenFragment.BASE_STATE;
                         fragment.dispatchAction(paymentAction, false);
@@ -235,7 +235,7 @@ public final class FinanceStateConsumer implements Consumer {
                     if (it instanceof OpenTopUp) {
                         Pair[] pairArr = new Pair[1];
                         FinanceBinding financeBinding12 = fragment.binding;
-                        IntrinsicsKt.checkNotNull(financeBinding12);
+                        Intrinsics.checkNotNull(financeBinding12);
                         // The card input is shared under the name "cardInput". The destination
                         // must use the same transition name for the animation to match.
                         pairArr[0] = new Pair(financeBinding12.cardInput, "cardInput");
@@ -277,7 +277,7 @@ public final class FinanceStateConsumer implements Consumer {
                             // The collection is turned into an array because the direction passes
                             // it as a parcelable array.
                             SavedPaymentModel[] savedPayments = (SavedPaymentModel[]) collection.toArray(new SavedPaymentModel[0]);
-                            IntrinsicsKt.checkParameterIsNotNull(savedPayments, "savedPayments");
+                            Intrinsics.checkParameterIsNotNull(savedPayments, "savedPayments");
                             direction = new BraneViaAction(savedPayments);
                         } else if (it instanceof OpenAutoPay) {
                             direction = new ActionOnlyNavDirections(R.id.action_main_finance_to_openWalletContainer);

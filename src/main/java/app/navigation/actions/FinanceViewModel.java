@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.toggle.JettToggle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.MessageBuilder;
 
@@ -132,7 +132,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         // can get MissingBackpressureException.
         f = this.refreshSubject.toFlowable(BackpressureStrategy.MISSING);
 
-        IntrinsicsKt.checkExpressionValueIsNotNull(f, "toFlowable(...)");
+        Intrinsics.checkExpressionValueIsNotNull(f, "toFlowable(...)");
         return f;
     }
 
@@ -155,7 +155,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
 
         PaymentsObserver expandObs = new PaymentsObserver(this, 0);
         Disposable expandDisp = expandSub.subscribe(expandObs);
-        IntrinsicsKt.checkExpressionValueIsNotNull(expandDisp, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(expandDisp, "subscribe(...)");
         bag.add(expandDisp);
 
         // These requests start after the clear above and join the bag, so they survive this bind
@@ -208,89 +208,89 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         // Card requests are filtered, fetched via flatMap, then moved to the main thread before
         // the side-effect observer, the items filter and the mapping run.
         cardsFlow = streams.refreshRequest.filter(transformCards).flatMap(new PaymentsPipeline(this, 2)).observeOn(UiSchedulers.main()).doOnNext(new PaymentsObserver(this, 10)).filter(FlowFilters.itemsPredicate).map(FlowMappers.toCards);
-        IntrinsicsKt.checkExpressionValueIsNotNull(cardsFlow, "map(...)");
+        Intrinsics.checkExpressionValueIsNotNull(cardsFlow, "map(...)");
         // Each stream gets its own failure handler and its own PaymentsCallback kind.
         bag.add(RxExtensions.subscribeFlowable(cardsFlow, DefinitionLambda.ignoreError20, null, new PaymentsCallback(this, 12), 2));
 
         transformSort = new PaymentsPipeline(this, 2);
         sortFlow = streams.refreshBackgroundRequest.filter(transformSort).flatMap(new PaymentsPipeline(this, 0)).observeOn(UiSchedulers.main()).filter(FlowFilters.valuePredicate).map(FlowMappers.toItemList);
-        IntrinsicsKt.checkExpressionValueIsNotNull(sortFlow, "map(...)");
+        Intrinsics.checkExpressionValueIsNotNull(sortFlow, "map(...)");
         bag.add(RxExtensions.subscribeFlowable(sortFlow, DefinitionLambda.ignoreError21, null, new PaymentsCallback(this, 6), 2));
 
         store = this.store;
         // Each bind subscribes to the store's sources afresh; subscriptions from an earlier bind
         // were dropped by the clear above.
         storeObj = store.stateTwo.getValue();
-        IntrinsicsKt.checkExpressionValueIsNotNull(storeObj, "getValue(...)");
+        Intrinsics.checkExpressionValueIsNotNull(storeObj, "getValue(...)");
         storeFlow = ((Flowable) storeObj).filter(new PaymentsPipeline(this, 0)).flatMap(new PaymentsPipeline(this, 1)).observeOn(UiSchedulers.main()).filter(FlowFilters.statePredicate).map(FlowMappers.toStateBalance);
-        IntrinsicsKt.checkExpressionValueIsNotNull(storeFlow, "map(...)");
+        Intrinsics.checkExpressionValueIsNotNull(storeFlow, "map(...)");
         bag.add(RxExtensions.subscribeFlowable(storeFlow, DefinitionLambda.ignoreError22, null, new PaymentsCallback(this, 7), 2));
 
         cardsObj = store.stateThree.getValue();
-        IntrinsicsKt.checkExpressionValueIsNotNull(cardsObj, "getValue(...)");
+        Intrinsics.checkExpressionValueIsNotNull(cardsObj, "getValue(...)");
         cardsFlow2 = (Flowable) cardsObj;
         bag.add(RxExtensions.subscribeFlowable(cardsFlow2, DefinitionLambda.ignoreError23, null, new PaymentsCallback(this, 8), 2));
 
         errorObj = store.stateFour.getValue();
-        IntrinsicsKt.checkExpressionValueIsNotNull(errorObj, "getValue(...)");
+        Intrinsics.checkExpressionValueIsNotNull(errorObj, "getValue(...)");
         errorFlow = (Flowable) errorObj;
         bag.add(RxExtensions.subscribeFlowable(errorFlow, DefinitionLambda.ignoreError24, null, new PaymentsCallback(this, 9), 2));
 
         repositoryObj = store.stateFive.getValue();
-        IntrinsicsKt.checkExpressionValueIsNotNull(repositoryObj, "getValue(...)");
+        Intrinsics.checkExpressionValueIsNotNull(repositoryObj, "getValue(...)");
         repositoryFlow = (Flowable) repositoryObj;
         bag.add(RxExtensions.subscribeFlowable(repositoryFlow, DefinitionLambda.ignoreError25, null, new PaymentsCallback(this, 10), 2));
 
         // Repeated identical selections are dropped before reaching the callback.
         syncFlow = streams.setVisibility.distinctUntilChanged();
-        IntrinsicsKt.checkExpressionValueIsNotNull(syncFlow, "distinctUntilChanged(...)");
+        Intrinsics.checkExpressionValueIsNotNull(syncFlow, "distinctUntilChanged(...)");
         bag.add(RxExtensions.subscribeFlowable(syncFlow, DefinitionLambda.ignoreError26, null, new PaymentsCallback(this, 11), 2));
 
         // Click streams use PaymentsObserver kinds 1 to 9; kinds 0 and 10 are taken by the expand
         // observer and the card side effect above.
         noop1 = new PaymentsObserver(this, 1);
         d1 = streams.openCards.subscribe(noop1);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d1, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d1, "subscribe(...)");
         bag.add(d1);
 
         noop2 = new PaymentsObserver(this, 2);
         d2 = streams.openMonitoring.subscribe(noop2);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d2, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d2, "subscribe(...)");
         bag.add(d2);
 
         noop3 = new PaymentsObserver(this, 3);
         d3 = streams.openPayments.subscribe(noop3);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d3, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d3, "subscribe(...)");
         bag.add(d3);
 
         noop4 = new PaymentsObserver(this, 4);
         d4 = streams.openFavorites.subscribe(noop4);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d4, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d4, "subscribe(...)");
         bag.add(d4);
 
         noop5 = new PaymentsObserver(this, 5);
         d5 = streams.openTransfer.subscribe(noop5);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d5, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d5, "subscribe(...)");
         bag.add(d5);
 
         noop6 = new PaymentsObserver(this, 6);
         d6 = streams.openAddCard.subscribe(noop6);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d6, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d6, "subscribe(...)");
         bag.add(d6);
 
         noop7 = new PaymentsObserver(this, 7);
         d7 = streams.openInvestments.subscribe(noop7);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d7, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d7, "subscribe(...)");
         bag.add(d7);
 
         noop8 = new PaymentsObserver(this, 8);
         d8 = streams.createWallet.subscribe(noop8);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d8, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d8, "subscribe(...)");
         bag.add(d8);
 
         noop9 = new PaymentsObserver(this, 9);
         d9 = streams.openWalletActions.subscribe(noop9);
-        IntrinsicsKt.checkExpressionValueIsNotNull(d9, "subscribe(...)");
+        Intrinsics.checkExpressionValueIsNotNull(d9, "subscribe(...)");
         bag.add(d9);
 
         boolean flag;
@@ -321,14 +321,14 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
         loadingFlow = this.loadingSubject.toFlowable(latest);
         showFlow = showSub.toFlowable(latest);
 
-        IntrinsicsKt.checkNotNull(showFlow);
-        IntrinsicsKt.checkNotNull(balanceFlow);
-        IntrinsicsKt.checkNotNull(cardListFlow2);
-        IntrinsicsKt.checkNotNull(sortFlow2);
-        IntrinsicsKt.checkNotNull(loadingFlow);
-        IntrinsicsKt.checkNotNull(statusFlow);
-        IntrinsicsKt.checkNotNull(expandFlow);
-        IntrinsicsKt.checkNotNull(errorFlow2);
+        Intrinsics.checkNotNull(showFlow);
+        Intrinsics.checkNotNull(balanceFlow);
+        Intrinsics.checkNotNull(cardListFlow2);
+        Intrinsics.checkNotNull(sortFlow2);
+        Intrinsics.checkNotNull(loadingFlow);
+        Intrinsics.checkNotNull(statusFlow);
+        Intrinsics.checkNotNull(expandFlow);
+        Intrinsics.checkNotNull(errorFlow2);
 
         // Arguments are positional: flag, show, balance, status (the wallet), sort, loading, cards,
         // expand, error.
@@ -378,7 +378,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
                 callback1, new PaymentsCallback(this, 2));
 
         bag = this.disposables;
-        IntrinsicsKt.checkParameterIsNotNull(bag, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(bag, "compositeDisposable");
         bag.add(disposable);
     }
 
@@ -402,7 +402,7 @@ public final class FinanceViewModel extends v0_2 implements ItemStream {
                 successHandler, new PaymentsCallback(this, 4));
 
         bag = this.disposables;
-        IntrinsicsKt.checkParameterIsNotNull(bag, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(bag, "compositeDisposable");
         // Added to the bag, so a new bind or d() cancels an unfinished load.
         bag.add(d);
     }

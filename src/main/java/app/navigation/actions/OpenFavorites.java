@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens favourites with the items list the view model held when the event was emitted.
@@ -25,7 +25,7 @@ public final class OpenFavorites extends PaymentsEvent {
             return false;
         }
         OpenFavorites openFavorites = (OpenFavorites) object;
-        if (!k0_2.g(this.data, openFavorites.data)) {
+        if (!Intrinsics.areEqual(this.data, openFavorites.data)) {
             return false;
         }
         return true;

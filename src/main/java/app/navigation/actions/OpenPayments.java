@@ -2,7 +2,7 @@ package app.navigation.actions;
 
 import kotlin.Pair;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the payments list for a chosen DateRange. PaymentsObserver index 3 emits it.
@@ -23,7 +23,7 @@ public final class OpenPayments extends PaymentsEvent {
             return false;
         }
         OpenPayments openPayments = (OpenPayments) object;
-        if (!k0_2.g(this.data, openPayments.data)) {
+        if (!Intrinsics.areEqual(this.data, openPayments.data)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
@@ -151,7 +151,7 @@ public final class PaymentsCallback extends vl.k_2
                     ErrorResponse response = ((ApiException) throwable).errorResponse;
                     // A missing response gives a null code, which is compared rather than
                     // dereferenced.
-                    if (k0_2.g(response != null ? response.getErrorCode() : null, "WalletNotFound")) {
+                    if (Intrinsics.areEqual(response != null ? response.getErrorCode() : null, "WalletNotFound")) {
                         financeViewModel.sortSubject.onNext(hl.s_2.a);
                     }
                 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of the streams the payments screen observes. Only isVisible is a plain value;
@@ -34,7 +34,7 @@ public final class PaymentsState {
     }
 
     /**
-     * Two states are equal only when isVisible matches and all eight Flowable fields pass k0_2.g
+     * Two states are equal only when isVisible matches and all eight Flowable fields pass Intrinsics.areEqual
      * pairwise, checked in declaration order.
      */
     @Override
@@ -49,28 +49,28 @@ public final class PaymentsState {
         if (this.isVisible != paymentsState.isVisible) {
             return false;
         }
-        if (!k0_2.g(this.jettEnable, paymentsState.jettEnable)) {
+        if (!Intrinsics.areEqual(this.jettEnable, paymentsState.jettEnable)) {
             return false;
         }
-        if (!k0_2.g(this.balance, paymentsState.balance)) {
+        if (!Intrinsics.areEqual(this.balance, paymentsState.balance)) {
             return false;
         }
-        if (!k0_2.g(this.wallet, paymentsState.wallet)) {
+        if (!Intrinsics.areEqual(this.wallet, paymentsState.wallet)) {
             return false;
         }
-        if (!k0_2.g(this.walletNotCreate, paymentsState.walletNotCreate)) {
+        if (!Intrinsics.areEqual(this.walletNotCreate, paymentsState.walletNotCreate)) {
             return false;
         }
-        if (!k0_2.g(this.walletEnabled, paymentsState.walletEnabled)) {
+        if (!Intrinsics.areEqual(this.walletEnabled, paymentsState.walletEnabled)) {
             return false;
         }
-        if (!k0_2.g(this.cards, paymentsState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, paymentsState.cards)) {
             return false;
         }
-        if (!k0_2.g(this.isLoading, paymentsState.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, paymentsState.isLoading)) {
             return false;
         }
-        if (!k0_2.g(this.braneVia, paymentsState.braneVia)) {
+        if (!Intrinsics.areEqual(this.braneVia, paymentsState.braneVia)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import splash.SplashState;
 
 import app.scan.BundleUtil;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -28,7 +28,7 @@ public final class ErrorState extends SplashState {
         }
 
         ErrorState that = (ErrorState) object;
-        if (!k0_2.g(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
 

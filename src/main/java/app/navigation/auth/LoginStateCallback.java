@@ -6,7 +6,7 @@ import app.onboarding2.OnboardingPreferences;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.session.AuthPrefs;
 import storage.session.AuthRepository;
@@ -49,7 +49,7 @@ k_2 implements ul.k_2 {
             }
             case 1: {
                 Throwable it = (Throwable) object;
-                k0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 loginViewModel.getClass();
                 // The failure goes to ErrorHandler with a kind-0 callback, so any ErrorResponse it
                 // reports reaches observers as an ErrorState.
@@ -60,7 +60,7 @@ k_2 implements ul.k_2 {
                 // The session is saved before Idle is published, so anything reacting to Idle sees
                 // the new id and key.
                 GenerateSessionResponse response = (GenerateSessionResponse) object;
-                k0_2.n(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 AuthRepository repository = loginViewModel.repository;
                 Integer sessionId = response.getSessionId();
                 String sessionKey = response.getSessionKey();

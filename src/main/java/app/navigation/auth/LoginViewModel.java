@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.session.AuthPrefs;
 import storage.session.AuthRepository;
@@ -57,7 +57,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
         // MISSING does no buffering or dropping, so subscribers must keep up or add their own
         // backpressure operator.
         Flowable flowable = stateSubject.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }
 

@@ -3,7 +3,7 @@ package app.navigation.payment;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
 import app.telecom.rx.ActionConsumer;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueMapper;
 
@@ -24,7 +24,7 @@ public final class ConfirmPaymentMapper implements ValueMapper {
     @Override
     public final Object apply(Object obj) {
         final String str = (String) obj;
-        Checks.checkParameterIsNotNull(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         PaymentRepository paymentRepository = paymentVerifyViewModel.repository;
         ConfirmPayRequest request = new ConfirmPayRequest(this.input.transactionId, str);

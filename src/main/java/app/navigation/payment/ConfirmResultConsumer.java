@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.dialog.ActionDispatcher;
 import app.http.ErrorHandler;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -26,7 +26,7 @@ public final class ConfirmResultConsumer implements Consumer {
     public final void accept(Object obj) {
         final PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         final Notification notification = (Notification) obj;
-        Checks.checkParameterIsNotNull(notification, "it");
+        Intrinsics.checkParameterIsNotNull(notification, "it");
         // Loading is cleared for every notification, including completion, which carries neither a
         // value nor an error.
         paymentVerifyViewModel.loadingSubject.onNext(Boolean.valueOf(false));

@@ -1,6 +1,6 @@
 package app.navigation.payment;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class ExpireTimeConsumer implements Consumer {
     public final void accept(Object obj) {
         PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         PaymentState.NeedsToConfirm needsToConfirm = (PaymentState.NeedsToConfirm) obj;
-        Checks.checkParameterIsNotNull(needsToConfirm, "it");
+        Intrinsics.checkParameterIsNotNull(needsToConfirm, "it");
         // Restarts the countdown with the new expiry, which also hides try-again again. Resend
         // taps after this one read the id stored on the next line.
         paymentVerifyViewModel.startTimer(needsToConfirm.getExpireTimeInSeconds());

@@ -1,6 +1,6 @@
 package app.navigation.payment;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueTester;
 
@@ -13,7 +13,7 @@ public final class HasValuePredicate implements ValueTester {
     public final boolean test(Object obj) {
         // Drops error and completion notifications, so only resends that returned a value pass on.
         Notification notification = (Notification) obj;
-        Checks.checkParameterIsNotNull(notification, "it");
+        Intrinsics.checkParameterIsNotNull(notification, "it");
         return notification.getValue() != null;
     }
 }

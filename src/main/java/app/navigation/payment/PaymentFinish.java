@@ -1,6 +1,6 @@
 package app.navigation.payment;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -25,7 +25,7 @@ public final class PaymentFinish extends VerifyEvent {
             return false;
         }
         PaymentFinish other = (PaymentFinish) o;
-        if (!Checks.equalsNullable(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic;
 import app.navigation.args.NavigationArgs;
 import app.text.MessageBuilder;
 import app.util.HashUtils;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the verify screen. All five are required, and the three strings must be
@@ -38,19 +38,19 @@ public final class PaymentVerifyFragmentArgs implements NavigationArgs {
             return false;
         }
         PaymentVerifyFragmentArgs other = (PaymentVerifyFragmentArgs) o;
-        if (!Checks.equalsNullable(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
         if (this.expireTime != other.expireTime) {
             return false;
         }
-        if (!Checks.equalsNullable(this.maskedNumber, other.maskedNumber)) {
+        if (!Intrinsics.areEqual(this.maskedNumber, other.maskedNumber)) {
             return false;
         }
         if (this.codeSize != other.codeSize) {
             return false;
         }
-        if (!Checks.equalsNullable(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;

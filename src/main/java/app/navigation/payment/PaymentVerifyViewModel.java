@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import common.TimerState;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.verify.ResendTimer;
 
@@ -56,7 +56,7 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
     public final Flowable items() {
         // MISSING neither buffers nor drops finish events, so subscribers must keep up.
         Flowable flowable = this.finishSubject.toFlowable(BackpressureStrategy.MISSING);
-        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -73,24 +73,24 @@ public final class PaymentVerifyViewModel extends ViewModel implements ItemStrea
         // request. Results switch to the main thread before ConfirmResultConsumer updates the
         // subjects.
         Disposable confirmSubscription = input2.verificationCode.doOnNext(new SwitchConsumer(input2, 10, this)).filter(new DispatchHandler(11, input2)).flatMap(new ConfirmPaymentMapper(this, input2)).observeOn(MainScheduler.mainThread()).doOnNext(new ConfirmResultConsumer(this)).subscribe();
-        Checks.checkParameterNotNull(confirmSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(confirmSubscription, "subscribe(...)");
         disposableBag.add(confirmSubscription);
         Disposable resendSubscription = input2.onRetryTap.flatMap(new ResendCodeMapper(this)).observeOn(MainScheduler.mainThread()).filter(HasValuePredicate.INSTANCE).map(NeedsConfirmExtractor.INSTANCE).doOnNext(new ExpireTimeConsumer(this)).subscribe();
-        Checks.checkParameterNotNull(resendSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(resendSubscription, "subscribe(...)");
         disposableBag.add(resendSubscription);
         // Every bind starts a fresh countdown from the input's expireTime and cancels any running
         // one.
         startTimer(input2.expireTime);
         Flowable flowable = this.timerSubject.toFlowable(BackpressureStrategy.MISSING);
-        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         // LATEST keeps only the newest state for slow subscribers. The timer stream above uses
         // MISSING instead.
         Flowable flowable2 = this.tryAgainHiddenSubject.toFlowable(BackpressureStrategy.LATEST);
-        Checks.checkParameterNotNull(flowable2, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable2, "toFlowable(...)");
         Flowable flowable3 = this.errorStateSubject.toFlowable(BackpressureStrategy.LATEST);
-        Checks.checkParameterNotNull(flowable3, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable3, "toFlowable(...)");
         Flowable flowable4 = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
-        Checks.checkParameterNotNull(flowable4, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable4, "toFlowable(...)");
         return new VerifyScreenState(flowable, flowable2, flowable3, flowable4);
     }
 

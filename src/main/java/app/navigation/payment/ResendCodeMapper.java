@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
 import app.rx.schedulers.AppSchedulers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ValueMapper;
 
@@ -23,7 +23,7 @@ public final class ResendCodeMapper implements ValueMapper {
     @Override
     public final Object apply(Object obj) {
         final Unit unit = (Unit) obj;
-        Checks.checkParameterIsNotNull(unit, "it");
+        Intrinsics.checkParameterIsNotNull(unit, "it");
         PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         PaymentRepository paymentRepository = paymentVerifyViewModel.repository;
         // The id is read at tap time, so it picks up an id stored by ExpireTimeConsumer after an

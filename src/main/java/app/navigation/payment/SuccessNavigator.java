@@ -1,6 +1,6 @@
 package app.navigation.payment;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class SuccessNavigator implements Consumer {
     public final void accept(Object obj) {
         final PaymentVerifyFragment fragment = this.fragment;
         final VerifyEvent event = (VerifyEvent) obj;
-        Checks.checkParameterIsNotNull(event, "it");
+        Intrinsics.checkParameterIsNotNull(event, "it");
         if (event instanceof PaymentFinish) {
             PaymentState.Success success = ((PaymentFinish) event).result;
             PaymentTransaction paymentDetails = success.getPaymentTransaction();
@@ -30,9 +30,9 @@ public final class SuccessNavigator implements Consumer {
             // The description comes from the fragment's navigation args, not from the payment
             // result. It is passed on unchanged to the result screen.
             String description = fragment.getArgs().description;
-            Checks.checkParameterIsNotNull(paymentDetails, "details");
-            Checks.checkParameterIsNotNull(transactionId, "transactionId");
-            Checks.checkParameterIsNotNull(description, "description");
+            Intrinsics.checkParameterIsNotNull(paymentDetails, "details");
+            Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
+            Intrinsics.checkParameterIsNotNull(description, "description");
             fragment.dispatchAction(new ActionPaymentVerifyFragmentToPaymentResultFragment(paymentDetails, transactionId, description), false);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.ui.binding.MultiLayoutBinding2;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -29,7 +29,7 @@ public final class VerifyClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 final PaymentVerifyFragment fragment = this.fragment;
-                Checks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // The event is emitted whether or not the binding still exists. Only clearing the
                 // text depends on the binding.
                 fragment.codeInput.onNext(Unit.INSTANCE);
@@ -43,7 +43,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 return;
             default:
                 PaymentVerifyFragment paymentVerifyFragment = this.fragment;
-                Checks.checkParameterIsNotNull(paymentVerifyFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentVerifyFragment, "this$0");
                 paymentVerifyFragment.reload();
                 return;
         }

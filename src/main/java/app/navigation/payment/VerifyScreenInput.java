@@ -3,7 +3,7 @@ package app.navigation.payment;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to PaymentVerifyViewModel.bind. It holds the transaction to confirm, codeSize, the initial
@@ -18,7 +18,7 @@ public final class VerifyScreenInput {
 
     public VerifyScreenInput(String transactionId, int codeSize, int expireTime, Flowable verificationCode, Flowable onRetryTap) {
         // Only transactionId is checked here.
-        Checks.checkParameterIsNotNull(transactionId, "transactionId");
+        Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
         this.transactionId = transactionId;
         this.codeSize = codeSize;
         this.expireTime = expireTime;
@@ -36,7 +36,7 @@ public final class VerifyScreenInput {
             return false;
         }
         VerifyScreenInput other = (VerifyScreenInput) o;
-        if (!Checks.equalsNullable(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
         if (this.codeSize != other.codeSize) {
@@ -47,10 +47,10 @@ public final class VerifyScreenInput {
         }
         // Flowable does not override equals, so the streams compare by identity. Two inputs built
         // on different stream instances are unequal even when every other field matches.
-        if (!Checks.equalsNullable(this.verificationCode, other.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, other.verificationCode)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.onRetryTap, other.onRetryTap)) {
+        if (!Intrinsics.areEqual(this.onRetryTap, other.onRetryTap)) {
             return false;
         }
         return true;

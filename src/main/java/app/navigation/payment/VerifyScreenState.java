@@ -3,7 +3,7 @@ package app.navigation.payment;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output of PaymentVerifyViewModel.bind: the streams the fragment subscribes to for the countdown,
@@ -34,16 +34,16 @@ public final class VerifyScreenState {
         VerifyScreenState other = (VerifyScreenState) o;
         // The streams compare by instance, so only states that share the same Flowable objects are
         // equal.
-        if (!Checks.equalsNullable(this.timer, other.timer)) {
+        if (!Intrinsics.areEqual(this.timer, other.timer)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.isTryAgainHidden, other.isTryAgainHidden)) {
+        if (!Intrinsics.areEqual(this.isTryAgainHidden, other.isTryAgainHidden)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.isErrorHidden, other.isErrorHidden)) {
+        if (!Intrinsics.areEqual(this.isErrorHidden, other.isErrorHidden)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.isLoading, other.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, other.isLoading)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.util.Formatter;
 import app.http.UiUtilsKt2;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.MultiLayoutBinding2;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -46,7 +46,7 @@ public final class VerifyStateConsumer implements Consumer {
             case 1: {
                 // The pair holds the hidden flag in first and the error message in second.
                 Pair hide = (Pair) obj;
-                Checks.checkParameterIsNotNull(hide, "hide");
+                Intrinsics.checkParameterIsNotNull(hide, "hide");
                 Boolean isHidden = (Boolean) hide.getFirst();
                 if (!isHidden) {
                     MultiLayoutBinding2 binding2 = fragment.binding;
@@ -58,7 +58,7 @@ public final class VerifyStateConsumer implements Consumer {
                             // never shows a blank error.
                             if (message.length() == 0) {
                                 message = fragment.n().getString(R.string.unexpected_error_occurred);
-                                Checks.checkParameterNotNull(message, "getString(...)");
+                                Intrinsics.checkNotNullParameter(message, "getString(...)");
                             }
                             telecomEditTextView.setErrorText((String) message);
                         }
@@ -90,9 +90,9 @@ public final class VerifyStateConsumer implements Consumer {
                     ActionButtonView actionButtonView = (ActionButtonView) binding2.secondary;
                     if (actionButtonView != null) {
                         String string = fragment.n().getString(R.string.retry_after);
-                        Checks.checkParameterNotNull(string, "getString(...)");
+                        Intrinsics.checkNotNullParameter(string, "getString(...)");
                         String text = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatDuration(intValue)}, 1));
-                        Checks.checkParameterNotNull(text, "format(format, *args)");
+                        Intrinsics.checkNotNullParameter(text, "format(format, *args)");
                         actionButtonView.setText(text);
                     }
                 }
@@ -101,7 +101,7 @@ public final class VerifyStateConsumer implements Consumer {
             // Any switching_field other than 0 to 3 treats the value as the entered code string.
             default: {
                 String code = (String) obj;
-                Checks.checkParameterIsNotNull(code, "it");
+                Intrinsics.checkParameterIsNotNull(code, "it");
                 fragment.phoneInput.onNext(code);
                 return;
             }

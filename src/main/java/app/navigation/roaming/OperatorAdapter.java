@@ -13,7 +13,7 @@ import app.wallet.callbacks.CallbackDispatcher;
 
 import cells.CellPropertyBinding;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -119,14 +119,14 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
 				// Any label shows the container, even when its title is null and no tags were
 				// added.
 				FrameLayout frameLayout3 = (FrameLayout) obj;
-				IntrinsicsKt.checkParameterNotNull(frameLayout3, "container");
+				Intrinsics.checkNotNullParameter(frameLayout3, "container");
 				UiUtilsKt2.fadeInAndShow(frameLayout3, true, 300L);
 				UiUtilsKt2.fadeInAndShowDefault(frameLayout3, false, 3);
 			} else {
 				// Without a label the container is hidden, so a reused row no longer shows the
 				// previous operator's tags.
 				FrameLayout frameLayout4 = (FrameLayout) obj;
-				IntrinsicsKt.checkParameterNotNull(frameLayout4, "container");
+				Intrinsics.checkNotNullParameter(frameLayout4, "container");
 				UiUtilsKt2.fadeOutAndHideDefault(frameLayout4, false, 3);
 			}
 			((AppCompatImageView) cellPropertyBinding.selectorView).setSelected(operator.getId() == operatorAdapter.selectedOperatorId);
@@ -135,7 +135,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+		Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
 		Context context = viewGroup.getContext();
 		LayoutInflater from = LayoutInflater.from(context);
 		View inflate = from.inflate(R.layout.cell_operator, viewGroup, false);

@@ -1,6 +1,6 @@
 package app.network.response;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a token response. Every field may be null, and equals, hashCode and
@@ -40,7 +40,7 @@ public final class AccessTokenResponse {
         if (this != other) {
             if (other instanceof AccessTokenResponse) {
                 AccessTokenResponse response = (AccessTokenResponse) other;
-                if (IntrinsicsKt.equalsNullable(this.accessToken, response.accessToken) && IntrinsicsKt.equalsNullable(this.tokenType, response.tokenType) && IntrinsicsKt.equalsNullable(this.comparison, response.comparison) && IntrinsicsKt.equalsNullable(this.resultNote, response.resultNote) && IntrinsicsKt.equalsNullable(this.resultCode, response.resultCode)) {
+                if (Intrinsics.areEqual(this.accessToken, response.accessToken) && Intrinsics.areEqual(this.tokenType, response.tokenType) && Intrinsics.areEqual((Object) this.comparison, response.comparison) && Intrinsics.areEqual(this.resultNote, response.resultNote) && Intrinsics.areEqual(this.resultCode, response.resultCode)) {
                     return true;
                 }
 

@@ -1,7 +1,7 @@
 package app.network.response;
 
 import app.message.MessageBuilder;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a job id; jobId may be null.
@@ -30,7 +30,7 @@ public final class JobResponse {
         if (this != other) {
             if (other instanceof JobResponse) {
                 JobResponse response = (JobResponse) other;
-                if (IntrinsicsKt.equalsNullable(this.jobId, response.jobId)) {
+                if (Intrinsics.areEqual(this.jobId, response.jobId)) {
                     return true;
                 }
 

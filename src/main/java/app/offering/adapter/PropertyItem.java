@@ -1,6 +1,6 @@
 package app.offering.adapter;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import offering.OfferingItem;
 
@@ -20,7 +20,7 @@ public final class PropertyItem implements ListItem {
 
   @Override
   public final void payload(Object other) {
-    k0_2.n(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class PropertyItem implements ListItem {
     }
 
     PropertyItem other = (PropertyItem) obj;
-    if (!k0_2.g(this.data, other.data)) {
+    if (!Intrinsics.areEqual(this.data, other.data)) {
       return false;
     }
 

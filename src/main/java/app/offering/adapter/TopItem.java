@@ -1,6 +1,6 @@
 package app.offering.adapter;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import offering.TopBanner;
 
@@ -21,7 +21,7 @@ public final class TopItem implements ListItem {
 
   @Override
   public final void payload(Object other) {
-    k0_2.n(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class TopItem implements ListItem {
     }
 
     TopItem other = (TopItem) obj;
-    if (!k0_2.g(this.data, other.data)) {
+    if (!Intrinsics.areEqual(this.data, other.data)) {
       return false;
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import faceid.result.IdentificationFailure;
 
@@ -91,7 +91,7 @@ public final class ResponseExtractor implements ValueMapper {
                 Integer count = (Integer) obj;
                 // A null count throws. Only a strictly positive count gives TRUE: 3 yields TRUE,
                 // while 0 and -1 yield FALSE.
-                IntrinsicsKt.checkNotNull(count);
+                Intrinsics.checkNotNull(count);
                 return Boolean.valueOf(count.intValue() > 0);
             case 2:
                 return (UserSubscriber) BundleUtil.extractValue((Notification) obj, str);
@@ -111,23 +111,23 @@ public final class ResponseExtractor implements ValueMapper {
                 return extractOfferingParams((Notification) obj);
             case 10:
                 String phone = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(phone, str);
+                Intrinsics.checkParameterIsNotNull(phone, str);
                 return UiUtilsKt2.filterDigits(phone);
             case 11:
                 MyIdIdentificationSucceed succeed = (MyIdIdentificationSucceed) obj;
-                IntrinsicsKt.checkParameterIsNotNull(succeed, str);
+                Intrinsics.checkParameterIsNotNull(succeed, str);
                 // Only in_processing becomes an IdentificationFailure error. Every other status
                 // passes through unchanged as success.
                 return succeed.getStatus() == MyIdStatus.in_processing ? Single.error(new IdentificationFailure()) : Single.just(succeed);
             case 12:
                 Throwable throwable = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(throwable, "throwable");
+                Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 // IdentificationFailure becomes a single TRUE; any other throwable is re-emitted
                 // as an error.
                 return throwable instanceof IdentificationFailure ? Flowable.just(Boolean.TRUE) : Flowable.error(throwable);
             case 13:
                 Flowable flowable = (Flowable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(flowable, "flowable");
+                Intrinsics.checkParameterIsNotNull(flowable, "flowable");
                 // ERROR_TO_FLOWABLE_MAPPER is read at apply time, not during class init, so
                 // declaration order does not matter. As a retryWhen handler, IdentificationFailure
                 // would resubscribe and any other error would end the stream.

@@ -1,6 +1,6 @@
 package app.offering.viewmodel;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.layout.LayoutHelpers;
 
@@ -32,7 +32,7 @@ public final class SendCodeConsumer implements Consumer {
         switch (i) {
             case 0:
                 String data = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(data, "it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 // Only a code shorter than codeSize pushes TRUE with an empty string into
                 // filterState. A full-length code emits nothing here.
                 if (data.length() < verifyState.codeSize) {
@@ -41,13 +41,13 @@ public final class SendCodeConsumer implements Consumer {
                 return;
             default:
                 SendCodeResponse sendCodeResponse = (SendCodeResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(sendCodeResponse, "it");
+                Intrinsics.checkParameterIsNotNull(sendCodeResponse, "it");
                 // These fields are shared with VerifyCodeMapper, which reads codeKey when each
                 // request is built. The next verify request therefore uses the refreshed key.
                 verifyState.triesLeft = sendCodeResponse.getTriesLeft();
                 verifyState.timeLeft = sendCodeResponse.getExpireTimeInSeconds();
                 String codeKey = sendCodeResponse.getCodeKey();
-                IntrinsicsKt.checkParameterIsNotNull(codeKey, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(codeKey, "<set-?>");
                 verifyState.codeKey = codeKey;
                 LayoutHelpers.emitResult(Boolean.TRUE, "", offeringDetailsViewModel.filterState);
                 // Runs after timeLeft is updated, so the timer restarts from the new expiry.

@@ -1,6 +1,6 @@
 package app.offering.viewmodel;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;
 
@@ -25,7 +25,7 @@ public final class SubscriberAdded extends VerifyEvent {
         if (!(obj instanceof SubscriberAdded)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.subscriber, ((SubscriberAdded) obj).subscriber);
+        return Intrinsics.areEqual(this.subscriber, ((SubscriberAdded) obj).subscriber);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.actions.HomeViewModel2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -28,7 +28,7 @@ public final class SubscriberAddedConsumer implements Consumer {
         MainActivity mainActivity;
         // The cast is to VerifyEvent; any event other than SubscriberAdded is ignored.
         VerifyEvent verifyEvent = (VerifyEvent) obj;
-        IntrinsicsKt.checkParameterIsNotNull(verifyEvent, "it");
+        Intrinsics.checkParameterIsNotNull(verifyEvent, "it");
         if (verifyEvent instanceof SubscriberAdded) {
             VerifyTypeSMSFragment verifyTypeSMSFragment = this.fragment;
             FragmentActivity activity = verifyTypeSMSFragment.i();

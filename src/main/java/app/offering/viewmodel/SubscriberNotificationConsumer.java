@@ -6,7 +6,7 @@ import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallet.callbacks.CallbackDispatcher;
 
@@ -58,11 +58,11 @@ public final class SubscriberNotificationConsumer implements Consumer {
         OfferingDetailsViewModel offeringDetailsViewModel = this.viewModel;
         switch (i) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(disposable, "it");
+                Intrinsics.checkParameterIsNotNull(disposable, "it");
                 offeringDetailsViewModel.loadingState.onNext(Boolean.TRUE);
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(disposable, "it");
+                Intrinsics.checkParameterIsNotNull(disposable, "it");
                 offeringDetailsViewModel.loadingState.onNext(Boolean.TRUE);
                 return;
         }
@@ -73,7 +73,7 @@ public final class SubscriberNotificationConsumer implements Consumer {
         OfferingDetailsViewModel offeringDetailsViewModel = this.viewModel;
         switch (i) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 // Upstream is materialized, so a success yields a value notification followed by a
                 // completion notification. The completion carries neither value nor error and only
                 // repeats FALSE.
@@ -97,7 +97,7 @@ public final class SubscriberNotificationConsumer implements Consumer {
                 }
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 offeringDetailsViewModel.loadingState.onNext(Boolean.FALSE);
                 return;
         }

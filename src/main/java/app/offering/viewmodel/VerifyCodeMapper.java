@@ -4,7 +4,7 @@ import functional.ValueMapper;
 
 import kotlin.Unit;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.DiscountInfoHandler;
 
@@ -35,7 +35,7 @@ public final class VerifyCodeMapper implements ValueMapper {
         switch (i) {
             case 0:
                 String code = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(code, "it");
+                Intrinsics.checkParameterIsNotNull(code, "it");
                 // phoneNumber and codeKey are read at apply time. materialize turns a failure into
                 // a notification item instead of an error signal, and doOnSubscribe raises loading
                 // first.
@@ -43,7 +43,7 @@ public final class VerifyCodeMapper implements ValueMapper {
             default:
                 Unit tap = (Unit) obj;
                 // The tap carries no data. A resend depends only on phoneNumber.
-                IntrinsicsKt.checkParameterIsNotNull(tap, "it");
+                Intrinsics.checkParameterIsNotNull(tap, "it");
                 return ((DiscountInfoHandler) offeringDetailsViewModel.arguments).dialog.sendAuthCode(new SendCodeRequest(verifyState.phoneNumber)).doOnSubscribe(new SubscriberNotificationConsumer(offeringDetailsViewModel, 2)).toFlowable().materialize();
         }
     }

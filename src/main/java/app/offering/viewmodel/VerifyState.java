@@ -2,7 +2,7 @@ package app.offering.viewmodel;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -27,8 +27,8 @@ public final class VerifyState {
 
     public VerifyState(String phoneNumber, int timeLeft, String codeKey, int codeSize, int triesLeft, Flowable verificationCode, Flowable onRetryTap) {
         // Only the two Strings are checked here; the streams may be null.
-        IntrinsicsKt.checkParameterIsNotNull(phoneNumber, "phoneNumber");
-        IntrinsicsKt.checkParameterIsNotNull(codeKey, "codeKey");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(codeKey, "codeKey");
         this.phoneNumber = phoneNumber;
         this.timeLeft = timeLeft;
         this.codeKey = codeKey;
@@ -47,13 +47,13 @@ public final class VerifyState {
             return false;
         }
         VerifyState verifyState = (VerifyState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.phoneNumber, verifyState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, verifyState.phoneNumber)) {
             return false;
         }
         if (this.timeLeft != verifyState.timeLeft) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.codeKey, verifyState.codeKey)) {
+        if (!Intrinsics.areEqual(this.codeKey, verifyState.codeKey)) {
             return false;
         }
         if (this.codeSize != verifyState.codeSize) {
@@ -62,10 +62,10 @@ public final class VerifyState {
         if (this.triesLeft != verifyState.triesLeft) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.verificationCode, verifyState.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, verifyState.verificationCode)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.onRetryTap, verifyState.onRetryTap);
+        return Intrinsics.areEqual(this.onRetryTap, verifyState.onRetryTap);
     }
 
     @Override

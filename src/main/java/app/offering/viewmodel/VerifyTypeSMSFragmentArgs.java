@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.MessageBuilder;
 
@@ -86,13 +86,13 @@ public final class VerifyTypeSMSFragmentArgs implements NavArgs {
             return false;
         }
         VerifyTypeSMSFragmentArgs verifyTypeSMSFragmentArgs = (VerifyTypeSMSFragmentArgs) obj;
-        if (!IntrinsicsKt.equalsNullable(this.phoneNumber, verifyTypeSMSFragmentArgs.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, verifyTypeSMSFragmentArgs.phoneNumber)) {
             return false;
         }
         if (this.timeLeft != verifyTypeSMSFragmentArgs.timeLeft) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.codeKey, verifyTypeSMSFragmentArgs.codeKey)) {
+        if (!Intrinsics.areEqual(this.codeKey, verifyTypeSMSFragmentArgs.codeKey)) {
             return false;
         }
         if (this.triesLeft != verifyTypeSMSFragmentArgs.triesLeft) {

@@ -2,7 +2,7 @@ package app.offering.viewmodel;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -37,16 +37,16 @@ public final class VerifyUiState {
             return false;
         }
         VerifyUiState verifyUiState = (VerifyUiState) obj;
-        if (!IntrinsicsKt.equalsNullable(this.timer, verifyUiState.timer)) {
+        if (!Intrinsics.areEqual(this.timer, verifyUiState.timer)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.isTryAgainHidden, verifyUiState.isTryAgainHidden)) {
+        if (!Intrinsics.areEqual(this.isTryAgainHidden, verifyUiState.isTryAgainHidden)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.isErrorHidden, verifyUiState.isErrorHidden)) {
+        if (!Intrinsics.areEqual(this.isErrorHidden, verifyUiState.isErrorHidden)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.isLoading, verifyUiState.isLoading);
+        return Intrinsics.areEqual(this.isLoading, verifyUiState.isLoading);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.http.UiUtilsKt2;
 
 import java.util.Arrays;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Formatter;
 
@@ -54,7 +54,7 @@ public final class VerifyViewConsumer implements Consumer {
                 // The casts expect hidden to be a Boolean and message a String. Any other runtime
                 // type throws ClassCastException.
                 Pair dateRange = (Pair) data;
-                IntrinsicsKt.checkParameterIsNotNull(dateRange, "hide");
+                Intrinsics.checkParameterIsNotNull(dateRange, "hide");
                 Boolean hidden = (Boolean) dateRange.getFirst();
                 // The error text is written only when the error is visible. The enabled state
                 // below is set on every event.
@@ -67,7 +67,7 @@ public final class VerifyViewConsumer implements Consumer {
                         // error never shows blank.
                         if (message.length() == 0) {
                             message = this.fragment.n().getString(R.string.unexpected_error_occurred);
-                            IntrinsicsKt.checkParameterNotNull(message, "getString(...)");
+                            Intrinsics.checkNotNullParameter(message, "getString(...)");
                         }
                         editText.setErrorText(message);
                     }
@@ -92,9 +92,9 @@ public final class VerifyViewConsumer implements Consumer {
                 binding = this.fragment.binding;
                 if (binding != null && (actionButton = binding.actionButton) != null) {
                     String string = this.fragment.n().getString(R.string.retry_after);
-                    IntrinsicsKt.checkParameterNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullParameter(string, "getString(...)");
                     String format = String.format(string, Arrays.copyOf(new Object[]{Formatter.formatDuration(seconds)}, 1));
-                    IntrinsicsKt.checkParameterNotNull(format, "format(format, *args)");
+                    Intrinsics.checkNotNullParameter(format, "format(format, *args)");
                     actionButton.setText(format);
                 }
                 // At zero the countdown text just written is replaced with try_again, so the
@@ -113,7 +113,7 @@ public final class VerifyViewConsumer implements Consumer {
                 // The code is forwarded as-is; checking its length is left to the subscribers of
                 // codeSubject.
                 String code = (String) data;
-                IntrinsicsKt.checkParameterIsNotNull(code, "it");
+                Intrinsics.checkParameterIsNotNull(code, "it");
                 this.fragment.codeSubject.onNext(code);
                 return;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
@@ -56,7 +56,7 @@ public final class ActionToDatePicker implements NavDirections {
             return false;
         }
         ActionToDatePicker actionToDatePicker = (ActionToDatePicker) obj;
-        return IntrinsicsKt.equalsNullable(this.options, actionToDatePicker.options) && IntrinsicsKt.equalsNullable(this.title, actionToDatePicker.title);
+        return Intrinsics.areEqual(this.options, actionToDatePicker.options) && Intrinsics.areEqual(this.title, actionToDatePicker.title);
     }
 
 

@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DialogChoice;
 
@@ -31,7 +31,7 @@ public final class ButtonActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DialogChoice dialogChoice = (DialogChoice) obj;
-        IntrinsicsKt.checkParameterIsNotNull(dialogChoice, "button");
+        Intrinsics.checkParameterIsNotNull(dialogChoice, "button");
         // Ordinal 0 reverts the toggle, and ordinal 1 sends the confirm action path. Any other
         // ordinal does nothing.
         int ordinal = dialogChoice.ordinal();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.u_2;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.actions.HomeViewModel2;
 
@@ -90,11 +90,11 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                 // newest value.
                 BackpressureStrategy strategy = BackpressureStrategy.LATEST;
                 Flowable selected = fragment.selectedSubject.toFlowable(strategy);
-                IntrinsicsKt.checkParameterNotNull(selected, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(selected, "toFlowable(...)");
                 Flowable onSearch = fragment.searchSubject.toFlowable(strategy);
-                IntrinsicsKt.checkParameterNotNull(onSearch, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(onSearch, "toFlowable(...)");
                 Flowable onItemSelected = fragment.itemSelectedSubject.toFlowable(strategy);
-                IntrinsicsKt.checkParameterNotNull(onItemSelected, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(onItemSelected, "toFlowable(...)");
                 // With MISSING, the one-shot events pass as emitted, with no buffering or
                 // dropping. If the consumer falls behind, RxJava signals
                 // MissingBackpressureException downstream.
@@ -102,11 +102,11 @@ public final class CountriesScreenFactory extends Lambda implements Function0 {
                 // The card taps (toggleTapSubject) open the offering; the switch sends the offering
                 // status on statusSubject, which the view model turns into the action request.
                 Flowable openOffering = fragment.toggleTapSubject.toFlowable(missingStrategy);
-                IntrinsicsKt.checkParameterNotNull(openOffering, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(openOffering, "toFlowable(...)");
                 Flowable toggleTap = fragment.statusSubject.toFlowable(missingStrategy);
-                IntrinsicsKt.checkParameterNotNull(toggleTap, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(toggleTap, "toFlowable(...)");
                 Flowable actionUrlPath = fragment.actionUrlPathSubject.toFlowable(missingStrategy);
-                IntrinsicsKt.checkParameterNotNull(actionUrlPath, "toFlowable(...)");
+                Intrinsics.checkNotNullParameter(actionUrlPath, "toFlowable(...)");
                 return (OfferingScreenState) viewModel.map(new RoamingCountriesState(subscriberId, selected, onSearch,
                         onItemSelected, openOffering, toggleTap, actionUrlPath));
             }

@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class CountryClickCallback extends Lambda implements Function1 {
             default: {
                 Country country = (Country) obj;
                 // A null country throws here, so nothing is emitted.
-                IntrinsicsKt.checkParameterIsNotNull(country, "it");
+                Intrinsics.checkParameterIsNotNull(country, "it");
                 this.fragment.itemSelectedSubject.onNext(country);
                 return Unit.INSTANCE;
             }

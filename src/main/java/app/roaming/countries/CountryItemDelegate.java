@@ -19,7 +19,7 @@ import ui.transactions.HistoryViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -49,7 +49,7 @@ public final class CountryItemDelegate extends ExpenseListAdapter {
     @Override
     public final AbstractItemViewHolder createItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // A null parent fails fast here, before any inflation.
-        IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.cell_countries, viewGroup, false);
         // missingId always holds the ID of the lookup that is about to run, so the exception names
         // the first view that is absent.

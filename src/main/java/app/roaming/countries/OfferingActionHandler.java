@@ -1,7 +1,7 @@
 package app.roaming.countries;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -19,7 +19,7 @@ public final class OfferingActionHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         OfferingActionParams offeringActionParams = (OfferingActionParams) obj;
-        Checks.checkParameterIsNotNull(offeringActionParams, "it");
+        Intrinsics.checkParameterIsNotNull(offeringActionParams, "it");
         boolean isConfirm = offeringActionParams instanceof OfferingActionParams.Confirm;
         OfferingViewModel offeringViewModel = this.viewModel;
         if (isConfirm) {

@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,12 +27,12 @@ public final class OfferingEventHandler implements Consumer {
         switch (this.type) {
             case 0:
                 String actionUrlPath = (String) obj;
-                Checks.checkParameterIsNotNull(actionUrlPath, "it");
+                Intrinsics.checkParameterIsNotNull(actionUrlPath, "it");
                 OfferingViewModel.performAction(this.viewModel, actionUrlPath);
                 break;
             default:
                 Notification notification = (Notification) obj;
-                Checks.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 OfferingViewModel offeringViewModel = this.viewModel;
                 // Loading is cleared for every notification, whether it carries a value or an
                 // error. Only errors are reported, through a type-2 handler that opens an error
@@ -40,7 +40,7 @@ public final class OfferingEventHandler implements Consumer {
                 offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
                 if (notification.getError() != null) {
                     Throwable error = notification.getError();
-                    Checks.checkNotNull(error);
+                    Intrinsics.checkNotNull(error);
                     ErrorHandler.handle(error, new OfferingHandler(offeringViewModel, 2));
                     break;
                 }

@@ -11,7 +11,7 @@ import app.http.ErrorHandler;
 import kotlin.Unit;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.tabs.TabItemData;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
@@ -43,12 +43,12 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
         OfferingViewModel offeringViewModel = this.viewModel;
         switch (type) {
             case 0:
-                Checks.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 ErrorHandler.handle(throwable, new OfferingHandler(offeringViewModel, 2));
                 offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
                 return;
             default:
-                Checks.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(throwable, new OfferingHandler(offeringViewModel, 2));
                 return;
@@ -65,7 +65,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
         OfferingViewModel offeringViewModel = this.viewModel;
         switch (type) {
             case 1:
-                Checks.checkParameterIsNotNull(errorResponse, "it");
+                Intrinsics.checkParameterIsNotNull(errorResponse, "it");
                 offeringViewModel.actionSubject.onNext(new OpenSuccessDialog(offeringViewModel.selectedOfferingId, errorResponse));
                 offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
                 return;
@@ -95,7 +95,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
                 break;
             case 4:
                 RoamingRegions roamingRegions = (RoamingRegions) obj;
-                Checks.checkParameterIsNotNull(roamingRegions, "r");
+                Intrinsics.checkParameterIsNotNull(roamingRegions, "r");
                 offeringViewModel.loadingSubject.onNext(Boolean.FALSE);
                 // With no regions, the tabs and the country list both receive the empty value, and
                 // no region gets selected.
@@ -105,7 +105,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
                     offeringViewModel.countriesSubject.onNext(dateMasks);
                 } else {
                     List<Region> regions = roamingRegions.getRegions();
-                    Checks.checkParameterIsNotNull(regions, "regions");
+                    Intrinsics.checkParameterIsNotNull(regions, "regions");
                     // Tabs and regions are appended in the same order, so one index addresses both
                     // lists. selectRegion depends on this.
                     ArrayList arrayList = offeringViewModel.regionItems;
@@ -135,7 +135,7 @@ public final class OfferingHandler extends ArityLambda implements UnaryCallback 
                 break;
             default:
                 String query = (String) obj;
-                Checks.checkParameterIsNotNull(query, "query");
+                Intrinsics.checkParameterIsNotNull(query, "query");
                 offeringViewModel.searchQuery = query;
                 offeringViewModel.applySearchFilter();
                 break;

@@ -9,7 +9,7 @@ import functional.Consumer;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.ui.DispatchingClickListener;
 
@@ -32,12 +32,12 @@ public final class OfferingItemObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         OfferingListItem offeringListItem = (OfferingListItem) obj;
-        IntrinsicsKt.checkParameterIsNotNull(offeringListItem, "it");
+        Intrinsics.checkParameterIsNotNull(offeringListItem, "it");
         PaymentCategoriesBinding paymentCategoriesBinding = this.fragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+        Intrinsics.checkNotNull(paymentCategoriesBinding);
         ((MaterialTextView) paymentCategoriesBinding.title).setText(offeringListItem.getTitle());
         PaymentCategoriesBinding paymentCategoriesBinding2 = this.fragment.binding;
-        IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+        Intrinsics.checkNotNull(paymentCategoriesBinding2);
         // The subtitle is cleared first, so an item that is not Type2 does not keep the previous
         // subtitle.
         ((MaterialTextView) paymentCategoriesBinding2.subtitle).setText("");
@@ -50,35 +50,35 @@ public final class OfferingItemObserver implements Consumer {
         if (type2Var != null) {
             if (type2Var.getToggle() != null) {
                 PaymentCategoriesBinding paymentCategoriesBinding3 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
+                Intrinsics.checkNotNull(paymentCategoriesBinding3);
                 MaterialSwitch materialSwitch = (MaterialSwitch) paymentCategoriesBinding3.cardToggle;
-                IntrinsicsKt.checkParameterNotNull(materialSwitch, "cardToggle");
+                Intrinsics.checkNotNullParameter(materialSwitch, "cardToggle");
                 UiUtilsKt2.fadeInAndShowDefault(materialSwitch, false, 3);
                 PaymentCategoriesBinding paymentCategoriesBinding4 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
+                Intrinsics.checkNotNull(paymentCategoriesBinding4);
                 ((MaterialSwitch) paymentCategoriesBinding4.cardToggle).setOnClickListener(new DispatchingClickListener(this.fragment, 21, type2Var));
                 PaymentCategoriesBinding paymentCategoriesBinding5 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
+                Intrinsics.checkNotNull(paymentCategoriesBinding5);
                 ((MaterialSwitch) paymentCategoriesBinding5.cardToggle).setChecked(type2Var.getToggle().getOn());
                 PaymentCategoriesBinding paymentCategoriesBinding6 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
+                Intrinsics.checkNotNull(paymentCategoriesBinding6);
                 ((MaterialSwitch) paymentCategoriesBinding6.cardToggle).setEnabled(type2Var.getToggle().getEnabled());
             } else {
                 PaymentCategoriesBinding paymentCategoriesBinding7 = this.fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding7);
+                Intrinsics.checkNotNull(paymentCategoriesBinding7);
                 View materialSwitch2 = (MaterialSwitch) paymentCategoriesBinding7.cardToggle;
-                IntrinsicsKt.checkParameterNotNull(materialSwitch2, "cardToggle");
+                Intrinsics.checkNotNullParameter(materialSwitch2, "cardToggle");
                 // INVISIBLE rather than GONE, so the header layout keeps the switch's space.
                 materialSwitch2.setVisibility(View.INVISIBLE);
             }
             PaymentCategoriesBinding paymentCategoriesBinding8 = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
+            Intrinsics.checkNotNull(paymentCategoriesBinding8);
             ((MaterialTextView) paymentCategoriesBinding8.subtitle).setText(type2Var.getShortDescription());
         } else {
             PaymentCategoriesBinding paymentCategoriesBinding9 = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding9);
+            Intrinsics.checkNotNull(paymentCategoriesBinding9);
             View materialSwitch3 = (MaterialSwitch) paymentCategoriesBinding9.cardToggle;
-            IntrinsicsKt.checkParameterNotNull(materialSwitch3, "cardToggle");
+            Intrinsics.checkNotNullParameter(materialSwitch3, "cardToggle");
             materialSwitch3.setOnClickListener(null);
             materialSwitch3.setVisibility(View.INVISIBLE);
         }

@@ -3,7 +3,7 @@ package app.roaming.countries;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of streams the screen renders. Flowable does not override equals or hashCode, so two
@@ -29,19 +29,19 @@ public final class OfferingScreenState {
             return false;
         }
         OfferingScreenState other = (OfferingScreenState) obj;
-        if (!Checks.equalsNullable(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.countries, other.countries)) {
+        if (!Intrinsics.areEqual(this.countries, other.countries)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.button, other.button)) {
+        if (!Intrinsics.areEqual(this.button, other.button)) {
             return false;
         }
-        if (!Checks.equalsNullable(this.showButton, other.showButton)) {
+        if (!Intrinsics.areEqual(this.showButton, other.showButton)) {
             return false;
         }
-        return Checks.equalsNullable(this.isLoading, other.isLoading);
+        return Intrinsics.areEqual(this.isLoading, other.isLoading);
     }
 
     public final int hashCode() {

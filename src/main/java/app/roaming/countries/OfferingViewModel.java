@@ -19,7 +19,7 @@ import app.dialog.ExpenseHeaderItem;
 import app.dialog.ItemStream;
 import state.CharacterComparator;
 import app.tabs.TabItemData;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support2.RxExtensions;
 import dispatch.DispatchConsumer;
 import app.telecom.rx.ApiRequestMapper;
@@ -99,7 +99,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         offeringViewModel.loadingSubject.onNext(Boolean.TRUE);
         DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler) offeringViewModel.api;
         discountInfoHandler.getClass();
-        Checks.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
+        Intrinsics.checkParameterIsNotNull(actionUrlPath, "actionUrlPath");
         offeringViewModel.pendingLoad = RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(actionUrlPath).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(offeringViewModel, 0), new OfferingHandler(offeringViewModel, 1));
     }
 
@@ -107,7 +107,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     public final Flowable items() {
         // MISSING neither buffers nor drops effects, so downstream must keep up.
         Flowable flowable = this.actionSubject.toFlowable(BackpressureStrategy.MISSING);
-        Checks.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -125,11 +125,11 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         disposableBag.add(RxExtensions.subscribeSafely(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.api).dialog.getRoamingRegions(roamingCountriesState.subscriberId).subscribeOn(BackgroundSchedulers.IO), "observeOn(...)"), new OfferingHandler(this, 3), new OfferingHandler(this, 4)));
         OfferingEventHandler offeringEventHandler = new OfferingEventHandler(this, 0);
         Disposable subscribe = roamingCountriesState.actionUrlPath.subscribe(offeringEventHandler);
-        Checks.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         disposableBag.add(subscribe);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(this, 16, roamingCountriesState);
         Disposable openOfferingSubscription = roamingCountriesState.openOffering.subscribe(dispatchConsumer);
-        Checks.checkParameterNotNull(openOfferingSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(openOfferingSubscription, "subscribe(...)");
         disposableBag.add(openOfferingSubscription);
         OfferingHandler offeringHandler = new OfferingHandler(this, 5);
         disposableBag.add(RxExtensions.subscribeSafelyDefaults(roamingCountriesState.selected, null, null, offeringHandler, 3));
@@ -141,7 +141,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         // Each toggle notification first clears loading and reports errors. Only notifications
         // that carry a value continue to extraction and routing.
         Disposable toggleSubscription = roamingCountriesState.toggleTap.flatMap(dispatchFunction).observeOn(MainSchedulers.mainThread()).doOnNext(new OfferingEventHandler(this, 1)).filter(NotificationPredicate.VALUE_PRESENT_13).map(ResponseExtractor.OFFERING_DEFAULT_EXTRACTOR).doOnNext(new OfferingActionHandler(this)).subscribe();
-        Checks.checkParameterNotNull(toggleSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(toggleSubscription, "subscribe(...)");
         disposableBag.add(toggleSubscription);
         // LATEST keeps only the newest value for a slow subscriber, which suits state where only
         // the current value matters.
@@ -151,11 +151,11 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         Flowable loadingFlowable = stateSubject.toFlowable(backpressureStrategy);
         Flowable listItemFlowable = this.listItemSubject.toFlowable(backpressureStrategy);
         Flowable selectedFlowable = this.selectedSubject.toFlowable(backpressureStrategy);
-        Checks.checkNotNull(regionsFlowable);
-        Checks.checkNotNull(countriesFlowable);
-        Checks.checkNotNull(listItemFlowable);
-        Checks.checkNotNull(selectedFlowable);
-        Checks.checkNotNull(loadingFlowable);
+        Intrinsics.checkNotNull(regionsFlowable);
+        Intrinsics.checkNotNull(countriesFlowable);
+        Intrinsics.checkNotNull(listItemFlowable);
+        Intrinsics.checkNotNull(selectedFlowable);
+        Intrinsics.checkNotNull(loadingFlowable);
         // Argument order maps regions to categories and the list item to button. The selected flag
         // maps to showButton and loading to isLoading.
         return new OfferingScreenState(regionsFlowable, countriesFlowable, listItemFlowable, selectedFlowable, loadingFlowable);
@@ -202,10 +202,10 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
                 if (name != null) {
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    Checks.checkParameterNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullParameter(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     String query = this.searchQuery;
                     String lowerQuery = query.toLowerCase(locale);
-                    Checks.checkParameterNotNull(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullParameter(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     matches = StringExtensions.contains(lowerCase, lowerQuery);
                 }
                 if (matches) {
@@ -230,7 +230,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
             Character ch = null;
             if (name != null) {
                 String upperCase = name.toUpperCase(Locale.ROOT);
-                Checks.checkParameterNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullParameter(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 ch = StringChars.firstCharOrNull(upperCase);
             }
             Object obj = linkedHashMap.get(ch);
@@ -250,7 +250,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
             Map.Entry entry = (Map.Entry) it.next();
             arrayList.add(new ExpenseHeaderItem(String.valueOf(entry.getKey()), null));
             Object value = entry.getValue();
-            Checks.checkParameterNotNull(value, "<get-value>(...)");
+            Intrinsics.checkNotNullParameter(value, "<get-value>(...)");
             addResults.add(Boolean.valueOf(arrayList.addAll((Collection) value)));
         }
         this.countriesSubject.onNext(arrayList);

@@ -1,7 +1,7 @@
 package app.roaming.countries;
 
 import ui.MessageBuilder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -15,7 +15,7 @@ public final class OpenConfirmDialog extends OfferingEffect {
 
     public OpenConfirmDialog(OfferingActionParams.Confirm confirm, int offeringId) {
         super();
-        Checks.checkParameterIsNotNull(confirm, "data");
+        Intrinsics.checkParameterIsNotNull(confirm, "data");
         this.data = confirm;
         this.offeringId = offeringId;
     }
@@ -28,7 +28,7 @@ public final class OpenConfirmDialog extends OfferingEffect {
             return false;
         }
         OpenConfirmDialog openConfirmDialog = (OpenConfirmDialog) obj;
-        if (!Checks.equalsNullable(this.data, openConfirmDialog.data)) {
+        if (!Intrinsics.areEqual(this.data, openConfirmDialog.data)) {
             return false;
         }
         return this.offeringId == openConfirmDialog.offeringId;

@@ -1,7 +1,7 @@
 package app.roaming.countries;
 
 import ui.MessageBuilder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -15,7 +15,7 @@ public final class OpenDatePicker extends OfferingEffect {
 
     public OpenDatePicker(OfferingActionParams.Options options, int offeringId) {
         super();
-        Checks.checkParameterIsNotNull(options, "data");
+        Intrinsics.checkParameterIsNotNull(options, "data");
         this.data = options;
         this.offeringId = offeringId;
     }
@@ -28,7 +28,7 @@ public final class OpenDatePicker extends OfferingEffect {
             return false;
         }
         OpenDatePicker openDatePicker = (OpenDatePicker) obj;
-        if (!Checks.equalsNullable(this.data, openDatePicker.data)) {
+        if (!Intrinsics.areEqual(this.data, openDatePicker.data)) {
             return false;
         }
         return this.offeringId == openDatePicker.offeringId;

@@ -1,7 +1,7 @@
 package app.roaming.countries;
 
 import app.scan.BundleUtil;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -22,7 +22,7 @@ public final class OpenErrorDialog extends OfferingEffect {
         if (!(obj instanceof OpenErrorDialog)) {
             return false;
         }
-        return Checks.equalsNullable(this.error, ((OpenErrorDialog) obj).error);
+        return Intrinsics.areEqual(this.error, ((OpenErrorDialog) obj).error);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.roaming.countries;
 
 import ui.MessageBuilder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -15,7 +15,7 @@ public final class OpenSuccessDialog extends OfferingEffect {
 
     public OpenSuccessDialog(int offeringId, ErrorResponse errorResponse) {
         super();
-        Checks.checkParameterIsNotNull(errorResponse, "data");
+        Intrinsics.checkParameterIsNotNull(errorResponse, "data");
         this.data = errorResponse;
         this.offeringId = offeringId;
     }
@@ -28,7 +28,7 @@ public final class OpenSuccessDialog extends OfferingEffect {
             return false;
         }
         OpenSuccessDialog openSuccessDialog = (OpenSuccessDialog) obj;
-        if (!Checks.equalsNullable(this.data, openSuccessDialog.data)) {
+        if (!Intrinsics.areEqual(this.data, openSuccessDialog.data)) {
             return false;
         }
         return this.offeringId == openSuccessDialog.offeringId;

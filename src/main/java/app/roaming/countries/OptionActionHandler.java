@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DialogChoice;
 
@@ -34,7 +34,7 @@ public final class OptionActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DialogChoice dialogChoice = (DialogChoice) obj;
-        IntrinsicsKt.checkParameterIsNotNull(dialogChoice, "button");
+        Intrinsics.checkParameterIsNotNull(dialogChoice, "button");
         int ordinal = dialogChoice.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

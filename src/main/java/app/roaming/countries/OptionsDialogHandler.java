@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.AlertConfirmDialog;
 
@@ -30,10 +30,10 @@ public final class OptionsDialogHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) obj;
-        IntrinsicsKt.checkParameterIsNotNull(option, "option");
+        Intrinsics.checkParameterIsNotNull(option, "option");
         OfferingActionParams.Dialog dialog = option.getDialog();
         // The chosen option must carry a dialog, or this throws before anything is shown.
-        IntrinsicsKt.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         // requireContext throws if the fragment is no longer attached.
         AlertConfirmDialog alertConfirmDialog = new AlertConfirmDialog(this.fragment.requireContext(), new OptionActionHandler(this.fragment, this.event, option));
         alertConfirmDialog.setTitle(dialog.getTitle());

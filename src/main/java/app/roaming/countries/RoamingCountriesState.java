@@ -2,7 +2,7 @@ package app.roaming.countries;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -40,7 +40,7 @@ public final class RoamingCountriesState {
         }
         RoamingCountriesState roamingCountriesState = (RoamingCountriesState) obj;
         // Equal only if the ID matches and each stream is equal under equalsNullable.
-        return this.subscriberId == roamingCountriesState.subscriberId && IntrinsicsKt.equalsNullable(this.selected, roamingCountriesState.selected) && IntrinsicsKt.equalsNullable(this.onSearch, roamingCountriesState.onSearch) && IntrinsicsKt.equalsNullable(this.onItemSelected, roamingCountriesState.onItemSelected) && IntrinsicsKt.equalsNullable(this.openOffering, roamingCountriesState.openOffering) && IntrinsicsKt.equalsNullable(this.toggleTap, roamingCountriesState.toggleTap) && IntrinsicsKt.equalsNullable(this.actionUrlPath, roamingCountriesState.actionUrlPath);
+        return this.subscriberId == roamingCountriesState.subscriberId && Intrinsics.areEqual(this.selected, roamingCountriesState.selected) && Intrinsics.areEqual(this.onSearch, roamingCountriesState.onSearch) && Intrinsics.areEqual(this.onItemSelected, roamingCountriesState.onItemSelected) && Intrinsics.areEqual(this.openOffering, roamingCountriesState.openOffering) && Intrinsics.areEqual(this.toggleTap, roamingCountriesState.toggleTap) && Intrinsics.areEqual(this.actionUrlPath, roamingCountriesState.actionUrlPath);
     }
 
 

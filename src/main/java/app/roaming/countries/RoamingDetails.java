@@ -1,6 +1,6 @@
 package app.roaming.countries;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Country;
 
@@ -14,7 +14,7 @@ public final class RoamingDetails extends OfferingEffect {
 
     public RoamingDetails(int subscriberId, Country country) {
         super();
-        Checks.checkParameterIsNotNull(country, "country");
+        Intrinsics.checkParameterIsNotNull(country, "country");
         this.subscriberId = subscriberId;
         this.country = country;
     }
@@ -30,7 +30,7 @@ public final class RoamingDetails extends OfferingEffect {
         if (this.subscriberId != roamingDetails.subscriberId) {
             return false;
         }
-        return Checks.equalsNullable(this.country, roamingDetails.country);
+        return Intrinsics.areEqual(this.country, roamingDetails.country);
     }
 
     public final int hashCode() {

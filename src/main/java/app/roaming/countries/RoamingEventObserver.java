@@ -12,7 +12,7 @@ import functional.Consumer;
 import java.util.Collection;
 
 import app.util2.FragmentUtils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
@@ -54,11 +54,11 @@ public final class RoamingEventObserver implements Consumer {
     public final void accept(Object obj) {
         Fragment grandParent;
         OfferingEffect offeringEffect = (OfferingEffect) obj;
-        IntrinsicsKt.checkParameterIsNotNull(offeringEffect, "it");
+        Intrinsics.checkParameterIsNotNull(offeringEffect, "it");
         if (offeringEffect instanceof RoamingDetails) {
             RoamingDetails roamingDetails = (RoamingDetails) offeringEffect;
             Country country = roamingDetails.country;
-            IntrinsicsKt.checkParameterIsNotNull(country, "country");
+            Intrinsics.checkParameterIsNotNull(country, "country");
             this.fragment.dispatchAction(new ActionRoamingListToRoamingDetails(roamingDetails.subscriberId, country), false);
             return;
         } else if (offeringEffect instanceof OpenErrorDialog) {
@@ -93,7 +93,7 @@ public final class RoamingEventObserver implements Consumer {
             // a Parcelable array.
             OfferingActionParams.Options.Option[] optionArr = (OfferingActionParams.Options.Option[]) ((Collection) options.getOptions()).toArray(new OfferingActionParams.Options.Option[0]);
             String title = options.getTitle();
-            IntrinsicsKt.checkParameterIsNotNull(optionArr, "options");
+            Intrinsics.checkParameterIsNotNull(optionArr, "options");
             this.fragment.dispatchAction(new ActionToDatePicker(optionArr, title), false);
 
             // These static hooks outlive this call. Dismissing the picker resets the toggle, and a
@@ -152,10 +152,10 @@ public final class RoamingEventObserver implements Consumer {
                 alertConfirmDialog2.show();
             }
             PaymentCategoriesBinding paymentCategoriesBinding = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+            Intrinsics.checkNotNull(paymentCategoriesBinding);
             ((MaterialSwitch) paymentCategoriesBinding.cardToggle).setEnabled(false);
             PaymentCategoriesBinding paymentCategoriesBinding2 = this.fragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+            Intrinsics.checkNotNull(paymentCategoriesBinding2);
             SwitchCompat toggleSwitch = (MaterialSwitch) paymentCategoriesBinding2.cardToggle;
             OfferingListItem.Type2 type2 = this.fragment.currentItem;
             Toggle toggle;

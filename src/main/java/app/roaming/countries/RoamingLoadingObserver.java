@@ -13,7 +13,7 @@ import functional.Consumer;
 
 import collections.CollectionUtils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.PaymentCategoriesBinding;
@@ -48,35 +48,35 @@ public final class RoamingLoadingObserver implements Consumer {
         if (i != 0) {
             if (z) {
                 PaymentCategoriesBinding paymentCategoriesBinding = roamingCountriesFragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+                Intrinsics.checkNotNull(paymentCategoriesBinding);
                 MaterialCardView materialCardView = (MaterialCardView) paymentCategoriesBinding.cardView;
-                IntrinsicsKt.checkParameterNotNull(materialCardView, "cardView");
+                Intrinsics.checkNotNullParameter(materialCardView, "cardView");
                 UiUtilsKt2.fadeInAndShowDefault(materialCardView, false, 3);
                 return;
             }
             PaymentCategoriesBinding paymentCategoriesBinding2 = roamingCountriesFragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+            Intrinsics.checkNotNull(paymentCategoriesBinding2);
             MaterialCardView materialCardView2 = (MaterialCardView) paymentCategoriesBinding2.cardView;
-            IntrinsicsKt.checkParameterNotNull(materialCardView2, "cardView");
+            Intrinsics.checkNotNullParameter(materialCardView2, "cardView");
             UiUtilsKt2.fadeOutAndHideDefault(materialCardView2, false, 3);
         } else if (z) {
             PaymentCategoriesBinding paymentCategoriesBinding3 = roamingCountriesFragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
+            Intrinsics.checkNotNull(paymentCategoriesBinding3);
             FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding3.loadingLayout).secondView;
-            IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+            Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
             // The overlay fades over 300 ms, both when shown and when hidden.
             UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
             PaymentCategoriesBinding paymentCategoriesBinding4 = roamingCountriesFragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
+            Intrinsics.checkNotNull(paymentCategoriesBinding4);
             ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingLayout).firstView).playAnimation();
         } else {
             PaymentCategoriesBinding paymentCategoriesBinding5 = roamingCountriesFragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
+            Intrinsics.checkNotNull(paymentCategoriesBinding5);
             FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding5.loadingLayout).secondView;
-            IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingBack");
+            Intrinsics.checkNotNullParameter(frameLayout2, "loadingBack");
             UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
             PaymentCategoriesBinding paymentCategoriesBinding6 = roamingCountriesFragment.binding;
-            IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
+            Intrinsics.checkNotNull(paymentCategoriesBinding6);
             ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding6.loadingLayout).firstView).cancelAnimation();
         }
     }
@@ -90,14 +90,14 @@ public final class RoamingLoadingObserver implements Consumer {
         int i = this.kind;
         RoamingCountriesFragment roamingCountriesFragment = this.fragment;
         if (i != 1) {
-            IntrinsicsKt.checkParameterIsNotNull(list, "it");
+            Intrinsics.checkParameterIsNotNull(list, "it");
             CountryItemDelegate countryItemDelegate = (CountryItemDelegate) roamingCountriesFragment.getCountryAdapter().getValue();
             // The country adapter gets its own mutable copy of the list.
             countryItemDelegate.items = CollectionUtils.toMutableList(list);
             countryItemDelegate.notifyDataSetChanged();
             return;
         }
-        IntrinsicsKt.checkParameterIsNotNull(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
         ProviderAdapter providerAdapter = roamingCountriesFragment.providerAdapter;
         providerAdapter.getClass();
         providerAdapter.providers = list;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -41,7 +41,7 @@ public final class ActionMenuToDevices implements a0_2 {
         if (!(obj instanceof ActionMenuToDevices)) {
             return false;
         }
-        return k0_2.g(this.userNumber, ((ActionMenuToDevices) obj).userNumber);
+        return Intrinsics.areEqual(this.userNumber, ((ActionMenuToDevices) obj).userNumber);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
@@ -49,7 +49,7 @@ public final class ActionMenuToIdentification implements a0_2 {
         if (!(obj instanceof ActionMenuToIdentification)) {
             return false;
         }
-        return k0_2.g(this.identificationResult, ((ActionMenuToIdentification) obj).identificationResult);
+        return Intrinsics.areEqual(this.identificationResult, ((ActionMenuToIdentification) obj).identificationResult);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.settings.menu;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -24,7 +24,7 @@ public final class ErrorMenuAction extends MenuAction {
         if (!(obj instanceof ErrorMenuAction)) {
             return false;
         }
-        return k0_2.g(this.data, ((ErrorMenuAction) obj).data);
+        return Intrinsics.areEqual(this.data, ((ErrorMenuAction) obj).data);
     }
 
     public final int hashCode() {

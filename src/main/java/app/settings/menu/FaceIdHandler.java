@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
@@ -41,7 +41,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Clears the flag set when the identification fetch started.
                 faceIdViewModel.isProcessing = false;
                 // The error response is passed on to variant 3.
@@ -50,7 +50,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
             default:
                 // Reached by variant 2, the logout request's failure. Local logout and restart
                 // still happen when the request fails.
-                k0_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ((AuthPrefs) faceIdViewModel.authPrefs).logout();
                 faceIdViewModel.events.onNext(SimpleMenuAction.clearAndRestart);
                 return;
@@ -68,7 +68,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             case 1:
                 MyIdIdentificationSucceed myIdIdentificationSucceed = (MyIdIdentificationSucceed) obj;
-                k0_2.n(myIdIdentificationSucceed, "it");
+                Intrinsics.checkNotNullParameter(myIdIdentificationSucceed, "it");
                 faceIdViewModel.isProcessing = false;
                 // Only a confirmed status goes on by mode: ordinal 0 opens the outside service, 1
                 // sends type 1 and any other emits nothing. Any other status opens identification
@@ -93,34 +93,34 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 // Only the FaceIdApplicationNotFound code opens identification, with no result.
                 // Anything else is shown as an error.
-                if (k0_2.g(errorResponse != null ? errorResponse.getErrorCode() : null, "FaceIdApplicationNotFound")) {
+                if (Intrinsics.areEqual(errorResponse != null ? errorResponse.getErrorCode() : null, "FaceIdApplicationNotFound")) {
                     faceIdViewModel.events.onNext(new IdentificationMenuAction(null));
                 } else {
                     faceIdViewModel.events.onNext(new ErrorMenuAction(errorResponse));
                 }
                 return unit;
             case 4:
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 Bundle bundle = new Bundle();
                 String str = Session.userId;
-                k0_2.n(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 bundle.putString("session", str);
                 // The logout event is logged before the request is made, so it is logged even if
                 // the request then fails.
                 faceIdViewModel.analytics.logEvent(bundle, "application_logout");
                 Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
-                k0_2.m(completable, "observeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Failure goes to variant 2, which still logs out locally. Completion goes to
                 // ActionLambda with variant 10.
                 Disposable disposable = r6_2.d(completable, new FaceIdHandler(faceIdViewModel, 2), new ActionLambda(10, faceIdViewModel));
                 bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
-                k0_2.n(disposableBag, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.
                 disposableBag.a(disposable);
                 return unit;
             case 5:
                 MenuAction menuAction = (MenuAction) obj;
-                k0_2.n(menuAction, "it");
+                Intrinsics.checkNotNullParameter(menuAction, "it");
                 sq.a_2.b(new Object[0]);
                 // Only type 0 is logged as opening settings. Every action is forwarded to events
                 // either way.
@@ -131,7 +131,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                k0_2.n(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 ((PreferenceStoreImpl) faceIdViewModel.preferenceStore).preferences.edit().putBoolean("FINGER_PRINT_USAGE", bool.booleanValue()).apply();
                 return unit;
         }

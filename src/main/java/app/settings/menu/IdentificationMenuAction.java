@@ -1,6 +1,6 @@
 package app.settings.menu;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 
@@ -22,7 +22,7 @@ public final class IdentificationMenuAction extends MenuAction {
         if (!(obj instanceof IdentificationMenuAction)) {
             return false;
         }
-        return k0_2.g(this.identificationSucceed, ((IdentificationMenuAction) obj).identificationSucceed);
+        return Intrinsics.areEqual(this.identificationSucceed, ((IdentificationMenuAction) obj).identificationSucceed);
     }
 
     public final int hashCode() {

@@ -13,7 +13,7 @@ import app.http.fd_2;
 import app.http.tc_2;
 
 import app.util2.be_2;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.m0_2;
 
@@ -47,7 +47,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
         switch (i) {
             case 0:
                 DialogChoice dialogChoice = (DialogChoice) obj;
-                k0_2.n(dialogChoice, "it");
+                Intrinsics.checkNotNullParameter(dialogChoice, "it");
                 // Only the FIRST choice emits on failureSubject. Every other choice is ignored.
                 if (dialogChoice == DialogChoice.FIRST) {
                     settingsMenuFragment.failureSubject.onNext(unit);
@@ -56,44 +56,44 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
                 break;
             default:
                 MenuAction menuAction = (MenuAction) obj;
-                k0_2.n(menuAction, "it");
+                Intrinsics.checkNotNullParameter(menuAction, "it");
                 // Each optionN action passes the matching state value of the fragment to the same
                 // call. option8State is handled by the final else, so a new option must be tested
                 // before the negated check.
-                if (k0_2.g(menuAction, SimpleMenuAction.option1State)) {
+                if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option1State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.deleteState.getValue());
                     return unit;
                 }
-                if (k0_2.g(menuAction, SimpleMenuAction.option2State)) {
+                if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option2State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.logoutState.getValue());
                     return unit;
-                } else if (k0_2.g(menuAction, SimpleMenuAction.option3State)) {
+                } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option3State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.subtitleState.getValue());
                     return unit;
-                } else if (k0_2.g(menuAction, SimpleMenuAction.option4State)) {
+                } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option4State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.showProfileState.getValue());
                     return unit;
-                } else if (k0_2.g(menuAction, SimpleMenuAction.option5State)) {
+                } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option5State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.themeState.getValue());
                     return unit;
-                } else if (k0_2.g(menuAction, SimpleMenuAction.option6State)) {
+                } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option6State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.languageState.getValue());
                     return unit;
-                } else if (k0_2.g(menuAction, SimpleMenuAction.option7State)) {
+                } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.option7State)) {
                     be_2.i(settingsMenuFragment).l((a0_2) settingsMenuFragment.iconState.getValue());
                     return unit;
-                } else if (!k0_2.g(menuAction, SimpleMenuAction.option8State)) {
+                } else if (!Intrinsics.areEqual(menuAction, SimpleMenuAction.option8State)) {
                     a0_2 actionMenuToIdentification;
                     // Only this branch and the identification branch fall through to
                     // dispatchAction below. Every other branch returns early.
-                    if (k0_2.g(menuAction, SimpleMenuAction.jettService)) {
+                    if (Intrinsics.areEqual(menuAction, SimpleMenuAction.jettService)) {
                         OutsideServiceType outsideServiceType = OutsideServiceType.JETT;
                         actionMenuToIdentification = new SettingsToMyGovAction();
                     } else if (menuAction instanceof IdentificationMenuAction) {
                         // identificationSucceed may be null, because FaceIdHandler sends it that
                         // way for FaceIdApplicationNotFound.
                         actionMenuToIdentification = new ActionMenuToIdentification(((IdentificationMenuAction) menuAction).identificationSucceed);
-                    } else if (k0_2.g(menuAction, SimpleMenuAction.clearAndRestart)) {
+                    } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.clearAndRestart)) {
                         Context context = settingsMenuFragment.P();
                         sq.a_2.b(new Object[0]);
                         // The widget subscriber preferences are cleared before any navigation to

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kc.db_2;
 import kc.eb_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Lang;
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
@@ -45,8 +45,8 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
             case 0:
                 String str = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                k0_2.n(str, "<anonymous parameter 0>");
-                k0_2.n(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing IDENTIFICATION_SUCCESS key reads as false, so only an explicit true
                 // emits on languageSubject.
                 if (bundle.getBoolean("IDENTIFICATION_SUCCESS")) {
@@ -99,7 +99,7 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
                 // changes.
                 languageData.observe(lifecycleOwner, (androidx.lifecycle.Observer) rememberedObserver);
                 Lang lang2 = (Lang) mutableState.getValue();
-                k0_2.m(lang2, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(lang2, "<get-value>(...)");
                 SettingsMenuFragment.SettingsLanguageContent(settingsMenuFragment, lang2, composerScope, 64);
                 break;
         }

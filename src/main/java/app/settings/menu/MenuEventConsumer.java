@@ -7,7 +7,7 @@ import app.text.MessageBuilder;
 
 import app.support2.r6_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FaceIdViewModel consumers by variant: 0 routes by mode, and any other variant starts an
@@ -29,7 +29,7 @@ public final class MenuEventConsumer implements ek.g_2 {
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {
             case 0:
-                k0_2.n((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // Same mode routing as a confirmed result in FaceIdHandler. Ordinals other than 0
                 // and 1 emit nothing.
                 int ordinal = faceIdViewModel.mode.ordinal();
@@ -43,13 +43,13 @@ public final class MenuEventConsumer implements ek.g_2 {
                     return;
                 }
             default:
-                k0_2.n((StoreEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((StoreEvent) obj, "it");
                 // Set before the fetch starts. Both handlers, error in variant 0 and success in
                 // variant 1, clear it again.
                 faceIdViewModel.isProcessing = true;
                 Disposable disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(bl.e_2.b), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
                 bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
-                k0_2.n(disposableBag, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.
                 disposableBag.a(disposable);
                 return;

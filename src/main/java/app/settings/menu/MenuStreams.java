@@ -3,7 +3,7 @@ package app.settings.menu;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five input streams of the settings menu. equals and hashCode cover all five in the
@@ -32,7 +32,7 @@ public final class MenuStreams {
             return false;
         }
         MenuStreams other = (MenuStreams) obj;
-        return k0_2.g(this.setFingerPrint, other.setFingerPrint) && k0_2.g(this.checkIdentification, other.checkIdentification) && k0_2.g(this.clickRouteStep, other.clickRouteStep) && k0_2.g(this.logoutRequest, other.logoutRequest) && k0_2.g(this.identificationSuccess, other.identificationSuccess);
+        return Intrinsics.areEqual(this.setFingerPrint, other.setFingerPrint) && Intrinsics.areEqual(this.checkIdentification, other.checkIdentification) && Intrinsics.areEqual(this.clickRouteStep, other.clickRouteStep) && Intrinsics.areEqual(this.logoutRequest, other.logoutRequest) && Intrinsics.areEqual(this.identificationSuccess, other.identificationSuccess);
     }
 
     public final int hashCode() {

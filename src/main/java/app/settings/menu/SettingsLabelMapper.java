@@ -14,7 +14,7 @@ import logging.Logger;
 
 import androidx.compose.runtime.MutableState;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.ThemeMode;
@@ -54,7 +54,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
             case 1:
                 {
                     AutoLockTimeout timeout = (AutoLockTimeout) it;
-                    Checks.checkNotNull(timeout);
+                    Intrinsics.checkNotNull(timeout);
                     // Labels follow declaration order of AutoLockTimeout: 0 one minute, 1 three
                     // minutes, 2 five minutes, 3 ask always. Reordering the constants changes the
                     // labels shown.
@@ -89,7 +89,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
             case 2:
                 {
                     ThemeMode themeMode = (ThemeMode) it;
-                    Checks.checkNotNull(themeMode);
+                    Intrinsics.checkNotNull(themeMode);
                     Resources resources;
                     int labelId;
                     // Goes through the SettingsSwitchMappings table, so the result follows the

@@ -65,7 +65,7 @@ import uifunctions.KeySetter;
 
 import uinode.UiNodeCallbacks;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;
 
 import widgets.CardStyles;
@@ -164,7 +164,7 @@ public final class SettingsSectionContent extends LambdaBase implements Action3 
             KeySetter setKeyHash = UiNodeCallbacks.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (holder.getInserting() || !Checks.equalsNullable(holder.rememberedValue(), keyHash)) {
+            if (holder.getInserting() || !Intrinsics.areEqual(holder.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, holder, keyHash, setKeyHash);
             }
             Utils.runWithIndex(0, content, new UpdaterScope(holder), holder, 2058660585);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.finance.ui.LazyItemProvider;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.msms.onboarding.MsmsSuccessState;
 
@@ -69,14 +69,14 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
             // The state is set before the analytics event and the locale check run.
             case 0:
                 Lang lang = (Lang) argument;
-                k0_2.n(lang, "it");
+                Intrinsics.checkNotNullParameter(lang, "it");
                 ((MutableState) first).setValue(lang);
                 LanguageFragment languageFragment = (LanguageFragment) second;
                 int initialIndex = LanguageFragment.INITIAL_INDEX;
                 languageFragment.getClass();
                 Bundle bundle = new Bundle();
                 String value = lang.getValue();
-                k0_2.n(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 bundle.putString("name", value);
                 cf.a_2.a().logEvent("application_language", bundle);
                 // The locale changes only when the pick differs from the view model's current
@@ -91,7 +91,7 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
                 androidx.navigation.fragment.NavHostFragment.findNavController(languageFragment).navigateUp();
                 return unit;
             case 1:
-                k0_2.n((Context) argument, "it");
+                Intrinsics.checkNotNullParameter((Context) argument, "it");
                 MsmsOnboardingFragment msmsOnboardingFragment = (MsmsOnboardingFragment) first;
                 int onboardingIndex = app.dialog.BaseScreenFragment.DEFAULT_INDEX;
                 WebView webView = (WebView) msmsOnboardingFragment.getWebView().getValue();
@@ -102,7 +102,7 @@ public final class SettingsFunction1 extends Lambda implements Function1 {
                 // One lazy item is added per list element, so the count is list.size(). An empty
                 // list adds no items, and a null key is passed.
                 LazyListScope lazyListScope = (LazyListScope) argument;
-                k0_2.n(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) first;
                 androidx.compose.runtime.MutableIntState itemState = (androidx.compose.runtime.MutableIntState) second;
                 functions.Function1 dispatchLambda = DispatchLambda.NULL_RESULT::invoke;

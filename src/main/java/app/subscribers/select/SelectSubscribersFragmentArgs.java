@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 import app.text.MessageBuilder;
 import app.util.HashUtils;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v5.g_2;
 
@@ -65,7 +65,7 @@ public final class SelectSubscribersFragmentArgs implements g_2 {
         if (Float.compare(this.amount, selectSubscribersFragmentArgs.amount) != 0) {
             return false;
         }
-        if (k0_2.g(this.requestKey, selectSubscribersFragmentArgs.requestKey) && this.subscriberId == selectSubscribersFragmentArgs.subscriberId) {
+        if (Intrinsics.areEqual(this.requestKey, selectSubscribersFragmentArgs.requestKey) && this.subscriberId == selectSubscribersFragmentArgs.subscriberId) {
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ import hl.s_2;
 import java.util.List;
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.p_2;
 
@@ -44,7 +44,7 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        k0_2.n(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 1-3 describe the scope argument. If they are unset, 4 marks it as changed and 2 as
         // unchanged.
         if ((intValue2 & 14) == 0) {

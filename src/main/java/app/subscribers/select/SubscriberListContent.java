@@ -8,7 +8,7 @@ import hl.s_2;
 import java.util.List;
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.ModuleLambda;
 
@@ -36,7 +36,7 @@ public final class SubscriberListContent extends k_2 implements ul.k_2 {
     @Override // ul.k_2
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        k0_2.n(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The cached header item is added ahead of the subscriber rows.
         HashUtils.addItem(listScope, SelectSubscribersComposables.cachedState);
         // The row count is list.size(), and the same list feeds the key, content-type and row

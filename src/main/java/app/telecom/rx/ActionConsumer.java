@@ -52,7 +52,7 @@ import expense.history.OpenCalendar;
 import functional.Action;
 import functional.Consumer;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -164,10 +164,10 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 1: {
                 AuthEvent authEvent = (AuthEvent) obj;
-                IntrinsicsKt.checkNotNullParameter(authEvent, "it");
+                Intrinsics.checkNotNullParameter(authEvent, "it");
                 // Signal events are matched by equality against the SignalEvent singletons, and
                 // GotoLoginScreen by type. Any other AuthEvent is dropped without effect.
-                if (IntrinsicsKt.areEqual(authEvent, SignalEvent.refreshed)) {
+                if (Intrinsics.areEqual(authEvent, SignalEvent.refreshed)) {
                     MainActivity mainActivity2 = (MainActivity) target;
                     // The static read and getClass() change nothing. A null target still throws
                     // NullPointerException here.
@@ -178,7 +178,7 @@ public final class ActionConsumer implements Consumer {
                     ImageLoader.launch(com.bumptech.glide.e_2.r(mainActivity2), null, 0, new LoginRefreshCheck(mainActivity2, null), 3);
                     return;
                 }
-                if (IntrinsicsKt.areEqual(authEvent, SignalEvent.noNetwork)) {
+                if (Intrinsics.areEqual(authEvent, SignalEvent.noNetwork)) {
                     MainActivity mainActivity3 = (MainActivity) target;
                     boolean flag2 = MainActivity.skipThemeUpdate;
                     mainActivity3.getClass();
@@ -186,9 +186,9 @@ public final class ActionConsumer implements Consumer {
                     mainActivity3.launchRequest(R.id.offlineFragment, new ActionOnlyNavDirections(R.id.action_main_to_Offline));
                     return;
                 }
-                if (IntrinsicsKt.areEqual(authEvent, SignalEvent.invalidSession)) {
+                if (Intrinsics.areEqual(authEvent, SignalEvent.invalidSession)) {
                     MainActivity mainActivity4 = (MainActivity) target;
-                    IntrinsicsKt.checkNotNullParameter(mainActivity4, "<this>");
+                    Intrinsics.checkNotNullParameter(mainActivity4, "<this>");
                     // Every entry in the "SharedPreferences" file is removed before the splash
                     // navigation starts. apply() updates memory at once but writes to disk in the
                     // background.
@@ -224,7 +224,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 7: {
                 PaymentState2 paymentState2 = (PaymentState2) obj;
-                IntrinsicsKt.checkNotNullParameter(paymentState2, "it");
+                Intrinsics.checkNotNullParameter(paymentState2, "it");
                 // Payment input states. Types and singletons not matched below are ignored.
                 if (paymentState2 instanceof OpenErrorDialog) {
                     BaseScreenFragment paymentInputFragment = (BaseScreenFragment) target;
@@ -236,9 +236,9 @@ public final class ActionConsumer implements Consumer {
                 if (paymentState2 instanceof SendPayment) {
                     SendPayment sendPayment = (SendPayment) paymentState2;
                     PaymentParams paymentParams = sendPayment.params;
-                    IntrinsicsKt.checkNotNullParameter(paymentParams, "params");
+                    Intrinsics.checkNotNullParameter(paymentParams, "params");
                     CheckPayRequest checkPayRequest = sendPayment.details;
-                    IntrinsicsKt.checkNotNullParameter(checkPayRequest, "details");
+                    Intrinsics.checkNotNullParameter(checkPayRequest, "details");
                     // Both params and details must be non-null. A missing one throws before any
                     // navigation.
                     PaymentInputToChooseCardDirections directions = new PaymentInputToChooseCardDirections(paymentParams, checkPayRequest);
@@ -253,12 +253,12 @@ public final class ActionConsumer implements Consumer {
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
                     paymentInputFragment.dispatchAction(navigationAction, false);
                     return;
-                } else if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Cancelled)) {
+                } else if (Intrinsics.areEqual(paymentState2, ConfirmAction.Cancelled)) {
                     // "Payment saved" (the favourite); its OK finishes the request.
                     ((AlertConfirmDialog) new app.payment.PaymentDialogFactory((uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose) target, 1).invoke()).show();
                     return;
                 } else {
-                    if (IntrinsicsKt.areEqual(paymentState2, ConfirmAction.Confirmed)) {
+                    if (Intrinsics.areEqual(paymentState2, ConfirmAction.Confirmed)) {
                         Fragment parentManager = ((BaseScreenFragment) target).getParentFragment();
                         int defaultValue = BaseScreenFragment.DEFAULT_INDEX;
                         BaseScreenFragment.refreshParentDialog(parentManager);
@@ -269,7 +269,7 @@ public final class ActionConsumer implements Consumer {
             }
             case 8: {
                 List list = (List) obj;
-                IntrinsicsKt.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 PaymentMerchantsFragment paymentMerchantsFragment = (PaymentMerchantsFragment) target;
                 int defaultIndex = PaymentMerchantsFragment.DEFAULT_INDEX;
                 RecyclerView merchantList = paymentMerchantsFragment.requireView().findViewById(R.id.scrollContainer);
@@ -303,7 +303,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 15: {
                 PaymentTransaction transaction = (PaymentTransaction) obj;
-                IntrinsicsKt.checkNotNullParameter(transaction, "it");
+                Intrinsics.checkNotNullParameter(transaction, "it");
                 ((WalletMonitoringViewModel) target).transactionsSubject.onNext(new OpenDetailEvent(transaction));
                 return;
             }
@@ -330,9 +330,9 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 23: {
                 NotificationDetailsEvent notificationDetailsEvent = (NotificationDetailsEvent) obj;
-                IntrinsicsKt.checkNotNullParameter(notificationDetailsEvent, "it");
+                Intrinsics.checkNotNullParameter(notificationDetailsEvent, "it");
                 Toast toast;
-                if (IntrinsicsKt.areEqual(notificationDetailsEvent, NotificationDetailsUnitEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(notificationDetailsEvent, NotificationDetailsUnitEvent.INSTANCE)) {
                     // Any Throwable from reading the action URL up to W(intent) is caught. It is
                     // reported through Broadcaster, and its localized message is shown as a short
                     // toast.
@@ -380,7 +380,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 26: {
                 ScreenEvent onboardingStep = (ScreenEvent) obj;
-                IntrinsicsKt.checkNotNullParameter(onboardingStep, "step");
+                Intrinsics.checkNotNullParameter(onboardingStep, "step");
                 if (onboardingStep instanceof OpenSubscribers) {
                     OpenSubscribers openSubscribers = (OpenSubscribers) onboardingStep;
                     // amount is narrowed to float. Beyond 2^24 whole values lose precision:
@@ -389,7 +389,7 @@ public final class ActionConsumer implements Consumer {
                     String str = openSubscribers.requestKey;
                     // requestKey must be non-null, otherwise the cast-and-dispatch below never
                     // runs.
-                    IntrinsicsKt.checkNotNullParameter(str, "requestKey");
+                    Intrinsics.checkNotNullParameter(str, "requestKey");
                     int subscriberId = openSubscribers.subscriberId;
                     ActionToSelectSubscribers actionToSelectSubscribers = new ActionToSelectSubscribers(f, subscriberId, str);
                     BaseScreenFragment yandexOnboardingFragment = (BaseScreenFragment) target;
@@ -411,8 +411,8 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 28: {
                 MsmsEvent msmsEvent = (MsmsEvent) obj;
-                IntrinsicsKt.checkNotNullParameter(msmsEvent, "it");
-                if (IntrinsicsKt.areEqual(msmsEvent, MsmsSubscriberSelectEvent.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(msmsEvent, "it");
+                if (Intrinsics.areEqual(msmsEvent, MsmsSubscriberSelectEvent.INSTANCE)) {
                     BaseScreenFragment msmsOnboardingFragment = (BaseScreenFragment) target;
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_msmsOnboardingFragment_to_msmsSelectAccount);
                     int defaultIndex = BaseScreenFragment.DEFAULT_INDEX;
@@ -438,7 +438,7 @@ public final class ActionConsumer implements Consumer {
             // subjects are skipped without error.
             default: {
                 SplashState splashState = (SplashState) obj;
-                IntrinsicsKt.checkNotNullParameter(splashState, "it");
+                Intrinsics.checkNotNullParameter(splashState, "it");
                 SplashFragment splashFragment = (SplashFragment) target;
                 FragmentActivity hostActivity = splashFragment.i();
                 MainActivity hostMainActivity;
@@ -462,7 +462,7 @@ public final class ActionConsumer implements Consumer {
                     splashFragment.dispatchAction(new SplashToLoginAction(userId, false, false), true);
                     return;
                 }
-                if (IntrinsicsKt.areEqual(splashState, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(splashState, IdleState.INSTANCE)) {
                     Broadcaster broadcaster3 = Broadcasters.instance;
                     Object[] args = new Object[0];
                     broadcaster3.getClass();
@@ -510,7 +510,7 @@ public final class ActionConsumer implements Consumer {
                     } else {
                         SheetDialogFragment walletActionsDialog = (SheetDialogFragment) target;
                         Uri uri = Uri.parse("myapp://transfer/between");
-                        IntrinsicsKt.checkNotNullExpressionValue(uri, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         int defaultAction = BaseScreenFragment.DEFAULT_INDEX;
                         walletActionsDialog.navigateTo(uri);
                     }
@@ -547,19 +547,19 @@ public final class ActionConsumer implements Consumer {
         Object target = this.target;
         switch (caseId) {
             case 9:
-                IntrinsicsKt.checkNotNullParameter(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 ((PaymentMerchantVerifyViewModel) target).loadingState.onNext(Boolean.TRUE);
                 return;
             case 10:
-                IntrinsicsKt.checkNotNullParameter(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 ((QuickPayLoadViewModel) target).loading.onNext(Boolean.TRUE);
                 return;
             case 11:
-                IntrinsicsKt.checkNotNullParameter(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 ((PaymentVerifyViewModel) target).loadingSubject.onNext(Boolean.TRUE);
                 return;
             default:
-                IntrinsicsKt.checkNotNullParameter(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 ((PaymentViewModel) target).loadingSubject.onNext(Boolean.TRUE);
                 return;
         }
@@ -574,11 +574,11 @@ public final class ActionConsumer implements Consumer {
         Object target = this.target;
         switch (caseId) {
             case 18:
-                IntrinsicsKt.checkNotNullParameter(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 ((AboutClientViewModel) target).eventSubject.onNext(Idle.INSTANCE);
                 return;
             default:
-                IntrinsicsKt.checkNotNullParameter(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 ((ExpenseHistoryViewModel) target).events.onNext(OpenCalendar.INSTANCE);
                 return;
         }
@@ -594,11 +594,11 @@ public final class ActionConsumer implements Consumer {
         Object target = this.target;
         switch (caseId) {
             case 2:
-                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 ((VerifyViewModel) target).loading.onNext(Boolean.FALSE);
                 return;
             case 6: {
-                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 PaymentChooseCardViewModel paymentChooseCardViewModel = (PaymentChooseCardViewModel) target;
                 paymentChooseCardViewModel.loadingRelay.onNext(Boolean.FALSE);
                 Throwable error = notification.getError();
@@ -608,7 +608,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             case 12: {
-                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 TransferViewModel transferViewModel = (TransferViewModel) target;
                 transferViewModel.isLoading.onNext(Boolean.FALSE);
                 Throwable error2 = notification.getError();
@@ -619,7 +619,7 @@ public final class ActionConsumer implements Consumer {
             }
             case 21: {
                 // The calendar's job request (app.expense.history.ExpenseHistoryViewModel, its only user): loading ends, an error goes to its events.
-                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 app.expense.history.ExpenseHistoryViewModel historyViewModel = (app.expense.history.ExpenseHistoryViewModel) target;
                 historyViewModel.loadingSubject.onNext(Boolean.FALSE);
                 if (notification.getError() != null) {
@@ -628,7 +628,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             default: {
-                IntrinsicsKt.checkNotNullParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 ActiveSessionsViewModel activeSessionsViewModel = (ActiveSessionsViewModel) target;
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
                 Throwable error3 = notification.getError();
@@ -650,25 +650,25 @@ public final class ActionConsumer implements Consumer {
         switch (caseId) {
             case 3: {
                 CardsViewModel cardsViewModel = (CardsViewModel) target;
-                IntrinsicsKt.checkNotNull(flag);
+                Intrinsics.checkNotNull(flag);
                 cardsViewModel.loading = flag;
                 return;
             }
             case 4: {
                 app.mivovan.PaymentViewModel paymentViewModel = (app.mivovan.PaymentViewModel) target;
-                IntrinsicsKt.checkNotNull(flag);
+                Intrinsics.checkNotNull(flag);
                 paymentViewModel.started = flag;
                 return;
             }
             case 19: {
                 StateViewModel stateViewModel = (StateViewModel) target;
-                IntrinsicsKt.checkNotNull(flag);
+                Intrinsics.checkNotNull(flag);
                 stateViewModel.hasPendingRequest = flag;
                 return;
             }
             default: {
                 ActiveSessionsViewModel settingsStateViewModel = (ActiveSessionsViewModel) target;
-                IntrinsicsKt.checkNotNull(flag);
+                Intrinsics.checkNotNull(flag);
                 settingsStateViewModel.busy = flag;
                 return;
             }

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 
 import callbacks.Invokable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions on target, chosen by kind. Kind 0 waits for a Future, kind 1 sends a
@@ -40,7 +40,7 @@ public final class ActionWrapper implements Action {
                     ((Consumer) target).accept(Notification.createOnComplete());
                     return;
                 default:
-                    IntrinsicsKt.checkExpressionValueNotNull(((Invokable) target).invoke(), "invoke(...)");
+                    Intrinsics.checkNotNullExpressionValue(((Invokable) target).invoke(), "invoke(...)");
             }
         } catch (Throwable thrown) {
             // Checked exceptions from get or invoke propagate unwrapped, because run cannot

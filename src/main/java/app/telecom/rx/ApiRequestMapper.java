@@ -44,7 +44,7 @@ import jobs.JobIdStore;
 
 import km.g_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.n_2;
 
@@ -111,7 +111,7 @@ public final class ApiRequestMapper implements o_2 {
       Object target = this.target;
       switch (variant) {
          case 7: {
-            k0_2.n(range, "it");
+            Intrinsics.checkNotNullParameter(range, "it");
             ExpenseHistoryViewModel viewModel = (ExpenseHistoryViewModel)target;
             // The loading flag is pushed when the mapper runs, not when the returned publisher is
             // subscribed.
@@ -121,7 +121,7 @@ public final class ApiRequestMapper implements o_2 {
             return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
          }
          case 8: {
-            k0_2.n(range, "it");
+            Intrinsics.checkNotNullParameter(range, "it");
             SubscriberHistoryViewModel viewModel = (SubscriberHistoryViewModel)target;
             viewModel.progressSignal.onNext(true);
             int subscriberId = ((ExpenseIntent)source).subscriberId;
@@ -129,7 +129,7 @@ public final class ApiRequestMapper implements o_2 {
             return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
          }
          default: {
-            k0_2.n(range, "it");
+            Intrinsics.checkNotNullParameter(range, "it");
             expense.history.ExpenseHistoryViewModel viewModel = (expense.history.ExpenseHistoryViewModel)target;
             viewModel.isLoading.onNext(true);
             int subscriberId = ((HistoryInput)source).subscriberId;
@@ -148,14 +148,14 @@ public final class ApiRequestMapper implements o_2 {
       Object target = this.target;
       switch (variant) {
          case 1: {
-            k0_2.n(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             VerifyViewModel viewModel = (VerifyViewModel)target;
             viewModel.loading.onNext(true);
             SendCodeRequest request = new SendCodeRequest(((VerificationState)source).phoneNumber);
             return BundleUtil.toPublisher(((AuthPrefs)viewModel.repository).settings.sendCode(request), e_2.b);
          }
          case 2: {
-            k0_2.n(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             Bridge repository = ((CardPaymentViewModel)target).repository;
             VerifyCardState state = (VerifyCardState)source;
             RegisterPaymentCard card = new RegisterPaymentCard(state.cardNumber, state.cardExpireDate);
@@ -164,7 +164,7 @@ public final class ApiRequestMapper implements o_2 {
             return ((ServiceBridge)repository).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
          }
          case 4: {
-            k0_2.n(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             Bridge navigator = ((SolutionTimerViewModel)target).navigator;
             VerifyCardInputs inputs = (VerifyCardInputs)source;
             RegisterPaymentCard card = new RegisterPaymentCard(inputs.cardNumber, inputs.cardExpireDate);
@@ -173,7 +173,7 @@ public final class ApiRequestMapper implements o_2 {
             return ((ServiceBridge)navigator).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
          }
          default: {
-            k0_2.n(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             NotificationsViewModel viewModel = (NotificationsViewModel)target;
             viewModel.loadingSubject.onNext(true);
             int notificationId = ((NotificationRequestState)source).notificationId;
@@ -192,7 +192,7 @@ public final class ApiRequestMapper implements o_2 {
       Object target = this.target;
       switch (variant) {
          case 6: {
-            k0_2.n(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             OfferingViewModel viewModel = (OfferingViewModel)target;
             FirebaseAnalytics analytics = viewModel.analytics;
             OfferingActionState state = (OfferingActionState)source;
@@ -200,11 +200,11 @@ public final class ApiRequestMapper implements o_2 {
             // Both ids are stored as strings.
             Bundle bundle = new Bundle();
             String subscriberId = String.valueOf(state.subscriberId);
-            k0_2.n(subscriberId, "value");
+            Intrinsics.checkNotNullParameter(subscriberId, "value");
             bundle.putString("subscriber_id", subscriberId);
             int offeringId = state.offeringId;
             String itemId = String.valueOf(offeringId);
-            k0_2.n(itemId, "value");
+            Intrinsics.checkNotNullParameter(itemId, "value");
             bundle.putString("item_id", itemId);
             analytics.logEvent("offering_action_tap", bundle);
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.repository;
@@ -213,7 +213,7 @@ public final class ApiRequestMapper implements o_2 {
             return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(c_2.a()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
          }
          default: {
-            k0_2.n(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             app.roaming.countries.OfferingViewModel viewModel = (app.roaming.countries.OfferingViewModel)target;
             viewModel.loadingSubject.onNext(true);
             int subscriberId = ((RoamingCountriesState)source).subscriberId;
@@ -252,7 +252,7 @@ public final class ApiRequestMapper implements o_2 {
          // sent as a null part.
          case 5: {
             LocalUpdateSubscriberData data = (LocalUpdateSubscriberData)value;
-            k0_2.n(data, "it");
+            Intrinsics.checkNotNullParameter(data, "it");
             SubscriberViewModel viewModel = (SubscriberViewModel)target;
             viewModel.loading.onNext(true);
             int subscriberId = ((SubscriberActions)source).subscriberId;

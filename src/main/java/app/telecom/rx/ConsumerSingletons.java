@@ -4,7 +4,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.camera.Logger2;
 import app.support2.AppUtilsKt;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import functional.Consumer;
 import org.reactivestreams.Subscription;
@@ -54,7 +54,7 @@ public final class ConsumerSingletons implements Consumer {
                 return;
             case 5:
                 Logger2.log(obj);
-                IntrinsicsKt.checkParameterNotNull(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return;
             case 6:
                 handleError((Throwable) obj);
@@ -74,7 +74,7 @@ public final class ConsumerSingletons implements Consumer {
             // be a non-null String.
             default:
                 String it = (String) obj;
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Broadcaster broadcaster = Broadcasters.instance;
                 "Number: ".concat(it);
                 Object[] args = new Object[0];
@@ -99,7 +99,7 @@ public final class ConsumerSingletons implements Consumer {
                 AppUtilsKt.reportError(new OnErrorNotImplementedException(th));
                 return;
             case 4:
-                IntrinsicsKt.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Broadcaster broadcaster = Broadcasters.instance;
                 th.toString();
                 Object[] args = new Object[0];
@@ -107,10 +107,10 @@ public final class ConsumerSingletons implements Consumer {
                 Broadcaster.notifyUpdate(args);
                 return;
             case 6:
-                IntrinsicsKt.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return;
             default:
-                IntrinsicsKt.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Broadcasters.instance.getClass();
                 Broadcaster.notifyStop();
                 return;

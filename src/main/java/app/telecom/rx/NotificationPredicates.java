@@ -4,7 +4,7 @@ import functional.ValueTester;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many predicates, chosen by kind. Kinds 0 and 1 always return false and true,
@@ -66,58 +66,58 @@ public final class NotificationPredicates implements ValueTester {
     public final boolean hasValue(Notification it) {
         switch (kind) {
             case 3:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 4:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 5:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 6:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 8:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 9:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 12:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 13:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 14:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 15:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 16:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 17:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 19:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 22:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 24:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 25:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             case 28:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
             default:
-                IntrinsicsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(it.getValue() == null);
         }
     }
@@ -130,34 +130,34 @@ public final class NotificationPredicates implements ValueTester {
     public final boolean lengthMatches(String str) {
         switch (kind) {
             case 7:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 6);
             case 10:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 16);
             case 11:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 4);
             case 18:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // This branch is true for any length of 1 or more, since a length is never
                 // negative.
                 return !(str.length() <= 0);
             case 20:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Kind 20 is the reverse of 18 and 21: only the empty string passes.
                 return !(str.length() != 0);
             case 21:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() <= 0);
             case 23:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 6);
             case 26:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 16);
             default:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() != 4);
         }
     }

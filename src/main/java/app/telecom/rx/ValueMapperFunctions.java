@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 import uz.uztelecom.telecom.screens.finance.models.CreateWalletResponse;
@@ -78,20 +78,20 @@ public final class ValueMapperFunctions implements ValueMapper {
     public final Boolean validateText(String str) {
         switch (kind) {
             case 8:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() >= 6);
             case 19:
-                IntrinsicsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return !(str.length() >= 6);
             case 25:
                 // The name passed to the null check is "text" here, but "it" for kinds 8 and 19.
-                IntrinsicsKt.checkParameterNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return !(str.length() < 9);
             case 26:
-                IntrinsicsKt.checkParameterNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return !(str.length() <= 0);
             default:
-                IntrinsicsKt.checkParameterNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return !(str.length() <= 0);
         }
     }

@@ -10,7 +10,7 @@ import j4.s1_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ViewExtensions;
 
@@ -27,17 +27,17 @@ public final class ImeVisibilityCallback extends s1_2 {
 
    @Override
    public final void b(WindowInsetsAnimationCompat animation) {
-      k0_2.n(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
    }
 
    @Override
    public final WindowInsetsCompat d(WindowInsetsCompat insets, List runningAnimations) {
-      k0_2.n(insets, "insets");
-      k0_2.n(runningAnimations, "runningAnimations");
+      Intrinsics.checkNotNullParameter(insets, "insets");
+      Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
       Insets ime = insets.getInsets(8);
-      k0_2.m(ime, "insets.getInsets(WindowInsetsCompat.Type.ime())");
+      Intrinsics.checkNotNullExpressionValue(ime, "insets.getInsets(WindowInsetsCompat.Type.ime())");
       Insets systemBars = insets.getInsets(7);
-      k0_2.m(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
+      Intrinsics.checkNotNullExpressionValue(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
       // keyboard insets beyond the system bars
       Insets difference = Insets.of(ime.left - systemBars.left, ime.top - systemBars.top, ime.right - systemBars.right, ime.bottom - systemBars.bottom);
       // Negative differences clamp to zero. Example: IME bottom 0 and bars bottom 48 give -48,

@@ -16,7 +16,7 @@ import j4.s1_2;
 
 import java.util.List;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.WindowManager;
 /**
@@ -46,23 +46,23 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
 
    @Override
    public final WindowInsetsCompat a(View v, WindowInsetsCompat insets) {
-      k0_2.n(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // Both are kept so the end-of-animation path can re-dispatch the last insets.
       this.rootView = v;
       this.lastInsets = insets;
       // while the keyboard animates, only the system bars are padded
       Insets padding = insets.getInsets(this.imeVisible ? 7 : 15);
-      k0_2.m(padding, "insets.getInsets(types)");
+      Intrinsics.checkNotNullExpressionValue(padding, "insets.getInsets(types)");
       v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
       // Returning CONSUMED stops child views from applying the same insets again.
       WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
-      k0_2.m(consumed, "CONSUMED");
+      Intrinsics.checkNotNullExpressionValue(consumed, "CONSUMED");
       return consumed;
    }
 
    @Override
    public final void b(WindowInsetsAnimationCompat animation) {
-      k0_2.n(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
       // Bit 8 is the IME type. Clearing the flag before re-dispatch makes the next pass pad for
       // the keyboard too. If no insets have been seen yet, nothing happens.
       if (this.imeVisible && (animation.getTypeMask() & 8) != 0) {
@@ -95,8 +95,8 @@ public final class SoftInputInsetsListener extends s1_2 implements a0_2 {
     */
    @Override
    public final WindowInsetsCompat d(WindowInsetsCompat insets, List runningAnimations) {
-      k0_2.n(insets, "insets");
-      k0_2.n(runningAnimations, "runningAnimations");
+      Intrinsics.checkNotNullParameter(insets, "insets");
+      Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
       return insets;
    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a Typeface object rather than a family name. The empty family passed to super is never
@@ -23,7 +23,7 @@ public final class TypefaceStyleSpan extends TypefaceSpan {
     */
    @Override
    public final void updateDrawState(TextPaint ds) {
-      k0_2.n(ds, "ds");
+      Intrinsics.checkNotNullParameter(ds, "ds");
       Typeface typeface = this.typeface;
       if (typeface != null) {
          Typeface current = ds.getTypeface();
@@ -57,7 +57,7 @@ public final class TypefaceStyleSpan extends TypefaceSpan {
     */
    @Override
    public final void updateMeasureState(TextPaint paint) {
-      k0_2.n(paint, "paint");
+      Intrinsics.checkNotNullParameter(paint, "paint");
       Typeface typeface = this.typeface;
       if (typeface != null) {
          Typeface current = paint.getTypeface();

@@ -17,7 +17,7 @@ import finance.transfer.ui.SavedCardAdapter;
 
 import app.http.UiUtilsKt2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.actions.SolutionsAdapter;
 
@@ -135,7 +135,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 alertDialog.setButtons(fragment.n().getString(R.string.ok), null);
                 alertDialog.setTitle(fragment.n().getString(R.string.payment_saved));
                 String infoText = fragment.n().getString(R.string.payment_saved_info);
-                k0_2.m(infoText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                 alertDialog.setMessage(infoText);
                 // Marked non-cancelable, while the wallet branch leaves cancelability at its
                 // default.
@@ -148,7 +148,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 alertDialog.setButtons(paymentResultFragment.n().getString(R.string.ok), null);
                 alertDialog.setTitle(paymentResultFragment.n().getString(R.string.payment_saved));
                 String infoText = paymentResultFragment.n().getString(R.string.payment_saved_info);
-                k0_2.m(infoText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                 alertDialog.setMessage(infoText);
                 alertDialog.setCancelable(false);
                 break;
@@ -159,7 +159,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 alertDialog.setButtons(verifyCardFragment.n().getString(R.string.ok), null);
                 alertDialog.setTitle(verifyCardFragment.n().getString(R.string.card_was_added));
                 String infoText = verifyCardFragment.n().getString(R.string.card_was_added_info);
-                k0_2.m(infoText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                 alertDialog.setMessage(infoText);
                 alertDialog.setCancelable(false);
                 break;
@@ -169,7 +169,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 alertDialog = new AlertConfirmDialog(walletActionsDialog.Q(), new CallbackDispatcher(0, walletActionsDialog));
                 alertDialog.setTitle(walletActionsDialog.o(R.string.soon));
                 String soonMsg = walletActionsDialog.o(R.string.functionality_soon_msg);
-                k0_2.m(soonMsg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(soonMsg, "getString(...)");
                 alertDialog.setMessage(soonMsg);
                 AlertConfirmDialog.setButtonsWithDefaults(alertDialog, "Ok", null, 2);
                 break;
@@ -198,7 +198,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
                 if (user != null) {
                     resultSubject.onNext(new OnOpenHome(user));
                 } else {
-                    k0_2.T("user");
+                    Intrinsics.throwUninitializedPropertyAccessException("user");
                     throw null;
                 }
                 break;
@@ -333,7 +333,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
             case 19:
                 WalletMonitoringFragment walletMonitoringFragment = (WalletMonitoringFragment) target;
                 int monitoringIndex = WalletMonitoringFragment.defaultIndex;
-                k0_2.k(walletMonitoringFragment);
+                Intrinsics.checkNotNull(walletMonitoringFragment);
                 return new TransactionAdapter(new CallbackDispatcher(1, walletMonitoringFragment));
             case 20:
                 DialogAddFragment dialogAddFragment = (DialogAddFragment) target;

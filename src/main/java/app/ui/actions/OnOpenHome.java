@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
 
@@ -21,7 +21,7 @@ public final class OnOpenHome extends VerifyAction {
         if (this != obj) {
             if (!(obj instanceof OnOpenHome)) return false;
             var onOpenHome = (OnOpenHome) obj;
-            if (!k0_2.g(this.data, onOpenHome.data))
+            if (!Intrinsics.areEqual(this.data, onOpenHome.data))
                 return false;
         }
         return true;

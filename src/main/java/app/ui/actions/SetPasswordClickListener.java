@@ -4,7 +4,7 @@ import android.view.View;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.modules.setpassword.SetPasswordFragment;
 
@@ -28,11 +28,11 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
         SetPasswordFragment setPasswordFragment = this.fragment;
         switch (i) {
             case 0:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(9);
                 return;
             case 1: {
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Delete carries no digit, so subscribers of deleteSubject react to the emission
                 // itself, not to its value.
                 kotlin.Unit unit = s_2.a;
@@ -40,41 +40,41 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
                 return;
             }
             case 2:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(0);
                 return;
             case 3:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(1);
                 return;
             case 4:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(2);
                 return;
             case 5:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(3);
                 return;
             case 6:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(4);
                 return;
             case 7:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(5);
                 return;
             case 8:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(6);
                 return;
             case 9:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(7);
                 return;
             // Default covers every unlisted variant, not just 10, so a new button variant added
             // without its own case pushes 8.
             default:
-                k0_2.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 setPasswordFragment.pushDigit(8);
                 return;
         }

@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import app.text.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the set-password screen. Both keys must be present in the bundle, with
@@ -47,7 +47,7 @@ public final class SetPasswordFragmentArgs implements v5.g_2 {
         if (this.userId != that.userId) {
             return false;
         }
-        return k0_2.g(this.oldSession, that.oldSession);
+        return Intrinsics.areEqual(this.oldSession, that.oldSession);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
@@ -58,7 +58,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                 return;
             case 2:
                 kotlin.Pair result = (kotlin.Pair) obj;
-                k0_2.n(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Field i must hold a non-null Boolean or the unboxing throws. On failure, w must
                 // be a String.
                 Boolean isSuccess = (Boolean) result.getFirst();
@@ -72,7 +72,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                             PinsView pinsView3 = binding3 != null ? (PinsView) binding3.pinsView : null;
                             if (pinsView3 != null) {
                                 String string = setPasswordFragment.n().getString(R.string.code_not_matching_with_previous);
-                                k0_2.m(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 pinsView3.setErrorText(string);
                             }
                         } else {
@@ -80,11 +80,11 @@ public final class SetPasswordObserver implements ek.g_2 {
                             PinsView pinsView4 = binding4 != null ? (PinsView) binding4.pinsView : null;
                             if (pinsView4 != null) {
                                 String string2 = setPasswordFragment.n().getString(R.string.Think_better_combination);
-                                k0_2.m(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 pinsView4.setErrorText(string2);
                             }
                         }
-                    } else if (!k0_2.g(message, "_")) {
+                    } else if (!Intrinsics.areEqual(message, "_")) {
                         CellPropertyBinding binding5 = setPasswordFragment.binding;
                         PinsView pinsView5 = binding5 != null ? (PinsView) binding5.pinsView : null;
                         if (pinsView5 != null) {
@@ -95,7 +95,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                         PinsView pinsView6 = binding6 != null ? (PinsView) binding6.pinsView : null;
                         if (pinsView6 != null) {
                             String string3 = setPasswordFragment.n().getString(R.string.unexpected_error_occurred);
-                            k0_2.m(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             pinsView6.setErrorText(string3);
                         }
                     }
@@ -115,7 +115,7 @@ public final class SetPasswordObserver implements ek.g_2 {
             default:
                 // Only ConstantsHolder events are handled; every other event type is ignored.
                 EmitResultEvent it5 = (EmitResultEvent) obj;
-                k0_2.n(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 if (it5 instanceof ConstantsHolder) {
                     int i3 = SetPasswordFragment.defaultValue2;
                     String str = ((SetPasswordFragmentArgs) setPasswordFragment.navArgs.getValue()).oldSession;
@@ -134,7 +134,7 @@ public final class SetPasswordObserver implements ek.g_2 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) setPasswordFragment.secondaryLazy.getValue();
                     VerifyPasswordResponse user = ((ConstantsHolder) it5).user;
                     settingsViewModel.getClass();
-                    k0_2.n(user, "user");
+                    Intrinsics.checkNotNullParameter(user, "user");
                     settingsViewModel.loadingState.k(user);
                     setPasswordFragment.dispatchAction(new v5.a_2(R.id.action_setPasswordFragment_to_homeFragment), false);
                     return;

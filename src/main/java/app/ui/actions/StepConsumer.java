@@ -8,7 +8,7 @@ import functional.g_2;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several subscriptions, selected by mode: 0 handles errors, 1 resets the input, and
@@ -29,7 +29,7 @@ public final class StepConsumer implements g_2 {
     public final void a(Object object) {
         switch (this.mode) {
             case 0:
-                k0_2.n((Throwable) object, "it");
+                Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 var throwable = (Throwable) object;
                 VerifyPasswordViewModel verifyPasswordViewModel = this.viewModel;
                 // Loading is turned off before the error is handed to ErrorHandler.
@@ -49,7 +49,7 @@ public final class StepConsumer implements g_2 {
     public final void handleText(kotlin.Unit unit) {
         switch (this.mode) {
             case 1:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 var verifyPasswordViewModel = this.viewModel;
                 verifyPasswordViewModel.isPasswordValid.onNext(Boolean.FALSE);
                 // Both password strings are emptied and the count is reset to 0 together, so the
@@ -59,7 +59,7 @@ public final class StepConsumer implements g_2 {
                 verifyPasswordViewModel.digitCount.onNext(0);
                 return;
             default:
-                k0_2.n(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 var model = this.viewModel;
                 var hasDigits = model.password.length() > 0;
                 // On an empty password nothing changes and no count is emitted. Otherwise the

@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for the verify screen: the user id plus four event streams. Equality and hashing cover all
@@ -30,19 +30,19 @@ public final class VerifyInput {
 
     @Override
     public final boolean equals(Object obj) {
-        // Same instance is equal at once. Otherwise each field is compared with k0_2.g, in the
+        // Same instance is equal at once. Otherwise each field is compared with Intrinsics.areEqual, in the
         // same order as in hashCode.
         if (this != obj) {
             if (!(obj instanceof VerifyInput)) return false;
             var other = (VerifyInput) obj;
             if (this.userId != other.userId) return false;
-            if (!k0_2.g(this.onNumberTap, other.onNumberTap))
+            if (!Intrinsics.areEqual(this.onNumberTap, other.onNumberTap))
                 return false;
-            if (!k0_2.g(this.onDeleteTap, other.onDeleteTap))
+            if (!Intrinsics.areEqual(this.onDeleteTap, other.onDeleteTap))
                 return false;
-            if (!k0_2.g(this.onRetryAgain, other.onRetryAgain))
+            if (!Intrinsics.areEqual(this.onRetryAgain, other.onRetryAgain))
                 return false;
-            if (!k0_2.g(this.onFinishReady, other.onFinishReady))
+            if (!Intrinsics.areEqual(this.onFinishReady, other.onFinishReady))
                 return false;
         }
         return true;

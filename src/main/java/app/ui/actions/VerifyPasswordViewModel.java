@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.session.AuthRepository;
 
@@ -72,7 +72,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         // MISSING applies no backpressure: events are neither buffered nor dropped, so downstream
         // must keep up.
         var items = this.events.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(items, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(items, "toFlowable(...)");
         return items;
     }
 
@@ -105,16 +105,16 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         // The state relays use LATEST, so a slow consumer sees only the newest value.
         // confirmingRelay uses MISSING, so none of its events are dropped.
         Flowable digitCountFlow = this.digitCount.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(digitCountFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(digitCountFlow, "toFlowable(...)");
 
         Flowable confirmingFlow = this.confirmingRelay.toFlowable(BackpressureStrategy.MISSING);
-        k0_2.m(confirmingFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(confirmingFlow, "toFlowable(...)");
 
         Flowable loadingFlow = this.isLoading.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(loadingFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingFlow, "toFlowable(...)");
 
         Flowable passwordValidFlow = this.isPasswordValid.toFlowable(BackpressureStrategy.LATEST);
-        k0_2.m(passwordValidFlow, "toFlowable(...)");
+        Intrinsics.checkNotNullExpressionValue(passwordValidFlow, "toFlowable(...)");
         // The argument order maps digitCount to numberCount, confirmingRelay to passwordChecked,
         // isLoading to isLoading, and isPasswordValid to isConfirmingPassword.
         return new VerifyViewState(digitCountFlow, confirmingFlow, loadingFlow, passwordValidFlow);

@@ -5,7 +5,7 @@ import app.util.PasswordHasher;
 import functional.g_2;
 
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.session.AuthPrefs;
 
@@ -32,7 +32,7 @@ public final class VerifyResponseConsumer implements g_2 {
     @Override
     public final void a(Object object) {
         VerifyPasswordResponse verifyPasswordResponse = (VerifyPasswordResponse) object;
-        k0_2.n(verifyPasswordResponse, "response");
+        Intrinsics.checkNotNullParameter(verifyPasswordResponse, "response");
         var verifyPasswordViewModel = this.viewModel;
         // The response is kept on the view model for later steps.
         verifyPasswordViewModel.verifyResponse = verifyPasswordResponse;

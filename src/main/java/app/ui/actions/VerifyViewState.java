@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State the screen renders. Each field is a stream, so equality compares the stream objects, not
@@ -31,13 +31,13 @@ public final class VerifyViewState {
         if (this != obj) {
             if (!(obj instanceof VerifyViewState)) return false;
             var other = (VerifyViewState) obj;
-            if (!k0_2.g(this.numberCount, other.numberCount))
+            if (!Intrinsics.areEqual(this.numberCount, other.numberCount))
                 return false;
-            if (!k0_2.g(this.passwordChecked, other.passwordChecked))
+            if (!Intrinsics.areEqual(this.passwordChecked, other.passwordChecked))
                 return false;
-            if (!k0_2.g(this.isLoading, other.isLoading))
+            if (!Intrinsics.areEqual(this.isLoading, other.isLoading))
                 return false;
-            if (!k0_2.g(this.isConfirmingPassword, other.isConfirmingPassword))
+            if (!Intrinsics.areEqual(this.isConfirmingPassword, other.isConfirmingPassword))
                 return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.ui.launch;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 
@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        IntrinsicsKt.checkNotNullParameter(clickedView, "clickedView");
+        Intrinsics.checkNotNullParameter(clickedView, "clickedView");
         Long lastClickTime = this.lastClickTimes.get(clickedView);
         long currentTime = SystemClock.uptimeMillis();
         // The time is stored even for ignored clicks, so taps kept under 500 ms apart keep

@@ -3,7 +3,7 @@ package app.ui.launch;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -29,12 +29,12 @@ public final class ResultDispatcher implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 ActivityResult aVar = (ActivityResult) obj;
-                IntrinsicsKt.checkNotNullParameter(this.onResult, "$onAction");
+                Intrinsics.checkNotNullParameter(this.onResult, "$onAction");
                 this.onResult.invoke(aVar);
                 return;
             default:
                 Map map = (Map) obj;
-                IntrinsicsKt.checkNotNullParameter(this.onResult, "$onAction");
+                Intrinsics.checkNotNullParameter(this.onResult, "$onAction");
                 // reports true only when every requested entry was granted
                 Collection values = map.values();
                 // An empty map reports true; the first false stops the scan, and a null value

@@ -14,7 +14,7 @@ import app.http.LayoutParamsFactory;
 
 import app.http.wc_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.ui.component.AdviceView;
 import uz.myid.android.sdk.ui.component.ButtonView;
@@ -48,14 +48,14 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
         switch (size) {
             case 0:
                 Context context = adviceView.getContext();
-                k0_2.m(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 TextView textView = ComposeHelpersKt.createMyIdTextView(context);
                 Context context2 = textView.getContext();
-                k0_2.m(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // -1 width (MATCH_PARENT) and -2 height (WRAP_CONTENT).
                 textView.setLayoutParams(LayoutParamsFactory.create(context2, -1, -2, 0, 0, 0, 120));
                 Context context3 = textView.getContext();
-                k0_2.m(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 // A 16dp gap separates a compound drawable from the text.
                 textView.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context3, 16));
                 textView.setTypeface(o_2.b(textView.getContext(), R.font.myid_regular));
@@ -69,10 +69,10 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 return textView;
             case 1:
                 Context context4 = adviceView.getContext();
-                k0_2.m(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 TextView textView2 = ComposeHelpersKt.createMyIdTextView(context4);
                 Context context5 = textView2.getContext();
-                k0_2.m(context5, "context");
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
                 textView2.setLayoutParams(LayoutParamsFactory.create(context5, -1, -2, 0, 0, 24, 56));
                 textView2.setTypeface(o_2.b(textView2.getContext(), R.font.myid_bold));
                 // CENTER_HORIZONTAL centers the heading horizontally.
@@ -81,28 +81,28 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 textView2.setTextSize(16.0f);
                 String language = AppConfig.locale.getLanguage();
                 // Only "en" and "ru" match exactly; any other language gets the Uzbek sentence.
-                textView2.setText(k0_2.g(language, "en") ? "You may be able to authenticate by trying the following:" : k0_2.g(language, "ru") ? "Возможно, Вы сможете пройти идентификацию пробуя следующее:" : "Quyidagilarni amalga oshirishingizni tavsiya qilamiz:");
+                textView2.setText(Intrinsics.areEqual(language, "en") ? "You may be able to authenticate by trying the following:" : Intrinsics.areEqual(language, "ru") ? "Возможно, Вы сможете пройти идентификацию пробуя следующее:" : "Quyidagilarni amalga oshirishingizni tavsiya qilamiz:");
                 // The heading also starts GONE.
                 textView2.setVisibility(View.GONE);
                 return textView2;
             case 2:
                 View imageView = new ImageView(adviceView.getContext());
                 Context context6 = imageView.getContext();
-                k0_2.m(context6, "context");
+                Intrinsics.checkNotNullExpressionValue(context6, "context");
                 imageView.setLayoutParams(LayoutParamsFactory.create(context6, -2, -2, 0, 0, 0, 120));
                 // Color 0 gives a fully transparent background.
                 imageView.setBackgroundColor(0);
                 return imageView;
             case 3:
                 Context context7 = adviceView.getContext();
-                k0_2.m(context7, "context");
+                Intrinsics.checkNotNullExpressionValue(context7, "context");
                 TextView textView3 = ComposeHelpersKt.createMyIdTextView(context7);
                 Context context8 = textView3.getContext();
-                k0_2.m(context8, "context");
+                Intrinsics.checkNotNullExpressionValue(context8, "context");
                 // Cases 3 and 4 build views with identical settings but remain separate kinds.
                 textView3.setLayoutParams(LayoutParamsFactory.create(context8, -1, -2, 0, 20, 0, 104));
                 Context context9 = textView3.getContext();
-                k0_2.m(context9, "context");
+                Intrinsics.checkNotNullExpressionValue(context9, "context");
                 textView3.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context9, 16));
                 textView3.setTypeface(o_2.b(textView3.getContext(), R.font.myid_regular));
                 textView3.setGravity(Gravity.CENTER_VERTICAL);
@@ -112,13 +112,13 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 return textView3;
             case 4:
                 Context context10 = adviceView.getContext();
-                k0_2.m(context10, "context");
+                Intrinsics.checkNotNullExpressionValue(context10, "context");
                 TextView textView4 = ComposeHelpersKt.createMyIdTextView(context10);
                 Context context11 = textView4.getContext();
-                k0_2.m(context11, "context");
+                Intrinsics.checkNotNullExpressionValue(context11, "context");
                 textView4.setLayoutParams(LayoutParamsFactory.create(context11, -1, -2, 0, 20, 0, 104));
                 Context context12 = textView4.getContext();
-                k0_2.m(context12, "context");
+                Intrinsics.checkNotNullExpressionValue(context12, "context");
                 textView4.setCompoundDrawablePadding(ComposeHelpersKt.dpToPx(context12, 16));
                 textView4.setTypeface(o_2.b(textView4.getContext(), R.font.myid_regular));
                 textView4.setGravity(Gravity.CENTER_VERTICAL);
@@ -128,10 +128,10 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 return textView4;
             case 5:
                 Context context13 = adviceView.getContext();
-                k0_2.m(context13, "context");
+                Intrinsics.checkNotNullExpressionValue(context13, "context");
                 TextView textView5 = ComposeHelpersKt.createMyIdTextView(context13);
                 Context context14 = textView5.getContext();
-                k0_2.m(context14, "context");
+                Intrinsics.checkNotNullExpressionValue(context14, "context");
                 textView5.setLayoutParams(LayoutParamsFactory.create(context14, -1, -2, 0, 20, 0, 104));
                 // Unlike the other texts, this 20sp medium title is never set to GONE here.
                 textView5.setTypeface(o_2.b(textView5.getContext(), R.font.myid_medium));
@@ -141,42 +141,42 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 return textView5;
             case 6:
                 Context context15 = adviceView.getContext();
-                k0_2.m(context15, "context");
+                Intrinsics.checkNotNullExpressionValue(context15, "context");
                 ButtonView buttonView = new ButtonView(context15);
                 Context context16 = buttonView.getContext();
-                k0_2.m(context16, "context");
+                Intrinsics.checkNotNullExpressionValue(context16, "context");
                 buttonView.setLayoutParams(LayoutParamsFactory.create(context16, -1, -2, 0, 20, 0, 104));
                 // The exit button gets the error-styled background; the retry button keeps the
                 // ButtonView default.
                 buttonView.setBackgroundResource(R.drawable.myid_shape_error_button_background_enabled);
                 String language2 = AppConfig.locale.getLanguage();
-                buttonView.setText(k0_2.g(language2, "en") ? "Exit" : k0_2.g(language2, "ru") ? "Выйти" : "Chiqish");
+                buttonView.setText(Intrinsics.areEqual(language2, "en") ? "Exit" : Intrinsics.areEqual(language2, "ru") ? "Выйти" : "Chiqish");
                 // Starts GONE.
                 buttonView.setVisibility(View.GONE);
                 return buttonView;
             case 7:
                 Context context17 = adviceView.getContext();
-                k0_2.m(context17, "context");
+                Intrinsics.checkNotNullExpressionValue(context17, "context");
                 ButtonView buttonView2 = new ButtonView(context17);
                 Context context18 = buttonView2.getContext();
-                k0_2.m(context18, "context");
+                Intrinsics.checkNotNullExpressionValue(context18, "context");
                 buttonView2.setLayoutParams(LayoutParamsFactory.create(context18, -1, -2, 0, 24, 0, 104));
                 String language3 = AppConfig.locale.getLanguage();
                 // Same language fallback: anything other than "en" or "ru" shows Uzbek.
-                buttonView2.setText(k0_2.g(language3, "en") ? "Try again" : k0_2.g(language3, "ru") ? "Попробовать еще раз" : "Qayta urinib ko'ring");
+                buttonView2.setText(Intrinsics.areEqual(language3, "en") ? "Try again" : Intrinsics.areEqual(language3, "ru") ? "Попробовать еще раз" : "Qayta urinib ko'ring");
                 // Starts GONE.
                 buttonView2.setVisibility(View.GONE);
                 return buttonView2;
             case 8:
                 LinearLayout linearLayout = new LinearLayout(adviceView.getContext());
                 Context context19 = linearLayout.getContext();
-                k0_2.m(context19, "context");
+                Intrinsics.checkNotNullExpressionValue(context19, "context");
                 linearLayout.setLayoutParams(LayoutParamsFactory.create(context19, -1, -2, 0, 24, 0, 104));
                 Context context20 = linearLayout.getContext();
-                k0_2.m(context20, "context");
+                Intrinsics.checkNotNullExpressionValue(context20, "context");
                 int dpToPx = ComposeHelpersKt.dpToPx(context20, 16);
                 Context context21 = linearLayout.getContext();
-                k0_2.m(context21, "context");
+                Intrinsics.checkNotNullExpressionValue(context21, "context");
                 int resolveColor = x3.d_2.a(context21, R.color.myidColorPrimary);
                 // Primary color at 20% of its alpha
                 int color = Color.argb(wc_2.F(Color.alpha(resolveColor) * 0.2f), Color.red(resolveColor), Color.green(resolveColor), Color.blue(resolveColor));
@@ -190,22 +190,22 @@ public final class AdviceViewFactory extends k_2 implements a_2 {
                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 Context context22 = linearLayout.getContext();
-                k0_2.m(context22, "context");
+                Intrinsics.checkNotNullExpressionValue(context22, "context");
                 int dpToPx2 = ComposeHelpersKt.dpToPx(context22, 16);
                 // The same 16dp padding is applied on all four sides.
                 linearLayout.setPadding(dpToPx2, dpToPx2, dpToPx2, dpToPx2);
                 return linearLayout;
             default:
                 Context context23 = adviceView.getContext();
-                k0_2.m(context23, "context");
+                Intrinsics.checkNotNullExpressionValue(context23, "context");
                 TextView textView6 = ComposeHelpersKt.createMyIdTextView(context23);
                 Context context24 = textView6.getContext();
-                k0_2.m(context24, "context");
+                Intrinsics.checkNotNullExpressionValue(context24, "context");
                 // -2 wraps content in both directions, and this text stays visible.
                 textView6.setLayoutParams(LayoutParamsFactory.create(context24, -2, -2, 16, 0, 0, 112));
                 textView6.setTypeface(o_2.b(textView6.getContext(), R.font.myid_regular));
                 Context context25 = textView6.getContext();
-                k0_2.m(context25, "context");
+                Intrinsics.checkNotNullExpressionValue(context25, "context");
                 // The text uses the primary color, unlike the black texts above.
                 textView6.setTextColor(ComposeHelpersKt.resolveColor(context25, R.color.myidColorPrimary));
                 textView6.setTextSize(16.0f);

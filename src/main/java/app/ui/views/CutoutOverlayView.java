@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import app.config.AppConfig;
 import app.http.ComposeHelpersKt;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // White overlay with a transparent circle or ellipse cut out of it.
 public final class CutoutOverlayView extends FrameLayout {
@@ -32,7 +32,7 @@ public final class CutoutOverlayView extends FrameLayout {
 
     private final float getStrokeWidth() {
         Context context = getContext();
-        k0_2.m(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return ComposeHelpersKt.dpToPx(context, 8);
     }
 
@@ -48,7 +48,7 @@ public final class CutoutOverlayView extends FrameLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        k0_2.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // CLEAR only erases pixels inside this saved layer; restoreToCount then composites the
         // layer, hole included.
         int saveLayer = canvas.saveLayer(0.0f, 0.0f, getWidth(), getHeight(), null);

@@ -10,7 +10,7 @@ import java.util.Timer;
 
 import app.config.AppConfig;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.c0_2;
 
@@ -79,7 +79,7 @@ public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
             }
             faceGraphicView.state = i + 1;
             String language = AppConfig.locale.getLanguage();
-            faceGraphicView.showMessage(k0_2.g(language, "en") ? "Keep straight" : k0_2.g(language, "ru") ? "Держитесь ровно" : "To'g'riga qarang", true);
+            faceGraphicView.showMessage(Intrinsics.areEqual(language, "en") ? "Keep straight" : Intrinsics.areEqual(language, "ru") ? "Держитесь ровно" : "To'g'riga qarang", true);
             return unit;
         } catch (Throwable unused2) {
             int flags = FaceGraphicView.DEFAULT_FLAGS;

@@ -12,7 +12,7 @@ import app.config.AppConfig;
 import app.http.ComposeHelpersKt;
 import app.http.LayoutParamsFactory;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.ui.component.InputView;
 import uz.uztelecom.telecom.R;
@@ -46,14 +46,14 @@ public final class InputViewFactory extends k_2 implements a_2 {
         switch (size) {
             case 0:
                 Context context = inputView.getContext();
-                k0_2.m(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 TextView textView = ComposeHelpersKt.createMyIdTextView(context);
                 Context context2 = textView.getContext();
-                k0_2.m(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // -2 is WRAP_CONTENT for both dimensions.
                 textView.setLayoutParams(LayoutParamsFactory.create(context2, -2, -2, 8, 8, 0, 96));
                 Context context3 = textView.getContext();
-                k0_2.m(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 textView.setTextColor(ComposeHelpersKt.resolveColor(context3, R.color.myidColorGray));
                 textView.setTextSize(13.0f);
                 // GONE, so this text takes no space until something makes it visible.
@@ -61,10 +61,10 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 return textView;
             case 1:
                 Context context4 = inputView.getContext();
-                k0_2.m(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 TextView textView2 = ComposeHelpersKt.createMyIdTextView(context4);
                 Context context5 = textView2.getContext();
-                k0_2.m(context5, "context");
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
                 textView2.setLayoutParams(LayoutParamsFactory.create(context5, -2, -2, 0, 0, 0, 120));
                 // Colors come from buildStrokeColors(false), the same false flag the row's border
                 // drawable uses.
@@ -72,20 +72,20 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 String language = AppConfig.locale.getLanguage();
                 // Only "en" and "ru" are matched exactly; every other language code falls back to
                 // the Uzbek text.
-                textView2.setText(k0_2.g(language, "en") ? "Date of birth" : k0_2.g(language, "ru") ? "Дата рождения" : "Tug'ilgan kun");
+                textView2.setText(Intrinsics.areEqual(language, "en") ? "Date of birth" : Intrinsics.areEqual(language, "ru") ? "Дата рождения" : "Tug'ilgan kun");
                 textView2.setTextSize(14.0f);
                 return textView2;
             case 2:
                 ImageButton imageButton = new ImageButton(inputView.getContext());
                 Context context6 = imageButton.getContext();
-                k0_2.m(context6, "context");
+                Intrinsics.checkNotNullExpressionValue(context6, "context");
                 ViewGroup.MarginLayoutParams marginLayoutParams = new s3.d_2(-1);
                 // All four margins are explicitly zero.
                 marginLayoutParams.setMargins(ComposeHelpersKt.dpToPx(context6, 0), ComposeHelpersKt.dpToPx(context6, 0), ComposeHelpersKt.dpToPx(context6, 0), ComposeHelpersKt.dpToPx(context6, 0));
                 imageButton.setLayoutParams(marginLayoutParams);
                 imageButton.setBackground(null);
                 Context context7 = imageButton.getContext();
-                k0_2.m(context7, "context");
+                Intrinsics.checkNotNullExpressionValue(context7, "context");
                 imageButton.setStateListAnimator(AnimatorInflater.loadStateListAnimator(context7, R.animator.myid_scale_animator));
                 imageButton.setImageResource(R.drawable.myid_icon_scanner);
                 // The scanner button starts GONE.
@@ -93,10 +93,10 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 return imageButton;
             case 3:
                 Context context8 = inputView.getContext();
-                k0_2.m(context8, "context");
+                Intrinsics.checkNotNullExpressionValue(context8, "context");
                 EditTextView editTextView = new EditTextView(inputView, context8);
                 Context context9 = editTextView.getContext();
-                k0_2.m(context9, "context");
+                Intrinsics.checkNotNullExpressionValue(context9, "context");
                 // Width 0 with weight 1.0 makes the field take whatever width is left in the row
                 // after its siblings.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ComposeHelpersKt.dpToPx(context9, 0), -2, 1.0f);
@@ -115,19 +115,19 @@ public final class InputViewFactory extends k_2 implements a_2 {
                 // -16777216 is 0xFF000000, opaque black.
                 editTextView.setTextColor(-16777216);
                 Context context10 = editTextView.getContext();
-                k0_2.m(context10, "context");
+                Intrinsics.checkNotNullExpressionValue(context10, "context");
                 editTextView.setHintTextColor(ComposeHelpersKt.resolveColor(context10, R.color.myidColorGray));
                 Context context11 = editTextView.getContext();
-                k0_2.m(context11, "context");
+                Intrinsics.checkNotNullExpressionValue(context11, "context");
                 int dpToPx = ComposeHelpersKt.dpToPx(context11, 16);
                 Context context12 = editTextView.getContext();
-                k0_2.m(context12, "context");
+                Intrinsics.checkNotNullExpressionValue(context12, "context");
                 int dpToPx2 = ComposeHelpersKt.dpToPx(context12, 18);
                 Context context13 = editTextView.getContext();
-                k0_2.m(context13, "context");
+                Intrinsics.checkNotNullExpressionValue(context13, "context");
                 int dpToPx3 = ComposeHelpersKt.dpToPx(context13, 16);
                 Context context14 = editTextView.getContext();
-                k0_2.m(context14, "context");
+                Intrinsics.checkNotNullExpressionValue(context14, "context");
                 // 16dp is used left and right and 18dp top and bottom; at density 2.0 that is 32
                 // px and 36 px.
                 editTextView.setPadding(dpToPx, dpToPx2, dpToPx3, ComposeHelpersKt.dpToPx(context14, 18));
@@ -135,7 +135,7 @@ public final class InputViewFactory extends k_2 implements a_2 {
             default:
                 LinearLayout linearLayout = new LinearLayout(inputView.getContext());
                 Context context15 = linearLayout.getContext();
-                k0_2.m(context15, "context");
+                Intrinsics.checkNotNullExpressionValue(context15, "context");
                 // -1 is MATCH_PARENT, so the row spans the parent's width.
                 linearLayout.setLayoutParams(LayoutParamsFactory.create(context15, -1, -2, 0, 8, 0, 104));
                 // HORIZONTAL, and CENTER_VERTICAL centers the children vertically.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.http.ComposeHelpersKt;
 import app.http.LayoutParamsFactory;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.ui.component.LoadingView;
 import uz.uztelecom.telecom.R;
@@ -40,10 +40,10 @@ public final class LoadingViewFactory extends k_2 implements a_2 {
         switch (size) {
             case 0:
                 Context context = loadingView.getContext();
-                k0_2.m(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 TextView textView = ComposeHelpersKt.createMyIdTextView(context);
                 Context context2 = textView.getContext();
-                k0_2.m(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 textView.setLayoutParams(LayoutParamsFactory.create(context2, -1, -2, 0, 24, 0, 104));
                 textView.setTypeface(o_2.b(textView.getContext(), R.font.myid_medium));
                 // CENTER centers the text on both axes.
@@ -54,13 +54,13 @@ public final class LoadingViewFactory extends k_2 implements a_2 {
             default:
                 ProgressBar progressBar = new ProgressBar(loadingView.getContext());
                 Context context3 = progressBar.getContext();
-                k0_2.m(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 progressBar.setLayoutParams(LayoutParamsFactory.create(context3, 64, 64, 0, 0, 0, 120));
                 // Indeterminate mode spins without a progress value, drawn with
                 // myid_shape_progress in place of the platform drawable.
                 progressBar.setIndeterminate(true);
                 Context context4 = progressBar.getContext();
-                k0_2.m(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 progressBar.setIndeterminateDrawable(x3.c_2.b(context4, R.drawable.myid_shape_progress));
                 return progressBar;
         }

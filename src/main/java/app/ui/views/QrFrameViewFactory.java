@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.http.ComposeHelpersKt;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.ui.component.QrFrameView;
 import uz.uztelecom.telecom.R;
@@ -39,7 +39,7 @@ public final class QrFrameViewFactory extends k_2 implements a_2 {
             case 0:
                 ImageView imageView = new ImageView(qrFrameView.getContext());
                 Context context = imageView.getContext();
-                k0_2.m(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Height matches the parent and width wraps; with adjustViewBounds the width
                 // follows the image's aspect ratio.
                 imageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
@@ -50,15 +50,15 @@ public final class QrFrameViewFactory extends k_2 implements a_2 {
             default:
                 View view = new View(qrFrameView.getContext());
                 Context context2 = view.getContext();
-                k0_2.m(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // The bar is full width and 3dp tall, inset 14dp on the left and right.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, ComposeHelpersKt.dpToPx(context2, 3));
                 layoutParams.setMargins(ComposeHelpersKt.dpToPx(context2, 14), ComposeHelpersKt.dpToPx(context2, 0), ComposeHelpersKt.dpToPx(context2, 14), ComposeHelpersKt.dpToPx(context2, 0));
                 view.setLayoutParams(layoutParams);
                 Context context3 = view.getContext();
-                k0_2.m(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 Context context4 = view.getContext();
-                k0_2.m(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 int resolveColor = ComposeHelpersKt.resolveColor(context4, R.color.myidColorError);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(0);

@@ -73,7 +73,7 @@ import app.offering.viewmodel.OfferingDetailsViewModel;
 import app.home.actions.HomeViewModel2;
 
 import support.NavigationHelper;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -272,7 +272,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
         Object target = this.target;
         switch (kind) {
             case 4:
-                NullChecks.requireNotNull(text);
+                Intrinsics.checkNotNull(text);
                 // An empty code is ignored, so the input keeps its content. This kind tolerates a
                 // missing binding or input view.
                 if (text.length() > 0) {
@@ -296,12 +296,12 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     return;
                 }
             case 23:
-                NullChecks.requireNotNull(text);
+                Intrinsics.checkNotNull(text);
                 // Unlike kind 4, this kind requires the binding to be present once the code is
                 // non-empty.
                 if (text.length() > 0) {
                     EditFormBinding binding = ((VerifyChangeNumberFragment) target).binding;
-                    NullChecks.requireNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.editText.setText(text);
                 }
                 return;
@@ -597,7 +597,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                 {
                     PinTimeOut timeout = (PinTimeOut) value;
                     PinTimeOutFragment fragment = (PinTimeOutFragment) target;
-                    NullChecks.requireNotNull(timeout);
+                    Intrinsics.checkNotNull(timeout);
                     // The choice is stored even when the binding is gone. Each check is selected
                     // only for its own timeout, so at most one of the four is marked.
                     fragment.setSelectedTimeout(timeout);

@@ -2,7 +2,7 @@ package app.wallet.create;
 
 import android.os.Bundle;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment;
 

@@ -7,7 +7,7 @@ import functional.Consumer;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 handles saved fragment results as (key, Bundle) pairs; every other variant handles

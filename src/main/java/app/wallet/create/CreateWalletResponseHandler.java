@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.CreateWalletResponse;

@@ -2,7 +2,7 @@ package app.wallet.create;
 
 import functional.Consumer;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.CreateWalletResponse;
 import uz.uztelecom.telecom.screens.finance.modules.wallet.create.CreateWalletFragment;

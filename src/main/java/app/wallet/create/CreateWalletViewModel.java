@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.support2.RxExtensions;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobmodule.JobIdStoreContract;
 import jobmodule.JobIdStoreModule;

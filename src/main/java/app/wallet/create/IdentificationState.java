@@ -1,6 +1,6 @@
 package app.wallet.create;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 

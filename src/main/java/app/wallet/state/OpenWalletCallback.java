@@ -4,7 +4,7 @@ import app.dialog2.DialogChoice;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -26,7 +26,7 @@ public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
     }
 
     private final Object handleChoice(Object object) {
-        k0_2.n((DialogChoice) object, "it");
+        Intrinsics.checkNotNullParameter((DialogChoice) object, "it");
         var openWalletVerifyFragment = this.fragment;
         openWalletVerifyFragment.trackScreen(null, null);
         return s_2.a;
@@ -45,7 +45,7 @@ public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
 
             case 0:
                 var code = (String) object;
-                k0_2.k(code);
+                Intrinsics.checkNotNull(code);
                 // An empty code is ignored and leaves the field unchanged. A missing binding or
                 // card also skips the update.
                 boolean hasCode = code.length() > 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import hl.s_2;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -29,7 +29,7 @@ public final class OpenWalletClickListener implements View.OnClickListener {
         var openWalletVerifyFragment = this.fragment;
         switch (n) {
             case 0:
-                k0_2.n(openWalletVerifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(openWalletVerifyFragment, "this$0");
                 kotlin.Unit unit = s_2.a;
                 // The event is emitted first. Clearing is skipped when the binding or its card is
                 // null, but the emission still happens.
@@ -43,7 +43,7 @@ public final class OpenWalletClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                k0_2.n(openWalletVerifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(openWalletVerifyFragment, "this$0");
                 openWalletVerifyFragment.reload();
                 break;
         }

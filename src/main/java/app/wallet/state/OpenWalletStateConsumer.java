@@ -17,7 +17,7 @@ import functional.g_2;
 
 import java.util.Arrays;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
@@ -50,11 +50,11 @@ public final class OpenWalletStateConsumer implements g_2 {
                     var actionButtonView = (ActionButtonView) binding.secondary;
                     if (actionButtonView != null) {
                         var template = this.fragment.n().getString(R.string.retry_after);
-                        k0_2.m(template, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                         // The formatted duration fills the single argument of the retry_after
                         // template.
                         var text = String.format(template, Arrays.copyOf(new Object[]{Formatter.formatDuration(seconds)}, 1));
-                        k0_2.m(text, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
                         actionButtonView.setText(text);
                     }
                 }
@@ -65,7 +65,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                 break;
             case 1: {
                 var pair = (kotlin.Pair) object;
-                k0_2.n(pair, "hide");
+                Intrinsics.checkNotNullParameter(pair, "hide");
 
                 // Retrieve the first element of the pair
                 Boolean hideError = (Boolean) pair.getFirst();
@@ -81,7 +81,7 @@ public final class OpenWalletStateConsumer implements g_2 {
                             // requires the second element to be a String.
                             if (errorText.length() == 0) {
                                 errorText = this.fragment.n().getString(R.string.unexpected_error_occurred);
-                                k0_2.m(errorText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                             }
 
                             editText.setErrorText((String) errorText);
@@ -106,21 +106,21 @@ public final class OpenWalletStateConsumer implements g_2 {
                 break;
             default: {
                 var action = (EmitResultEvent) object;
-                k0_2.n(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 // Only WalletCreated is handled; other actions are ignored. The dialog callback
                 // uses mode 1, which navigates back.
                 if (action instanceof VerifiedState) {
                     String title = this.fragment.o(R.string.wallet_created);
-                    k0_2.m(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = this.fragment.o(R.string.Now_you_will_cashback);
-                    k0_2.m(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     this.fragment.showMessage(title, message, new OpenWalletCallback(this.fragment, 1));
                 }
                 break;
             }
             case 4: {
                 String code = (String) object;
-                k0_2.n(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 // The code is forwarded unchanged to codeSubject.
                 this.fragment.textSubject.onNext(code);
                 break;

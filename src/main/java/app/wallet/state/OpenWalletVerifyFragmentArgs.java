@@ -6,7 +6,7 @@ import app.scan.BundleUtil;
 
 import format.MessageBuilder;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tl.b_2;
 
@@ -73,11 +73,11 @@ public final class OpenWalletVerifyFragmentArgs implements g_2 {
         if (this != other) {
             if (!(other instanceof OpenWalletVerifyFragmentArgs)) return false;
             var args = (OpenWalletVerifyFragmentArgs) other;
-            if (!k0_2.g(this.walletId, args.walletId))
+            if (!Intrinsics.areEqual(this.walletId, args.walletId))
                 return false;
             if (this.expireTime != args.expireTime) return false;
             if (this.codeSize != args.codeSize) return false;
-            if (!k0_2.g(this.maskedPhoneNumber, args.maskedPhoneNumber))
+            if (!Intrinsics.areEqual(this.maskedPhoneNumber, args.maskedPhoneNumber))
                 return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.main.Utils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for the wallet verify flow: the wallet id, the code settings, and two input streams.
@@ -31,7 +31,7 @@ public final class OpenWalletVerifyParams {
             int expireTime,
             Flowable verificationCode,
             Flowable onRetryTap) {
-        k0_2.n(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
         this.walletId = walletId;
         this.codeSize = codeSize;
         this.expireTime = expireTime;
@@ -46,12 +46,12 @@ public final class OpenWalletVerifyParams {
         }
         if (!(o instanceof OpenWalletVerifyParams)) return false;
         OpenWalletVerifyParams other = (OpenWalletVerifyParams) o;
-        if (!k0_2.g(this.walletId, other.walletId)) return false;
+        if (!Intrinsics.areEqual(this.walletId, other.walletId)) return false;
         if (this.codeSize != other.codeSize) return false;
         if (this.expireTime != other.expireTime) return false;
-        if (!k0_2.g(this.verificationCode, other.verificationCode))
+        if (!Intrinsics.areEqual(this.verificationCode, other.verificationCode))
             return false;
-        if (!k0_2.g(this.onRetryTap, other.onRetryTap)) return false;
+        if (!Intrinsics.areEqual(this.onRetryTap, other.onRetryTap)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import app.http.ErrorHandler;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.callbacks.CallbackDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -30,7 +30,7 @@ public final class WalletCallbackConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(disposable, "it");
+                Intrinsics.checkParameterIsNotNull(disposable, "it");
                 WalletViewModel walletViewModel = this.viewModel;
                 BehaviorSubject stateSubject = walletViewModel.errorRelay;
                 Boolean bool = Boolean.TRUE;
@@ -40,7 +40,7 @@ public final class WalletCallbackConsumer implements Consumer {
                 return;
             case 1:
                 Notification notification = (Notification) obj;
-                IntrinsicsKt.checkParameterIsNotNull(notification, "it");
+                Intrinsics.checkParameterIsNotNull(notification, "it");
                 WalletViewModel walletViewModel2 = this.viewModel;
                 // Loading is cleared before the result is inspected, so it ends on both failure
                 // and success.
@@ -64,7 +64,7 @@ public final class WalletCallbackConsumer implements Consumer {
                     Bundle bundle = new Bundle();
                     // USER_ID defaults to -1 when absent, so the event then reports "-1".
                     String valueOf = String.valueOf(((SessionPrefs) walletViewModel2.preferences).securePrefs.getInt("USER_ID", -1));
-                    IntrinsicsKt.checkParameterIsNotNull(valueOf, "value");
+                    Intrinsics.checkParameterIsNotNull(valueOf, "value");
                     bundle.putString("User", valueOf);
                     walletViewModel2.analytics.logEvent("Wallet_Created", bundle);
                     ((PublishSubject) walletViewModel2.analytics2.stateOne.getValue()).onNext(Unit.INSTANCE);
@@ -77,7 +77,7 @@ public final class WalletCallbackConsumer implements Consumer {
                 return;
             default:
                 CreateWalletResponse createWalletResponse = (CreateWalletResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(createWalletResponse, "it");
+                Intrinsics.checkParameterIsNotNull(createWalletResponse, "it");
                 WalletViewModel walletViewModel3 = this.viewModel;
                 // The countdown restarts with the server's expiry. walletId is replaced so the
                 // next verify request targets the new wallet.

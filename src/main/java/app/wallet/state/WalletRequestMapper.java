@@ -5,7 +5,7 @@ import kotlin.Unit;
 import schedulers.SchedulerProvider;
 
 import app.finance.api.PreferencesStore;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 maps an entered code to a verify request; any other kind maps a retry tap to a
@@ -20,19 +20,19 @@ public final class WalletRequestMapper implements ValueMapper {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 WalletViewModel walletViewModel = this.viewModel;
                 PreferencesStore preferencesStore = (PreferencesStore) walletViewModel.repository;
                 String str2 = walletViewModel.walletId;
                 preferencesStore.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(str2, "walletId");
+                Intrinsics.checkParameterIsNotNull(str2, "walletId");
                 // walletId is read when the code arrives, so it reflects map2 or the latest create
                 // response. materialize turns failures into notifications, which keeps the code
                 // stream alive after a failed verify.
                 return preferencesStore.encryptor.activateWallet(str2, str).doOnSubscribe(new WalletCallbackConsumer(walletViewModel, 0)).toFlowable().materialize();
             default:
                 Unit unit = (Unit) obj;
-                IntrinsicsKt.checkParameterIsNotNull(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 PreferencesStore preferencesStore2 = (PreferencesStore) this.viewModel.repository;
                 // Creation runs on the background scheduler and is materialized, so a failure does
                 // not end the retry-tap stream.

@@ -3,7 +3,7 @@ package app.wallet.state;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four streams the wallet screen binds to. equals compares the stream objects
@@ -33,16 +33,16 @@ public final class WalletUiState {
         WalletUiState walletUiState = (WalletUiState) obj;
         Flowable flowable = timer;
         Flowable flowable2 = walletUiState.timer;
-        if (!IntrinsicsKt.equalsNullable(flowable, flowable2)) {
+        if (!Intrinsics.areEqual(flowable, flowable2)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(isTryAgainHidden, walletUiState.isTryAgainHidden)) {
+        if (!Intrinsics.areEqual(isTryAgainHidden, walletUiState.isTryAgainHidden)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(isErrorHidden, walletUiState.isErrorHidden)) {
+        if (!Intrinsics.areEqual(isErrorHidden, walletUiState.isErrorHidden)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(isLoading, walletUiState.isLoading)) {
+        if (!Intrinsics.areEqual(isLoading, walletUiState.isLoading)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.finance.api.PaymentRepository;
 import app.finance.api.StateHolder;
 import app.reactive.ScanSettings;
 import app.telecom.rx.ValueMapperFunctions;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import auth.verify.ResendTimer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -64,7 +64,7 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         // MISSING applies no backpressure handling, so subscribers must keep up with emitted
         // states.
         Flowable openWalletUiStates = stateRelay.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(openWalletUiStates, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(openWalletUiStates, "toFlowable(...)");
         return openWalletUiStates;
     }
 
@@ -80,30 +80,30 @@ public final class WalletViewModel extends AnalyticsViewModel implements ItemStr
         // Code input, then the filter, then the verify request, then the main thread, then the
         // result handler (kind 1).
         Disposable subscribe = input.verificationCode.doOnNext(new CodeInputConsumer(input, 12, this)).filter(new DispatchHandler(13, input)).flatMap(new WalletRequestMapper(this, 0)).observeOn(MainThreadScheduler.get()).doOnNext(new WalletCallbackConsumer(this, 1)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe(...)");
         disposables.add(subscribe);
 
         // Retry taps request a new wallet; only values that pass the filter reach consumer kind 2.
         Disposable subscribe2 = input.onRetryTap.flatMap(new WalletRequestMapper(this, 1)).observeOn(MainThreadScheduler.get()).filter(ScanSettings.VALUE_PRESENT_2).map(ValueMapperFunctions.MAPPER_24).doOnNext(new WalletCallbackConsumer(this, 2)).subscribe();
-        IntrinsicsKt.checkParameterNotNull(subscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(subscribe2, "subscribe(...)");
         disposables.add(subscribe2);
 
         // The argument is in seconds: codeSize 60 gives a 60,000 ms countdown.
         startCountdown(input.codeSize);
 
         Flowable timer = timerRelay.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(timer, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(timer, "toFlowable(...)");
 
         // LATEST keeps only the newest flag when the screen lags; timer uses MISSING instead.
         Flowable isTryAgainHidden = walletTimerRelay.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(isTryAgainHidden, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(isTryAgainHidden, "toFlowable(...)");
 
         Flowable isErrorHidden = trialRelay.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(isErrorHidden, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(isErrorHidden, "toFlowable(...)");
 
         // errorRelay feeds the loading indicator, not an error message.
         Flowable isLoading = errorRelay.toFlowable(BackpressureStrategy.LATEST);
-        IntrinsicsKt.checkParameterNotNull(isLoading, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(isLoading, "toFlowable(...)");
 
         return new WalletUiState(timer, isTryAgainHidden, isErrorHidden, isLoading);
     }

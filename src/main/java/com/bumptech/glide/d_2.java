@@ -44,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import slots.SlotSentinel;
 
 import app.util2.FragmentUtils;
-import app.util2.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.JobHandle;
 import app.dispatch.m0_2;
@@ -166,7 +166,7 @@ public abstract class d_2 {
      * Returns the first semantics node of the layout node that merges its descendants, or null.
      */
     public static final SemanticsCarrier l(LayoutNode layoutNode) {
-        k0_2.n(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         // The walk starts at the head of the modifier chain and follows child links. Bit 8 of
         // kindSet marks semantics nodes.
         ModifierNodeBase node = ModifierNodeBase.head(layoutNode);
@@ -229,7 +229,7 @@ public abstract class d_2 {
      * SemanticsSettings returned by o().
      */
     public static final SemanticsTreeNode d(LayoutNode layoutNode, boolean mergingEnabled) {
-        k0_2.n(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         ModifierNodeBase node = ModifierNodeBase.head(layoutNode);
         ModifierNodeBase found = null;
         if ((node.aggregateKindSet & 8) != 0) {
@@ -277,10 +277,10 @@ public abstract class d_2 {
                 }
             }
         }
-        k0_2.k(found);
+        Intrinsics.checkNotNull(found);
         ModifierNodeBase outerNode = ((ModifierNodeBase) (SemanticsCarrier) found).node;
         SemanticsSettings config = SemanticsSettings.of(layoutNode);
-        k0_2.k(config);
+        Intrinsics.checkNotNull(config);
         return new SemanticsTreeNode(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -351,7 +351,7 @@ public abstract class d_2 {
     }
 
     public static final LayoutNode f(LayoutNode layoutNode, ul.k_2 predicate) {
-        k0_2.n(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         // The receiver itself is never tested. Each node from s() is checked in turn, and a null
         // from s() ends the search with null.
         do {
@@ -410,7 +410,7 @@ public abstract class d_2 {
     }
 
     public static final MonotonicFrameClock i(kotlin.coroutines.CoroutineContext coroutineContext) {
-        k0_2.n(coroutineContext, "<this>");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<this>");
         MonotonicFrameClock.Key keyId = MonotonicFrameClock.Key;
         // The caller must supply the clock in the context, for example with withContext. A missing
         // clock is an error, not a fallback.
@@ -431,7 +431,7 @@ public abstract class d_2 {
     }
 
     public static final VectorImagePainter o(VectorImageSpec image, Composer composerHolder) {
-        k0_2.n(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         Composer composerScope = (Composer) composerHolder;
         // Opens two groups, closed by the last two endGroup calls. The filter and painter groups
         // in between are balanced in place.
@@ -495,7 +495,7 @@ public abstract class d_2 {
         // createScaledBitmap reject.
         final int intrinsicWidth = drawable.getIntrinsicWidth();
         final int intrinsicHeight = drawable.getIntrinsicHeight();
-        k0_2.n(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             if (bitmapDrawable.getBitmap() == null) {
@@ -505,16 +505,16 @@ public abstract class d_2 {
             // copied. Otherwise a filtered, scaled bitmap is made.
             if (intrinsicWidth == bitmapDrawable.getBitmap().getWidth() && intrinsicHeight == bitmapDrawable.getBitmap().getHeight()) {
                 bitmap = bitmapDrawable.getBitmap();
-                k0_2.m(bitmap, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             } else {
                 bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), intrinsicWidth, intrinsicHeight, true);
-                k0_2.m(bitmap, "createScaledBitmap(bitmap, width, height, true)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
             }
         } else {
             // The bounds are saved and restored, so drawing at the origin at intrinsic size leaves
             // the drawable's layout unchanged.
             Rect bounds = drawable.getBounds();
-            k0_2.m(bounds, "bounds");
+            Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
             final int left = bounds.left;
             final int top = bounds.top;
             final int right = bounds.right;
@@ -523,7 +523,7 @@ public abstract class d_2 {
             drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
             drawable.draw(new Canvas(bitmap));
             drawable.setBounds(left, top, right, bottom);
-            k0_2.m(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         }
         return bitmap;
     }

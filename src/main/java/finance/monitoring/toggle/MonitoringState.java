@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output of ToggleViewModel.invoke: the loading flag, the statuses, and per-row toggle results.
@@ -27,9 +27,9 @@ public final class MonitoringState {
         if (this == obj) return true;
         if (!(obj instanceof MonitoringState other)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(isLoading, other.isLoading)) return false;
-        if (!IntrinsicsKt.equalsNullable(result, other.result)) return false;
-        return IntrinsicsKt.equalsNullable(toggleResult, other.toggleResult);
+        if (!Intrinsics.areEqual(isLoading, other.isLoading)) return false;
+        if (!Intrinsics.areEqual(result, other.result)) return false;
+        return Intrinsics.areEqual(toggleResult, other.toggleResult);
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to ToggleViewModel.invoke. Each stream emits DateRange items holding a row position and a
@@ -28,10 +28,10 @@ public final class MonitoringToggleSources {
             return false;
         }
         MonitoringToggleSources sources = (MonitoringToggleSources) other;
-        if (!IntrinsicsKt.equalsNullable(this.activateMonitoring, sources.activateMonitoring)) {
+        if (!Intrinsics.areEqual(this.activateMonitoring, sources.activateMonitoring)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.deactivateMonitoring, sources.deactivateMonitoring);
+        return Intrinsics.areEqual(this.deactivateMonitoring, sources.deactivateMonitoring);
     }
 
     @Override

@@ -2,7 +2,7 @@ package finance.monitoring.toggle;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class ShowErrorDialog extends ToggleEvent {
         if (!(obj instanceof ShowErrorDialog)) {
             return false;
         }
-        return IntrinsicsKt.equalsNullable(this.error, ((ShowErrorDialog) obj).error);
+        return Intrinsics.areEqual(this.error, ((ShowErrorDialog) obj).error);
     }
 
     @Override

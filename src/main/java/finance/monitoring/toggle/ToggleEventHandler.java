@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatuses;
@@ -43,7 +43,7 @@ public final class ToggleEventHandler extends Lambda implements Function1 {
 
             case 1: {
                 Throwable it = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ToggleViewModel toggleViewModel = this.viewModel;
                 toggleViewModel.getClass();
                 ErrorHandler.handleError(it, new ToggleEventHandler(toggleViewModel, 0));
@@ -54,7 +54,7 @@ public final class ToggleEventHandler extends Lambda implements Function1 {
             }
             default:
                 PaymentCardMonitoringStatuses it2 = (PaymentCardMonitoringStatuses) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 this.viewModel.statusesSubject.onNext(it2);
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 break;

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -73,7 +73,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
             ((MaterialTextView) binding.compat).setText(paymentCardMonitoringStatus.getCardLite().getMaskedCardNumber());
             ((MaterialTextView) binding.text).setText(paymentCardMonitoringStatus.getCardLite().getAlias());
             AppCompatImageView imgCard = (AppCompatImageView) binding.loading;
-            IntrinsicsKt.checkParameterNotNull(imgCard, "imgCard");
+            Intrinsics.checkNotNullParameter(imgCard, "imgCard");
             Image image = paymentCardMonitoringStatus.getCardLite().getIcon();
             ToggleListAdapter adapter = toggleViewHolder.adapter;
             ImageLoader.loadIcon(imgCard, image, adapter.dark, false);
@@ -86,7 +86,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
             } else {
                 string = "";
             }
-            IntrinsicsKt.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             MaterialTextView content = (MaterialTextView) binding.content;
             String strConcat;
             // Example: expiry text X with label "Active" shows X followed by "active"; with no
@@ -94,7 +94,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
             // the device language.
             if (string.length() > 0) {
                 String statusText = paymentCardMonitoringStatus.getStatusLabel().getText().toLowerCase(Locale.ROOT);
-                IntrinsicsKt.checkParameterNotNull(statusText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullParameter(statusText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 strConcat = string + " " + statusText;
             } else {
                 strConcat = paymentCardMonitoringStatus.getStatusLabel().getText();
@@ -109,7 +109,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
             materialSwitch.setEnabled(paymentCardMonitoringStatus.getEnabled());
             materialSwitch.setChecked(paymentCardMonitoringStatus.getActivated());
             FrameLayout toggleParent = (FrameLayout) binding.card;
-            IntrinsicsKt.checkParameterNotNull(toggleParent, "toggleParent");
+            Intrinsics.checkNotNullParameter(toggleParent, "toggleParent");
             // The listener sits on the parent frame, not on the switch. It is replaced on every
             // bind, so it always refers to the status currently shown in this row.
             UiUtilsKt2.setHapticClickListener(toggleParent, null,

@@ -8,7 +8,7 @@ import app.finance.api.PreferencesStore;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -47,7 +47,7 @@ public final class ToggleRequestObserver implements Consumer {
         ToggleViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                IntrinsicsKt.checkParameterIsNotNull(request, "it");
+                Intrinsics.checkParameterIsNotNull(request, "it");
                 int intValue = ((Number) request.getFirst()).intValue();
                 String cardId = (String) request.getSecond();
                 // Raised before the request starts; ToggleResultHandler lowers it on either
@@ -61,14 +61,14 @@ public final class ToggleRequestObserver implements Consumer {
                 }
                 PreferencesStore store = (PreferencesStore) viewModel.repository;
                 store.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+                Intrinsics.checkParameterIsNotNull(cardId, "cardId");
                 // The request runs on the io scheduler. The captured position makes the result
                 // update the row that was tapped. Errors go to kind 0 and statuses to kind 1.
                 viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.activateCardMonitoring(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 0), new ToggleResultHandler(viewModel, intValue, 1));
                 return;
             }
             default: {
-                IntrinsicsKt.checkParameterIsNotNull(request, "it");
+                Intrinsics.checkParameterIsNotNull(request, "it");
                 int intValue = ((Number) request.getFirst()).intValue();
                 String cardId = (String) request.getSecond();
                 viewModel.loadingSubject.onNext(Boolean.TRUE);
@@ -78,7 +78,7 @@ public final class ToggleRequestObserver implements Consumer {
                 }
                 PreferencesStore store = (PreferencesStore) viewModel.repository;
                 store.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(cardId, "cardId");
+                Intrinsics.checkParameterIsNotNull(cardId, "cardId");
                 // Same flow as activation, using handler kinds 2 and 3.
                 viewModel.toggleDisposable = RxExtensions.subscribeBy(MessageBuilder.applyObserveOn(store.encryptor.deactivateCardMonitoring(cardId).subscribeOn(Schedulers.io), "observeOn(...)"), new ToggleResultHandler(viewModel, intValue, 2), new ToggleResultHandler(viewModel, intValue, 3));
                 return;

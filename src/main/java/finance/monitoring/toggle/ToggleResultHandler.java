@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -40,7 +40,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable throwable = error;
-                IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 BehaviorSubject stateSubject = this.viewModel.toggleResultSubject;
                 Integer num = Integer.valueOf(this.position);
                 // The null status tells ToggleStateObserver the toggle failed, so it keeps the
@@ -51,7 +51,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 break;
             default:
                 Throwable e = error;
-                IntrinsicsKt.checkParameterIsNotNull(e, "it");
+                Intrinsics.checkParameterIsNotNull(e, "it");
                 BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
                 toggleResultSubject.onNext(new Pair(boxedPosition, null));
@@ -69,7 +69,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 1:
                 PaymentCardMonitoringStatus statusesResult = paymentCardMonitoringStatus;
-                IntrinsicsKt.checkParameterIsNotNull(statusesResult, "it");
+                Intrinsics.checkParameterIsNotNull(statusesResult, "it");
                 BehaviorSubject stateSubject = this.viewModel.toggleResultSubject;
                 Integer statusPos = Integer.valueOf(this.position);
                 stateSubject.onNext(new Pair(statusPos, statusesResult));
@@ -77,7 +77,7 @@ public final class ToggleResultHandler extends Lambda implements Function1 {
                 break;
             default:
                 PaymentCardMonitoringStatus result = paymentCardMonitoringStatus;
-                IntrinsicsKt.checkParameterIsNotNull(result, "it");
+                Intrinsics.checkParameterIsNotNull(result, "it");
                 BehaviorSubject toggleResultSubject = this.viewModel.toggleResultSubject;
                 Integer boxedPosition = Integer.valueOf(this.position);
                 toggleResultSubject.onNext(new Pair(boxedPosition, result));

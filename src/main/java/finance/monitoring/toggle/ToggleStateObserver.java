@@ -15,7 +15,7 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.MultiLayoutBinding2;
 
@@ -49,41 +49,41 @@ public final class ToggleStateObserver implements Consumer {
                     // checkNotNull throws if an emission arrives while the fragment's binding is
                     // null.
                     MultiLayoutBinding2 binding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     FrameLayout loadingView = (FrameLayout) binding.card;
-                    IntrinsicsKt.checkParameterNotNull(loadingView, "loadingView");
+                    Intrinsics.checkNotNullParameter(loadingView, "loadingView");
                     UiUtilsKt2.fadeInAndShowDefault(loadingView, true, 2);
                     MultiLayoutBinding2 binding1 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     ((LottieAnimationView) binding1.loading).playAnimation();
                     break;
                 } else {
                     MultiLayoutBinding2 binding2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     FrameLayout frameLayout2 = (FrameLayout) binding2.card;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingView");
+                    Intrinsics.checkNotNullParameter(frameLayout2, "loadingView");
                     UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                     MultiLayoutBinding2 binding3 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((LottieAnimationView) binding3.loading).cancelAnimation();
                     break;
                 }
             case 1:
                 PaymentCardMonitoringStatuses statuses = (PaymentCardMonitoringStatuses) obj;
-                IntrinsicsKt.checkParameterIsNotNull(statuses, "it");
+                Intrinsics.checkParameterIsNotNull(statuses, "it");
                 MultiLayoutBinding2 binding4 = fragment.binding;
-                IntrinsicsKt.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((MaterialTextView) binding4.text).setText(statuses.getDescription());
                 ToggleListAdapter adapter = fragment.getAdapter();
                 List<PaymentCardMonitoringStatus> statuses2 = statuses.getCardMonitoringStatuses();
                 adapter.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(statuses2, "value");
+                Intrinsics.checkParameterIsNotNull(statuses2, "value");
                 adapter.statuses = statuses2;
                 adapter.notifyDataSetChanged();
                 break;
             case 2:
                 Pair dateRange = (Pair) obj;
-                IntrinsicsKt.checkParameterIsNotNull(dateRange, "it");
+                Intrinsics.checkParameterIsNotNull(dateRange, "it");
                 Object value = dateRange.getSecond();
                 Object position = dateRange.getFirst();
                 // A null value means the toggle failed. The list is kept as is, and the redraw
@@ -124,7 +124,7 @@ public final class ToggleStateObserver implements Consumer {
                 break;
             default:
                 ToggleEvent errorEvent = (ToggleEvent) obj;
-                IntrinsicsKt.checkParameterIsNotNull(errorEvent, "it");
+                Intrinsics.checkParameterIsNotNull(errorEvent, "it");
                 // Only ShowErrorDialog events are handled; other ToggleEvents are ignored.
                 if (errorEvent instanceof ShowErrorDialog) {
                     SheetDialogFragment.showError(fragment, ((ShowErrorDialog) errorEvent).error);

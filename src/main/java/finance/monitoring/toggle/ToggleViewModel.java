@@ -9,7 +9,7 @@ import app.finance.api.PreferencesStore;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -52,12 +52,12 @@ public final class ToggleViewModel extends ViewModel implements ItemStream {
 
         ToggleRequestObserver activateObserver = new ToggleRequestObserver(this, 0);
         Disposable disposable = event.activateMonitoring.subscribe(activateObserver);
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
         this.disposables.add(disposable);
 
         ToggleRequestObserver deactivateObserver = new ToggleRequestObserver(this, 1);
         Disposable disposable2 = event.deactivateMonitoring.subscribe(deactivateObserver);
-        IntrinsicsKt.checkParameterNotNull(disposable2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable2, "subscribe(...)");
         this.disposables.add(disposable2);
 
         // Loads statuses on the io scheduler. Errors go to ToggleEventHandler kind 1 and results
@@ -69,11 +69,11 @@ public final class ToggleViewModel extends ViewModel implements ItemStream {
         // its own row.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable flowableA = this.loadingSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowableA, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowableA, "toFlowable(...)");
         Flowable flowableB = this.statusesSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(flowableB, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowableB, "toFlowable(...)");
         Flowable flowableC = this.toggleResultSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowableC, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowableC, "toFlowable(...)");
         return new MonitoringState(flowableA, flowableB, flowableC);
     }
 
@@ -87,7 +87,7 @@ public final class ToggleViewModel extends ViewModel implements ItemStream {
     @Override // app.dialog.ItemStream
     public final Flowable items() {
         Flowable flowable = this.errorDialogSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 }

@@ -2,7 +2,7 @@ package finance.transfer.ui;
 
 import app.scan.BundleUtil;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends PaymentEvent {
             return false;
         }
 
-        return IntrinsicsKt.equalsNullable(data, ((OpenErrorDialog) object).data);
+        return Intrinsics.areEqual(data, ((OpenErrorDialog) object).data);
     }
 
     /**

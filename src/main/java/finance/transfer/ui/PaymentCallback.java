@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functions.Invokable;
 import app.http.ErrorHandler;
 import lambda.LambdaBase;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,14 +32,14 @@ public final class PaymentCallback extends LambdaBase implements Invokable {
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i) {
             case 1:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 // Loading is cleared before the error is handed on, so a failed delete does not
                 // leave loading shown. Details come back through kind 4.
                 paymentViewModel.isLoadingSubject.onNext(Boolean.FALSE);
                 ErrorHandler.handle(th, new PaymentCallback(paymentViewModel, 4));
                 return;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(th, "it");
+                Intrinsics.checkParameterIsNotNull(th, "it");
                 // The receiver lookup failed. Show the error, keep the receiver area visible and
                 // hide the amount input.
                 paymentViewModel.showReceiverErrorSubject.onNext(Boolean.TRUE);
@@ -60,7 +60,7 @@ public final class PaymentCallback extends LambdaBase implements Invokable {
         switch (i) {
             case 0:
                 PaymentTransferCardProcessor paymentTransferCardProcessor = (PaymentTransferCardProcessor) obj;
-                IntrinsicsKt.checkParameterIsNotNull(paymentTransferCardProcessor, "it");
+                Intrinsics.checkParameterIsNotNull(paymentTransferCardProcessor, "it");
                 // Set before emitting, so PaymentConsumer kind 2 makes no second lookup for the
                 // same prefix.
                 paymentViewModel.cardProcessorSelected = true;
@@ -74,7 +74,7 @@ public final class PaymentCallback extends LambdaBase implements Invokable {
                 break;
             case 3:
                 List list = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 Broadcaster broadcaster = Broadcasters.instance;
                 list.toString();
                 Object[] objArr = new Object[0];

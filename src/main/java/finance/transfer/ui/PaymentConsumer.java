@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.MainScheduler;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -54,7 +54,7 @@ public final class PaymentConsumer implements Consumer {
                 return;
             case 4:
                 PaymentSavedCard paymentSavedCard = (PaymentSavedCard) obj;
-                IntrinsicsKt.checkParameterIsNotNull(paymentSavedCard, "it");
+                Intrinsics.checkParameterIsNotNull(paymentSavedCard, "it");
                 // Picking a saved card fills the field with its masked number and clears any
                 // receiver error.
                 paymentViewModel.paymentInputTextSubject.onNext(paymentSavedCard.getMaskedCardNumber());
@@ -96,7 +96,7 @@ public final class PaymentConsumer implements Consumer {
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i) {
             case 1: {
-                IntrinsicsKt.checkParameterIsNotNull(input, "it");
+                Intrinsics.checkParameterIsNotNull(input, "it");
                 // Empty text clears the stored input and reloads the unfiltered list.
                 if (input.length() == 0) {
                     paymentViewModel.receiverInput = null;
@@ -111,7 +111,7 @@ public final class PaymentConsumer implements Consumer {
                 return;
             }
             case 2: {
-                IntrinsicsKt.checkParameterIsNotNull(input, "it");
+                Intrinsics.checkParameterIsNotNull(input, "it");
                 // This counts raw characters. Four characters such as "8600" start one lookup, and
                 // only while no processor is chosen.
                 if (input.length() == 4 && !paymentViewModel.cardProcessorSelected) {
@@ -133,7 +133,7 @@ public final class PaymentConsumer implements Consumer {
                 return;
             }
             default: {
-                IntrinsicsKt.checkParameterIsNotNull(input, "it");
+                Intrinsics.checkParameterIsNotNull(input, "it");
                 paymentViewModel.isLoadingSubject.onNext(Boolean.TRUE);
                 // Only the latest delete is tracked. This handle is kept outside
                 // compositeDisposable, so bind's clear() does not cancel it.
@@ -143,7 +143,7 @@ public final class PaymentConsumer implements Consumer {
                 }
                 PreferencesStore store = (PreferencesStore) paymentViewModel.repository;
                 Completable completable = store.encryptor.deleteSavedCard(input).subscribeOn(AppSchedulers.io).observeOn(MainScheduler.get());
-                IntrinsicsKt.checkParameterNotNull(completable, "observeOn(...)");
+                Intrinsics.checkNotNullParameter(completable, "observeOn(...)");
                 // A failure goes to PaymentCallback kind 1, which turns loading off.
                 paymentViewModel.receiverDisposable = RxExtensions.subscribeCompletableBy(completable, new PaymentCallback(paymentViewModel, 1), new DialogLambda(15, paymentViewModel));
                 return;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.main.Utils;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only streams the screen observes. PaymentViewModel.bind fills one field per StateSubject.
@@ -46,25 +46,25 @@ public final class PaymentScreenState {
         }
         PaymentScreenState paymentScreenstate = (PaymentScreenState) object;
         Flowable showPaymentInput = paymentScreenstate.showPaymentInput;
-        if (!IntrinsicsKt.equalsNullable(this.showPaymentInput, showPaymentInput)) return false;
+        if (!Intrinsics.areEqual(this.showPaymentInput, showPaymentInput)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(showButtons, paymentScreenstate.showButtons)) return false;
+        if (!Intrinsics.areEqual(showButtons, paymentScreenstate.showButtons)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(showReceiver, paymentScreenstate.showReceiver)) return false;
+        if (!Intrinsics.areEqual(showReceiver, paymentScreenstate.showReceiver)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(showReceiverError, paymentScreenstate.showReceiverError)) return false;
+        if (!Intrinsics.areEqual(showReceiverError, paymentScreenstate.showReceiverError)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(receiverData, paymentScreenstate.receiverData)) return false;
+        if (!Intrinsics.areEqual(receiverData, paymentScreenstate.receiverData)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(alertData, paymentScreenstate.alertData)) return false;
+        if (!Intrinsics.areEqual(alertData, paymentScreenstate.alertData)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(isLoading, paymentScreenstate.isLoading)) return false;
+        if (!Intrinsics.areEqual(isLoading, paymentScreenstate.isLoading)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(paymentTransferSavedCards, paymentScreenstate.paymentTransferSavedCards)) return false;
+        if (!Intrinsics.areEqual(paymentTransferSavedCards, paymentScreenstate.paymentTransferSavedCards)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(paymentTransferCardProcessor, paymentScreenstate.paymentTransferCardProcessor)) return false;
+        if (!Intrinsics.areEqual(paymentTransferCardProcessor, paymentScreenstate.paymentTransferCardProcessor)) return false;
 
-        if (!IntrinsicsKt.equalsNullable(paymentInputText, paymentScreenstate.paymentInputText)) return false;
+        if (!Intrinsics.areEqual(paymentInputText, paymentScreenstate.paymentInputText)) return false;
 
         return true;
     }

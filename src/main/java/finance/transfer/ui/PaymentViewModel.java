@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
 import app.toggle.FreeP2PTransferToggle;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
 
@@ -121,7 +121,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(MainScheduler.get())
                 .subscribe(new PaymentConsumer(vm, 0), throwable -> { });
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
 
         vm.compositeDisposable.add(disposable);
     }
@@ -130,7 +130,7 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
     public Flowable items() {
         // MISSING adds no buffering or dropping, since events are one-shot.
         Flowable flowable = eventSubject.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
 
         return flowable;
     }
@@ -152,24 +152,24 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
                 .doOnNext(new PaymentConsumer(this, 1))
                 .doOnNext(new PaymentConsumer(this, 2))
                 .subscribe();
-        IntrinsicsKt.checkParameterNotNull(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(disposable, "subscribe(...)");
 
         compositeDisposable.add(disposable);
         Disposable sub2 = streams.deleteSavedCard
                 .subscribe(new PaymentConsumer(this, 3));
-        IntrinsicsKt.checkParameterNotNull(sub2, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(sub2, "subscribe(...)");
 
         compositeDisposable.add(sub2);
         Disposable sub3 = streams.savedCardItem.subscribe(new PaymentConsumer(this, 4));
-        IntrinsicsKt.checkParameterNotNull(sub3, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(sub3, "subscribe(...)");
 
         compositeDisposable.add(sub3);
         Disposable sub4 = streams.send.subscribe(new AmountConsumer(this));
-        IntrinsicsKt.checkParameterNotNull(sub4, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(sub4, "subscribe(...)");
 
         compositeDisposable.add(sub4);
         Disposable sub5 = streams.transferBtns.subscribe(new PaymentConsumer(this, 5));
-        IntrinsicsKt.checkParameterNotNull(sub5, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(sub5, "subscribe(...)");
 
         compositeDisposable.add(sub5);
 
@@ -188,16 +188,16 @@ public final class PaymentViewModel extends ViewModel implements ItemStream {
         Flowable showReceiverErrorFlow = showReceiverErrorSubject.toFlowable(latest);
         Flowable alertDataFlow = alertDataSubject.toFlowable(latest);
 
-        IntrinsicsKt.checkNotNull(showPaymentInputFlow);
-        IntrinsicsKt.checkNotNull(showBtnsFlow);
-        IntrinsicsKt.checkNotNull(showReceiverFlow);
-        IntrinsicsKt.checkNotNull(showReceiverErrorFlow);
-        IntrinsicsKt.checkNotNull(receiverDataFlow);
-        IntrinsicsKt.checkNotNull(alertDataFlow);
-        IntrinsicsKt.checkNotNull(isLoadingFlow);
-        IntrinsicsKt.checkNotNull(savedCardsFlow);
-        IntrinsicsKt.checkNotNull(cardProcessorFlow);
-        IntrinsicsKt.checkNotNull(paymentInputTextFlow);
+        Intrinsics.checkNotNull(showPaymentInputFlow);
+        Intrinsics.checkNotNull(showBtnsFlow);
+        Intrinsics.checkNotNull(showReceiverFlow);
+        Intrinsics.checkNotNull(showReceiverErrorFlow);
+        Intrinsics.checkNotNull(receiverDataFlow);
+        Intrinsics.checkNotNull(alertDataFlow);
+        Intrinsics.checkNotNull(isLoadingFlow);
+        Intrinsics.checkNotNull(savedCardsFlow);
+        Intrinsics.checkNotNull(cardProcessorFlow);
+        Intrinsics.checkNotNull(paymentInputTextFlow);
 
         return new PaymentScreenState(
                 showPaymentInputFlow,

@@ -8,7 +8,7 @@ import message.MessageBuilder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.support2.RxExtensions;
 import threading.AppSchedulers;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.accompanist.permissions.e_2;
 
@@ -31,7 +31,7 @@ public final class ReceiverInputConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         String cardNumber = (String) object;
-        IntrinsicsKt.checkParameterIsNotNull(cardNumber, "it");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "it");
 
         PaymentViewModel vm = viewModel;
         final boolean isEmptyNumber = cardNumber.length() == 0;

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.http.ImageLoader;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -56,16 +56,16 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         PaymentSavedCard paymentSavedCard = (PaymentSavedCard) CollectionUtils.getOrNull(i, this.items);
         if (paymentSavedCard != null) {
             Function1 onItemClick = this.onItemClick;
-            IntrinsicsKt.checkParameterIsNotNull(onItemClick, "onItemClick");
+            Intrinsics.checkParameterIsNotNull(onItemClick, "onItemClick");
             Function1 onDelete = this.onDelete;
-            IntrinsicsKt.checkParameterIsNotNull(onDelete, "onDelete");
+            Intrinsics.checkParameterIsNotNull(onDelete, "onDelete");
             // Listeners are set again on every bind, so a recycled row acts on its current card.
             FinanceCellBinding financeCellBinding = savedCardViewHolder.binding;
             ((LinearLayoutCompat) financeCellBinding.primary).setOnClickListener(new SavedCardClickListener(onItemClick, paymentSavedCard, 0));
             ((MaterialTextView) financeCellBinding.quaternary).setText(paymentSavedCard.getCardHolderName());
             ((MaterialTextView) financeCellBinding.tertiary).setText(paymentSavedCard.getMaskedCardNumber());
             AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icBank");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "icBank");
             Image cardBankImage = paymentSavedCard.getCardBankImage();
             ImageLoader.load(appCompatImageView, cardBankImage, this.isDark, false);
             ((MaterialCardView) financeCellBinding.secondary).setOnClickListener(new SavedCardClickListener(onDelete, paymentSavedCard, 1));

@@ -3,7 +3,7 @@ package finance.transfer.ui;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentSavedCard;
 
@@ -28,12 +28,12 @@ public final class SavedCardClickListener implements View.OnClickListener {
         Function1 onAction = this.onAction;
         switch (this.kind) {
             case 0:
-                IntrinsicsKt.checkParameterIsNotNull(onAction, "$onItemClick");
-                IntrinsicsKt.checkParameterIsNotNull(paymentSavedCard, "$data");
+                Intrinsics.checkParameterIsNotNull(onAction, "$onItemClick");
+                Intrinsics.checkParameterIsNotNull(paymentSavedCard, "$data");
                 break;
             default:
-                IntrinsicsKt.checkParameterIsNotNull(onAction, "$onDelete");
-                IntrinsicsKt.checkParameterIsNotNull(paymentSavedCard, "$data");
+                Intrinsics.checkParameterIsNotNull(onAction, "$onDelete");
+                Intrinsics.checkParameterIsNotNull(paymentSavedCard, "$data");
                 break;
         }
         onAction.invoke(paymentSavedCard);

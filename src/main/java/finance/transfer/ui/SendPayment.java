@@ -1,6 +1,6 @@
 package finance.transfer.ui;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -23,7 +23,7 @@ public final class SendPayment extends PaymentEvent {
             return false;
         }
 
-        return IntrinsicsKt.equalsNullable(paymentRequest, ((SendPayment) object).paymentRequest);
+        return Intrinsics.areEqual(paymentRequest, ((SendPayment) object).paymentRequest);
     }
 
     @Override

@@ -4,7 +4,7 @@ import serialization.AppSettings;
 import app.http2.OutgoingRequest;
 import responses.ApiResponse;
 import app.http.FlowKt;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A call whose response body is held in memory. Its request and response wrap the original data,
@@ -16,7 +16,7 @@ public final class ByteArrayCall extends HttpCall {
 
     public ByteArrayCall(AppSettings client, OutgoingRequest requestData, ApiResponse responseData, byte[] responseBody) {
         super(client);
-        IntrinsicsKt.checkParameterIsNotNull(client, "client");
+        Intrinsics.checkParameterIsNotNull(client, "client");
         this.bodyBytes = responseBody;
         this.request = new CallRequestWrapper(this, requestData);
         this.response = new ByteArrayResponse(this, responseBody, responseData);

@@ -3,7 +3,7 @@ package http.client.call;
 import app.http.DispatcherProvider;
 import app.http.FlowKt;
 import app.dispatch.Dispatcher;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import responses.ApiResponse;
 import kotlin.coroutines.CoroutineContext;
 import streams.ChannelInfo;
@@ -35,7 +35,7 @@ public final class ByteArrayResponse extends ApiResponse {
     public ByteArrayResponse(ByteArrayCall call, byte[] content, ApiResponse origin) {
         // Only call is checked. A null origin fails with NullPointerException at the first getter
         // read below.
-        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         this.call = call;
         Dispatcher unconfined = DispatcherProvider.getDispatcher();
         // Origin's values are read once here, and the getters return these stored values without

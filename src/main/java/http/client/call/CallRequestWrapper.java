@@ -7,7 +7,7 @@ import io.ktor.http.HttpMethod;
 import attributes.AttributeMap;
 import kotlin.coroutines.CoroutineContext;
 import app.http2.OutgoingRequest;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every member to delegate. Mode 0 comes from the ByteArrayCall constructor and mode 1
@@ -73,7 +73,7 @@ public final class CallRequestWrapper implements OutgoingRequest {
     public CallRequestWrapper(HttpCall call, OutgoingRequest requestData) {
         // Call is only checked for null and is not stored. The wrapper keeps only requestData.
         this.mode = 1;
-        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         this.delegate = requestData;
     }
 
@@ -83,7 +83,7 @@ public final class CallRequestWrapper implements OutgoingRequest {
      */
     public CallRequestWrapper(ByteArrayCall call, OutgoingRequest requestData) {
         this.mode = 0;
-        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         this.delegate = requestData;
     }
 }

@@ -2,7 +2,7 @@ package http.client.call;
 
 import java.io.Serializable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallStateException extends IllegalStateException {
     public final Serializable payload;
@@ -39,7 +39,7 @@ public final class CallStateException extends IllegalStateException {
     }
 
     public CallStateException(io.ktor.client.call.HttpClientCall call) {
-        IntrinsicsKt.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(call, "call");
         // The message lives only in payload, which getMessage returns because state is 0.
         this.payload = "Response already received: " + call;
         this.state = 0;

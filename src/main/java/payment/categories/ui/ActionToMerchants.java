@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import android.os.Bundle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.message.MessageBuilder;
 
@@ -37,10 +37,10 @@ public final class ActionToMerchants implements ScreenDirections
         ActionToMerchants other = (ActionToMerchants) that;
         String thisCategoryId = this.categoryId;
         String thatCategoryId = other.categoryId;
-        if (!IntrinsicsKt.equalsNullable(thisCategoryId, thatCategoryId)) {
+        if (!Intrinsics.areEqual(thisCategoryId, thatCategoryId)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.categoryName, other.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) {
             return false;
         }
         return true;

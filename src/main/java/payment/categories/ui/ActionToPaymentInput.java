@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import android.os.Bundle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
@@ -46,16 +46,16 @@ public final class ActionToPaymentInput implements ScreenDirections
         ActionToPaymentInput other = (ActionToPaymentInput) that;
         String thisMerchantId = this.merchantId;
         String thatMerchantId = other.merchantId;
-        if (!IntrinsicsKt.equalsNullable(thisMerchantId, thatMerchantId)) {
+        if (!Intrinsics.areEqual(thisMerchantId, thatMerchantId)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.merchantName, other.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, other.merchantName)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.savedPaymentId, other.savedPaymentId)) {
+        if (!Intrinsics.areEqual(this.savedPaymentId, other.savedPaymentId)) {
             return false;
         }
         return true;

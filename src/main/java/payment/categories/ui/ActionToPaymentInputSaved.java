@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import android.os.Bundle;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
@@ -45,16 +45,16 @@ public final class ActionToPaymentInputSaved implements ScreenDirections
         ActionToPaymentInputSaved other = (ActionToPaymentInputSaved) that;
         String thisMerchantId = this.merchantId;
         String thatMerchantId = other.merchantId;
-        if (!IntrinsicsKt.equalsNullable(thisMerchantId, thatMerchantId)) {
+        if (!Intrinsics.areEqual(thisMerchantId, thatMerchantId)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.merchantName, other.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, other.merchantName)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.savedPaymentId, other.savedPaymentId)) {
+        if (!Intrinsics.areEqual(this.savedPaymentId, other.savedPaymentId)) {
             return false;
         }
         return true;

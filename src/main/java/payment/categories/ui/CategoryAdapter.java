@@ -19,7 +19,7 @@ import java.util.List;
 
 import migration.ui.DispatchingClickListener;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.Function1;
 
@@ -66,14 +66,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
             ((MaterialTextView) financeCellBinding.tertiary).setText(paymentMerchantCategory.getName());
             AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icon");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "icon");
             ImageLoader.load(appCompatImageView, paymentMerchantCategory.getImage(), viewHolder.adapter.dark, false);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         FinanceCellBinding inflate = FinanceCellBinding.inflateCategoryCell(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         // start, end or centre-horizontal gravity depending on the column
         ((LinearLayoutCompat) inflate.primary).setGravity(viewType == 0 ? 8388611 : viewType == 2 ? 8388613 : 1);

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.support2.RxExtensions;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.MessageBuilder;
 
@@ -66,7 +66,7 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         // MISSING means events are passed on without buffering or dropping, so the downstream has
         // to cope with bursts itself.
         Flowable flowable = this.events.toFlowable(BackpressureStrategy.MISSING);
-        IntrinsicsKt.checkParameterNotNull(flowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(flowable, "toFlowable(...)");
         return flowable;
     }
 
@@ -86,32 +86,32 @@ public final class FinanceMerchantsViewModel extends ViewModel implements ItemSt
         // result lambda 4.
         bag.add(RxExtensions.subscribeSingle(MessageBuilder.labelled(loadSingle.delay(50L, timeUnit).subscribeOn(Schedulers.b), "observeOn(...)"), new ViewModelResultLambda(this, 3), new ViewModelResultLambda(this, 4)));
         Disposable categorySubscription = paymentCategoriesInputs.openCategory.subscribe(new InputEventObserver(this, 0));
-        IntrinsicsKt.checkParameterNotNull(categorySubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(categorySubscription, "subscribe(...)");
         bag.add(categorySubscription);
         Disposable merchantSubscription = paymentCategoriesInputs.openMerchant.subscribe(new InputEventObserver(this, 1));
-        IntrinsicsKt.checkParameterNotNull(merchantSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(merchantSubscription, "subscribe(...)");
         bag.add(merchantSubscription);
         Disposable uztelecomMerchantSubscription = paymentCategoriesInputs.openUztelecomMerchant.subscribe(new InputEventObserver(this, 2));
-        IntrinsicsKt.checkParameterNotNull(uztelecomMerchantSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(uztelecomMerchantSubscription, "subscribe(...)");
         bag.add(uztelecomMerchantSubscription);
         // distinctUntilChanged sits before debounce, so re-emitting the same query does not
         // restart the 500 ms timer. The doOnNext before debounce sees every distinct query, and
         // the one after observeOn sees every search result. switchMap cancels the previous search
         // when a new query arrives, so only results for the latest query are delivered.
         Flowable searchResults = paymentCategoriesInputs.searchQuery.distinctUntilChanged().doOnNext(new InputEventObserver(this, 3)).debounce(500L, timeUnit).filter(NotificationPredicates.LENGTH_PREDICATE_21).switchMap(new DispatchHandler(17, this)).observeOn(MainScheduler.get()).doOnNext(new InputEventObserver(this, 4)).filter(NotificationPredicates.HAS_VALUE_PREDICATE_19).map(ValueMapperFunctions.MAPPER_16);
-        IntrinsicsKt.checkParameterNotNull(searchResults, "map(...)");
+        Intrinsics.checkNotNullParameter(searchResults, "map(...)");
         bag.add(RxExtensions.subscribeFlowable(searchResults, new ViewModelResultLambda(this, 1), null, new ViewModelResultLambda(this, 2), 2));
         // LATEST keeps only the newest value for a slow view, which suits state streams where only
         // the current value matters.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable contentFlowable = this.contentSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(contentFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(contentFlowable, "toFlowable(...)");
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(loadingFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(loadingFlowable, "toFlowable(...)");
         Flowable refreshFlowable = this.refreshSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(refreshFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(refreshFlowable, "toFlowable(...)");
         Flowable errorFlowable = this.errorSubject.toFlowable(backpressureStrategy);
-        IntrinsicsKt.checkParameterNotNull(errorFlowable, "toFlowable(...)");
+        Intrinsics.checkNotNullParameter(errorFlowable, "toFlowable(...)");
         return new PaymentCategoriesViewState(contentFlowable, loadingFlowable, refreshFlowable, errorFlowable);
     }
 

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import io.reactivex.rxjava3.core.Notification;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchant;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
@@ -34,24 +34,24 @@ public final class InputEventObserver implements Consumer {
         switch (this.classId) {
             case 0:
                 PaymentMerchantCategory it = (PaymentMerchantCategory) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 viewModel.events.onNext(new OpenCategory(it));
                 return;
             case 1:
                 PaymentMerchant merchant = (PaymentMerchant) obj;
-                IntrinsicsKt.checkParameterIsNotNull(merchant, "it");
+                Intrinsics.checkParameterIsNotNull(merchant, "it");
                 viewModel.events.onNext(new OpenMerchant(merchant.getId(), merchant.getName(), merchant.getImage()));
                 return;
             case 2:
                 UztelecomPaymentMerchant merchant2 = (UztelecomPaymentMerchant) obj;
-                IntrinsicsKt.checkParameterIsNotNull(merchant2, "it");
+                Intrinsics.checkParameterIsNotNull(merchant2, "it");
                 // Both merchant types produce the same OpenMerchant event from their id, name and
                 // image.
                 viewModel.events.onNext(new OpenMerchant(merchant2.getId(), merchant2.getName(), merchant2.getImage()));
                 return;
             case 3:
                 String it2 = (String) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 // Loading turns on only for a non-empty query, so clearing the search never shows
                 // the overlay.
                 viewModel.loadingSubject.onNext(it2.length() > 0);
@@ -68,7 +68,7 @@ public final class InputEventObserver implements Consumer {
                 return;
             default:
                 Notification it3 = (Notification) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 Throwable error = it3.getError();
                 // Only error notifications are handled. Values and completion pass through with no
                 // effect.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import migration.ui.DispatchingClickListener;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import cashback.CashbackLabelBinder;
 
@@ -73,18 +73,18 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
             ((MaterialTextView) financeCellBinding.tertiary).setText(uztelecomPaymentMerchant.getName());
             AppCompatImageView appCompatImageView = (AppCompatImageView) financeCellBinding.quinternary;
-            IntrinsicsKt.checkParameterNotNull(appCompatImageView, "icon");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "icon");
             ImageLoader.load(appCompatImageView, uztelecomPaymentMerchant.getItemImage(), viewHolder.adapter.dark, false);
             ((MaterialCardView) financeCellBinding.secondary).setCardBackgroundColor(viewHolder.adapter.dark ? uztelecomPaymentMerchant.getItemColor().getDark() : uztelecomPaymentMerchant.getItemColor().getLight());
             CardItemBinding cardItemBinding = (CardItemBinding) financeCellBinding.quaternary;
-            IntrinsicsKt.checkParameterNotNull(cardItemBinding, "cashback");
+            Intrinsics.checkNotNullParameter(cardItemBinding, "cashback");
             CashbackLabelBinder.bindCashbackLabel(cardItemBinding, uztelecomPaymentMerchant.getCashback(), viewHolder.adapter.dark);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        IntrinsicsKt.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         FinanceCellBinding inflate = FinanceCellBinding.inflateCategoryCell(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         // Styling here depends on the adapter-wide dark flag and is fixed for the holder's life.
         // Dark mode forces black name text. Light mode removes card elevation and the state-list

@@ -1,6 +1,6 @@
 package payment.categories.ui;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgFunction;
 
@@ -36,19 +36,19 @@ public final class MerchantSelectionLambda extends ArityLambda implements OneArg
         switch (this.classId) {
             case 0:
                 PaymentMerchant it = (PaymentMerchant) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 fragment.filterRelay.onNext(it);
                 return Unit.INSTANCE;
             case 1:
                 PaymentMerchantCategory it2 = (PaymentMerchantCategory) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 fragment.categoryRelay.onNext(it2);
                 return Unit.INSTANCE;
             // Every id other than 0 and 1 lands here, so new ids must be added as explicit cases
             // above this one.
             default:
                 UztelecomPaymentMerchant it3 = (UztelecomPaymentMerchant) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 fragment.textRelay.onNext(it3);
                 return Unit.INSTANCE;
         }

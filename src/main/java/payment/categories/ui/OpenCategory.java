@@ -1,6 +1,6 @@
 package payment.categories.ui;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
 
@@ -13,7 +13,7 @@ public final class OpenCategory extends PaymentCategoriesEvent {
     public OpenCategory(PaymentMerchantCategory category) {
         // Checked here so that hashCode and the navigation branch can read the category without a
         // null check.
-        IntrinsicsKt.checkParameterIsNotNull(category, "category");
+        Intrinsics.checkParameterIsNotNull(category, "category");
         this.category = category;
     }
 
@@ -26,7 +26,7 @@ public final class OpenCategory extends PaymentCategoriesEvent {
             return false;
         }
         OpenCategory other = (OpenCategory) that;
-        if (!IntrinsicsKt.equalsNullable(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package payment.categories.ui;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.BundleUtil;
 
@@ -25,7 +25,7 @@ public final class OpenErrorDialog extends PaymentCategoriesEvent {
             return false;
         }
         OpenErrorDialog other = (OpenErrorDialog) that;
-        if (!IntrinsicsKt.equalsNullable(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package payment.categories.ui;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
@@ -17,9 +17,9 @@ public final class OpenMerchant extends PaymentCategoriesEvent {
 
     public OpenMerchant(String merchantId, String merchantName, Image image) {
         // These check names match the id and name labels printed by toString, not the field names.
-        IntrinsicsKt.checkParameterIsNotNull(merchantId, "id");
-        IntrinsicsKt.checkParameterIsNotNull(merchantName, "name");
-        IntrinsicsKt.checkParameterIsNotNull(image, "image");
+        Intrinsics.checkParameterIsNotNull(merchantId, "id");
+        Intrinsics.checkParameterIsNotNull(merchantName, "name");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         this.merchantId = merchantId;
         this.merchantName = merchantName;
         this.image = image;
@@ -36,13 +36,13 @@ public final class OpenMerchant extends PaymentCategoriesEvent {
         OpenMerchant other = (OpenMerchant) that;
         String thisMerchantId = this.merchantId;
         String thatMerchantId = other.merchantId;
-        if (!IntrinsicsKt.equalsNullable(thisMerchantId, thatMerchantId)) {
+        if (!Intrinsics.areEqual(thisMerchantId, thatMerchantId)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.merchantName, other.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, other.merchantName)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         return true;

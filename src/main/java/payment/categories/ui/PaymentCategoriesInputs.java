@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -34,16 +34,16 @@ public final class PaymentCategoriesInputs {
         PaymentCategoriesInputs other = (PaymentCategoriesInputs) that;
         Flowable thisSearchQuery = this.searchQuery;
         Flowable thatSearchQuery = other.searchQuery;
-        if (!IntrinsicsKt.equalsNullable(thisSearchQuery, thatSearchQuery)) {
+        if (!Intrinsics.areEqual(thisSearchQuery, thatSearchQuery)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.openMerchant, other.openMerchant)) {
+        if (!Intrinsics.areEqual(this.openMerchant, other.openMerchant)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.openUztelecomMerchant, other.openUztelecomMerchant)) {
+        if (!Intrinsics.areEqual(this.openUztelecomMerchant, other.openUztelecomMerchant)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.openCategory, other.openCategory)) {
+        if (!Intrinsics.areEqual(this.openCategory, other.openCategory)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import app.ui.binding.PaymentCategoriesBinding;
 
 import app.navigation.ScreenDirections;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Consumer;
 
@@ -59,13 +59,13 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // Both lists are pushed into their adapters before the section headers are shown
                 // or hidden.
                 UztelecomPaymentMerchantsAndPaymentCategoriesResponse it = (UztelecomPaymentMerchantsAndPaymentCategoriesResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The lazy value named merchantAdapter must produce a CategoryAdapter here, or
                 // this cast fails.
                 CategoryAdapter categoryAdapter = (CategoryAdapter) fragment.merchantAdapter.getValue();
                 List<PaymentMerchantCategory> paymentMerchantCategories = it.getPaymentMerchantCategories();
                 categoryAdapter.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(paymentMerchantCategories, "value");
+                Intrinsics.checkParameterIsNotNull(paymentMerchantCategories, "value");
                 // Items are assigned first and then announced, so the adapter never reports a
                 // change for the old list.
                 categoryAdapter.items = paymentMerchantCategories;
@@ -75,48 +75,48 @@ public final class PaymentCategoriesObserver implements Consumer {
                 payment.categories.ui.MerchantAdapter merchantAdapter = (payment.categories.ui.MerchantAdapter) fragment.categoryAdapter.getValue();
                 List<UztelecomPaymentMerchant> uztelecomPaymentMerchants = it.getUztelecomPaymentMerchants();
                 merchantAdapter.getClass();
-                IntrinsicsKt.checkParameterIsNotNull(uztelecomPaymentMerchants, "value");
+                Intrinsics.checkParameterIsNotNull(uztelecomPaymentMerchants, "value");
                 merchantAdapter.items = uztelecomPaymentMerchants;
                 merchantAdapter.notifyDataSetChanged();
                 // A header is shown only when its list has entries. An empty category list hides
                 // the other-services title.
                 if (it.getPaymentMerchantCategories().isEmpty()) {
                     PaymentCategoriesBinding paymentCategoriesBinding9 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding9);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding9);
                     MaterialTextView textOtherServices = paymentCategoriesBinding9.textOtherServices;
-                    IntrinsicsKt.checkParameterNotNull(textOtherServices, "textOtherServices");
+                    Intrinsics.checkNotNullParameter(textOtherServices, "textOtherServices");
                     UiUtilsKt2.fadeOutAndHideDefault(textOtherServices, false, 3);
                 } else {
                     PaymentCategoriesBinding paymentCategoriesBinding10 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding10);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding10);
                     MaterialTextView textOtherServices2 = paymentCategoriesBinding10.textOtherServices;
-                    IntrinsicsKt.checkParameterNotNull(textOtherServices2, "textOtherServices");
+                    Intrinsics.checkNotNullParameter(textOtherServices2, "textOtherServices");
                     UiUtilsKt2.fadeInAndShowDefault(textOtherServices2, false, 3);
                 }
                 // This branch returns early, so any step added after the telecom header update
                 // must also go here.
                 if (it.getUztelecomPaymentMerchants().isEmpty()) {
                     PaymentCategoriesBinding paymentCategoriesBinding11 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding11);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding11);
                     MaterialTextView textTelecomServices = paymentCategoriesBinding11.textTelecomServices;
-                    IntrinsicsKt.checkParameterNotNull(textTelecomServices, "textTelecomServices");
+                    Intrinsics.checkNotNullParameter(textTelecomServices, "textTelecomServices");
                     UiUtilsKt2.fadeOutAndHideDefault(textTelecomServices, false, 3);
                     return;
                 }
                 PaymentCategoriesBinding paymentCategoriesBinding12 = fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding12);
+                Intrinsics.checkNotNull(paymentCategoriesBinding12);
                 MaterialTextView textTelecomServices2 = paymentCategoriesBinding12.textTelecomServices;
-                IntrinsicsKt.checkParameterNotNull(textTelecomServices2, "textTelecomServices");
+                Intrinsics.checkNotNullParameter(textTelecomServices2, "textTelecomServices");
                 UiUtilsKt2.fadeInAndShowDefault(textTelecomServices2, false, 3);
                 return;
             case 3:
                 List it2 = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 ((MerchantAdapter) fragment.otherAdapter.getValue()).setItems(it2);
                 return;
             default:
                 PaymentCategoriesEvent it3 = (PaymentCategoriesEvent) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 // The error branch leaves this null, so an error event shows a dialog and never
                 // navigates.
                 ScreenDirections navDirections = null;
@@ -131,10 +131,10 @@ public final class PaymentCategoriesObserver implements Consumer {
                         image = openMerchant.image.getLight();
                     }
                     String id = openMerchant.merchantId;
-                    IntrinsicsKt.checkParameterIsNotNull(id, "merchantId");
+                    Intrinsics.checkParameterIsNotNull(id, "merchantId");
                     String str = openMerchant.merchantName;
-                    IntrinsicsKt.checkParameterIsNotNull(str, "merchantName");
-                    IntrinsicsKt.checkParameterIsNotNull(image, "image");
+                    Intrinsics.checkParameterIsNotNull(str, "merchantName");
+                    Intrinsics.checkParameterIsNotNull(image, "image");
                     navDirections = new ActionToPaymentInput(id, str, image);
                 } else if (it3 instanceof OpenCategory) {
                     PaymentMerchantCategory paymentMerchantCategory = ((OpenCategory) it3).category;
@@ -145,7 +145,7 @@ public final class PaymentCategoriesObserver implements Consumer {
                     if (name == null) {
                         name = "";
                     }
-                    IntrinsicsKt.checkParameterIsNotNull(id2, "categoryId");
+                    Intrinsics.checkParameterIsNotNull(id2, "categoryId");
                     navDirections = new ActionToMerchants(id2, name);
                 } else if (it3 instanceof OpenErrorDialog) {
                     OpenErrorDialog openErrorDialog = (OpenErrorDialog) it3;
@@ -171,24 +171,24 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // view.
                 if (enabled) {
                     PaymentCategoriesBinding paymentCategoriesBinding = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding);
                     FrameLayout frameLayout = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding.loadingCard).secondView;
-                    IntrinsicsKt.checkParameterNotNull(frameLayout, "loadingBack");
+                    Intrinsics.checkNotNullParameter(frameLayout, "loadingBack");
                     UiUtilsKt2.fadeInAndShow(frameLayout, true, 300L);
                     PaymentCategoriesBinding paymentCategoriesBinding2 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding2);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding2);
                     ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding2.loadingCard).firstView).playAnimation();
                     return;
                 }
                 // Hiding uses the same 300 ms fade as showing, so the overlay animates
                 // symmetrically.
                 PaymentCategoriesBinding paymentCategoriesBinding3 = fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding3);
+                Intrinsics.checkNotNull(paymentCategoriesBinding3);
                 FrameLayout frameLayout2 = (FrameLayout) ((CardItemBinding) paymentCategoriesBinding3.loadingCard).secondView;
-                IntrinsicsKt.checkParameterNotNull(frameLayout2, "loadingBack");
+                Intrinsics.checkNotNullParameter(frameLayout2, "loadingBack");
                 UiUtilsKt2.fadeOutAndHide(frameLayout2, true, 300L);
                 PaymentCategoriesBinding paymentCategoriesBinding4 = fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding4);
+                Intrinsics.checkNotNull(paymentCategoriesBinding4);
                 ((LottieAnimationView) ((CardItemBinding) paymentCategoriesBinding4.loadingCard).firstView).cancelAnimation();
                 return;
             default:
@@ -196,27 +196,27 @@ public final class PaymentCategoriesObserver implements Consumer {
                 // together.
                 if (enabled) {
                     PaymentCategoriesBinding paymentCategoriesBinding5 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding5);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding5);
                     LinearLayoutCompat containerCategory = (LinearLayoutCompat) paymentCategoriesBinding5.containerCategory;
-                    IntrinsicsKt.checkParameterNotNull(containerCategory, "containerCategory");
+                    Intrinsics.checkNotNullParameter(containerCategory, "containerCategory");
                     UiUtilsKt2.fadeOutAndHideDefault(containerCategory, false, 3);
                     PaymentCategoriesBinding paymentCategoriesBinding6 = fragment.binding;
-                    IntrinsicsKt.checkNotNull(paymentCategoriesBinding6);
+                    Intrinsics.checkNotNull(paymentCategoriesBinding6);
                     RecyclerView recyclerSearchMerchants = (RecyclerView) paymentCategoriesBinding6.recyclerSearchMerchants;
-                    IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants, "recyclerSearchMerchants");
+                    Intrinsics.checkNotNullParameter(recyclerSearchMerchants, "recyclerSearchMerchants");
                     UiUtilsKt2.fadeInAndShowDefault(recyclerSearchMerchants, false, 3);
                     return;
                 }
                 // The reverse order applies here: results go first, then categories come back.
                 PaymentCategoriesBinding paymentCategoriesBinding7 = fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding7);
+                Intrinsics.checkNotNull(paymentCategoriesBinding7);
                 RecyclerView recyclerSearchMerchants2 = (RecyclerView) paymentCategoriesBinding7.recyclerSearchMerchants;
-                IntrinsicsKt.checkParameterNotNull(recyclerSearchMerchants2, "recyclerSearchMerchants");
+                Intrinsics.checkNotNullParameter(recyclerSearchMerchants2, "recyclerSearchMerchants");
                 UiUtilsKt2.fadeOutAndHideDefault(recyclerSearchMerchants2, false, 3);
                 PaymentCategoriesBinding paymentCategoriesBinding8 = fragment.binding;
-                IntrinsicsKt.checkNotNull(paymentCategoriesBinding8);
+                Intrinsics.checkNotNull(paymentCategoriesBinding8);
                 LinearLayoutCompat containerCategory2 = (LinearLayoutCompat) paymentCategoriesBinding8.containerCategory;
-                IntrinsicsKt.checkParameterNotNull(containerCategory2, "containerCategory");
+                Intrinsics.checkNotNullParameter(containerCategory2, "containerCategory");
                 UiUtilsKt2.fadeInAndShowDefault(containerCategory2, false, 3);
                 return;
         }

@@ -2,7 +2,7 @@ package payment.categories.ui;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
@@ -34,16 +34,16 @@ public final class PaymentCategoriesViewState {
         PaymentCategoriesViewState other = (PaymentCategoriesViewState) that;
         Flowable thisIsLoading = this.isLoading;
         Flowable thatIsLoading = other.isLoading;
-        if (!IntrinsicsKt.equalsNullable(thisIsLoading, thatIsLoading)) {
+        if (!Intrinsics.areEqual(thisIsLoading, thatIsLoading)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.showSearchResult, other.showSearchResult)) {
+        if (!Intrinsics.areEqual(this.showSearchResult, other.showSearchResult)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.categoriesData, other.categoriesData)) {
+        if (!Intrinsics.areEqual(this.categoriesData, other.categoriesData)) {
             return false;
         }
-        if (!IntrinsicsKt.equalsNullable(this.searchMerchantsData, other.searchMerchantsData)) {
+        if (!Intrinsics.areEqual(this.searchMerchantsData, other.searchMerchantsData)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import lambdas.ArityLambda;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class ViewModelResultLambda extends ArityLambda implements OneArgFu
         switch (this.classId) {
             case 1:
                 Throwable throwable = th;
-                IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 viewModel.getClass();
                 // Errors resolved by ErrorHandler come back through id 0, which emits
                 // OpenErrorDialog.
@@ -48,7 +48,7 @@ public final class ViewModelResultLambda extends ArityLambda implements OneArgFu
                 return;
             default:
                 Throwable throwable2 = th;
-                IntrinsicsKt.checkParameterIsNotNull(throwable2, "it");
+                Intrinsics.checkParameterIsNotNull(throwable2, "it");
                 viewModel.contentSubject.onNext(false);
                 ErrorHandler.handle(throwable2, new ViewModelResultLambda(viewModel, 0));
                 return;
@@ -64,24 +64,24 @@ public final class ViewModelResultLambda extends ArityLambda implements OneArgFu
                 return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(throwable, "it");
+                Intrinsics.checkParameterIsNotNull(throwable, "it");
                 viewModel.getClass();
                 ErrorHandler.handle(throwable, new ViewModelResultLambda(viewModel, 0));
                 return Unit.INSTANCE;
             case 2:
                 List it = (List) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 viewModel.errorSubject.onNext(it);
                 return Unit.INSTANCE;
             case 3:
                 Throwable throwable2 = (Throwable) obj;
-                IntrinsicsKt.checkParameterIsNotNull(throwable2, "it");
+                Intrinsics.checkParameterIsNotNull(throwable2, "it");
                 viewModel.contentSubject.onNext(false);
                 ErrorHandler.handle(throwable2, new ViewModelResultLambda(viewModel, 0));
                 return Unit.INSTANCE;
             default:
                 UztelecomPaymentMerchantsAndPaymentCategoriesResponse it2 = (UztelecomPaymentMerchantsAndPaymentCategoriesResponse) obj;
-                IntrinsicsKt.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 // The response is published before the content flag clears, so observers see the
                 // data before the flag turns false.
                 viewModel.refreshSubject.onNext(it2);

@@ -15,7 +15,7 @@ import offering.OfferingButton;
 
 import java.util.ArrayList;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -39,14 +39,14 @@ public final class GroupButtonDelegate extends ItemDelegate {
         ButtonItem item = (ButtonItem) obj;
         GroupButtonHolder holder = (GroupButtonHolder) viewHolder;
         OfferingButton buttonItem = item.data;
-        NullChecks.checkParameterIsNotNull(buttonItem, "data");
+        Intrinsics.checkParameterIsNotNull(buttonItem, "data");
         holder.binding.title.setText(buttonItem.text);
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view;
-        NullChecks.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         view = from.inflate(R.layout.cell_details_property_group_button, viewGroup, false);
         if (view != null) {

@@ -15,7 +15,7 @@ import offering.OfferingHeader;
 
 import java.util.ArrayList;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
@@ -38,14 +38,14 @@ public final class HeaderDelegate extends ItemDelegate {
         HeaderItem headerItem = (HeaderItem) obj;
         HeaderHolder holder = (HeaderHolder) viewHolder;
         OfferingHeader header = headerItem.data;
-        NullChecks.checkParameterIsNotNull(header, "data");
+        Intrinsics.checkParameterIsNotNull(header, "data");
         holder.binding.title.setText(header.name);
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view;
-        NullChecks.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         view = from.inflate(R.layout.cell_details_property_header, viewGroup, false);
         if (view != null) {

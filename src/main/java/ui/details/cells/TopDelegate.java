@@ -24,7 +24,7 @@ import app.offering.adapter.TopItem;
 
 import java.util.ArrayList;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Label;
@@ -54,16 +54,16 @@ public final class TopDelegate extends ItemDelegate {
     public final void bind(Object obj, RecyclerView.ViewHolder viewHolder, ArrayList arrayList) {
         TopHolder topHolder = (TopHolder) viewHolder;
         TopBanner topBanner = ((TopItem) obj).data;
-        NullChecks.checkParameterIsNotNull(topBanner, "d");
+        Intrinsics.checkParameterIsNotNull(topBanner, "d");
         CellPropertyBinding cellPropertyBinding = topHolder.binding;
         AppCompatImageView backgroundImage = (AppCompatImageView) cellPropertyBinding.image;
-        NullChecks.checkParameterNotNull(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
         ImageLoader.load(backgroundImage, topBanner.image, topHolder.owner.dark, true);
         ((MaterialTextView) cellPropertyBinding.title).setText(topBanner.title);
         MaterialTextView labelText = (MaterialTextView) cellPropertyBinding.secondary;
-        NullChecks.checkParameterNotNull(labelText, "labelText");
+        Intrinsics.checkNotNullParameter(labelText, "labelText");
         View labelBack = (FrameLayout) cellPropertyBinding.extra;
-        NullChecks.checkParameterNotNull(labelBack, "labelBack");
+        Intrinsics.checkNotNullParameter(labelBack, "labelBack");
         Label label = topBanner.label;
         if (label != null) {
             UiUtilsKt2.fadeInAndShowDefault(labelText, false, 3);
@@ -93,7 +93,7 @@ public final class TopDelegate extends ItemDelegate {
     @Override // app.offering.adapter.ItemDelegate
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view;
-        NullChecks.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         view = from.inflate(R.layout.cell_details_property_top, viewGroup, false);
         // id always holds the last id looked up, so the exception below names the first required

@@ -22,7 +22,7 @@ import offering.OfferingItem;
 
 import java.util.ArrayList;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
@@ -53,19 +53,19 @@ public final class WithIconDelegate extends ItemDelegate {
     public final void bind(Object obj, RecyclerView.ViewHolder viewHolder, ArrayList arrayList) {
         WithIconHolder withIconHolder = (WithIconHolder) viewHolder;
         OfferingItem offeringItem = ((PropertyItem) obj).data;
-        NullChecks.checkParameterIsNotNull(offeringItem, "d");
+        Intrinsics.checkParameterIsNotNull(offeringItem, "d");
         CellPropertyBinding cellPropertyBinding = withIconHolder.binding;
         Image image = offeringItem.icon;
         if (image != null) {
             AppCompatImageView icon = (AppCompatImageView) cellPropertyBinding.image;
-            NullChecks.checkParameterNotNull(icon, "icon");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             ImageLoader.load(icon, image, withIconHolder.owner.dark, false);
             AppCompatImageView shownIcon = (AppCompatImageView) cellPropertyBinding.image;
-            NullChecks.checkParameterNotNull(shownIcon, "icon");
+            Intrinsics.checkNotNullParameter(shownIcon, "icon");
             UiUtilsKt2.fadeInAndShowDefault(shownIcon, false, 3);
         } else {
             AppCompatImageView hiddenIcon = (AppCompatImageView) cellPropertyBinding.image;
-            NullChecks.checkParameterNotNull(hiddenIcon, "icon");
+            Intrinsics.checkNotNullParameter(hiddenIcon, "icon");
             UiUtilsKt2.fadeOutAndHideDefault(hiddenIcon, false, 3);
         }
         String str = offeringItem.name;
@@ -75,11 +75,11 @@ public final class WithIconDelegate extends ItemDelegate {
             // title.
             titleView.setText(str);
             MaterialTextView shownTitle = (MaterialTextView) cellPropertyBinding.title;
-            NullChecks.checkParameterNotNull(shownTitle, "title");
+            Intrinsics.checkNotNullParameter(shownTitle, "title");
             UiUtilsKt2.fadeInAndShowDefault(shownTitle, false, 3);
         } else {
             MaterialTextView hiddenTitle = (MaterialTextView) cellPropertyBinding.title;
-            NullChecks.checkParameterNotNull(hiddenTitle, "title");
+            Intrinsics.checkNotNullParameter(hiddenTitle, "title");
             UiUtilsKt2.fadeOutAndHideDefault(hiddenTitle, false, 3);
         }
         String str2 = offeringItem.text;
@@ -87,11 +87,11 @@ public final class WithIconDelegate extends ItemDelegate {
             MaterialTextView textView = (MaterialTextView) cellPropertyBinding.extra;
             textView.setText(str2);
             MaterialTextView shownText = (MaterialTextView) cellPropertyBinding.extra;
-            NullChecks.checkParameterNotNull(shownText, "text");
+            Intrinsics.checkNotNullParameter(shownText, "text");
             UiUtilsKt2.fadeInAndShowDefault(shownText, false, 3);
         } else {
             MaterialTextView hiddenText = (MaterialTextView) cellPropertyBinding.extra;
-            NullChecks.checkParameterNotNull(hiddenText, "text");
+            Intrinsics.checkNotNullParameter(hiddenText, "text");
             UiUtilsKt2.fadeOutAndHideDefault(hiddenText, false, 3);
         }
         String str3 = offeringItem.oldText;
@@ -99,20 +99,20 @@ public final class WithIconDelegate extends ItemDelegate {
             MaterialTextView oldTextView = (MaterialTextView) cellPropertyBinding.secondary;
             oldTextView.setText(str3);
             MaterialTextView shownOldText = (MaterialTextView) cellPropertyBinding.secondary;
-            NullChecks.checkParameterNotNull(shownOldText, "oldText");
+            Intrinsics.checkNotNullParameter(shownOldText, "oldText");
             UiUtilsKt2.fadeInAndShowDefault(shownOldText, false, 3);
             // Returning here keeps the hide path below from running once oldText is shown.
             return;
         }
         MaterialTextView hiddenOldText = (MaterialTextView) cellPropertyBinding.secondary;
-        NullChecks.checkParameterNotNull(hiddenOldText, "oldText");
+        Intrinsics.checkNotNullParameter(hiddenOldText, "oldText");
         UiUtilsKt2.fadeOutAndHideDefault(hiddenOldText, false, 3);
     }
 
     @Override // app.offering.adapter.ItemDelegate
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view;
-        NullChecks.checkParameterIsNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         view = from.inflate(R.layout.cell_details_property_with_icon, viewGroup, false);
         // id always holds the last id looked up, so the exception below names the first required

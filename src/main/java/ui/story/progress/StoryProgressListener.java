@@ -5,7 +5,7 @@ import android.animation.Animator;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.story.utils.story_progress_one_animator.StoryProgressController;
 
@@ -42,7 +42,7 @@ public final class StoryProgressListener implements Animator.AnimatorListener {
             case 2:
             default:
                 str = "animator";
-                NullChecks.checkParameterIsNotNull(animator, str);
+                Intrinsics.checkParameterIsNotNull(animator, str);
                 broadcaster = Broadcasters.instance;
                 Object[] objArr = new Object[0];
                 // Throws NullPointerException if Broadcasters.instance is null, before any event
@@ -77,7 +77,7 @@ public final class StoryProgressListener implements Animator.AnimatorListener {
                 str = "animator";
                 break;
         }
-        NullChecks.checkParameterIsNotNull(animator, str);
+        Intrinsics.checkParameterIsNotNull(animator, str);
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -97,7 +97,7 @@ public final class StoryProgressListener implements Animator.AnimatorListener {
                 str = "animator";
                 break;
         }
-        NullChecks.checkParameterIsNotNull(animator, str);
+        Intrinsics.checkParameterIsNotNull(animator, str);
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -117,6 +117,6 @@ public final class StoryProgressListener implements Animator.AnimatorListener {
                 str = "animator";
                 break;
         }
-        NullChecks.checkParameterIsNotNull(animator, str);
+        Intrinsics.checkParameterIsNotNull(animator, str);
     }
 }

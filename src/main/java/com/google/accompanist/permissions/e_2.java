@@ -30,7 +30,7 @@ import app.ui.binding.FinanceTransferBinding;
 
 import builders.ListBuilder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import classkinds.BinaryKind;
 
@@ -301,7 +301,7 @@ public final class e_2 extends Lambda
         ClassFinder finder = ((ResolverComponents) context.i).finder;
         ClassRef ownerId = Descriptors.classIdOf(owner);
         // Throws if the owner has no class id, because the nested id is built from it.
-        Checks.checkNotNull(ownerId);
+        Intrinsics.checkNotNull(ownerId);
         ClassRef classId = ownerId.child(name);
         JavaClassElement outerClass = scope.javaClass;
         ReflectJavaClass found = finder.findClass(new ClassRequest(classId, outerClass, 2));
@@ -507,19 +507,19 @@ public final class e_2 extends Lambda
       String string = resources.getString(R.string.transfer_amount_range, args);
       String amountRange = string;
       FinanceTransferBinding binding1 = fragment.binding;
-      Checks.checkNotNull(binding1);
+      Intrinsics.checkNotNull(binding1);
       View txtNotFound = binding1.txtNotFound;
       // INVISIBLE, which hides the text but keeps its space in the layout.
       txtNotFound.setVisibility(View.INVISIBLE);
       FinanceTransferBinding binding2 = fragment.binding;
-      Checks.checkNotNull(binding2);
+      Intrinsics.checkNotNull(binding2);
       LinearLayoutCompat receiverData = binding2.receiverData;
       Views.show(receiverData, false, 3);
       FinanceTransferBinding binding3 = fragment.binding;
-      Checks.checkNotNull(binding3);
+      Intrinsics.checkNotNull(binding3);
       binding3.txtReceiverName.setText(paymentTransferCardInfo.getHolderName());
       FinanceTransferBinding binding4 = fragment.binding;
-      Checks.checkNotNull(binding4);
+      Intrinsics.checkNotNull(binding4);
       AppCompatImageView imgBank = binding4.imgReceiverCard;
       com.bumptech.glide.p_2 requests = com.bumptech.glide.b_2.e(imgBank);
       String light;
@@ -531,12 +531,12 @@ public final class e_2 extends Lambda
       }
       ((com.bumptech.glide.n_2) requests.l(light).b()).D(imgBank);
       FinanceTransferBinding binding5 = fragment.binding;
-      Checks.checkNotNull(binding5);
+      Intrinsics.checkNotNull(binding5);
       View containerCard = binding5.containerReceiver;
-      Checks.checkNotNull(containerCard);
+      Intrinsics.checkNotNull(containerCard);
       Views.show(containerCard, false, 3);
       FinanceTransferBinding binding6 = fragment.binding;
-      Checks.checkNotNull(binding6);
+      Intrinsics.checkNotNull(binding6);
       PaymentEditText editAmount = binding6.edtPayment;
       LayoutPaymentEditTextBinding inputBinding = editAmount.binding;
       if (inputBinding != null) {
@@ -600,7 +600,7 @@ public final class e_2 extends Lambda
             break;
           }
           match = iterator.next();
-        } while (!Checks.areEqual(((g_2) match).a, permission));
+        } while (!Intrinsics.areEqual(((g_2) match).a, permission));
         g_2 state = (g_2) match;
         if (state != null) {
           Boolean granted = permissionsResult.get(permission);
@@ -642,7 +642,7 @@ public final class e_2 extends Lambda
       Collection collection;
       // A matching property name returns just the property. Otherwise members and accessors with
       // that name are joined.
-      if (Checks.areEqual(property.getName(), accessorName)) {
+      if (Intrinsics.areEqual(property.getName(), accessorName)) {
         collection = (Collection) Lists.of(property);
       } else {
         LazyClassScope scope = (LazyClassScope) this.D;
@@ -746,7 +746,7 @@ public final class e_2 extends Lambda
             PackageFragment packageFragment = scope.packageFragment;
             // A Java class is accepted only when its direct parent name equals this package's
             // name, so a class belonging to another package is rejected.
-            if (Checks.areEqual(parentName, packageFragment.fqName)) {
+            if (Intrinsics.areEqual(parentName, packageFragment.fqName)) {
               LazyJavaClass created = new LazyJavaClass(context, packageFragment, javaClass, null);
               descriptor = created;
             }
@@ -894,15 +894,15 @@ public final class e_2 extends Lambda
           if (data != null) {
             uri = data.getData();
           }
-          Checks.checkNotNull(uri);
+          Intrinsics.checkNotNull(uri);
           Cursor cursor = ((Context) this.w).getContentResolver().query(uri, null, null, null, null);
-          Checks.checkNotNull(cursor);
+          Intrinsics.checkNotNull(cursor);
           try {
             // An empty cursor calls nothing back.
             if (cursor.moveToFirst()) {
               // Picked contact's number without the country code, digits only
               String number = cursor.getString(cursor.getColumnIndex("data4"));
-              Checks.checkNotNull(number);
+              Intrinsics.checkNotNull(number);
               // Example: "+998 90 111-22-33" becomes "901112233". A number without that prefix
               // only loses its non-digit characters.
               if (Texts.startsWith(number, "+998", false)) {
@@ -952,7 +952,7 @@ public final class e_2 extends Lambda
       int position = ((Number) obj).intValue();
       FinanceConfirmTransferFragment fragment = (FinanceConfirmTransferFragment) this.w;
       app.ui.binding.TransferConfirmBinding binding = fragment.binding;
-      Checks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       // The confirm layout's binding (kind 4) keeps the CardsIndicator in action.
       ((CardsIndicator) binding.action).selectCard(position);
       // position must be a valid index into D, or get throws. The indicator moves before the card
