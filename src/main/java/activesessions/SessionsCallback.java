@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.api.DiscountInfoHandler;
 import app.http.ErrorHandler;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -59,7 +59,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.index;
         ActiveSessionsViewModel activeSessionsViewModel = this.viewModel;
         switch (i) {

@@ -2,12 +2,11 @@ package activesessions;
 
 import functional.q_2;
 
-import hl.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 expects a number, any other index an s_2 value; the casts throw ClassCastException on a
+ * Index 0 expects a number, any other index a Unit value; the casts throw ClassCastException on a
  * value of the wrong type.
  */
 public final class SessionsFilter implements q_2 {

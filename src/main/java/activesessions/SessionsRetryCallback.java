@@ -1,6 +1,6 @@
 package activesessions;
 
-import hl.s_2;
+import kotlin.Unit;
 
 /**
  * Called with no argument after a terminate request. Index 0 reports that other sessions ended,
@@ -22,7 +22,7 @@ public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
         switch (i) {
             case 0:
                 activeSessionsViewModel.loadingSubject.onNext(Boolean.FALSE);
-                kotlin.Unit unit = s_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 activeSessionsViewModel.terminateOthersSubject.onNext(unit);
                 return;
             default:
@@ -36,7 +36,7 @@ public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 run();

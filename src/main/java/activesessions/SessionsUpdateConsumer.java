@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import functional.g_2;
 
-import hl.s_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
 
 /**
  * The index chosen at construction picks the branch, so it must match what the stream emits: 0 a
- * Boolean, 1 UserActiveSessions, 2 a number id, 3 an s_2 value, anything else a SessionEvent.
+ * Boolean, 1 UserActiveSessions, 2 a number id, 3 a Unit value, anything else a SessionEvent.
  */
 public final class SessionsUpdateConsumer implements g_2 {
     public final int index;

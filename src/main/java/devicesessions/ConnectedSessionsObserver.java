@@ -14,7 +14,6 @@ import functional.g_2;
 
 import app.http.UiUtilsKt2;
 
-import hl.s_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

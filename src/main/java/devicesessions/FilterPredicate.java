@@ -2,7 +2,6 @@ package devicesessions;
 
 import functional.q_2;
 
-import hl.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package devicesessions;
 
-import hl.s_2;
+import kotlin.Unit;
 
 /**
  * Completion callback, chosen by kind. Kind 0 follows ending all sessions, and any other kind
@@ -23,7 +23,7 @@ public final class FinishedActionRunner extends vl.k_2 implements ul.a_2 {
             case 0:
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
                 // Ending all sessions emits a bare signal with no payload.
-                connectedDevicesPresenter.navigationRelay.onNext(s_2.a);
+                connectedDevicesPresenter.navigationRelay.onNext(Unit.INSTANCE);
                 return;
             default:
                 connectedDevicesPresenter.loadingSubject.onNext(Boolean.FALSE);
@@ -36,7 +36,7 @@ public final class FinishedActionRunner extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = kind;
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package devicesessions;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class SubscriberInfoBinder extends vl.k_2 implements ul.k_2 {
         ConnectedSubscribersBinding binding = connectedSubscribersFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((MaterialTextView) binding.infoText).setText(connectedSubscribersFragment.n().getString(R.string.connected_users_info, subscriberCompressedData.getCaption()));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

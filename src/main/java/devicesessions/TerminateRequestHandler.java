@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.api.DiscountInfoHandler;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -30,7 +30,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = kind;
         StateViewModel connectedDevicesPresenter = presenter;
         TerminationState terminationState = args;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dialog2.AlertConfirmDialog;
 import app.dialog2.DialogChoice;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TerminateSessionHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = kind;
         ConnectedSubscribersFragment connectedSubscribersFragment = fragment;
         switch (i) {

@@ -10,7 +10,7 @@ import di.Definitions;
 import app.dialog2.DialogChoice;
 import app.dialog2.ModuleDefinition;
 import app.widget.WidgetLambdas;
-import hl.s_2;
+import kotlin.Unit;
 import faceid.result.IdentificationResultViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.MapViewModel;
@@ -323,7 +323,7 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 handleError((Throwable) p1);

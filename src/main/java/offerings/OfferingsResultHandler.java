@@ -1,6 +1,6 @@
 package offerings;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
@@ -25,7 +25,7 @@ public final class OfferingsResultHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         OfferingsViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -2,7 +2,7 @@ package quickpay;
 
 import app.http.ErrorHandler;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import il.t_2;
 
@@ -31,7 +31,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.classId;
         QuickPayLoadViewModel quickPayLoadViewModel = this.viewModel;
         switch (i) {

@@ -1,6 +1,6 @@
 package quickpay;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class SubscriberDataUpdater extends k_2 implements ul.k_2 {
         PaymentStatusViewModel paymentStatusViewModel = this.fragment.getPaymentStatusViewModel();
         Intrinsics.checkNotNull(data);
         paymentStatusViewModel.subscriberData.k(data);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
     @Override
     public final Object A(Object arg1, Object arg2, Object arg3) {
         Modifier.Companion modifier = Modifier.Companion;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object data = this.data;
         // Kinds 7, 8 and any value not listed fall to default and draw the continue button, which

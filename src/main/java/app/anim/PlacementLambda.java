@@ -92,40 +92,40 @@ public final class PlacementLambda extends vl.k_2 implements ul.k_2 {
         switch (this.kind) {
             case 0:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 place(placementScope);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,6 @@ public final class BasicTextFieldLambda extends vl.k_2
     // Bit 0 is forced on in composerFlags2 before p9.n_2.z, so 6 becomes 7; the other flags pass
     // unchanged.
     com.bumptech.glide.c_2.a(text, modifier, textStyle, (kotlin.jvm.functions.Function1) onValueChange, minLines, singleLine, maxLines, composerFlags1, (Composer) composer, p9.n_2.z(composerFlags2 | 1), composerFlags3);
-    return hl.s_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -61,7 +61,7 @@ public final class ComposeBlock extends vl.k_2
   public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
     androidx.compose.ui.Alignment alignment = ce_2.v0;
     Object emptySlot = mq.a_2.q0;
-    kotlin.Unit unit = hl.s_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Modifier modifier = Modifier.Companion;
     int delayMillis = 0;
     Integer zero = 0;

@@ -23,6 +23,6 @@ public final class ClearParamsOnConfirm extends vl.k_2 implements ul.k_2 {
         if (it.booleanValue()) {
             this.viewModel.cardSubject.onNext(RegisterPaymentCardParams.Companion.getEmpty());
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

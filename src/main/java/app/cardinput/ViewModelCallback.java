@@ -31,7 +31,7 @@ public final class ViewModelCallback extends vl.k_2 implements ul.k_2 {
             case 0:
                 ErrorResponse response = (ErrorResponse) value;
                 paymentCardViewModel.resultSubject.onNext(new OpenErrorDialog(response));
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -39,17 +39,17 @@ public final class ViewModelCallback extends vl.k_2 implements ul.k_2 {
                 // Throwables are not emitted directly. They go through ErrorHandler.handle with a
                 // new kind-0 callback for the resulting ErrorResponse.
                 ErrorHandler.handle(error, new ViewModelCallback(paymentCardViewModel, 0));
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 RegisterPaymentCardParams params = (RegisterPaymentCardParams) value;
                 Intrinsics.checkNotNullParameter(params, "it");
                 paymentCardViewModel.cardSubject.onNext(params);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List images = (List) value;
                 Intrinsics.checkNotNullParameter(images, "it");
                 paymentCardViewModel.pendingSubject.onNext(images);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -342,7 +342,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
      * DialogChoice.FIRST and push unit to their subject.
      */
     public final void dispatchResult(DialogChoice choice) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int state = this.tag;
         Object instance = contextBox;
         switch (state) {
@@ -509,7 +509,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int state = this.tag;
         Object instance = contextBox;
         switch (state) {

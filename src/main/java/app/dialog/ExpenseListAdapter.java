@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import decoration.HeaderListener;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import il.t_2;
 
@@ -69,7 +69,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements HeaderListener 
                 if (subtitle != null) {
                     subtitleView.setText(subtitle);
                     UiUtilsKt2.fadeInAndShowDefault(subtitleView, false, 3);
-                    unit = s_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

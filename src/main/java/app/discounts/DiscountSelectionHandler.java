@@ -8,7 +8,7 @@ import app.discounts.ui.DiscountPropertyAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         // Both branches return the unit value whatever happens.
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         DiscountsFragment discountsFragment = this.fragment;
         switch (variant) {

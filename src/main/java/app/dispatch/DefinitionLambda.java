@@ -266,7 +266,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 	public final java.lang.Object invoke(java.lang.Object obj) {
 		// This value is returned by every branch that produces nothing of its own, so those ids
 		// never return null.
-		kotlin.Unit unit = hl.s_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int id = this.id;
 		switch (id) {
 			case 0: {

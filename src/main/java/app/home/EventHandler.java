@@ -2,7 +2,7 @@ package app.home;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import state.StateEmitters;
 
@@ -41,7 +41,7 @@ public final class EventHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         HomeViewModel viewModel = this.viewModel;
         switch (index) {

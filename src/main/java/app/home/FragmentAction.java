@@ -6,7 +6,7 @@ import android.view.View;
 
 import databinding.ScreenBinding;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class FragmentAction extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Cases 0 and 1 share one helper, which switches on index again to choose between focus
         // and reset.
         switch (index) {

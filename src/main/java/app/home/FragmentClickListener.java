@@ -6,7 +6,7 @@ import databinding.ScreenBinding;
 
 import extensions.UiExtensions;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.SubscriberLoginPassword;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment;
@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    kotlin.Unit unit = s_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     fragment.infoTapSubject.onNext(unit);
                     return;
                 }

@@ -8,7 +8,7 @@ import databinding.ScreenBinding;
 
 import extensions.UiExtensions;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment;
@@ -127,7 +127,7 @@ public final class FragmentConsumer implements ek.g_2 {
      * the same unit value.
      */
     public final void onTextChanged(String text) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         RegisterTypePasswordFragment fragment = this.fragment;
         switch (index) {

@@ -5,7 +5,7 @@ import app.flow.Result;
 import app.flow.Success;
 import app.layout.DispatchLambda;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -77,7 +77,7 @@ public final class AmountEventCollector
                                 (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
-                        s_2.a
+                        Unit.INSTANCE
                 );
     }
 
@@ -137,6 +137,6 @@ public final class AmountEventCollector
             );
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

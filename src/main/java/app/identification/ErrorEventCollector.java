@@ -5,7 +5,7 @@ import app.flow.Result;
 import app.flow.Success;
 import app.layout.DispatchLambda;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -75,7 +75,7 @@ public final class ErrorEventCollector
                                 (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
-                        s_2.a
+                        Unit.INSTANCE
                 );
     }
 
@@ -123,6 +123,6 @@ public final class ErrorEventCollector
                     (Failure) state;
             handler.invoke(failure);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.identification;
 
 import android.content.Intent;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen;
 
@@ -28,7 +28,7 @@ public final class FaceDetectionResultHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int action = this.action;
         FaceDetectionScreen faceDetectionScreen =
                 this.screen;

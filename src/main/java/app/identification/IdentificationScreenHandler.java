@@ -12,7 +12,7 @@ import app.flow.Success;
 import app.http.ViewExtensions;
 import app.network.response.AccessTokenResponse;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class IdentificationScreenHandler
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int action = this.action;
         IdentificationScreen screen =
                 this.screen;

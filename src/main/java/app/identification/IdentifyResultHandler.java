@@ -8,7 +8,7 @@ import app.flow.Failure;
 import app.flow.Success;
 import app.network.response.JobResponse;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -20,7 +20,7 @@ import oo.d1_2;
 
 /**
  * One-argument callback for the identification presenter. The action given at construction picks
- * the branch, and every branch returns the same unit value s_2.a.
+ * the branch, and every branch returns the same unit value Unit.INSTANCE.
  */
 public final class IdentifyResultHandler
         extends vl.k_2 implements ul.k_2 {
@@ -43,7 +43,7 @@ public final class IdentifyResultHandler
     public final Object invoke(Object obj) {
         final int action = this.action;
         final IdentificationPresenter presenter = this.presenter;
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This is the fallback for a missing oauth2_id or job id, so the presenter never receives
         // null for either.
         String str = "";

@@ -1,6 +1,6 @@
 package app.identification;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -63,7 +63,7 @@ public final class LoadingMessageCollector
                                 (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
-                        s_2.a
+                        Unit.INSTANCE
                 );
     }
 
@@ -84,7 +84,7 @@ public final class LoadingMessageCollector
         Intrinsics.checkNotNullExpressionValue(loadingValue, "<get-loadingView>(...)");
         LoadingView loadingView = (LoadingView) loadingValue;
         loadingView.setMessage(str);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
 }

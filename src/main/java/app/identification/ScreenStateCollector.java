@@ -5,7 +5,7 @@ import app.flow.Failure;
 import app.flow.Result;
 import app.flow.Success;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -69,7 +69,7 @@ public final class ScreenStateCollector
                                 (Result) obj,
                                 (kotlin.coroutines.Continuation) continuation
                         )
-                ).invokeSuspend(s_2.a);
+                ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -137,6 +137,6 @@ public final class ScreenStateCollector
                     failure
             );
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.flow.Failure;
 import app.flow.Result;
 import app.flow.Success;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -70,7 +70,7 @@ public final class StateEventCollector
                                 (kotlin.coroutines.Continuation) continuation
                         )
                 ).invokeSuspend(
-                        s_2.a
+                        Unit.INSTANCE
                 );
     }
 
@@ -128,6 +128,6 @@ public final class StateEventCollector
             );
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

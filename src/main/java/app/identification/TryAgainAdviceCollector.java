@@ -7,7 +7,7 @@ import app.http.CommonUtils;
 import app.http.ViewExtensions;
 import app.timer.ui.TimerState;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -70,7 +70,7 @@ public final class TryAgainAdviceCollector
                                 (TimerState) obj,
                                 (kotlin.coroutines.Continuation) continuation
                         )
-                ).invokeSuspend(s_2.a);
+                ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TryAgainAdviceCollector
             );
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
 }

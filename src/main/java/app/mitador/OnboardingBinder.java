@@ -48,7 +48,7 @@ public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 invoke((String) obj, (Bundle) obj2);

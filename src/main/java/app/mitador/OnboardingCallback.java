@@ -68,7 +68,7 @@ public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
                     return;
                 }
                 // Any status other than ACTIVATED starts a subscribe request instead.
-                yandexOnboardingFragment.subscribeRequestSubject.onNext(hl.s_2.a);
+                yandexOnboardingFragment.subscribeRequestSubject.onNext(kotlin.Unit.INSTANCE);
                 return;
             default:
                 // Click type 0 goes to the primary action, any other to the secondary one.
@@ -86,7 +86,7 @@ public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleEvent(((Number) obj).intValue());

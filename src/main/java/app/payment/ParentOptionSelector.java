@@ -73,6 +73,6 @@ public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
         }
         // Runs on every call, including when no dependent field was found.
         PaymentInputFragmentCompose.getFormState(formState).updateValidity();
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
         final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter($this$DialogContainer, "$this$DialogContainer");
-        final kotlin.Unit unit = hl.s_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Renders unless the masked flags equal 0x10 and the composer check allows skipping. In
         // that case the else branch runs.
         if ((intValue & 0x51) != 0x10 || !composerHolder.getSkipping()) {

@@ -25,7 +25,7 @@ public final class PaymentInputCallbacks extends vl.k_2 implements ul.n_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final kotlin.Unit unit = hl.s_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             default: {
                 final Composer composerHolder = (Composer)o;

@@ -85,6 +85,6 @@ public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
             ((Composer)obj).endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 16), obj, 6);
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

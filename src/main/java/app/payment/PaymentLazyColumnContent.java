@@ -39,6 +39,6 @@ public final class PaymentLazyColumnContent extends vl.k_2 implements ul.k_2
         // every index in this pass is within its bounds.
         final List b = PaymentInputFragmentCompose.getFormState(formState).fields;
         scope.items(b.size(), null, new r0.y_2(11, b), com.bumptech.glide.c_2.q(new PaymentItemsLazyContent(b, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 6, formState), true, -1091073711));
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

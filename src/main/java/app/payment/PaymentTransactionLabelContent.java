@@ -150,6 +150,6 @@ public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o
         e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v2.z_2.b(16777214, q2, 0L, 0L, 0L, null, labelStyle, null, null), composerHolder, 0, 0, 65534);
         ug.a_2.n(composerHolder, false, true, false, false);
         ug.a_2.n(composerHolder, false, true, false, false);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.id;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PaymentFragment paymentFragment = this.paymentFragment;
         switch (id) {
             case 0: {

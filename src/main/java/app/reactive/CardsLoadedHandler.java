@@ -110,6 +110,6 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
             Object firstOrNull2 = il.t_2.i0(paymentFragment.getCardAdapter().cards);
             paymentStatusViewModel.mutableStatus.k(firstOrNull2 instanceof PayCard.PaymentCard ? (PayCard.PaymentCard) firstOrNull2 : null);
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PayCardSelectedHandler extends vl.k_2 implements ul.k_2 {
             // inactive card, or no card, disables it.
             frameLayout.setEnabled(payCard != null && payCard.getActive());
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class PaymentValueProvider extends vl.k_2 implements ul.a_2 {
             case 1: {
                 // This signals add-card through addCardSubject. Case 2 passes it to CardAdapter as
                 // the add-card callback.
-                kotlin.Unit unit = hl.s_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 paymentFragment.addCardSubject.onNext(unit);
                 return unit;
             }

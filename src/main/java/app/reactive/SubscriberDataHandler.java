@@ -22,6 +22,6 @@ public final class SubscriberDataHandler extends vl.k_2 implements ul.k_2 {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData2 = (UserSubscriber.SubscriberCompressedData) subscriberCompressedData;
         Intrinsics.checkNotNull(subscriberCompressedData2);
         PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData2);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SubscriberDataRefreshHandler extends vl.k_2 implements ul.k_2
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj;
         Intrinsics.checkNotNull(subscriberCompressedData);
         PaymentFragment.applySubscriber(this.fragment, subscriberCompressedData);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class OperatorDetailsHandler extends vl.k_2 implements ul.k_2 {
 		owner.eventRelay.onNext(Boolean.FALSE);
 		owner.cardItemsWidget = details.getCardItemsWidget();
 		owner.stateRelay.onNext(details);
-		return hl.s_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class OperatorErrorHandler extends vl.k_2 implements ul.k_2 {
 
 	@Override
 	public final Object invoke(Object value) {
-		kotlin.Unit unit = hl.s_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int index = this.index;
 		RoamingDetailsPresenter owner = this.owner;
 		switch (index) {

@@ -21,7 +21,7 @@ public final class RoamingDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any index other than 0 or 1 falls through to countryCallbacks. A new action needs its
         // own case above default, or it will be reported as a country click.
         switch (actionIndex) {

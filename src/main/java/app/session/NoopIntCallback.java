@@ -1,6 +1,6 @@
 package app.session;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import vl.k_2;
 
@@ -19,6 +19,6 @@ public final class NoopIntCallback extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object value) {
         ((Number) value).intValue();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

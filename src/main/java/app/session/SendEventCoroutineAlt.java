@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.support2.WidgetStateStore;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -42,7 +42,7 @@ public final class SendEventCoroutineAlt extends h_2 implements n_2 {
         SendEventCoroutineAlt coroutine = (SendEventCoroutineAlt) create(
                 (androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2
         );
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body never suspends, so running it directly here completes the whole save.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -56,6 +56,6 @@ public final class SendEventCoroutineAlt extends h_2 implements n_2 {
         String source = this.source.toString();
         int code = this.eventCode;
         WidgetStateStore.saveSubscriber(sessionData, source, code);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

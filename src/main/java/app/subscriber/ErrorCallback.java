@@ -31,6 +31,6 @@ public final class ErrorCallback extends vl.k_2 implements ul.k_2 {
 		Broadcaster.notifyEvent(args);
 		SubscriberResult result = new SubscriberResult(false, null);
 		viewModel.results.onNext(result);
-		return hl.s_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

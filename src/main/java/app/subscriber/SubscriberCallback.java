@@ -28,6 +28,6 @@ public final class SubscriberCallback extends vl.k_2 implements ul.k_2 {
 		broadcaster.getClass();
 		Broadcaster.notifyEvent(args);
 		owner.results.onNext(new SubscriberResult(true, subscriber.toSmallerVersion()));
-		return hl.s_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.os.CountDownTimer;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
@@ -60,7 +60,7 @@ public final class CardResultHandler implements g_2 {
                 countDownTimer.cancel();
             }
             vm.timerStateSubject.onNext(false);
-            ((PublishSubject) (vm.repository).defaultLazy.getValue()).onNext(s_2.a);
+            ((PublishSubject) (vm.repository).defaultLazy.getValue()).onNext(Unit.INSTANCE);
 
             vm.eventSubject.onNext(new CardAdded(card));
         }

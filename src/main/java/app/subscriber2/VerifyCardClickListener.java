@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.FinanceCellBinding;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -17,7 +17,7 @@ public final class VerifyCardClickListener implements View.OnClickListener {
     public final int kind;
     public final VerifyCardFragment fragment;
     @Override public final void onClick(View p0) {
-        kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
+        kotlin.Unit unit = Unit.INSTANCE;switch (kind) { case 0: {
         fragment.codeSubmitRelay.onNext(unit);
         return;
     }

@@ -4,7 +4,7 @@ import app.dialog2.DialogChoice;
 
 import app.ui.binding.FinanceCellBinding;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class VerifyCardInputListener extends vl.k_2 implements ul.k_2 {
     public final int kind;
     public final VerifyCardFragment fragment;
     @Override public final Object invoke(Object p0) {
-        kotlin.Unit unit = s_2.a;switch (kind) { case 0: {
+        kotlin.Unit unit = Unit.INSTANCE;switch (kind) { case 0: {
         DialogChoice button = (DialogChoice) p0;
         Intrinsics.checkNotNullParameter(button, "it");
         // Only the FIRST button completes the finish subject; every other button does nothing

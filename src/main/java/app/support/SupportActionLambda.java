@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.broadcast.Broadcaster;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
@@ -68,6 +68,6 @@ public final class SupportActionLambda extends k_2 implements ul.a_2 {
     @Override
     public final Object invoke() {
         openSupportAction();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

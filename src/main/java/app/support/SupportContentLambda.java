@@ -6,7 +6,7 @@ import androidx.compose.material3.e2_2;
 
 import dispatch.StoryFragmentBinding;
 
-import hl.s_2;
+import kotlin.Unit;
 
 
 import kc.db_2;
@@ -142,6 +142,6 @@ public final class SupportContentLambda extends k_2 implements o_2 {
             }
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

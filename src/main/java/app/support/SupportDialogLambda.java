@@ -2,7 +2,7 @@ package app.support;
 
 import app.util2.FragmentUtils;
 
-import hl.s_2;
+import kotlin.Unit;
 
 
 import ul.n_2;
@@ -58,6 +58,6 @@ public final class SupportDialogLambda extends k_2 implements n_2 {
                 break;
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.ContainerBinding;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import home.HomeResponseHolder;
 
@@ -105,7 +105,7 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                 ((h_2) obj).a(null,
                         null,
                         content);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MapFragment) target).dispatchAction(new MapPointInfoAction((AddressPoints) obj));
                 return Boolean.TRUE;
@@ -123,7 +123,7 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                 }
                 ((MapViewModel) target).subject.onNext(filtered);
 
-                return s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Titles of the first three menu items are re-read from resources on each call.
                 // Any exception only triggers notifyStop, and items already retitled keep their
@@ -150,23 +150,23 @@ public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
                 } catch (Exception ignored) {
                     Broadcaster.notifyStop();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((PaymentEditText) target).amountSubject
                         .onNext(((Number) obj).doubleValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((TelecomEditTextView) target).textSubject.onNext((String) obj);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((HomeResponseHolder) target).responses.onNext((HomeResponse) obj);
-                return s_2.a;
+                return Unit.INSTANCE;
             // Cases 7 and 8 share the default path; applyWidgetSize switches on index again.
             case 7:
             case 8:
             default:
                 applyWidgetSize(((Number) obj).intValue());
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

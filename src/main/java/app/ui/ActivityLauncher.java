@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -32,7 +32,7 @@ public final class ActivityLauncher extends ActivityResultLauncher {
         kotlin.Unit unit = null;
         if (launcher != null) {
             launcher.launch(obj, options);
-            unit = s_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             throw new IllegalStateException("Launcher has not been initialized".toString());

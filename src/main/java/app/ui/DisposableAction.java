@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.g1;
 
 import app.ui.interaction.v_2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import i1.k_2;
 
@@ -56,7 +56,7 @@ public final class DisposableAction implements r0_2 {
                 // silently.
                 if (registeredLauncher != null) {
                     registeredLauncher.unregister();
-                    unit = s_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     throw new IllegalStateException("Launcher has not been initialized".toString());

@@ -17,7 +17,7 @@ import b3.o_2;
 import app.callbacks.b2_2;
 import app.callbacks.k1_2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -137,7 +137,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:

@@ -1,6 +1,6 @@
 package app.util;
 
-import hl.s_2;
+import kotlin.Unit;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,8 +32,8 @@ public final class ThrottledFlowCollector implements i_2 {
             Object emit = this.collector.i(t, continuation);
             // The suspension marker is returned so the caller suspends; dropped values also return
             // as handled.
-            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : s_2.a;
+            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.widget3;
 
 import androidx.compose.runtime.Composer;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.util2.be_2;
 
@@ -45,7 +45,7 @@ public final class ActionButtonContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -5,7 +5,7 @@ import androidx.glance.layout.Alignment;
 import androidx.compose.runtime.Composer;
 
 import e5.a0_2;
-import hl.s_2;
+import kotlin.Unit;
 import app.http.df_2;
 
 import kc.db_2;
@@ -78,7 +78,7 @@ public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import app.scan.t0_2;
 import app.scan.x0_2;
-import hl.s_2;
+import kotlin.Unit;
 import app.http.df_2;
 import app.http.g2_2;
 import app.support2.xa_2;
@@ -19,7 +19,7 @@ import kc.db_2;
 import uz.uztelecom.telecom.R;
 
 /**
- * Two shared instances: variant 0 lays out a column and returns s_2.a, and variant 1 returns a
+ * Two shared instances: variant 0 lays out a column and returns Unit.INSTANCE, and variant 1 returns a
  * value chosen by a boolean read.
  */
 public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
@@ -66,7 +66,7 @@ public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
                         0, 0, WidgetLambdas.tooltipLambda, composer, 3072, 6);
                 xa_2.a(db_2.z(modifier, 0.0F, vertical, 0.0F, 0.0F, 13),
                         0, 0, WidgetLambdas.emptyStateLambda, composer, 3072, 6);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier composedScope = (Modifier) scope;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.http.WidgetTextStyles;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.e1_2;
-import hl.s_2;
+import kotlin.Unit;
 import app.http.g2_2;
 import l5.v_2;
 
@@ -31,7 +31,7 @@ public final class IconRowContent extends vl.k_2 implements ul.o_2 {
 
     @Override
     public final Object A(Object scope, Object composerState, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;

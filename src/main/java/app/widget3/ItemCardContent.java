@@ -87,7 +87,7 @@ public final class ItemCardContent extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object composer, Object bits) {
         // Written fully qualified because s_2 in this file refers to a2.s_2.
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

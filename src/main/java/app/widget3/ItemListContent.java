@@ -3,7 +3,7 @@ package app.widget3;
 import androidx.compose.runtime.Composer;
 
 import widget.WidgetPartsKt;
-import hl.s_2;
+import kotlin.Unit;
 
 import l5.v_2;
 import app.util2.be_2;
@@ -75,7 +75,7 @@ public final class ItemListContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

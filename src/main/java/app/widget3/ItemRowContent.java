@@ -6,7 +6,7 @@ import androidx.glance.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
-import hl.s_2;
+import kotlin.Unit;
 import app.http.df_2;
 import kc.db_2;
 import l5.v_2;
@@ -37,7 +37,7 @@ public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
 
     @Override
     public final Object A(Object scope, Object composerState, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import widget.WidgetDimens;
 import widget.WidgetPartsKt;
 import app.callbacks.e1_2;
-import hl.s_2;
+import kotlin.Unit;
 import app.http.g2_2;
 
 import uz.uztelecom.telecom.R;
@@ -105,7 +105,7 @@ public final class RefreshIconContent extends vl.k_2 implements ul.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) composer, ((Number) bits).intValue());

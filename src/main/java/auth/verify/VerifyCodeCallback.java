@@ -2,7 +2,7 @@ package auth.verify;
 
 import android.os.CountDownTimer;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.ErrorHandler;
 
@@ -31,7 +31,7 @@ public final class VerifyCodeCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.id;
         VerifyViewModel viewModel = this.viewModel;
         switch (i) {

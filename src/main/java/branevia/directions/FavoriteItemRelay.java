@@ -43,7 +43,7 @@ public final class FavoriteItemRelay extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 relay((SavedPaymentModel) o);

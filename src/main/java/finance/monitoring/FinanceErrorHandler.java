@@ -53,7 +53,7 @@ public final class FinanceErrorHandler extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         MonitoringViewModel viewModel = this.viewModel;
         switch (i) {

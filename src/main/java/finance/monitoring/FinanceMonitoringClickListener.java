@@ -21,7 +21,7 @@ public final class FinanceMonitoringClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.type) {
             case 0:

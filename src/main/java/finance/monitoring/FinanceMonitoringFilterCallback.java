@@ -77,6 +77,6 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
             chosenDataSubject.onNext(chosenData);
         }
 
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

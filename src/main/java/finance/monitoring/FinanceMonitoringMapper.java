@@ -26,7 +26,7 @@ public final class FinanceMonitoringMapper extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BehaviorSubject dateSubject;
         LocalDateTime dateTime;
         kotlin.Pair range;

@@ -2,7 +2,7 @@ package home.subscribers;
 
 import app.home.actions.HomeViewModel2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class SubscriberActionHandler extends k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Cases 0 and 1 share dispatch, which switches on type again.

@@ -11,7 +11,7 @@ import app.state.SubscriberOrdering;
 
 import app.home.actions.HomeViewModel2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -99,6 +99,6 @@ public final class SubscriberItemsBuilder extends k_2 implements ul.k_2 {
         SubscribersAdapter subscribersAdapter = (SubscribersAdapter) subscribersFragment.getAdapter().getValue();
         subscribersAdapter.items = arrayList;
         subscribersAdapter.notifyDataSetChanged();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package navigation.payment;
 
 import android.view.View;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMerchantVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
@@ -22,7 +22,7 @@ public final class VerifyClickListener implements View.OnClickListener {
     PaymentMerchantVerifyFragment fragment = this.fragment;
     if (id == 0) {
 
-        fragment.retry.onNext(s_2.a);
+        fragment.retry.onNext(Unit.INSTANCE);
 
         MultiLayoutBinding2 binding = fragment.binding;
         if (binding != null) {

@@ -1,6 +1,6 @@
 package payment.accounts;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
@@ -25,6 +25,6 @@ public final class SubscriberIdHandler extends k_2 implements ul.k_2 {
         // highlight.
         adapter.selectedId = newSubscriber.getId();
         adapter.notifyDataSetChanged();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

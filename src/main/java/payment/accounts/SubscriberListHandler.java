@@ -1,6 +1,6 @@
 package payment.accounts;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,6 +27,6 @@ public final class SubscriberListHandler extends k_2 implements ul.k_2 {
         adapter.subscribers = list;
         // Full redraw, with no per-item diff.
         adapter.notifyDataSetChanged();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package payment.accounts;
 
 import app.payment.container.PaymentStatusViewModel;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -36,6 +36,6 @@ public final class SubscriberSelectHandler extends k_2 implements ul.k_2 {
         // This runs even when the selection was unchanged, as judged by
         // SubscriberCompressedData.equals, so tapping the current subscriber still reloads.
         subscribersDialogFragment.reload();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

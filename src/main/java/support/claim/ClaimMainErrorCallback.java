@@ -2,7 +2,7 @@ package support.claim;
 
 import app.http.ErrorHandler;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ClaimMainErrorCallback extends vl.k_2 implements ul.k_2 {
             case 0:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 this.viewModel.errorSubject.onNext(new OpenErrorDialogEvent(errorResponse));
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -38,14 +38,14 @@ public final class ClaimMainErrorCallback extends vl.k_2 implements ul.k_2 {
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 // Errors reach the dialog stream through the index-0 role.
                 ErrorHandler.handle(th, new ClaimMainErrorCallback(this.viewModel, 0));
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 ClaimsAndReasons claimsAndReasons = (ClaimsAndReasons) obj;
                 Intrinsics.checkNotNullParameter(claimsAndReasons, "it");
                 // Loading is switched off before the data is published.
                 this.viewModel.loadingSubject.onNext(Boolean.FALSE);
                 this.viewModel.claimsSubject.onNext(claimsAndReasons);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

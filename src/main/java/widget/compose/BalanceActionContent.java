@@ -2,7 +2,7 @@ package widget.compose;
 
 import androidx.compose.runtime.Composer;
 
-import hl.s_2;
+import kotlin.Unit;
 
 
 import widget.WidgetPartsKt;
@@ -57,6 +57,6 @@ public final class BalanceActionContent extends vl.k_2 implements n_2 {
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

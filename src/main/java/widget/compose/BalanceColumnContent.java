@@ -8,7 +8,7 @@ import app.support2.AppUtilsKt;
 import app.support2.BalanceInfoKt;
 import app.util.Formatter;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.df_2;
 
@@ -89,6 +89,6 @@ public final class BalanceColumnContent extends vl.k_2 implements o_2 {
         q5.c_2 spacerHeight = new q5.c_2(8);
         xh.a_2.c(new n_2(spacerHeight.real), composer, 0, 0);
         df_2.a(null, null, com.bumptech.glide.c_2.p(composer, -101552015, new BalanceActionContent(this.$widgetModel, this.$enabled, this.$parameters, uiState, this.$theme)), composer, 384, 3);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

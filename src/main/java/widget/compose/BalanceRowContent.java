@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import widget.WidgetPartsKt;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.df_2;
 
@@ -97,6 +97,6 @@ public final class BalanceRowContent extends vl.k_2 implements o_2 {
         }
         df_2.a(oe.r_2.q(oe.r_2.h(db_2.z(new p_2(db_2.D(horizontalPadding), db_2.D(verticalPadding), db_2.D(horizontalPadding), db_2.D(verticalPadding)), 0.0F, 0.0F, f, 0.0F,
                 11)), cornerRadius), Alignment.Companion.getCenter(), com.bumptech.glide.c_2.p(composer, 1274363360, new WidgetCardContent(uiState, this.$widgetModel, cornerRadius)), composer, 384, 0);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

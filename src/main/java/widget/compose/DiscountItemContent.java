@@ -2,7 +2,7 @@ package widget.compose;
 
 import androidx.compose.runtime.Composer;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.lc_2;
 
@@ -60,6 +60,6 @@ public final class DiscountItemContent extends vl.k_2 implements p_2 {
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package widget.compose;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,6 +44,6 @@ public final class DiscountListContent extends vl.k_2 implements ul.k_2 {
             // itemKey for that index.
             lazyColumn.a(((Number) itemKey.invoke(index)).longValue(), com.bumptech.glide.c_2.q(new g5.g_2(index, 0, itemContent), true, 19676320));
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import c5.l_2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.lc_2;
 
@@ -38,6 +38,6 @@ public final class DiscountListHost extends vl.k_2 implements n_2 {
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import widget.WidgetPartsKt;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.df_2;
 import app.http.g2_2;
@@ -118,7 +118,7 @@ public final class WidgetCardContent extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both cases make the same call. The variant is resolved inside invoke(composer, changed).
         switch (this.$theme) {
             case 0:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.http.AppUtilsKt;
 import widget.WidgetPartsKt;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -125,7 +125,7 @@ public final class WidgetRequestContent extends vl.k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.$theme) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());

@@ -9,7 +9,7 @@ import app.util.Formatter;
 
 import d0.g_2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.time.Instant;
 
@@ -51,7 +51,7 @@ public final class PlusItemContent extends k_2 implements o_2 {
             default:
                 renderItem((LazyItemScope) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(LazyItemScope LazyColumn, androidx.compose.runtime.Composer composerHolder, int i) {

@@ -1,6 +1,6 @@
 package yandex.plus;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
@@ -27,10 +27,10 @@ public final class PlusSubscriberIdClick extends k_2 implements ul.a_2 {
         switch (index) {
             case 0:
                 run();
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 run();
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -417,7 +417,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object data = this.data;
         Object state = this.state;

@@ -27,7 +27,7 @@ public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
         // true.
         owner.D = true;
         xc_2.u(owner.K);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OwnerSuspendLambda extends nl.h_2 implements ul.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance from create, so no state carries over between runs.
         OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((lo.c0_2) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

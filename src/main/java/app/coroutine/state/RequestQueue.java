@@ -42,7 +42,7 @@ public final class RequestQueue {
         int i = range.getLast();
         if (i >= 0) {
             for (int i2 = 0; i2 <= i; i2++) {
-                ((PendingRequest) queue.getContent()[i2]).continuation.resumeWith(hl.s_2.a);
+                ((PendingRequest) queue.getContent()[i2]).continuation.resumeWith(kotlin.Unit.INSTANCE);
             }
         }
         queue.clear();

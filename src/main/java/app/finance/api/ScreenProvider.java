@@ -225,23 +225,23 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
             case 2:
                 this.reportError();
 
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.reportError();
 
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.reportError();
 
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.reportError();
 
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.reportError();
 
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return new DiscountPropertyAdapter();
             case 8:

@@ -1,6 +1,6 @@
 package app.finance.editcard;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class EditCardViewModelCallback extends vl.k_2 implements ul.k_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // index 0 turns an error into an error dialog event; any other index republishes the card
         // list to cardsRelay.
         switch (index) {

@@ -1,6 +1,6 @@
 package app.finance.filter;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment;
@@ -26,6 +26,6 @@ public final class TypeSelectedHandler extends k_2 implements ul.k_2 {
         FinanceMonitoringFilterFragment fragment = this.fragment;
         fragment.operationType = it;
         fragment.updateViews();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
   // kind 0: error response, 1: loading failure, otherwise: loaded cards
   @Override
   public final Object invoke(Object p1) {
-    kotlin.Unit result = hl.s_2.a;
+    kotlin.Unit result = kotlin.Unit.INSTANCE;
     int kind = this.kind;
     FinanceTransferViewModel viewModel = this.viewModel;
     switch (kind) {

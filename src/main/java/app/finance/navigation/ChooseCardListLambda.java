@@ -22,7 +22,7 @@ public final class ChooseCardListLambda extends vl.k_2 implements ul.k_2 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         BehaviorSubject walletSubject = paymentChooseCardFragment.walletSubject;
-        kotlin.Unit unitInstance = hl.s_2.a;
+        kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         walletSubject.onNext(unitInstance);
         return unitInstance;
     }

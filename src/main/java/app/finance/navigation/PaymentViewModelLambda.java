@@ -50,7 +50,7 @@ public final class PaymentViewModelLambda extends vl.k_2 implements ul.k_2 {
                 break;
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -57,16 +57,16 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
         switch (this.index) {
             case 0:
                 onFailure((Throwable) obj);
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 ErrorResponse it = (ErrorResponse) obj;
                 this.owner.resultRelay.onNext(new ErrorDialogEvent(it));
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 onFailure((Throwable) obj);
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 PaymentMerchantForm it2 = (PaymentMerchantForm) obj;
@@ -76,11 +76,11 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
                 // the time the dialog shows.
                 this2.stateRelay.onNext(Boolean.FALSE);
                 this2.resultRelay.onNext(SimpleEvent.showDialog);
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 onFailure((Throwable) obj);
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 PaymentTransaction it4 = (PaymentTransaction) obj;
@@ -89,7 +89,7 @@ public final class ResultCallback extends vl.k_2 implements ul.k_2 {
                 // The transaction is published before the busy flag drops.
                 this4.transactionRelay.onNext(it4);
                 this4.stateRelay.onNext(Boolean.FALSE);
-                unit = hl.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -90,7 +90,7 @@ public final class ViewModelConsumer implements ek.g_2 {
             case 1:
                 Intrinsics.checkParameterIsNotNull(signal, "it");
                 ConfirmTransferViewModel this1 = this.owner;
-                ((PublishSubject) this1.transferRepository.secondaryState.getValue()).onNext(hl.s_2.a);
+                ((PublishSubject) this1.transferRepository.secondaryState.getValue()).onNext(kotlin.Unit.INSTANCE);
                 this1.resultRelay.onNext(SimpleEvent.navigateBack);
                 return;
             default:

@@ -19,7 +19,7 @@ public final class ListSignalFunction extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        this.fragment.errorSubject.onNext(hl.s_2.a);
-        return hl.s_2.a;
+        this.fragment.errorSubject.onNext(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

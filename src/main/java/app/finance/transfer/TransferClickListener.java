@@ -31,7 +31,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 function02 = FinanceConfirmTransferFragment.instance;
                 FinanceConfirmTransferFragment this$02 = this.fragment;
                 Intrinsics.checkParameterIsNotNull(this$02, "this$0");
-                kotlin.Unit unit = hl.s_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Only a signal is sent. The subscriber decides what submitting does.
                 this$02.submitSubject.onNext(unit);
                 return;

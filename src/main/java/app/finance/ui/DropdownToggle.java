@@ -29,6 +29,6 @@ public final class DropdownToggle extends vl.k_2 implements ul.k_2 {
             MutableState expanded = this.$expanded;
             expanded.setValue(!SelectFieldKt.isExpanded(expanded));
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

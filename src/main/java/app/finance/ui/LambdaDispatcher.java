@@ -286,12 +286,12 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
     }
 
     /**
-     * Returns hl.s_2.a for every id except 16, which returns a Boolean. The argument type is fixed
+     * Returns kotlin.Unit.INSTANCE for every id except 16, which returns a Boolean. The argument type is fixed
      * by id, and a mismatched argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit a1 = hl.s_2.a;
+        kotlin.Unit a1 = kotlin.Unit.INSTANCE;
         int id = this.id;
         switch (id) {
             // Id 0 only checks that the string is non-null.

@@ -168,6 +168,6 @@ public final class OptionListItem extends vl.k_2 implements ul.p_2 {
             ug.a_2.n(composerImpl, false, true, false, false);
             ug.a_2.n(composerImpl, false, true, false, false);
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

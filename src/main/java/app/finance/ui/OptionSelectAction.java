@@ -51,6 +51,6 @@ public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
         this.$selectedText.setValue(str);
         // onSelect runs last, after all state changes, and receives only the option id.
         this.$onSelect.invoke(option.getId());
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

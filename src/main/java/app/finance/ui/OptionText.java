@@ -33,6 +33,6 @@ public final class OptionText extends vl.k_2 implements ul.n_2 {
             e2_2.b(this.$option.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, 1, 0, null,
                     c9.a_2.a.a(composer, 0), composer, 0, 3504, 51198);
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

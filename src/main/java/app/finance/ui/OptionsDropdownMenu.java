@@ -64,6 +64,6 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
                         null, null, false, null, padding, null, composer, 6, 380);
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
             // choosing an option and closing the sheet act on the field's own state.
             sheet.a(isExpanded, onDismissRequest, sheetModifier, com.bumptech.glide.c_2.p(composerScope, -1325954339, new OptionsDropdownMenu(expandedState, selectedText, onSelect, state)), composerScope, 35840, 0);
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

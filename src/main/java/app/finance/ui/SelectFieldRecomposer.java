@@ -33,6 +33,6 @@ public final class SelectFieldRecomposer extends vl.k_2 implements ul.n_2 {
 
         SelectFieldKt.SelectField(state, onValueChange, composer, flags);
 
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

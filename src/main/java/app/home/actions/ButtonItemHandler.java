@@ -28,6 +28,6 @@ public final class ButtonItemHandler extends vl.k_2 implements ul.k_2 {
          this.viewModel.eventSubject.onNext(OpenSupport.INSTANCE);
       }
 
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -31,6 +31,6 @@ public final class CardButtonHandler extends vl.k_2 implements ul.k_2 {
          this.viewModel.eventSubject.onNext(OpenClient.INSTANCE);
       }
 
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

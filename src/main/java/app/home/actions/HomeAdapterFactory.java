@@ -47,7 +47,7 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
         HomeFragment homeFragment = this.fragment;
         switch (this.kind) {
             case 4:
-                homeFragment.balanceClickSubject.onNext(hl.s_2.a);
+                homeFragment.balanceClickSubject.onNext(kotlin.Unit.INSTANCE);
                 return;
             case 5:
                 // Any exception while navigating is swallowed, so a failed navigation leaves the
@@ -73,7 +73,7 @@ public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int flag = HomeFragment.DEFAULT_FLAG;

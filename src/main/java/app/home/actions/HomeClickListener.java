@@ -34,7 +34,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1: {
                 int flag = HomeFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.clickSubject.onNext(hl.s_2.a);
+                homeFragment.clickSubject.onNext(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

@@ -117,7 +117,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
    @Override
    public final Object invoke(Object p1) {
       java.util.List empty = il.v_2.i;
-      kotlin.Unit unit = hl.s_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       HomeViewModel viewModel = this.viewModel;
       switch (this.kind) {
          case 0: {

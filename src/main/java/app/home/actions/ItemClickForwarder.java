@@ -19,6 +19,6 @@ public final class ItemClickForwarder extends vl.k_2 implements ul.k_2 {
    public final Object invoke(Object p1) {
       Widget.Buttons.Item it = (Widget.Buttons.Item)p1;
       this.fragment.discountSubject.onNext(it);
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

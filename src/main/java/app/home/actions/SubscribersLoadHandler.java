@@ -43,6 +43,6 @@ public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
       }
 
       this.viewModel.showRefreshButtonSubject.onNext(Boolean.FALSE);
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -57,6 +57,6 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
          this.viewModel,
          ((Widget.Stories)il.t_2.g0(stories)).getType()
       );
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

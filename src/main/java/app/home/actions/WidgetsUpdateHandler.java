@@ -61,6 +61,6 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
             ((Widget.Stories)il.t_2.g0(stories)).getType()
          );
       }
-      return hl.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

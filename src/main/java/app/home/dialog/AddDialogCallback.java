@@ -2,7 +2,7 @@ package app.home.dialog;
 
 import app.home.actions.SolutionsAdapter;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
     @Override // ul.k_2
     public final Object invoke(Object obj) {
         a0_2 actionToContainerAddAccount;
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         DialogAddFragment dialogAddFragment = this.fragment;
         switch (this.callbackType) {
             case 0:

@@ -30,6 +30,6 @@ public final class ButtonResultHandler extends vl.k_2 implements ul.k_2 {
                 break;
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
                 }
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

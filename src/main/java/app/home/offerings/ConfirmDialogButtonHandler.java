@@ -39,6 +39,6 @@ public final class ConfirmDialogButtonHandler extends vl.k_2 implements ul.k_2 {
                 break;
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
                 this.handleResponse((ErrorResponse)o);
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IndexedActionCallback extends vl.k_2 implements ul.k_2 {
     @Override
     public Object invoke(Object tapPosition) {
         dispatch(((Number) tapPosition).intValue());
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

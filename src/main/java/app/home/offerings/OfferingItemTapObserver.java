@@ -22,6 +22,6 @@ public final class OfferingItemTapObserver extends vl.k_2 implements ul.k_2 {
         logger.getClass();
         sq.a_2.b(new Object[0]);
         this.controller.stateSignal.onNext(new kotlin.Pair(this.controller.subscriberId, offeringListItem));
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

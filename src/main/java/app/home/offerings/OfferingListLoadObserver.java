@@ -107,6 +107,6 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                 OfferingsFragment.selectGroup(this.controller, 0);
             }
         }
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class OptionSelectedHandler extends vl.k_2 implements ul.k_2 {
         }
         alertConfirmDialog.setButtons(dialog.getCancelText(), dialog.getConfirmText());
         alertConfirmDialog.show();
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

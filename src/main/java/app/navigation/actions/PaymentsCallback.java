@@ -41,49 +41,49 @@ public final class PaymentsCallback extends vl.k_2
                 // items changes only after onNext returns. OpenFavorites later reads items.
                 financeViewModel.errorSubject.onNext(list);
                 financeViewModel.items = list;
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.onError((Throwable) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.onBalanceLoaded((PaymentCardsAndBalance) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.onError((Throwable) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 this.viewModel.statusSubject.onNext((WalletResponse) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.viewModel.refreshSubject.onNext(new ErrorDialogEvent((ErrorResponse) object));
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 this.onBalanceLoaded((PaymentCardsAndBalance) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 this.onBalanceLoaded((PaymentCardsAndBalance) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Items are requested before loading starts. onReset index 8 keeps the same order.
                 this.viewModel.loadAccount();
                 this.viewModel.startLoading();
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 this.viewModel.loadBalance(false);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 this.viewModel.startLoading();
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Boolean value = (Boolean) object;
@@ -92,11 +92,11 @@ public final class PaymentsCallback extends vl.k_2
                 PaymentRepository paymentRepository = this.viewModel.repository;
                 boolean isVisible = value;
                 ((PreferencesStore) paymentRepository).preferences.edit().putBoolean("SHOW_BALANCE", isVisible).apply();
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.onBalanceLoaded((PaymentCardsAndBalance) object);
-                return hl.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -152,7 +152,7 @@ public final class PaymentsCallback extends vl.k_2
                     // A missing response gives a null code, which is compared rather than
                     // dereferenced.
                     if (Intrinsics.areEqual(response != null ? response.getErrorCode() : null, "WalletNotFound")) {
-                        financeViewModel.sortSubject.onNext(hl.s_2.a);
+                        financeViewModel.sortSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 // Any other error, including one that is not an ApiException, produces no dialog

@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import app.onboarding2.OnboardingPreferences;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         switch (kind) {
             case 0: {

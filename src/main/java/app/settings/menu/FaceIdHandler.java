@@ -60,7 +60,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {
             case 0:

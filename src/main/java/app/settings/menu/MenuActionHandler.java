@@ -42,7 +42,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsMenuFragment settingsMenuFragment = this.fragment;
         switch (i) {
             case 0:

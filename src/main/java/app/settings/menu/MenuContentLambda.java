@@ -39,7 +39,7 @@ public final class MenuContentLambda extends vl.k_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsMenuFragment settingsMenuFragment = this.fragment;
         switch (i) {
             case 0:

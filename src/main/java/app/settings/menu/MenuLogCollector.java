@@ -28,7 +28,7 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MenuLogCollector menuLogCollector = (MenuLogCollector) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and returns unit whatever the body returns.
         menuLogCollector.invokeSuspend(unit);
         return unit;
@@ -38,6 +38,6 @@ public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
     public final Object invokeSuspend(Object obj) {
         tc_2.y(obj);
         WidgetStateStore.markWidgetError((androidx.datastore.preferences.core.MutablePreferences) this.preferences, this.glanceId.toString(), true);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MenuLogCollectorAlt menuLogCollectorAlt = (MenuLogCollectorAlt) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = hl.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         menuLogCollectorAlt.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class MenuLogCollectorAlt extends nl.h_2 implements ul.n_2 {
         tc_2.y(obj);
         // The flag passed is always true, so this block never clears the error.
         WidgetStateStore.markWidgetError((androidx.datastore.preferences.core.MutablePreferences) this.preferences, this.glanceId.toString(), true);
-        return hl.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.http.ImageLoader;
 
 import com.google.accompanist.permissions.e_2;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -80,6 +80,6 @@ public final class SubscriberItemComposable extends k_2 implements p_2 {
         } else {
             ((androidx.compose.runtime.Composer) composerHolder).skipToGroupEnd();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

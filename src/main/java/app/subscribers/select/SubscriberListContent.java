@@ -3,7 +3,7 @@ package app.subscribers.select;
 import app.finance.ui.LazyItemProvider;
 import app.util.HashUtils;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class SubscriberListContent extends k_2 implements ul.k_2 {
         // lambdas, so index i resolves to the same subscriber in each.
         List list = this.subscribers;
         listScope.items(list.size(), new LazyItemProvider(ModuleLambda.SUBSCRIBER_ID::invoke, list, 1), new LazyItemProvider(ModuleLambda.NULL_RESULT::invoke, list, 2), com.bumptech.glide.c_2.q(new SubscriberItemComposable(list, this.amount, this.selectedState, this.onSelect, this.selectedId), true, -632812321));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

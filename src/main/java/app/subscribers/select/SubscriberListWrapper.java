@@ -2,7 +2,7 @@ package app.subscribers.select;
 
 import app.http.MiscUtilsKt;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class SubscriberListWrapper extends k_2 implements n_2 {
         // Bit 0 is always set on the changed flags before they are passed through p9.n_2.z, and
         // defaultFlags is passed unchanged.
         MiscUtilsKt.ItemPicker(this.amount, this.subscribers, this.selectedId, this.onSelect, (androidx.compose.runtime.Composer) obj, p9.n_2.z(this.changedFlags | 1), this.defaultFlags);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

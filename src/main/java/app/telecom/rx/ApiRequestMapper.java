@@ -31,7 +31,6 @@ import app.expense.history.SubscriberDateRequest;
 import org.reactivestreams.Publisher;
 
 
-import hl.s_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -1,6 +1,6 @@
 package app.timer.ui;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import holder.StateHolder;
 
@@ -37,7 +37,7 @@ public final class TimerCollectLambda extends h_2 implements o_2 {
       // A fresh instance per call keeps the error field from being shared between completions.
       TimerCollectLambda lambda = new TimerCollectLambda(this.stateHolder, continuation);
       lambda.error = error;
-      kotlin.Unit unit = s_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // The body runs synchronously. Its return value is ignored and unit is returned.
       lambda.invokeSuspend(unit);
       return unit;
@@ -63,6 +63,6 @@ public final class TimerCollectLambda extends h_2 implements o_2 {
       }
 
       ((d1_2)stateFlow).l(state);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import app.customer.AboutClientViewModel;
 
 import app.customer.DealerSigned;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import finance.transfer.ui.PaymentViewModel;
 
@@ -184,7 +184,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
      * default.
      */
     public final void dispatch() {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((SetPasswordFragment) target).completeSubject.onComplete();
@@ -267,7 +267,7 @@ public final class DialogLambda extends vl.k_2 implements ul.a_2 {
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 dispatch();

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Delete carries no digit, so subscribers of deleteSubject react to the emission
                 // itself, not to its value.
-                kotlin.Unit unit = s_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 setPasswordFragment.deleteSubject.onNext(unit);
                 return;
             }
@@ -86,7 +86,7 @@ public final class SetPasswordClickListener extends vl.k_2 implements ul.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleClick((View) obj);

@@ -6,7 +6,6 @@ import app.dialog.ActionDispatcher;
 
 import functional.g_2;
 
-import hl.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

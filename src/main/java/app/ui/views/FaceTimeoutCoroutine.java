@@ -2,7 +2,7 @@ package app.ui.views;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import app.http.tc_2;
 
@@ -37,12 +37,12 @@ public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming parameter is ignored; each call builds a fresh instance and runs it with
         // unit.
-        return ((FaceTimeoutCoroutine) create((c0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(s_2.a);
+        return ((FaceTimeoutCoroutine) create((c0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         FaceGraphicView faceGraphicView = this.view;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tc_2.y(obj);

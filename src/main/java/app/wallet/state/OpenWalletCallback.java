@@ -2,7 +2,7 @@ package app.wallet.state;
 
 import app.dialog2.DialogChoice;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +29,12 @@ public final class OpenWalletCallback extends vl.k_2 implements ul.k_2 {
         Intrinsics.checkNotNullParameter((DialogChoice) object, "it");
         var openWalletVerifyFragment = this.fragment;
         openWalletVerifyFragment.trackScreen(null, null);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.Unit unit = s_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         var n = this.mode;
         var openWalletVerifyFragment = this.fragment;
 

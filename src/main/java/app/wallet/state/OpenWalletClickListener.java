@@ -2,7 +2,7 @@ package app.wallet.state;
 
 import android.view.View;
 
-import hl.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class OpenWalletClickListener implements View.OnClickListener {
         switch (n) {
             case 0:
                 Intrinsics.checkNotNullParameter(openWalletVerifyFragment, "this$0");
-                kotlin.Unit unit = s_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // The event is emitted first. Clearing is skipped when the binding or its card is
                 // null, but the emission still happens.
                 openWalletVerifyFragment.inputSubject.onNext(unit);
