@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.http.UiUtilsKt2;
 
-import il.q_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -79,7 +79,7 @@ public final class OfferingsConsumer implements ek.g_2 {
                 Iterable iterable = (Iterable) categories;
                 // One title per category, in list order, keeping picker indices aligned with pager
                 // pages.
-                ArrayList<String> titles = new ArrayList<>(q_2.P(iterable));
+                ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (OfferingCategory category : (Iterable<OfferingCategory>) iterable) {
                     String title = category.getTitle();
                     // A null title becomes a single space rather than being skipped, so the picker

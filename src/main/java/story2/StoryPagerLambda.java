@@ -114,7 +114,7 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                 Iterable iterable = list;
                 // Ids keep list order, so pager positions follow the order in which the stories
                 // arrived.
-                ArrayList storyIds = new ArrayList<>(il.q_2.P(iterable));
+                ArrayList storyIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Story story : (Iterable<Story>) iterable) {
                     storyIds.add(Integer.valueOf(story.getId()));
                 }

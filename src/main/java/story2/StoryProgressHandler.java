@@ -99,7 +99,7 @@ public final class StoryProgressHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         Iterable iterable = (Iterable) list;
-                        ArrayList arrayList = new ArrayList(il.q_2.P(iterable));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             // Page durations are in seconds and the progress view takes

@@ -94,7 +94,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
     public DispatchHandler(float f, float f2, s0.q_2 multiDimensionalKeyframes) {
         this.kind = 0;
         final IntProgression range = ic.a2_2.f(0, multiDimensionalKeyframes.b());
-        final ArrayList list = new ArrayList<>(il.q_2.P(range));
+        final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         final IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             final int index = iterator.nextInt();
@@ -681,7 +681,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // duplicate ids each receive it. Matching scans every commission for every card,
                 // so the cost is cards × commissions.
                 final Iterable<PayCard.PaymentCard> cards = (Iterable)paymentCardsAndBalance.getCards();
-                final ArrayList cardEntries = new ArrayList<>(il.q_2.P(cards));
+                final ArrayList cardEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (final PayCard.PaymentCard card : cards) {
                     final ArrayList matching = new ArrayList<>();
                     for (final Object item : (Iterable)cardCommissions) {
@@ -693,7 +693,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     cardEntries.add(new TransferBetweenEntity(card, matching));
                 }
                 final Iterable<PayCard.Wallet> wallets = (Iterable)paymentCardsAndBalance.getWallets();
-                final ArrayList walletEntries = new ArrayList<>(il.q_2.P(wallets));
+                final ArrayList walletEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wallets, 10));
                 for (final PayCard.Wallet wallet : wallets) {
                     final ArrayList matching = new ArrayList<>();
                     for (final Object item : (Iterable)walletCommissions) {

@@ -53,7 +53,7 @@ public final class FallbackFormHandler extends Lambda implements Function1 {
         List list2 = (List) grouped.get(Boolean.TRUE);
         if (list2 != null) {
             Iterable<PaymentFormField> iterable = (Iterable) list2;
-            ArrayList arrayList = new ArrayList(il.q_2.P(iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PaymentFormField paymentFormField : iterable) {
                 arrayList.add(new Pair(paymentFormField.getKey(), paymentFormField.getValue()));
             }

@@ -42,7 +42,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
             SavedPaymentRequestModel.Companion companion = SavedPaymentRequestModel.Companion;
             String str2 = this.$state.id;
             Iterable<Pair> iterable = (Iterable) list;
-            int capacity = k0_2.K(il.q_2.P(iterable));
+            int capacity = k0_2.K(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Capacity is never below 16. Pairs go in list order, so a repeated key keeps its last
             // value.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -96,7 +96,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
                 // Each amount option becomes one label string. The list size is known in advance,
                 // so the ArrayList is sized up front.
                 Iterable iterable = (Iterable) quickPayParams.getAmountOptions();
-                ArrayList arrayList = new ArrayList(il.q_2.P(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Formatter.formatPrice(((Number) it.next()).doubleValue()) + " " + paymentFragment.currencyName);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import il.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
             if (cards != null) {
                 Iterable cardIterable = cards;
                 // Sized to the number of cards, with one id per card in list order.
-                ArrayList idList = new ArrayList(q_2.P(cards));
+                ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 cardIds = idList;
 
                 for (PayCard.PaymentCard card : (Iterable<PayCard.PaymentCard>) cardIterable) {

@@ -108,7 +108,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Config config = (Config) argument;
                 // The output holds exactly one model per input item, in input order, each built
                 // with the same config.
-                ArrayList list = new ArrayList<>(il.q_2.P(items));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (UnwrappedType item : (Iterable<UnwrappedType>) items) {
                     list.add(item.toModel(config));
                 }

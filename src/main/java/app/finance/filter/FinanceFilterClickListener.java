@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import finance.cards.CardsViewModel;
 
-import il.q_2;
+import kotlin.collections.CollectionsKt;
 import il.v_2;
 
 import java.time.LocalDateTime;
@@ -152,7 +152,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                 List cardIds;
                 if (paymentCardList != null) {
                     Iterable iterable = (Iterable) paymentCardList;
-                    ArrayList arrayList = new ArrayList<>(q_2.P(iterable));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     cardIds = arrayList;
                     for (PayCard.PaymentCard paymentCard : (Iterable<PayCard.PaymentCard>) iterable) {
                         arrayList.add(paymentCard.getId());

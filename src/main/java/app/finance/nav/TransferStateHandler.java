@@ -54,7 +54,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         // The items stream gets only the cards, in the same order.
         viewModel.cards = it3;
         Iterable source = (Iterable) it3;
-        Collection destination = new ArrayList(il.q_2.P(source));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Object item : source) {
           TransferBetweenEntity it4 = (TransferBetweenEntity) item;
           destination.add(it4.card);

@@ -55,12 +55,12 @@ public final class TransferParamsHandler extends Lambda implements Function1 {
         } else if (paymentTransferRequest.getWalletId() == null) {
             // No source chosen: all payer cards and wallets
             Iterable<PaymentParams.CardProperty.CardProperties> payerCardProperties = (Iterable) paymentParams.getPayerCardProperties();
-            ArrayList cards = new ArrayList<>(il.q_2.P(payerCardProperties));
+            ArrayList cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(payerCardProperties, 10));
             for (PaymentParams.CardProperty.CardProperties properties : payerCardProperties) {
                 cards.add(properties.getCard());
             }
             Iterable<PaymentParams.CardProperty.WalletProperties> payerWalletProperties = (Iterable) paymentParams.getPayerWalletProperties();
-            ArrayList walletCards = new ArrayList<>(il.q_2.P(payerWalletProperties));
+            ArrayList walletCards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(payerWalletProperties, 10));
             for (PaymentParams.CardProperty.WalletProperties properties : payerWalletProperties) {
                 walletCards.add(properties.getCard());
             }

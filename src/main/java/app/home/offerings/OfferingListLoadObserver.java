@@ -55,7 +55,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
             }
             // One TabItemData per group, in the same order, so a tab position is also an index
             // into controller.items.
-            final Collection list2 = new ArrayList(il.q_2.P(iterable));
+            final Collection list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final OfferingItemsSectionGroup offeringItemsSectionGroup : iterable) {
                 final int id = offeringItemsSectionGroup.getId();
                 final String name = offeringItemsSectionGroup.getName();
