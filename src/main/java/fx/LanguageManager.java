@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import app.support2.q9_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class LanguageManager {
     /**
      * Codes recognised by setLanguage; any other code makes it throw.
      */
-    public final List languages = q9_2.y(new Lang[]{Lang.RU, Lang.UZ, Lang.EN});
+    public final List languages = CollectionsKt.listOf(new Lang[]{Lang.RU, Lang.UZ, Lang.EN});
 
     public Function1 onLanguageChanged;
     public final String prefKey = "lang";

@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.support2.q9_2;
+import kotlin.collections.CollectionsKt;
 import app.support2.r6_2;
 
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                 // i goes negative only after int overflow, past Integer.MAX_VALUE elements. That
                 // case ends in a throw.
                 if (i < 0) {
-                    q9_2.K();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PaymentFormField paymentFormField = (PaymentFormField) obj;
@@ -164,7 +164,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                         Double max = input1.getAmountParams().getMax();
                         rules.add(new RangeRule(min, max, resourceString2));
                     }
-                    java.util.List builtRules = q9_2.e(rules);
+                    java.util.List builtRules = CollectionsKt.build(rules);
                     formFieldMapInput = new TextField(valueString, labelText, key, builtRules, isLast, size, resourceString2, currencyName, inputType, suggestionList);
                 } else if (paymentFormField instanceof PaymentFormField.Select) {
                     PaymentFormField.Select select = (PaymentFormField.Select) paymentFormField;
@@ -220,7 +220,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                     if (paymentFormField.getRequired()) {
                         rules.add(new RequiredRule(new DynamicString("")));
                     }
-                    java.util.List builtRules = q9_2.e(rules);
+                    java.util.List builtRules = CollectionsKt.build(rules);
                     // Both the shown items and the full options list are passed.
                     formFieldMapInput = new SelectField(selectedOption, labelText, key, optionTitle, items, options, childSelectKey, builtRules);
                 } else {

@@ -26,7 +26,6 @@ import app.http.wc_2
 import java.net.HttpURLConnection
 import java.time.LocalDate
 import java.util.Date
-import app.support2.q9_2
 import app.support2.xa_2
 import app.state.n2_2
 import kc.db_2
@@ -93,12 +92,12 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     val changes: Any? =
                         when (old) {
                             // With nothing pending, the applied set is stored as is. A pending Set
-                            // is combined through q9_2.y and a pending List through il.t_2.t0.
+                            // is combined through listOf and a pending List through il.t_2.t0.
                             null -> applied
-                            is Set<*> -> q9_2.y(old, applied)
+                            is Set<*> -> listOf(old, applied)
                             is List<*> ->
                                 il.t_2.t0(
-                                    q9_2.x(applied) as Collection<Any?>,
+                                    listOf(applied) as Collection<Any?>,
                                     old as Collection<Any?>
                                 )
                             else -> {

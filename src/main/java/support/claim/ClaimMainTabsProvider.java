@@ -2,7 +2,7 @@ package support.claim;
 
 import java.util.List;
 
-import app.support2.q9_2;
+import kotlin.collections.CollectionsKt;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
@@ -42,7 +42,7 @@ public final class ClaimMainTabsProvider extends vl.k_2 implements ul.a_2 {
             }
             default:
                 // List order sets the tab order: open claims at 0, closed claims at 1.
-                return q9_2.y(new String[]{fragment.n().getString(R.string.claims_open), fragment.n().getString(R.string.claims_closed)});
+                return CollectionsKt.listOf(new String[]{fragment.n().getString(R.string.claims_open), fragment.n().getString(R.string.claims_closed)});
         }
     }
 }

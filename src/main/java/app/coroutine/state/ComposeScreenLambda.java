@@ -34,7 +34,7 @@ import app.http.ua_2;
 import java.util.List;
 import java.util.Map;
 
-import app.support2.q9_2;
+import kotlin.collections.CollectionsKt;
 import app.support2.v6_2;
 import app.support2.xa_2;
 
@@ -312,10 +312,10 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     for (Object item : items) {
                         int nextIndex = index + 1;
                         // A negative index means the int counter wrapped past Integer.MAX_VALUE.
-                        // throw null follows q9_2.K(), so the loop never continues with that
+                        // throw null follows CollectionsKt.throwIndexOverflow(), so the loop never continues with that
                         // index.
                         if (index < 0) {
-                            q9_2.K();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         kotlin.Pair pair = (kotlin.Pair) item;
