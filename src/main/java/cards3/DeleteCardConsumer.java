@@ -38,7 +38,7 @@ public final class DeleteCardConsumer implements ek.g_2 {
         List list = (List) cardsViewModel.getCards().getValue();
         // With no list held in the view model, nothing is removed, but the toast still shows.
         if (list != null) {
-            ArrayList mutableCards = il.t_2.I0((Collection) list);
+            ArrayList mutableCards = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
             Iterator iterator = mutableCards.iterator();
             while (true) {
                 // If no card has the id, NoSuchElementException is thrown and no toast appears.

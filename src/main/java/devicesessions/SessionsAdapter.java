@@ -15,7 +15,7 @@ import cellbinding.CellPropertyBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 import il.v_2;
 
 import migration.ui.DispatchingClickListener;
@@ -49,7 +49,7 @@ public final class SessionsAdapter extends v0_2 {
 
         // If no session comes back for this position, the row keeps whatever text it last showed,
         // because nothing here clears the views.
-        ConnectedUserAndActiveSession session = (ConnectedUserAndActiveSession) t_2.j0(i, this.sessions);
+        ConnectedUserAndActiveSession session = (ConnectedUserAndActiveSession) CollectionsKt.getOrNull(this.sessions, i);
 
         if (session != null) {
             CellPropertyBinding binding = sessionViewHolder.binding;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.binding.MultiLayoutBinding;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
         final int position = linearLayoutManager.findFirstVisibleItemPosition();
         // Integer division: positions 2 and 5 give index 3. A null option leaves the previous
         // selection and button text unchanged.
-        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0((linearLayoutManager.findLastVisibleItemPosition() + position) / 2, arrayList);
+        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) CollectionsKt.getOrNull(arrayList, (linearLayoutManager.findLastVisibleItemPosition() + position) / 2);
         if (option != null) {
             datePickerDialog.setSelectedOption(option);
             MultiLayoutBinding binding = datePickerDialog.getBinding();

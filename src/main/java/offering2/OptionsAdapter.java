@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 import il.v_2;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
         // A null option skips binding, so a recycled row keeps its earlier text and click
         // listener.
-        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) t_2.j0(i, this.options);
+        OfferingActionParams.Options.Option option = (OfferingActionParams.Options.Option) CollectionsKt.getOrNull(this.options, i);
         if (option != null) {
             CardItemBinding cardItemBinding = optionViewHolder.binding;
             ((MaterialTextView) cardItemBinding.secondView).setText(option.getName());

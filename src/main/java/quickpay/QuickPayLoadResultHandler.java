@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import kotlin.Unit;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
                 quickPayLoadViewModel.loading.onNext(Boolean.FALSE);
                 // Wallets and cards go out together in one emission; PayCardsConsumer splits them
                 // by type again.
-                ArrayList payCards = t_2.t0(paymentCardsAndBalance.getWallets(), paymentCardsAndBalance.getCards());
+                ArrayList payCards = (ArrayList) CollectionsKt.plus(paymentCardsAndBalance.getWallets(), paymentCardsAndBalance.getCards());
                 quickPayLoadViewModel.cards.onNext(payCards);
                 return unit;
             }

@@ -106,7 +106,7 @@ public final class StoryProgressHandler extends Lambda implements Function1 {
                             // milliseconds, e.g. 5 s becomes 5000.
                             arrayList.add(Integer.valueOf(((Page) it3.next()).getDurationInSeconds() * 1000));
                         }
-                        int[] stories = il.t_2.F0(arrayList);
+                        int[] stories = kotlin.collections.CollectionsKt.toIntArray(arrayList);
                         storyFragmentBinding.stories.setStoriesCountWithDurations(stories);
                         StoryFragmentBinding storyFragmentBinding2 = storyFragment.binding;
                         Intrinsics.checkNotNull(storyFragmentBinding2);

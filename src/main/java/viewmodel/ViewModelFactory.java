@@ -6,7 +6,7 @@ import telecom.yandex.DispatchLambda;
 
 import kotlin.reflect.KClass;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class ViewModelFactory extends org.koin.core.parameter.ParametersHo
         // A null factory, a null holder or a null list each falls back to the empty list instead
         // of throwing.
         if (factory != null && (parameters = (org.koin.core.parameter.ParametersHolder) factory.invoke()) != null && (values = parameters.getValues()) != null) {
-            list = t_2.I0((Collection) values);
+            list = (ArrayList) CollectionsKt.toMutableList((Collection) values);
         } else {
             list = new ArrayList();
         }

@@ -28,7 +28,7 @@ import app.http.UiUtilsKt2;
 
 import hl.l_2;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class AlertsWidget extends WidgetAdapterDelegate {
         } else if (alerts.getAlerts().size() == 1) {
             // Even with size 1 the element may be null. In that case nothing is changed, and both
             // views keep the visibility from the holder's previous bind.
-            final Widget.Alerts.Alert alert = (Widget.Alerts.Alert) t_2.i0(alerts.getAlerts());
+            final Widget.Alerts.Alert alert = (Widget.Alerts.Alert) CollectionsKt.firstOrNull(alerts.getAlerts());
             if (alert != null) {
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) cellPropertyBinding.singleContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "singleContainer");

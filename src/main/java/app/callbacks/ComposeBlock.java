@@ -139,7 +139,7 @@ public final class ComposeBlock extends vl.k_2
         }
         // The delay of 75 applies only when visible and the list does not reduce to exactly one
         // entry.
-        if (visible && il.t_2.e0((Iterable) (List) third).size() != 1) {
+        if (visible && kotlin.collections.CollectionsKt.filterNotNull((Iterable) (List) third).size() != 1) {
           delayMillis = 75;
         }
         s0.y_2 alphaEasing = s0.z_2.d;

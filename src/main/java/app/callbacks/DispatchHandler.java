@@ -704,8 +704,8 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                     }
                     walletEntries.add(new TransferBetweenEntity(wallet, matching));
                 }
-                // The wallet entries and the card entries are joined by il.t_2.t0.
-                return il.t_2.t0(walletEntries, cardEntries);
+                // The wallet entries and the card entries are joined by CollectionsKt.plus.
+                return kotlin.collections.CollectionsKt.plus(walletEntries, cardEntries);
             }
             case 2: {
                 if (values.length != 4) {

@@ -228,9 +228,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                             // Forward prefetch targets one past the item given by
                                             // o0; backward targets one before the item given by
                                             // g0.
-                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) il.t_2.o0(visibleItems)).getIndex() + 1;
+                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.last(visibleItems)).getIndex() + 1;
                                         } else {
-                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) il.t_2.g0(visibleItems)).getIndex() - 1;
+                                            prefetchIndex = ((androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.first(visibleItems)).getIndex() - 1;
                                         }
                                         // Skips the request if it repeats the last index or falls
                                         // outside 0 to f()-1.

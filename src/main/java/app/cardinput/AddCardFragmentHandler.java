@@ -17,7 +17,7 @@ import decoration.SpacingDecoration;
 import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
 import functional.Consumer;
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -106,9 +106,9 @@ public final class AddCardFragmentHandler implements Consumer {
                 cardImageAdapter.getClass();
                 cardImageAdapter.items = it;
                 cardImageAdapter.notifyDataSetChanged();
-                // bindCardImage runs only when t_2.i0 gives a non-null image; otherwise the list
+                // bindCardImage runs only when CollectionsKt.firstOrNull gives a non-null image; otherwise the list
                 // update is all that happens.
-                PaymentCardImage paymentCardImage = (PaymentCardImage) t_2.i0(it);
+                PaymentCardImage paymentCardImage = (PaymentCardImage) CollectionsKt.firstOrNull(it);
                 if (paymentCardImage != null) {
                     FinanceAddCardFragment.bindCardImage(financeAddCardFragment, paymentCardImage);
                     return;

@@ -25,7 +25,7 @@ import app.ui.binding.OnboardingBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -288,7 +288,7 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                 // Toggles membership: text already selected is removed (first occurrence),
                 // otherwise added. This path alone never adds a duplicate. The new list is
                 // reassigned before it is submitted and before updateState runs.
-                ArrayList list = t_2.I0((Collection) this$0.selectedIds);
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) this$0.selectedIds);
                 if (list.indexOf(text) > -1) {
                     list.remove(text);
                 } else {

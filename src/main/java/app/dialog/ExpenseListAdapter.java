@@ -21,7 +21,7 @@ import decoration.HeaderListener;
 
 import kotlin.Unit;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public abstract class ExpenseListAdapter extends v0_2 implements HeaderListener 
 
     @Override
     public final void g(RecyclerView.ViewHolder holder, int i) {
-        StickyHeaderItem orNull = (StickyHeaderItem) t_2.j0(i, items);
+        StickyHeaderItem orNull = (StickyHeaderItem) CollectionsKt.getOrNull(items, i);
         // When no item comes back for the position, the holder is left untouched.
         if (orNull != null) {
             if (orNull.getStickyHeaderDataType() == 0) {

@@ -49,7 +49,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 	@Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
-        SubscriberHistoryGroup group = (SubscriberHistoryGroup) il.t_2.j0(position, this.groups);
+        SubscriberHistoryGroup group = (SubscriberHistoryGroup) kotlin.collections.CollectionsKt.getOrNull(this.groups, position);
         // A null group leaves the holder bound to its previous content.
         if (group != null) {
             CellPropertyBinding binding = viewHolder.binding;

@@ -36,19 +36,19 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;
         // Loaded cards followed by the extra cards held by the cards view model
-        ArrayList allCards = il.t_2.I0(collection);
+        ArrayList allCards = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(collection);
         int defaultPosition = PaymentFragment.defaultPosition;
         PaymentFragment paymentFragment = this.fragment;
         // A null status value counts as no extra cards, so addAll always gets a collection.
         List extraCards = (List) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue();
         allCards.addAll(extraCards == null ? il.v_2.i : (Collection) extraCards);
         List currentCards = paymentFragment.getCardAdapter().cards;
-        ArrayList combinedCards = il.t_2.u0(((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue(), collection);
-        boolean unchanged = Intrinsics.areEqual(currentCards, il.t_2.u0(null, combinedCards));
+        ArrayList combinedCards = (ArrayList) kotlin.collections.CollectionsKt.plus(collection, (Object) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue());
+        boolean unchanged = Intrinsics.areEqual(currentCards, kotlin.collections.CollectionsKt.plus(combinedCards, (Object) null));
         // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
         // it keeps its current cards and dimensions, which avoids a needless rebind.
         if (!unchanged) {
-            paymentFragment.getCardAdapter().setCards(il.t_2.u0(null, allCards));
+            paymentFragment.getCardAdapter().setCards(kotlin.collections.CollectionsKt.plus(allCards, (Object) null));
             // With more than one card, the cards use the fragment's computed width and height. A
             // single card, or none, takes its width from WIDTH_PROVIDER and its height from a
             // ComputedValueLambda built on that width.
@@ -102,12 +102,12 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
                 recyclerView.scrollToPosition(0);
             }
         }
-        Object firstOrNull = il.t_2.i0(paymentFragment.getCardAdapter().cards);
+        Object firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(paymentFragment.getCardAdapter().cards);
         // The status is set when the first card is a PaymentCard, or set to null when the list is
         // empty. If the first card is any other PayCard type, the status is left as it was.
         if (firstOrNull == null ? true : firstOrNull instanceof PayCard.PaymentCard) {
             PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.getPaymentStatusViewModel();
-            Object firstOrNull2 = il.t_2.i0(paymentFragment.getCardAdapter().cards);
+            Object firstOrNull2 = kotlin.collections.CollectionsKt.firstOrNull(paymentFragment.getCardAdapter().cards);
             paymentStatusViewModel.mutableStatus.k(firstOrNull2 instanceof PayCard.PaymentCard ? (PayCard.PaymentCard) firstOrNull2 : null);
         }
         return kotlin.Unit.INSTANCE;

@@ -92,12 +92,11 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     val changes: Any? =
                         when (old) {
                             // With nothing pending, the applied set is stored as is. A pending Set
-                            // is combined through listOf and a pending List through il.t_2.t0.
+                            // is combined through listOf and a pending List through plus.
                             null -> applied
                             is Set<*> -> listOf(old, applied)
                             is List<*> ->
-                                il.t_2.t0(
-                                    listOf(applied) as Collection<Any?>,
+                                (listOf(applied) as Collection<Any?>).plus(
                                     old as Collection<Any?>
                                 )
                             else -> {

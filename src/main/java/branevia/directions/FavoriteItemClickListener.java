@@ -2,7 +2,7 @@ package branevia.directions;
 
 import android.view.View;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                     Intrinsics.checkNotNullParameter(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) CollectionsKt.getOrNull(this.adapter.items, this.holder.getBindingAdapterPosition());
                     if (item != null) {
                         this.adapter.onEdit.invoke(item);
                     }
@@ -41,7 +41,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                     Intrinsics.checkNotNullParameter(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) CollectionsKt.getOrNull(this.adapter.items, this.holder.getBindingAdapterPosition());
                     // Delete needs both an item and a saved-payment id; for a payment without an
                     // id the click does nothing.
                     if (item != null) {
@@ -56,7 +56,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                     Intrinsics.checkNotNullParameter(this.holder, "$holder");
-                    SavedPaymentModel item = (SavedPaymentModel) t_2.j0(this.holder.getBindingAdapterPosition(), this.adapter.items);
+                    SavedPaymentModel item = (SavedPaymentModel) CollectionsKt.getOrNull(this.adapter.items, this.holder.getBindingAdapterPosition());
                     if (item != null) {
                         this.adapter.onPayment.invoke(item);
                     }

@@ -138,7 +138,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
                 MonitoringAdapter adapter = fragment.getAdapter();
                 MonitoringAdapter monitoringAdapter1 = adapter;
                 List copiedList1 = items;
-                ArrayList newItems = il.t_2.I0((Collection) copiedList1);
+                ArrayList newItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) copiedList1);
                 monitoringAdapter1.getClass();
                 // the first page replaces the list, later pages are appended
                 if (monitoringAdapter1.items.isEmpty()) {

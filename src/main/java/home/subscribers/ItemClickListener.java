@@ -2,7 +2,7 @@ package home.subscribers;
 
 import android.view.View;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 // The item is looked up on every click rather than captured when the holder was
                 // created.
-                Object listItem = t_2.j0(holder.getBindingAdapterPosition(), adapter2.items);
+                Object listItem = CollectionsKt.getOrNull(adapter2.items, holder.getBindingAdapterPosition());
                 // Header items and rows without data are ignored. Only the subscriber's id is
                 // passed on.
                 if (!(listItem instanceof SubscriberItem)) {
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Object listItem2 = t_2.j0(holder.getBindingAdapterPosition(), adapter2.items);
+                Object listItem2 = CollectionsKt.getOrNull(adapter2.items, holder.getBindingAdapterPosition());
                 if (!(listItem2 instanceof SubscriberItem)) {
                     listItem2 = null;
                 }

@@ -1,6 +1,6 @@
 package home.subscribers;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class SubscriberItemsBuilder extends k_2 implements ul.k_2 {
         Objects.requireNonNull(list);
         SubscribersFragment subscribersFragment = this.fragment;
         List<AppSolution> list2 = (List) subscribersFragment.getViewModel().solutions.d();
-        List sortedWith = t_2.C0(list, new SubscriberOrdering(20));
+        List sortedWith = CollectionsKt.sortedWith(list, new SubscriberOrdering(20));
         ArrayList arrayList = new ArrayList();
         // Starting at -1 makes the first subscriber always open a header, unless its solution id
         // is -1. Example: solution ids 2, 2, 5 give header, row, row, header, row.

@@ -19,7 +19,7 @@ import app.callbacks.e1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 import il.v_2;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The casts below rely on getItemViewType: a HeaderItem always gets a HeaderViewHolder,
         // and anything else gets a SubscriberViewHolder.
-        ListItem listItem = (ListItem) t_2.j0(i, this.items);
+        ListItem listItem = (ListItem) CollectionsKt.getOrNull(this.items, i);
         if (listItem != null) {
             if (listItem instanceof HeaderItem) {
                 ((HeaderViewHolder) viewHolder).binding.title.setText(((HeaderItem) listItem).title);

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 import il.v_2;
 
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) viewHolder;
-        UserSubscriber.SubscriberCompressedData subscriber = (UserSubscriber.SubscriberCompressedData) t_2.j0(i, this.subscribers);
+        UserSubscriber.SubscriberCompressedData subscriber = (UserSubscriber.SubscriberCompressedData) CollectionsKt.getOrNull(this.subscribers, i);
         // A null lookup returns early, so the holder keeps whatever it showed before.
         if (subscriber == null) {
             return;

@@ -90,7 +90,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ListScreen owner = (ListScreen) target;
                 Store store = (Store) owner.components.store;
                 Object fetched = store.cache.fetch(owner.key, (Query) argument);
-                return il.t_2.G0((Iterable) fetched);
+                return kotlin.collections.CollectionsKt.toList((Iterable) fetched);
             }
             case 1: {
                 ((Reference) target).getClass();

@@ -64,7 +64,7 @@ public final class TransferParamsHandler extends Lambda implements Function1 {
             for (PaymentParams.CardProperty.WalletProperties properties : payerWalletProperties) {
                 walletCards.add(properties.getCard());
             }
-            listOf = il.t_2.t0(walletCards, cards);
+            listOf = kotlin.collections.CollectionsKt.plus(walletCards, cards);
         } else {
             // Only the wallet the transfer was requested from
             Iterator iterator = ((Iterable) paymentParams.getPayerWalletProperties()).iterator();

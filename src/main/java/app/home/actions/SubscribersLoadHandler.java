@@ -30,7 +30,7 @@ public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
       if (userSubscribers != null) {
          // Subscribers pass through SubscriberFilter(21) and are then mapped to toSmallerVersion.
          // The list is presized from the filtered result.
-         Iterable sorted = (Iterable)il.t_2.C0((Iterable)userSubscribers, Comparator.comparingInt((UserSubscriber u) -> u.getSubscriber().getSolutionId()));
+         Iterable sorted = (Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)userSubscribers, Comparator.comparingInt((UserSubscriber u) -> u.getSubscriber().getSolutionId()));
          ArrayList smallerSubscribers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
          for(UserSubscriber subscriber : (Iterable<UserSubscriber>)sorted) {

@@ -24,7 +24,7 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
       this.viewModel.widgetsLoadingSubject.onNext(Boolean.FALSE);
       ArrayList widgets = new ArrayList();
 
-      for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {
+      for(Widget widget : (ArrayList<Widget>)kotlin.collections.CollectionsKt.filterNotNull((Iterable)response.getWidgets())) {
          widgets.add(widget);
          // With pendingId 2 and the toggle enabled, an MsMs widget follows each OfferingSingle.
          if (this.viewModel.pendingId == 2) {
@@ -45,7 +45,7 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
       // augmented list.
       HomeViewModel.loadOffering(
          this.viewModel,
-         ((Widget.Discounts)il.t_2.g0(discounts)).getDiscountType()
+         ((Widget.Discounts)kotlin.collections.CollectionsKt.first(discounts)).getDiscountType()
       );
       ArrayList stories = new ArrayList();
       for(Object widget : (Iterable)response.getWidgets()) {
@@ -55,7 +55,7 @@ public final class WidgetsLoadHandler extends vl.k_2 implements ul.k_2 {
       }
       HomeViewModel.loadWidgets(
          this.viewModel,
-         ((Widget.Stories)il.t_2.g0(stories)).getType()
+         ((Widget.Stories)kotlin.collections.CollectionsKt.first(stories)).getType()
       );
       return kotlin.Unit.INSTANCE;
    }

@@ -26,7 +26,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
       // response emits nothing.
       ArrayList widgets = new ArrayList();
 
-      for(Widget widget : (ArrayList<Widget>)il.t_2.e0((Iterable)response.getWidgets())) {
+      for(Widget widget : (ArrayList<Widget>)kotlin.collections.CollectionsKt.filterNotNull((Iterable)response.getWidgets())) {
          widgets.add(widget);
          // With pendingId 2 and the toggle enabled, an MsMs widget follows each OfferingSingle.
          if (this.viewModel.pendingId == 2) {
@@ -48,7 +48,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
          // list that has the MsMs additions.
          HomeViewModel.loadOffering(
             this.viewModel,
-            ((Widget.Discounts)il.t_2.g0(discounts)).getDiscountType()
+            ((Widget.Discounts)kotlin.collections.CollectionsKt.first(discounts)).getDiscountType()
          );
          ArrayList stories = new ArrayList();
          for(Object widget : (Iterable)response.getWidgets()) {
@@ -58,7 +58,7 @@ public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
          }
          HomeViewModel.loadWidgets(
             this.viewModel,
-            ((Widget.Stories)il.t_2.g0(stories)).getType()
+            ((Widget.Stories)kotlin.collections.CollectionsKt.first(stories)).getType()
          );
       }
       return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull((Object)list);
         // Each of the three lookups stops the update silently when it yields null or a different
         // subtype. The title and the adapter then keep their previous contents.
-        final Object itemsSectionGroups = il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).position, list);
+        final Object itemsSectionGroups = kotlin.collections.CollectionsKt.getOrNull(list, ((CardItemMoreFragmentArgs)this.fragment.getViewModel()).position);
         final OfferingCategory.ItemsSectionGroups itemsSectionGroups2;
         if (itemsSectionGroups instanceof OfferingCategory.ItemsSectionGroups) {
             itemsSectionGroups2 = (OfferingCategory.ItemsSectionGroups)itemsSectionGroups;
@@ -41,7 +41,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
             itemsSectionGroups2 = null;
         }
         if (itemsSectionGroups2 != null) {
-            final OfferingItemsSectionGroup offeringItemsSectionGroup = (OfferingItemsSectionGroup)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).group, itemsSectionGroups2.getItemsSectionGroups());
+            final OfferingItemsSectionGroup offeringItemsSectionGroup = (OfferingItemsSectionGroup)kotlin.collections.CollectionsKt.getOrNull(itemsSectionGroups2.getItemsSectionGroups(), ((CardItemMoreFragmentArgs)this.fragment.getViewModel()).group);
             if (offeringItemsSectionGroup != null) {
                 final OfferingItemsSectionGroup.CardItems group;
                 if (offeringItemsSectionGroup instanceof OfferingItemsSectionGroup.CardItems) {
@@ -55,7 +55,7 @@ public final class CardItemMoreListObserver extends vl.k_2 implements ul.k_2 {
                     if (cardItemsSections != null) {
                         // The index picks a section inside the group found above, not a card; the
                         // cards are the section's whole list.
-                        final OfferingCardItemsSection section = (OfferingCardItemsSection)il.t_2.j0(((CardItemMoreFragmentArgs)this.fragment.getViewModel()).index, cardItemsSections);
+                        final OfferingCardItemsSection section = (OfferingCardItemsSection)kotlin.collections.CollectionsKt.getOrNull(cardItemsSections, ((CardItemMoreFragmentArgs)this.fragment.getViewModel()).index);
                         if (section != null) {
                             final CellPropertyBinding binding = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull((Object)binding);

@@ -38,7 +38,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull((Object)list);
         // If the entry is null or not an ItemsSectionGroups, the items, tabs and adapters all stay
         // as they were.
-        final Object found = il.t_2.j0(this.controller.positionIndex, list);
+        final Object found = kotlin.collections.CollectionsKt.getOrNull(list, this.controller.positionIndex);
         final OfferingCategory.ItemsSectionGroups itemsSectionGroups;
         if (found instanceof OfferingCategory.ItemsSectionGroups) {
             itemsSectionGroups = (OfferingCategory.ItemsSectionGroups)found;

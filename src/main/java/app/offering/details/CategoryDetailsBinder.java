@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class CategoryDetailsBinder extends Lambda implements Function1 {
         List list = (List) obj;
         // Any entry at that index that is not a Details, null included, turns the call into a
         // no-op.
-        Object offeringCategory = t_2.j0(this.categoryIndex, list);
+        Object offeringCategory = CollectionsKt.getOrNull(list, this.categoryIndex);
         if (offeringCategory instanceof OfferingCategory.Details) {
             details = (OfferingCategory.Details) offeringCategory;
         }

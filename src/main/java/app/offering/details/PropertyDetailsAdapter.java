@@ -15,7 +15,7 @@ import callbacks.ViewLookup;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class PropertyDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         Integer num = null;
-        ListItem listItem = (ListItem) t_2.j0(i, this.items);
+        ListItem listItem = (ListItem) CollectionsKt.getOrNull(this.items, i);
         if (listItem != null) {
             num = Integer.valueOf(listItem.getType());
         }
@@ -54,7 +54,7 @@ public final class PropertyDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) viewHolder;
-        ListItem listItem = (ListItem) t_2.j0(i, this.items);
+        ListItem listItem = (ListItem) CollectionsKt.getOrNull(this.items, i);
         if (listItem != null) {
             bindableViewHolder.bind(listItem);
         }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import decoration.SpacingDecoration;
 
-import il.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         Integer num = null;
-        ListItem listItem = (ListItem) t_2.j0(i, this.items);
+        ListItem listItem = (ListItem) CollectionsKt.getOrNull(this.items, i);
         if (listItem != null) {
             num = Integer.valueOf(listItem.getType());
         }
@@ -59,7 +59,7 @@ public final class PropertyGroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-        ListItem listItem = (ListItem) t_2.j0(i, this.items);
+        ListItem listItem = (ListItem) CollectionsKt.getOrNull(this.items, i);
         if (listItem != null) {
             // Every non-null item is cast to PropertyGroup, so items may hold only property
             // groups.
