@@ -51,7 +51,7 @@ public final class TransferParamsHandler extends Lambda implements Function1 {
                 cardProperties = (PaymentParams.CardProperty.CardProperties) iterator.next();
             } while (!Intrinsics.areEqual(cardProperties.getCard().getId(), paymentTransferRequest.getCardId()));
             Object paymentCard = cardProperties.getCard();
-            listOf = jc.q9_2.x(paymentCard);
+            listOf = kotlin.collections.CollectionsKt.listOf(paymentCard);
         } else if (paymentTransferRequest.getWalletId() == null) {
             // No source chosen: all payer cards and wallets
             Iterable<PaymentParams.CardProperty.CardProperties> payerCardProperties = (Iterable) paymentParams.getPayerCardProperties();
@@ -78,7 +78,7 @@ public final class TransferParamsHandler extends Lambda implements Function1 {
                 walletProperties = (PaymentParams.CardProperty.WalletProperties) iterator.next();
             } while (!Intrinsics.areEqual(walletProperties.getCard().getId(), paymentTransferRequest.getWalletId()));
             Object paymentCard2 = walletProperties.getCard();
-            listOf = jc.q9_2.x(paymentCard2);
+            listOf = kotlin.collections.CollectionsKt.listOf(paymentCard2);
         }
         // Reached only when a branch built a list. The throwing paths skip this emission.
         transferViewModel.cards.onNext(listOf);
