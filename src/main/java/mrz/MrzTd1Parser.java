@@ -16,7 +16,7 @@ import result.MrzResult;
 import kotlin.Pair;
 
 import static collections.CollectionUtils.joinToString;
-import static app.support2.ListUtil.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 import static text.StringExtensions.substring;
 import static util.CodeUtilsKt.parseCode;
 import static app.http.MiscUtilsKt.parseIntOrZero;

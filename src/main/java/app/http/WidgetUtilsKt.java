@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import handlers.CoroutineExceptionWrapper;
 import handlers.CoroutineHandlers;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 import helpers.TextUnits;
 import iconset.AppIcons;
 import app.media.ImageOptions;
@@ -764,8 +764,8 @@ public abstract class WidgetUtilsKt {
         Intrinsics.checkParameterIsNotNull(r, "r");
         List list = StringExtensions.split(StringExtensions.substring(s, r), new String[]{"<<"});
         String s2 = "";
-        String s3 = trimSpaces(ListUtil.lastIndex(list) < 0 ? "" : ((String) list.get(0)));
-        if (1 <= ListUtil.lastIndex(list)) {
+        String s3 = trimSpaces(CollectionsKt.getLastIndex(list) < 0 ? "" : ((String) list.get(0)));
+        if (1 <= CollectionsKt.getLastIndex(list)) {
             s2 = (String) list.get(1);
         }
         return new Pair(s3, trimSpaces(s2));

@@ -121,7 +121,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import app.storage.StorageManager;
 import app.strings.StringExtensions;
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 import app.text.AnnotatedString;
 import app.text.TextLayoutResult;
 import app.text.TextRange;
@@ -253,7 +253,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                             ArgumentTypeLambda javaTypeLambda = null;
                             // Guards against the running index wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                ListUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TypeProjection projection = (TypeProjection) item;
@@ -846,7 +846,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     Modality modality = Modality.ABSTRACT;
                     // The Cloneable descriptor is abstract, and the module's Any type is its only
                     // supertype.
-                    Collection supertypes = (Collection) ListUtil.listOf(module.getBuiltIns().getAnyType());
+                    Collection supertypes = (Collection) CollectionsKt.listOf(module.getBuiltIns().getAnyType());
                     StorageManager storageManager;
                     StorageManager storage = storageManager = (StorageManager) payload;
                     ClassDescriptorImpl descriptor = new ClassDescriptorImpl(container, name, modality, 2, supertypes, storageManager);

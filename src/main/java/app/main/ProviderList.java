@@ -2,7 +2,7 @@ package app.main;
 
 import java.util.List;
 
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.core.Session;
 
@@ -33,7 +33,7 @@ public abstract class ProviderList {
      * Each entry is a static field read, so building this list also initializes every owning
      * class. Entry order is the order consumers iterate.
      */
-    public static final List PROVIDERS = ListUtil.of(new Module[]{
+    public static final List PROVIDERS = CollectionsKt.listOf(new Module[]{
             Session.koinModule, ThemeConfig.config, AppConfig.config,
             AppSettingsHolder.appSettings, WidgetConfig.settings, AppModule.module,
             SharedConfig.config, DatePickerDefaults.defaults, SettingsHolder.settings, NavSettingsHolder.settings, ConfigHolder.config});

@@ -24,7 +24,7 @@ import app.http.ImageLoader;
 import app.http.ServiceIcons;
 import app.http.UiUtilsKt2;
 
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 import app.support2.RxExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +129,7 @@ public final class MitaDorViewModel extends AnalyticsViewModel implements ItemSt
                 "ru.plus.bookmate",
                 ServiceIcons.YandexPlayBooks
         );
-        this.services = ListUtil.listOf(serviceArray);
+        this.services = CollectionsKt.listOf(serviceArray);
         this.authSdk = new YandexAuthSdk(new YandexAuthOptions(application, false));
         this.disposables = new CompositeDisposable();
         this.subscriberSelections = PublishSubject.create();

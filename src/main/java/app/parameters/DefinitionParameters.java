@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.reflect.KClass;
 
@@ -62,7 +62,7 @@ public class DefinitionParameters {
             obj = null;
         }
         // Advance past a matched value unless it is the last one
-        if (obj != null && this.index < ListUtil.lastIndex(this.values)) {
+        if (obj != null && this.index < CollectionsKt.getLastIndex(this.values)) {
             this.index++;
         }
         return obj;

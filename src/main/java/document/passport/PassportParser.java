@@ -10,7 +10,7 @@ import form.PassportFormBuilder;
 
 import java.util.List;
 
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.anim.IndexedLookup;
 
@@ -43,7 +43,7 @@ public final class PassportParser implements Decoder {
     public static final IntRange birthDateRange = new IntRange(27, 32);
     public static final IntRange birthCheckRange = new IntRange(33, 33);
     public static final IntRange finalCheckRange = new IntRange(35, 35);
-    public static final List checkDigitRanges = ListUtil.listOf(new Pair[]{new Pair(0, new IntRange(0, 35)), new Pair(1, new IntRange(0, 34))});
+    public static final List checkDigitRanges = CollectionsKt.listOf(new Pair[]{new Pair(0, new IntRange(0, 35)), new Pair(1, new IntRange(0, 34))});
     public static final IntRange nameRange = new IntRange(5, 29);
     public static final IntRange expiryRange = new IntRange(13, 26);
 

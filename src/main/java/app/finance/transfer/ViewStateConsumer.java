@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.UiUtilsKt2;
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.TransferConfirmBinding;
 import fx.PageSnapHelper;
@@ -48,7 +48,7 @@ public final class ViewStateConsumer implements ek.g_2 {
                 // indicator, selection and snap helper are left untouched.
                 if (cards.isEmpty()) {
                     kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;
-                    ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(ListUtil.listOf(null));
+                    ((CardAdapter) this.fragment.summaryAdapter.getValue()).setCards(CollectionsKt.listOf((Object) null));
                     return;
                 }
                 TransferConfirmBinding transferConfirmBinding = this.fragment.binding;

@@ -16,7 +16,7 @@ import app.wallet.callbacks.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.support2.ListUtil;
+import kotlin.collections.CollectionsKt;
 import app.support2.RxExtensions;
 import app.finance.ui.LambdaDispatcher;
 import app.preferences.PreferencesSource;
@@ -136,7 +136,7 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
             }
             updated = CollectionUtils.toImmutableList(arrayList);
         } else {
-            updated = ListUtil.singletonList(data);
+            updated = CollectionsKt.listOf(data);
         }
         // The list is emitted before the id. When the new id arrives, the lookup already sees the
         // added entry instead of resolving to the empty subscriber.
