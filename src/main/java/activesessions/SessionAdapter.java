@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FinanceCellBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +50,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 		SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
 		// Positions out of range give null and leave the row unchanged.
-		ActiveSession activeSession = (ActiveSession) CollectionUtils.getOrNull(i, this.sessions);
+		ActiveSession activeSession = (ActiveSession) CollectionsKt.getOrNull(this.sessions, i);
 		if (activeSession != null) {
 			FinanceCellBinding financeCellBinding = sessionViewHolder.binding;
 			((MaterialTextView) financeCellBinding.quaternary).setText(activeSession.getDeviceModel());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.OnboardingBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,7 +43,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // The card is looked up again at click time, because the holder may have been
                 // rebound or removed. A position with no card gives null, and the click does
                 // nothing.
-                PayCard.PaymentCard paymentCard = (PayCard.PaymentCard) CollectionUtils.getOrNull(cardViewHolder.getBindingAdapterPosition(), cardsAdapter.cards);
+                PayCard.PaymentCard paymentCard = (PayCard.PaymentCard) CollectionsKt.getOrNull(cardsAdapter.cards, cardViewHolder.getBindingAdapterPosition());
                 if (paymentCard != null) {
                     MaterialCardView materialCardView = (MaterialCardView) onboardingBinding.button;
                     // The transition name is unique for each card, e.g. id "42" gives
@@ -58,7 +58,7 @@ public final class CardClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(cardsAdapter, "this$0");
                 Intrinsics.checkParameterIsNotNull(cardViewHolder, "$holder");
                 Intrinsics.checkParameterIsNotNull(onboardingBinding, "$content");
-                PayCard.PaymentCard paymentCard2 = (PayCard.PaymentCard) CollectionUtils.getOrNull(cardViewHolder.getBindingAdapterPosition(), cardsAdapter.cards);
+                PayCard.PaymentCard paymentCard2 = (PayCard.PaymentCard) CollectionsKt.getOrNull(cardsAdapter.cards, cardViewHolder.getBindingAdapterPosition());
                 if (paymentCard2 != null) {
                     String id = paymentCard2.getId();
                     // Unlike mode 0, a card without an id is ignored here, because the callback

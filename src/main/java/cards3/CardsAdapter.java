@@ -11,7 +11,7 @@ import app.ui.binding.OnboardingBinding;
 
 import callbacks.ViewLookup;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
@@ -63,7 +63,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         // A position with no card leaves the holder with whatever it showed last.
-        PayCard.PaymentCard paymentCard = (PayCard.PaymentCard) CollectionUtils.getOrNull(i, this.cards);
+        PayCard.PaymentCard paymentCard = (PayCard.PaymentCard) CollectionsKt.getOrNull(this.cards, i);
         if (paymentCard != null) {
             OnboardingBinding onboardingBinding = cardViewHolder.binding;
             AppCompatImageView appCompatImageView = onboardingBinding.image;

@@ -13,7 +13,7 @@ import app.ui.binding.PaymentCategoriesBinding;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
@@ -63,7 +63,7 @@ public final class ClaimAdapter extends RecyclerView.Adapter {
         ClaimViewHolder claimViewHolder = (ClaimViewHolder) viewHolder;
         Broadcasters.instance.getClass();
         Broadcaster.notifyEvent(new Object[0]);
-        Claim claim = (Claim) CollectionUtils.getOrNull(i, this.claims);
+        Claim claim = (Claim) CollectionsKt.getOrNull(this.claims, i);
         // An index with no claim leaves the holder showing whatever it was last bound to.
         if (claim == null) {
             return;

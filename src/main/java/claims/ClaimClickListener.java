@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ClaimClickListener implements View.OnClickListener {
             case 0:
                 // The claim is looked up when the click happens, so a card rebound to another
                 // claim reports the new one. If no claim is found, the click does nothing.
-                Claim item = (Claim) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), claimAdapter.claims);
+                Claim item = (Claim) CollectionsKt.getOrNull(claimAdapter.claims, viewHolder.getBindingAdapterPosition());
                 if (item != null) {
                     Function1 onReviewClick = claimAdapter.onReviewClick;
                     // onReviewClick may be null, and then the review button does nothing.
@@ -41,7 +41,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Claim item2 = (Claim) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), claimAdapter.claims);
+                Claim item2 = (Claim) CollectionsKt.getOrNull(claimAdapter.claims, viewHolder.getBindingAdapterPosition());
                 if (item2 != null) {
                     claimAdapter.onClaimClick.invoke(Long.valueOf(item2.getId()));
                     break;

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapHelpers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -228,7 +228,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
             if (str2 != null) {
                 Object result = adapter.fromJson(str2, requestArgs.getType());
                 Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
-                Map map = (Map) CollectionUtils.firstOrNull((List) result);
+                Map map = (Map) CollectionsKt.firstOrNull((List) result);
                 if (map != null) {
                     String url = (String) map.get("url");
                     if (url != null) {

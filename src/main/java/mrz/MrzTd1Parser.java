@@ -15,7 +15,7 @@ import result.MrzResult;
 
 import kotlin.Pair;
 
-import static collections.CollectionUtils.joinToString;
+import static kotlin.collections.CollectionsKt.joinToString;
 import static kotlin.collections.CollectionsKt.listOf;
 import static text.StringExtensions.substring;
 import static util.CodeUtilsKt.parseCode;
@@ -85,8 +85,8 @@ public final class MrzTd1Parser implements Decoder {
 		formBuilder.issueDateCheck = parseIntOrZero(line2, issueDateCheckIndexRange);
 		formBuilder.issuedBy = substring(line2, issuedByIndexRange);
 		formBuilder.optionalData = substring(line2, optionalDataIndexRange);
-		formBuilder.pinfl = joinToString(lineRangeMap, "", null, null,
-			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()), 30);
+		formBuilder.pinfl = joinToString(lineRangeMap, "", "", "", -1, "...",
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()));
 		formBuilder.pinflCheck = parseIntOrZero(line2, pinflCheckIndexRange);
 
 		// The whole third line is passed, so names are not limited to fixed positions.
@@ -95,7 +95,7 @@ public final class MrzTd1Parser implements Decoder {
 		formBuilder.setPatronymic((String) names.getSecond());
 
 		// Joins every entry in fields with newlines.
-		String mrz = joinToString(fields, "\n", null, null, null, 62);
+		String mrz = joinToString(fields, "\n", "", "", -1, "...", null);
 		formBuilder.issuingAuthority = mrz;
 
 		return formBuilder.build();

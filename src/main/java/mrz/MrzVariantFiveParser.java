@@ -13,7 +13,7 @@ import app.parsing.ParserContext;
 
 import result.MrzResult;
 
-import static collections.CollectionUtils.joinToString;
+import static kotlin.collections.CollectionsKt.joinToString;
 import static text.StringExtensions.substring;
 import static util.CodeUtilsKt.parseCode;
 import static app.http.MiscUtilsKt.parseIntOrZero;
@@ -69,7 +69,7 @@ public final class MrzVariantFiveParser implements Decoder {
 		formBuilder.setPatronymic((String) names.second);
 
 		// Joins every entry in fields with newlines, including entries beyond the two read above.
-		String mrz = joinToString(fields, "\n", null, null, null, 62);
+		String mrz = joinToString(fields, "\n", "", "", -1, "...", null);
 		formBuilder.issuingAuthority = mrz;
 
 		return formBuilder.build();

@@ -15,7 +15,7 @@ import result.MrzResult;
 
 import kotlin.Pair;
 
-import static collections.CollectionUtils.joinToString;
+import static kotlin.collections.CollectionsKt.joinToString;
 import static kotlin.collections.CollectionsKt.listOf;
 import static text.StringExtensions.substring;
 import static util.CodeUtilsKt.parseCode;
@@ -88,8 +88,8 @@ public final class MrzVariantThreeParser implements Decoder {
 		formBuilder.issueDateCheck = parseIntOrZero(bottomLine, issueDateCheckIndexRange);
 		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange);
 
-		formBuilder.pinfl = joinToString(lineRangeMap, "", null, null,
-			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()), 30);
+		formBuilder.pinfl = joinToString(lineRangeMap, "", "", "", -1, "...",
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()));
 		// The check digit sits at 43, right after the last pinfl piece, which ends at 42.
 		formBuilder.pinflCheck = parseIntOrZero(bottomLine, pinflCheckIndexRange);
 
@@ -98,7 +98,7 @@ public final class MrzVariantThreeParser implements Decoder {
 		formBuilder.setPatronymic((String) names.getSecond());
 
 		// Joins every entry in fields with newlines.
-		String mrz = joinToString(fields, "\n", null, null, null, 62);
+		String mrz = joinToString(fields, "\n", "", "", -1, "...", null);
 		formBuilder.issuingAuthority = mrz;
 
 		return formBuilder.build();

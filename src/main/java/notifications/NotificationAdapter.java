@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.HapticClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
@@ -67,7 +67,7 @@ public final class NotificationAdapter extends ListAdapter {
         ((ShapeableImageView) binding.quinternary).setTransitionName(typeTag);
         // If no item comes back, the image, texts and indicator keep whatever was bound to this
         // holder before.
-        Notification item = (Notification) CollectionUtils.getOrNull(position, this.items);
+        Notification item = (Notification) CollectionsKt.getOrNull(this.items, position);
         if (item != null) {
             ShapeableImageView imageView = (ShapeableImageView) binding.quinternary;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
@@ -95,7 +95,7 @@ public final class NotificationAdapter extends ListAdapter {
             onBindViewHolder(holder, position);
         } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             // Only the "seen" state changed: refresh just the indicator
-            Notification item = (Notification) CollectionUtils.getOrNull(position, this.items);
+            Notification item = (Notification) CollectionsKt.getOrNull(this.items, position);
             if (item != null) {
                 View seenView = (View) holder.binding.secondary;
                 Intrinsics.checkNotNullParameter(seenView, "seenView");
@@ -133,7 +133,7 @@ public final class NotificationAdapter extends ListAdapter {
                         // The row's notification, its image (the shared element carrying the
                         // transition name) and its position go to onItemClick.
                         cardView.setOnClickListener(v -> {
-                            Notification item = (Notification) CollectionUtils.getOrNull(holder.getBindingAdapterPosition(), this.items);
+                            Notification item = (Notification) CollectionsKt.getOrNull(this.items, holder.getBindingAdapterPosition());
                             if (item != null) {
                                 this.onItemClick.A(item, binding.quinternary, holder.getBindingAdapterPosition());
                             }

@@ -11,7 +11,7 @@ import app.callbacks.ViewBindings;
 
 import cells.CellPropertyBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +56,7 @@ public final class TorlaLioAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TorlaLioViewHolder torlaLioViewHolder = (TorlaLioViewHolder) holder;
         // A null story leaves the row as it is and does not rebind it.
-        Story story = (Story) CollectionUtils.getOrNull(position, stories);
+        Story story = (Story) CollectionsKt.getOrNull(stories, position);
         if (story == null) {
             return;
         }

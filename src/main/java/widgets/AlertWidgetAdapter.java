@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FilterReviewCellBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -75,7 +75,7 @@ public final class AlertWidgetAdapter extends RecyclerView.Adapter {
         GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
         // When no alert is found for this position, nothing is rebound and the recycled holder
         // keeps its previous content.
-        Widget.Alerts.Alert alert = (Widget.Alerts.Alert) CollectionUtils.getOrNull(position, this.items);
+        Widget.Alerts.Alert alert = (Widget.Alerts.Alert) CollectionsKt.getOrNull(this.items, position);
         if (alert != null) {
             FilterReviewCellBinding filterReviewCellBinding = genericViewHolder.binding;
             filterReviewCellBinding.title.setText(alert.getText());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FinanceCardActionPickerBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -98,7 +98,7 @@ public final class ButtonsWidgetAdapter extends WidgetAdapterDelegate {
         // The buttons data must be non-null, since `getItems` is called on it for each slot.
         Widget.Buttons data2 = buttonsWidget.getData();
         // Slot 1 shows item 0. With an empty list, all three slots are hidden.
-        Widget.Buttons.Item item = (Widget.Buttons.Item) CollectionUtils.getOrNull(0, data2.getItems());
+        Widget.Buttons.Item item = (Widget.Buttons.Item) CollectionsKt.getOrNull(data2.getItems(), 0);
         ButtonsWidgetAdapter buttonsWidgetAdapter = buttonsViewHolder.adapter;
         FinanceCardActionPickerBinding financeCardActionPickerBinding = buttonsViewHolder.binding;
         // Hiding leaves the old title, icon and listener on the view. Only its visibility changes.
@@ -117,7 +117,7 @@ public final class ButtonsWidgetAdapter extends WidgetAdapterDelegate {
             ((LinearLayoutCompat) financeCardActionPickerBinding.frameRoot).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item, 0));
         }
         // Slot 2 shows item 1. With fewer than two items, it is hidden.
-        Widget.Buttons.Item item2 = (Widget.Buttons.Item) CollectionUtils.getOrNull(1, data2.getItems());
+        Widget.Buttons.Item item2 = (Widget.Buttons.Item) CollectionsKt.getOrNull(data2.getItems(), 1);
         if (item2 == null) {
             LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) financeCardActionPickerBinding.btnEdit;
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat3, false, 3);
@@ -130,7 +130,7 @@ public final class ButtonsWidgetAdapter extends WidgetAdapterDelegate {
             ((LinearLayoutCompat) financeCardActionPickerBinding.btnEdit).setOnClickListener(new ButtonClickListener(buttonsWidgetAdapter, item2, 1));
         }
         // Slot 3 shows item 2. With fewer than three items, it is hidden and `bind` ends here.
-        Widget.Buttons.Item item3 = (Widget.Buttons.Item) CollectionUtils.getOrNull(2, data2.getItems());
+        Widget.Buttons.Item item3 = (Widget.Buttons.Item) CollectionsKt.getOrNull(data2.getItems(), 2);
         if (item3 == null) {
             LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) financeCardActionPickerBinding.btnMakeMain;
             UiUtilsKt2.fadeOutAndHideDefault(linearLayoutCompat5, false, 3);

@@ -12,7 +12,7 @@ import app.home.actions.HomeResultHandler;
 import app.widgets.WidgetAdapterDelegate;
 import app.ui.binding.DiscountCategoryBinding;
 import app.broadcast.Broadcasters;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.http.UiUtilsKt2;
@@ -120,7 +120,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
             MaterialTextView txt3;
             // A null first category hides card 1; the empty-list branch at the end shows it again
             // as a placeholder.
-            DiscountCategory category = (DiscountCategory) CollectionUtils.firstOrNull(discounts);
+            DiscountCategory category = (DiscountCategory) CollectionsKt.firstOrNull(discounts);
             // Card 1's views are kept in outer variables because the empty-list placeholder at the
             // end writes to them.
             txt1 = holderBinding.txtUnit1;
@@ -159,7 +159,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
                 UiUtilsKt2.fadeOutAndHideDefault(btn, false, 3);
             }
 
-            DiscountCategory category1 = (DiscountCategory) CollectionUtils.getOrNull(1, discounts);
+            DiscountCategory category1 = (DiscountCategory) CollectionsKt.getOrNull(discounts, 1);
             // Here btn2 holds the first spacer, and btn is reused for card 2's button.
             View btn2 = holderBinding.space1;
             Intrinsics.checkNotNullParameter(btn2, "space1");
@@ -203,7 +203,7 @@ public final class TariffLimitsDelegate extends WidgetAdapterDelegate {
 
             // Card 3. Its spacer is shown when either earlier card is visible and hidden when card
             // 3 would be the first card shown.
-            DiscountCategory category2 = (DiscountCategory) CollectionUtils.getOrNull(2, discounts);
+            DiscountCategory category2 = (DiscountCategory) CollectionsKt.getOrNull(discounts, 2);
             LinearLayoutCompat container3 = holderBinding.container3;
             btn = holderBinding.btn3;
             btn2 = holderBinding.space2;

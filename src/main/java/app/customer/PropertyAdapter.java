@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.UiUtilsKt2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
         PropertyViewHolder holder = (PropertyViewHolder) viewHolder;
         // When no property is found for this position, the holder keeps whatever it showed before,
         // including its click listener.
-        CustomerInfo.Property d = (CustomerInfo.Property) CollectionUtils.getOrNull(i, this.items);
+        CustomerInfo.Property d = (CustomerInfo.Property) CollectionsKt.getOrNull(this.items, i);
         if (d != null) {
             FinanceCellBinding financeCellBinding = holder.binding;
             ((MaterialTextView) financeCellBinding.tertiary).setText(d.getName());

@@ -1,6 +1,6 @@
 package app.expense;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 }
                 // The last section is kept so the next page can tell whether it continues it. This
                 // is null when sections is empty.
-                subscriberHistoryViewModel.itemsSection = (SubscriberHistoryItemsSection) CollectionUtils.lastOrNull(sections);
+                subscriberHistoryViewModel.itemsSection = (SubscriberHistoryItemsSection) CollectionsKt.lastOrNull(sections);
                 subscriberHistoryViewModel.resultSubject.onNext(arrayList);
                 return;
             default:
@@ -108,16 +108,16 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 SubscriberHistoryItemsSection subscriberHistoryItemsSection2 = subscriberHistoryViewModel.itemsSection;
                 if (subscriberHistoryItemsSection2 != null) {
-                    SubscriberHistoryItemsSection subscriberHistoryItemsSection3 = (SubscriberHistoryItemsSection) CollectionUtils.firstOrNull(sections2);
+                    SubscriberHistoryItemsSection subscriberHistoryItemsSection3 = (SubscriberHistoryItemsSection) CollectionsKt.firstOrNull(sections2);
                     // The next page continues the last shown section: append its new items without a header
                     if (subscriberHistoryItemsSection3 != null && subscriberHistoryItemsSection2.getId() == subscriberHistoryItemsSection3.getId()) {
-                        SubscriberHistoryItem subscriberHistoryItem = (SubscriberHistoryItem) CollectionUtils.lastOrNull(subscriberHistoryItemsSection2.getItems());
+                        SubscriberHistoryItem subscriberHistoryItem = (SubscriberHistoryItem) CollectionsKt.lastOrNull(subscriberHistoryItemsSection2.getItems());
                         // -1 means the previous section had no items; then the whole first section
                         // of the new page is appended.
                         long id = subscriberHistoryItem != null ? subscriberHistoryItem.getId() : -1L;
                         int lastShownIndex = -1;
                         if (id != -1L) {
-                            SubscriberHistoryItemsSection subscriberHistoryItemsSection4 = (SubscriberHistoryItemsSection) CollectionUtils.firstOrNull(sections2);
+                            SubscriberHistoryItemsSection subscriberHistoryItemsSection4 = (SubscriberHistoryItemsSection) CollectionsKt.firstOrNull(sections2);
                             if (subscriberHistoryItemsSection4 != null) {
                                 List<SubscriberHistoryItem> items = subscriberHistoryItemsSection4.getItems();
                                 if (items != null) {
@@ -135,27 +135,27 @@ public final class ExpenseHistoryHandler extends Lambda implements Function1 {
                         // Items up to and including the last shown one are dropped. If id 42 sits
                         // at index 2 of [40, 41, 42, 43, 44], only [43, 44] remain; if it is not
                         // found, all items are kept.
-                        List<SubscriberHistoryItem> firstItems = ((SubscriberHistoryItemsSection) CollectionUtils.first(sections2)).getItems();
-                        arrayList2.addAll((Collection) (lastShownIndex > -1 ? CollectionUtils.drop(firstItems, lastShownIndex + 1) : firstItems));
+                        List<SubscriberHistoryItem> firstItems = ((SubscriberHistoryItemsSection) CollectionsKt.first(sections2)).getItems();
+                        arrayList2.addAll((Collection) (lastShownIndex > -1 ? CollectionsKt.drop(firstItems, lastShownIndex + 1) : firstItems));
                         // The first section has now been used, so the header loop starts at the
                         // second section.
                         i2 = 1;
                     }
                 }
                 // With i2 equal to 0, no section is skipped and each one gets a header.
-                for (SubscriberHistoryItemsSection subscriberHistoryItemsSection6 : (List<SubscriberHistoryItemsSection>) CollectionUtils.drop(sections2, i2)) {
+                for (SubscriberHistoryItemsSection subscriberHistoryItemsSection6 : (List<SubscriberHistoryItemsSection>) CollectionsKt.drop(sections2, i2)) {
                     arrayList2.add(new ExpenseHeaderItem(subscriberHistoryItemsSection6.getName(), null));
                     arrayList2.addAll((Collection) subscriberHistoryItemsSection6.getItems());
                 }
                 // An empty page leaves itemsSection at its previous value.
-                SubscriberHistoryItemsSection subscriberHistoryItemsSection7 = (SubscriberHistoryItemsSection) CollectionUtils.lastOrNull(sections2);
+                SubscriberHistoryItemsSection subscriberHistoryItemsSection7 = (SubscriberHistoryItemsSection) CollectionsKt.lastOrNull(sections2);
                 if (subscriberHistoryItemsSection7 != null) {
                     subscriberHistoryViewModel.itemsSection = subscriberHistoryItemsSection7;
                 }
                 BehaviorSubject stateSubject = subscriberHistoryViewModel.resultSubject;
                 List list = (List) stateSubject.getValue();
                 // With no current value, the new page alone becomes the list.
-                stateSubject.onNext(list != null ? CollectionUtils.plus(list, (Collection) arrayList2) : arrayList2);
+                stateSubject.onNext(list != null ? CollectionsKt.plus(list, (Collection) arrayList2) : arrayList2);
                 // The loading flag is cleared only after the merged list is published.
                 subscriberHistoryViewModel.loadingState.onNext(Boolean.FALSE);
                 return;

@@ -14,7 +14,7 @@ import app.ui.binding.CardItemBinding;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -120,7 +120,7 @@ public final class ExpenseStateObserver implements Consumer {
                 // Each emission replaces all adapter items, so this stream must carry the whole
                 // list, not one page.
                 ExpenseItemAdapter expenseItemAdapter = (ExpenseItemAdapter) fragment.tagsAdapterLazy.getValue();
-                expenseItemAdapter.items = CollectionUtils.toMutableList((Collection) it2);
+                expenseItemAdapter.items = CollectionsKt.toMutableList((Collection) it2);
                 expenseItemAdapter.d();
                 return;
             default:

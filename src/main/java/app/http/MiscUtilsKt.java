@@ -16,7 +16,7 @@ import app.types.Variance;
 import kotlin.jvm.internal.Intrinsics;
 import buffers.WriteBuffer;
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import descriptors.ClassifierDescriptorWithTypeParameters;
 import descriptors.DeclarationDescriptor;
@@ -262,7 +262,7 @@ public abstract class MiscUtilsKt {
      */
     public static final KotlinType commonSupertype(ArrayList<TypeConstructor> arrayList, List<? extends KotlinType> list, kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns) {
         KotlinType kotlinType;
-        KotlinType substituted = Substitutor.create(new TypeParameterFilter(arrayList)).substitute((KotlinType) CollectionUtils.first(list), Variance.OUT_VARIANCE);
+        KotlinType substituted = Substitutor.create(new TypeParameterFilter(arrayList)).substitute((KotlinType) CollectionsKt.first(list), Variance.OUT_VARIANCE);
         if (substituted != null) {
             kotlinType = substituted;
         } else {

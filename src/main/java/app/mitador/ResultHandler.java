@@ -2,7 +2,7 @@ package app.mitador;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 final MitaDorViewModel infoViewModel = this.viewModel;
                 // Only the first subscription in the response is selected; any others are not used
                 // here.
-                final MitaDorSubscription firstSubscription = (MitaDorSubscription) CollectionUtils.firstOrNull(info.getSubscriptions());
+                final MitaDorSubscription firstSubscription = (MitaDorSubscription) CollectionsKt.firstOrNull(info.getSubscriptions());
                 MitaDorViewModel.selectSubscription(infoViewModel, firstSubscription);
                 result = Unit.INSTANCE;
         }

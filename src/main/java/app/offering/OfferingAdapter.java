@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.UiUtilsKt2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -100,7 +100,7 @@ public final class OfferingAdapter extends RecyclerView.Adapter {
         OfferingViewHolder offeringHolder = (OfferingViewHolder) holder;
         // When getOrNull yields null the holder is not rebound and keeps showing its previous
         // item.
-        OfferingListItem item = (OfferingListItem) CollectionUtils.getOrNull(position, this.items);
+        OfferingListItem item = (OfferingListItem) CollectionsKt.getOrNull(this.items, position);
         if (item != null) {
             offeringHolder.bind(item);
         }
@@ -112,7 +112,7 @@ public final class OfferingAdapter extends RecyclerView.Adapter {
 
         // Only the first payload is examined. A Type2 payload with a toggle updates just the
         // switch, which skips a full bind and its fade calls on text and containers.
-        Object payload = CollectionUtils.firstOrNull(payloads);
+        Object payload = CollectionsKt.firstOrNull(payloads);
         if (payload instanceof OfferingListItem.Type2) {
             Object toggle = ((OfferingListItem.Type2) payload).getToggle();
             if (toggle != null) {

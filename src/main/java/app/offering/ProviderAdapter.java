@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ProviderAdapter extends RecyclerView.Adapter {
         ProviderViewHolder providerHolder = (ProviderViewHolder) holder;
         // When getOrNull yields null the tab is not rebound and keeps its previous name, badge,
         // icon and selection.
-        TabItemData data = (TabItemData) CollectionUtils.getOrNull(position, this.providers);
+        TabItemData data = (TabItemData) CollectionsKt.getOrNull(this.providers, position);
         if (data != null) {
             String name = data.name;
             TabItemView view = providerHolder.view;

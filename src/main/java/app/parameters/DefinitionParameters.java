@@ -1,6 +1,5 @@
 package app.parameters;
 
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,6 +88,6 @@ public class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return "DefinitionParameters" + CollectionUtils.toList(this.values);
+        return "DefinitionParameters" + CollectionsKt.toList(this.values);
     }
 }

@@ -2,7 +2,6 @@ package document.passport;
 
 import kotlin.Pair;
 
-import collections.CollectionUtils;
 
 import errors.ParseException;
 
@@ -65,12 +64,12 @@ public final class PassportParser implements Decoder {
         // 'M' -> 1, 'F' -> 2, anything else -> 3
         char charAt = str2.charAt(34);
         passportFormBuilder.nationality = charAt != 'M' ? charAt != 'F' ? 3 : 2 : 1;
-        passportFormBuilder.pinfl = CollectionUtils.joinToString(checkDigitRanges, "", null, null, new IndexedLookup(13, list), 30);
+        passportFormBuilder.pinfl = CollectionsKt.joinToString(checkDigitRanges, "", "", "", -1, "...", new IndexedLookup(13, list));
         passportFormBuilder.pinflCheck = Integer.parseInt(StringExtensions.substring(str2, finalCheckRange));
         passportFormBuilder.setName(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str, nameRange)));
         passportFormBuilder.setPatronymic(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str2, expiryRange)));
         // issuingAuthority gets the whole input, with lines joined by newlines.
-        passportFormBuilder.issuingAuthority = CollectionUtils.joinToString(list, "\n", null, null, null, 62);
+        passportFormBuilder.issuingAuthority = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
         return passportFormBuilder.build();
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog.BaseScreenFragment;
 
@@ -47,7 +47,7 @@ public final class WalletMonitoringObserver implements Consumer {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 TransactionAdapter transactionAdapter = (TransactionAdapter) walletMonitoringFragment.adapter.getValue();
                 // The adapter gets its own list built from the emission before refresh is called.
-                transactionAdapter.items = CollectionUtils.toList((Collection) it);
+                transactionAdapter.items = CollectionsKt.toList((Collection) it);
                 transactionAdapter.notifyDataSetChanged();
                 // Only an empty list switches the views: the list is hidden and the payload frame
                 // is shown. A non-empty list leaves visibility as it is.

@@ -14,7 +14,6 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.wallet.callbacks.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
 import app.support2.RxExtensions;
@@ -122,7 +121,7 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
         if (list != null) {
             // Copying leaves the previously emitted list unchanged and makes the new value a
             // distinct object.
-            ArrayList arrayList = CollectionUtils.copyToArrayList((Collection) list);
+            ArrayList arrayList = new ArrayList((Collection) list);
             // Matched by id: the same subscriber may come back with other fields (an avatar).
             boolean present = false;
             for (Object item : arrayList) {
@@ -134,7 +133,7 @@ public final class HomeViewModel2 extends AnalyticsViewModel {
             if (!present) {
                 arrayList.add(data);
             }
-            updated = CollectionUtils.toImmutableList(arrayList);
+            updated = CollectionsKt.toList(arrayList);
         } else {
             updated = CollectionsKt.listOf(data);
         }

@@ -11,7 +11,7 @@ import app.callbacks.ViewBindings;
 
 import bindings.CellPropertyBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -61,7 +61,7 @@ public final class SolutionsAdapter extends RecyclerView.Adapter {
         SolutionViewHolder solutionViewHolder = (SolutionViewHolder) holder;
         // A position past the end of the list yields null, and that cell keeps whatever it showed
         // before.
-        AppSolution appSolution = (AppSolution) CollectionUtils.getOrNull(i, this.solutions);
+        AppSolution appSolution = (AppSolution) CollectionsKt.getOrNull(this.solutions, i);
         if (appSolution != null) {
             CellPropertyBinding binding = solutionViewHolder.binding;
             Glide.with((AppCompatImageView) binding.icon).load(appSolution.getIcon()).into((AppCompatImageView) binding.icon);

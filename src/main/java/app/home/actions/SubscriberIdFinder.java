@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import functional.BiFunction;
 
@@ -35,7 +35,7 @@ public final class SubscriberIdFinder implements BiFunction {
         UserSubscriber.SubscriberCompressedData subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) obj3;
         if (subscriberCompressedData == null) {
             // With no match, falls back to the first entry; an empty list gives null.
-            subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) CollectionUtils.firstOrNull(list);
+            subscriberCompressedData = (UserSubscriber.SubscriberCompressedData) CollectionsKt.firstOrNull(list);
         }
         Integer num2 = subscriberCompressedData != null ? Integer.valueOf(subscriberCompressedData.getId()) : null;
         // -1 stands for an empty list. For example, requesting 7 from ids [3, 5] gives 3, and from

@@ -5,7 +5,6 @@ import android.view.View;
 import app.ui.binding.HomeFragmentBinding;
 
 import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
 
 import functional.Consumer;
 

@@ -15,7 +15,7 @@ import cells.CellPropertyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
@@ -65,7 +65,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
 		OperatorViewHolder operatorViewHolder = (OperatorViewHolder) holder;
 		// A position past the end of the list gives null, and the row keeps whatever was bound
 		// before.
-		Operator operator = (Operator) CollectionUtils.getOrNull(i, this.operators);
+		Operator operator = (Operator) CollectionsKt.getOrNull(this.operators, i);
 		if (operator != null) {
 			CellPropertyBinding cellPropertyBinding = operatorViewHolder.binding;
 			((MaterialTextView) cellPropertyBinding.titleView).setText(operator.getName());

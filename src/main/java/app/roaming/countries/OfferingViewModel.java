@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import threads.MainSchedulers;
 import scheduling.BackgroundSchedulers;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringExtensions;
 import text.StringChars;
 
@@ -167,11 +167,11 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
      */
     public final void selectRegion(int index) {
         ArrayList arrayList = this.regionItems;
-        TabItemData previousItem = (TabItemData) CollectionUtils.getOrNull(this.selectedRegionIndex, arrayList);
+        TabItemData previousItem = (TabItemData) CollectionsKt.getOrNull(arrayList, this.selectedRegionIndex);
         if (previousItem != null) {
             previousItem.selected = false;
         }
-        TabItemData newItem = (TabItemData) CollectionUtils.getOrNull(index, arrayList);
+        TabItemData newItem = (TabItemData) CollectionsKt.getOrNull(arrayList, index);
         if (newItem != null) {
             newItem.selected = true;
             this.selectedRegionIndex = index;

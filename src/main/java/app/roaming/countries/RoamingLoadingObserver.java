@@ -11,7 +11,7 @@ import java.util.List;
 
 import functional.Consumer;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class RoamingLoadingObserver implements Consumer {
             Intrinsics.checkParameterIsNotNull(list, "it");
             CountryItemDelegate countryItemDelegate = (CountryItemDelegate) roamingCountriesFragment.getCountryAdapter().getValue();
             // The country adapter gets its own mutable copy of the list.
-            countryItemDelegate.items = CollectionUtils.toMutableList(list);
+            countryItemDelegate.items = CollectionsKt.toMutableList(list);
             countryItemDelegate.notifyDataSetChanged();
             return;
         }

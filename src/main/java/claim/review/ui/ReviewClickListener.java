@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.PinKeypadBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -56,7 +56,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 ArrayList arrayList = claimReviewFromHomeFragment.reasonViews;
                 // Sized to the number of selected reasons; with none selected, the review carries
                 // an empty id list.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(Integer.valueOf(((Claim.Reason) it.next()).getId()));

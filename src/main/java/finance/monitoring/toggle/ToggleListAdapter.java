@@ -26,7 +26,7 @@ import app.ui.binding.MultiLayoutBinding2;
 
 import app.ui4.CallbackAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class ToggleListAdapter extends RecyclerView.Adapter {
         ToggleViewHolder toggleViewHolder = (ToggleViewHolder) viewHolder;
         // With getOrNull, a position outside the list binds nothing, and the row keeps whatever it
         // showed before.
-        PaymentCardMonitoringStatus paymentCardMonitoringStatus = (PaymentCardMonitoringStatus) CollectionUtils.getOrNull(position, this.statuses);
+        PaymentCardMonitoringStatus paymentCardMonitoringStatus = (PaymentCardMonitoringStatus) CollectionsKt.getOrNull(this.statuses, position);
         if (paymentCardMonitoringStatus != null) {
             MultiLayoutBinding2 binding = toggleViewHolder.binding;
             ((MaterialTextView) binding.compat).setText(paymentCardMonitoringStatus.getCardLite().getMaskedCardNumber());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FinanceCellBinding;
 import callbacks.ViewFinder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.http.ImageLoader;
@@ -53,7 +53,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         SavedCardViewHolder savedCardViewHolder = (SavedCardViewHolder) viewHolder;
         // An index outside the list gives null. The holder is then left with whatever it showed
         // before.
-        PaymentSavedCard paymentSavedCard = (PaymentSavedCard) CollectionUtils.getOrNull(i, this.items);
+        PaymentSavedCard paymentSavedCard = (PaymentSavedCard) CollectionsKt.getOrNull(this.items, i);
         if (paymentSavedCard != null) {
             Function1 onItemClick = this.onItemClick;
             Intrinsics.checkParameterIsNotNull(onItemClick, "onItemClick");

@@ -17,7 +17,6 @@ import bindings.LoadingBinding
 import bk.a_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import io.reactivex.rxjava3.subjects.PublishSubject as d_2
-import collections.CollectionUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.card.MaterialCardView
@@ -283,13 +282,13 @@ class RoamingCountriesFragment : BaseScreenFragment() {
 
         // An index with no tab yields null, so nothing is deselected. For example, selectedIndex 3
         // with two tabs skips this block.
-        val selectedTabItem = CollectionUtils.safeGetOrNull(selectedIndex, adapter.providers) as ProviderTab?
+        val selectedTabItem = adapter.providers.getOrNull(selectedIndex) as ProviderTab?
         if (selectedTabItem != null) {
             selectedTabItem.selected = false
             adapter.notifyItemChanged(selectedIndex)
         }
 
-        val newTabItem = CollectionUtils.safeGetOrNull(index, adapter.providers) as ProviderTab?
+        val newTabItem = adapter.providers.getOrNull(index) as ProviderTab?
         if (newTabItem != null) {
             newTabItem.selected = true
             adapter.notifyItemChanged(index)
