@@ -17,7 +17,6 @@ import app.calls.SpecialCaller
 import app.camera.CameraUpdateHandle
 import app.checks.ObjectChecks
 import app.clicks.OpenOrInstallLambda
-import app.collections.CollectionUtils
 import app.common.SharedStatics
 import app.compact.CompactSet
 import app.composebits.ComposeBits
@@ -169,13 +168,13 @@ fun <T> sortTopologically(elements: Collection<T>, selector: (T) -> Any?): Colle
         val expanding = CompactSet<T>()
 
         while (!queue.isEmpty()) {
-            val next = CollectionUtils.firstItem(queue)
+            val next = queue.first()
             val conflicted = CompactSet<T>()
             val group = OverridingRules.extractOverridableGroup(next, queue, selector) { conflicted.add(it) }
             // A member with nothing overridable or conflicting beside it passes straight to the
             // result.
             if (group.size == 1 && conflicted.isEmpty()) {
-                expanding.add(CollectionUtils.singleItem(group))
+                expanding.add(group.single())
                 continue
             }
             val current = OverridingRules.selectMostSpecific(group, selector)

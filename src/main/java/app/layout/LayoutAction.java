@@ -13,7 +13,6 @@ import app.builtins.CloneableClassScope;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import app.checker.KotlinTypeChecker;
 import app.collection.MutableVector;
-import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import app.collections.Iterables;
@@ -794,7 +793,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     // The name "<init>" selects constructors. Any other name looks up member
                     // functions with that identifier.
                     Iterable candidates = (Iterable) (Intrinsics.areEqual(name, "<init>")
-                            ? (Collection) CollectionUtils.toList((Iterable) container.getConstructorDescriptors())
+                            ? (Collection) CollectionsKt.toList((Iterable) container.getConstructorDescriptors())
                             : container.getFunctions(Name.identifier(name)));
                     ArrayList matches = new ArrayList();
                     for (Object candidate : candidates) {
@@ -810,14 +809,14 @@ public final class LayoutAction extends Lambda implements Function0 {
                     // ReflectionError listing the candidates, or saying no members were found when
                     // the rendered list is empty.
                     if (matches.size() != 1) {
-                        String rendered = CollectionUtils.joinToString(candidates, "\n", null, null, RenderLambdas.DESCRIPTOR_RENDERER, 30);
+                        String rendered = CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", RenderLambdas.DESCRIPTOR_RENDERER);
                         String message = new StringBuilder("Function '").append(name).append("' (JVM signature: ").append(signature)
                                 .append(") not resolved in ").append(container).append(':')
                                 .append((rendered.length() == 0 ? 1 : zero) != 0 ? " no members found" : "\n".concat(rendered))
                                 .toString();
                         throw new ReflectionError(message);
                     }
-                    return (FunctionDescriptor) CollectionUtils.single(matches);
+                    return (FunctionDescriptor) CollectionsKt.single(matches);
                 }
             case 17:
                 return createTypeArguments();
@@ -831,7 +830,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                     StringBuilder builder = new StringBuilder();
                     builder.append('@');
                     builder.append(annotationClass.getCanonicalName());
-                    CollectionUtils.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", RenderLambdas.ENTRY_RENDERER, 48);
+                    CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", RenderLambdas.ENTRY_RENDERER);
                     String text = builder.toString();
                     Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder().apply(builderAction).toString()");
                     return text;

@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.animation.SpringConfig;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.effects.SpringDefaults;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -89,7 +89,7 @@ public final class StateReaderLambda extends Lambda implements Function0 {
                 long offset3 = readOffsetValue();
                 return new ScanDefaults(offset3);
             default:
-                return CollectionUtils.toList((Iterable) this.state.getValue());
+                return CollectionsKt.toList((Iterable) this.state.getValue());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.reactive;
 
 import android.view.View;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class CellClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this.holder, "$holder");
                 // The label is looked up when the click happens, not when the cell was bound. If
                 // the lookup yields null, no click is reported.
-                String str = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
+                String str = (String) CollectionsKt.getOrNull(this.adapter.items, this.holder.getBindingAdapterPosition());
                 if (str != null) {
                     this.adapter.onItemClick.invoke(str);
                     return;
@@ -39,7 +39,7 @@ public final class CellClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkParameterIsNotNull(this.adapter, "this$0");
                 Intrinsics.checkParameterIsNotNull(this.holder, "$holder");
-                String str2 = (String) CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), this.adapter.items);
+                String str2 = (String) CollectionsKt.getOrNull(this.adapter.items, this.holder.getBindingAdapterPosition());
                 if (str2 != null) {
                     this.adapter.onItemClick.invoke(str2);
                     return;

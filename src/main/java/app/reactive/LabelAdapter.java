@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import compose.layout.LayoutHelpers;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class LabelAdapter extends v0_2 {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         // If the lookup yields null, the text is left as it was, so a reused row keeps its
         // previous label.
-        String str = (String) CollectionUtils.getOrNull(i, this.items);
+        String str = (String) CollectionsKt.getOrNull(this.items, i);
         if (str != null) {
             ((MaterialTextView) labelViewHolder.binding.extra).setText(str);
         }

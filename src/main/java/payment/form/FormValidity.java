@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.MutableState;
 
@@ -25,7 +25,7 @@ public final class FormValidity {
         List<FormField> list = this.fields;
         // Every field's isValid runs before the results are combined, so a field that shows its
         // own errors still does so after an earlier field fails.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FormField formField : list) {
             arrayList.add(Boolean.valueOf(formField.isValid()));
         }

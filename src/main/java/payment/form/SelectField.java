@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.lists.BuiltList;
 import app.scope.FieldScope;
 import app.snapshot.StateFactory;
@@ -50,7 +50,7 @@ public final class SelectField extends FormField {
         // Only RequiredRule is checked, and only for a null selection; every other rule passes.
         // Unlike TextField, this never sets error or dirty.
         List<? extends DelegatingNode> list = this.validators;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DelegatingNode delegatingNode : list) {
             boolean z2 = true;
             if (delegatingNode instanceof RequiredRule) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.lists.BuiltList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class TextField extends FormField {
      */
     public final boolean validate(boolean z) {
         List<? extends DelegatingNode> list = this.validators;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DelegatingNode delegatingNode : list) {
             boolean z3 = false;
             boolean z4 = true;

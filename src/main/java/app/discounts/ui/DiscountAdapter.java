@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.UiUtilsKt;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DiscountGroupViewHolder discountGroupViewHolder = (DiscountGroupViewHolder) viewHolder;
         // A position with no discount leaves the holder showing whatever it was last bound to.
-        Discount discount = (Discount) CollectionUtils.getOrNull(i, this.discounts);
+        Discount discount = (Discount) CollectionsKt.getOrNull(this.discounts, i);
         if (discount != null) {
             MultiLayoutBinding2 multiLayoutBinding2 = discountGroupViewHolder.binding;
             ((MaterialTextView) multiLayoutBinding2.card).setText(discount.getVolumeText());

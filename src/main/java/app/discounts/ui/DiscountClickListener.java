@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts = discountAdapter.discounts;
                 // If the lookup finds no discount, the card click does nothing.
-                Discount discount = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts);
+                Discount discount = (Discount) CollectionsKt.getOrNull(discounts, viewHolder.getBindingAdapterPosition());
                 if (discount != null) {
                     discountAdapter.onClick.invoke(discount);
                     return;
@@ -49,7 +49,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(discountAdapter, "this$0");
                 Intrinsics.checkParameterIsNotNull(viewHolder, "$holder");
                 List<Discount> discounts2 = discountAdapter.discounts;
-                Discount discount2 = (Discount) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), discounts2);
+                Discount discount2 = (Discount) CollectionsKt.getOrNull(discounts2, viewHolder.getBindingAdapterPosition());
                 // Only a null link is dropped. An empty link is still passed to onAddClick.
                 String addButtonLink = discount2 != null ? discount2.getAddButtonLink() : null;
                 if (addButtonLink != null) {

@@ -11,7 +11,7 @@ import app.callbacks.ViewLookup;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class DiscountGroupAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DiscountGroupAdapterViewHolder discountGroupAdapterViewHolder = (DiscountGroupAdapterViewHolder) viewHolder;
         // A missing group leaves the row's previous content in place.
-        DiscountGroup discountGroup = (DiscountGroup) CollectionUtils.getOrNull(i, this.groups);
+        DiscountGroup discountGroup = (DiscountGroup) CollectionsKt.getOrNull(this.groups, i);
         if (discountGroup != null) {
             CardItemBinding cardItemBinding = discountGroupAdapterViewHolder.binding;
             ((MaterialTextView) cardItemBinding.secondView).setText(discountGroup.getName());

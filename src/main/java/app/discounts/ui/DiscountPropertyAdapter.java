@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.TextPairBinding;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class DiscountPropertyAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DiscountPropertyViewHolder discountPropertyViewHolder = (DiscountPropertyViewHolder) viewHolder;
         List<Discount.Property> list = this.properties;
-        Discount.Property property = (Discount.Property) CollectionUtils.getOrNull(discountPropertyViewHolder.getBindingAdapterPosition(), list);
+        Discount.Property property = (Discount.Property) CollectionsKt.getOrNull(list, discountPropertyViewHolder.getBindingAdapterPosition());
         // With no property found, the row keeps whatever it last showed.
         if (property != null) {
             TextPairBinding textPairBinding = discountPropertyViewHolder.binding;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.broadcast.Broadcaster;
-import app.collections.CollectionUtils;
 import app.dialog.BaseScreenFragment;
 import app.finance.favorites.FavoriteAdapter;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -188,7 +187,7 @@ public final class FinanceStateConsumer implements Consumer {
                     UiUtilsKt2.fadeOutAndHide(favoriteListShimmer, true, 300L);
                 }
                 FavoriteAdapter favoriteAdapter = (FavoriteAdapter) fragment.adapter.getValue();
-                ArrayList copyToList = CollectionUtils.copyToList(null, (Collection) list);
+                ArrayList copyToList = new ArrayList((Collection) list);
                 // The add cell (a null item) ends the row.
                 copyToList.add(null);
                 favoriteAdapter.getClass();
