@@ -16,7 +16,7 @@ import callbacks.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.material.card.MaterialCardView;
@@ -73,7 +73,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         // container, screen is containerAdd, root is errorContainer, image is imgCardBackground,
         // closeIcon is imgCardIcon, caption is txtAlias, title is txtBalance, indicator is
         // txtCardNumber and progressBar is txtError.
-        PayCard paymentCard = (PayCard) CollectionUtils.getOrNull(position, this.cards);
+        PayCard paymentCard = (PayCard) CollectionsKt.getOrNull(this.cards, position);
         CardAdapter adapter = holder2.adapter;
         OnboardingBinding binding = holder2.binding;
 

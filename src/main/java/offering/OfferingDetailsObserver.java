@@ -13,7 +13,7 @@ import app.logging.Logger;
 
 import app.ui.binding.MultiLayoutBinding;
 
-import app.utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.ColorResources;
 import app.resources.DrawableResources;
@@ -133,7 +133,7 @@ public final class OfferingDetailsObserver implements Consumer {
             int n3 = (int) recyclerView.getResources().getDimension(R.dimen.space_6x);
             recyclerView.addItemDecoration(new SpacingDecoration(n3, 0, n, 0, n2, 0, 0, 0, 3876));
         }
-        ((OfferingDetailAdapter) this.fragment.lazyThird.getValue()).submitList(CollectionUtils.toList(arrayList));
+        ((OfferingDetailAdapter) this.fragment.lazyThird.getValue()).submitList(CollectionsKt.toList(arrayList));
         ActionButtonView actionButtonView = this.fragment.binding != null ? (ActionButtonView) this.fragment.binding.actionButton : null;
         if (actionButtonView != null) {
             Context context = actionButtonView.getContext();

@@ -20,7 +20,7 @@ import app.ui.binding.MultiLayoutBinding2;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class OfferingCardAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       OfferingCardViewHolder holder = (OfferingCardViewHolder) viewHolder;
       // If there is no item at this position, nothing is bound.
-      OfferingCardItem item = (OfferingCardItem) CollectionUtils.getOrNull(position, this.items);
+      OfferingCardItem item = (OfferingCardItem) CollectionsKt.getOrNull(this.items, position);
       if (item != null) {
          MultiLayoutBinding2 binding = holder.binding;
          AppCompatImageView imageView = (AppCompatImageView) binding.loading;

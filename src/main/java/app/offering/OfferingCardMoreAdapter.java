@@ -22,7 +22,7 @@ import app.ui.binding.TransferConfirmBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class OfferingCardMoreAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       OfferingCardMoreViewHolder holder = (OfferingCardMoreViewHolder) viewHolder;
       // If there is no item at this position, nothing is bound.
-      OfferingCardItem item = (OfferingCardItem) CollectionUtils.getOrNull(position, this.items);
+      OfferingCardItem item = (OfferingCardItem) CollectionsKt.getOrNull(this.items, position);
       if (item != null) {
          TransferConfirmBinding binding = holder.binding;
          ((MaterialTextView) binding.tertiary).setText(item.getTitle());

@@ -2,7 +2,7 @@ package app.offering;
 
 import kotlin.Unit;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class OfferingClickHandler extends Lambda implements Function1 {
       OfferingAdapter adapter = this.adapter;
       List items = adapter.items;
       // Non-Type2 items and missing positions do nothing.
-      Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
+      Object item = CollectionsKt.getOrNull(items, this.holder.getBindingAdapterPosition());
       OfferingListItem.Type2 type;
       if (item instanceof OfferingListItem.Type2) {
          type = (OfferingListItem.Type2) item;

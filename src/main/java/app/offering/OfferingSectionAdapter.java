@@ -19,7 +19,7 @@ import kotlin.Lazy;
 
 import app.http.UiUtilsKt2;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class OfferingSectionAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       OfferingSectionViewHolder holder = (OfferingSectionViewHolder) viewHolder;
-      OfferingCardItemsSection section = (OfferingCardItemsSection) CollectionUtils.getOrNull(position, this.sections);
+      OfferingCardItemsSection section = (OfferingCardItemsSection) CollectionsKt.getOrNull(this.sections, position);
       if (section != null) {
          CellPropertyBinding binding = holder.binding;
          ((MaterialTextView) binding.nameText).setText(section.getName());

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
       RecyclerView.ViewHolder holder = this.holder;
       List items = adapter.items;
       // Any other item type, or no item, leaves type null and nothing is reported.
-      Object item = CollectionUtils.getOrNull(holder.getBindingAdapterPosition(), items);
+      Object item = CollectionsKt.getOrNull(items, holder.getBindingAdapterPosition());
       OfferingListItem.Type2 type;
       if (item instanceof OfferingListItem.Type2) {
          type = (OfferingListItem.Type2) item;

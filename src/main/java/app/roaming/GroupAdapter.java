@@ -10,7 +10,7 @@ import app.finance.api.ScreenProvider;
 import app.http.UiUtilsKt2;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.OfferingPropertyBinding;
-import app.util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
@@ -40,7 +40,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		GroupViewHolder holder = (GroupViewHolder) viewHolder;
 		// A position with no group is skipped, leaving the recycled card's old content.
-		OfferingDetails.PropertyGroup group = (OfferingDetails.PropertyGroup) CollectionUtils.getOrNull(position, this.groups);
+		OfferingDetails.PropertyGroup group = (OfferingDetails.PropertyGroup) CollectionsKt.getOrNull(this.groups, position);
 		if (group != null) {
 			OfferingPropertyBinding binding = holder.binding;
 			((ListItemBinding) binding.item).name.setText(group.getName());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.UiUtilsKt2;
 import app.ui.binding.MultiLayoutBinding;
-import app.util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +38,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter {
 		PropertyViewHolder viewHolder = (PropertyViewHolder) holder;
 		// A position with no property binds nothing, so the holder keeps whatever it showed
 		// before.
-		OfferingDetails.Property property = (OfferingDetails.Property) CollectionUtils.getOrNull(position, properties);
+		OfferingDetails.Property property = (OfferingDetails.Property) CollectionsKt.getOrNull(properties, position);
 		if (property != null) {
 			MultiLayoutBinding binding = viewHolder.binding;
 			TextView textView = (MaterialTextView) binding.extra;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog.SheetDialogFragment;
 
@@ -51,7 +51,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                 if (value2 != null) {
                     // Edits a copy and publishes an immutable list, so the current list value is
                     // never changed in place.
-                    arrayList = CollectionUtils.toArrayList((Collection) value2);
+                    arrayList = new ArrayList((Collection) value2);
                 }
                 else {
                     arrayList = null;
@@ -79,7 +79,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         if (body != null) {
                             // Replacing by index keeps the subscriber's position in the list.
                             arrayList.set(indexOf, body);
-                            dialog.getHomeViewModel().setSubscribers(CollectionUtils.toImmutableList(arrayList));
+                            dialog.getHomeViewModel().setSubscribers(CollectionsKt.toList(arrayList));
                             Toast.makeText(dialog.getContext(),
                                     dialog.getResources().getString(R.string.saved),
                                     Toast.LENGTH_SHORT).show();
@@ -103,7 +103,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                 List value2 = (List) dialog.getHomeViewModel().selectedSubscriber.getValue();
                 ArrayList arrayList;
                 if (value2 != null) {
-                    arrayList = CollectionUtils.toArrayList((Collection) value2);
+                    arrayList = new ArrayList((Collection) value2);
                 }
                 else {
                     arrayList = null;
@@ -125,7 +125,7 @@ public final class SubscriberEditResultHandler implements Receiver {
                         // Removes the first element equal to the matched one, which is the matched
                         // element itself.
                         arrayList.remove(data);
-                        dialog.getHomeViewModel().setSubscribers(CollectionUtils.toImmutableList(arrayList));
+                        dialog.getHomeViewModel().setSubscribers(CollectionsKt.toList(arrayList));
                         // Here reload runs before the toast, while the save branch shows the toast
                         // first.
                         dialog.reload();

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.broadcast.Broadcaster as Broadcasters
 import app.dialog.AnalyticsViewModel
 import app.state.CardComparator
-import il.CollectionUtils
 import uz.uztelecom.telecom.screens.finance.models.PayCard.PaymentCard
 
 class CardsViewModel : AnalyticsViewModel() {
@@ -52,7 +51,7 @@ class CardsViewModel : AnalyticsViewModel() {
 
     fun postSortedCards(list: List<PaymentCard>) {
         // setValue must run on the main thread and updates the value at once.
-        privateCards.value = CollectionUtils.sorted(list, CardComparator()) as List<PaymentCard>
+        privateCards.value = list.sortedWith(CardComparator())
         list.size
         // This notification comes after the new list is set, so listeners read the updated cards.
         Broadcasters.notifyEvent()

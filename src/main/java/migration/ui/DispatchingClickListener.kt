@@ -43,8 +43,6 @@ import app.navigation.roaming.OperatorViewHolder
 import cards2.CardsAdapter
 import torlalio.TorlaLioAdapter
 import torlalio.TorlaLioViewHolder
-import util.ArrayUtils
-import util.CollectionUtils
 import widgets.RecommendPacksWidget
 import widgets.SingleCardButtonAdapterDelegate
 import widgets.TariffCardWidget
@@ -81,16 +79,14 @@ class DispatchingClickListener(
                 val holder = item as MigrationNumberViewHolder
                 // When the lookup returns null, ?.let drops the click without calling the
                 // listener. Every holder-based branch below follows the same pattern.
-                CollectionUtils.getOrNull(
+                adapter.numbers.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.numbers,
                 )?.let(adapter.listener::invoke)
             }
             1 -> (owner as CardImageAdapter).let { adapter ->
                 val holder = item as CardImageViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let(adapter.onItemClick::invoke)
             }
             // The card is bound into the listener directly, so the click reports that card's id
@@ -105,30 +101,26 @@ class DispatchingClickListener(
             }
             4 -> (owner as MerchantAdapter).let { adapter ->
                 val holder = item as MerchantViewHolder
-                CollectionUtils.getOrNull(
+                adapter.currentList.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.currentList,
                 )?.let(adapter.listener::invoke)
             }
             5 -> (owner as CategoryAdapter).let { adapter ->
                 val holder = item as CategoryViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let(adapter.callbacks::invoke)
             }
             6 -> (owner as CompanyMerchantAdapter).let { adapter ->
                 val holder = item as CompanyMerchantViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let(adapter.callbacks::invoke)
             }
             7 -> (owner as SubscriberAccountAdapter).let { adapter ->
                 val holder = item as AccountViewHolder
-                CollectionUtils.getOrNull(
+                adapter.subscribers.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.subscribers,
                 )?.let(adapter.onItemClick::invoke)
             }
             8 -> (owner as CardAdapter).let { adapter ->
@@ -139,9 +131,8 @@ class DispatchingClickListener(
             }
             9 -> (owner as SessionsAdapter).let { adapter ->
                 val holder = item as DeviceSessionViewHolder
-                CollectionUtils.getOrNull(
+                adapter.sessions.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.sessions,
                 )?.let(adapter.onTerminateClick::invoke)
             }
             10 -> (owner as OfferingDetailsFragment).let { fragment ->
@@ -152,9 +143,8 @@ class DispatchingClickListener(
             }
             11 -> (owner as FilterAdapter).let { adapter ->
                 val holder = item as FilterViewHolder
-                CollectionUtils.getOrNull(
+                adapter.groups.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.groups,
                 )?.let {
                     // Unlike the other lookups, the filter listener receives both the found group
                     // and the value of holder.bindingAdapterPosition.
@@ -163,25 +153,22 @@ class DispatchingClickListener(
             }
             12 -> (owner as SolutionsAdapter).let { adapter ->
                 val holder = item as SolutionViewHolder
-                CollectionUtils.getOrNull(
+                adapter.solutions.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.solutions,
                 )?.let(adapter.onSolutionClick::invoke)
             }
             13 -> (owner as OfferingCardAdapter).let { adapter ->
                 val holder = item as OfferingCardViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let {
                     adapter.onItemClick((it as OfferingCardItem).offeringId)
                 }
             }
             14 -> (owner as OfferingCardMoreAdapter).let { adapter ->
                 val holder = item as OfferingCardMoreViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let {
                     adapter.onItemClick((it as OfferingCardItem).offeringId)
                 }
@@ -197,27 +184,24 @@ class DispatchingClickListener(
             // offeringId.
             16 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as TariffWithImageViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let {
                     adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
             }
             17 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as TariffViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let {
                     adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
             }
             18 -> (owner as OfferingAdapter).let { adapter ->
                 val holder = item as ServiceViewHolder
-                CollectionUtils.getOrNull(
+                adapter.items.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.items,
                 )?.let {
                     adapter.onItemClick((it as OfferingListItem).offeringId)
                 }
@@ -238,16 +222,14 @@ class DispatchingClickListener(
             }
             22 -> (owner as OperatorAdapter).let { adapter ->
                 val holder = item as OperatorViewHolder
-                CollectionUtils.getOrNull(
+                adapter.operators.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.operators,
                 )?.let(adapter.onItemSelected::invoke)
             }
             23 -> (owner as TorlaLioAdapter).let { adapter ->
                 val holder = item as TorlaLioViewHolder
-                CollectionUtils.getOrNull(
+                adapter.stories.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.stories,
                 )?.let {
                     // Only the story's id reaches the click listener, not the story object.
                     adapter.clickListener.invoke((it as Story).id)
@@ -269,9 +251,8 @@ class DispatchingClickListener(
             }
             27 -> (owner as SessionAdapter).let { adapter ->
                 val holder = item as SessionViewHolder
-                CollectionUtils.getOrNull(
+                adapter.sessions.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.sessions,
                 )?.let(adapter.onSessionClick::invoke)
             }
             28 -> (owner as ChangeNumberFragment).let { fragment ->
@@ -300,12 +281,11 @@ class DispatchingClickListener(
             }
             else -> (owner as NumberListAdapter).let { adapter ->
                 val holder = item as NumberViewHolder
-                // Unlike the other branches, this lookup uses ArrayUtils, which matches
-                // adapter.numbers being read as an array. When getOrNull returns null, ?.let skips
+                // Like the other branches, this lookup calls getOrNull on
+                // adapter.numbers. When getOrNull returns null, ?.let skips
                 // onNumberSelected.
-                ArrayUtils.getOrNull(
+                adapter.numbers.getOrNull(
                     holder.bindingAdapterPosition,
-                    adapter.numbers,
                 )?.let(adapter.onNumberSelected::invoke)
             }
         }

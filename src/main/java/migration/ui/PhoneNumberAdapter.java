@@ -19,7 +19,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.models.UzTelecomMigrationPhoneNumber;
@@ -53,7 +53,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
         MigrationNumberViewHolder migrationNumberViewHolder = (MigrationNumberViewHolder) viewHolder;
         // getOrNull returns null for a position outside the list; such a row is left with whatever
         // it showed before.
-        UzTelecomMigrationPhoneNumber phoneNumber = (UzTelecomMigrationPhoneNumber) CollectionUtils.getOrNull(position, this.numbers);
+        UzTelecomMigrationPhoneNumber phoneNumber = (UzTelecomMigrationPhoneNumber) CollectionsKt.getOrNull(this.numbers, position);
         if (phoneNumber != null) {
             MultiLayoutBinding multiLayoutBinding = migrationNumberViewHolder.binding;
             ((MaterialTextView) multiLayoutBinding.extra).setText(phoneNumber.getPhoneNumberFormatted());

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ViewBindings;
-import app.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import compose.layout.LayoutHelpers;
 import app.dialog.ActionDispatcher;
@@ -82,7 +82,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
         final CardImageViewHolder holder = (CardImageViewHolder) viewHolder;
         // A null item leaves the holder as it was, still showing its previous image and selection
         // state.
-        final PaymentCardImage image = (PaymentCardImage) CollectionUtils.getOrNull(position, this.items);
+        final PaymentCardImage image = (PaymentCardImage) CollectionsKt.getOrNull(this.items, position);
         if (image != null) {
             final MultiLayoutBinding binding = holder.binding;
             final ShapeableImageView imgCard = (ShapeableImageView) binding.extra;

@@ -2,12 +2,12 @@ package app.finance.favorites;
 
 import android.view.View;
 
-import app.utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * Both modes do the same work: fetch an item through CollectionUtils.getOrNull and pass it,
+ * Both modes do the same work: fetch an item through CollectionsKt.getOrNull and pass it,
  * possibly null, to onItemClick. The adapter shows a null item as the add cell.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
@@ -27,13 +27,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 List items = this.adapter.items;
-                Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
+                Object item = CollectionsKt.getOrNull(items, this.holder.getBindingAdapterPosition());
                 this.adapter.onItemClick.invoke(item);
                 return;
             }
             default: {
                 List items = this.adapter.items;
-                Object item = CollectionUtils.getOrNull(this.holder.getBindingAdapterPosition(), items);
+                Object item = CollectionsKt.getOrNull(items, this.holder.getBindingAdapterPosition());
                 this.adapter.onItemClick.invoke(item);
                 return;
             }

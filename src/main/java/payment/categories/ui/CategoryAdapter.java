@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.ImageLoader;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         // getOrNull accepts a position outside the current list. In that case nothing is rebound
         // and no exception is thrown.
-        PaymentMerchantCategory paymentMerchantCategory = (PaymentMerchantCategory) CollectionUtils.getOrNull(position, this.items);
+        PaymentMerchantCategory paymentMerchantCategory = (PaymentMerchantCategory) CollectionsKt.getOrNull(this.items, position);
         if (paymentMerchantCategory != null) {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
             ((MaterialTextView) financeCellBinding.tertiary).setText(paymentMerchantCategory.getName());

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.ImageLoader;
 
-import il.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MerchantViewHolder viewHolder = (MerchantViewHolder) holder;
         // An out-of-range position yields null, and the cell is then left as it was.
-        UztelecomPaymentMerchant uztelecomPaymentMerchant = (UztelecomPaymentMerchant) CollectionUtils.getOrNull(position, this.items);
+        UztelecomPaymentMerchant uztelecomPaymentMerchant = (UztelecomPaymentMerchant) CollectionsKt.getOrNull(this.items, position);
         if (uztelecomPaymentMerchant != null) {
             FinanceCellBinding financeCellBinding = viewHolder.binding;
             ((MaterialTextView) financeCellBinding.tertiary).setText(uztelecomPaymentMerchant.getName());
