@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.CardListBinding;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 ArrayList<Claim.Reason> selectedReasons = fragment.selectedReasons;
                 // Capacity is sized from the selection, and the ids keep the order in which the
                 // reasons were selected.
-                ArrayList<Integer> reasonIds = new ArrayList<>(CollectionsHelper.sizeOrDefault(selectedReasons));
+                ArrayList<Integer> reasonIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedReasons, 10));
                 Iterator<Claim.Reason> it = selectedReasons.iterator();
 
                 while (it.hasNext()) {

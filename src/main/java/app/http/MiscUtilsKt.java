@@ -15,7 +15,6 @@ import app.types.TypeParameterFilter;
 import app.types.Variance;
 import kotlin.jvm.internal.Intrinsics;
 import buffers.WriteBuffer;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import descriptors.ClassifierDescriptorWithTypeParameters;
@@ -415,7 +414,7 @@ public abstract class MiscUtilsKt {
             List parameters = ((ClassifierDescriptorWithTypeParameters) container).typeConstructor().parameters();
             Intrinsics.checkNotNullParameter(parameters, "descriptor.typeConstructor.parameters");
             Iterable iterable = (Iterable) parameters;
-            ArrayList constructors = new ArrayList(CollectionSizes.sizeHint(iterable));
+            ArrayList constructors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                 TypeConstructor constructor = parameter.typeConstructor();
                 Intrinsics.checkNotNullParameter(constructor, "it.typeConstructor");
@@ -426,7 +425,7 @@ public abstract class MiscUtilsKt {
             List typeParameters = ((GenericDescriptor) container).typeParameters();
             Intrinsics.checkNotNullParameter(typeParameters, "descriptor.typeParameters");
             Iterable iterable = (Iterable) typeParameters;
-            ArrayList constructors = new ArrayList(CollectionSizes.sizeHint(iterable));
+            ArrayList constructors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                 TypeConstructor constructor = parameter.typeConstructor();
                 Intrinsics.checkNotNullParameter(constructor, "it.typeConstructor");

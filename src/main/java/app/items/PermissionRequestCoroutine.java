@@ -42,7 +42,7 @@ public final class PermissionRequestCoroutine extends suspendimpl.ContinuationIm
         // Copies field a of every entry in b, in order, into a String array; an empty b still
         // launches, with an empty array.
         Iterable collectionSizeOrDefault = (Iterable) state2.b;
-        ArrayList arrayList = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault, 10));
         Iterator it2 = collectionSizeOrDefault.iterator();
         while (it2.hasNext()) {
             arrayList.add(((com.google.accompanist.permissions.g_2) it2.next()).a);

@@ -15,7 +15,6 @@ import app.checker.KotlinTypeChecker;
 import app.collection.MutableVector;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import app.collections.Iterables;
 import app.compose.dispatch.OvalViewFactory;
 import app.config.StorageSpec;
 import kotlinx.coroutines.CoroutineScope;
@@ -244,7 +243,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                         Lazy lazyArguments = MiscUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new TypeArgumentsLambda(kType, 0));
                         Iterable iterable = (Iterable) arguments;
                         Function0 computeJavaType = (Function0) payload;
-                        int size = Iterables.collectionSizeOrDefault(iterable);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList projections = new ArrayList(size);
                         int index = 0;
                         for (Object item : iterable) {

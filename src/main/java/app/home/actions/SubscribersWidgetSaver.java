@@ -5,7 +5,7 @@ import android.content.Context;
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import functional.Consumer;
 
@@ -41,7 +41,7 @@ public final class SubscribersWidgetSaver implements Consumer {
             Object[] args = new Object[0];
             Broadcaster.notifyUpdate(args);
             Iterable iterable = list;
-            ArrayList<WidgetSubscriber> arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+            ArrayList<WidgetSubscriber> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (UserSubscriber.SubscriberCompressedData subscriberCompressedData : (Iterable<UserSubscriber.SubscriberCompressedData>) iterable) {
                 int id = subscriberCompressedData.getId();
                 String caption = subscriberCompressedData.getCaption();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.HomeFragmentBinding;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import functional.Consumer;
 
@@ -34,7 +34,7 @@ public final class WidgetListObserver implements Consumer {
         ArrayList mutableList = new ArrayList((Collection) list);
         // Filtering works on a copy, so the emitted list is left unchanged.
         mutableList.removeIf(new PredicateAdapter());
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(mutableList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         for (Widget adapterItem : (ArrayList<Widget>) mutableList) {
             arrayList.add(WidgetAdapterItem.Companion.getWidget(adapterItem));
         }

@@ -36,7 +36,7 @@ import classkinds.BinaryKind;
 
 import collections.BuiltList;
 import collections.CollectionOps;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -815,7 +815,7 @@ public final class e_2 extends Lambda
             Iterable arguments = (Iterable) queries.argumentsOf(type);
             Iterator parameterIterator = parameterList.iterator();
             Iterator argumentIterator = arguments.iterator();
-            int min = Math.min(Sizes.sizeOrDefault(parameterList), Sizes.sizeOrDefault(arguments));
+            int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameterList, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10));
             ArrayList mapped = new ArrayList<>(min);
             // Parameters and arguments pair by position and stop at the shorter list; 2 parameters
             // and 3 arguments give 2 items.
