@@ -19,7 +19,7 @@ import barcodescanning.BarcodeModule;
 import barcodescanning.BarcodeSource;
 import barcodescanning.BarcodeTask;
 
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 
 import face.DetectedFace;
 import face.FaceOptions;
@@ -163,7 +163,7 @@ public final class MlScanner extends ImageAnalyzer {
                     if (str$delegate != null) arrayList.add(str$delegate);
                 }
                 // Raw values are joined with the default separator
-                final String barcodeData$delegate = CollectionJoiner.joinToString(arrayList, null, null, null, null, 63);
+                final String barcodeData$delegate = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
                 CallbackAdapter callback = new CallbackAdapter(8, this);
                 // Parse is called even when no barcode was found.
                 DocumentParser.parse(barcodeData$delegate, callback);

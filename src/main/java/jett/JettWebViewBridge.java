@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapHelpers;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -92,7 +92,7 @@ public final class JettWebViewBridge extends OutsideServiceBridge {
         pairs[0] = new Pair("pan", bundle.getString("pan"));
         pairs[1] = new Pair("expiry", bundle.getString("expiry"));
         pairs[2] = new Pair("token", bundle.getString("token"));
-        String map = adapter.toJson(MapHelpers.mapOf(pairs));
+        String map = adapter.toJson(MapsKt.mapOf(pairs));
         Intrinsics.checkNotNullExpressionValue(map, "toJson(...)");
 
         String resultJson = buildResolveScript(map);

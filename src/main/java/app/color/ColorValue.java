@@ -13,7 +13,7 @@ import android.util.Xml;
 
 import androidx.appcompat.widget.i4_2;
 
-import arrays.ArrayCopies;
+import kotlin.collections.ArraysKt;
 import availability.AvailabilityMonitor;
 import callbacks.IndexedCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -461,16 +461,16 @@ public final class ColorValue implements StackTraceTrimmer {
         Object[] newKeys = grow ? new Object[count * 2] : keys;
         // Entries from insertAt onward move up one slot, so the arrays stay sorted by identity
         // hash for indexOf and stay parallel.
-        ArrayCopies.copyInto(keys, newKeys, insertAt + 1, insertAt, count);
+        ArraysKt.copyInto(keys, newKeys, insertAt + 1, insertAt, count);
         if (grow) {
-            ArrayCopies.copyIntoDefault(keys, newKeys, 0, insertAt, 6);
+            ArraysKt.copyInto(keys, newKeys, 0, insertAt, 6);
         }
         newKeys[insertAt] = key;
         this.primary = newKeys;
         Object[] newValues = grow ? new Object[count * 2] : values;
-        ArrayCopies.copyInto(values, newValues, insertAt + 1, insertAt, count);
+        ArraysKt.copyInto(values, newValues, insertAt + 1, insertAt, count);
         if (grow) {
-            ArrayCopies.copyIntoDefault(values, newValues, 0, insertAt, 6);
+            ArraysKt.copyInto(values, newValues, 0, insertAt, 6);
         }
         newValues[insertAt] = value;
         this.secondary = newValues;

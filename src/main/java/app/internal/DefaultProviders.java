@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import executors.DirectExecutor;
 
-import helpers.SetFactory;
+import kotlin.collections.SetsKt;
 
 import holders.Holder;
 
@@ -318,7 +318,7 @@ public final class DefaultProviders extends Lambda implements Function0 {
             case 16:
                 // Returns a new set on every call. It holds 26 four-digit codes: 10 of one
                 // repeated digit, 8 ascending runs and 8 descending runs.
-                return SetFactory.setOf(new String[]{"0000", "1111", "2222", "3333", "4444", "5555", "6666", "7777", "8888", "9999", "0123", "1234", "2345", "3456", "4567", "5678", "6789", "7890", "3210", "4321", "5432", "6543", "7654", "8765", "9876", "0987"});
+                return SetsKt.setOf(new String[]{"0000", "1111", "2222", "3333", "4444", "5555", "6666", "7777", "8888", "9999", "0123", "1234", "2345", "3456", "4567", "5678", "6789", "7890", "3210", "4321", "5432", "6543", "7654", "8765", "9876", "0987"});
             case 17:
                 MerchantFormAdapter adapter = new MerchantFormAdapter();
                 return adapter;

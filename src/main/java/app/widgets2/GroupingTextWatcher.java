@@ -9,7 +9,7 @@ import app.support.WidgetConfigLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +70,7 @@ public final class GroupingTextWatcher implements TextWatcher {
             char charAt = removeWhitespace2.charAt(index);
             // Positions count output characters, inserted spaces included: "901234567" becomes "90
             // 123 45 67", and nothing further is inserted after position 9.
-            if (ArrayUtils.asList(new Integer[]{2, 6, 9}).contains(Integer.valueOf(i2))) {
+            if (ArraysKt.asList(new Integer[]{2, 6, 9}).contains(Integer.valueOf(i2))) {
                 str = str + " ";
                 i2++;
             }

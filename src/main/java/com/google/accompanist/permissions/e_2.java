@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import classkinds.BinaryKind;
 
 import collections.BuiltList;
-import collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -322,7 +321,7 @@ public final class e_2 extends Lambda
             String message = ("Multiple classes with same name are generated: " + classes).toString();
             throw new IllegalStateException(message);
           }
-          descriptor = (ClassEntry) CollectionOps.single(classes);
+          descriptor = (ClassEntry) CollectionsKt.single(classes);
         }
       } else {
         JavaFieldElement entry = (JavaFieldElement) ((Map) scope.enumEntries.invoke()).get(name);
@@ -647,7 +646,7 @@ public final class e_2 extends Lambda
       } else {
         LazyClassScope scope = (LazyClassScope) this.D;
         ArrayList accessors = LazyClassScope.accessorsNamed(scope, accessorName);
-        collection = CollectionOps.plus(LazyClassScope.membersNamed(scope, accessorName), accessors);
+        collection = CollectionsKt.plus(LazyClassScope.membersNamed(scope, accessorName), accessors);
       }
       return collection;
     }
