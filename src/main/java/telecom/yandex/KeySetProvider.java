@@ -28,16 +28,16 @@ public final class KeySetProvider extends Lambda implements Function0 {
 
         switch (kind) {
             case 0: {
-                // The map's key set and the other keys are both passed to il.g0_2.K. Its result is
+                // The map's key set and the other keys are both passed to SetsKt.plus. Its result is
                 // returned as is.
                 Set first = source.first.keySet();
                 Iterable unionSource = (Iterable) other.firstKeys();
-                return il.g0_2.K(first, unionSource);
+                return kotlin.collections.SetsKt.plus(first, unionSource);
             }
             default: {
                 Set second = source.second.keySet();
                 Iterable unionSource = (Iterable) other.secondKeys();
-                return il.g0_2.K(second, unionSource);
+                return kotlin.collections.SetsKt.plus(second, unionSource);
             }
         }
     }

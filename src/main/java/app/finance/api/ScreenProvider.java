@@ -18,7 +18,7 @@ import app.http.ub_2;
 import app.http.vc_2;
 import app.http.x1_2;
 
-import kc.e8_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -253,7 +253,7 @@ public final class ScreenProvider extends vl.k_2 implements ul.a_2 {
             case 15:
                 // 26 four-digit strings: ten repeated-digit ones plus eight ascending and eight
                 // descending runs, where 7890 and 0987 wrap past 9.
-                return e8_2.A(new String[]{"0000", "1111", "2222", "3333", "4444", "5555", "6666", "7777", "8888", "9999", "0123", "1234", "2345", "3456", "4567", "5678", "6789", "7890", "3210", "4321", "5432", "6543", "7654", "8765", "9876", "0987"});
+                return SetsKt.setOf(new String[]{"0000", "1111", "2222", "3333", "4444", "5555", "6666", "7777", "8888", "9999", "0123", "1234", "2345", "3456", "4567", "5678", "6789", "7890", "3210", "4321", "5432", "6543", "7654", "8765", "9876", "0987"});
         }
 
         // Reached by any index without a case here, for example 25.

@@ -72,7 +72,7 @@ public final class CommissionCombiner implements ek.c_2 {
       "";
     this.viewModel.subtitleSubject.onNext(range);
     // The transfer is active only when both cards are active and their ids differ.
-    return il.d0_2.f0(new kotlin.Pair[] {new kotlin.Pair("isActive",
+    return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {new kotlin.Pair("isActive",
       senderCard.getActive() && receiver.getActive() && (!Intrinsics.areEqual(senderCard.getId(), receiver.getId()))),
       new kotlin.Pair("senderCard", senderCard),
       new kotlin.Pair("commissions", commission)});
