@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jo.s_2;
+import kotlin.text.StringsKt;
 
 public final class PasswordChangeObserver implements ek.g_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class PasswordChangeObserver implements ek.g_2 {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 LoginRefreshViewModel model = this.viewModel;
                 if (model.password.length() > 0) {
-                    model.password = s_2.B0(1, model.password);
+                    model.password = StringsKt.dropLast(model.password, 1);
                     model.numberCountState.onNext(Integer.valueOf(model.password.length()));
                     break;
                 }

@@ -68,10 +68,10 @@ public final class StoryClickListener implements View.OnClickListener {
                                         if (!pathEmpty) {
                                             String path2 = parse.getPath();
                                             Intrinsics.checkNotNull(path2);
-                                            if (jo.r_2.I(path2, "app")) {
+                                            if (kotlin.text.StringsKt.contains(path2, "app", false)) {
                                                 String path3 = parse.getPath();
                                                 Intrinsics.checkNotNull(path3);
-                                                if (jo.r_2.I(path3, "offeringDetails")) {
+                                                if (kotlin.text.StringsKt.contains(path3, "offeringDetails", false)) {
                                                     StoryFragmentBinding storyFragmentBinding = storyFragment.binding;
                                                     Intrinsics.checkNotNull(storyFragmentBinding);
                                                     storyFragmentBinding.item.hide();

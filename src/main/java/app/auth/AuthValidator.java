@@ -78,7 +78,7 @@ public final class AuthValidator extends Lambda implements Function1 {
                     }
                 } else {
                     // A null result from D0 is treated as not a letter.
-                    Character firstChar = jo.s_2.D0(passportData);
+                    Character firstChar = kotlin.text.StringsKt.firstOrNull(passportData);
                     if ((firstChar != null && Character.isLetter(firstChar.charValue())) && passportData.length() != 9) {
                         String language4 = AppConfig.locale.getLanguage();
                         if (Intrinsics.areEqual(language4, "en")) {
@@ -89,7 +89,7 @@ public final class AuthValidator extends Lambda implements Function1 {
                             str = "Iltimos pasport ma'lumotlarini (9 belgi) yoki JSHSHIRni (14 belgi) kiriting";
                         }
                     } else {
-                        Character firstChar2 = jo.s_2.D0(passportData);
+                        Character firstChar2 = kotlin.text.StringsKt.firstOrNull(passportData);
                         if ((firstChar2 != null && Character.isLetter(firstChar2.charValue())) && !DocumentValidator.isValidPassport(passportData)) {
                             String language5 = AppConfig.locale.getLanguage();
                             if (Intrinsics.areEqual(language5, "en")) {

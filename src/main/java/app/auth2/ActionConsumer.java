@@ -70,7 +70,7 @@ public final class ActionConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // An empty entry changes nothing and emits no length.
                 if (viewModel.phoneNumber.length() > 0) {
-                    viewModel.phoneNumber = jo.s_2.B0(1, viewModel.phoneNumber);
+                    viewModel.phoneNumber = kotlin.text.StringsKt.dropLast(viewModel.phoneNumber, 1);
                     viewModel.attemptsSubject.onNext(Integer.valueOf(viewModel.phoneNumber.length()));
                     return;
                 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.http.df_2;
 
 public abstract class LineHeightMeasurer {
-  public static final String heightProbeText = jo.r_2.g0(10, "H");
+  public static final String heightProbeText = kotlin.text.StringsKt.repeat("H", 10);
 
   /**
    * MinMaxLinesModifier measures one and two probe lines with this to derive line height.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import jo.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
                     String path = Uri.parse(link).getPath();
                     // Only links that pass the offeringDetails path check are forwarded. All
                     // others are dropped silently.
-                    if (path != null && r_2.I(path, "offeringDetails")) {
+                    if (path != null && StringsKt.contains(path, "offeringDetails", false)) {
                         kotlin.jvm.functions.Function1 callback = DiscountsFragment.sharedListener;
                         // The shared listener is static and may be unset. The link is then
                         // dropped.

@@ -367,12 +367,12 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				java.lang.String str = (java.lang.String) obj;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
 				java.lang.StringBuilder builder = new java.lang.StringBuilder();
-				IntIterator it = jo.r_2.O(str).iterator();
+				IntIterator it = kotlin.text.StringsKt.getIndices(str).iterator();
 				while (it.hasNext()) {
 					int position = it.nextInt();
 					// The loop reads characters from the right end backwards while inserting each
 					// one at the front, so the builder keeps the original order.
-					int index = jo.r_2.P(str) - position;
+					int index = kotlin.text.StringsKt.getLastIndex(str) - position;
 					builder.insert(0, str.charAt(index));
 					// A space goes in before every third character counted from the right. The
 					// index != 0 test stops a space landing before the first character. For

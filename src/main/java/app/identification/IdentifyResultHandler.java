@@ -78,7 +78,7 @@ public final class IdentifyResultHandler
                     // Only the prefix follows the locale; the text in parentheses is the same in
                     // every language. The last branch covers every language other than "en" and
                     // "ru".
-                    if (jo.r_2.V("OAuth ID is empty")) {
+                    if (kotlin.text.StringsKt.isBlank("OAuth ID is empty")) {
                         String language = AppConfig.locale.getLanguage();
                         StringBuilder sb;
                         if (Intrinsics.areEqual(language, "en")) {

@@ -8,8 +8,7 @@ import java.util.Map;
 import app.modules.ModuleHolder;
 
 
-import jo.r_2;
-import jo.s_2;
+import kotlin.text.StringsKt;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -28,9 +27,9 @@ public final class ColorDeserializer extends e1_2 {
         if (text == null) return null;
         // Text containing ':' is read as a light:dark pair, and only the first two parts are
         // parsed.
-        if (r_2.H(text, ':')) {
+        if (StringsKt.contains(text, ':', false)) {
             // Two colours separated by ':'
-            List<String> split = r_2.l0(text, new char[]{':'});
+            List<String> split = StringsKt.split(text, new char[]{':'}, false, 0);
             int lightColor = 0xFFCCCCCC;
             int darkColor = 0xFFCCCCCC;
             // If parsing throws, the name comes back empty and any shade not yet parsed stays
@@ -44,7 +43,7 @@ public final class ColorDeserializer extends e1_2 {
                 return Color.Companion.double_(lightColor, darkColor, "");
             }
             return Color.Companion.double_(lightColor, darkColor, split.get(0));
-        } else if (r_2.p0(text, '#')) {
+        } else if (StringsKt.startsWith(text, '#', false)) {
             int color = 0xFFCCCCCC;
             String value = "";
             try {
@@ -55,7 +54,7 @@ public final class ColorDeserializer extends e1_2 {
                     value = text;
                 } else if (text.length() == 9) {
                     // The 9-character form is rearranged before parsing
-                    value = "#" + s_2.H0(text) + s_2.A0(1, s_2.B0(2, text));
+                    value = "#" + StringsKt.takeLast(text, 2) + StringsKt.drop(StringsKt.dropLast(text, 2), 1);
                     color = android.graphics.Color.parseColor(value);
                 }
             } catch (Exception e) {

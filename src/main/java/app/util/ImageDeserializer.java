@@ -1,7 +1,7 @@
 package app.util;
 
 
-import jo.r_2;
+import kotlin.text.StringsKt;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -20,7 +20,7 @@ public final class ImageDeserializer extends e1_2 {
         if (text == null) return null;
         // Values starting with "http" are used as-is for both themes; anything else is a file name
         // under the light and dark media paths.
-        if (r_2.o0(text, "http", false)) return Image.Companion.single(text, text);
+        if (StringsKt.startsWith(text, "http", false)) return Image.Companion.single(text, text);
         return Image.Companion.double_("https://media.example/public/static/media/light/".concat(text), "https://media.example/public/static/media/dark/".concat(text), text);
     }
 }

@@ -2,7 +2,7 @@ package text.transform;
 
 import b3.o_2;
 
-import jo.r_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -39,9 +39,9 @@ public final class OffsetMapper implements o_2 {
 
     @Override
     public final int b(int offset) {
-        int fromEnd = r_2.P(this.text) - offset;
+        int fromEnd = StringsKt.getLastIndex(this.text) - offset;
         int groups = fromEnd / 3;
-        return r_2.P(this.transformed) - fromEnd - groups;
+        return StringsKt.getLastIndex(this.transformed) - fromEnd - groups;
     }
 
 }

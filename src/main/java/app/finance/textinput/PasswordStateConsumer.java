@@ -2,7 +2,7 @@ package app.finance.textinput;
 
 import functional.Consumer;
 
-import jo.s_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class PasswordStateConsumer implements Consumer {
                 // Delete on an empty pin does nothing. Otherwise the count is republished from the
                 // new pin length.
                 if (changePasswordViewModel.enteredPin.length() > 0) {
-                    changePasswordViewModel.enteredPin = s_2.B0(1, changePasswordViewModel.enteredPin);
+                    changePasswordViewModel.enteredPin = StringsKt.dropLast(changePasswordViewModel.enteredPin, 1);
                     changePasswordViewModel.numberCount.onNext(Integer.valueOf(changePasswordViewModel.enteredPin.length()));
                     return;
                 }

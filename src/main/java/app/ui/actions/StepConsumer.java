@@ -62,9 +62,9 @@ public final class StepConsumer implements g_2 {
                 var model = this.viewModel;
                 var hasDigits = model.password.length() > 0;
                 // On an empty password nothing changes and no count is emitted. Otherwise the
-                // password becomes jo.s_2.B0(1, password) and its new length is published.
+                // password becomes kotlin.text.StringsKt.dropLast(password, 1) and its new length is published.
                 if (hasDigits) {
-                    model.password = jo.s_2.B0(1, model.password);
+                    model.password = kotlin.text.StringsKt.dropLast(model.password, 1);
                     var length = model.password.length();
                     model.digitCount.onNext(length);
                 }
