@@ -3,7 +3,7 @@ package app.util;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import jo.a_2;
+import kotlin.text.Charsets;
 
 public abstract class PasswordHasher {
     /**
@@ -28,7 +28,7 @@ public abstract class PasswordHasher {
 
         byte[] digest;
         synchronized (sha256Digest) {
-            digest = sha256Digest.digest(helperString.getBytes(a_2.a));
+            digest = sha256Digest.digest(helperString.getBytes(Charsets.UTF_8));
         }
 
         kotlin.jvm.functions.Function1 transform = DispatchLambda.HEX_BYTE;
