@@ -6,7 +6,7 @@ import functional.Consumer;
 
 import kotlin.Unit;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 stores the loading flag and any other kind handles a delete tap.
@@ -36,7 +36,7 @@ public final class PinFieldConsumer implements Consumer {
             Intrinsics.checkParameterIsNotNull((Unit)o, "it");
             // delete tap: remove the last entered digit
             if (viewModel.pin.length() > 0) {
-               viewModel.pin = Strings.dropLast(1, viewModel.pin);
+               viewModel.pin = StringsKt.dropLast(viewModel.pin, 1);
                Integer length = viewModel.pin.length();
                // The new length drives the number of filled pins. An empty pin is left unchanged
                // and emits nothing.

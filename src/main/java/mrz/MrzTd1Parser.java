@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import static kotlin.collections.CollectionsKt.joinToString;
 import static kotlin.collections.CollectionsKt.listOf;
-import static text.StringExtensions.substring;
+import static kotlin.text.StringsKt.substring;
 import static util.CodeUtilsKt.parseCode;
 import static app.http.MiscUtilsKt.parseIntOrZero;
 import static app.http.MiscUtilsKt.parseNamePair;
@@ -67,26 +67,26 @@ public final class MrzTd1Parser implements Decoder {
 
 		// Marks which layout produced the form; each parser sets its own value from 1 to 5.
 		formBuilder.seriesKind = 1;
-		formBuilder.number = parseCode(substring(line1, seriesNumberIndexRange));
-		formBuilder.surname = substring(line1, surnameIndexRange);
+		formBuilder.number = parseCode(substring(line1, seriesNumberIndexRange.range));
+		formBuilder.surname = substring(line1, surnameIndexRange.range);
 
 		// Unlike the two-line parsers, this layout takes the passport number from the first line.
-		formBuilder.passportNumber = substring(line1, passportNumberIndexRange);
+		formBuilder.passportNumber = substring(line1, passportNumberIndexRange.range);
 		formBuilder.passportCheck = parseIntOrZero(line1, passportCheckIndexRange);
-		formBuilder.expiryPlace = substring(line1, expiryPlaceIndexRange);
+		formBuilder.expiryPlace = substring(line1, expiryPlaceIndexRange.range);
 
-		formBuilder.birthDate = substring(line2, birthDateIndexRange);
+		formBuilder.birthDate = substring(line2, birthDateIndexRange.range);
 		formBuilder.birthDateCheck = parseIntOrZero(line2, birthDateCheckRange);
 		// Here the gender sits at position 7 of the second line, between the birth date check and
 		// the issue date. M maps to 1, F to 2 and anything else to 3.
 		char gender = line2.charAt(7);
 		formBuilder.gender = gender == 'M' ? 1 : (gender == 'F' ? 2 : 3);
-		formBuilder.issueDate = substring(line2, issueDateIndexRange);
+		formBuilder.issueDate = substring(line2, issueDateIndexRange.range);
 		formBuilder.issueDateCheck = parseIntOrZero(line2, issueDateCheckIndexRange);
-		formBuilder.issuedBy = substring(line2, issuedByIndexRange);
-		formBuilder.optionalData = substring(line2, optionalDataIndexRange);
+		formBuilder.issuedBy = substring(line2, issuedByIndexRange.range);
+		formBuilder.optionalData = substring(line2, optionalDataIndexRange.range);
 		formBuilder.pinfl = joinToString(lineRangeMap, "", "", "", -1, "...",
-			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()));
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond().range));
 		formBuilder.pinflCheck = parseIntOrZero(line2, pinflCheckIndexRange);
 
 		// The whole third line is passed, so names are not limited to fixed positions.

@@ -14,7 +14,7 @@ import app.parsing.ParserContext;
 import result.MrzResult;
 
 import static kotlin.collections.CollectionsKt.joinToString;
-import static text.StringExtensions.substring;
+import static kotlin.text.StringsKt.substring;
 import static util.CodeUtilsKt.parseCode;
 import static app.http.MiscUtilsKt.parseIntOrZero;
 import static app.http.MiscUtilsKt.parseNamePair;
@@ -44,15 +44,15 @@ public final class MrzVariantFourParser implements Decoder {
 
 		// Marks which layout produced the form; each parser sets its own value from 1 to 5.
 		formBuilder.seriesKind = 4;
-		formBuilder.number = parseCode(substring(topLine, seriesNumberIndexRange));
-		formBuilder.surname = substring(topLine, surnameIndexRange);
+		formBuilder.number = parseCode(substring(topLine, seriesNumberIndexRange.range));
+		formBuilder.surname = substring(topLine, surnameIndexRange.range);
 
-		formBuilder.passportNumber = substring(bottomLine, passportNumberIndexRange);
+		formBuilder.passportNumber = substring(bottomLine, passportNumberIndexRange.range);
 		formBuilder.passportCheck = parseIntOrZero(bottomLine, passportCheckIndexRange);
 		// This end and the names end (both 43 here, 35 in MrzVariantFiveParser) are the only
 		// ranges that differ between the two parsers.
-		formBuilder.expiryPlace = substring(bottomLine, expiryPlaceIndexRange);
-		formBuilder.birthDate = substring(bottomLine, birthDateIndexRange);
+		formBuilder.expiryPlace = substring(bottomLine, expiryPlaceIndexRange.range);
+		formBuilder.birthDate = substring(bottomLine, birthDateIndexRange.range);
 		formBuilder.birthDateCheck = parseIntOrZero(bottomLine, birthDateCheckIndexRange);
 
 		// The bottom line needs at least 21 characters, or charAt throws. M maps to 1, F to 2 and
@@ -60,9 +60,9 @@ public final class MrzVariantFourParser implements Decoder {
 		char gender = bottomLine.charAt(20);
 		formBuilder.gender = gender == 'M' ? 1 : (gender == 'F' ? 2 : 3);
 
-		formBuilder.issueDate = substring(bottomLine, issueDateIndexRange);
+		formBuilder.issueDate = substring(bottomLine, issueDateIndexRange.range);
 		formBuilder.issueDateCheck = parseIntOrZero(bottomLine, issueDateCheckIndexRange);
-		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange);
+		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange.range);
 
 		var names = parseNamePair(topLine, namesIndexRange);
 		formBuilder.setName((String) names.first);

@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import static kotlin.collections.CollectionsKt.joinToString;
 import static kotlin.collections.CollectionsKt.listOf;
-import static text.StringExtensions.substring;
+import static kotlin.text.StringsKt.substring;
 import static util.CodeUtilsKt.parseCode;
 import static app.http.MiscUtilsKt.parseIntOrZero;
 import static app.http.MiscUtilsKt.parseNamePair;
@@ -68,15 +68,15 @@ public final class MrzVariantThreeParser implements Decoder {
 
 		// Marks which layout produced the form; each parser sets its own value from 1 to 5.
 		formBuilder.seriesKind = 3;
-		formBuilder.number = parseCode(substring(topLine, seriesNumberIndexRange));
-		formBuilder.surname = substring(topLine, surnameIndexRange);
+		formBuilder.number = parseCode(substring(topLine, seriesNumberIndexRange.range));
+		formBuilder.surname = substring(topLine, surnameIndexRange.range);
 
-		formBuilder.passportNumber = substring(bottomLine, passportNumberIndexRange);
+		formBuilder.passportNumber = substring(bottomLine, passportNumberIndexRange.range);
 		formBuilder.passportCheck = parseIntOrZero(bottomLine, passportCheckIndexRange);
 		// These positions also lie inside the third pinfl piece (21, 42), so a change here must be
 		// matched in lineRangeMap.
-		formBuilder.expiryPlace = substring(bottomLine, expiryPlaceIndexRange);
-		formBuilder.birthDate = substring(bottomLine, birthDateIndexRange);
+		formBuilder.expiryPlace = substring(bottomLine, expiryPlaceIndexRange.range);
+		formBuilder.birthDate = substring(bottomLine, birthDateIndexRange.range);
 		formBuilder.birthDateCheck = parseIntOrZero(bottomLine, birthDateCheckIndexRange);
 
 		// The bottom line needs at least 21 characters, or charAt throws. M maps to 1, F to 2 and
@@ -84,12 +84,12 @@ public final class MrzVariantThreeParser implements Decoder {
 		char gender = bottomLine.charAt(20);
 		formBuilder.gender = gender == 'M' ? 1 : (gender == 'F' ? 2 : 3);
 
-		formBuilder.issueDate = substring(bottomLine, issueDateIndexRange);
+		formBuilder.issueDate = substring(bottomLine, issueDateIndexRange.range);
 		formBuilder.issueDateCheck = parseIntOrZero(bottomLine, issueDateCheckIndexRange);
-		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange);
+		formBuilder.issuedBy = substring(bottomLine, issuedByIndexRange.range);
 
 		formBuilder.pinfl = joinToString(lineRangeMap, "", "", "", -1, "...",
-			dr -> substring(fields.get(dr.getFirst()), dr.getSecond()));
+			dr -> substring(fields.get(dr.getFirst()), dr.getSecond().range));
 		// The check digit sits at 43, right after the last pinfl piece, which ends at 42.
 		formBuilder.pinflCheck = parseIntOrZero(bottomLine, pinflCheckIndexRange);
 

@@ -109,8 +109,7 @@ import runtime.ExceptionHandler;
 import runtime.PainterResources;
 import setters.NodeSetter;
 import state.StateFactory;
-import strings.StringExtensions;
-import strings.StringNumbers;
+import kotlin.text.StringsKt;
 import subscribers.SubscriberRestartLambda;
 import support.Alignments;
 import kotlin.jvm.internal.Intrinsics;
@@ -762,7 +761,7 @@ public abstract class WidgetUtilsKt {
      */
     public static final Pair parseNamePair(String s, IndexRange r) {
         Intrinsics.checkParameterIsNotNull(r, "r");
-        List list = StringExtensions.split(StringExtensions.substring(s, r), new String[]{"<<"});
+        List list = StringsKt.split(StringsKt.substring(s, r.range), new String[]{"<<"}, false, 0);
         String s2 = "";
         String s3 = trimSpaces(CollectionsKt.getLastIndex(list) < 0 ? "" : ((String) list.get(0)));
         if (1 <= CollectionsKt.getLastIndex(list)) {
@@ -773,7 +772,7 @@ public abstract class WidgetUtilsKt {
 
     public static final String trimSpaces(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<this>");
-        return StringExtensions.trim(RegexPatterns.angleBracketPattern.replace(s, " ")).toString();
+        return StringsKt.trim((CharSequence) RegexPatterns.angleBracketPattern.replace(s, " ")).toString();
     }
 
     public static final void NoAccountsMessage(Composer composer, int changed) {
@@ -1076,7 +1075,7 @@ public abstract class WidgetUtilsKt {
      */
     public static final int parseIntInRange(String s, IndexRange r) {
         Intrinsics.checkParameterIsNotNull(r, "r");
-        Integer value = StringNumbers.toIntOrNull(trimSpaces(StringExtensions.substring(s, r)));
+        Integer value = StringsKt.toIntOrNull(trimSpaces(StringsKt.substring(s, r.range)));
         return value != null ? value.intValue() : 0;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.UiUtilsKt2;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import uz.uztelecom.telecom.base.models.Toggle;
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
@@ -71,7 +71,7 @@ public final class ServiceViewHolder extends OfferingViewHolder {
         View captionView = this.binding.iconView;
         // A whitespace-only caption hides the caption view, but the container from the step above
         // stays visible.
-        condition = str.getBottomCaption() == null || StringExtensions.isBlank(str.getBottomCaption());
+        condition = str.getBottomCaption() == null || StringsKt.isBlank(str.getBottomCaption());
         if (condition) {
             MaterialTextView caption = (MaterialTextView) captionView;
 

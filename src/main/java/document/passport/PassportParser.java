@@ -20,7 +20,7 @@ import app.parsing.ParserContext;
 
 import ranges.IntRange;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.http.MiscUtilsKt;
 import app.http.WidgetUtilsKt;
@@ -52,22 +52,22 @@ public final class PassportParser implements Decoder {
         String str2 = (String) list.get(1);
         PassportFormBuilder passportFormBuilder = new PassportFormBuilder(parserContext);
         passportFormBuilder.seriesKind = 6;
-        passportFormBuilder.number = MiscUtilsKt.parseCode(StringExtensions.substring(str, documentTypeRange));
-        passportFormBuilder.series = StringExtensions.substring(str, countryRange);
-        passportFormBuilder.passportNumber = StringExtensions.substring(str2, documentNumberRange);
+        passportFormBuilder.number = MiscUtilsKt.parseCode(StringsKt.substring(str, documentTypeRange.range));
+        passportFormBuilder.series = StringsKt.substring(str, countryRange.range);
+        passportFormBuilder.passportNumber = StringsKt.substring(str2, documentNumberRange.range);
         // A non-digit check character makes parseInt throw NumberFormatException, which is not a
         // ParseException.
-        passportFormBuilder.passportCheck = Integer.parseInt(StringExtensions.substring(str2, numberCheckRange));
-        passportFormBuilder.expiryPlace = StringExtensions.substring(str, personalNumberRange);
-        passportFormBuilder.birthDate = StringExtensions.substring(str2, birthDateRange);
-        passportFormBuilder.birthDateCheck = Integer.parseInt(StringExtensions.substring(str2, birthCheckRange));
+        passportFormBuilder.passportCheck = Integer.parseInt(StringsKt.substring(str2, numberCheckRange.range));
+        passportFormBuilder.expiryPlace = StringsKt.substring(str, personalNumberRange.range);
+        passportFormBuilder.birthDate = StringsKt.substring(str2, birthDateRange.range);
+        passportFormBuilder.birthDateCheck = Integer.parseInt(StringsKt.substring(str2, birthCheckRange.range));
         // 'M' -> 1, 'F' -> 2, anything else -> 3
         char charAt = str2.charAt(34);
         passportFormBuilder.nationality = charAt != 'M' ? charAt != 'F' ? 3 : 2 : 1;
         passportFormBuilder.pinfl = CollectionsKt.joinToString(checkDigitRanges, "", "", "", -1, "...", new IndexedLookup(13, list));
-        passportFormBuilder.pinflCheck = Integer.parseInt(StringExtensions.substring(str2, finalCheckRange));
-        passportFormBuilder.setName(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str, nameRange)));
-        passportFormBuilder.setPatronymic(WidgetUtilsKt.trimSpaces(StringExtensions.substring(str2, expiryRange)));
+        passportFormBuilder.pinflCheck = Integer.parseInt(StringsKt.substring(str2, finalCheckRange.range));
+        passportFormBuilder.setName(WidgetUtilsKt.trimSpaces(StringsKt.substring(str, nameRange.range)));
+        passportFormBuilder.setPatronymic(WidgetUtilsKt.trimSpaces(StringsKt.substring(str2, expiryRange.range)));
         // issuingAuthority gets the whole input, with lines joined by newlines.
         passportFormBuilder.issuingAuthority = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
         return passportFormBuilder.build();

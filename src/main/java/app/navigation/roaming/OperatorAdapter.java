@@ -28,7 +28,7 @@ import java.util.List;
 
 import migration.ui.DispatchingClickListener;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.http.UiUtilsKt2;
 
@@ -78,12 +78,12 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
 				flowLayout.removeAllViews();
 				String split = operator.getLabel().getTitle();
 				if (split != null) {
-					String string = StringExtensions.trim(split).toString();
+					String string = StringsKt.trim((CharSequence) split).toString();
 					if (string != null) {
 						String[] strArr = new String[1];
 						strArr[0] = "/";
 						// For example, the trimmed title "4G/LTE" gives two tags, "4G" and "LTE".
-						List tags = StringExtensions.split(string, strArr);
+						List tags = StringsKt.split(string, strArr, false, 0);
 						if (tags != null) {
 							for (Object next : tags) {
 								String str = (String) next;

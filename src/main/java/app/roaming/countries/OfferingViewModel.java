@@ -34,8 +34,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import threads.MainSchedulers;
 import scheduling.BackgroundSchedulers;
 import kotlin.collections.CollectionsKt;
-import text.StringExtensions;
-import text.StringChars;
+import kotlin.text.StringsKt;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Country;
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Region;
@@ -178,7 +177,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         }
         this.regionsSubject.onNext(arrayList);
         // A non-blank query keeps the filter applied when the region changes.
-        if (!StringExtensions.isBlank(this.searchQuery)) {
+        if (!StringsKt.isBlank(this.searchQuery)) {
             applySearchFilter();
         } else {
             showCountries(((Region) this.regions.get(index)).getCountries());
@@ -206,7 +205,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
                     String query = this.searchQuery;
                     String lowerQuery = query.toLowerCase(locale);
                     Intrinsics.checkNotNullParameter(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    matches = StringExtensions.contains(lowerCase, lowerQuery);
+                    matches = StringsKt.contains(lowerCase, lowerQuery, false);
                 }
                 if (matches) {
                     filtered.add(obj);
@@ -231,7 +230,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
             if (name != null) {
                 String upperCase = name.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullParameter(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                ch = StringChars.firstCharOrNull(upperCase);
+                ch = StringsKt.firstOrNull(upperCase);
             }
             Object obj = linkedHashMap.get(ch);
             if (obj == null) {

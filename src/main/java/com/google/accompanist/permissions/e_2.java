@@ -189,7 +189,7 @@ import storage.Storage;
 import story2.StoryRequest;
 import story2.StoryViewModel;
 
-import strings.Texts;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -904,8 +904,8 @@ public final class e_2 extends Lambda
               Intrinsics.checkNotNull(number);
               // Example: "+998 90 111-22-33" becomes "901112233". A number without that prefix
               // only loses its non-digit characters.
-              if (Texts.startsWith(number, "+998", false)) {
-                number = Texts.removePrefix("+998", number);
+              if (StringsKt.startsWith(number, "+998", false)) {
+                number = StringsKt.removePrefix(number, "+998");
               }
               StringBuilder sb = new StringBuilder();
               int length = number.length();
