@@ -139,7 +139,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
                 viewModel.lastInput = value;
                 // The button is active only when the passport text has exactly 9 characters and
                 // datePattern accepts lastInput.
-                boolean z = viewModel.lastQuery.length() == 9 && viewModel.datePattern.b(
+                boolean z = viewModel.lastQuery.length() == 9 && viewModel.datePattern.matches(
                         viewModel.lastInput);
                 viewModel.dialogSubject.onNext(z);
                 break;
@@ -148,7 +148,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
                 Intrinsics.checkNotNullParameter(p0, "it");
                 // Stored as typed, with no trimming or case change before the length check.
                 viewModel.lastQuery = p0;
-                boolean z2 = p0.length() == 9 && viewModel.datePattern.b(viewModel.lastInput);
+                boolean z2 = p0.length() == 9 && viewModel.datePattern.matches(viewModel.lastInput);
                 viewModel.dialogSubject.onNext(z2);
                 break;
             }

@@ -13,7 +13,7 @@ import app.offering.viewmodel.ResponseExtractor;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import storage.session.SessionStore;
-import text.PatternRegex;
+import kotlin.text.Regex;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 
@@ -46,7 +46,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
 
     public String lastQuery;
 
-    public final PatternRegex datePattern;
+    public final Regex datePattern;
 
     public MsmsInputViewModel(JobIdStoreContract repository, SessionStore router) {
         this.repository = repository;
@@ -63,7 +63,7 @@ public final class MsmsInputViewModel extends AnalyticsViewModel implements Item
         this.lastQuery = "";
         // Month 01-12 and day 01-31 with no per-month check. There is no end anchor, so text after
         // the date does not stop a match.
-        this.datePattern = new PatternRegex("^\\d{4}-(0[1-9]|1[0-2])-(0[1-9]|[1-2][0-9]|3[0-1])");
+        this.datePattern = new Regex("^\\d{4}-(0[1-9]|1[0-2])-(0[1-9]|[1-2][0-9]|3[0-1])");
     }
 
     @Override
