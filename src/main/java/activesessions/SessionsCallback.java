@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
@@ -97,7 +98,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 }
                 int i2 = activeSessionsViewModel.selectedDeviceId;
                 Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteActiveSession(i2).subscribeOn(bl.e_2.b);
-                Scheduler scheduler = ak.c_2.a();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 Completable observeOn = subscribeOn.observeOn(scheduler);
                 Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // Index 1 handles a failure; SessionsRetryCallback 1 reports the stored id on
@@ -113,7 +114,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                     disposable2.dispose();
                 }
                 Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteAllOtherSessions().subscribeOn(bl.e_2.b);
-                Scheduler scheduler2 = ak.c_2.a();
+                Scheduler scheduler2 = AndroidSchedulers.mainThread();
                 Completable observeOn2 = subscribeOn2.observeOn(scheduler2);
                 Intrinsics.checkNotNullExpressionValue(observeOn2, "observeOn(...)");
                 // Same as the single-device path, but both callbacks use index 0 and the result

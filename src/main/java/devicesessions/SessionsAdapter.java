@@ -16,7 +16,6 @@ import cellbinding.CellPropertyBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.CollectionsKt;
-import il.v_2;
 
 import migration.ui.DispatchingClickListener;
 
@@ -35,7 +34,7 @@ public final class SessionsAdapter extends v0_2 {
 
     public SessionsAdapter(TerminateSessionHandler onTerminateClick) {
         this.onTerminateClick = onTerminateClick;
-        this.sessions = v_2.i;
+        this.sessions = CollectionsKt.emptyList();
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.offering.viewmodel.ResponseExtractor;
 import reactive.ScanSettings;
 import app.telecom.rx.ApiRequestMapper;
 import app.dialog.ItemStream;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
 
@@ -67,10 +68,10 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         NotificationRequestState event = (NotificationRequestState) input;
         bk.a_2 disposables = this.disposables;
         disposables.c();
-        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
+        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
         Intrinsics.checkNotNullExpressionValue(getNotificationAction, "doOnSubscribe(...)");
         disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
-        Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(ak.c_2.a()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
+        Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.a(disposable);
         disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.CollectionsKt;
-import il.v_2;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public OptionsAdapter(Function1 optionClickCallback) {
         this.listener = optionClickCallback;
         // Starting list, so getItemCount works before any options are assigned.
-        this.options = v_2.i;
+        this.options = CollectionsKt.emptyList();
     }
 
     @Override

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ValueMapperFunctions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests an SMS code for the typed phone number and exposes button state and code events.
@@ -63,7 +64,7 @@ public final class PhoneInputViewModel extends v0_2 implements ItemStream {
         disposableBag.a(subscribe);
         // Requests come back as notifications, so a failure arrives as a value instead of ending
         // the tap stream. Only notifications with a value go on to become a PhoneCodeState.
-        Disposable subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(ak.c_2.a()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
+        Disposable subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
         disposableBag.a(subscribe2);
         Flowable flowable = this.nextEnabled.toFlowable(BackpressureStrategy.LATEST);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import il.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
     /**
      * The item count follows this list, so replace the whole list before notifying the adapter.
      */
-    public List storyIds = v_2.i;
+    public List storyIds = CollectionsKt.emptyList();
 
     public StoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);

@@ -556,7 +556,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
     }
 
     public final n2.i0_2 measure(n2.k0_2 Layout, n2.g0_2 measurable, long it) {
-        java.util.Map it2 = il.w_2.i;
+        java.util.Map it2 = kotlin.collections.MapsKt.emptyMap();
         int i = this.kind;
         Object data = this.data;
         switch (i) {

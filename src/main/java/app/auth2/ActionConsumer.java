@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import functional.Consumer;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class ActionConsumer implements Consumer {
                     disposable.dispose();
                 }
                 viewModel.resultSubject.onNext(Boolean.TRUE);
-                Completable completable = ((AuthPrefs) viewModel.authRepository).settings.signOut().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                Completable completable = ((AuthPrefs) viewModel.authRepository).settings.signOut().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Error and completion take the index-1 AuthCallback and the index-0
                 // RetryCallback. The Disposable is kept so the next call can cancel it.

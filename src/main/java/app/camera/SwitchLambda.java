@@ -37,7 +37,7 @@ import app.http.a2_2;
 import app.http.f2_2;
 import app.http.wc_2;
 
-import il.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -134,7 +134,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 // Constraints are derived from params.p through i3.a_2.b.
                                 long constraints = i3.a_2.b(params.p, 0, 0, 0, 0, 10);
                                 TextStyle style = params.b;
-                                java.util.List placeholders = v_2.i;
+                                java.util.List placeholders = CollectionsKt.emptyList();
                                 int maxLines = params.f;
                                 boolean softWrap = params.e;
                                 int overflow = params.d;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.v0_2;
 
-import ak.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.bridge.Bridge;
 
@@ -93,7 +93,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.MAPPER_8).distinctUntilChanged();
         bag.a(r6_2.g(cardNumberChanges, null, null, new ClearParamsOnConfirm(this), 3));
         // card lookup results
-        Flowable lookupResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).flatMap(new RegisterCardFunction(this, 0)).observeOn(c_2.a())
+        Flowable lookupResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).flatMap(new RegisterCardFunction(this, 0)).observeOn(AndroidSchedulers.mainThread())
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_12).map(ValueMapperFunctions.MAPPER_6);
         bag.a(r6_2.g(lookupResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         // confirm action
@@ -101,7 +101,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // flatMap does not cancel an earlier registration when the action is tapped again. The
         // notification consumer runs before the filter, so errors still clear loading and reach
         // ErrorHandler.
-        Disposable registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(c_2.a()).doOnNext(new CardActionConsumer(this, 0))
+        Disposable registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardActionConsumer(this, 0))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_14).map(ValueMapperFunctions.MAPPER_7)
                 .doOnNext(new CardActionConsumer(this, 1)).subscribe();
         bag.a(registerDisposable);

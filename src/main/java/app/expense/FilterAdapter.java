@@ -44,7 +44,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         this.dark = dark;
         this.listener = listener;
         this.selectedId = -1;
-        this.groups = il.v_2.i;
+        this.groups = kotlin.collections.CollectionsKt.emptyList();
     }
 	@Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

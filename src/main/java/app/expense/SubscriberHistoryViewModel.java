@@ -20,6 +20,7 @@ import app.telecom.rx.ApiRequestMapper;
 import app.dialog.ItemStream;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -104,7 +105,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         disposables.a(disposable3);
         // The kind 2 step runs before the filter, so progress ends even when a request fails. Only
         // notifications passing the filter go on to save the job id and open the loading view.
-        disposable3 = input.chosenDate.flatMap(new ApiRequestMapper(this, 8, input)).observeOn(ak.c_2.a()).doOnNext(new HistoryStateConsumer(this, 2)).filter(NotificationPredicates.VALUE_PRESENT_9).map(ResponseExtractor.HISTORY_JOB_ERROR_EXTRACTOR).doOnNext(new HistoryEventConsumer(this, input, 0)).subscribe();
+        disposable3 = input.chosenDate.flatMap(new ApiRequestMapper(this, 8, input)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HistoryStateConsumer(this, 2)).filter(NotificationPredicates.VALUE_PRESENT_9).map(ResponseExtractor.HISTORY_JOB_ERROR_EXTRACTOR).doOnNext(new HistoryEventConsumer(this, input, 0)).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
         disposables.a(disposable3);
         // Repeats of the same tag are dropped, so they do not reload the list.

@@ -59,7 +59,7 @@ public final class CashbackFormHandler extends Lambda implements Function1 {
             }
             list = arrayList;
         } else {
-            list = il.v_2.i;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         this.this$0.hiddenFields = list;
         // With no visible fields this passes null, mapFormFields publishes nothing, and the

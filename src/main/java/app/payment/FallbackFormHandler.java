@@ -59,7 +59,7 @@ public final class FallbackFormHandler extends Lambda implements Function1 {
             }
             list = arrayList;
         } else {
-            list = il.v_2.i;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         this.this$0.hiddenFields = list;
         // Null when every field is hidden; then no new form is published.

@@ -72,7 +72,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     /**
      * Starts as the shared empty list, so it is never null before a form arrives.
      */
-    public List hiddenFields = il.v_2.i;
+    public List hiddenFields = CollectionsKt.emptyList();
 
     public PaymentInputViewModel(PaymentRepository paymentRepository, StateHolder stateHolder) {
         this.paymentProvider = paymentRepository;
@@ -103,7 +103,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
                     throw null;
                 }
                 PaymentFormField paymentFormField = (PaymentFormField) obj;
-                List items = il.v_2.i;
+                List items = CollectionsKt.emptyList();
                 FormField formFieldMapInput;
                 if (paymentFormField instanceof PaymentFormField.Input) {
                     PaymentFormField.Input input = (PaymentFormField.Input) paymentFormField;

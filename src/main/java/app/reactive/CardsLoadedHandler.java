@@ -41,7 +41,7 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         PaymentFragment paymentFragment = this.fragment;
         // A null status value counts as no extra cards, so addAll always gets a collection.
         List extraCards = (List) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue();
-        allCards.addAll(extraCards == null ? il.v_2.i : (Collection) extraCards);
+        allCards.addAll(extraCards == null ? kotlin.collections.CollectionsKt.emptyList() : (Collection) extraCards);
         List currentCards = paymentFragment.getCardAdapter().cards;
         ArrayList combinedCards = (ArrayList) kotlin.collections.CollectionsKt.plus(collection, (Object) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue());
         boolean unchanged = Intrinsics.areEqual(currentCards, kotlin.collections.CollectionsKt.plus(combinedCards, (Object) null));

@@ -11,6 +11,7 @@ import app.dialog.ItemStream;
 import app.callbacks.DispatchHandler;
 import app.telecom.rx.NotificationPredicates;
 import app.telecom.rx.ValueMapperFunctions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -67,7 +68,7 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         DispatchHandler requestCode = new DispatchHandler(16, this);
         // flatMap lets overlapping taps run at once; mode 2 sees every notification before the
         // filter, and mode 3 runs only on mapped responses.
-        Disposable nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(ak.c_2.a())
+        Disposable nextDisposable = inputs.onNextTap.flatMap(requestCode).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new RegisterStateConsumer(this, 2))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_2)
                 .map(ValueMapperFunctions.MAPPER_3)

@@ -29,7 +29,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 	 * Built lazily on first use and then shared by every nested property list.
 	 */
 	public final Lazy itemDecoration = kotlin.LazyKt.lazy(ScreenProvider.getConfig);
-	public List groups = il.v_2.i;
+	public List groups = CollectionsKt.emptyList();
 
 	@Override
 	public final int getItemCount() {

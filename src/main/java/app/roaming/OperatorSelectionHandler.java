@@ -58,7 +58,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 					}
 					// The placeholder with id -1 and an empty list clears the screen, and the
 					// widget is cleared with it, before the new load starts.
-					OperatorDetails details = new OperatorDetails(-1, null, il.v_2.i);
+					OperatorDetails details = new OperatorDetails(-1, null, kotlin.collections.CollectionsKt.emptyList());
 					owner.stateRelay.onNext(details);
 					owner.cardItemsWidget = null;
 					Broadcaster broadcaster = Broadcasters.instance;

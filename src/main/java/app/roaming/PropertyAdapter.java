@@ -26,7 +26,7 @@ import uz.uztelecom.telecom.screens.home.models.OfferingDetails;
  * notifyDataSetChanged.
  */
 public final class PropertyAdapter extends RecyclerView.Adapter {
-	public List properties = il.v_2.i;
+	public List properties = CollectionsKt.emptyList();
 
 	@Override
 	public final int getItemCount() {

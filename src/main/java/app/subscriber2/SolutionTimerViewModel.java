@@ -31,6 +31,7 @@ import app.telecom.rx.ValueMapperFunctions;
 import auth.verify.ResendTimer;
 
 import common.TimerState;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 
 /**
@@ -82,11 +83,11 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
         disposables.c();
         cardId = timerInput.cardId;
         Disposable confirmDisposable = timerInput.verificationCode.doOnNext(code -> validation.onNext(new kotlin.Pair(Boolean.TRUE, ""))).filter(new DispatchHandler(10, timerInput))
-                .flatMap(new ConfirmCardFunction(this, timerInput)).observeOn(ak.c_2.a())
+                .flatMap(new ConfirmCardFunction(this, timerInput)).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new CardResultHandler(this)).subscribe();
         disposables.a(confirmDisposable);
         ApiRequestMapper inputMapper = new ApiRequestMapper(this, 4, timerInput);
-        Disposable resendDisposable = timerInput.onRetryTap.flatMap(inputMapper).observeOn(ak.c_2.a())
+        Disposable resendDisposable = timerInput.onRetryTap.flatMap(inputMapper).observeOn(AndroidSchedulers.mainThread())
                 .filter(NotificationPredicates.HAS_VALUE).map(ValueMapperFunctions.TO_VALUE).doOnNext(new RegisterResponseHandler(this, 1))
                 .subscribe();
         disposables.a(resendDisposable);

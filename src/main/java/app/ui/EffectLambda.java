@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.http.a2_2;
 
-import il.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 Object backStack = this.factory;
 
                 // If the entry is found, the slice from the stored start through the entry is
-                // passed. Otherwise v_2.i is passed and the start is left unchanged.
+                // passed. Otherwise CollectionsKt.emptyList() is passed and the start is left unchanged.
                 int index = ((List) backStack).indexOf(entry);
                 List subList;
                 if (index != -1) {
@@ -240,7 +240,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                     subList = ((List) backStack).subList(start, end);
                     popOperation.i = end;
                 } else {
-                    subList = v_2.i;
+                    subList = CollectionsKt.emptyList();
                 }
 
                 Object navigator = this.scope;

@@ -11,6 +11,7 @@ import app.support2.RxExtensions;
 import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -53,7 +54,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                     this.presenter.loadingState.onNext(true);
                     BraneViaViewModel this_apply = this.presenter;
                     PreferencesStore repository = (PreferencesStore) this_apply.repository;
-                    Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                    Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(as, "observeOn(...)");
                     this_apply.deleteSubscription = RxExtensions.subscribeBy(
                             as,

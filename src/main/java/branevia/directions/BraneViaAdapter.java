@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import compose.layout.LayoutHelpers;
 
-import il.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class BraneViaAdapter extends v0_2 {
         this.onEdit = function1;
         this.onDelete = function12;
         this.onPayment = function13;
-        this.items = v_2.i;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

@@ -22,7 +22,7 @@ import bk.a_2;
 
 import bl.e_2;
 
-import ak.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ApiRequestMapper;
@@ -72,7 +72,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         this.disposables.a(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(e_2.b), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
         // Each chosen date becomes a request. Its Notification first clears loading and reports
         // errors, and only notifications that carry a value reach the save-and-OpenLoading step.
-        Disposable subscribe = historyInput.chosenDate.flatMap(new ApiRequestMapper(this, 9, historyInput)).observeOn(c_2.a()).doOnNext(new HistoryConsumer(this, historyInput, 0)).filter(NotificationFilters.VALUE_PRESENT_10).map(ResponseExtractor.HISTORY_JOB_FALLBACK_EXTRACTOR).doOnNext(new HistoryConsumer(this, historyInput, 1)).subscribe();
+        Disposable subscribe = historyInput.chosenDate.flatMap(new ApiRequestMapper(this, 9, historyInput)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HistoryConsumer(this, historyInput, 0)).filter(NotificationFilters.VALUE_PRESENT_10).map(ResponseExtractor.HISTORY_JOB_FALLBACK_EXTRACTOR).doOnNext(new HistoryConsumer(this, historyInput, 1)).subscribe();
         this.disposables.a(subscribe);
         Disposable subscribe2 = historyInput.openCalendar.subscribe(new ActionConsumer(22, this));
         this.disposables.a(subscribe2);

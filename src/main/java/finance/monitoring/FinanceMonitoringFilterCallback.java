@@ -42,7 +42,7 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
         if (filterState) {
             CardsViewModel cardsViewModel = (CardsViewModel) this.fragment.cardViewModel.getValue();
 
-            // The card list may not have a value yet. In that case il.v_2.i is used as the id
+            // The card list may not have a value yet. In that case CollectionsKt.emptyList() is used as the id
             // list.
             List cards = (List) cardsViewModel.getCards().getValue();
 
@@ -56,7 +56,7 @@ public final class FinanceMonitoringFilterCallback extends vl.k_2 implements ul.
                     idList.add(card.getId());
                 }
             } else {
-                cardIds = (List) il.v_2.i;
+                cardIds = (List) CollectionsKt.emptyList();
             }
 
             BehaviorSubject chosenDataSubject = this.fragment.chosenDataSubject;

@@ -20,7 +20,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.CollectionsKt;
-import il.v_2;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
         this.onRowClick = subscriberActionHandler;
         this.onEditClick = subscriberActionHandler2;
         // Starts empty with no selection. -1 only matches a subscriber whose id is -1.
-        this.items = v_2.i;
+        this.items = CollectionsKt.emptyList();
         this.selectedId = -1;
     }
 

@@ -22,6 +22,7 @@ import app.dialog.ItemStream;
 import app.finance.api.PaymentRepository;
 
 import auth.verify.ResendTimer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 
 /**
@@ -71,18 +72,18 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
         this.lastTransactionId = verifyInput.transactionId;
 
         // Codes pass InputHandler and then the filter before a confirm request is made. Results
-        // are observed on ak.c_2.a() before ConfirmResultConsumer updates state.
+        // are observed on AndroidSchedulers.mainThread() before ConfirmResultConsumer updates state.
         Flowable flowable = verifyInput.verificationCode
                 .doOnNext(new InputHandler(verifyInput, 8, this))
                 .filter(new DispatchHandler(9, verifyInput))
                 .flatMap(new ConfirmPaymentMapper(this, verifyInput))
-                .observeOn(ak.c_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new ConfirmResultConsumer(this));
         subscribe = flowable.subscribe();
         disposableBag.a(subscribe);
         Flowable flowable2 = verifyInput.onRetryTap
                 .flatMap(new ResendCodeMapper(this))
-                .observeOn(ak.c_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(PaymentValuePresentPredicate.INSTANCE)
                 .map(NeedsToConfirmMapper.INSTANCE)
                 .doOnNext(new NeedsToConfirmConsumer(this));

@@ -20,7 +20,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.CollectionsKt;
-import il.v_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
         this.onItemClick = subscriberSelectHandler;
         // Both lists start as the same empty list. selectedId -1 highlights nothing unless a
         // subscriber has id -1.
-        List emptyList = v_2.i;
+        List emptyList = CollectionsKt.emptyList();
         this.subscribers = emptyList;
         this.solutions = emptyList;
         this.selectedId = -1;

@@ -22,6 +22,7 @@ import app.finance.api.PaymentRepository;
 import app.finance.api.StateHolder;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Result screen view model. transform wires the input streams, and items exposes one-off events.
@@ -55,7 +56,7 @@ public final class PaymentResultViewModel extends ViewModel implements ItemStrea
         // fresh set.
         disposables.c();
         // Fires once after one second and then runs a DialogLambda bound to this view model.
-        Completable timer = Completable.timer(1L, TimeUnit.SECONDS, ak.c_2.a());
+        Completable timer = Completable.timer(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
         disposables.a(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.handler1, new DialogLambda(9, this)));
         Disposable it = input.aliasName.subscribe(new SaveRequestObserver(this, input));
         disposables.a(it);

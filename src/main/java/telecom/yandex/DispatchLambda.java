@@ -103,8 +103,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             default: {
                 ItemsHolder holder = (ItemsHolder) target;
                 List current = (List) holder.state.getValue();
-                // A null state value falls back to il.v_2.i, so a missing list never throws here.
-                Iterable items = (Iterable) (current == null ? il.v_2.i : current);
+                // A null state value falls back to kotlin.collections.CollectionsKt.emptyList(), so a missing list never throws here.
+                Iterable items = (Iterable) (current == null ? kotlin.collections.CollectionsKt.emptyList() : current);
                 Config config = (Config) argument;
                 // The output holds exactly one model per input item, in input order, each built
                 // with the same config.

@@ -42,9 +42,9 @@ public final class MerchantsEventConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(notification, "it");
                 Throwable error = notification.getError();
                 if (error != null) {
-                    // A failed search emits il.v_2.i in place of results and logs the error.
+                    // A failed search emits kotlin.collections.CollectionsKt.emptyList() in place of results and logs the error.
                     // Successful notifications pass through untouched.
-                    merchantsViewModel.merchantsSubject.onNext(il.v_2.i);
+                    merchantsViewModel.merchantsSubject.onNext(kotlin.collections.CollectionsKt.emptyList());
                     MerchantsViewModel.logError(merchantsViewModel, error);
                     return;
                 }

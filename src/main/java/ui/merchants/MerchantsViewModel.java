@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import util.text.MessageBuilder;
 
@@ -86,7 +87,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         // then "ab" within 500 ms sends one request, for "ab". A new query cancels the previous
         // search. Failed notifications reach consumer 1 before FILTER_VALID drops them.
         Flowable map = flowable.distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS).filter(NotificationPredicates.LENGTH_PREDICATE_18)
-                .switchMap(new DispatchHandler(18, this)).observeOn(ak.c_2.a()).doOnNext(new MerchantsEventConsumer(this, 1))
+                .switchMap(new DispatchHandler(18, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new MerchantsEventConsumer(this, 1))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_17).map(ValueMapperFunctions.MAPPER_14);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import finance.cards.CardsViewModel;
 
 import kotlin.collections.CollectionsKt;
-import il.v_2;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -159,7 +158,7 @@ public final class FinanceFilterClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Fallback for when the cards view model has no list yet.
-                    cardIds = v_2.i;
+                    cardIds = CollectionsKt.emptyList();
                 }
                 financeMonitoringFilterFragment6.selectedCardIds = cardIds;
                 // The default period runs from 00:00 on the first of the current month to the end

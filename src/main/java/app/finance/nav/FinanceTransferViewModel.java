@@ -21,6 +21,7 @@ import java.util.List;
 import app.internal.DefaultProviders;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -40,7 +41,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     this.subtitleSubject = BehaviorSubject.create();
     this.enabledSubject = BehaviorSubject.createDefault(false);
     this.disposables = new bk.a_2(0);
-    this.cards = il.v_2.i;
+    this.cards = kotlin.collections.CollectionsKt.emptyList();
     this.currencyFormatter = new hl.l_2(DefaultProviders.decimalFormatProvider);
   }
 
@@ -65,7 +66,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // of them emits.
     Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.instance);
     Intrinsics.checkNotNullExpressionValue(items, "combineLatest(...)");
-    Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+    Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(sub, "observeOn(...)");
     // Handler kind 1 receives failures and kind 2 the loaded list.
     Disposable cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
@@ -73,12 +74,12 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     CommissionCombiner transform = new CommissionCombiner(it, this);
     // The combiner reads cards when a selection arrives, so it sees whichever list has loaded by
     // then.
-    Flowable account = Flowable.combineLatest(it.cardsOne, it.cardsTwo, transform).observeOn(ak.c_2.a());
+    Flowable account = Flowable.combineLatest(it.cardsOne, it.cardsTwo, transform).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(account, "observeOn(...)");
     TransferRequestCombiner combine = new TransferRequestCombiner(it, this);
     // Each change of selection or amount rebuilds the transfer. Kind 1 stores the result for the
     // send click.
-    Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(this, 1), app.finance.ui.LambdaDispatcher.handler6::invoke);
+    Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(this, 1), app.finance.ui.LambdaDispatcher.handler6::invoke);
     Intrinsics.checkNotNullExpressionValue(transferDisposable, "subscribe(...)");
     this.disposables.a(transferDisposable);
     ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import transfer.TransferBetweenEntity;
 
@@ -64,7 +65,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         // The free-limit alert is requested only while the toggle is on. Its subscription joins
         // the same disposables as the other subscriptions.
         if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
-          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
+          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
           Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
           bk.a_2 compositeDisposable = viewModel.disposables;
           Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.PreferencesStore;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeerType;
@@ -45,6 +46,6 @@ public final class TransferRequestConsumer implements Consumer {
         PaymentPeerType type = receiverPeer.getType();
         // The disposable is kept so the next refresh or release can cancel it. The success handler
         // gets the same request to pick which cards to show.
-        transferViewModel.paymentDisposable = jc.r6_2.f(repository.encryptor.getTransferParams(id, type, amount).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new TransferErrorHandler(transferViewModel), new TransferParamsHandler(transferViewModel, paymentTransferRequest));
+        transferViewModel.paymentDisposable = jc.r6_2.f(repository.encryptor.getTransferParams(id, type, amount).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new TransferErrorHandler(transferViewModel), new TransferParamsHandler(transferViewModel, paymentTransferRequest));
     }
 }

@@ -17,6 +17,7 @@ import app.finance.api.PaymentRepository;
 import app.reactive.ValuePredicate;
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ValueMapperFunctions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -74,7 +75,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
         Intrinsics.checkNotNullExpressionValue(pair2, "subscribe(...)");
         disposables.a(pair2);
         // Results arrive materialized; only value notifications reach the state consumer
-        Disposable pair3 = transferInputs.send.debounce(50L, TimeUnit.MILLISECONDS).flatMap(new TransferRequestMapper(this)).observeOn(ak.c_2.a()).doOnNext(new ActionConsumer(12, this)).filter(ValuePredicate.VALUE_PRESENT_1).map(ValueMapperFunctions.TO_VALUE).doOnNext(new TransferStateConsumer(this, transferInputs)).subscribe();
+        Disposable pair3 = transferInputs.send.debounce(50L, TimeUnit.MILLISECONDS).flatMap(new TransferRequestMapper(this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ActionConsumer(12, this)).filter(ValuePredicate.VALUE_PRESENT_1).map(ValueMapperFunctions.TO_VALUE).doOnNext(new TransferStateConsumer(this, transferInputs)).subscribe();
         Intrinsics.checkNotNullExpressionValue(pair3, "subscribe(...)");
         disposables.a(pair3);
         // With LATEST, a slow view sees only the newest value of each stream.

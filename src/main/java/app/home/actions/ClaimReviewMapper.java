@@ -13,14 +13,14 @@ public final class ClaimReviewMapper implements ek.o_2 {
 
    /**
     * The pair's first value is sent as the int argument and the second as the long. The review
-    * body is always Claim.Review(0, null, il.v_2.i), and the call is subscribed on bl.e_2.b.
+    * body is always Claim.Review(0, null, kotlin.collections.CollectionsKt.emptyList()), and the call is subscribed on bl.e_2.b.
     */
    @Override
    public final Object apply(Object p1) {
       kotlin.Pair pair = (kotlin.Pair)p1;
       return BundleUtil.subscribeOn(
          ((DiscountInfoHandler)this.viewModel.repository)
-            .dialog.reviewClaim(((Number)pair.getFirst()).intValue(), ((Number)pair.getSecond()).longValue(), new Claim.Review(0, null, il.v_2.i)),
+            .dialog.reviewClaim(((Number)pair.getFirst()).intValue(), ((Number)pair.getSecond()).longValue(), new Claim.Review(0, null, kotlin.collections.CollectionsKt.emptyList())),
          bl.e_2.b
       );
    }

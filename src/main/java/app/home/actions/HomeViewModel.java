@@ -15,6 +15,7 @@ import app.api.DiscountInfoHandler;
 import app.onboarding2.OnboardingStore;
 import app.finance.ui.StreamErrorHandler;
 import app.layout.PageLoadLambda;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives the home screen: transform wires the input streams to handlers and returns the state
@@ -72,7 +73,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         homeViewModel.offeringSubscription = null;
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
-        homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
+        homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
     }
 
     /**
@@ -94,16 +95,16 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         }
         homeViewModel.subscribersSubscription = null;
         // Without a subscriber, the loading flag is cleared at once and the widgets stream
-        // receives il.v_2.i. This way the screen does not wait on a request that never starts.
+        // receives kotlin.collections.CollectionsKt.emptyList(). This way the screen does not wait on a request that never starts.
         if (homeViewModel.currentId == -1) {
             homeViewModel.widgetsLoadingSubject.onNext(Boolean.FALSE);
-            homeViewModel.homeWidgetsSubject.onNext(il.v_2.i);
+            homeViewModel.homeWidgetsSubject.onNext(kotlin.collections.CollectionsKt.emptyList());
         } else {
             // The loading flag is raised before the request, so NotLoadingFilter drops refreshes
             // until the flag is lowered again.
             homeViewModel.widgetsLoadingSubject.onNext(Boolean.TRUE);
             int i2 = homeViewModel.currentId;
-            homeViewModel.subscribersSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
+            homeViewModel.subscribersSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
         }
     }
 
@@ -119,7 +120,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
         int i5 = homeViewModel.secondaryId;
-        homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(bl.e_2.b).observeOn(ak.c_2.a()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
+        homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // streams have produced at least once, and relay kind 4 then builds the link.
         Flowable flowableCombined = Flowable.combineLatest(deepLinks, subscriberIds, new wk.b_2());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
-        Disposable deepLinkDisposable = flowableCombined.observeOn(ak.c_2.a()).subscribe(new HomeEventRelay(this, 4));
+        Disposable deepLinkDisposable = flowableCombined.observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeEventRelay(this, 4));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deepLinkDisposable, "subscribe(...)");
         disposables.a(deepLinkDisposable);
         // Both refresh inputs are gated on the loading flag through NotLoadingFilter.
@@ -247,6 +248,6 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             disposable.dispose();
         }
         this.homeSubscription = null;
-        this.homeSubscription = jc.r6_2.f(((DiscountInfoHandler) this.repository).dialog.getDetailedUserSubscribers().observeOn(ak.c_2.a()), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
+        this.homeSubscription = jc.r6_2.f(((DiscountInfoHandler) this.repository).dialog.getDetailedUserSubscribers().observeOn(AndroidSchedulers.mainThread()), new PageLoadLambda(resetId, this, 5), new SubscribersLoadHandler(this));
     }
 }

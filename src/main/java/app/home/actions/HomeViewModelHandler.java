@@ -9,6 +9,7 @@ import app.finance.ui.LambdaDispatcher;
 import app.http.ErrorHandler;
 import app.onboarding2.OnboardingPreferences;
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams;
@@ -76,7 +77,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
     * kind-6 handler that emits ShowError.
     */
    public final void handleError(Throwable e) {
-      java.util.List empty = il.v_2.i;
+      java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
       switch (this.kind) {
          case 1:
             this.viewModel.discountsSubject.onNext(empty);
@@ -116,7 +117,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
     */
    @Override
    public final Object invoke(Object p1) {
-      java.util.List empty = il.v_2.i;
+      java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       HomeViewModel viewModel = this.viewModel;
       switch (this.kind) {
@@ -175,7 +176,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             if (subscriberId != -1) {
                Maybe<ClaimReviewParams> maybe = ((DiscountInfoHandler)viewModel.repository).dialog.getClaimReviewParams(subscriberId)
                   .subscribeOn(bl.e_2.b)
-                  .observeOn(ak.c_2.a());
+                  .observeOn(AndroidSchedulers.mainThread());
                viewModel.pendingSubscription = RxExtensions.subscribeMaybe(
                   maybe, LambdaDispatcher.handler27, new HomeViewModelHandler(viewModel, 0)
                );
@@ -229,7 +230,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
                viewModel.subscribersSubscription = RxExtensions.subscribeSafely(
                   ((DiscountInfoHandler)viewModel.repository).dialog.getHome(subscriberId)
                      .subscribeOn(bl.e_2.b)
-                     .observeOn(ak.c_2.a()),
+                     .observeOn(AndroidSchedulers.mainThread()),
                   LambdaDispatcher.handler27,
                   new WidgetsUpdateHandler(viewModel)
                );

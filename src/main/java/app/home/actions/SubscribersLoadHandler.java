@@ -18,7 +18,7 @@ public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
 
    @Override
    public final Object invoke(Object p1) {
-      // Null solutions leave solutionsSubject untouched. Null subscribers publish il.v_2.i
+      // Null solutions leave solutionsSubject untouched. Null subscribers publish kotlin.collections.CollectionsKt.emptyList()
       // instead. The refresh button is hidden in both cases.
       AppUserSubscribersDetailed response = (AppUserSubscribersDetailed)p1;
       List<AppSolution> solutions = response.getSolutions();
@@ -39,7 +39,7 @@ public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
 
          this.viewModel.subscribersSubject.onNext(smallerSubscribers);
       } else {
-         this.viewModel.subscribersSubject.onNext(il.v_2.i);
+         this.viewModel.subscribersSubject.onNext(kotlin.collections.CollectionsKt.emptyList());
       }
 
       this.viewModel.showRefreshButtonSubject.onNext(Boolean.FALSE);

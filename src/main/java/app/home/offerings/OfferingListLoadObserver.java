@@ -84,8 +84,8 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                     }
                 }
                 final OfferingAdapter itemsAdapter = this.controller.getItemsAdapter();
-                // Both the item adapter and the card adapter get the same il.v_2.i value.
-                final java.util.List offeringListItems = (java.util.List)(itemsAdapter.items = il.v_2.i);
+                // Both the item adapter and the card adapter get the same kotlin.collections.CollectionsKt.emptyList() value.
+                final java.util.List offeringListItems = (java.util.List)(itemsAdapter.items = kotlin.collections.CollectionsKt.emptyList());
                 itemsAdapter.notifyDataSetChanged();
                 final OfferingSectionAdapter offeringSectionAdapter = (OfferingSectionAdapter)this.controller.cardAdapter.getValue();
                 offeringSectionAdapter.sections = offeringListItems;

@@ -3,6 +3,7 @@ package app.home.offerings;
 import app.api.DiscountInfoHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
 
@@ -38,7 +39,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
         // instead of ending the outer tap stream.
         return discountInfoHandler.dialog.getOfferingActionParams(dateType, offeringId, offeringStatus)
                 .subscribeOn(bl.e_2.b)
-                .observeOn(ak.c_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ActionSink(offeringViewModel, 3))
                 .toFlowable()
                 .materialize();

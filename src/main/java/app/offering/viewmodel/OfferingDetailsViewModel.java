@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.dialog.ItemStream;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -64,11 +65,11 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
         this.disposables.c();
         // The send-code consumer runs before the DispatchHandler filter, so it sees every entered
         // code, including codes the filter drops.
-        Disposable subscribe = verifyState.verificationCode.doOnNext(new SendCodeConsumer(0, verifyState, this)).filter(new DispatchHandler(14, verifyState)).flatMap(new VerifyCodeMapper(0, verifyState, this)).observeOn(ak.c_2.a()).doOnNext(new SubscriberNotificationConsumer(this, 1)).subscribe();
+        Disposable subscribe = verifyState.verificationCode.doOnNext(new SendCodeConsumer(0, verifyState, this)).filter(new DispatchHandler(14, verifyState)).flatMap(new VerifyCodeMapper(0, verifyState, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SubscriberNotificationConsumer(this, 1)).subscribe();
         this.disposables.a(subscribe);
         // The notification consumer sees every retry response; only responses passing
         // VALUE_PRESENT_5 reach the extractor and the send-code consumer.
-        Disposable subscribe2 = verifyState.onRetryTap.flatMap(new VerifyCodeMapper(1, verifyState, this)).observeOn(ak.c_2.a()).doOnNext(new SubscriberNotificationConsumer(this, 3)).filter(NotificationFilters.VALUE_PRESENT_5).map(ResponseExtractor.SEND_CODE_EXTRACTOR).doOnNext(new SendCodeConsumer(1, verifyState, this)).subscribe();
+        Disposable subscribe2 = verifyState.onRetryTap.flatMap(new VerifyCodeMapper(1, verifyState, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SubscriberNotificationConsumer(this, 3)).filter(NotificationFilters.VALUE_PRESENT_5).map(ResponseExtractor.SEND_CODE_EXTRACTOR).doOnNext(new SendCodeConsumer(1, verifyState, this)).subscribe();
         this.disposables.a(subscribe2);
         // Restarts the countdown from this state's timeLeft each time map2 runs.
         startTimer(verifyState.timeLeft);

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.Completable;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
@@ -108,7 +109,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 // The logout event is logged before the request is made, so it is logged even if
                 // the request then fails.
                 faceIdViewModel.analytics.logEvent(bundle, "application_logout");
-                Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(bl.e_2.b).observeOn(ak.c_2.a());
+                Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Failure goes to variant 2, which still logs out locally. Completion goes to
                 // ActionLambda with variant 10.

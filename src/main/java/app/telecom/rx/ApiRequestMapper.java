@@ -2,7 +2,7 @@ package app.telecom.rx;
 
 import android.os.Bundle;
 
-import ak.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.api.DiscountInfoHandler;
 
@@ -209,7 +209,7 @@ public final class ApiRequestMapper implements o_2 {
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.repository;
             // Loading is signalled on subscription, not at map time. Flowable conversion comes
             // before materialize, so errors arrive as items.
-            return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(c_2.a()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
+            return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
          }
          default: {
             Intrinsics.checkNotNullParameter(status, "status");
