@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public boolean busy;
@@ -60,7 +61,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
         disposableBag.a(subscribe);
         this.loadingSubject.onNext(Boolean.TRUE);
         // Index 3 handles a load failure; index 4 clears loading and publishes the sessions.
-        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(bl.e_2.b), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
+        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(Schedulers.io()), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
         Flowable filter = input.terminateDeviceTap.filter(new SessionsFilter(this, 0));
         Intrinsics.checkNotNullExpressionValue(filter, "filter(...)");
         disposableBag.a(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));

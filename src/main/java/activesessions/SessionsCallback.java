@@ -14,6 +14,7 @@ import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
@@ -97,7 +98,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                     disposable.dispose();
                 }
                 int i2 = activeSessionsViewModel.selectedDeviceId;
-                Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteActiveSession(i2).subscribeOn(bl.e_2.b);
+                Completable subscribeOn = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteActiveSession(i2).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 Completable observeOn = subscribeOn.observeOn(scheduler);
                 Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
@@ -113,7 +114,7 @@ public final class SessionsCallback extends vl.k_2 implements ul.k_2 {
                 if (disposable2 != null) {
                     disposable2.dispose();
                 }
-                Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteAllOtherSessions().subscribeOn(bl.e_2.b);
+                Completable subscribeOn2 = ((DiscountInfoHandler) activeSessionsViewModel.repository).dialog.deleteAllOtherSessions().subscribeOn(Schedulers.io());
                 Scheduler scheduler2 = AndroidSchedulers.mainThread();
                 Completable observeOn2 = subscribeOn2.observeOn(scheduler2);
                 Intrinsics.checkNotNullExpressionValue(observeOn2, "observeOn(...)");

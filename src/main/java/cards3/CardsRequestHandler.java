@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.r6_2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class CardsRequestHandler extends Lambda implements Function1 {
                 }
                 ServiceBridge serviceBridge = (ServiceBridge) cardActionsViewModel.repository;
                 serviceBridge.getClass();
-                Completable completable = serviceBridge.target.performCardAction(cardId).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Completable completable = serviceBridge.target.performCardAction(cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Errors come back through type 0. The returned handle is kept so the next call
                 // can dispose it.

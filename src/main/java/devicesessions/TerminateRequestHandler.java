@@ -12,6 +12,7 @@ import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Starts a terminate request from a tap. Kind 0 ends one session, and any other kind ends all
@@ -51,7 +52,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                     disposable.dispose();
                 }
                 int lastPosition = connectedDevicesPresenter.lastPosition;
-                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteConnectedUser(subscriberId, lastPosition).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteConnectedUser(subscriberId, lastPosition).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // The subscription is kept so the next tap can dispose of it.
                 connectedDevicesPresenter.pendingSubscription = r6_2.d(observeOn, new ErrorHandler(connectedDevicesPresenter, 1), new FinishedActionRunner(connectedDevicesPresenter, 1));
@@ -65,7 +66,7 @@ public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteAllOtherConnectedUsers(subscriberId).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Completable observeOn = ((DiscountInfoHandler) connectedDevicesPresenter.repository).dialog.deleteAllOtherConnectedUsers(subscriberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                 // The kind 0 error handler and kind 0 completion callback belong to the end-all
                 // path.

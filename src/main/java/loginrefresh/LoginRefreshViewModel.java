@@ -18,6 +18,7 @@ import app.support2.r6_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DefinitionLambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import q7.MessageBuilder;
 
@@ -54,7 +55,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
             disposable.dispose();
         }
         VerifyPasswordRequest request = new VerifyPasswordRequest(passwordHash);
-        loginRefreshViewModel.verifyRequest = r6_2.f(MessageBuilder.observeOn(((AuthPrefs) loginRefreshViewModel.repository).settings.verifyPassword(request).subscribeOn(bl.e_2.b), "observeOn(...)"), new VerifyPasswordCallback(loginRefreshViewModel, 2), new VerifyPasswordCallback(loginRefreshViewModel, 3));
+        loginRefreshViewModel.verifyRequest = r6_2.f(MessageBuilder.observeOn(((AuthPrefs) loginRefreshViewModel.repository).settings.verifyPassword(request).subscribeOn(Schedulers.io()), "observeOn(...)"), new VerifyPasswordCallback(loginRefreshViewModel, 2), new VerifyPasswordCallback(loginRefreshViewModel, 3));
     }
 
     @Override

@@ -25,6 +25,7 @@ import reactive.ScanSettings;
 import app.telecom.rx.ApiRequestMapper;
 import app.dialog.ItemStream;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
 
@@ -68,7 +69,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         NotificationRequestState event = (NotificationRequestState) input;
         bk.a_2 disposables = this.disposables;
         disposables.c();
-        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
+        Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
         Intrinsics.checkNotNullExpressionValue(getNotificationAction, "doOnSubscribe(...)");
         disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
         Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();

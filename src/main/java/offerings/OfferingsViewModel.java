@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads offering categories for a key and exposes the result, the loading flag and error events as
@@ -62,7 +63,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         // OfferingCategoriesResponse.
         compositeDisposable.a(r6_2.f(
                 MessageBuilder.observeOnMainThread(
-                        ((DiscountInfoHandler) repository).dialog.getOfferingCategories(key.subscriberId, key.offeringType).subscribeOn(bl.e_2.b),
+                        ((DiscountInfoHandler) repository).dialog.getOfferingCategories(key.subscriberId, key.offeringType).subscribeOn(Schedulers.io()),
                         "observeOn(...)"
                 ),
                 new OfferingsResultHandler(this, 1),

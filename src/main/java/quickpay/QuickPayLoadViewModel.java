@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ActionConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
 
@@ -53,7 +54,7 @@ public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
         bk.a_2 disposableBag = this.disposables;
         // Each map call resets the bag before adding its new load subscription.
         disposableBag.c();
-        Single<PaymentCardsAndBalance> single = ((ServiceBridge) this.repository).target.loadCardsAndBalance().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread())
+        Single<PaymentCardsAndBalance> single = ((ServiceBridge) this.repository).target.loadCardsAndBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ActionConsumer(10, this));
         Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         disposableBag.a(r6_2.f(single, new QuickPayLoadResultHandler(this, 1), new QuickPayLoadResultHandler(this, 2)));

@@ -13,6 +13,7 @@ import app.common.MessageBuilder;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 import app.telecom.rx.ActionConsumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
         // loading turns TRUE before the load subscribes. Both the success callback and the failure
         // callback set it back to FALSE.
         this.loading.onNext(Boolean.TRUE);
-        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((DiscountInfoHandler) this.repository).dialog.getStoryPages(storyRequest.subscriberId, storyRequest.type).subscribeOn(bl.e_2.b), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
+        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((DiscountInfoHandler) this.repository).dialog.getStoryPages(storyRequest.subscriberId, storyRequest.type).subscribeOn(Schedulers.io()), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
         // A run of equal reactions in a row is passed on only once.
         Flowable distinctUntilChanged = storyRequest.reactions.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");

@@ -6,6 +6,7 @@ import functional.Consumer;
 
 import app.support2.RxExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class ActionConsumer implements Consumer {
                     disposable.dispose();
                 }
                 viewModel.resultSubject.onNext(Boolean.TRUE);
-                Completable completable = ((AuthPrefs) viewModel.authRepository).settings.signOut().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Completable completable = ((AuthPrefs) viewModel.authRepository).settings.signOut().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Error and completion take the index-1 AuthCallback and the index-0
                 // RetryCallback. The Disposable is kept so the next call can cancel it.

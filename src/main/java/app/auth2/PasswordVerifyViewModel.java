@@ -20,6 +20,7 @@ import app.support2.RxExtensions;
 import consumers.IntentConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import storage.session.AuthPrefs;
 import storage.session.AuthRepository;
@@ -192,10 +193,10 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         }
 
         VerifyPasswordRequest requestParam = new VerifyPasswordRequest(password);
-        // The request is subscribed on bl.e_2.b and the result is observed on the main thread.
+        // The request is subscribed on Schedulers.io() and the result is observed on the main thread.
         // Step, phone, password and the verified flag are handed through unchanged to
         // VerifyCallback.
-        Observable observable = ((AuthPrefs) PasswordVerifyViewModel.authRepository).settings.verifyPassword(requestParam).toObservable().subscribeOn(bl.e_2.b);
+        Observable observable = ((AuthPrefs) PasswordVerifyViewModel.authRepository).settings.verifyPassword(requestParam).toObservable().subscribeOn(Schedulers.io());
         Observable mainObservable = MessageBuilder.observeOnMain(observable, "observeOn(...)");
 
         PasswordVerifyViewModel.verifyDisposable = RxExtensions.subscribeObservable(mainObservable, new AuthCallback(PasswordVerifyViewModel, 5), new VerifyCallback(step,phone,password,PasswordVerifyViewModel,verified));

@@ -72,6 +72,7 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.SubscriberLoginPasswo
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import app.wallet.state.OpenWalletVerifyParams;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * One object serves several callback interfaces at once. `kind` picks the behaviour and `target`
@@ -522,7 +523,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 // `o` must be a Number. Its value is narrowed with intValue() before it is used as
                 // the id.
                 final int id = ((Number)o).intValue();
-                return BundleUtil.subscribeMaterialized(((PreferencesStore)((app.reactive.PaymentViewModel)target).navigator).encryptor.getQuickPayParams(id), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((PreferencesStore)((app.reactive.PaymentViewModel)target).navigator).encryptor.getQuickPayParams(id), Schedulers.io());
             }
             case 20: {
                 final MyIdIdentificationSucceed myIdIdentificationSucceed = (MyIdIdentificationSucceed)o;
@@ -547,9 +548,9 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 homeViewModel.isLoading.onNext(Boolean.TRUE);
                 final DiscountInfoHandler discountInfoHandler = (DiscountInfoHandler)homeViewModel.api;
                 discountInfoHandler.getClass();
-                // The change runs on the bl.e_2.b scheduler. Because of materialize(), a failure
+                // The change runs on the Schedulers.io() scheduler. Because of materialize(), a failure
                 // reaches the stream as a Notification item instead of an error signal.
-                return discountInfoHandler.dialog.signInWithPassword(subscriberLoginPassword).subscribeOn(bl.e_2.b).materialize().toFlowable();
+                return discountInfoHandler.dialog.signInWithPassword(subscriberLoginPassword).subscribeOn(Schedulers.io()).materialize().toFlowable();
             }
             case 23: {
                 final MyIdIdentificationSucceed succeed = (MyIdIdentificationSucceed)o;
@@ -588,7 +589,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final SetVersionsRequest request = new SetVersionsRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL);
                 final AuthPrefs repositoryImpl = (AuthPrefs)repository;
                 repositoryImpl.getClass();
-                return BundleUtil.subscribeMaterialized(repositoryImpl.settings.setVersions(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repositoryImpl.settings.setVersions(request), Schedulers.io());
             }
             case 16: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
@@ -604,7 +605,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final PhoneInputViewModel viewModel = (PhoneInputViewModel)this.target;
                 viewModel.loading.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(viewModel.phoneNumber);
-                return BundleUtil.subscribeMaterialized(((DiscountInfoHandler)viewModel.repository).dialog.sendAuthCode(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((DiscountInfoHandler)viewModel.repository).dialog.sendAuthCode(request), Schedulers.io());
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
@@ -614,7 +615,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 final AuthPrefs repository = (AuthPrefs)viewModel.router;
                 repository.getClass();
                 // Here subscribeOn is applied last, after materialize().
-                return repository.settings.resendCode(request).toFlowable().materialize().subscribeOn(bl.e_2.b);
+                return repository.settings.resendCode(request).toFlowable().materialize().subscribeOn(Schedulers.io());
             }
         }
     }
@@ -630,13 +631,13 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 viewModel.phoneNumber = value;
                 viewModel.loadingDatasource.onNext(Boolean.TRUE);
                 final SendCodeRequest request = new SendCodeRequest(value);
-                return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.authRepository).settings.sendCode(request), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(((AuthPrefs)viewModel.authRepository).settings.sendCode(request), Schedulers.io());
             }
             case 17: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 final PreferencesStore repository = (PreferencesStore)((FinanceMerchantsViewModel)this.target).paymentsSource;
                 repository.getClass();
-                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), Schedulers.io());
             }
             // Kinds 17 and 18 run the same search and differ only in the view model type they cast
             // `target` to.
@@ -644,7 +645,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, Sin
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 final PreferencesStore repository = (PreferencesStore)((MerchantsViewModel)this.target).repository;
                 repository.getClass();
-                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), bl.e_2.b);
+                return BundleUtil.subscribeMaterialized(repository.encryptor.searchMerchants(value), Schedulers.io());
             }
         }
     }

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.r6_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class PaymentCardViewModel extends v0_2 implements ItemStream {
     public String expiryDate;
@@ -77,7 +78,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         // does not duplicate handlers.
         bag.c();
         ServiceBridge service = (ServiceBridge) this.repository;
-        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(bl.e_2.b), "observeOn(...)"), DefinitionLambda.logError9, new ViewModelCallback(this, 3)));
+        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(Schedulers.io()), "observeOn(...)"), DefinitionLambda.logError9, new ViewModelCallback(this, 3)));
         // card number
         Flowable numbers = inputs.numbers;
         Disposable numberDisposable = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).subscribe(new CardActionConsumer(this, 2));

@@ -1,6 +1,7 @@
 package app.cardinput;
 
 import app.bridge.ServiceBridge;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCard;
 
@@ -26,7 +27,7 @@ public final class RegisterCardFunction implements ek.o_2 {
             case 0:
                 String cardNumber = (String) obj;
                 ServiceBridge service = (ServiceBridge) viewModel.repository;
-                return service.target.checkCard(cardNumber).subscribeOn(bl.e_2.b).materialize().toFlowable();
+                return service.target.checkCard(cardNumber).subscribeOn(Schedulers.io()).materialize().toFlowable();
             default:
                 // Loading is raised before the request. CardActionConsumer kind 0 lowers it again
                 // on each result.
@@ -35,7 +36,7 @@ public final class RegisterCardFunction implements ek.o_2 {
                 // accepted from input are the ones sent.
                 RegisterPaymentCard body = new RegisterPaymentCard(viewModel.cardNumber, viewModel.expiryDate);
                 ServiceBridge repository = (ServiceBridge) viewModel.repository;
-                return repository.target.registerCard(body).subscribeOn(bl.e_2.b).materialize().toFlowable();
+                return repository.target.registerCard(body).subscribeOn(Schedulers.io()).materialize().toFlowable();
         }
     }
 }

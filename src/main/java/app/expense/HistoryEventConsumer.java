@@ -13,6 +13,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 import rx.MessageBuilder;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * One consumer serves several streams, and kind picks the branch. 0 handles a created history job,
@@ -111,7 +112,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
                     String cursor = currentPage != null ? currentPage.getNext() : null;
                     Integer filterId = viewModel.filterId;
                     Observable responses = ((JobIdStore) viewModel.repository).delegate.loadPage(subscriberId2, input.jobId, cursor, filterId);
-                    responses = responses.subscribeOn(bl.e_2.b);
+                    responses = responses.subscribeOn(Schedulers.io());
                     Observable main = MessageBuilder.observeOn(responses, "observeOn(...)");
                     ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(viewModel, 5);
                     ExpenseHistoryHandler onError = new ExpenseHistoryHandler(viewModel, 6);

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import jobs.ExpenseHistoryUseCase;
 import jobs.JobIdStore;
@@ -88,7 +89,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.a(disposable);
         Observable data = ((JobIdStore) this.repository).delegate.loadHistory(input.subscriberId, input.jobId);
-        data = data.subscribeOn(bl.e_2.b);
+        data = data.subscribeOn(Schedulers.io());
         Observable observable = MessageBuilder.observeOn(data, "observeOn(...)");
         ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(this, 3);
         ExpenseHistoryHandler onError2 = new ExpenseHistoryHandler(this, 4);
@@ -151,7 +152,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         this.progressSignal.onNext(Boolean.TRUE);
         Integer filterId = this.filterId;
         Observable data = ((JobIdStore) this.repository).delegate.loadPage(subscriberId, jobId, null, filterId);
-        data = data.subscribeOn(bl.e_2.b);
+        data = data.subscribeOn(Schedulers.io());
         Observable observable = MessageBuilder.observeOn(data, "observeOn(...)");
         ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(this, 1);
         ExpenseHistoryHandler onError = new ExpenseHistoryHandler(this, 2);

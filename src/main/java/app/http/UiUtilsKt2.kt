@@ -19,7 +19,7 @@ import app.compose.CompositionStrategies
 import app.haptics.CornerShapes
 import app.util.VibrateEffectModel
 import app.util.ViewVisibilityListener
-import bl.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.android.material.textfield.TextInputEditText
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -43,7 +43,7 @@ fun Fragment.isDarkMode(): Boolean {
 }
 
 fun <T : Any> Single<T>.subscribeOnIo(): Single<T> {
-    val single = subscribeOn(e_2.b)
+    val single = subscribeOn(Schedulers.io())
     return single
 }
 

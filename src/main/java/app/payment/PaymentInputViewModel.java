@@ -38,6 +38,7 @@ import app.support2.r6_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import payment.form.DynamicString;
 import payment.form.FormField;
@@ -271,13 +272,13 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         // A saved payment id loads the saved form; without one, the merchant id is used. Each path
         // has its own error id, and both ids take the default error branch.
         if (str != null) {
-            single = q7.h_2.j(preferencesStore.encryptor.getSavedPayment(str).subscribeOn(bl.e_2.b), "observeOn(...)");
+            single = q7.h_2.j(preferencesStore.encryptor.getSavedPayment(str).subscribeOn(Schedulers.io()), "observeOn(...)");
             errorHandler = new PaymentActionHandler(this, 4);
             successHandler = new CashbackFormHandler(this);
         } else {
             String str2 = paymentRequestState.id;
             Intrinsics.checkNotNullParameter(str2, "merchantId");
-            single = q7.h_2.j(preferencesStore.encryptor.getMerchantForm(str2).subscribeOn(bl.e_2.b), "observeOn(...)");
+            single = q7.h_2.j(preferencesStore.encryptor.getMerchantForm(str2).subscribeOn(Schedulers.io()), "observeOn(...)");
             errorHandler = new PaymentActionHandler(this, 5);
             successHandler = new FallbackFormHandler(this);
         }

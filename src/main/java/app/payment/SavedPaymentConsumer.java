@@ -14,6 +14,7 @@ import kotlin.Pair;
 
 import app.util2.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
@@ -60,7 +61,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
             Intrinsics.checkNotNullParameter(model, "savedPaymentRequestModel");
             // Errors go to handler 2, which clears loading and reports the error. Success goes to
             // handler 3, which clears loading and emits Cancelled.
-            paymentInputViewModel.savePaymentDisposable = r6_2.f(q7.h_2.j(preferencesStore.encryptor.savePayment(model).subscribeOn(bl.e_2.b), "observeOn(...)"), new PaymentActionHandler(paymentInputViewModel, 2), new PaymentActionHandler(paymentInputViewModel, 3));
+            paymentInputViewModel.savePaymentDisposable = r6_2.f(q7.h_2.j(preferencesStore.encryptor.savePayment(model).subscribeOn(Schedulers.io()), "observeOn(...)"), new PaymentActionHandler(paymentInputViewModel, 2), new PaymentActionHandler(paymentInputViewModel, 3));
         }
     }
 }

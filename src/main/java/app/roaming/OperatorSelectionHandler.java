@@ -7,6 +7,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.support2.RxExtensions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -78,7 +79,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 						Intrinsics.checkParameterIsNotNull(idString, "operatorId");
 						owner.disposable = RxExtensions.subscribeWithHandlers(
 								MessageBuilder.checkExpression(handler.dialog.getOperatorDetails(subscriberId, idString)
-										.subscribeOn(bl.e_2.b), "observeOn(...)"),
+										.subscribeOn(Schedulers.io()), "observeOn(...)"),
 								new OperatorErrorHandler(owner, 0), new OperatorDetailsHandler(owner));
 					}
 					return;

@@ -13,6 +13,7 @@ import app.payment.PaymentInputViewModel;
 import app.payment.PaymentRequestState;
 import app.payment.SendPayment;
 import app.support2.r6_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class FormRequestConsumer implements Consumer<Object> {
         CheckPayRequest checkPayRequest = new CheckPayRequest(this.state.id, details);
         viewModel.loadingSubject.onNext(Boolean.TRUE);
         PreferencesStore preferencesStore = (PreferencesStore) viewModel.paymentProvider;
-        viewModel.disposables.a(r6_2.f(q7.h_2.j(preferencesStore.encryptor.checkPayment(checkPayRequest).subscribeOn(bl.e_2.b), "observeOn(...)"),
+        viewModel.disposables.a(r6_2.f(q7.h_2.j(preferencesStore.encryptor.checkPayment(checkPayRequest).subscribeOn(Schedulers.io()), "observeOn(...)"),
                 error -> {
                     viewModel.loadingSubject.onNext(Boolean.FALSE);
                     PaymentInputViewModel.handleError(viewModel, (Throwable) error);

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
@@ -54,7 +55,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
                     this.presenter.loadingState.onNext(true);
                     BraneViaViewModel this_apply = this.presenter;
                     PreferencesStore repository = (PreferencesStore) this_apply.repository;
-                    Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                    Completable as = repository.encryptor.deleteSavedPayment(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(as, "observeOn(...)");
                     this_apply.deleteSubscription = RxExtensions.subscribeBy(
                             as,

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import bk.a_2;
 
-import bl.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -69,7 +69,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         this.isLoading.onNext(Boolean.TRUE);
         // Fetches the current history job and observes the result on the main thread. Handler kind
         // 0 takes errors and kind 1 takes the params.
-        this.disposables.a(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(e_2.b), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
+        this.disposables.a(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(Schedulers.io()), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
         // Each chosen date becomes a request. Its Notification first clears loading and reports
         // errors, and only notifications that carry a value reach the save-and-OpenLoading step.
         Disposable subscribe = historyInput.chosenDate.flatMap(new ApiRequestMapper(this, 9, historyInput)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HistoryConsumer(this, historyInput, 0)).filter(NotificationFilters.VALUE_PRESENT_10).map(ResponseExtractor.HISTORY_JOB_FALLBACK_EXTRACTOR).doOnNext(new HistoryConsumer(this, historyInput, 1)).subscribe();

@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -91,7 +92,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
                 // request is built.
                 preferencesStore.getClass();
                 Intrinsics.checkNotNullParameter(ids, "cardIds");
-                Disposable subscribe = RxExtensions.subscribeSafely(MessageBuilder.tagged(preferencesStore.encryptor.getMonitoringTransactions(ids, from, to, type, page).subscribeOn(bl.e_2.b), "observeOn(...)"), new FinanceErrorHandler(monitoringViewModel, 3), new FinanceErrorHandler(monitoringViewModel, 4));
+                Disposable subscribe = RxExtensions.subscribeSafely(MessageBuilder.tagged(preferencesStore.encryptor.getMonitoringTransactions(ids, from, to, type, page).subscribeOn(Schedulers.io()), "observeOn(...)"), new FinanceErrorHandler(monitoringViewModel, 3), new FinanceErrorHandler(monitoringViewModel, 4));
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = monitoringViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is added to the view model's compositeDisposable instead of

@@ -9,7 +9,7 @@ import app.dialog.ItemStream
 import app.finance.api.PaymentRepository
 import app.finance.api.PreferencesStore
 import app.util.Formatter
-import bl.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import callbacks.LoadTransactionsCallback
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -234,7 +234,7 @@ class MonitoringViewModel(
                         chosenData.to,
                         chosenData.type,
                     )
-                    .subscribeOn(e_2.b),
+                    .subscribeOn(Schedulers.io()),
                 "observeOn(...)"
             )
             .subscribeBy(MonitoringHandler(this, 2), LoadTransactionsCallback(this, nextPage))

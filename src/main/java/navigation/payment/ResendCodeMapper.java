@@ -1,6 +1,6 @@
 package navigation.payment;
 
-import bl.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import functional.o_2;
 
@@ -29,7 +29,7 @@ public final class ResendCodeMapper implements o_2 {
         ResendConfirmPayRequest request = new ResendConfirmPayRequest(paymentMerchantVerifyViewModel.lastTransactionId);
         // materialize turns a failed resend into a notification, so errors do not terminate the
         // retry-tap stream.
-        Flowable materialize = ((PreferencesStore) repository).encryptor.resendPaymentConfirmation(request).subscribeOn(e_2.b).materialize().toFlowable();
+        Flowable materialize = ((PreferencesStore) repository).encryptor.resendPaymentConfirmation(request).subscribeOn(Schedulers.io()).materialize().toFlowable();
         return materialize;
     }
 }

@@ -8,6 +8,7 @@ import functional.Consumer;
 import app.finance.api.PreferencesStore;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
 
@@ -35,7 +36,7 @@ public final class SaveRequestObserver implements Consumer {
         PreferencesStore repository = (PreferencesStore) viewModel.repository;
         // Callback 1 expects a Throwable and callback 2 handles success.
         viewModel.subscription = RxExtensions.subscribeSingle(
-                MessageBuilder.observeOnMain(repository.encryptor.savePayment(savedPaymentRequestModel).subscribeOn(bl.e_2.b), "observeOn(...)"),
+                MessageBuilder.observeOnMain(repository.encryptor.savePayment(savedPaymentRequestModel).subscribeOn(Schedulers.io()), "observeOn(...)"),
                 new PaymentResultCallback(viewModel, 1),
                 new PaymentResultCallback(viewModel, 2));
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import claim.review.ui.ReviewNotificationConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
 
@@ -55,7 +56,7 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
         // Earlier requests are cleared first, so only the latest request's callbacks can update
         // the subjects.
         bag.c();
-        Single<ClaimsAndReasons> single = ((DiscountInfoHandler) repository).dialog.getClaimsAndReasons(claimItemId.claimId).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ReviewNotificationConsumer(1, this));
+        Single<ClaimsAndReasons> single = ((DiscountInfoHandler) repository).dialog.getClaimsAndReasons(claimItemId.claimId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ReviewNotificationConsumer(1, this));
         Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         // Index 1 handles failure and index 2 handles success.
         bag.a(r6_2.f(single, new ClaimMainErrorCallback(this, 1), new ClaimMainErrorCallback(this, 2)));

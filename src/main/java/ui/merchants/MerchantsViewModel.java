@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util.text.MessageBuilder;
 
@@ -98,7 +99,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         // Loads the full list for the category. Handler 1 caches it and clears loading; handler 0
         // clears loading and logs.
-        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(bl.e_2.b), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
+        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(Schedulers.io()), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
         // LATEST keeps only the newest value when a subscriber lags behind.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);

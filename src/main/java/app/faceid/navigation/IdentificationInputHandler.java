@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.support2.r6_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
                                 .identify(request).delaySubscription(
                                         2L,
                                         TimeUnit.SECONDS).subscribeOn(
-                                        bl.e_2.b), "observeOn(...)"),
+                                        Schedulers.io()), "observeOn(...)"),
                         new IdentificationResultHandler(viewModel, 1),
                         new IdentificationResultHandler(viewModel, 2));
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposableBag = viewModel.compositeDisposable;

@@ -22,6 +22,7 @@ import app.internal.DefaultProviders;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -66,7 +67,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // of them emits.
     Flowable items = Flowable.combineLatest(api.getCardsAndBalance().toFlowable(), api.getCardCommissions().toFlowable(), api.getWalletCommissions().toFlowable(), EmptyHandler.instance);
     Intrinsics.checkNotNullExpressionValue(items, "combineLatest(...)");
-    Flowable sub = items.subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+    Flowable sub = items.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(sub, "observeOn(...)");
     // Handler kind 1 receives failures and kind 2 the loaded list.
     Disposable cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);

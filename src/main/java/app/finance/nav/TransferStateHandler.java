@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import transfer.TransferBetweenEntity;
 
@@ -65,7 +66,7 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         // The free-limit alert is requested only while the toggle is on. Its subscription joins
         // the same disposables as the other subscriptions.
         if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
-          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
+          Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
           Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
           bk.a_2 compositeDisposable = viewModel.disposables;
           Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

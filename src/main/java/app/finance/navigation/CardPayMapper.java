@@ -11,6 +11,7 @@ import app.finance.api.PaymentRepository;
 import app.finance.api.PreferencesStore;
 
 import functional.ValueMapper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Maps each chosen card to a pay-request stream. Loading is switched on before the request is
@@ -48,7 +49,7 @@ public final class CardPayMapper implements ValueMapper {
         preferencesStore.getClass();
         // materialize turns both result and error into notifications, so a failed payment reaches
         // the downstream filter instead of terminating the chosenCard stream.
-        return preferencesStore.encryptor.pay(payRequest.toMap()).toFlowable().materialize().subscribeOn(bl.e_2.b);
+        return preferencesStore.encryptor.pay(payRequest.toMap()).toFlowable().materialize().subscribeOn(Schedulers.io());
     }
 
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
@@ -83,7 +84,7 @@ public final class ConfirmTransferViewModel extends ViewModel implements ItemStr
             PaymentRepository cardRepository = this.cardRepository;
             PreferencesStore prefixStore = (PreferencesStore) cardRepository;
             Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
-            disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getMonitoringTransaction(transactionId).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
+            disposableBag.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.getMonitoringTransaction(transactionId).subscribeOn(Schedulers.io()), "observeOn(...)"), new ResultCallback(this, 4), new ResultCallback(this, 5)));
         } else {
             this.transactionRelay.onNext(result);
         }

@@ -7,6 +7,7 @@ import app.message.MessageBuilder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.support2.RxExtensions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
@@ -44,7 +45,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 this2.stateRelay.onNext(Boolean.TRUE);
                 PreferencesStore prefixStore = (PreferencesStore) this2.cardRepository;
                 // Failure goes to callback index 2, success to index 3.
-                this2.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.savePayment(it2).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this2, 2), new ResultCallback(this2, 3));
+                this2.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore.encryptor.savePayment(it2).subscribeOn(Schedulers.io()), "observeOn(...)"), new ResultCallback(this2, 2), new ResultCallback(this2, 3));
                 return;
             case 1:
                 onSignal((kotlin.Unit) obj);
@@ -73,7 +74,7 @@ public final class ViewModelConsumer implements ek.g_2 {
                 PreferencesStore prefixStore2 = (PreferencesStore) this4.cardRepository;
                 // Failure goes to callback index 0. The success handler also receives the original
                 // request.
-                this4.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore2.encryptor.checkPayment(it4).subscribeOn(bl.e_2.b), "observeOn(...)"), new ResultCallback(this4, 0), new com.google.accompanist.permissions.e_2(this4, 14, it4));
+                this4.disposable = RxExtensions.subscribeWithHandlers(MessageBuilder.observeOn(prefixStore2.encryptor.checkPayment(it4).subscribeOn(Schedulers.io()), "observeOn(...)"), new ResultCallback(this4, 0), new com.google.accompanist.permissions.e_2(this4, 14, it4));
                 return;
             default:
                 onSignal((kotlin.Unit) obj);

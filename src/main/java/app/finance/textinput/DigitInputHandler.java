@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rxutil.MessageBuilder;
 
 import app.util.PasswordHasher;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import storage.session.AuthPrefs;
 import storage.session.SessionPrefs;
@@ -89,7 +90,7 @@ public final class DigitInputHandler implements Consumer {
                             // The request pairs the stored USER_PASSWORD value (empty if absent)
                             // with the hash of the new pin and userId.
                             SetPasswordRequest setPasswordRequest = new SetPasswordRequest(savedPassword != null ? savedPassword : str, PasswordHasher.hashPassword(userId, pin));
-                            changePasswordViewModel.pendingRequest = jc.r6_2.f(MessageBuilder.observeOnMain(authPrefs.settings.setPassword(setPasswordRequest).subscribeOn(bl.e_2.b), "observeOn(...)"), new ErrorHandlerLambda(changePasswordViewModel, 1), new ResultCallback(changePasswordViewModel, userId, pin, 6));
+                            changePasswordViewModel.pendingRequest = jc.r6_2.f(MessageBuilder.observeOnMain(authPrefs.settings.setPassword(setPasswordRequest).subscribeOn(Schedulers.io()), "observeOn(...)"), new ErrorHandlerLambda(changePasswordViewModel, 1), new ResultCallback(changePasswordViewModel, userId, pin, 6));
                             return;
                         }
                         Boolean bool2 = Boolean.FALSE;

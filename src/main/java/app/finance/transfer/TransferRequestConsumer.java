@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.PreferencesStore;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer;
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeerType;
@@ -46,6 +47,6 @@ public final class TransferRequestConsumer implements Consumer {
         PaymentPeerType type = receiverPeer.getType();
         // The disposable is kept so the next refresh or release can cancel it. The success handler
         // gets the same request to pick which cards to show.
-        transferViewModel.paymentDisposable = jc.r6_2.f(repository.encryptor.getTransferParams(id, type, amount).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new TransferErrorHandler(transferViewModel), new TransferParamsHandler(transferViewModel, paymentTransferRequest));
+        transferViewModel.paymentDisposable = jc.r6_2.f(repository.encryptor.getTransferParams(id, type, amount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new TransferErrorHandler(transferViewModel), new TransferParamsHandler(transferViewModel, paymentTransferRequest));
     }
 }

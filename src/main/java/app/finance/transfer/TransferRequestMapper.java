@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.PreferencesStore;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -32,7 +33,7 @@ public final class TransferRequestMapper implements Function {
             PreferencesStore repository = (PreferencesStore) transferViewModel.repository;
             // Materializing makes a failed call arrive as a notification, so it does not end the
             // send stream inside flatMap.
-            return repository.encryptor.transfer(paymentTransferRequest).toFlowable().materialize().subscribeOn(bl.e_2.b);
+            return repository.encryptor.transfer(paymentTransferRequest).toFlowable().materialize().subscribeOn(Schedulers.io());
         }
         Intrinsics.throwUninitializedPropertyAccessException("transferRequest");
         throw null;

@@ -16,6 +16,7 @@ import app.onboarding2.OnboardingStore;
 import app.finance.ui.StreamErrorHandler;
 import app.layout.PageLoadLambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Drives the home screen: transform wires the input streams to handlers and returns the state
@@ -73,7 +74,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         homeViewModel.offeringSubscription = null;
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
-        homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
+        homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
     }
 
     /**
@@ -104,7 +105,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             // until the flag is lowered again.
             homeViewModel.widgetsLoadingSubject.onNext(Boolean.TRUE);
             int i2 = homeViewModel.currentId;
-            homeViewModel.subscribersSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
+            homeViewModel.subscribersSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getHome(i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 3), new WidgetsLoadHandler(homeViewModel));
         }
     }
 
@@ -120,7 +121,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         sq.a_2.b(new Object[0]);
         int i4 = homeViewModel.currentId;
         int i5 = homeViewModel.secondaryId;
-        homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
+        homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
     }
 
     @Override

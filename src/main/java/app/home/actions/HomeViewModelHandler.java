@@ -11,6 +11,7 @@ import app.onboarding2.OnboardingPreferences;
 import app.support2.RxExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams;
 
@@ -175,7 +176,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             // When the id is -1, no claim review is requested.
             if (subscriberId != -1) {
                Maybe<ClaimReviewParams> maybe = ((DiscountInfoHandler)viewModel.repository).dialog.getClaimReviewParams(subscriberId)
-                  .subscribeOn(bl.e_2.b)
+                  .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread());
                viewModel.pendingSubscription = RxExtensions.subscribeMaybe(
                   maybe, LambdaDispatcher.handler27, new HomeViewModelHandler(viewModel, 0)
@@ -229,7 +230,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             } else {
                viewModel.subscribersSubscription = RxExtensions.subscribeSafely(
                   ((DiscountInfoHandler)viewModel.repository).dialog.getHome(subscriberId)
-                     .subscribeOn(bl.e_2.b)
+                     .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread()),
                   LambdaDispatcher.handler27,
                   new WidgetsUpdateHandler(viewModel)

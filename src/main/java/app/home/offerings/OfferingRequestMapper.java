@@ -4,6 +4,7 @@ import app.api.DiscountInfoHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
 
@@ -38,7 +39,7 @@ public final class OfferingRequestMapper implements ek.o_2 {
         // materialize wraps errors as notifications, so a failed request reaches ActionSink kind 4
         // instead of ending the outer tap stream.
         return discountInfoHandler.dialog.getOfferingActionParams(dateType, offeringId, offeringStatus)
-                .subscribeOn(bl.e_2.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ActionSink(offeringViewModel, 3))
                 .toFlowable()

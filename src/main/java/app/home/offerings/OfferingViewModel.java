@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
     public final PublishSubject actionSubject;
@@ -49,7 +50,7 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
         discountInfoHandler.getClass();
         Intrinsics.checkNotNullParameter(str, "actionUrlPath");
         offeringViewModel.requestDisposable = RxExtensions.subscribeBy(
-                MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(str).subscribeOn(bl.e_2.b), "observeOn(...)"),
+                MessageBuilder.observeOnMain(discountInfoHandler.dialog.postToUrl(str).subscribeOn(Schedulers.io()), "observeOn(...)"),
                 new ErrorResultHandler(offeringViewModel, 0), new ErrorResultHandler(offeringViewModel, 1));
     }
 

@@ -5,6 +5,7 @@ import app.finance.api.PreferencesStore;
 
 import functional.ValueMapper;
 import functional.ValueTester;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The index selects the side effects run before fetching cards and balance. The filter is the same
@@ -22,7 +23,7 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
     /**
      * Index 0 starts loading. Index 1 only fetches. Any other index expands, calls
      * loadBalance(true) and starts loading. All return getCardsAndBalance passed through
-     * BundleUtil.applyScheduler with bl.e_2.b, and all require repository to be a
+     * BundleUtil.applyScheduler with Schedulers.io(), and all require repository to be a
      * PreferencesStore.
      */
     public org.reactivestreams.Publisher refreshBalance(kotlin.Unit value) {
@@ -30,14 +31,14 @@ public final class PaymentsPipeline implements ValueMapper, ValueTester {
         switch (this.index) {
             case 0:
                 financeViewModel.startLoading();
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), Schedulers.io());
             case 1:
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), Schedulers.io());
             default:
                 financeViewModel.expandSubject.onNext(true);
                 financeViewModel.loadBalance(true);
                 financeViewModel.startLoading();
-                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), bl.e_2.b);
+                return BundleUtil.applyScheduler(((PreferencesStore) financeViewModel.repository).encryptor.getCardsAndBalance(), Schedulers.io());
         }
     }
 

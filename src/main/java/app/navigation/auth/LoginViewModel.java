@@ -16,7 +16,7 @@ import app.text.MessageBuilder;
 
 import bk.a_2;
 
-import bl.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -81,7 +81,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
             // The request sends a fixed version string plus this device's id and name; kind 1
             // handles failure and kind 2 stores the session.
             GenerateSessionRequest request = new GenerateSessionRequest("3.7.3", DeviceInfo.getDeviceId(), DeviceInfo.getDeviceName());
-            disposables.a(r6_2.f(MessageBuilder.applyObserveOn(authPrefs.settings.generateSession(request).subscribeOn(e_2.b), "observeOn(...)"),
+            disposables.a(r6_2.f(MessageBuilder.applyObserveOn(authPrefs.settings.generateSession(request).subscribeOn(Schedulers.io()), "observeOn(...)"),
                     new LoginStateCallback(this, 1), new LoginStateCallback(this, 2)));
         }
         else {

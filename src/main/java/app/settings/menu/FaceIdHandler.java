@@ -16,6 +16,7 @@ import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
@@ -109,7 +110,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 // The logout event is logged before the request is made, so it is logged even if
                 // the request then fails.
                 faceIdViewModel.analytics.logEvent(bundle, "application_logout");
-                Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(bl.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Completable completable = ((AuthPrefs) faceIdViewModel.authPrefs).settings.requestLogout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
                 // Failure goes to variant 2, which still logs out locally. Completion goes to
                 // ActionLambda with variant 10.

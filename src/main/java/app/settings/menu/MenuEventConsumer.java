@@ -8,6 +8,7 @@ import app.text.MessageBuilder;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * FaceIdViewModel consumers by variant: 0 routes by mode, and any other variant starts an
@@ -47,7 +48,7 @@ public final class MenuEventConsumer implements ek.g_2 {
                 // Set before the fetch starts. Both handlers, error in variant 0 and success in
                 // variant 1, clear it again.
                 faceIdViewModel.isProcessing = true;
-                Disposable disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(bl.e_2.b), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
+                Disposable disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(Schedulers.io()), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
                 bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.api.DiscountInfoHandler;
 
-import bl.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.Timed;
 
 import app.bridge.Bridge;
@@ -117,7 +117,7 @@ public final class ApiRequestMapper implements o_2 {
             viewModel.loadingSubject.onNext(true);
             int subscriberId = ((SubscriberDateRequest)source).subscriberId;
             CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
-            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
+            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), Schedulers.io());
          }
          case 8: {
             Intrinsics.checkNotNullParameter(range, "it");
@@ -125,7 +125,7 @@ public final class ApiRequestMapper implements o_2 {
             viewModel.progressSignal.onNext(true);
             int subscriberId = ((ExpenseIntent)source).subscriberId;
             CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
-            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
+            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), Schedulers.io());
          }
          default: {
             Intrinsics.checkNotNullParameter(range, "it");
@@ -133,7 +133,7 @@ public final class ApiRequestMapper implements o_2 {
             viewModel.isLoading.onNext(true);
             int subscriberId = ((HistoryInput)source).subscriberId;
             CreateSubscriberHistoryJobRequest request = new CreateSubscriberHistoryJobRequest((LocalDate)range.getFirst(), (LocalDate)range.getSecond());
-            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), e_2.b);
+            return BundleUtil.toPublisher(((JobIdStore)viewModel.repository).delegate.createJob(subscriberId, request), Schedulers.io());
          }
       }
    }
@@ -151,7 +151,7 @@ public final class ApiRequestMapper implements o_2 {
             VerifyViewModel viewModel = (VerifyViewModel)target;
             viewModel.loading.onNext(true);
             SendCodeRequest request = new SendCodeRequest(((VerificationState)source).phoneNumber);
-            return BundleUtil.toPublisher(((AuthPrefs)viewModel.repository).settings.sendCode(request), e_2.b);
+            return BundleUtil.toPublisher(((AuthPrefs)viewModel.repository).settings.sendCode(request), Schedulers.io());
          }
          case 2: {
             Intrinsics.checkNotNullParameter(unit, "it");
@@ -160,7 +160,7 @@ public final class ApiRequestMapper implements o_2 {
             RegisterPaymentCard card = new RegisterPaymentCard(state.cardNumber, state.cardExpireDate);
             // Here the result is materialized, so a failure reaches downstream as a notification
             // item instead of ending the stream. No loading flag is pushed on this path.
-            return ((ServiceBridge)repository).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
+            return ((ServiceBridge)repository).target.registerCard(card).subscribeOn(Schedulers.io()).materialize().toFlowable();
          }
          case 4: {
             Intrinsics.checkNotNullParameter(unit, "it");
@@ -169,14 +169,14 @@ public final class ApiRequestMapper implements o_2 {
             RegisterPaymentCard card = new RegisterPaymentCard(inputs.cardNumber, inputs.cardExpireDate);
             // Same request as variant 2, but the service is read from the view model's navigator
             // field.
-            return ((ServiceBridge)navigator).target.registerCard(card).subscribeOn(e_2.b).materialize().toFlowable();
+            return ((ServiceBridge)navigator).target.registerCard(card).subscribeOn(Schedulers.io()).materialize().toFlowable();
          }
          default: {
             Intrinsics.checkNotNullParameter(unit, "it");
             NotificationsViewModel viewModel = (NotificationsViewModel)target;
             viewModel.loadingSubject.onNext(true);
             int notificationId = ((NotificationRequestState)source).notificationId;
-            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.getNotifications(notificationId), e_2.b);
+            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.getNotifications(notificationId), Schedulers.io());
          }
       }
    }
@@ -209,7 +209,7 @@ public final class ApiRequestMapper implements o_2 {
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.repository;
             // Loading is signalled on subscription, not at map time. Flowable conversion comes
             // before materialize, so errors arrive as items.
-            return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
+            return repository.dialog.getOfferingActionParams(state.subscriberId, offeringId, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingStateConsumer(viewModel, 1)).toFlowable().materialize();
          }
          default: {
             Intrinsics.checkNotNullParameter(status, "status");
@@ -220,7 +220,7 @@ public final class ApiRequestMapper implements o_2 {
             // screen state.
             int offeringId = viewModel.selectedOfferingId;
             DiscountInfoHandler repository = (DiscountInfoHandler)viewModel.api;
-            return BundleUtil.toPublisher(repository.dialog.getOfferingActionParams(subscriberId, offeringId, status), e_2.b);
+            return BundleUtil.toPublisher(repository.dialog.getOfferingActionParams(subscriberId, offeringId, status), Schedulers.io());
          }
       }
    }
@@ -284,7 +284,7 @@ public final class ApiRequestMapper implements o_2 {
             }
 
             MultipartBody.Part avatarFile = data.getAvatarFile();
-            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.updateSubscriberProfile(subscriberId, aliasBody, avatarBody, avatarFile), e_2.b);
+            return BundleUtil.toPublisher(((DiscountInfoHandler)viewModel.repository).dialog.updateSubscriberProfile(subscriberId, aliasBody, avatarBody, avatarFile), Schedulers.io());
          }
          case 6:
             return this.updateStatus((String)value);

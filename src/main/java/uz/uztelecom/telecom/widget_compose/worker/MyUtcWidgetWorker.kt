@@ -9,7 +9,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import bl.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ox.AppWidgetService
 import widget.LargeWidget
 import widget.SingleWidget
@@ -55,16 +55,16 @@ class MyUtcWidgetWorker(
                 // blockingGet holds this thread until the Single finishes. An error is rethrown
                 // and handled by the catch below.
                 val balance: MobileWidgetBalanceResponse = appWidgetService.api.getBalance(subscriberId)
-                    .subscribeOn(e_2.b)
-                    .subscribeOn(e_2.b)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .blockingGet()
 
                 loadWidgetContent(glanceId, BalanceWidgetUpdate(balance, glanceId))
             } else {
                 val data = appWidgetService.api.getBalance(subscriberId)
                     .zipWith(appWidgetService.api.getDiscounts(subscriberId)) { balance, discounts -> balance to discounts }
-                    .subscribeOn(e_2.b)
-                    .subscribeOn(e_2.b)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .blockingGet()
 
                 loadWidgetContent(glanceId, DiscountsWidgetUpdate(data, glanceId))
