@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
@@ -31,7 +32,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public final PublishSubject dialogSubject = PublishSubject.create();
     public Disposable subscription;
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * -1 until a device tap stores a real id.
      */
@@ -54,20 +55,20 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object obj) {
         TerminateTaps input = (TerminateTaps) obj;
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         Disposable subscribe = this.loadingSubject.subscribe(new ActionConsumer(27, this));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         this.loadingSubject.onNext(Boolean.TRUE);
         // Index 3 handles a load failure; index 4 clears loading and publishes the sessions.
-        disposableBag.a(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(Schedulers.io()), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
+        disposableBag.add(r6_2.f(MessageBuilder.observeOnMain(((DiscountInfoHandler) this.repository).dialog.getActiveSessions().subscribeOn(Schedulers.io()), "observeOn(...)"), new SessionsCallback(this, 3), new SessionsCallback(this, 4)));
         Flowable filter = input.terminateDeviceTap.filter(new SessionsFilter(this, 0));
         Intrinsics.checkNotNullExpressionValue(filter, "filter(...)");
-        disposableBag.a(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));
+        disposableBag.add(r6_2.g(filter, null, null, new SessionsCallback(this, 5), 3));
         Flowable filter2 = input.terminateOtherTap.filter(new SessionsFilter(this, 1));
         Intrinsics.checkNotNullExpressionValue(filter2, "filter(...)");
-        disposableBag.a(r6_2.g(filter2, null, null, new SessionsCallback(this, 6), 3));
+        disposableBag.add(r6_2.g(filter2, null, null, new SessionsCallback(this, 6), 3));
         // Sessions and loading keep only their latest value under backpressure; the result streams
         // use MISSING and are not buffered.
         Flowable flowable = this.sessionsSubject.toFlowable(BackpressureStrategy.LATEST);
@@ -84,7 +85,7 @@ public final class ActiveSessionsViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final void d() {
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
         Disposable disposable = this.subscription;
         if (disposable != null) {

@@ -18,6 +18,7 @@ import app.support2.r6_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DefinitionLambda;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import q7.MessageBuilder;
@@ -37,7 +38,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     public final BehaviorSubject verifyResult = BehaviorSubject.create();
     public final BehaviorSubject loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final PublishSubject finishSubject = PublishSubject.create();
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public Disposable verifyRequest;
 
     public LoginRefreshViewModel(AuthRepository authRepository) {
@@ -68,14 +69,14 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object obj) {
         KeypadEvents keypadEvents = (KeypadEvents) obj;
-        this.disposables.c();
+        this.disposables.clear();
         AuthPrefs authPrefs = (AuthPrefs) this.repository;
         int userId = authPrefs.getUserId();
         Observable<Object> observable = this.loadingState;
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Disposable disposableSubscribe = observable.toFlowable(backpressureStrategy).subscribe(new PasswordChangeObserver(this, 0));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
-        this.disposables.a(disposableSubscribe);
+        this.disposables.add(disposableSubscribe);
         String storedValue = ((SessionPrefs) authPrefs.store).securePrefs.getString("USER_PASSWORD", "");
         if (storedValue == null) {
             storedValue = "";
@@ -83,14 +84,14 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         this.savedPassword = storedValue;
         Flowable flowableFilter = keypadEvents.onAuthViaFinger.filter(new EventFilter(this, 0));
         Intrinsics.checkNotNullExpressionValue(flowableFilter, "filter(...)");
-        this.disposables.a(r6_2.g(flowableFilter, DefinitionLambda.ignoreError15, null, new PinDigitHandler(this, userId, 0), 2));
+        this.disposables.add(r6_2.g(flowableFilter, DefinitionLambda.ignoreError15, null, new PinDigitHandler(this, userId, 0), 2));
         Disposable disposableSubscribe2 = keypadEvents.onDeleteTap.filter(new EventFilter(this, 1)).subscribe(new PasswordChangeObserver(this, 1));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe2, "subscribe(...)");
-        this.disposables.a(disposableSubscribe2);
+        this.disposables.add(disposableSubscribe2);
         Flowable flowableFilter2 = keypadEvents.onNumberTap.filter(new EventFilter(this, 2));
         Intrinsics.checkNotNullExpressionValue(flowableFilter2, "filter(...)");
-        this.disposables.a(r6_2.g(flowableFilter2, DefinitionLambda.ignoreError16, null, new PinDigitHandler(this, userId, 1), 2));
-        this.disposables.a(r6_2.g(keypadEvents.onFinishHome, null, null, new VerifyPasswordCallback(this, 1), 3));
+        this.disposables.add(r6_2.g(flowableFilter2, DefinitionLambda.ignoreError16, null, new PinDigitHandler(this, userId, 1), 2));
+        this.disposables.add(r6_2.g(keypadEvents.onFinishHome, null, null, new VerifyPasswordCallback(this, 1), 3));
         Flowable flowableFlowable = this.numberCountState.toFlowable(backpressureStrategy);
         Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
         Flowable flowableFlowable2 = this.verifyResult.toFlowable(BackpressureStrategy.MISSING);
@@ -107,7 +108,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
         if (disposable != null) {
             disposable.dispose();
         }
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
     }
 }

@@ -25,6 +25,7 @@ import reactive.ScanSettings;
 import app.telecom.rx.ApiRequestMapper;
 import app.dialog.ItemStream;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
@@ -35,7 +36,7 @@ import uz.uztelecom.telecom.screens.home.models.Notification;
 public final class NotificationsViewModel extends v0_2 implements ItemStream {
     public final PublishSubject actionSubject;
     public final ApiRepository repository;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject notificationsSubject;
     public final BehaviorSubject loadingSubject;
 
@@ -45,7 +46,7 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
         this.loadingSubject = BehaviorSubject.create();
         this.notificationsSubject = BehaviorSubject.create();
         this.actionSubject = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -67,15 +68,15 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object input) {
         NotificationRequestState event = (NotificationRequestState) input;
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         Single<List<Notification>> getNotificationAction = ((DiscountInfoHandler) this.repository).dialog.getNotifications(event.notificationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new NotificationsViewModelObserver(this, 0));
         Intrinsics.checkNotNullExpressionValue(getNotificationAction, "doOnSubscribe(...)");
-        disposables.a(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
+        disposables.add(r6_2.f(getNotificationAction, new NotificationsViewModelHandler(this, 2), new NotificationsViewModelHandler(this, 3)));
         Disposable disposable = event.repeatRequest.flatMap(new ApiRequestMapper(this, 10, event)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new NotificationsViewModelObserver(this, 1)).filter(ScanSettings.VALUE_PRESENT_11).map(ResponseExtractor.SUBSCRIBER_LIST_EXTRACTOR).doOnNext(new NotificationsViewModelObserver(this, 2)).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        disposables.a(disposable);
-        disposables.a(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));
+        disposables.add(disposable);
+        disposables.add(r6_2.g(event.openNotification, ModuleLambda.LOG_ERROR_MESSAGE, null, new NotificationsViewModelHandler(this, 1), 2));
         // LATEST keeps only the newest error and loading value for a slow subscriber, which is
         // enough for state flags.
         Flowable error = this.notificationsSubject.toFlowable(BackpressureStrategy.LATEST);
@@ -87,8 +88,8 @@ public final class NotificationsViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final void d() {
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         disposables.dispose();
     }
 }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.SheetDialogFragment;
 
 import bindings.PagesContainerBinding;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
@@ -162,10 +163,10 @@ public final class OfferingsConsumer implements ek.g_2 {
                             new OfferingsConsumer(fragment, 0));
                     Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
-                    bk.a_2 compositeDisposable = fragment.getDisposables();
+                    CompositeDisposable compositeDisposable = fragment.getDisposables();
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Kept with the fragment's other subscriptions in its compositeDisposable.
-                    compositeDisposable.a(disposable);
+                    compositeDisposable.add(disposable);
                 }
                 return;
             }

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -27,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class OfferingsViewModel extends v0_2 implements ItemStream {
     public final PublishSubject categories;
     public final PublishSubject errors;
-    public final bk.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final BehaviorSubject loading;
     public final ApiRepository repository;
 
@@ -35,7 +36,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         this.repository = repository;
         this.categories = PublishSubject.create();
         this.errors = PublishSubject.create();
-        compositeDisposable = new bk.a_2(0);
+        compositeDisposable = new CompositeDisposable();
         this.loading = BehaviorSubject.create();
     }
 
@@ -52,8 +53,8 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
     public final Object map(Object p1) {
         OfferingKey key = (OfferingKey) p1;
 
-        bk.a_2 compositeDisposable = this.compositeDisposable;
-        compositeDisposable.c();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        compositeDisposable.clear();
         Boolean isLoading = Boolean.TRUE;
         BehaviorSubject loadingSubject = this.loading;
         // Loading is raised before the request is subscribed, and both result handlers set it back
@@ -61,7 +62,7 @@ public final class OfferingsViewModel extends v0_2 implements ItemStream {
         loadingSubject.onNext(isLoading);
         // Kind 1 receives the Throwable of a failed call. Kind 2 receives the
         // OfferingCategoriesResponse.
-        compositeDisposable.a(r6_2.f(
+        compositeDisposable.add(r6_2.f(
                 MessageBuilder.observeOnMainThread(
                         ((DiscountInfoHandler) repository).dialog.getOfferingCategories(key.subscriberId, key.offeringType).subscribeOn(Schedulers.io()),
                         "observeOn(...)"

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ActionConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
@@ -32,7 +33,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
  */
 public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
     public final BehaviorSubject cards = BehaviorSubject.create();
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject errorEvents = PublishSubject.create();
     public final BehaviorSubject loading = BehaviorSubject.create();
     public final Bridge repository;
@@ -51,13 +52,13 @@ public final class QuickPayLoadViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final Object map(Object input) {
-        bk.a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Each map call resets the bag before adding its new load subscription.
-        disposableBag.c();
+        disposableBag.clear();
         Single<PaymentCardsAndBalance> single = ((ServiceBridge) this.repository).target.loadCardsAndBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ActionConsumer(10, this));
         Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
-        disposableBag.a(r6_2.f(single, new QuickPayLoadResultHandler(this, 1), new QuickPayLoadResultHandler(this, 2)));
+        disposableBag.add(r6_2.f(single, new QuickPayLoadResultHandler(this, 1), new QuickPayLoadResultHandler(this, 2)));
         // LATEST keeps only the newest flag and card list for a slow subscriber.
         Flowable flowable = this.loading.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");

@@ -22,12 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telecom.rx.ValueMapperFunctions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Requests an SMS code for the typed phone number and exposes button state and code events.
  */
 public final class PhoneInputViewModel extends v0_2 implements ItemStream {
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BehaviorSubject loading;
     public final ApiRepository repository;
     public final BehaviorSubject nextEnabled;
@@ -55,18 +56,18 @@ public final class PhoneInputViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object input) {
         PhoneInputState phoneInputState = (PhoneInputState) input;
-        bk.a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Each map call resets the bag before adding its two new subscriptions.
-        disposableBag.c();
+        disposableBag.clear();
         // distinctUntilChanged skips repeats, so the same number does not recompute the next flag.
         Disposable subscribe = phoneInputState.phoneNumber.distinctUntilChanged().subscribe(new SendCodeResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         // Requests come back as notifications, so a failure arrives as a value instead of ending
         // the tap stream. Only notifications with a value go on to become a PhoneCodeState.
         Disposable subscribe2 = phoneInputState.onNextTap.flatMap(new DispatchHandler(22, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SendCodeResultHandler(this, 1)).filter(NotificationFilters.VALUE_PRESENT).map(ValueMapperFunctions.NOTIFICATION_VALUE).doOnNext(new SendCodeResultHandler(this, 2)).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
-        disposableBag.a(subscribe2);
+        disposableBag.add(subscribe2);
         Flowable flowable = this.nextEnabled.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         Flowable flowable2 = this.loading.toFlowable(BackpressureStrategy.LATEST);

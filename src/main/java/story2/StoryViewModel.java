@@ -13,6 +13,7 @@ import app.common.MessageBuilder;
 import app.dialog.AnalyticsViewModel;
 import app.dialog.ItemStream;
 import app.telecom.rx.ActionConsumer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * streams.
  */
 public final class StoryViewModel extends AnalyticsViewModel implements ItemStream {
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public Disposable disposable;
     public final BehaviorSubject loading;
     public final BehaviorSubject result;
@@ -35,7 +36,7 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
         this.events = PublishSubject.create();
         this.loading = BehaviorSubject.create();
         this.result = BehaviorSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -52,19 +53,19 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
     @Override
     public final Object map(Object value) {
         StoryRequest storyRequest = (StoryRequest) value;
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         // loading turns TRUE before the load subscribes. Both the success callback and the failure
         // callback set it back to FALSE.
         this.loading.onNext(Boolean.TRUE);
-        disposableBag.a(jc.r6_2.f(MessageBuilder.checkExpressionValue(((DiscountInfoHandler) this.repository).dialog.getStoryPages(storyRequest.subscriberId, storyRequest.type).subscribeOn(Schedulers.io()), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
+        disposableBag.add(jc.r6_2.f(MessageBuilder.checkExpressionValue(((DiscountInfoHandler) this.repository).dialog.getStoryPages(storyRequest.subscriberId, storyRequest.type).subscribeOn(Schedulers.io()), "observeOn(...)"), new StoryLoadLambda(this, 1), new StoryLoadLambda(this, 2)));
         // A run of equal reactions in a row is passed on only once.
         Flowable distinctUntilChanged = storyRequest.reactions.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
-        disposableBag.a(jc.r6_2.e(distinctUntilChanged, app.finance.ui.LambdaDispatcher.handler27, () -> kotlin.Unit.INSTANCE, new com.google.accompanist.permissions.e_2(this, 24, storyRequest)));
+        disposableBag.add(jc.r6_2.e(distinctUntilChanged, app.finance.ui.LambdaDispatcher.handler27, () -> kotlin.Unit.INSTANCE, new com.google.accompanist.permissions.e_2(this, 24, storyRequest)));
         Disposable subscription = storyRequest.onFinish.subscribe(new ActionConsumer(25, this));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-        disposableBag.a(subscription);
+        disposableBag.add(subscription);
         // LATEST keeps only the newest value for a slow subscriber. That is enough for a flag and
         // for a complete page map.
         Flowable flowable = this.loading.toFlowable(BackpressureStrategy.LATEST);
@@ -76,7 +77,7 @@ public final class StoryViewModel extends AnalyticsViewModel implements ItemStre
 
     @Override
     public final void onCleared() {
-        this.disposables.c();
+        this.disposables.clear();
         Disposable currentDisposable = this.disposable;
         // disposable may be null, in which case it is skipped.
         if (currentDisposable != null) {

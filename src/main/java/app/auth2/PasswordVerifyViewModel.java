@@ -20,6 +20,7 @@ import app.support2.RxExtensions;
 import consumers.IntentConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import storage.session.AuthPrefs;
@@ -42,7 +43,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
     public final BehaviorSubject attemptsSubject;
     public final BehaviorSubject navigationSubject;
     public final PublishSubject eventRelay;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public String phoneNumber;
     public String password;
     public VerifyPasswordResponse verifyResponse;
@@ -59,7 +60,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         this.attemptsSubject = BehaviorSubject.createDefault(0);
         this.navigationSubject = BehaviorSubject.create();
         this.eventRelay = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -73,11 +74,11 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         analytics.setUserId(input_digest);
         // Emptied before anything is added, so binding a second time does not leave the old
         // handlers attached next to the new ones.
-        this.disposables.c();
+        this.disposables.clear();
 
         Disposable loadingDisposable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST).subscribe(new ActionConsumer(this, 1));
         Intrinsics.checkNotNullExpressionValue(loadingDisposable, "subscribe(...)");
-        this.disposables.a(loadingDisposable);
+        this.disposables.add(loadingDisposable);
 
         AuthRepository repository = this.authRepository;
         AuthPrefs authPrefs = (AuthPrefs) repository;
@@ -97,19 +98,19 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         Intrinsics.checkNotNullExpressionValue(fingerFlowable, "filter(...)");
 
         Disposable disposable = RxExtensions.subscribeFlowable(fingerFlowable, DefinitionLambda.ignoreError13, null, new PinDigitHandler(this, intent, 1), 2);
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
 
         Flowable forgotFlowable = intent.onForgotPasswordTap.filter(new LockPredicate(this, 1));
         Disposable forgotDisposable = forgotFlowable.subscribe(new IntentConsumer(intent, 1, this));
 
         Intrinsics.checkNotNullExpressionValue(forgotDisposable, "subscribe(...)");
-        this.disposables.a(forgotDisposable);
+        this.disposables.add(forgotDisposable);
 
         Flowable deleteFlowable = intent.onDeleteTap.filter(new LockPredicate(this, 2));
         Disposable deleteDisposable = deleteFlowable.subscribe(new ActionConsumer(this, 2));
 
         Intrinsics.checkNotNullExpressionValue(deleteDisposable, "subscribe(...)");
-        this.disposables.a(deleteDisposable);
+        this.disposables.add(deleteDisposable);
 
         Flowable numberFlowable = intent.onNumberTap.filter(new LockPredicate(this, 3));
         Intrinsics.checkNotNullExpressionValue(numberFlowable, "filter(...)");
@@ -120,17 +121,17 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
                 new PinDigitHandler(this, intent, 0),
                 2
         );
-        this.disposables.a(numberDisposable);
+        this.disposables.add(numberDisposable);
 
         // The finish-home stream has no LockPredicate, so it is acted on whatever that predicate
         // would say.
         Disposable finishDisposable = RxExtensions.subscribeFlowable(intent.onFinishHome, null, null, new AuthCallback(this, 4), 3);
-        this.disposables.a(finishDisposable);
+        this.disposables.add(finishDisposable);
 
         // Unlike the other taps, delete-user is not filtered by a LockPredicate.
         Disposable deleteUserDisposable = intent.onDeleteUserTap.subscribe(new ActionConsumer(this, 0));
         Intrinsics.checkNotNullExpressionValue(deleteUserDisposable, "subscribe(...)");
-        this.disposables.a(deleteUserDisposable);
+        this.disposables.add(deleteUserDisposable);
 
         // State flows use LATEST, so a slow subscriber only misses intermediate values and still
         // sees the newest one.
@@ -169,7 +170,7 @@ public final class PasswordVerifyViewModel extends AnalyticsViewModel implements
         if (pendingDisposable != null) {
             pendingDisposable.dispose();
         }
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
     }
 

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.support2.r6_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class PaymentCardViewModel extends v0_2 implements ItemStream {
@@ -42,7 +43,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
     public final BehaviorSubject cardSubject;
     public final BehaviorSubject successSubject;
     public final PublishSubject resultSubject = PublishSubject.create();
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public PaymentCardViewModel(Bridge bridge) {
         this.repository = bridge;
@@ -73,30 +74,30 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object obj) {
         CardScreenInputs inputs = (CardScreenInputs) obj;
-        bk.a_2 bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         // Clearing first drops the subscriptions from an earlier map call, so calling map again
         // does not duplicate handlers.
-        bag.c();
+        bag.clear();
         ServiceBridge service = (ServiceBridge) this.repository;
-        bag.a(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(Schedulers.io()), "observeOn(...)"), DefinitionLambda.logError9, new ViewModelCallback(this, 3)));
+        bag.add(r6_2.f(MessageBuilder.observeOn(service.target.getCardImages().subscribeOn(Schedulers.io()), "observeOn(...)"), DefinitionLambda.logError9, new ViewModelCallback(this, 3)));
         // card number
         Flowable numbers = inputs.numbers;
         Disposable numberDisposable = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).subscribe(new CardActionConsumer(this, 2));
-        bag.a(numberDisposable);
+        bag.add(numberDisposable);
         // expiry date
         Flowable date = inputs.date;
         Disposable dateDisposable = date.filter(NotificationPredicates.LENGTH_PREDICATE_11).subscribe(new CardActionConsumer(this, 3));
-        bag.a(dateDisposable);
+        bag.add(dateDisposable);
         // combined
         Disposable combinedDisposable = Flowable.combineLatest(numbers, date, FormValidationFunction.CARD_NUMBER_AND_DATE_VALID).subscribe(new CardActionConsumer(this, 4));
-        bag.a(combinedDisposable);
+        bag.add(combinedDisposable);
         // card number changes
         Flowable cardNumberChanges = numbers.map(ValueMapperFunctions.MAPPER_8).distinctUntilChanged();
-        bag.a(r6_2.g(cardNumberChanges, null, null, new ClearParamsOnConfirm(this), 3));
+        bag.add(r6_2.g(cardNumberChanges, null, null, new ClearParamsOnConfirm(this), 3));
         // card lookup results
         Flowable lookupResults = numbers.filter(NotificationPredicates.LENGTH_PREDICATE_10).flatMap(new RegisterCardFunction(this, 0)).observeOn(AndroidSchedulers.mainThread())
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_12).map(ValueMapperFunctions.MAPPER_6);
-        bag.a(r6_2.g(lookupResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
+        bag.add(r6_2.g(lookupResults, new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2));
         // confirm action
         RegisterCardFunction registerFunction = new RegisterCardFunction(this, 1);
         // flatMap does not cancel an earlier registration when the action is tapped again. The
@@ -105,7 +106,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
         Disposable registerDisposable = inputs.actionTap.flatMap(registerFunction).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CardActionConsumer(this, 0))
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_14).map(ValueMapperFunctions.MAPPER_7)
                 .doOnNext(new CardActionConsumer(this, 1)).subscribe();
-        bag.a(registerDisposable);
+        bag.add(registerDisposable);
 
         // LATEST keeps only the newest state for a slow subscriber.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
@@ -115,7 +116,7 @@ public final class PaymentCardViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final void d() {
-        disposables.c();
+        disposables.clear();
         disposables.dispose();
     }
 }

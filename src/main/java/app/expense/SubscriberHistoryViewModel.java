@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import jobs.ExpenseHistoryUseCase;
@@ -42,7 +43,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 		    	 public final BehaviorSubject loadingState;
 	   public final BehaviorSubject resultSubject;
 		    	 public final BehaviorSubject errorSubject;
-	    public final bk.a_2 disposables;
+	    public final CompositeDisposable disposables;
 		    public Disposable pageRequest;
 		   public SubscriberHistoryItemsSection itemsSection;
 		    /**
@@ -60,7 +61,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
         this.resultSubject = BehaviorSubject.create();
         this.errorSubject = BehaviorSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
     	public static final void reportError(SubscriberHistoryViewModel viewModel, Throwable error) {
         viewModel.getClass();
@@ -77,8 +78,8 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 	@Override
     public final Object map(Object obj) {
         ExpenseIntent input = (ExpenseIntent) obj;
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         this.progressSignal.onNext(Boolean.TRUE);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Observable loadingState = this.loadingState;
@@ -87,35 +88,35 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
         // Only actual changes of the loading flag reach the loading field.
         Disposable disposable = errorFlowable.distinctUntilChanged().subscribe(onNext);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        disposables.a(disposable);
+        disposables.add(disposable);
         Observable data = ((JobIdStore) this.repository).delegate.loadHistory(input.subscriberId, input.jobId);
         data = data.subscribeOn(Schedulers.io());
         Observable observable = MessageBuilder.observeOn(data, "observeOn(...)");
         ExpenseHistoryHandler onSuccess = new ExpenseHistoryHandler(this, 3);
         ExpenseHistoryHandler onError2 = new ExpenseHistoryHandler(this, 4);
-        disposables.a(RxExtensions.subscribeSafely(observable, onSuccess, onError2));
+        disposables.add(RxExtensions.subscribeSafely(observable, onSuccess, onError2));
         DispatchHandler predicate = new DispatchHandler(15, this);
         // Next-page requests pass the predicate first; kind 3 falls to the paging branch of
         // HistoryEventConsumer.
         Disposable disposable2 = input.loadNextPage.filter(predicate).subscribe(new HistoryEventConsumer(this, input, 3));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable2, "subscribe(...)");
-        disposables.a(disposable2);
+        disposables.add(disposable2);
         HistoryStateConsumer onNext2 = new HistoryStateConsumer(this, 1);
         Disposable disposable3 = input.openCalendar.subscribe(onNext2);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
-        disposables.a(disposable3);
+        disposables.add(disposable3);
         // The kind 2 step runs before the filter, so progress ends even when a request fails. Only
         // notifications passing the filter go on to save the job id and open the loading view.
         disposable3 = input.chosenDate.flatMap(new ApiRequestMapper(this, 8, input)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HistoryStateConsumer(this, 2)).filter(NotificationPredicates.VALUE_PRESENT_9).map(ResponseExtractor.HISTORY_JOB_ERROR_EXTRACTOR).doOnNext(new HistoryEventConsumer(this, input, 0)).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
-        disposables.a(disposable3);
+        disposables.add(disposable3);
         // Repeats of the same tag are dropped, so they do not reload the list.
         disposable3 = input.updateTag.distinctUntilChanged().subscribe(new HistoryEventConsumer(this, input, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
-        disposables.a(disposable3);
+        disposables.add(disposable3);
         disposable3 = input.clearHistory.subscribe(new HistoryEventConsumer(this, input, 2));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable3, "subscribe(...)");
-        disposables.a(disposable3);
+        disposables.add(disposable3);
         // The first page is requested at once with the current filterId.
         requestPage(input.subscriberId, input.jobId);
         // LATEST keeps only the newest value for a slow subscriber, which suits state streams.

@@ -38,6 +38,7 @@ import app.support2.r6_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import payment.form.DynamicString;
@@ -60,7 +61,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 public final class PaymentInputViewModel extends ViewModel implements ItemStream {
     public final PaymentRepository paymentProvider;
     public final StateHolder inputProvider;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public Disposable savePaymentDisposable;
     public final PublishSubject messageSubject;
     public final BehaviorSubject fieldsSubject;
@@ -82,7 +83,7 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
         this.fieldsSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.create();
         this.cashbackSubject = BehaviorSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -260,8 +261,8 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
     @Override
     public final Object map(Object obj) {
         PaymentRequestState paymentRequestState = (PaymentRequestState) obj;
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         this.loadingSubject.onNext(Boolean.TRUE);
         PreferencesStore preferencesStore = (PreferencesStore) this.paymentProvider;
         String str = paymentRequestState.savedPaymentId;
@@ -282,17 +283,17 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
             errorHandler = new PaymentActionHandler(this, 5);
             successHandler = new FallbackFormHandler(this);
         }
-        disposableBag.a(r6_2.f(single, errorHandler, successHandler));
+        disposableBag.add(r6_2.f(single, errorHandler, successHandler));
         Disposable disposableSubscribe = paymentRequestState.request.subscribe(new FormRequestConsumer(this, 7, paymentRequestState));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
-        disposableBag.a(disposableSubscribe);
+        disposableBag.add(disposableSubscribe);
         SavedPaymentConsumer savedPaymentConsumer = new SavedPaymentConsumer(this, paymentRequestState);
         Disposable disposableSubscribe2 = paymentRequestState.addFavorite.subscribe(savedPaymentConsumer);
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe2, "subscribe(...)");
-        disposableBag.a(disposableSubscribe2);
+        disposableBag.add(disposableSubscribe2);
         // Completion of finishRequest runs handler 6. That pushes Unit into the input state and
         // then emits Confirmed.
-        disposableBag.a(r6_2.g(paymentRequestState.finishRequest, DefinitionLambda.logError9, null, new PaymentActionHandler(this, 6), 2));
+        disposableBag.add(r6_2.g(paymentRequestState.finishRequest, DefinitionLambda.logError9, null, new PaymentActionHandler(this, 6), 2));
         // LATEST keeps only the newest loading flag, form and cashback label for a slow consumer.
         Flowable flowableFlowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowableFlowable, "toFlowable(...)");
@@ -305,8 +306,8 @@ public final class PaymentInputViewModel extends ViewModel implements ItemStream
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         // The bag is disposed after c(), so it cannot be reused after clearing.
         disposableBag.dispose();
         Disposable disposable = this.savePaymentDisposable;

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import storage.session.AuthRepository;
 
@@ -24,7 +25,7 @@ import storage.session.AuthRepository;
  */
 public final class RegisterViewModel extends v0_2 implements ItemStream {
     public final PublishSubject codeSubject;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject errorHiddenSubject;
     public final BehaviorSubject loadingSubject;
     public final BehaviorSubject nextEnabledSubject;
@@ -41,7 +42,7 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         this.nextEnabledSubject = BehaviorSubject.createDefault(off);
         this.errorHiddenSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.loadingSubject = BehaviorSubject.createDefault(off);
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -56,13 +57,13 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
         RegisterInputs inputs = (RegisterInputs) value;
 
         // Reset Old RegisterInputs Flowables
-        bk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Clearing first means a repeated map2 call leaves no earlier subscriptions running.
-        disposables.c();
+        disposables.clear();
 
         // Map phone number input
         Disposable phoneDisposable = inputs.phoneNumber.distinctUntilChanged().subscribe(new RegisterStateConsumer(this, 0));
-        disposables.a(phoneDisposable);
+        disposables.add(phoneDisposable);
 
         // Request a code key on Next tap
         DispatchHandler requestCode = new DispatchHandler(16, this);
@@ -73,12 +74,12 @@ public final class RegisterViewModel extends v0_2 implements ItemStream {
                 .filter(NotificationPredicates.HAS_VALUE_PREDICATE_ALT_2)
                 .map(ValueMapperFunctions.MAPPER_3)
                 .doOnNext(new RegisterStateConsumer(this, 3)).subscribe();
-        disposables.a(nextDisposable);
+        disposables.add(nextDisposable);
 
         // Open Terms and Conditions Document
         RegisterStateConsumer policyConsumer = new RegisterStateConsumer(this, 4);
         Disposable policyDisposable = inputs.onPolicyTap.subscribe(policyConsumer);
-        disposables.a(policyDisposable);
+        disposables.add(policyDisposable);
 
         // Expose the state subjects as outputs
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 
@@ -23,7 +24,7 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 public final class RoamingDetailsPresenter extends AnalyticsViewModel implements ItemStream {
     public final ApiRepository service;
     public final PublishSubject stateSubject;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject stateRelay;
     public final BehaviorSubject eventRelay;
     /**
@@ -36,7 +37,7 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
     public RoamingDetailsPresenter(ApiRepository service) {
         this.service = service;
         stateSubject = PublishSubject.create();
-        disposables = new bk.a_2(0);
+        disposables = new CompositeDisposable();
         stateRelay = BehaviorSubject.create();
         eventRelay = BehaviorSubject.create();
     }
@@ -53,34 +54,34 @@ public final class RoamingDetailsPresenter extends AnalyticsViewModel implements
     @Override
     public final Object map(Object o) {
         OfferingsIntent inputs = (OfferingsIntent) o;
-        bk.a_2 disposableBag = disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = disposables;
+        disposableBag.clear();
 
         // distinctUntilChanged keeps repeated equal helper values from reaching the observer. Only
         // a change gets through.
         Disposable selectionSub = inputs.operatorId.distinctUntilChanged().subscribe(new OperatorSelectionHandler(this, inputs, 0));
         Intrinsics.checkNotNullExpressionValue(selectionSub, "subscribe(...)");
-        disposableBag.a(selectionSub);
+        disposableBag.add(selectionSub);
 
         ClickHandler detailObserver = new ClickHandler(this, 0);
         Disposable detailSub = inputs.tapCounty.subscribe(detailObserver);
         Intrinsics.checkNotNullExpressionValue(detailSub, "subscribe(...)");
-        disposableBag.a(detailSub);
+        disposableBag.add(detailSub);
 
         ClickHandler offeringObserver = new ClickHandler(this, 1);
         Disposable offeringSub = inputs.tapOperator.subscribe(offeringObserver);
         Intrinsics.checkNotNullExpressionValue(offeringSub, "subscribe(...)");
-        disposableBag.a(offeringSub);
+        disposableBag.add(offeringSub);
 
         OperatorSelectionHandler operatorObserver = new OperatorSelectionHandler(this, inputs, 1);
         Disposable operatorSub = inputs.tapOffering.subscribe(operatorObserver);
         Intrinsics.checkNotNullExpressionValue(operatorSub, "subscribe(...)");
-        disposableBag.a(operatorSub);
+        disposableBag.add(operatorSub);
 
         CardItemsHandler countryObserver = new CardItemsHandler(this, inputs);
         Disposable countrySub = inputs.tapOfferingAll.subscribe(countryObserver);
         Intrinsics.checkNotNullExpressionValue(countrySub, "subscribe(...)");
-        disposableBag.a(countrySub);
+        disposableBag.add(countrySub);
 
         // With LATEST, a slow subscriber gets only the newest event or state. Earlier pending
         // values are dropped.

@@ -76,7 +76,7 @@ public final class FormRequestConsumer implements Consumer<Object> {
         CheckPayRequest checkPayRequest = new CheckPayRequest(this.state.id, details);
         viewModel.loadingSubject.onNext(Boolean.TRUE);
         PreferencesStore preferencesStore = (PreferencesStore) viewModel.paymentProvider;
-        viewModel.disposables.a(r6_2.f(q7.h_2.j(preferencesStore.encryptor.checkPayment(checkPayRequest).subscribeOn(Schedulers.io()), "observeOn(...)"),
+        viewModel.disposables.add(r6_2.f(q7.h_2.j(preferencesStore.encryptor.checkPayment(checkPayRequest).subscribeOn(Schedulers.io()), "observeOn(...)"),
                 error -> {
                     viewModel.loadingSubject.onNext(Boolean.FALSE);
                     PaymentInputViewModel.handleError(viewModel, (Throwable) error);

@@ -32,6 +32,7 @@ import auth.verify.ResendTimer;
 
 import common.TimerState;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 /**
@@ -44,7 +45,7 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
     public final StateHolder repository;
     public final Bridge navigator;
     public final PublishSubject eventSubject;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject resultSubject;
     public final BehaviorSubject timerStateSubject;
     public final BehaviorSubject validation;
@@ -55,7 +56,7 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
         this.repository = repository;
         this.navigator = navigator;
         eventSubject = PublishSubject.create();
-        disposables = new bk.a_2(0);
+        disposables = new CompositeDisposable();
         resultSubject = BehaviorSubject.create();
         timerStateSubject = BehaviorSubject.create();
         // Validation starts from TRUE with an empty text and loading starts from FALSE; the other
@@ -77,22 +78,22 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
     @Override
     public final Object map(Object input) {
         VerifyCardInputs timerInput = (VerifyCardInputs) input;
-        bk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // This runs before the new subscriptions are added to the same container and before key is
         // replaced.
-        disposables.c();
+        disposables.clear();
         cardId = timerInput.cardId;
         Disposable confirmDisposable = timerInput.verificationCode.doOnNext(code -> validation.onNext(new kotlin.Pair(Boolean.TRUE, ""))).filter(new DispatchHandler(10, timerInput))
                 .flatMap(new ConfirmCardFunction(this, timerInput)).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new CardResultHandler(this)).subscribe();
-        disposables.a(confirmDisposable);
+        disposables.add(confirmDisposable);
         ApiRequestMapper inputMapper = new ApiRequestMapper(this, 4, timerInput);
         Disposable resendDisposable = timerInput.onRetryTap.flatMap(inputMapper).observeOn(AndroidSchedulers.mainThread())
                 .filter(NotificationPredicates.HAS_VALUE).map(ValueMapperFunctions.TO_VALUE).doOnNext(new RegisterResponseHandler(this, 1))
                 .subscribe();
-        disposables.a(resendDisposable);
+        disposables.add(resendDisposable);
         Flowable codeChanges = timerInput.onFinishTap.distinctUntilChanged();
-        disposables.a(r6_2.g(codeChanges, null, new DialogLambda(11, this), null, 5));
+        disposables.add(r6_2.g(codeChanges, null, new DialogLambda(11, this), null, 5));
         // The countdown restarts on every transform call, after the input subscriptions are in
         // place.
         startTimer(timerInput.expireTime);
@@ -109,8 +110,8 @@ public final class SolutionTimerViewModel extends ViewModel implements ItemStrea
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         disposables.dispose();
         CountDownTimer timer = this.timer;
         if (timer != null) {

@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds delete state and the navigation and loading subjects; the loading field mirrors
@@ -34,7 +35,7 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
     public final PublishSubject navigationEvents = PublishSubject.create();
     public final BehaviorSubject loadingState = BehaviorSubject.create();
     public final PublishSubject removedEvents = PublishSubject.create();
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BraneViaViewModel(PaymentRepository repository, StateHolder paymentRepository) {
         this.repository = repository;
@@ -53,25 +54,25 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
     @Override
     public final Object map(Object obj) {
         BraneViaInputs request = (BraneViaInputs) obj;
-        this.disposables.c();
+        this.disposables.clear();
         Observable loadingState = this.loadingState;
         // Subscribed before the request streams, so the loading flag is already tracked when any
         // request reaches a filter.
         Disposable subscribe = loadingState.subscribe(new BraneViaActionHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
         Disposable subscribe2 = request.deleteRequest.filter(new NotLoadingFilter(this, 0)).subscribe(new BraneViaActionHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
-        this.disposables.a(subscribe2);
+        this.disposables.add(subscribe2);
         Disposable subscribe3 = request.editRequest.filter(new NotLoadingFilter(this, 1)).subscribe(new BraneViaActionHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "subscribe(...)");
-        this.disposables.a(subscribe3);
+        this.disposables.add(subscribe3);
         Disposable subscribe4 = request.paymentRequest.filter(new NotLoadingFilter(this, 2)).subscribe(new BraneViaActionHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "subscribe(...)");
-        this.disposables.a(subscribe4);
+        this.disposables.add(subscribe4);
         Disposable subscribe5 = request.addPayment.subscribe(new BraneViaActionHandler(this, 4));
         Intrinsics.checkNotNullExpressionValue(subscribe5, "subscribe(...)");
-        this.disposables.a(subscribe5);
+        this.disposables.add(subscribe5);
         // LATEST keeps only the newest loading flag for a slow consumer.
         Flowable flowable = loadingState.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
@@ -87,7 +88,7 @@ public final class BraneViaViewModel extends v0_2 implements ItemStream {
         if (disposable != null) {
             disposable.dispose();
         }
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
     }
 }

@@ -18,7 +18,7 @@ import jobs.JobIdStore;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import bk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -35,7 +35,7 @@ import app.text.MessageBuilder;
 public final class ExpenseHistoryViewModel extends ViewModel implements ItemStream {
     public final ExpenseHistoryUseCase repository;
     public final PublishSubject events;
-    public final a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject data;
     public final BehaviorSubject isLoading;
     public final BehaviorSubject showContent;
@@ -49,7 +49,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         this.events = PublishSubject.create();
         this.data = BehaviorSubject.create();
         this.isLoading = BehaviorSubject.create();
-        this.disposables = new a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
         HistoryInput historyInput = (HistoryInput) obj;
         // Earlier subscriptions are cleared first, so calling map2 again does not leave the
         // previous input's streams running.
-        this.disposables.c();
+        this.disposables.clear();
         this.isLoading.onNext(Boolean.TRUE);
         // Fetches the current history job and observes the result on the main thread. Handler kind
         // 0 takes errors and kind 1 takes the params.
-        this.disposables.a(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(Schedulers.io()), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
+        this.disposables.add(RxExtensions.subscribeWithHandlers(MessageBuilder.observeOnMain(((JobIdStore) this.repository).delegate.fetchHistoryJob(historyInput.subscriberId).subscribeOn(Schedulers.io()), "observeOn(...)"), new HistoryLoadHandler(this, historyInput, 0), new HistoryLoadHandler(this, historyInput, 1)));
         // Each chosen date becomes a request. Its Notification first clears loading and reports
         // errors, and only notifications that carry a value reach the save-and-OpenLoading step.
         Disposable subscribe = historyInput.chosenDate.flatMap(new ApiRequestMapper(this, 9, historyInput)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HistoryConsumer(this, historyInput, 0)).filter(NotificationFilters.VALUE_PRESENT_10).map(ResponseExtractor.HISTORY_JOB_FALLBACK_EXTRACTOR).doOnNext(new HistoryConsumer(this, historyInput, 1)).subscribe();
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
         Disposable subscribe2 = historyInput.openCalendar.subscribe(new ActionConsumer(22, this));
-        this.disposables.a(subscribe2);
+        this.disposables.add(subscribe2);
         // LATEST keeps only the newest value for a slow view, which is enough for state that is
         // replaced rather than accumulated.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
@@ -88,7 +88,7 @@ public final class ExpenseHistoryViewModel extends ViewModel implements ItemStre
     @Override
     public final void onCleared() {
         // Drops every subscription made in map2 when the view model goes away.
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
     }
 }

@@ -23,6 +23,7 @@ import app.finance.api.PaymentRepository;
 
 import auth.verify.ResendTimer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 /**
@@ -37,7 +38,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
     public final BehaviorSubject errorState;
     public final BehaviorSubject loadingState;
     public final PublishSubject events;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public String lastTransactionId;
 
@@ -50,7 +51,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
         this.errorState = BehaviorSubject.createDefault(new kotlin.Pair(Boolean.TRUE, ""));
         this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE);
         this.events = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.lastTransactionId = "";
     }
 
@@ -65,9 +66,9 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
         Disposable subscribe;
 
         VerifyInput verifyInput = (VerifyInput) obj;
-        bk.a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Every bind calls c() on the same bag before adding its two new subscriptions.
-        disposableBag.c();
+        disposableBag.clear();
         // Seeds the resend target with the id from the input until a resend returns a new one.
         this.lastTransactionId = verifyInput.transactionId;
 
@@ -80,7 +81,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new ConfirmResultConsumer(this));
         subscribe = flowable.subscribe();
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         Flowable flowable2 = verifyInput.onRetryTap
                 .flatMap(new ResendCodeMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +90,7 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
                 .doOnNext(new NeedsToConfirmConsumer(this));
         subscribe = flowable2.subscribe();
 
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         // The countdown starts on every bind with the expire time from the input.
         startCountdown(verifyInput.expireTime);
         Flowable flowable4 = this.timer.toFlowable(BackpressureStrategy.MISSING);
@@ -104,8 +105,8 @@ public final class PaymentMerchantVerifyViewModel extends AnalyticsViewModel imp
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         disposableBag.dispose();
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();

@@ -23,12 +23,13 @@ import app.finance.api.StateHolder;
 
 import app.support2.RxExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Result screen view model. transform wires the input streams, and items exposes one-off events.
  */
 public final class PaymentResultViewModel extends ViewModel implements ItemStream {
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject events = PublishSubject.create();
     public final StateHolder navigator;
     public final PaymentRepository repository;
@@ -51,21 +52,21 @@ public final class PaymentResultViewModel extends ViewModel implements ItemStrea
     @Override
     public final Object map(Object obj) {
         PaymentResultInputs input = (PaymentResultInputs) obj;
-        bk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // This runs before any new subscription is added, so a repeated transform starts from a
         // fresh set.
-        disposables.c();
+        disposables.clear();
         // Fires once after one second and then runs a DialogLambda bound to this view model.
         Completable timer = Completable.timer(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
-        disposables.a(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.handler1, new DialogLambda(9, this)));
+        disposables.add(RxExtensions.subscribeCompletable(timer, LambdaDispatcher.handler1, new DialogLambda(9, this)));
         Disposable it = input.aliasName.subscribe(new SaveRequestObserver(this, input));
-        disposables.a(it);
+        disposables.add(it);
         Disposable it2 = input.finishRequest.subscribe(new PaymentResultActionObserver(this, 0));
-        disposables.a(it2);
+        disposables.add(it2);
         Disposable it3 = input.openAliasInput.subscribe(new PaymentResultActionObserver(this, 1));
-        disposables.a(it3);
+        disposables.add(it3);
         Disposable it4 = input.openDetails.subscribe(new PaymentResultActionObserver(this, 2));
-        disposables.a(it4);
+        disposables.add(it4);
         // LATEST keeps only the newest loading flag when the consumer lags, which is enough
         // because only the current state matters.
         Flowable flowable = this.state.toFlowable(BackpressureStrategy.LATEST);
@@ -79,8 +80,8 @@ public final class PaymentResultViewModel extends ViewModel implements ItemStrea
         if (disposable != null) {
             disposable.dispose();
         }
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         disposables.dispose();
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import claim.review.ui.ReviewNotificationConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
@@ -27,7 +28,7 @@ import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons
 public final class ClaimMainViewModel extends v0_2 implements ItemStream {
     public final ApiRepository repository;
     public final PublishSubject errorSubject;
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Created with TRUE; the callbacks shown here only ever set it to FALSE.
      */
@@ -52,14 +53,14 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
     @Override
     public Object map(Object input) {
         ClaimItemId claimItemId = (ClaimItemId) input;
-        bk.a_2 bag = disposables;
+        CompositeDisposable bag = disposables;
         // Earlier requests are cleared first, so only the latest request's callbacks can update
         // the subjects.
-        bag.c();
+        bag.clear();
         Single<ClaimsAndReasons> single = ((DiscountInfoHandler) repository).dialog.getClaimsAndReasons(claimItemId.claimId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ReviewNotificationConsumer(1, this));
         Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         // Index 1 handles failure and index 2 handles success.
-        bag.a(r6_2.f(single, new ClaimMainErrorCallback(this, 1), new ClaimMainErrorCallback(this, 2)));
+        bag.add(r6_2.f(single, new ClaimMainErrorCallback(this, 1), new ClaimMainErrorCallback(this, 2)));
         // LATEST keeps only the newest loading flag and result for a slow subscriber.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable<Boolean> loading = loadingSubject.toFlowable(strategy);
@@ -72,9 +73,9 @@ public final class ClaimMainViewModel extends v0_2 implements ItemStream {
 
     @Override
     public final void d() {
-        bk.a_2 bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         // Clears pending requests, then disposes the bag.
-        bag.c();
+        bag.clear();
         bag.dispose();
     }
 }

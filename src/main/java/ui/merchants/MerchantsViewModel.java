@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util.text.MessageBuilder;
@@ -40,7 +41,7 @@ import util.text.MessageBuilder;
  * searches.
  */
 public final class MerchantsViewModel extends ViewModel implements ItemStream {
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final BehaviorSubject loadingSubject;
     public List merchants;
     public final BehaviorSubject merchantsSubject;
@@ -52,7 +53,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         this.loadingSubject = BehaviorSubject.create();
         this.merchantsSubject = BehaviorSubject.create();
         this.searchSubject = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public static final void logError(MerchantsViewModel merchantsViewModel, Throwable th) {
@@ -73,8 +74,8 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
     @Override
     public final Object map(Object obj) {
         SearchInput searchInput = (SearchInput) obj;
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         // Loading stays true until the category request finishes. Search results from handlers 2
         // and 3 never clear it.
         this.loadingSubject.onNext(Boolean.TRUE);
@@ -83,7 +84,7 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         // full list.
         Disposable subscribe = flowable.distinctUntilChanged().filter(NotificationPredicates.LENGTH_PREDICATE_20).subscribe(new MerchantsEventConsumer(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         // Debounced path: a query is searched 500 ms after changes stop. For example, typing "a"
         // then "ab" within 500 ms sends one request, for "ab". A new query cancels the previous
         // search. Failed notifications reach consumer 1 before FILTER_VALID drops them.
@@ -93,13 +94,13 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // Errors go to handler 2, which only logs. Lists go to handler 3, which emits them without
         // caching.
-        disposableBag.a(RxExtensions.subscribeBy(map, new MerchantsResultHandler(this, 2), null, new MerchantsResultHandler(this, 3), 2));
+        disposableBag.add(RxExtensions.subscribeBy(map, new MerchantsResultHandler(this, 2), null, new MerchantsResultHandler(this, 3), 2));
         PreferencesStore preferencesStore = (PreferencesStore) this.repository;
         String categoryId = searchInput.requestId;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         // Loads the full list for the category. Handler 1 caches it and clears loading; handler 0
         // clears loading and logs.
-        disposableBag.a(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(Schedulers.io()), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
+        disposableBag.add(RxExtensions.subscribeBy(MessageBuilder.requireNonNull(preferencesStore.encryptor.getMerchants(categoryId).observeOn(Schedulers.io()), "observeOn(...)"), new MerchantsResultHandler(this, 0), new MerchantsResultHandler(this, 1)));
         // LATEST keeps only the newest value when a subscriber lags behind.
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable loadingFlowable = this.loadingSubject.toFlowable(backpressureStrategy);
@@ -111,8 +112,8 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         disposableBag.dispose();
     }
 }

@@ -22,6 +22,7 @@ import app.internal.DefaultProviders;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -41,7 +42,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     this.balanceSubject = BehaviorSubject.create();
     this.subtitleSubject = BehaviorSubject.create();
     this.enabledSubject = BehaviorSubject.createDefault(false);
-    this.disposables = new bk.a_2(0);
+    this.disposables = new CompositeDisposable();
     this.cards = kotlin.collections.CollectionsKt.emptyList();
     this.currencyFormatter = new hl.l_2(DefaultProviders.decimalFormatProvider);
   }
@@ -58,7 +59,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
   @Override
   public final Object map(final Object arg) {
     TransferBetweenCardsInput it = (TransferBetweenCardsInput) arg;
-    this.disposables.c();
+    this.disposables.clear();
     // Loading is set before the request. Both the failure handler and the success handler set it
     // back to false.
     this.loadingSubject.onNext(true);
@@ -71,7 +72,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     Intrinsics.checkNotNullExpressionValue(sub, "observeOn(...)");
     // Handler kind 1 receives failures and kind 2 the loaded list.
     Disposable cardsDisposable = jc.r6_2.g(sub, new TransferStateHandler(this, 1), null, new TransferStateHandler(this, 2), 2);
-    this.disposables.a(cardsDisposable);
+    this.disposables.add(cardsDisposable);
     CommissionCombiner transform = new CommissionCombiner(it, this);
     // The combiner reads cards when a selection arrives, so it sees whichever list has loaded by
     // then.
@@ -82,12 +83,12 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
     // send click.
     Disposable transferDisposable = Flowable.combineLatest(account, it.amount, combine).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(this, 1), app.finance.ui.LambdaDispatcher.handler6::invoke);
     Intrinsics.checkNotNullExpressionValue(transferDisposable, "subscribe(...)");
-    this.disposables.a(transferDisposable);
+    this.disposables.add(transferDisposable);
     ConfirmClickConsumer onNext = new ConfirmClickConsumer(this);
     // Send clicks read the stored transfer rather than rebuilding it.
     Disposable sendDisposable = it.send.subscribe(onNext);
     Intrinsics.checkNotNullExpressionValue(sendDisposable, "subscribe(...)");
-    this.disposables.a(sendDisposable);
+    this.disposables.add(sendDisposable);
     // State streams keep only the latest value when the view falls behind.
     BackpressureStrategy map3 = BackpressureStrategy.LATEST;
     Flowable isLoading = this.loadingSubject.toFlowable(map3);
@@ -112,7 +113,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
 
   @Override
   public final void onCleared() {
-    this.disposables.c();
+    this.disposables.clear();
     this.disposables.dispose();
   }
 
@@ -125,7 +126,7 @@ public final class FinanceTransferViewModel extends ViewModel implements ItemStr
   public final BehaviorSubject balanceSubject;
   public final BehaviorSubject subtitleSubject;
   public final BehaviorSubject enabledSubject;
-  public final bk.a_2 disposables;
+  public final CompositeDisposable disposables;
   public List cards;
   public final hl.l_2 currencyFormatter;
   public PaymentTransfer transfer;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import transfer.TransferBetweenEntity;
@@ -68,9 +69,9 @@ public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
         if (FreeP2PTransferToggle.INSTANCE.isEnabled()) {
           Disposable d = ((PreferencesStore) viewModel.provider).encryptor.getTransferFreeLimitStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultConsumer2(viewModel, 0), throwable -> { });
           Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-          bk.a_2 compositeDisposable = viewModel.disposables;
+          CompositeDisposable compositeDisposable = viewModel.disposables;
           Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-          compositeDisposable.a(d);
+          compositeDisposable.add(d);
         }
         return result;
       }

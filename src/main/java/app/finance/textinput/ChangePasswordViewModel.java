@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.finance.api.ScreenProvider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import storage.session.AuthPrefs;
 import storage.session.AuthRepository;
@@ -39,7 +40,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
     public final BehaviorSubject numberCount;
     public final BehaviorSubject pinResult;
     public final PublishSubject events;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public ChangePasswordViewModel(AuthRepository authRepository) {
         this.repository = authRepository;
@@ -55,7 +56,7 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
         // pin.
         this.pinResult = BehaviorSubject.create();
         this.events = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -70,28 +71,28 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
     @Override
     public final Object map(Object obj) {
         PasswordInputEvents passwordInputEvents = (PasswordInputEvents) obj;
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         // With LATEST, a slow subscriber skips intermediate values and gets the newest one.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Observable stateSubject = this.isLoading;
         // This is the same isLoading subject later returned to the screen as the loading stream.
         Disposable subscribe = stateSubject.toFlowable(strategy).subscribe(new PasswordStateConsumer(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         // The user id is read once per map2 call, and every hash in this session uses it.
         int userId = ((AuthPrefs) this.repository).getUserId();
         ActionLambda actionLambda = new ActionLambda(9, this);
-        disposableBag.a(jc.r6_2.g(passwordInputEvents.onFinish, null, actionLambda, null, 5));
+        disposableBag.add(jc.r6_2.g(passwordInputEvents.onFinish, null, actionLambda, null, 5));
         Disposable subscribe2 = passwordInputEvents.onRetryAgain.subscribe(new PasswordStateConsumer(this, 1));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
-        disposableBag.a(subscribe2);
+        disposableBag.add(subscribe2);
         Disposable subscribe3 = passwordInputEvents.onDeleteTap.subscribe(new PasswordStateConsumer(this, 2));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "subscribe(...)");
-        disposableBag.a(subscribe3);
+        disposableBag.add(subscribe3);
         Disposable subscribe4 = passwordInputEvents.onNumberTap.filter(new DispatchHandler(17, this)).subscribe(new DigitInputHandler(this, userId, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "subscribe(...)");
-        disposableBag.a(subscribe4);
+        disposableBag.add(subscribe4);
         Flowable flowable2 = this.numberCount.toFlowable(strategy);
         Intrinsics.checkNotNullExpressionValue(flowable2, "toFlowable(...)");
         Flowable flowable3 = this.pinResult.toFlowable(strategy);
@@ -106,8 +107,8 @@ public final class ChangePasswordViewModel extends ViewModel implements ItemStre
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposableBag = this.disposables;
-        disposableBag.c();
+        CompositeDisposable disposableBag = this.disposables;
+        disposableBag.clear();
         Disposable disposable = this.pendingRequest;
         if (disposable != null) {
             disposable.dispose();

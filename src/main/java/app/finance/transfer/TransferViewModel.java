@@ -18,6 +18,7 @@ import app.reactive.ValuePredicate;
 import app.telecom.rx.ActionConsumer;
 import app.telecom.rx.ValueMapperFunctions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -45,7 +46,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
     public final BehaviorSubject isActive = BehaviorSubject.createDefault(Boolean.FALSE);
     public final PublishSubject events = PublishSubject.create();
 
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TransferViewModel(PaymentRepository repository) {
         this.repository = repository;
@@ -63,21 +64,21 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
     @Override
     public Object map(Object o) {
         TransferInputs transferInputs = (TransferInputs) o;
-        disposables.c();
+        disposables.clear();
         // Must be set before send is subscribed, because TransferRequestMapper reads it and throws
         // while it is unset.
         this.transferRequest = transferInputs.transferRequest;
         Disposable pair = transferInputs.refreshPage.subscribe(new TransferRequestConsumer(this, transferInputs));
         Intrinsics.checkNotNullExpressionValue(pair, "subscribe(...)");
-        disposables.a(pair);
+        disposables.add(pair);
         // Selecting the same card again does not notify PayCardSelectedObserver a second time.
         Disposable pair2 = transferInputs.selectedCard.distinctUntilChanged().subscribe(new PayCardSelectedObserver(this, transferInputs));
         Intrinsics.checkNotNullExpressionValue(pair2, "subscribe(...)");
-        disposables.a(pair2);
+        disposables.add(pair2);
         // Results arrive materialized; only value notifications reach the state consumer
         Disposable pair3 = transferInputs.send.debounce(50L, TimeUnit.MILLISECONDS).flatMap(new TransferRequestMapper(this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ActionConsumer(12, this)).filter(ValuePredicate.VALUE_PRESENT_1).map(ValueMapperFunctions.TO_VALUE).doOnNext(new TransferStateConsumer(this, transferInputs)).subscribe();
         Intrinsics.checkNotNullExpressionValue(pair3, "subscribe(...)");
-        disposables.a(pair3);
+        disposables.add(pair3);
         // With LATEST, a slow view sees only the newest value of each stream.
         Flowable observable = this.isLoading.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(observable, "toFlowable(...)");
@@ -95,7 +96,7 @@ public final class TransferViewModel extends AnalyticsViewModel implements ItemS
     @Override
     public void d() {
         // The params request is held outside the container, so it is disposed separately.
-        disposables.c();
+        disposables.clear();
         Disposable disposable = this.paymentDisposable;
         if (disposable != null) {
             disposable.dispose();

@@ -16,6 +16,7 @@ import app.onboarding2.OnboardingStore;
 import app.finance.ui.StreamErrorHandler;
 import app.layout.PageLoadLambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -34,7 +35,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
     public final BehaviorSubject homeWidgetsSubject;
     public final BehaviorSubject widgetsLoadingSubject;
     public final PublishSubject eventSubject;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public int currentId;
     public int secondaryId;
     public int pendingId;
@@ -55,7 +56,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         this.homeWidgetsSubject = BehaviorSubject.create();
         this.widgetsLoadingSubject = BehaviorSubject.create();
         this.eventSubject = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
         // -1 means no id yet. loadSubscribers and HomeEventRelay check for it before using an id.
         this.currentId = -1;
         this.pendingId = -1;
@@ -138,8 +139,8 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // If transform runs again, clearing the composite first removes the subscriptions to the
         // previous inputs, so handlers do not fire twice.
         HomeInputs homeInputs = (HomeInputs) obj;
-        bk.a_2 disposables = this.disposables;
-        disposables.c();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         sq.a_2.b(new Object[0]);
         // The home request starts with resetId true, before any input stream is wired.
         loadHome(true);
@@ -148,7 +149,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         // reload.
         Flowable flowableDistinct = subscriberIds.distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableDistinct, "distinctUntilChanged(...)");
-        disposables.a(jc.r6_2.g(flowableDistinct, StreamErrorHandler.SUBSCRIBER_ID, null, new HomeViewModelHandler(this, 10), 2));
+        disposables.add(jc.r6_2.g(flowableDistinct, StreamErrorHandler.SUBSCRIBER_ID, null, new HomeViewModelHandler(this, 10), 2));
         Flowable deepLinks = homeInputs.c;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepLinks, "$this$combineLatest");
         int combineMarker = wk.a_2.s0;
@@ -158,34 +159,34 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableCombined, "Flowable.combineLatest(t\u2026able, BiFunction(::Pair))");
         Disposable deepLinkDisposable = flowableCombined.observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeEventRelay(this, 4));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deepLinkDisposable, "subscribe(...)");
-        disposables.a(deepLinkDisposable);
+        disposables.add(deepLinkDisposable);
         // Both refresh inputs are gated on the loading flag through NotLoadingFilter.
         Flowable flowableFilter = homeInputs.b.filter(new NotLoadingFilter(this, 0));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableFilter, "filter(...)");
-        disposables.a(jc.r6_2.g(flowableFilter, StreamErrorHandler.REFRESH_HOME, null, new HomeViewModelHandler(this, 11), 2));
+        disposables.add(jc.r6_2.g(flowableFilter, StreamErrorHandler.REFRESH_HOME, null, new HomeViewModelHandler(this, 11), 2));
         Flowable flowableFilter2 = homeInputs.d.filter(new NotLoadingFilter(this, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowableFilter2, "filter(...)");
-        disposables.a(jc.r6_2.g(flowableFilter2, StreamErrorHandler.REFRESH_HOME_BACKGROUND, null, new HomeViewModelHandler(this, 12), 2));
-        disposables.a(jc.r6_2.g(homeInputs.j, StreamErrorHandler.OPEN_STORIES, null, new HomeViewModelHandler(this, 7), 2));
-        disposables.a(jc.r6_2.g(homeInputs.i, StreamErrorHandler.QUICK_PAY, null, new HomeViewModelHandler(this, 8), 2));
-        disposables.a(jc.r6_2.g(homeInputs.h, StreamErrorHandler.MAIN_BUTTON, null, new ButtonItemHandler(this), 2));
-        disposables.a(jc.r6_2.g(homeInputs.g, StreamErrorHandler.CARD_ITEM, null, new CardButtonHandler(this), 2));
-        disposables.a(jc.r6_2.g(homeInputs.f, StreamErrorHandler.OFFERING_ITEM, null, new HomeViewModelHandler(this, 9), 2));
+        disposables.add(jc.r6_2.g(flowableFilter2, StreamErrorHandler.REFRESH_HOME_BACKGROUND, null, new HomeViewModelHandler(this, 12), 2));
+        disposables.add(jc.r6_2.g(homeInputs.j, StreamErrorHandler.OPEN_STORIES, null, new HomeViewModelHandler(this, 7), 2));
+        disposables.add(jc.r6_2.g(homeInputs.i, StreamErrorHandler.QUICK_PAY, null, new HomeViewModelHandler(this, 8), 2));
+        disposables.add(jc.r6_2.g(homeInputs.h, StreamErrorHandler.MAIN_BUTTON, null, new ButtonItemHandler(this), 2));
+        disposables.add(jc.r6_2.g(homeInputs.g, StreamErrorHandler.CARD_ITEM, null, new CardButtonHandler(this), 2));
+        disposables.add(jc.r6_2.g(homeInputs.f, StreamErrorHandler.OFFERING_ITEM, null, new HomeViewModelHandler(this, 9), 2));
         Disposable claimDisposable = homeInputs.e.flatMap(new ClaimReviewMapper(this)).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(claimDisposable, "subscribe(...)");
-        disposables.a(claimDisposable);
+        disposables.add(claimDisposable);
         Disposable subscribersDisposable = homeInputs.l.subscribe(new HomeEventRelay(this, 0));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribersDisposable, "subscribe(...)");
-        disposables.a(subscribersDisposable);
+        disposables.add(subscribersDisposable);
         Disposable avatarDisposable = homeInputs.k.subscribe(new HomeEventRelay(this, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarDisposable, "subscribe(...)");
-        disposables.a(avatarDisposable);
+        disposables.add(avatarDisposable);
         Disposable offeringDisposable = homeInputs.n.subscribe(new HomeEventRelay(this, 2));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offeringDisposable, "subscribe(...)");
-        disposables.a(offeringDisposable);
+        disposables.add(offeringDisposable);
         Disposable discountsDisposable = homeInputs.m.subscribe(new HomeEventRelay(this, 3));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(discountsDisposable, "subscribe(...)");
-        disposables.a(discountsDisposable);
+        disposables.add(discountsDisposable);
         // With LATEST, a slow consumer skips intermediate states and sees only the newest value of
         // each subject.
         Flowable flowableOnBackpressureLatest = this.solutionsSubject.toFlowable(BackpressureStrategy.LATEST);
@@ -207,7 +208,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
 
     @Override
     public final void onCleared() {
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables.dispose();
         // Each in-flight request is cancelled and its field cleared, so a late reply finds no live
         // subscription.

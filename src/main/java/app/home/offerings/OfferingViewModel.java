@@ -19,11 +19,12 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class OfferingViewModel extends AnalyticsViewModel implements ItemStream {
     public final PublishSubject actionSubject;
-    public final bk.a_2 disposables = new bk.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean loading;
     public final BehaviorSubject loadingSubject = BehaviorSubject.create();
     /**
@@ -66,24 +67,24 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
     @Override
     public final Object map(Object obj) {
         OfferingDetailsInputs offeringDetailsInputs = (OfferingDetailsInputs) obj;
-        bk.a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clears earlier subscriptions, so calling transform again does not run every handler
         // twice.
-        disposableBag.c();
+        disposableBag.clear();
         Disposable subscribe = this.loadingSubject.distinctUntilChanged().subscribe(new ActionSink(this, 0));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        disposableBag.a(subscribe);
+        disposableBag.add(subscribe);
         Disposable subscribe2 = offeringDetailsInputs.openDetailsRequest.subscribe(new ActionSink(this, 1));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
-        disposableBag.a(subscribe2);
+        disposableBag.add(subscribe2);
         Disposable subscribe3 = offeringDetailsInputs.actionUrlPath.subscribe(new ActionSink(this, 2));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "subscribe(...)");
-        disposableBag.a(subscribe3);
+        disposableBag.add(subscribe3);
         // Taps pass only while idle and become a status-change request. Errors are handled by kind
         // 4, and only values go on to ActionParamsConsumer.
         Disposable subscribe4 = offeringDetailsInputs.onToggleTap.filter(new IdleFilter(this)).flatMap(new OfferingRequestMapper(this)).doOnNext(new ActionSink(this, 4)).filter(NotificationFilters.VALUE_PRESENT).map(ResponseExtractor.OFFERING_ALT_EXTRACTOR).doOnNext(new ActionParamsConsumer(this)).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe4, "subscribe(...)");
-        disposableBag.a(subscribe4);
+        disposableBag.add(subscribe4);
         // LATEST keeps only the newest loading value when the consumer falls behind.
         Flowable flowable = this.loadingSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
@@ -92,9 +93,9 @@ public final class OfferingViewModel extends AnalyticsViewModel implements ItemS
 
     @Override
     public final void onCleared() {
-        bk.a_2 disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // requestDisposable is not held in the bag, so it is disposed separately below.
-        disposableBag.c();
+        disposableBag.clear();
         disposableBag.dispose();
         Disposable disposable = this.requestDisposable;
         if (disposable != null) {

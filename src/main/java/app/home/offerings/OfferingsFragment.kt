@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textview.MaterialTextView
 import decoration.SpacingDecoration
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import offerings.OfferingCategoriesViewModel
 import app.discounts.FragmentAccessor as OwnerProducer
@@ -46,7 +47,7 @@ class OfferingsFragment : BaseScreenFragment() {
     @JvmField val groupSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
     @JvmField val itemSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
     @JvmField val stateSignal = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
-    val disposables = bk.a_2(0)
+    val disposables = CompositeDisposable()
     
     @JvmField var subscriberId = -1
     @JvmField var positionIndex = -1
@@ -106,15 +107,15 @@ class OfferingsFragment : BaseScreenFragment() {
         binding = null
         // Subscriptions are disposed before super so none of them runs against the binding after
         // it has been set to null.
-        disposables.c()
+        disposables.clear()
         super.B()
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Clearing first stops a recreated view from stacking a second set of subscriptions on the
         // earlier ones.
-        disposables.c()
-        disposables.a(
+        disposables.clear()
+        disposables.add(
             ((viewModel.value as ItemStream).map(
                 OfferingDetailsInputs(groupSignal.toFlowable(BackpressureStrategy.MISSING), itemSignal.toFlowable(BackpressureStrategy.MISSING), stateSignal.toFlowable(BackpressureStrategy.MISSING))
             ) as LoadingState).isLoading
@@ -140,7 +141,7 @@ class OfferingsFragment : BaseScreenFragment() {
             setHasFixedSize(true)
         }
         (sharedViewModel.value as OfferingCategoriesViewModel).categories.observe(viewLifecycleOwner, FunctionAdapter(28, OfferingListLoadObserver(this)))
-        disposables.a(
+        disposables.add(
             (viewModel.value as ItemStream).items()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(ActionEventHandler(this))

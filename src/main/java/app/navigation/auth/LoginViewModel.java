@@ -14,7 +14,7 @@ import app.onboarding2.OnboardingStore;
 
 import app.text.MessageBuilder;
 
-import bk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -45,7 +45,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
 
     public final PublishSubject stateSubject = PublishSubject.create();
 
-    public final a_2 disposables = new a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public LoginViewModel(AuthRepository repository, OnboardingStore preferences) {
         this.repository = repository;
@@ -63,7 +63,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
 
     @Override
     public final Object map(Object event) {
-        disposables.c();
+        disposables.clear();
 
         AuthPrefs authPrefs = (AuthPrefs) repository;
         int userId = authPrefs.getUserId();
@@ -81,7 +81,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
             // The request sends a fixed version string plus this device's id and name; kind 1
             // handles failure and kind 2 stores the session.
             GenerateSessionRequest request = new GenerateSessionRequest("3.7.3", DeviceInfo.getDeviceId(), DeviceInfo.getDeviceName());
-            disposables.a(r6_2.f(MessageBuilder.applyObserveOn(authPrefs.settings.generateSession(request).subscribeOn(Schedulers.io()), "observeOn(...)"),
+            disposables.add(r6_2.f(MessageBuilder.applyObserveOn(authPrefs.settings.generateSession(request).subscribeOn(Schedulers.io()), "observeOn(...)"),
                     new LoginStateCallback(this, 1), new LoginStateCallback(this, 2)));
         }
         else {
@@ -100,7 +100,7 @@ public final class LoginViewModel extends AnalyticsViewModel implements ItemStre
 
     @Override
     public final void onCleared() {
-        disposables.c();
+        disposables.clear();
         disposables.dispose();
     }
 }

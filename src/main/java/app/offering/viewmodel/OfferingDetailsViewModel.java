@@ -6,7 +6,7 @@ import app.api.ApiRepository;
 
 import auth.verify.ResendTimer;
 
-import bk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.callbacks.DispatchHandler;
 
@@ -34,7 +34,7 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
     public final PublishSubject eventSubject;
     public final BehaviorSubject filterState;
     public final BehaviorSubject loadingState;
-    public final a_2 disposables;
+    public final CompositeDisposable disposables;
     public ResendTimer timer;
     public final ApiRepository arguments;
 
@@ -48,7 +48,7 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
         this.filterState = createDefault2;
         BehaviorSubject createDefault3 = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loadingState = createDefault3;
-        this.disposables = new a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -62,15 +62,15 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
     @Override
     public final Object map(Object obj) {
         final VerifyState verifyState = (VerifyState) obj;
-        this.disposables.c();
+        this.disposables.clear();
         // The send-code consumer runs before the DispatchHandler filter, so it sees every entered
         // code, including codes the filter drops.
         Disposable subscribe = verifyState.verificationCode.doOnNext(new SendCodeConsumer(0, verifyState, this)).filter(new DispatchHandler(14, verifyState)).flatMap(new VerifyCodeMapper(0, verifyState, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SubscriberNotificationConsumer(this, 1)).subscribe();
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
         // The notification consumer sees every retry response; only responses passing
         // VALUE_PRESENT_5 reach the extractor and the send-code consumer.
         Disposable subscribe2 = verifyState.onRetryTap.flatMap(new VerifyCodeMapper(1, verifyState, this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new SubscriberNotificationConsumer(this, 3)).filter(NotificationFilters.VALUE_PRESENT_5).map(ResponseExtractor.SEND_CODE_EXTRACTOR).doOnNext(new SendCodeConsumer(1, verifyState, this)).subscribe();
-        this.disposables.a(subscribe2);
+        this.disposables.add(subscribe2);
         // Restarts the countdown from this state's timeLeft each time map2 runs.
         startTimer(verifyState.timeLeft);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
@@ -102,7 +102,7 @@ public final class OfferingDetailsViewModel extends ViewModel implements ItemStr
 
     @Override
     protected void onCleared() {
-        this.disposables.c();
+        this.disposables.clear();
         ResendTimer resendTimer = this.timer;
         if (resendTimer != null) {
             resendTimer.cancel();

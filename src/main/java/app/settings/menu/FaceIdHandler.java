@@ -16,6 +16,7 @@ import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -115,10 +116,10 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
                 // Failure goes to variant 2, which still logs out locally. Completion goes to
                 // ActionLambda with variant 10.
                 Disposable disposable = r6_2.d(completable, new FaceIdHandler(faceIdViewModel, 2), new ActionLambda(10, faceIdViewModel));
-                bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
+                CompositeDisposable disposableBag = faceIdViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.
-                disposableBag.a(disposable);
+                disposableBag.add(disposable);
                 return unit;
             case 5:
                 MenuAction menuAction = (MenuAction) obj;

@@ -8,6 +8,7 @@ import app.text.MessageBuilder;
 import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -49,10 +50,10 @@ public final class MenuEventConsumer implements ek.g_2 {
                 // variant 1, clear it again.
                 faceIdViewModel.isProcessing = true;
                 Disposable disposable = r6_2.f(MessageBuilder.observeOnMain(((JobIdStoreModule) faceIdViewModel.jobIdStore).store.fetchIdentification().subscribeOn(Schedulers.io()), "observeOn(...)"), new FaceIdHandler(faceIdViewModel, 0), new FaceIdHandler(faceIdViewModel, 1));
-                bk.a_2 disposableBag = faceIdViewModel.compositeDisposable;
+                CompositeDisposable disposableBag = faceIdViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(disposableBag, "compositeDisposable");
                 // The subscription is kept in compositeDisposable with the view model's others.
-                disposableBag.a(disposable);
+                disposableBag.add(disposable);
                 return;
         }
     }

@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import storage.session.AuthRepository;
 
@@ -46,7 +47,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
     public final BehaviorSubject isLoading;
     public final BehaviorSubject isPasswordValid;
     public final PublishSubject events;
-    public final bk.a_2 disposables;
+    public final CompositeDisposable disposables;
     public Disposable pendingSubscription;
     public String confirmedPassword;
     public String password;
@@ -64,7 +65,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
         this.digitCount = BehaviorSubject.createDefault(0);
         this.confirmingRelay = BehaviorSubject.create();
         this.events = PublishSubject.create();
-        this.disposables = new bk.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -87,19 +88,19 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
 
         // This runs before the new subscriptions are added, so repeated transform calls reuse the
         // same disposables.
-        disposables.c();
+        disposables.clear();
 
         Broadcaster.notifyEvent(new Object[0]);
 
 
         // Mode 1 resets the password and count; mode 2 runs the delete step.
-        disposables.a(verifyInput.onRetryAgain.subscribe(new StepConsumer(this, 1)));
+        disposables.add(verifyInput.onRetryAgain.subscribe(new StepConsumer(this, 1)));
 
-        disposables.a(verifyInput.onDeleteTap.subscribe(new StepConsumer(this, 2)));
+        disposables.add(verifyInput.onDeleteTap.subscribe(new StepConsumer(this, 2)));
 
-        disposables.a(verifyInput.onNumberTap.subscribe(new InputConsumer(this, 2, verifyInput)));
+        disposables.add(verifyInput.onNumberTap.subscribe(new InputConsumer(this, 2, verifyInput)));
 
-        disposables.a(RxExtensions.bindResult(verifyInput.onFinishReady, null, new DialogLambda(1, this), null, 5));
+        disposables.add(RxExtensions.bindResult(verifyInput.onFinishReady, null, new DialogLambda(1, this), null, 5));
 
 
         // The state relays use LATEST, so a slow consumer sees only the newest value.
@@ -122,7 +123,7 @@ public final class VerifyPasswordViewModel extends AnalyticsViewModel implements
 
     @Override
     public final void d() {
-        this.disposables.c();
+        this.disposables.clear();
         // pendingSubscription may be null. It is nulled after disposal so a second clear call
         // skips it.
         Disposable pending = this.pendingSubscription;

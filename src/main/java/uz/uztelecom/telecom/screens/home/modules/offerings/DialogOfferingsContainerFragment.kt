@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import bindings.PagesContainerBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.airbnb.lottie.LottieAnimationView
 import app.dialog.ItemStream
 import app.dialog.ScreenMode
@@ -42,7 +42,7 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
 
     val lazySecond = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, FragmentSupplier(19, this), 10))
 
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     /**
      * Default synchronized lazy. Reading value in onDestroyView() creates the callback if it was never created
@@ -87,7 +87,7 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
         super.onDestroyView()
         // Subscriptions are cleared before the pager callback is removed and the binding is
         // released.
-        disposables.c()
+        disposables.clear()
         // Throws if this runs without a binding from a successful onCreateView.
         val currentBinding = binding!!
         (currentBinding.pager as ViewPager2).unregisterOnPageChangeCallback(pagerListener.value as PagerSelectionListener)
@@ -111,16 +111,16 @@ class DialogOfferingsContainerFragment : SheetDialogFragment(
         val offeringsDisposable = state.offerings
             .distinctUntilChanged()
             .subscribe(OfferingsConsumer(this, 1))
-        disposables.a(offeringsDisposable)
+        disposables.add(offeringsDisposable)
 
         val loadingDisposable = state.loading
             .distinctUntilChanged()
             .subscribe(OfferingsConsumer(this, 2))
-        disposables.a(loadingDisposable)
+        disposables.add(loadingDisposable)
 
         val itemsDisposable = (lazyFirst.value as ItemStream).items()
             .subscribe(OfferingsConsumer(this, 3))
-        disposables.a(itemsDisposable)
+        disposables.add(itemsDisposable)
     }
 
 }

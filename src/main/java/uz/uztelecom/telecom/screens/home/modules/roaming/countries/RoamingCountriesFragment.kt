@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.u_2
 import androidx.viewbinding.ViewBindings
 import bindings.FragmentRoamingCountryBinding
 import bindings.LoadingBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import io.reactivex.rxjava3.subjects.PublishSubject as d_2
 import com.google.android.material.appbar.AppBarLayout
@@ -93,7 +93,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
         lazy(CountriesScreenFactory(this, 1))
     }
 
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is only created once and reused while it is kept.
@@ -180,7 +180,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
     }
 
     override fun C() {
-        disposables.c()
+        disposables.clear()
         // Clears the static host field, which would otherwise outlive this fragment.
         OfferingDetailsFragment.sharedHost = null
         super.C()
@@ -190,7 +190,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
 
         // Earlier subscriptions are cleared before new ones are made, so a reused view never gets
         // two of each observer.
-        disposables.c()
+        disposables.clear()
 
         // The lists are set up only once for each new binding.
         if (firstLoad) {
@@ -238,27 +238,27 @@ class RoamingCountriesFragment : BaseScreenFragment() {
         val loadingDisposable = screenState().isLoading
             .distinctUntilChanged()
             .subscribe(RoamingEventObserver(this, 0))
-        disposables.a(loadingDisposable)
+        disposables.add(loadingDisposable)
 
         val categoriesDisposable = screenState().categories
             .distinctUntilChanged()
             .subscribe(RoamingEventObserver(this, 1))
-        disposables.a(categoriesDisposable)
+        disposables.add(categoriesDisposable)
 
         val countriesDisposable = screenState().countries
             .distinctUntilChanged()
             .subscribe(RoamingEventObserver(this, 2))
-        disposables.a(countriesDisposable)
+        disposables.add(countriesDisposable)
 
         val showButtonDisposable = screenState().showButton
             .distinctUntilChanged()
             .subscribe(RoamingEventObserver(this, 3))
-        disposables.a(showButtonDisposable)
+        disposables.add(showButtonDisposable)
 
         val buttonDisposable = screenState().button
             .distinctUntilChanged()
             .subscribe(OfferingItemObserver(this))
-        disposables.a(buttonDisposable)
+        disposables.add(buttonDisposable)
 
         (binding!!.cardView as MaterialCardView).setOnClickListener(FragmentClickListener(25, this))
 
@@ -267,7 +267,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
         val itemsDisposable = (lazyFirst.value as ItemStream).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(OfferingSelectionObserver(this))
-        disposables.a(itemsDisposable)
+        disposables.add(itemsDisposable)
     }
 
     fun screenState(): CountriesScreenState {

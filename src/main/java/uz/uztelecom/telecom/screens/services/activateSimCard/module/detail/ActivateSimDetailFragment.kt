@@ -19,7 +19,7 @@ import q6.F_2
 import q6.o5_2
 import results.ResultListener
 import t6.A6_2
-import ta.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ta.b_2
 import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimCardContainer
 import viewmodels.ViewModelLazyProvider
@@ -42,7 +42,7 @@ class ActivateSimDetailFragment : BaseFragment() {
     val signalChannel = a0_2.a(1, 0, Fc.a_2.DROP_LATEST, 2)
 
     @JvmField
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +56,7 @@ class ActivateSimDetailFragment : BaseFragment() {
     override fun B() {
         super.B()
         // Disposes the event subscription added in z.
-        disposables.c()
+        disposables.clear()
     }
 
     override fun z(bundle: Bundle?) {
@@ -79,11 +79,11 @@ class ActivateSimDetailFragment : BaseFragment() {
 
         val disposables = this.disposables
         // Cleared first so calling z again leaves a single subscription.
-        disposables.c()
+        disposables.clear()
         val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(29, this))
-        disposables.a(subscription)
+        disposables.add(subscription)
 
         // The container sits two levels up: parent of this fragment's parent
         val parent = parentFragment

@@ -24,7 +24,7 @@ import results.ResultListener
 import t0.n_2
 import androidx.compose.runtime.Composer as r_2
 import t6.A6_2
-import ta.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ta.b_2
 import viewmodels.ViewModelLazyProvider
 
@@ -95,7 +95,7 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
     val eventChannel = F_2.a(0, null, 7)
 
     @JvmField
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,7 +109,7 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
 
     override fun B() {
         super.B()
-        disposables.c()
+        disposables.clear()
     }
 
     override fun z(bundle: Bundle?) {
@@ -124,10 +124,10 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
 
         val disposables = this.disposables
         // Cleared first so a repeated z call keeps one subscription.
-        disposables.c()
+        disposables.clear()
         val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(ClickObserver(0, this))
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 }

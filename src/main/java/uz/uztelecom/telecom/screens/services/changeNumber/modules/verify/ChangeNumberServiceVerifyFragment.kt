@@ -23,7 +23,7 @@ import Ua.b_2
 
 import androidx.lifecycle.Observer as ResultConsumer
 
-import ta.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import uz.uztelecom.telecom.MainActivity
 
@@ -43,12 +43,12 @@ class ChangeNumberServiceVerifyFragment : BaseFragment() {
     private val resultSubject = b_2.a<VerifyScreenContract.VerifyScreenResult>()
     private val inputSubject = b_2<String>("")
 
-    private val disposables = a_2(0)
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        disposables.c()
+        disposables.clear()
         // onCreate runs before onCreateView, so this lateinit screen is always set when the
         // content is built.
         viewModel =
@@ -86,7 +86,7 @@ class ChangeNumberServiceVerifyFragment : BaseFragment() {
                 }
             }
         // Kept so the action subscription is disposed in onDestroy.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     override fun onCreateView(

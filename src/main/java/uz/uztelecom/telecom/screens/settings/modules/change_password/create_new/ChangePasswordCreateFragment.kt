@@ -18,7 +18,7 @@ import app.http.setHapticClickListener
 import app.roaming.RoamingDetailsArgumentsProvider
 import app.ui.binding.PinKeypadBinding
 import bindings.CellPropertyBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.callbacks.e1_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import io.reactivex.rxjava3.subjects.PublishSubject as d_2
@@ -45,7 +45,7 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
     @JvmField val confirmRelay = b_2.create<Unit>()
     val pinCompleteRelay = d_2.create<Unit>()
     val pinInputRelay = b_2.create<Unit>()
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     val viewModel: ItemStream
         get() {
@@ -107,14 +107,14 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // View subscriptions end with the view; the set itself is disposed with the fragment.
-        disposables.c()
+        disposables.clear()
         binding = null
         pinKeypadBinding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.c()
+        disposables.clear()
         disposables.dispose()
         binding = null
     }
@@ -129,7 +129,7 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Cleared first so that creating the view again on the same fragment does not stack a
         // second set of subscriptions on the old ones.
-        disposables.c()
+        disposables.clear()
 
         val screenViewModel = viewModel
         // LATEST keeps only the newest digit or pin when downstream lags. MISSING neither buffers
@@ -169,27 +169,27 @@ class ChangePasswordCreateFragment : BaseScreenFragment() {
         state.isConfirmingPassword
             .distinctUntilChanged()
             .subscribe(PasswordFieldConsumer(this, 0))
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         state.numberCount
             .distinctUntilChanged()
             .subscribe(PasswordFieldConsumer(this, 1))
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         val passwordCheckedConsumer = PasswordFieldConsumer(this, 2)
         // No distinctUntilChanged here, so every check result reaches the consumer, including
         // repeats.
         state.passwordChecked
             .subscribe(passwordCheckedConsumer)
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         state.isLoading
             .distinctUntilChanged()
             .subscribe(PasswordFieldConsumer(this, 3))
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         (viewModel as ChangePasswordViewModel).items()
             .subscribe(PasswordFieldConsumer(this, 4))
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
     }
 }

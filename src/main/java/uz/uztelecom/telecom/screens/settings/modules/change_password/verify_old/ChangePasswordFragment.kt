@@ -12,7 +12,7 @@ import app.http.setHapticClickListener
 import app.roaming.RoamingDetailsArgumentsProvider
 import app.ui.binding.FinanceCellBinding
 import app.ui.binding.PinKeypadBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.callbacks.e1_2
 import changepassword.ChangePasswordViewModel
 import changepassword.PinButtonClickHandler
@@ -38,7 +38,7 @@ class ChangePasswordFragment : BaseScreenFragment() {
     val digitRelay = b_2.create<Int>()
     @JvmField val pinRelay = b_2.create<Unit>()
 
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     val viewModel: ItemStream
         get() {
@@ -105,7 +105,7 @@ class ChangePasswordFragment : BaseScreenFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.c()
+        disposables.clear()
         binding = null
         pinKeypadBinding = null
     }
@@ -143,23 +143,23 @@ class ChangePasswordFragment : BaseScreenFragment() {
         state.numberCount
             .distinctUntilChanged()
             .subscribe(PinStateConsumer(this, 0))
-            .also { disposables.a(it)
+            .also { disposables.add(it)
             }
 
         val passwordCheckedConsumer = PinStateConsumer(this, 1)
         // Not deduplicated, so every check result is delivered, even a repeat of the last one.
         state.passwordChecked
             .subscribe(passwordCheckedConsumer)
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         state.isLoading
             .distinctUntilChanged()
             .subscribe(PinStateConsumer(this, 2))
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
 
         (viewModel as ChangePasswordViewModel).items()
             .subscribe(PinStateConsumer(this, 3))
-            .also { disposables.a(it)
+            .also { disposables.add(it)
             }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PaymentCardRegisterBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.cardinput.AddCardFragmentHandler
 import app.cardinput.CardInputFormatter
 import app.cardinput.CardListHandler
@@ -51,7 +51,7 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 	@JvmField val numberSubject = b_2.createDefault("")
 	@JvmField val textSubject = b_2.createDefault("")
 	@JvmField val bindingSubject = d_2.create<Unit>()
-	val disposables = a_2(0)
+	val disposables = CompositeDisposable()
 	@JvmField val largeImageFlag = lazy(FragmentDependenciesProvider(this, 1))
 	@JvmField val cardListAdapter = lazy(FragmentDependenciesProvider(this, 0))
 	@JvmField val inputViewModel = lazy(FragmentDependenciesProvider(this, 3))
@@ -66,19 +66,19 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 	}
 
 	override fun onDestroyView() {
-		disposables.c()
+		disposables.clear()
 		binding = null
 		super.onDestroyView()
 	}
 
 	override fun onDestroy() {
-		disposables.c()
+		disposables.clear()
 		binding = null
 		super.onDestroy()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		disposables.c()
+		disposables.clear()
 		workingText = requireContext().getString(R.string.card_working)
 		(vm.value as CardsViewModel).cards.observe(viewLifecycleOwner, Observer { CardListHandler(this).invoke(it) })
 
@@ -87,19 +87,19 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 		val numberDisposable = (formState.value as CardScreenState).isLoading
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 0))
-		disposables.a(numberDisposable)
+		disposables.add(numberDisposable)
 		val dateDisposable = (formState.value as CardScreenState).imagesList
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 1))
-		disposables.a(dateDisposable)
+		disposables.add(dateDisposable)
 		val buttonDisposable = (formState.value as CardScreenState).actionAvailable
 			.distinctUntilChanged()
 			.subscribe(AddCardFragmentHandler(this, 2))
-		disposables.a(buttonDisposable)
+		disposables.add(buttonDisposable)
 		val paramsDisposable = (formState.value as CardScreenState).params
 			.distinctUntilChanged()
 			.subscribe(CardParamsBinder(this))
-		disposables.a(paramsDisposable)
+		disposables.add(paramsDisposable)
 
 		// Non-null here because onCreateView has already set binding.
 		val dateBinding = binding!!
@@ -136,7 +136,7 @@ class FinanceAddCardFragment : BaseScreenFragment() {
 		val itemsDisposable = (itemInteractor() as PaymentCardViewModel).items()
 			.throttleFirst(500, TimeUnit.MILLISECONDS)
 			.subscribe(AddCardFragmentHandler(this, 3))
-		disposables.a(itemsDisposable)
+		disposables.add(itemsDisposable)
 	}
 
 	fun itemInteractor(): ItemStream {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import sms.SmsCodeViewModel as AuthViewModel
 import app.ui.binding.FinanceCellBinding
-import bk.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.finance.cardverify.CardPaymentViewModel
 import app.finance.cardverify.CardVerifyClickHandler
 import app.finance.cardverify.CardVerifyDialogProvider
@@ -39,7 +39,7 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 	@JvmField val codeSubject = b_2.createDefault("")
 	@JvmField val resendSubject = d_2.create<Unit>()
 	@JvmField val submitSubject = d_2.create<Unit>()
-	val disposables = a_2(0)
+	val disposables = CompositeDisposable()
 	@JvmField val codeFlag = lazy(CardVerifyDialogProvider(this, 0))
 	val verifySignals = lazy(CardVerifyDialogProvider(this, 1))
 
@@ -54,46 +54,46 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 		// no-op.
 		super.onDestroyView()
 		(activity as? MainActivity)?.stopSmsListener()
-		disposables.c()
+		disposables.clear()
 		// Cleared after the disposables, so no handler disposed above runs against a null binding.
 		binding = null
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		disposables.c()
+		disposables.clear()
 		(binding!!.tertiary as TelecomEditTextView).setEditTextMaxLength(args.codeSize)
 		val loadingDisposable = verifyState()
 			.isLoading
 			.distinctUntilChanged()
 			.subscribe(CardVerifyStateObserver(this, 0))
-		disposables.a(loadingDisposable)
+		disposables.add(loadingDisposable)
 		val errorDisposable = verifyState()
 			.isErrorHidden
 			.distinctUntilChanged()
 			.subscribe(CardVerifyStateObserver(this, 1))
-		disposables.a(errorDisposable)
+		disposables.add(errorDisposable)
 		val tryAgainDisposable = verifyState()
 			.isTryAgainHidden
 			.distinctUntilChanged()
 			.subscribe(CardVerifyStateObserver(this, 2))
-		disposables.a(tryAgainDisposable)
+		disposables.add(tryAgainDisposable)
 		val timerDisposable = verifyState()
 			.timer
 			.distinctUntilChanged()
 			.subscribe(CardVerifyStateObserver(this, 3))
-		disposables.a(timerDisposable)
+		disposables.add(timerDisposable)
 		(binding!!.primary as ActionButtonView).setOnClickListener(CardVerifyClickHandler(this, 0))
 
 		val numberDisposable = verifyState()
 			.sendCodeNumber
 			.distinctUntilChanged()
 			.subscribe(CardVerifyStateObserver(this, 4))
-		disposables.a(numberDisposable)
+		disposables.add(numberDisposable)
 
 		val textDisposable = (binding!!.tertiary as TelecomEditTextView)
 			.textChanges
 			.subscribe(CardVerifyStateObserver(this, 5))
-		disposables.a(textDisposable)
+		disposables.add(textDisposable)
 
 		val codeInput = binding!!.tertiary as TelecomEditTextView
 		val titleFormat = requireContext().getString(R.string.sms_send_to_number)
@@ -109,7 +109,7 @@ class FinanceVerifyCardFragment : BaseScreenFragment() {
 			.items()
 			.throttleFirst(500, TimeUnit.MILLISECONDS)
 			.subscribe(CardVerifyEventObserver(this))
-		disposables.a(itemsDisposable)
+		disposables.add(itemsDisposable)
 	}
 
 	/**

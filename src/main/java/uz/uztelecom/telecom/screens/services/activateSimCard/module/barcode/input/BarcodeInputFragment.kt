@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import providers.ProviderLambda
 import q6.F_2
 import q6.o5_2
-import ta.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ta.b_2
 import viewmodels.ViewModelLazyProvider
 
@@ -27,7 +27,7 @@ class BarcodeInputFragment : BaseFragment() {
     var presenter: BarcodeInputState? = null
 
     @JvmField
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
 
     @JvmField
     val viewModelDelegate = o5_2.j(f_2.NONE, ViewModelLazyProvider(this, ProviderLambda(9, this), 23))
@@ -54,7 +54,7 @@ class BarcodeInputFragment : BaseFragment() {
     override fun B() {
         super.B()
         // Disposes the event subscription added in z.
-        disposables.c()
+        disposables.clear()
     }
 
     override fun z(bundle: Bundle?) {
@@ -67,10 +67,10 @@ class BarcodeInputFragment : BaseFragment() {
 
         val disposables = this.disposables
         // Cleared first so a repeated z call leaves only one live subscription.
-        disposables.c()
+        disposables.clear()
         val subscription: b_2 = (viewModelDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(28, this))
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 }
