@@ -13,7 +13,7 @@ import app.ui.binding.OnboardingBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
  * The index chosen at construction picks the branch, so it must match what the stream emits: 0 a
  * Boolean, 1 UserActiveSessions, 2 a number id, 3 a Unit value, anything else a SessionEvent.
  */
-public final class SessionsUpdateConsumer implements g_2 {
+public final class SessionsUpdateConsumer implements Consumer {
     public final int index;
     public final ActiveSessionsFragment fragment;
 
@@ -43,7 +43,7 @@ public final class SessionsUpdateConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i2 = this.index;
         // Starts true so only the Telegram and default branches below have to clear it.
         boolean z = true;

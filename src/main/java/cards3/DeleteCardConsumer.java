@@ -3,6 +3,7 @@ package cards3;
 import android.widget.Toast;
 
 import finance.cards.CardsViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +21,7 @@ import uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFra
  * Runs after a card delete: it clears the selection, removes the card locally and shows a short
  * toast.
  */
-public final class DeleteCardConsumer implements ek.g_2 {
+public final class DeleteCardConsumer implements Consumer<Object> {
     public final FinanceCardsAllFragment fragment;
 
     public DeleteCardConsumer(FinanceCardsAllFragment fragment) {
@@ -28,7 +29,7 @@ public final class DeleteCardConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         FinanceCardsAllFragment financeCardsAllFragment = this.fragment;
         String cardId = (String) obj;
         Intrinsics.checkNotNullParameter(cardId, "it");

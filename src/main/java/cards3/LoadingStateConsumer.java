@@ -10,6 +10,7 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.FinanceCellBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ import uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFra
 /**
  * type 0 consumes loading flags as Boolean values; any other type consumes LayoutNode events.
  */
-public final class LoadingStateConsumer implements ek.g_2 {
+public final class LoadingStateConsumer implements Consumer<Object> {
     public final int type;
     public final FinanceCardsAllFragment fragment;
 
@@ -29,7 +30,7 @@ public final class LoadingStateConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int type = this.type;
         FinanceCardsAllFragment financeCardsAllFragment = this.fragment;
         switch (type) {

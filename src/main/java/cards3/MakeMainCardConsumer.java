@@ -1,6 +1,7 @@
 package cards3;
 
 import finance.cards.CardsViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ import uz.uztelecom.telecom.screens.finance.modules.cards.all.FinanceCardsAllFra
  * Runs after a card becomes main: it flags the matching card and clears the flag on all the
  * others.
  */
-public final class MakeMainCardConsumer implements ek.g_2 {
+public final class MakeMainCardConsumer implements Consumer<Object> {
     public final FinanceCardsAllFragment fragment;
 
     public MakeMainCardConsumer(FinanceCardsAllFragment fragment) {
@@ -23,7 +24,7 @@ public final class MakeMainCardConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         FinanceCardsAllFragment financeCardsAllFragment = this.fragment;
         String cardId = (String) obj;
         Intrinsics.checkNotNullParameter(cardId, "it");

@@ -12,7 +12,7 @@ import app.http.UiUtilsKt2;
 
 import app.dialog.BaseScreenFragment;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.settings.modules.change_number.input.ChangeNumberFragment;

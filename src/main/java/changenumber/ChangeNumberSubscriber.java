@@ -3,7 +3,7 @@ package changenumber;
 import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import logging.AppLog;
 import logging.LogTree;

@@ -15,7 +15,7 @@ import app.http.UiUtilsKt2;
 
 import app.dialog.BaseScreenFragment;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.settings2.SettingsViewModel;
 

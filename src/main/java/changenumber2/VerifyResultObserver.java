@@ -6,7 +6,7 @@ import app.wallet.callbacks.CallbackDispatcher;
 
 import app.http.ErrorHandler;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 

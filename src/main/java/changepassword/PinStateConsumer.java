@@ -6,7 +6,7 @@ import app.ui.binding.FinanceCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.modules.change_password.verify_old.ChangePasswordFragment;

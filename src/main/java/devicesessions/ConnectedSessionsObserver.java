@@ -10,7 +10,7 @@ import app.dialog.BaseScreenFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.http.UiUtilsKt2;
 
@@ -34,7 +34,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
  * sessions, 2 the user id of one ended session, 3 the signal that all others were ended, and any
  * other kind the view model's actions.
  */
-public final class ConnectedSessionsObserver implements g_2 {
+public final class ConnectedSessionsObserver implements Consumer {
     public final int kind;
     public final ConnectedSubscribersFragment fragment;
 
@@ -44,7 +44,7 @@ public final class ConnectedSessionsObserver implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = kind;
         Object found = null;
         ConnectedSubscribersFragment connectedSubscribersFragment = fragment;

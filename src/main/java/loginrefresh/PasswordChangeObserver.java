@@ -3,10 +3,11 @@ package loginrefresh;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.text.StringsKt;
 
-public final class PasswordChangeObserver implements ek.g_2 {
+public final class PasswordChangeObserver implements Consumer<Object> {
     public final int kind;
     public final LoginRefreshViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class PasswordChangeObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -8,13 +8,14 @@ import app.ui.binding.PinKeypadBinding;
 import app.http.UiUtilsKt2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.refresh_login.LoginRefreshDialogFragment;
 import uz.uztelecom.telecom.utils.views.PinsView;
 
 import android.view.View;
-public final class PinViewObserver implements ek.g_2 {
+public final class PinViewObserver implements Consumer<Object> {
     public final int kind;
     public final LoginRefreshDialogFragment fragment;
 
@@ -24,7 +25,7 @@ public final class PinViewObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MultiLayoutBinding2 multiLayoutBinding2;
         PinsView pinsView;
         MaterialCardView materialCardView;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Branch 0 starts a direct action for an emitted path, any other branch reports a failed action tap.
 public final class ActionResultConsumer implements Consumer {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Switches the loading state on when a subscription starts.
 public final class LoadingStateConsumer implements Consumer {

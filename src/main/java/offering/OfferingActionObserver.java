@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Collection;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function0;
 

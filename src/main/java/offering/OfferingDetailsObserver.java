@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import decoration.SpacingDecoration;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -27,6 +27,7 @@ import app.dialog.SheetDialogFragment;
 
 import bindings.PagesContainerBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
@@ -37,7 +38,7 @@ import uz.uztelecom.telecom.utils.views.SegmentedPickerView;
  * picked segment, 1 builds the picker and pager from categories, 2 toggles the loading overlay,
  * and any other value shows error events.
  */
-public final class OfferingsConsumer implements ek.g_2 {
+public final class OfferingsConsumer implements Consumer<Object> {
     public final int kind;
     public final DialogOfferingsContainerFragment fragment;
 
@@ -47,7 +48,7 @@ public final class OfferingsConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object p1) {
+    public final void accept(Object p1) {
         int kind = this.kind;
         DialogOfferingsContainerFragment fragment = this.fragment;
         switch (kind) {

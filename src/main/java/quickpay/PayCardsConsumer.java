@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
@@ -15,7 +16,7 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFr
  * Splits the loaded list by type into payment cards and wallets, then navigates to the payment
  * screen.
  */
-public final class PayCardsConsumer implements ek.g_2 {
+public final class PayCardsConsumer implements Consumer<Object> {
     public final QuickPayLoadFragment fragment;
 
     public PayCardsConsumer(QuickPayLoadFragment quickPayLoadFragment) {
@@ -23,7 +24,7 @@ public final class PayCardsConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         QuickPayLoadFragment quickPayLoadFragment = this.fragment;

@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.http.UiUtilsKt2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
 
@@ -16,7 +17,7 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFr
  * One class serves two subscriptions, chosen by classId: 0 receives the loading flag, and any
  * other value receives screen events.
  */
-public final class QuickPayLoadEventHandler implements ek.g_2 {
+public final class QuickPayLoadEventHandler implements Consumer<Object> {
     // 0: loading flag toggles the overlay; otherwise: one-off screen events
     public final int classId;
     public final QuickPayLoadFragment fragment;
@@ -27,7 +28,7 @@ public final class QuickPayLoadEventHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.classId;
         QuickPayLoadFragment quickPayLoadFragment = this.fragment;
         switch (i) {

@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.http.UiUtilsKt2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typeSMS.register.RegisterTypeSMSFragment;
@@ -22,7 +23,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
  * applyLoadingState also branches on classId, so the same Boolean means loading for 0 and
  * next-enabled for 1.
  */
-public final class RegisterTypeSMSEventHandler implements ek.g_2 {
+public final class RegisterTypeSMSEventHandler implements Consumer<Object> {
     // 0: loading flag, 1: next-enabled flag, 2: phone number input, otherwise: screen events
     public final int classId;
     public final RegisterTypeSMSFragment fragment;
@@ -117,7 +118,7 @@ public final class RegisterTypeSMSEventHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.classId;
         RegisterTypeSMSFragment registerTypeSMSFragment = this.fragment;
         switch (i) {

@@ -9,13 +9,14 @@ import app.http.ErrorHandler;
 import io.reactivex.rxjava3.core.Notification;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
 /**
  * Callbacks for the phone input pipeline of PhoneInputViewModel.
  */
-public final class SendCodeResultHandler implements ek.g_2 {
+public final class SendCodeResultHandler implements Consumer<Object> {
     // 0: phone number changes, 1: send-code result, otherwise: received code data
     public final int classId;
     public final PhoneInputViewModel viewModel;
@@ -26,7 +27,7 @@ public final class SendCodeResultHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.classId;
         PhoneInputViewModel phoneInputViewModel = this.viewModel;
         switch (i) {

@@ -4,6 +4,7 @@ import androidx.core.os.BundleKt;
 
 import app.dialog.SheetDialogFragment;
 import app.result.FragmentResults;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Map;
 
@@ -17,7 +18,7 @@ import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFra
 /**
  * Consumes container values by kind: 0 takes a page map, and any other kind takes story events.
  */
-public final class StoryConsumer implements ek.g_2 {
+public final class StoryConsumer implements Consumer<Object> {
     public final int kind;
     public final StoryContainerFragment fragment;
 
@@ -27,7 +28,7 @@ public final class StoryConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int kind = this.kind;
         StoryContainerFragment storyContainerFragment = this.fragment;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.auth2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.support2.RxExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

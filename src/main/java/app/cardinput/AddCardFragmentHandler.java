@@ -16,7 +16,7 @@ import app.finance.editcard.CardImageAdapter;
 import decoration.SpacingDecoration;
 import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

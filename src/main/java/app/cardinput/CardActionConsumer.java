@@ -3,6 +3,7 @@ package app.cardinput;
 import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 
@@ -10,7 +11,7 @@ import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
  * Kind 0 handles a registration notification, 1 a registration result, 2 and 3 card and date
  * input, and any other kind a Boolean validity flag.
  */
-public final class CardActionConsumer implements ek.g_2 {
+public final class CardActionConsumer implements Consumer<Object> {
     public final int kind;
     public final PaymentCardViewModel owner;
     public CardActionConsumer(PaymentCardViewModel viewModel, int kind) {
@@ -19,7 +20,7 @@ public final class CardActionConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         PaymentCardViewModel viewModel = this.owner;
         switch(kind) {

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.ui.binding.PaymentCardRegisterBinding;
 import app.http.ImageLoader;
 import app.http.UiUtilsKt2;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;

@@ -4,7 +4,7 @@ import app.http.fadeInAndShow
 import app.http.fadeOutAndHide
 import app.http.hideKeyboard
 import app.wallet.callbacks.CallbackDispatcher
-import functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.support.modules.claim.model.Claim
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams

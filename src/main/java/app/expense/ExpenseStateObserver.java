@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import finance.datefilter.DateFilterViewModel;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class ExpenseStateObserver implements Consumer {
         this.fragment = expenseFragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         ExpenseFragment fragment = this.fragment;

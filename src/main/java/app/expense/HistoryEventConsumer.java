@@ -13,6 +13,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 import rx.MessageBuilder;
 
 import app.support2.RxExtensions;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -20,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * 1 handles a filter change, 2 handles a clear-history request, and any other value handles a
  * next-page request.
  */
-public final class HistoryEventConsumer implements ek.g_2 {
+public final class HistoryEventConsumer implements Consumer<Object> {
     // Selects which subscription of the view model this consumer serves.
     public final int kind;
     public final SubscriberHistoryViewModel viewModel;
@@ -33,7 +34,7 @@ public final class HistoryEventConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj_) {
+    public final void accept(Object obj_) {
         int kind = this.kind;
         ExpenseIntent input = this.input;
         SubscriberHistoryViewModel viewModel = this.viewModel;

@@ -1,12 +1,13 @@
 package app.expense;
 
 import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * kind 0 copies the loading flag into the view model, and kind 1 turns a calendar click into a
  * navigation event. Any other value handles each notification of the chosen-date request.
  */
-public final class HistoryStateConsumer implements ek.g_2 {
+public final class HistoryStateConsumer implements Consumer<Object> {
     // Selects which subscription of the view model this consumer serves.
     public final int kind;
     public final SubscriberHistoryViewModel viewModel;
@@ -17,7 +18,7 @@ public final class HistoryStateConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         SubscriberHistoryViewModel viewModel = this.viewModel;
         switch (kind) {

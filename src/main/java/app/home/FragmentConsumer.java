@@ -9,6 +9,7 @@ import databinding.ScreenBinding;
 import extensions.UiExtensions;
 
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment;
@@ -18,7 +19,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * The index selects how a value is applied: 0 and any value above 2 treat it as a text change, 1
  * as the loading flag and 2 as the error state.
  */
-public final class FragmentConsumer implements ek.g_2 {
+public final class FragmentConsumer implements Consumer<Object> {
     public final int index;
     public final RegisterTypePasswordFragment fragment;
 
@@ -28,7 +29,7 @@ public final class FragmentConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         int index = this.index;
         RegisterTypePasswordFragment fragment = this.fragment;
         switch (index) {

@@ -1,6 +1,7 @@
 package app.home;
 
 import accounts.AccountsViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.Regis
  * SHOW_INFO opens the message dialog, SubscriberAdded registers the subscriber and closes, and
  * CLOSE closes. Any other navigation is ignored.
  */
-public final class NavigationConsumer implements ek.g_2 {
+public final class NavigationConsumer implements Consumer<Object> {
     public final RegisterTypePasswordFragment fragment;
 
     public NavigationConsumer(RegisterTypePasswordFragment fragment) {
@@ -22,7 +23,7 @@ public final class NavigationConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Navigation navigation = (Navigation) o;
         boolean showInfo = Objects.equals(navigation, NavigationAction.SHOW_INFO);
         RegisterTypePasswordFragment fragment = this.fragment;

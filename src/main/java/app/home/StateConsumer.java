@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import state.StateEmitters;
 
@@ -12,7 +13,7 @@ import state.StateEmitters;
  * Index 0 clears the error state to FALSE with an empty message. Any other index handles a
  * request's notification.
  */
-public final class StateConsumer implements ek.g_2 {
+public final class StateConsumer implements Consumer<Object> {
     public final int index;
     public final HomeViewModel viewModel;
 
@@ -22,7 +23,7 @@ public final class StateConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int index = this.index;
         HomeViewModel viewModel = this.viewModel;
         switch (index) {

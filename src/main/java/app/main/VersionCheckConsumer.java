@@ -2,7 +2,7 @@ package app.main;
 
 import kotlin.Unit;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.NetworkUtils;

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import com.yandex.authsdk.YandexAuthLoginOptions;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.Unit;

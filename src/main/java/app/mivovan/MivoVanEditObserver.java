@@ -13,7 +13,7 @@ import app.dialog.SheetDialogFragment;
 
 import app.http.UiUtilsKt2;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.ui.binding.TransferConfirmBinding;
 
 import app.http.UiUtilsKt2;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

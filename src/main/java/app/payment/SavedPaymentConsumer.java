@@ -14,6 +14,7 @@ import kotlin.Pair;
 
 import app.util2.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
@@ -23,7 +24,7 @@ import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
  * Runs for each addFavorite event. The received string and the current form values become one
  * saved-payment request.
  */
-public final class SavedPaymentConsumer implements ek.g_2 {
+public final class SavedPaymentConsumer implements Consumer<Object> {
     public final PaymentInputViewModel this$0;
     public final PaymentRequestState $state;
 
@@ -33,7 +34,7 @@ public final class SavedPaymentConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         PaymentInputViewModel paymentInputViewModel = this.this$0;

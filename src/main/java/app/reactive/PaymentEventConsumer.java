@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -13,7 +14,7 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment
  * Routes payment events to navigation or to an error dialog. An event matching none of the
  * branches, including an unknown event, does nothing.
  */
-public final class PaymentEventConsumer implements ek.g_2 {
+public final class PaymentEventConsumer implements Consumer<Object> {
 
     public final PaymentFragment fragment;
 
@@ -22,7 +23,7 @@ public final class PaymentEventConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         QuickPayEvent paymentEvent = (QuickPayEvent) obj;
         Intrinsics.checkNotNullParameter(paymentEvent, "it");
         // ResultEvent and VerifyEvent are matched by type. addCard and chooseSubscriber are

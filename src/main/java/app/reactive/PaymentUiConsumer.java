@@ -11,6 +11,7 @@ import app.ui.binding.CardItemBinding;
 import uz.uztelecom.telecom.databinding.LayoutPaymentEditTextBinding;
 import app.util.Formatter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,7 @@ import uz.uztelecom.telecom.utils.views.PaymentEditText;
  * One consumer class serves several streams, and id picks the behaviour: 0 shows loading, 1
  * enables the pay button, 2 applies quick-pay params, and any other id toggles the amount message.
  */
-public final class PaymentUiConsumer implements ek.g_2 {
+public final class PaymentUiConsumer implements Consumer<Object> {
 
     public final int id;
     public final PaymentFragment paymentFragment;
@@ -37,7 +38,7 @@ public final class PaymentUiConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Cases 0, 1 and default all call setUiState, which switches on id again. A new id needs a
         // branch in both switches.
         switch (this.id) {

@@ -12,6 +12,7 @@ import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
 import app.ui.binding.LoadingBinding;
 import app.ui.binding.RegisterBinding;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.auth.modules.register.RegisterFragment;
@@ -22,7 +23,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * Each instance serves one mode, so the value's runtime type must match that mode or the cast
  * fails.
  */
-public final class RegisterFragmentConsumer implements ek.g_2 {
+public final class RegisterFragmentConsumer implements Consumer<Object> {
    // 0 loading, 1 next enabled, 2 error hidden, 3 phone text, others events
    public final int mode;
    public final RegisterFragment fragment;
@@ -33,7 +34,7 @@ public final class RegisterFragmentConsumer implements ek.g_2 {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       int mode = this.mode;
       RegisterFragment fragment = this.fragment;
       switch (mode) {

@@ -4,10 +4,11 @@ import app.dialog.ActionDispatcher;
 import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
-public final class RegisterStateConsumer implements ek.g_2 {
+public final class RegisterStateConsumer implements Consumer<Object> {
    // 0 phone text, 1 request start, 2 request result, 3 code response, others terms tap
    public final int mode;
    public final RegisterViewModel viewModel;
@@ -18,7 +19,7 @@ public final class RegisterStateConsumer implements ek.g_2 {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       int mode = this.mode;
       RegisterViewModel viewModel = this.viewModel;
       switch (mode) {

@@ -3,11 +3,12 @@ package app.roaming;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 
-public final class CardItemsHandler implements ek.g_2 {
+public final class CardItemsHandler implements Consumer<Object> {
 	public final OfferingsIntent intent;
 	public final RoamingDetailsPresenter owner;
 
@@ -17,7 +18,7 @@ public final class CardItemsHandler implements ek.g_2 {
 	}
 
 	@Override
-	public final void a(Object value) {
+	public final void accept(Object value) {
 		Intrinsics.checkParameterIsNotNull((kotlin.Unit) value, "it");
 		RoamingDetailsPresenter owner = this.owner;
 		OperatorDetails.CardItemsWidget widget = owner.cardItemsWidget;

@@ -1,12 +1,13 @@
 package app.roaming;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode 0 asks for a refresh. Any other index opens the operator last stored by selectOperator,
  * including -1 when none is selected.
  */
-public final class ClickHandler implements ek.g_2 {
+public final class ClickHandler implements Consumer<Object> {
 	public final int index;
 	public final RoamingDetailsPresenter owner;
 
@@ -16,7 +17,7 @@ public final class ClickHandler implements ek.g_2 {
 	}
 
 	@Override
-	public final void a(Object value) {
+	public final void accept(Object value) {
 		switch (index) {
 			case 0:
 				handleClick((kotlin.Unit) value);

@@ -7,6 +7,7 @@ import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
 import app.support2.RxExtensions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -19,7 +20,7 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
  * Mode 0 treats each value as a selected operator and loads its details. Any other index opens the
  * offering with that id.
  */
-public final class OperatorSelectionHandler implements ek.g_2 {
+public final class OperatorSelectionHandler implements Consumer<Object> {
 	public final int index;
 	public final RoamingDetailsPresenter owner;
 	public final OfferingsIntent selection;
@@ -31,7 +32,7 @@ public final class OperatorSelectionHandler implements ek.g_2 {
 	}
 
 	@Override
-	public final void a(Object value) {
+	public final void accept(Object value) {
 		switch (index) {
 			case 0:
 				selectOperator(((Number) value).intValue());

@@ -12,7 +12,7 @@ import app.main.ActionGoToOfferingDetails;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.PinKeypadBinding;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
 
@@ -30,7 +30,7 @@ import v5.a0_2;
  * kind 0 handles LayoutNode navigation events. Every other kind treats the value as a Boolean
  * loading flag.
  */
-public final class RoamingDetailsEventObserver implements g_2 {
+public final class RoamingDetailsEventObserver implements Consumer {
     public final int kind;
     public final RoamingDetailsFragment fragment;
 
@@ -40,7 +40,7 @@ public final class RoamingDetailsEventObserver implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             // Non-zero kinds land here. The value must be a Boolean, because unboxing a null
             // throws.

@@ -7,7 +7,7 @@ import app.http.UiUtilsKt2;
 import app.offering.OfferingCardAdapter;
 import app.ui.binding.PinKeypadBinding;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
  * Renders OperatorDetails. Property groups are always replaced, while the offerings card depends
  * on whether a widget is present.
  */
-public final class RoamingDetailsOperatorObserver implements g_2 {
+public final class RoamingDetailsOperatorObserver implements Consumer {
     public final RoamingDetailsFragment fragment;
 
     public RoamingDetailsOperatorObserver(RoamingDetailsFragment fragment) {
@@ -31,7 +31,7 @@ public final class RoamingDetailsOperatorObserver implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OperatorDetails d = (OperatorDetails)obj;
         Intrinsics.checkNotNullParameter(d, "d");
         int placeholderFlag = RoamingDetailsFragment.placeholderFlag;

@@ -4,12 +4,13 @@ import app.http.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs for every notification of the update stream. It always clears the loading flag, and only
  * errors also report and post a failed result.
  */
-public final class NotificationHandler implements ek.g_2 {
+public final class NotificationHandler implements Consumer<Object> {
 	public final SubscriberViewModel owner;
 
 	public NotificationHandler(SubscriberViewModel owner) {
@@ -17,7 +18,7 @@ public final class NotificationHandler implements ek.g_2 {
 	}
 
 	@Override
-	public final void a(Object value) {
+	public final void accept(Object value) {
 		Notification notification = (Notification) value;
 		Intrinsics.checkParameterIsNotNull(notification, "it");
 		SubscriberViewModel viewModel = this.owner;

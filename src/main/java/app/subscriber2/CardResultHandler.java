@@ -11,7 +11,7 @@ import app.http.ErrorHandler;
 
 import app.dialog.ActionDispatcher;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import uz.uztelecom.telecom.screens.finance.models.PayCard;
 /**
  * Handles each materialized confirmCard notification.
  */
-public final class CardResultHandler implements g_2 {
+public final class CardResultHandler implements Consumer {
 
     public CardResultHandler(SolutionTimerViewModel vm) {
         super();
@@ -32,7 +32,7 @@ public final class CardResultHandler implements g_2 {
     public final SolutionTimerViewModel owner;
 
     @Override
-    public final void a(Object p0) {
+    public final void accept(Object p0) {
         Notification it = (Notification) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         SolutionTimerViewModel vm = this.owner;

@@ -2,7 +2,7 @@ package app.subscriber2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
  * Kind 0 runs on subscription to confirmCard and sets errorSubject to TRUE. Other kinds handle a
  * registration response: they store cardId, start the timer, then publish the phone number.
  */
-public final class RegisterResponseHandler implements g_2 {
+public final class RegisterResponseHandler implements Consumer {
     public final int kind;
     public final SolutionTimerViewModel owner;
-    @Override public final void a(Object p0) {
+    @Override public final void accept(Object p0) {
         switch (kind) { case 0: {
         Intrinsics.checkNotNullParameter((Disposable) p0, "it");
         owner.errorSubject.onNext(Boolean.TRUE);

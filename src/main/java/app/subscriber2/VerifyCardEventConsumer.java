@@ -4,7 +4,7 @@ import app.dialog2.AlertConfirmDialog;
 
 import app.ui.binding.FinanceCellBinding;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import finance.cards.CardsViewModel;
 
@@ -17,9 +17,9 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * Handles one-off screen events. CardAdded passes the card to setMainCard, drops input focus and
  * then shows the confirm dialog. CloseRequested reloads the fragment. Any other event is ignored.
  */
-public final class VerifyCardEventConsumer implements g_2 {
+public final class VerifyCardEventConsumer implements Consumer {
     public final VerifyCardFragment fragment;
-    @Override public final void a(Object p0) {
+    @Override public final void accept(Object p0) {
         VerifyCardEvent event = (VerifyCardEvent) p0;
         Intrinsics.checkNotNullParameter(event, "it");
         if (event instanceof CardAdded) {

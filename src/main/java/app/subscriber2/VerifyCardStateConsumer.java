@@ -11,7 +11,6 @@ import app.ui.binding.FinanceCellBinding;
 
 import app.util.Formatter;
 
-import functional.g_2;
 
 import java.util.Arrays;
 
@@ -27,10 +26,10 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * a hide/message pair, 3 takes a remaining-time number, 4 sets the input title from a phone
  * number, and any other kind forwards the number to phoneState.
  */
-public final class VerifyCardStateConsumer implements g_2 {
+public final class VerifyCardStateConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final VerifyCardFragment fragment;
-    @Override public final void a(Object p0) {
+    @Override public final void accept(Object p0) {
         switch (kind) { case 0: {
 
         this.setLoading((Boolean) p0);

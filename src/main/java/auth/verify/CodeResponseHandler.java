@@ -2,7 +2,7 @@ package auth.verify;
 
 import kotlin.jvm.internal.Intrinsics;
 import compose.layout.LayoutHelpers;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
@@ -22,7 +22,7 @@ public final class CodeResponseHandler implements Consumer {
         this.viewModel = verifyViewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         VerifyViewModel verifyViewModel = this.viewModel;

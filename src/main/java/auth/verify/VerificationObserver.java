@@ -12,7 +12,7 @@ import app.util.Formatter;
 
 import java.util.Arrays;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.verification.VerificationFragment;

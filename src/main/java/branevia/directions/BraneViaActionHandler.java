@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
@@ -20,7 +21,7 @@ import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
  * Consumes the view model's streams; each branch casts its argument, so the kind must match the
  * stream it is subscribed to.
  */
-public final class BraneViaActionHandler implements ek.g_2 {
+public final class BraneViaActionHandler implements Consumer<Object> {
     // 0: loading flag, 1: delete, 2: edit, 3: payment, otherwise: add payment.
     public final int kind;
     public final BraneViaViewModel presenter;
@@ -31,7 +32,7 @@ public final class BraneViaActionHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 {

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFragmentType;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
@@ -23,7 +24,7 @@ import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragme
  * Applies view-model output to the fragment; each branch casts the value differently, so an
  * instance must be subscribed only to the stream matching its kind.
  */
-public final class BraneViaObserver implements ek.g_2 {
+public final class BraneViaObserver implements Consumer<Object> {
     // 0: loading state, 1: removed payment id, otherwise: navigation route.
     public final int kind;
     public final BraneViaFragment fragment;
@@ -34,7 +35,7 @@ public final class BraneViaObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Object found = null;
         switch (this.kind) {
             case 0:

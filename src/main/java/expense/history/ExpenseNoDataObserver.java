@@ -15,7 +15,7 @@ import app.http.UiUtilsKt2;
 import androidx.navigation.ActionOnlyNavDirections;
 import finance.datefilter.DateFilterViewModel;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.time.LocalDate;
 

@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 import app.ui4.ErrorCallback;
 
 import io.reactivex.rxjava3.core.Notification;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistoryJob;
 

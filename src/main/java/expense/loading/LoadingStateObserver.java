@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.StatusRowBinding;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 

@@ -4,7 +4,7 @@ import app.support2.RxExtensions;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import rx.MessageBuilder;
 

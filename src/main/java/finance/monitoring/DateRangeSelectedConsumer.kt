@@ -1,6 +1,6 @@
 package finance.monitoring
 
-import functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.time.LocalDateTime
 import java.time.LocalTime
 

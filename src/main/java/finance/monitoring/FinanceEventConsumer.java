@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.MonitoringChosenData;
@@ -20,7 +21,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
  * One consumer class serves several subscriptions, picked by classId. Id 0 applies new filter
  * data, id 3 opens a transaction, and all other ids receive a unit value and go to handleCommand.
  */
-public final class FinanceEventConsumer implements ek.g_2 {
+public final class FinanceEventConsumer implements Consumer<Object> {
 
     // Selects which callback this instance performs.
     public final int classId;
@@ -33,7 +34,7 @@ public final class FinanceEventConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object next) {
+    public final void accept(Object next) {
         int i = this.classId;
         MonitoringViewModel viewModel = this.viewModel;
         switch (i) {

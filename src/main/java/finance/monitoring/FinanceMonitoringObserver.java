@@ -15,6 +15,7 @@ import app.dialog.BaseScreenFragment;
 import app.http.UiUtilsKt2;
 import app.ui.binding.CardDetailsBinding;
 import app.ui.binding.CardItemBinding;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +31,7 @@ import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.Fina
  * shows a custom date range, 6 receives a page of transactions, and any other kind handles screen
  * events.
  */
-public final class FinanceMonitoringObserver implements ek.g_2 {
+public final class FinanceMonitoringObserver implements Consumer<Object> {
     public final int kind;
     public final FinanceMonitoringFragment fragment;
 
@@ -40,7 +41,7 @@ public final class FinanceMonitoringObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String input;
         CardDetailsBinding binding;
         TextView dateView;

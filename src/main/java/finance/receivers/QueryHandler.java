@@ -12,7 +12,7 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import mainscheduler.AndroidSchedulers;
 
@@ -30,7 +30,7 @@ public final class QueryHandler implements Consumer {
         this.viewModel = receiversViewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Both branches are identical because the kind switch happens inside handle.
         switch (this.kind) {

@@ -15,7 +15,7 @@ import compose.ComposeFlags;
 
 import finance.transfer.ui.SavedCardAdapter;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ReceiversObserver implements Consumer {
         this.fragment = financeReceiversFragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         FinanceReceiversFragment financeReceiversFragment = this.fragment;

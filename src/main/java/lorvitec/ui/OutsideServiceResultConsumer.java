@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dialog.BaseScreenFragment;
 import app.http.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;

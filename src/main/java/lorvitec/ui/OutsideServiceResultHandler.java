@@ -2,7 +2,7 @@ package lorvitec.ui;
 
 import android.os.Bundle;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

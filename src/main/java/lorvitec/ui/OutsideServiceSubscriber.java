@@ -1,6 +1,6 @@
 package lorvitec.ui;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package migration.ui;
 import app.http.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Notification;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 

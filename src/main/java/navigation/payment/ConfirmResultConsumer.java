@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Notification;
 
 import app.dialog.ActionDispatcher;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -19,7 +19,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentState;
  * Handles every materialized confirm result. Loading is switched off first, so it clears on errors
  * and completions as well as on success.
  */
-public final class ConfirmResultConsumer implements g_2 {
+public final class ConfirmResultConsumer implements Consumer {
     public final PaymentMerchantVerifyViewModel viewModel;
 
     public ConfirmResultConsumer(PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel) {
@@ -27,7 +27,7 @@ public final class ConfirmResultConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Notification notification = (Notification) obj;
         PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = this.viewModel;
         paymentMerchantVerifyViewModel.loadingState.onNext(Boolean.FALSE);

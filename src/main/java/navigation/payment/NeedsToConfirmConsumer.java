@@ -1,10 +1,10 @@
 package navigation.payment;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
-public final class NeedsToConfirmConsumer implements g_2 {
+public final class NeedsToConfirmConsumer implements Consumer {
     public final PaymentMerchantVerifyViewModel viewModel;
 
     public NeedsToConfirmConsumer(PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel) {
@@ -16,7 +16,7 @@ public final class NeedsToConfirmConsumer implements g_2 {
      * returned transaction id, which the next resend will use.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         PaymentState.NeedsToConfirm needsToConfirm = (PaymentState.NeedsToConfirm) obj;
         int expireTimeInSeconds = needsToConfirm.getExpireTimeInSeconds();
         PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = this.viewModel;

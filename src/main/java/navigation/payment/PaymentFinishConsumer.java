@@ -1,6 +1,6 @@
 package navigation.payment;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
@@ -10,7 +10,7 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.verify.PaymentMercha
  * Only PaymentFinish events navigate. Any other VerifyEvent subtype is ignored here. The
  * destination gets the transaction id and the transaction taken from the success result.
  */
-public final class PaymentFinishConsumer implements g_2 {
+public final class PaymentFinishConsumer implements Consumer {
     public final PaymentMerchantVerifyFragment fragment;
 
     public PaymentFinishConsumer(PaymentMerchantVerifyFragment fragment) {
@@ -18,7 +18,7 @@ public final class PaymentFinishConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         VerifyEvent verifyEvent = (VerifyEvent) obj;
         if (verifyEvent instanceof PaymentFinish) {
             PaymentState.Success success = ((PaymentFinish) verifyEvent).result;

@@ -10,7 +10,7 @@ import app.util.Formatter;
 
 import java.util.Arrays;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import uz.uztelecom.telecom.R;
@@ -22,7 +22,7 @@ import app.ui.binding.LoadingBinding;
 import app.ui.binding.MultiLayoutBinding2;
 
 // The id selects which part of the verify screen a value updates.
-public final class VerifyViewUpdater implements g_2 {
+public final class VerifyViewUpdater implements Consumer {
   public final int id;
   public final PaymentMerchantVerifyFragment fragment;
   public VerifyViewUpdater(PaymentMerchantVerifyFragment fragment, int id) {
@@ -117,7 +117,7 @@ public final class VerifyViewUpdater implements g_2 {
    * fails on the cast.
    */
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
       int id = this.id;
       PaymentMerchantVerifyFragment paymentMerchantVerifyFragment = this.fragment;
       

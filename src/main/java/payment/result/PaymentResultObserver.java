@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import android.app.Dialog;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

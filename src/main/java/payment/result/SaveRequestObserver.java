@@ -3,7 +3,7 @@ package payment.result;
 import helpers.MessageBuilder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.finance.api.PreferencesStore;
 

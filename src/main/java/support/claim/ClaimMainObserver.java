@@ -11,7 +11,7 @@ import app.http.UiUtilsKt2;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.MultiLayoutBinding;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import widget.state.WidgetStateViewModel;
  * One observer class for four streams, chosen by index. The type of t depends on index:
  * ItemBinding, Number, Boolean, then ClaimsAndReasons, and a mismatch fails at the cast.
  */
-public final class ClaimMainObserver implements g_2 {
+public final class ClaimMainObserver implements Consumer {
     public final int index;
     public final ClaimMainFragment fragment;
 
@@ -38,7 +38,7 @@ public final class ClaimMainObserver implements g_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         switch (index) {
             case 0: {
                 ItemBinding itemBinding = (ItemBinding) t;

@@ -1,6 +1,6 @@
 package ui.merchants;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 

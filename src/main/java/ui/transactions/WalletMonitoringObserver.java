@@ -12,7 +12,7 @@ import app.dialog.BaseScreenFragment;
 
 import finance.monitoring.MonitoringToMonitorDetailsAction;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
 import java.util.List;

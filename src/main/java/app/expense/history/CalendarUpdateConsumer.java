@@ -12,7 +12,7 @@ import app.broadcast.Broadcaster;
 
 import finance.datefilter.DateFilterViewModel;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.calendar.CalendarFragment;

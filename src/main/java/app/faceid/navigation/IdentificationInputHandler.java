@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.support2.r6_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdRequest;
  * Kind 0 sends a captured bitmap for identification. Kinds 1 and 2 update the birth date and the
  * passport text. Any other kind publishes a new SDK config.
  */
-public final class IdentificationInputHandler implements ek.g_2 {
+public final class IdentificationInputHandler implements Consumer<Object> {
 
     public final MsmsInputViewModel viewModel;
 
@@ -41,7 +42,7 @@ public final class IdentificationInputHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) value;

@@ -30,12 +30,13 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSuc
 import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.IdentificationFragment;
 
 import androidx.navigation.NavOptions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 copies the identification config into xi.c_2 and launches an SDK screen. Any other kind
  * handles IdentificationEvent values.
  */
-public final class IdentificationResultConsumer implements ek.g_2 {
+public final class IdentificationResultConsumer implements Consumer<Object> {
     public final IdentificationFragment fragment;
 
     public final int kind;
@@ -46,7 +47,7 @@ public final class IdentificationResultConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0: {
                 IdentificationConfig identificationConfig = (IdentificationConfig) value;

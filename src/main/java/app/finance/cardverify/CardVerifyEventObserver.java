@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import finance.cards.CardsViewModel;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.verify.FinanceVerifyCardFragment;

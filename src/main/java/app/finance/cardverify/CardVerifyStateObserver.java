@@ -11,7 +11,7 @@ import app.ui.binding.FinanceCellBinding;
 import app.util.Formatter;
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Arrays;
 

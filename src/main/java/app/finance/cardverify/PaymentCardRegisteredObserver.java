@@ -2,7 +2,7 @@ package app.finance.cardverify;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

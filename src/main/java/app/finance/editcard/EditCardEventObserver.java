@@ -12,7 +12,7 @@ import app.dialog.BaseScreenFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import finance.cards.CardsViewModel;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;

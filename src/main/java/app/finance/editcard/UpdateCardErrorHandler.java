@@ -3,7 +3,7 @@ package app.finance.editcard;
 import app.http.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cards.CardAdapter;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

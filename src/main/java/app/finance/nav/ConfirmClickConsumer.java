@@ -3,6 +3,7 @@ package app.finance.nav;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
@@ -10,13 +11,13 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
  * Reacts to send clicks. It opens the confirm page only when the stored transfer is a request;
  * otherwise the click does nothing.
  */
-public final class ConfirmClickConsumer implements ek.g_2 {
+public final class ConfirmClickConsumer implements Consumer<Object> {
   public ConfirmClickConsumer(FinanceTransferViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
   @Override
-  public final void a(Object p1) {
+  public final void accept(Object p1) {
     kotlin.Unit it = (kotlin.Unit) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     // Debug log of the current transfer

@@ -10,7 +10,7 @@ import app.ui.binding.PaymentCardRegisterBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment;
 import uz.uztelecom.telecom.utils.views.PaymentEditText;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.between_cards.TransferBetweenCardsFragment;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TransferResultConsumer implements Consumer {
     public final TransferBetweenCardsFragment fragment;

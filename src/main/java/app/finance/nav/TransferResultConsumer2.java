@@ -1,6 +1,7 @@
 package app.finance.nav;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.FinanceTransferAlertDto;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
@@ -9,7 +10,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
  * One callback class serves two subscriptions. The kind given to the constructor must match the
  * stream it is subscribed to, or the cast fails.
  */
-public final class TransferResultConsumer2 implements ek.g_2 {
+public final class TransferResultConsumer2 implements Consumer<Object> {
   public TransferResultConsumer2(FinanceTransferViewModel viewModel, int kind) {
     this.kind = kind;
     this.viewModel = viewModel;
@@ -17,7 +18,7 @@ public final class TransferResultConsumer2 implements ek.g_2 {
 
   // kind 0: free-limit alert, otherwise: the built transfer
   @Override
-  public final void a(Object p1) {
+  public final void accept(Object p1) {
     int kind = this.kind;
     FinanceTransferViewModel viewModel = this.viewModel;
     switch (kind) {

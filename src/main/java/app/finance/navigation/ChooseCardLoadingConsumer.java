@@ -10,6 +10,7 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.TransferConfirmBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
@@ -18,7 +19,7 @@ import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentC
  * Index 0 consumes Boolean loading flags and shows or hides the overlay. Any other index consumes
  * PaymentParams and refreshes the adapters.
  */
-public final class ChooseCardLoadingConsumer implements ek.g_2 {
+public final class ChooseCardLoadingConsumer implements Consumer<Object> {
     public final int index;
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 
@@ -28,7 +29,7 @@ public final class ChooseCardLoadingConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int index = this.index;
         PaymentChooseCardFragment fragment = this.paymentChooseCardFragment;
         switch (index) {

@@ -12,13 +12,14 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 
 import androidx.navigation.NavDirections;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns payment events into screen actions: an error opens the error dialog, a confirmation
  * request opens the verify screen, and success opens the merchant result screen. Any other event
  * type is ignored.
  */
-public final class ChooseCardNavigationConsumer implements ek.g_2 {
+public final class ChooseCardNavigationConsumer implements Consumer<Object> {
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 
     public ChooseCardNavigationConsumer(PaymentChooseCardFragment paymentChooseCardFragment) {
@@ -26,7 +27,7 @@ public final class ChooseCardNavigationConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         NavDirections actionToPaymentMerchantVerify;
         PaymentEvent it = (PaymentEvent) obj;
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -1,6 +1,7 @@
 package app.finance.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
@@ -8,7 +9,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentState;
  * Forwards payment states as screen events. NeedsToConfirm and Success are wrapped, and any other
  * state is dropped.
  */
-public final class PaymentStateConsumer implements ek.g_2 {
+public final class PaymentStateConsumer implements Consumer<Object> {
     public final PaymentChooseCardViewModel viewModel;
 
     public PaymentStateConsumer(PaymentChooseCardViewModel paymentChooseCardViewModel) {
@@ -16,7 +17,7 @@ public final class PaymentStateConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         PaymentState it = (PaymentState) obj;
         Intrinsics.checkParameterIsNotNull(it, "it");
         PaymentChooseCardViewModel viewModel = this.viewModel;

@@ -25,7 +25,7 @@ import app.dialog2.AlertConfirmDialog;
 
 import app.tracking.ScreenTracker;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 

@@ -7,13 +7,14 @@ import app.message.MessageBuilder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.support2.RxExtensions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentRequestModel;
 
 // One class serves several subscriptions of the view model; index selects which one.
-public final class ViewModelConsumer implements ek.g_2 {
+public final class ViewModelConsumer implements Consumer<Object> {
 
     /**
      * 0 is add favorite, 1 is finish, 2 mirrors the busy flag into processing, 3 is open web view,
@@ -28,7 +29,7 @@ public final class ViewModelConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 SavedPaymentRequestModel it2 = (SavedPaymentRequestModel) obj;

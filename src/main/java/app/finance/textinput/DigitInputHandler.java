@@ -7,7 +7,7 @@ import changepassword.PasswordVerified;
 import handlers.ResultCallback;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Set;

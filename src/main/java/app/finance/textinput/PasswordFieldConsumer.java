@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.http.UiUtilsKt2;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.finance.textinput;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.text.StringsKt;
 

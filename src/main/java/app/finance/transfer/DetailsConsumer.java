@@ -8,6 +8,7 @@ import app.finance.details.PropertyAdapter;
 import app.http.UiUtilsKt2;
 import app.ui.binding.TransferConfirmBinding;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.Finance
 /**
  * Replaces the details items on each emission and reveals the list the first time it has content.
  */
-public final class DetailsConsumer implements ek.g_2 {
+public final class DetailsConsumer implements Consumer<Object> {
     public final FinanceConfirmTransferFragment fragment;
 
     public DetailsConsumer(FinanceConfirmTransferFragment fragment) {
@@ -24,7 +25,7 @@ public final class DetailsConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         List it = (List) obj;
         Intrinsics.checkParameterIsNotNull(it, "it");
         kotlin.jvm.functions.Function1 function0 = FinanceConfirmTransferFragment.instance;

@@ -1,18 +1,18 @@
 package app.finance.transfer
 
-import functional.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import uz.uztelecom.telecom.screens.finance.models.PayCard
 
 class PayCardSelectedObserver(
     val viewModel: TransferViewModel,
     val transferArgs: TransferInputs
 ) :
-    g_2<PayCard> {
+    Consumer<PayCard> {
     /**
      * Stores the selected card or wallet in the transfer request, then publishes whether
      * it can pay and the card's properties combined with the payment properties.
      */
-    override fun a(card: PayCard) {
+    override fun accept(card: PayCard) {
         val paymentProperties = viewModel.paymentParams.properties
         val properties =
             if (card is PayCard.PaymentCard) {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseScreenFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.MainActivity;
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
@@ -16,7 +17,7 @@ import v5.a0_2;
  * Routes transfer events: errors show a dialog, a needed confirmation opens SMS verification, and
  * success navigates to the result. Other event types do nothing.
  */
-public final class PaymentResultConsumer implements ek.g_2 {
+public final class PaymentResultConsumer implements Consumer<Object> {
     public final FinanceConfirmTransferFragment fragment;
 
     public PaymentResultConsumer(FinanceConfirmTransferFragment fragment) {
@@ -24,7 +25,7 @@ public final class PaymentResultConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         TransferEvent it = (TransferEvent) obj;
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it instanceof OpenErrorDialog) {

@@ -1,7 +1,7 @@
 package app.finance.transfer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

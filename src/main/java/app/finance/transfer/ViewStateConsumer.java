@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import cards.CardAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import uz.uztelecom.telecom.utils.views.CardsIndicator;
  * Index 0 toggles the loading overlay. 1 fills the card list. Any other index sets the primary
  * button's active state.
  */
-public final class ViewStateConsumer implements ek.g_2 {
+public final class ViewStateConsumer implements Consumer<Object> {
 
     public final int index;
     public final FinanceConfirmTransferFragment fragment;
@@ -36,7 +37,7 @@ public final class ViewStateConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 applyState(((Boolean) obj).booleanValue());

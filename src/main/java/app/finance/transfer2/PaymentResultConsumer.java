@@ -7,7 +7,7 @@ import app.dialog.ActionDispatcher;
 import app.http.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 

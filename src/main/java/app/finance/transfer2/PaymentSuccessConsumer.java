@@ -1,6 +1,6 @@
 package app.finance.transfer2;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.dialog.BaseScreenFragment;
 

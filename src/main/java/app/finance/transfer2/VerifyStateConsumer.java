@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.http.UiUtilsKt2;
 

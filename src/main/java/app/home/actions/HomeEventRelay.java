@@ -1,6 +1,7 @@
 package app.home.actions;
 
 import app.camera.StringBuilders;
+import io.reactivex.rxjava3.functions.Consumer;
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
 
 /**
@@ -8,7 +9,7 @@ import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
  * kinds are 0 subscribers, 1 avatar edit, 2 offering detail, 3 discounts, and 4 a deep link paired
  * with the subscriber stream.
  */
-public final class HomeEventRelay implements ek.g_2 {
+public final class HomeEventRelay implements Consumer<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class HomeEventRelay implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");

@@ -20,7 +20,7 @@ import com.example.refresh.CircleRefreshLayout;
 
 import deeplink.DeepLinkRequest;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
 import java.util.List;

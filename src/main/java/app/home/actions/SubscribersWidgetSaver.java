@@ -7,7 +7,7 @@ import app.broadcast.Broadcasters;
 
 import kotlin.collections.CollectionsKt;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.ui.binding.HomeFragmentBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import java.util.ArrayList;

@@ -10,6 +10,7 @@ import app.dialog.BaseScreenFragment;
 import app.dialog2.AlertConfirmDialog;
 import app.main.ActionGoToOfferingDetails;
 import app.offering.OfferingAdapter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import notifications.ModuleLambda;
 
@@ -28,7 +29,7 @@ import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog
  * Turns each ViewEvent into navigation or a dialog. Events of any type not handled here are
  * ignored.
  */
-public final class ActionEventHandler implements ek.g_2 {
+public final class ActionEventHandler implements Consumer<Object> {
     public final OfferingsFragment controller;
 
     public ActionEventHandler(final OfferingsFragment controller) {
@@ -36,7 +37,7 @@ public final class ActionEventHandler implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object arg) {
+    public final void accept(Object arg) {
         ViewEvent it = (ViewEvent) arg;
         if (it instanceof OpenDetailsPage) {
             int subscriberId = controller.subscriberId;

@@ -1,6 +1,7 @@
 package app.home.offerings;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
@@ -8,7 +9,7 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
  * Routes the extracted params: Confirm and Options open a dialog, Direct starts the action right
  * away.
  */
-public final class ActionParamsConsumer implements ek.g_2 {
+public final class ActionParamsConsumer implements Consumer<Object> {
     public final OfferingViewModel viewModel;
 
     public ActionParamsConsumer(OfferingViewModel offeringViewModel) {
@@ -16,7 +17,7 @@ public final class ActionParamsConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ViewEvent openConfirmDialog;
         OfferingActionParams offeringActionParams = (OfferingActionParams) obj;
         Intrinsics.checkNotNullParameter(offeringActionParams, "it");

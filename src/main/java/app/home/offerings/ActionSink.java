@@ -9,12 +9,13 @@ import app.http.ErrorHandler;
 import io.reactivex.rxjava3.core.Notification;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One consumer class serves five handlers of OfferingViewModel. The kind value picks the branch,
  * and any kind above 3 takes the error branch.
  */
-public final class ActionSink implements ek.g_2 {
+public final class ActionSink implements Consumer<Object> {
     // Selects which of the view model's handlers this instance runs.
     public final int kind;
     public final OfferingViewModel viewModel;
@@ -25,7 +26,7 @@ public final class ActionSink implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         OfferingViewModel offeringViewModel = this.viewModel;
         switch (i) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.http.UiUtilsKt2;
 import thirdparty.ThirdPartyUrlRepository;
 import app.support2.RxExtensions;

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import app.ui.binding.FinanceBinding;
 import kotlin.jvm.internal.Intrinsics;
 import finance.cards.CardsViewModel;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
 import java.util.List;

@@ -3,6 +3,7 @@ package app.navigation.actions;
 import io.reactivex.rxjava3.core.Notification;
 
 import app.http.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -10,7 +11,7 @@ import kotlin.collections.EmptyList;
  * Index map: 0 stores isFirstLoad, and 3 opens payments for a DateRange. 1, 2 and 4 to 9 emit
  * navigation events through emitEvent. Any index from 10 handles a Notification.
  */
-public final class PaymentsObserver implements ek.g_2 {
+public final class PaymentsObserver implements Consumer<Object> {
     public final int index;
     public final FinanceViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class PaymentsObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         switch (this.index) {
             case 0: {
                 // This value gates PaymentsPipeline.test for every pipeline index.

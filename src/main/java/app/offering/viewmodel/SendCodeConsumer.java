@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compose.layout.LayoutHelpers;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.auth.models.SendCodeResponse;
 
@@ -24,7 +24,7 @@ public final class SendCodeConsumer implements Consumer {
         this.viewModel = offeringDetailsViewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         OfferingDetailsViewModel offeringDetailsViewModel = this.viewModel;

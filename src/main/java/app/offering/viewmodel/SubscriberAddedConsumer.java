@@ -6,7 +6,7 @@ import app.home.actions.HomeViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class SubscriberAddedConsumer implements Consumer {
         this.fragment = fragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         MainActivity mainActivity;
         // The cast is to VerifyEvent; any event other than SubscriberAdded is ignored.

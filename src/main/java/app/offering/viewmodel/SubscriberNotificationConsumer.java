@@ -12,7 +12,7 @@ import app.wallet.callbacks.CallbackDispatcher;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;
 
@@ -32,7 +32,7 @@ public final class SubscriberNotificationConsumer implements Consumer {
         this.viewModel = offeringDetailsViewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:

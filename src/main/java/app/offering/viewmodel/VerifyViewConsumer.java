@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Formatter;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Pair;
 
@@ -40,7 +40,7 @@ public final class VerifyViewConsumer implements Consumer {
         this.fragment = verifyTypeSMSFragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object data) {
         switch (this.classId) {
             case 0:

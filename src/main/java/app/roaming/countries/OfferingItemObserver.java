@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.http.UiUtilsKt2;
 

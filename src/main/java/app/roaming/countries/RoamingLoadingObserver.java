@@ -9,7 +9,7 @@ import app.http.UiUtilsKt2;
 
 import java.util.List;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.collections.CollectionsKt;
 

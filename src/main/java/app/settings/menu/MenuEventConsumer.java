@@ -9,13 +9,14 @@ import app.support2.r6_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * FaceIdViewModel consumers by variant: 0 routes by mode, and any other variant starts an
  * identification fetch.
  */
-public final class MenuEventConsumer implements ek.g_2 {
+public final class MenuEventConsumer implements Consumer<Object> {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final FaceIdViewModel viewModel;
@@ -26,7 +27,7 @@ public final class MenuEventConsumer implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.variant;
         FaceIdViewModel faceIdViewModel = this.viewModel;
         switch (i) {

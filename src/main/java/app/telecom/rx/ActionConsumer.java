@@ -50,7 +50,7 @@ import expense.history.ExpenseHistoryViewModel;
 import expense.history.OpenCalendar;
 
 import functional.Action;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.telecom.rx;
 
 import functional.Action;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 

@@ -6,7 +6,7 @@ import app.camera.Logger2;
 import app.support2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import org.reactivestreams.Subscription;
 
 /**

@@ -18,6 +18,7 @@ import uz.uztelecom.telecom.utils.views.PinsView;
 import app.settings2.SettingsViewModel;
 
 import binding.CellPropertyBinding;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.content.Context;
 /**
@@ -25,7 +26,7 @@ import android.content.Context;
  * value is read: 0 and 3 take a Boolean, 1 a Number, 2 an hl.h_2 result, and any other variant an
  * event.
  */
-public final class SetPasswordObserver implements ek.g_2 {
+public final class SetPasswordObserver implements Consumer<Object> {
     public final int variant;
     public final SetPasswordFragment fragment;
 
@@ -35,7 +36,7 @@ public final class SetPasswordObserver implements ek.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.variant;
         SetPasswordFragment setPasswordFragment = this.fragment;
         switch (i) {

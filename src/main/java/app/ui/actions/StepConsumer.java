@@ -4,7 +4,7 @@ import app.http.ErrorHandler;
 
 import app.dialog.ActionDispatcher;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for several subscriptions, selected by mode: 0 handles errors, 1 resets the input, and
  * any other value runs the delete step.
  */
-public final class StepConsumer implements g_2 {
+public final class StepConsumer implements Consumer {
 
     public final int mode;
 
@@ -25,7 +25,7 @@ public final class StepConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter((Throwable) object, "it");

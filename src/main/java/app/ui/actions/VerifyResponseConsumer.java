@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.util.PasswordHasher;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
  * Success handler for the verify request. It stores the result, saves credentials, then ends
  * loading.
  */
-public final class VerifyResponseConsumer implements g_2 {
+public final class VerifyResponseConsumer implements Consumer {
 
     public final VerifyPasswordViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class VerifyResponseConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         VerifyPasswordResponse verifyPasswordResponse = (VerifyPasswordResponse) object;
         Intrinsics.checkNotNullParameter(verifyPasswordResponse, "response");
         var verifyPasswordViewModel = this.viewModel;

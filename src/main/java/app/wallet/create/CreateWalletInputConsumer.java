@@ -2,7 +2,7 @@ package app.wallet.create;
 
 import android.os.Bundle;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class CreateWalletInputConsumer implements Consumer {
         this.viewModel = createWalletViewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

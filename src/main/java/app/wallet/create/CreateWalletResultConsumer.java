@@ -1,6 +1,6 @@
 package app.wallet.create;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class CreateWalletResultConsumer implements Consumer {
         this.fragment = createWalletFragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

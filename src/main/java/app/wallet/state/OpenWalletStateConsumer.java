@@ -12,7 +12,7 @@ import app.ui.binding.MultiLayoutBinding2;
 
 import app.util.Formatter;
 
-import functional.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
  * code, and anything else is a WalletAction. The position of default among the cases does not
  * affect matching.
  */
-public final class OpenWalletStateConsumer implements g_2 {
+public final class OpenWalletStateConsumer implements Consumer {
 
     public final int mode;
 
@@ -41,7 +41,7 @@ public final class OpenWalletStateConsumer implements g_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         switch (this.mode) {
             case 3: {
                 var seconds = ((Number) object).intValue();

@@ -9,7 +9,7 @@ import app.wallet.callbacks.CallbackDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import io.reactivex.rxjava3.core.Notification;
 import storage.session.SessionPrefs;
@@ -25,7 +25,7 @@ public final class WalletCallbackConsumer implements Consumer {
     public final int kind;
     public final WalletViewModel viewModel;
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.claim.ClaimReviewViewModel;
 
 import app.http.ErrorHandler;
 
-import functional.ValueHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -18,7 +18,7 @@ import support.claim.ClaimMainViewModel;
  * kind fixes the type of target: ReviewViewModel for 0, ClaimMainViewModel for 1,
  * ClaimReviewViewModel for 2, ScanCallback for others. A mismatch fails the cast.
  */
-public final class ReviewNotificationConsumer implements ValueHandler {
+public final class ReviewNotificationConsumer implements Consumer<Object> {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ReviewNotificationConsumer implements ValueHandler {
     }
 
     @Override
-    public final void handle(Object t) {
+    public final void accept(Object t) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

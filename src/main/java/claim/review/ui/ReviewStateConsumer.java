@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.http.UiUtilsKt2;
 
-import functional.ValueHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment;
@@ -23,7 +23,7 @@ import uz.uztelecom.telecom.utils.views.ActionButtonView;
 /**
  * kind 0 must be fed Booleans and other kinds ReviewAction values, or the cast throws.
  */
-public final class ReviewStateConsumer implements ValueHandler {
+public final class ReviewStateConsumer implements Consumer<Object> {
     public final int kind;
     public final ClaimReviewFromHomeFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ReviewStateConsumer implements ValueHandler {
 
     // Kind 0 receives the loading flag, the others the view model's actions.
     @Override
-    public final void handle(Object t) {
+    public final void accept(Object t) {
         switch (this.kind) {
             case 0:
                 // Unboxing a null emission throws NullPointerException.

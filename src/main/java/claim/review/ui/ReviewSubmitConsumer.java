@@ -1,8 +1,8 @@
 package claim.review.ui;
 
-import functional.ValueHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ReviewSubmitConsumer implements ValueHandler {
+public final class ReviewSubmitConsumer implements Consumer<Object> {
     public final ReviewViewModel viewModel;
 
     public ReviewSubmitConsumer(ReviewViewModel viewModel) {
@@ -10,7 +10,7 @@ public final class ReviewSubmitConsumer implements ValueHandler {
     }
 
     @Override
-    public final void handle(Object t) {
+    public final void accept(Object t) {
         // Loading starts for each review as it arrives, before flatMap sends it.
         this.viewModel.loadingState.onNext(Boolean.TRUE);
     }

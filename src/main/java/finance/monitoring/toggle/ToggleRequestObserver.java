@@ -10,7 +10,7 @@ import app.support2.RxExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import helpers.MessageBuilder;
 

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.dialog.SheetDialogFragment;
 import app.http.UiUtilsKt2;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Pair;
 

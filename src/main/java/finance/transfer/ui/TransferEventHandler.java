@@ -6,7 +6,7 @@ import finance.cards.CardsViewModel;
 
 import app.dialog2.AlertConfirmDialog;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.FinanceTransferBinding;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

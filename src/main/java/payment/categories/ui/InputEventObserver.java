@@ -12,7 +12,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentMerchant;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
 import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchant;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer that turns raw inputs into view-model events. Id 0 takes categories, 1 and 2 take the
@@ -28,7 +28,7 @@ public final class InputEventObserver implements Consumer {
         this.viewModel = viewModel;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         FinanceMerchantsViewModel viewModel = this.viewModel;
         switch (this.classId) {

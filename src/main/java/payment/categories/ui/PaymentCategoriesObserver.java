@@ -19,7 +19,7 @@ import app.navigation.ScreenDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class PaymentCategoriesObserver implements Consumer {
         this.fragment = fragment;
     }
 
-    @Override // functional.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         PaymentCategoriesFragment fragment = this.fragment;
         switch (this.classId) {

@@ -9,7 +9,7 @@ import app.work.InjectingWorkerFactory
 import common.StartupRegistry
 import di.DiApplication
 import errors.AlreadyStartedException
-import functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import fx.LanguageManager
 import main.AppModules
 import plugins.ErrorHooks
