@@ -1,6 +1,6 @@
 package activesessions;
 
-import functional.q_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 expects a number, any other index a Unit value; the casts throw ClassCastException on a
  * value of the wrong type.
  */
-public final class SessionsFilter implements q_2 {
+public final class SessionsFilter implements Predicate {
     public final int index;
     public final ActiveSessionsViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package devicesessions;
 
-import functional.q_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gate for tap streams. A tap passes only while no request is pending. kind only decides which
  * input type is expected.
  */
-public final class FilterPredicate implements q_2 {
+public final class FilterPredicate implements Predicate {
     public final int kind;
     public final StateViewModel presenter;
 

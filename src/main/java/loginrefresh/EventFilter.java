@@ -3,8 +3,9 @@ package loginrefresh;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class EventFilter implements ek.q_2 {
+public final class EventFilter implements Predicate<Object> {
     public final int kind;
     public final LoginRefreshViewModel viewModel;
 

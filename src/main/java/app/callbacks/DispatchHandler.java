@@ -72,6 +72,7 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.SubscriberLoginPasswo
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import app.wallet.state.OpenWalletVerifyParams;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -81,7 +82,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * observer methods. A handler must be built with a `target` whose runtime type matches every
  * method it will be called through, or the cast inside that method throws ClassCastException.
  */
-public final class DispatchHandler implements q0_2, ek.o_2, ek.q_2, j4.a0_2, SingleObserver, s0.r_2
+public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j4.a0_2, SingleObserver, s0.r_2
 {
     public final int kind;
 

@@ -1,10 +1,11 @@
 package branevia.directions;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 
-public final class NotLoadingFilter implements ek.q_2 {
+public final class NotLoadingFilter implements Predicate<Object> {
     // Lets requests through only while no deletion is running.
     public final int kind;
     public final BraneViaViewModel presenter;

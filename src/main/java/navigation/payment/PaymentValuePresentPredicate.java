@@ -1,6 +1,6 @@
 package navigation.payment;
 
-import functional.q_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import io.reactivex.rxjava3.core.Notification;
 
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Notification;
  * Lets through only notifications that carry a value. Failed resends and completions are dropped,
  * so they start no countdown.
  */
-public final class PaymentValuePresentPredicate implements q_2 {
+public final class PaymentValuePresentPredicate implements Predicate {
     public static final PaymentValuePresentPredicate INSTANCE = new PaymentValuePresentPredicate();
 
     @Override

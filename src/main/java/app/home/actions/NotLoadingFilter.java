@@ -1,11 +1,13 @@
 package app.home.actions;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * Passes refresh requests only while the widgets are not loading, so a refresh cannot start a
  * second load on top of a running one. Kind 0 takes plain click items, and kind 1 takes Boolean
  * items whose value is ignored.
  */
-public final class NotLoadingFilter implements ek.q_2 {
+public final class NotLoadingFilter implements Predicate<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 
