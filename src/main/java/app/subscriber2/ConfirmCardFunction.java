@@ -3,7 +3,7 @@ package app.subscriber2;
 import app.bridge.Bridge;
 import app.bridge.ServiceBridge;
 
-import functional.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import uz.uztelecom.telecom.screens.finance.models.ConfirmPaymentCard;
  * Maps each entered code to a confirmCard call for the registered card id. The call carries alias,
  * imageId and main from the inputs.
  */
-public final class ConfirmCardFunction implements o_2 {
+public final class ConfirmCardFunction implements Function {
     public final SolutionTimerViewModel owner;
     public final VerifyCardInputs input;
     @Override public final Object apply(Object p0) {

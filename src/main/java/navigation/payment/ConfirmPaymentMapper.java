@@ -2,7 +2,7 @@ package navigation.payment;
 
 import app.telecom.rx.ActionConsumer;
 
-import functional.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -16,7 +16,7 @@ import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
  * materialize wraps errors as notifications, so a failed confirmation does not end the outer code
  * stream under flatMap.
  */
-public final class ConfirmPaymentMapper implements o_2 {
+public final class ConfirmPaymentMapper implements Function {
     public final PaymentMerchantVerifyViewModel viewModel;
     public final VerifyInput input;
 

@@ -2,13 +2,13 @@ package navigation.payment;
 
 import app.scan.BundleUtil;
 
-import functional.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Notification;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
-public final class NeedsToConfirmMapper implements o_2 {
+public final class NeedsToConfirmMapper implements Function {
     public static final NeedsToConfirmMapper INSTANCE = new NeedsToConfirmMapper();
 
     @Override

@@ -2,7 +2,7 @@ package navigation.payment;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import functional.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -15,7 +15,7 @@ import uz.uztelecom.telecom.screens.finance.models.ResendConfirmPayRequest;
  * Each retry tap resends for lastTransactionId. NeedsToConfirmConsumer replaces that id after
  * every successful resend, so later taps use the newest one.
  */
-public final class ResendCodeMapper implements o_2 {
+public final class ResendCodeMapper implements Function {
     public final PaymentMerchantVerifyViewModel viewModel;
 
     public ResendCodeMapper(PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel) {

@@ -20,7 +20,7 @@ import app.finance.cardverify.VerifyCardState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functional.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.expense.ExpenseIntent;
 import app.expense.SubscriberHistoryViewModel;
@@ -81,7 +81,7 @@ import okhttp3.MultipartBody;
  * Builds the request publisher for one screen, chosen by variant. Each variant casts target and
  * source to fixed types, so a mismatched pair throws ClassCastException when apply runs.
  */
-public final class ApiRequestMapper implements o_2 {
+public final class ApiRequestMapper implements Function {
    // selects which screen's request this mapper builds
    public final int variant;
    /**
