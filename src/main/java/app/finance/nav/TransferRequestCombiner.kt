@@ -1,6 +1,6 @@
 package app.finance.nav
 
-import functional.c_2
+import io.reactivex.rxjava3.functions.BiFunction
 import uz.uztelecom.telecom.screens.finance.models.Commission
 import uz.uztelecom.telecom.screens.finance.models.PayCard
 import uz.uztelecom.telecom.screens.finance.models.PaymentPeer
@@ -10,7 +10,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer.PaymentTransf
 class TransferRequestCombiner(
     val contextProvider: TransferBetweenCardsInput,
     val viewModel: FinanceTransferViewModel
-) : c_2 {
+) : BiFunction<Any, Any, Any> {
 
   /**
    * t1 must be a map whose "senderCard" is a PayCard, or the cast throws. t2 may be any Number.

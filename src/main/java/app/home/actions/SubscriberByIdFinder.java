@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.Combiner;
+import io.reactivex.rxjava3.functions.BiFunction;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
 /* Picks the subscriber with the given id, or the empty subscriber when none matches. */
-public final class SubscriberByIdFinder implements Combiner {
+public final class SubscriberByIdFinder implements BiFunction<Object, Object, Object> {
 
     public static final SubscriberByIdFinder INSTANCE = new SubscriberByIdFinder();
 

@@ -5,12 +5,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functional.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
 // Picks the id of the requested subscriber, else the first one, else -1.
-public final class SubscriberIdFinder implements BiFunction {
+public final class SubscriberIdFinder implements BiFunction<Object, Object, Object> {
     public static final SubscriberIdFinder INSTANCE = new SubscriberIdFinder();
 
     @Override
