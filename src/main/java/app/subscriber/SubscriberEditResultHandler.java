@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.dialog.SheetDialogFragment;
 
-import functional.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDia
 /**
  * Handles SubscriberResult, DeleteResult and ShowErrorDialog. Any other Result subtype is ignored.
  */
-public final class SubscriberEditResultHandler implements Receiver {
+public final class SubscriberEditResultHandler implements Consumer<Object> {
     public final SubscriberEditDialog dialog;
 
     public SubscriberEditResultHandler(SubscriberEditDialog subscriberEditDialog) {
@@ -32,7 +32,7 @@ public final class SubscriberEditResultHandler implements Receiver {
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void accept(Object result) {
         Result result2 = (Result) result;
         Intrinsics.checkParameterIsNotNull(result2, "steps");
         boolean z = result2 instanceof SubscriberResult;
