@@ -72,6 +72,7 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.SubscriberLoginPasswo
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import app.wallet.state.OpenWalletVerifyParams;
+import io.reactivex.rxjava3.functions.BooleanSupplier;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -958,7 +959,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j
     public boolean test(final Object o) {
         switch (this.kind) {
             case 0: {
-                return !((lk.q_2)(ek.e_2)this.target).s0;
+                return !((lk.q_2)(BooleanSupplier)this.target).s0;
             }
             case 1: {
                 return ((Class)this.target).isInstance(o);
