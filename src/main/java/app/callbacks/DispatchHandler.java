@@ -74,6 +74,7 @@ import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import app.wallet.state.OpenWalletVerifyParams;
 import io.reactivex.rxjava3.functions.BooleanSupplier;
 import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -935,7 +936,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j
                 break;
             }
             default: {
-                fk.b_2.e((qk.z_2)this.target, disposable);
+                DisposableHelper.replace((qk.z_2)this.target, disposable);
                 break;
             }
         }
