@@ -20,7 +20,7 @@ import q6.o5_2
 import results.ResultListener
 import t6.A6_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ta.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import uz.uztelecom.telecom.screens.services.activateSimCard.ActivateSimCardContainer
 import viewmodels.ViewModelLazyProvider
 
@@ -80,7 +80,7 @@ class ActivateSimDetailFragment : BaseFragment() {
         val disposables = this.disposables
         // Cleared first so calling z again leaves a single subscription.
         disposables.clear()
-        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
+        val subscription: Disposable = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(29, this))
         disposables.add(subscription)

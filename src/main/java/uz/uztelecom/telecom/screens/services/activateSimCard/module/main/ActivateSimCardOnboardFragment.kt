@@ -25,7 +25,7 @@ import t0.n_2
 import androidx.compose.runtime.Composer as r_2
 import t6.A6_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ta.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import viewmodels.ViewModelLazyProvider
 
 class ActivateSimCardOnboardFragment : BaseFragment() {
@@ -125,7 +125,7 @@ class ActivateSimCardOnboardFragment : BaseFragment() {
         val disposables = this.disposables
         // Cleared first so a repeated z call keeps one subscription.
         disposables.clear()
-        val subscription: b_2 = (presenterDelegate.value as BaseViewModel).items()
+        val subscription: Disposable = (presenterDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(ClickObserver(0, this))
         disposables.add(subscription)

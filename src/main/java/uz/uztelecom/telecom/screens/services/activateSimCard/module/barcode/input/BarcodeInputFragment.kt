@@ -18,7 +18,7 @@ import providers.ProviderLambda
 import q6.F_2
 import q6.o5_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ta.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import viewmodels.ViewModelLazyProvider
 
 class BarcodeInputFragment : BaseFragment() {
@@ -68,7 +68,7 @@ class BarcodeInputFragment : BaseFragment() {
         val disposables = this.disposables
         // Cleared first so a repeated z call leaves only one live subscription.
         disposables.clear()
-        val subscription: b_2 = (viewModelDelegate.value as BaseViewModel).items()
+        val subscription: Disposable = (viewModelDelegate.value as BaseViewModel).items()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(EventConsumer(28, this))
         disposables.add(subscription)
