@@ -28,6 +28,7 @@ import storage.session.AuthRepository;
 import storage.session.SessionPrefs;
 
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordRequest;
+import timber.log.Timber;
 
 public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
     public boolean isLocked;
@@ -49,7 +50,7 @@ public final class LoginRefreshViewModel extends v0_2 implements ItemStream {
 
     public static final void verifyPassword(LoginRefreshViewModel loginRefreshViewModel, int userId, String passwordHash, String storedPassword) {
         loginRefreshViewModel.getClass();
-        sq.a_2.d(new Object[0]);
+        Timber.e(null, new Object[0]);
         loginRefreshViewModel.loadingState.onNext(Boolean.TRUE);
         Disposable disposable = loginRefreshViewModel.verifyRequest;
         if (disposable != null) {

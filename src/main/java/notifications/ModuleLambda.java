@@ -38,6 +38,7 @@ import app.mitador.UnsubscribeState;
 import app.mitador.MitaDorViewModel;
 
 import java.util.HashSet;
+import timber.log.Timber;
 
 /**
  * One class stands in for many single-argument functions; the id chosen at construction selects
@@ -111,23 +112,19 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
         switch (this.id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                sq.a_2 logger = sq.b_2.a;
                 // The message is read but not handed to the logger.
                 e.getMessage();
                 Object[] args = new Object[0];
-                logger.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 return;
             }
             // The localized message is read here instead of the plain one, but it is not passed on
             // either; the logger receives an empty argument array.
             case 3: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                sq.a_2 logger = sq.b_2.a;
                 e.getLocalizedMessage();
                 Object[] args = new Object[0];
-                logger.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 return;
             }
             // These ids do nothing with the throwable beyond the argument check.
@@ -136,29 +133,23 @@ public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
                 return;
             case 20: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
-                logger.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
-                logger.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                sq.a_2 logger = sq.b_2.a;
                 e.getMessage();
                 Object[] args = new Object[0];
-                logger.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 return;
             }
             case 23:

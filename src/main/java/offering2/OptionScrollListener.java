@@ -18,6 +18,7 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog;
 import uz.uztelecom.telecom.utils.decoration.CenterAlphaLayoutManager;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import timber.log.Timber;
 
 /**
  * Follows the picker while it scrolls, records the option at the centre as the dialog's selection
@@ -44,10 +45,8 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
         Intrinsics.checkNotNullParameter(arrayList, "$list");
         final DatePickerDialog datePickerDialog = this.dialog;
         Intrinsics.checkNotNullParameter(datePickerDialog, "this$0");
-        sq.a_2 companion = sq.b_2.a;
         Object[] args = new Object[0];
-        companion.getClass();
-        sq.a_2.b(args);
+        Timber.d(null, args);
         // The selected option is the one halfway between the two positions reported by the layout manager
         final int position = linearLayoutManager.findFirstVisibleItemPosition();
         // Integer division: positions 2 and 5 give index 3. A null option leaves the previous
@@ -65,7 +64,7 @@ public final class OptionScrollListener implements View.OnScrollChangeListener {
                 }
             }
             option.getButtonText();
-            sq.a_2.b();
+            Timber.d((String) null);
         }
     }
 }

@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.modules.offerings.DialogOfferingsContainerFragment;
 import uz.uztelecom.telecom.utils.views.SegmentedPickerView;
+import timber.log.Timber;
 
 /**
  * One consumer class for four fragment subscriptions, chosen by kind. 0 moves the pager to a
@@ -72,11 +73,9 @@ public final class OfferingsConsumer implements Consumer<Object> {
                 // read it there.
                 categoriesViewModel.mutableCategories.k(categories);
 
-                sq.a_2 logger = sq.b_2.a;
                 categories.toString();
                 Object[] logArgs = new Object[0];
-                logger.getClass();
-                sq.a_2.b(logArgs);
+                Timber.d(null, logArgs);
 
                 Iterable iterable = (Iterable) categories;
                 // One title per category, in list order, keeping picker indices aligned with pager

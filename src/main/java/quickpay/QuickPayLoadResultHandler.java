@@ -14,6 +14,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
 
 import vl.k_2;
+import timber.log.Timber;
 
 /**
  * Callback for one quick-pay load. The role is chosen by classId.
@@ -49,7 +50,7 @@ public final class QuickPayLoadResultHandler extends k_2 implements ul.k_2 {
                 // Error responses go to a classId 0 handler, which turns them into dialog events.
                 ErrorHandler.handle(th, new QuickPayLoadResultHandler(quickPayLoadViewModel, 0));
                 th.getLocalizedMessage();
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 return unit;
             }
             default: {

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.story.model.Button;
 import uz.uztelecom.telecom.screens.home.modules.story.model.Page;
+import timber.log.Timber;
 
 /**
  * Click handler of a story page: kind 0 opens the current page's button link, and any other kind
@@ -48,11 +49,9 @@ public final class StoryClickListener implements View.OnClickListener {
                             String link = button.getLink();
                             if (link != null) {
                                 Uri parse = Uri.parse(link);
-                                sq.a_2 logger = sq.b_2.a;
                                 Objects.toString(parse);
                                 Object[] logArgs = new Object[0];
-                                logger.getClass();
-                                sq.a_2.b(logArgs);
+                                Timber.d(null, logArgs);
                                 if (parse != null) {
                                     // Links to the expected host whose non-empty path passes both
                                     // checks, against "app" and "offeringDetails", stay inside the
@@ -90,10 +89,8 @@ public final class StoryClickListener implements View.OnClickListener {
                                     try {
                                         storyFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                                     } catch (Exception e) {
-                                        sq.a_2 errorLogger = sq.b_2.a;
                                         Object[] errorLogArgs = new Object[0];
-                                        errorLogger.getClass();
-                                        sq.a_2.b(errorLogArgs);
+                                        Timber.d(null, errorLogArgs);
                                     }
                                 }
                             }

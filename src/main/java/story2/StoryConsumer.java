@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import torlalio.TorlaLioViewModel;
 
 import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFragment;
+import timber.log.Timber;
 
 /**
  * Consumes container values by kind: 0 takes a page map, and any other kind takes story events.
@@ -35,10 +36,8 @@ public final class StoryConsumer implements Consumer<Object> {
             case 0: {
                 Map map = (Map) value;
                 Intrinsics.checkNotNullParameter(map, "it");
-                sq.a_2 logger = sq.b_2.a;
                 Object[] logArgs = new Object[0];
-                logger.getClass();
-                sq.a_2.b(logArgs);
+                Timber.d(null, logArgs);
                 TorlaLioViewModel torlaLioViewModel = storyContainerFragment.getContainerViewModel();
                 androidx.lifecycle.c0_2 storyPages = torlaLioViewModel.storyPages;
                 // The map is written only when it differs by equals from storyPages.d(), so an

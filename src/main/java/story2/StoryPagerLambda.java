@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import uz.uztelecom.telecom.screens.home.modules.story.model.Story;
 import uz.uztelecom.telecom.screens.home.modules.story.modules.StoryContainerFragment;
+import timber.log.Timber;
 
 /**
  * Handles three container callbacks, chosen by kind: 0 takes navigation actions, 1 takes deep
@@ -54,10 +55,8 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                     OfferingPropertyBinding offeringPropertyBinding = storyContainerFragment.binding;
                     Intrinsics.checkNotNull(offeringPropertyBinding);
                     targetItem = ((ViewPager2) offeringPropertyBinding.item).getCurrentItem() + 1;
-                    sq.a_2 logger = sq.b_2.a;
                     Object[] logArgs = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(logArgs);
+                    Timber.d(null, logArgs);
                     if (targetItem < storyContainerFragment.getAdapter().storyIds.size()) {
                         OfferingPropertyBinding pagerBinding = storyContainerFragment.binding;
                         Intrinsics.checkNotNull(pagerBinding);
@@ -70,10 +69,8 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                     OfferingPropertyBinding offeringPropertyBinding = storyContainerFragment.binding;
                     Intrinsics.checkNotNull(offeringPropertyBinding);
                     targetItem = ((ViewPager2) offeringPropertyBinding.item).getCurrentItem() - 1;
-                    sq.a_2 logger = sq.b_2.a;
                     Object[] logArgs = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(logArgs);
+                    Timber.d(null, logArgs);
                     if (targetItem >= 0) {
                         OfferingPropertyBinding pagerBinding = storyContainerFragment.binding;
                         Intrinsics.checkNotNull(pagerBinding);
@@ -105,10 +102,8 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
             }
             default: {
                 List list = (List) value;
-                sq.a_2 logger = sq.b_2.a;
                 Object[] logArgs = new Object[0];
-                logger.getClass();
-                sq.a_2.b(logArgs);
+                Timber.d(null, logArgs);
                 StoryPagerAdapter adapter = storyContainerFragment.getAdapter();
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
@@ -123,10 +118,8 @@ public final class StoryPagerLambda extends Lambda implements Function1 {
                 adapter.storyIds = storyIds;
                 adapter.notifyDataSetChanged();
                 int indexOf = storyContainerFragment.getAdapter().storyIds.indexOf(Integer.valueOf(storyContainerFragment.getStoryViewModel().storyId));
-                sq.a_2 positionLogger = sq.b_2.a;
                 Object[] positionLogArgs = new Object[0];
-                positionLogger.getClass();
-                sq.a_2.b(positionLogArgs);
+                Timber.d(null, positionLogArgs);
                 // A story id missing from the list gives -1. Both -1 and index 0 leave the pager
                 // where it is. The jump itself is made without animation.
                 if (indexOf > 0) {

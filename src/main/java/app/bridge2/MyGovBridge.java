@@ -25,6 +25,7 @@ import lorvitec.ui.HandlerModel;
 
 import uz.uztelecom.telecom.screens.services.faceid.models.MyGovDocument;
 import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
+import timber.log.Timber;
 
 /**
  * Exposes four streams built from the fields below. Only handleRequest feeds filePathSubject, and
@@ -118,10 +119,9 @@ public final class MyGovBridge extends OutsideServiceBridge {
                 }
             } catch (Exception e) {
                 // Failures are not rethrown, so the caller never sees an error.
-                sq.a_2 logger = sq.b_2.a;
                 e.toString();
                 Object[] args = new Object[0];
-                sq.a_2.d(args);
+                Timber.e(null, args);
             }
         }
     }

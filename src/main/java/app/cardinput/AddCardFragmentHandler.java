@@ -28,6 +28,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 import uz.uztelecom.telecom.screens.finance.modules.cards.add.input.FinanceAddCardFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import timber.log.Timber;
 
 /**
  * One handler class serves several subscriptions of FinanceAddCardFragment. The kind picks the
@@ -64,10 +65,8 @@ public final class AddCardFragmentHandler implements Consumer {
                 // at density 3 that is 1080 - 960 = 120px. That passes the 18dp (54px) test below
                 // and gives 120 / 3 = 40px for the spacing argument.
                 int spareWidth = Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(320);
-                sq.a_2 logger = sq.b_2.a;
                 Object[] logArgs = new Object[0];
-                logger.getClass();
-                sq.a_2.b(logArgs);
+                Timber.d(null, logArgs);
                 SpacingDecoration spacingDecoration = null;
                 // Four images are spread over the spare width when there is enough of it
                 if (size == 4 && spareWidth > UiUtilsKt2.dpToPx(18)) {

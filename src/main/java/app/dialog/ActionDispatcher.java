@@ -101,6 +101,7 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerif
 import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+import timber.log.Timber;
 
 /**
  * Shared one-argument callback; {@code tag} selects which screen handler runs on {@code contextBox}.
@@ -224,10 +225,9 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
                                 navController.i(R.id.action_financeCardsAllDialog_to_financeEditCardFragment, bundle, null, extras);
                             }
                         } catch (Exception e) {
-                            sq.a_2 logger = sq.b_2.a;
                             e.getMessage();
                             Object[] args = new Object[0];
-                            sq.a_2.d(args);
+                            Timber.e(null, args);
                         }
                     }
                 } else if (index == 2) {

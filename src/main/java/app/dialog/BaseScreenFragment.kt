@@ -15,6 +15,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse
 import androidx.navigation.NavDirections as a0_2
 import androidx.navigation.NavOptions as h0_2
 import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
+import timber.log.Timber
 
 abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
     @JvmField var pendingDialog: ul.k_2? = null
@@ -72,7 +73,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -93,7 +94,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
             } catch (ex: Exception) {
                 ex.message
                 // log the failure
-                sq.a_2.d()
+                Timber.e(null as String?)
             }
         }
     }
@@ -115,7 +116,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -135,7 +136,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -150,7 +151,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -163,7 +164,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
         pendingDialog = callback
         errorResponse.toString()
         // log the response
-        sq.a_2.d()
+        Timber.e(null as String?)
         // These codes show no dialog. A null response falls through to the generic message.
         if (errorResponse?.errorCode == "InvalidSession" ||
             errorResponse?.errorCode == "PasswordVerificationRequired" ||
@@ -260,7 +261,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
             } catch (ex: Exception) {
                 ex.message
                 // log the failure
-                sq.a_2.d()
+                Timber.e(null as String?)
             }
         }
     }

@@ -18,6 +18,7 @@ import app.util2.be_2
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.base.error.ErrorResponse
 import androidx.navigation.NavDirections as a0_2
+import timber.log.Timber
 
 open class SheetDialogFragment(
     val dialogType: ScreenMode = ScreenMode.DEFAULT,
@@ -109,7 +110,7 @@ open class SheetDialogFragment(
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -119,7 +120,7 @@ open class SheetDialogFragment(
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 
@@ -129,7 +130,7 @@ open class SheetDialogFragment(
         } catch (ex: Exception) {
             ex.message
             // log the failure
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
     }
 

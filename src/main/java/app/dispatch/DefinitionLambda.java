@@ -8,6 +8,7 @@ import java.util.HashSet;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
+import timber.log.Timber;
 
 /**
  * One function object per id. invoke switches on the id, so each shared instance below is fixed to
@@ -80,7 +81,7 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 
 	/**
 	 * Every id makes the same first call on the throwable. Only 9 and 10 go on to read the message
-	 * and call into sq.a_2. Ids with no case of their own, such as 27, fall to default and behave
+	 * and call into Timber. Ids with no case of their own, such as 27, fall to default and behave
 	 * like 4.
 	 */
 	public final void handleError(java.lang.Throwable th) {
@@ -99,20 +100,16 @@ public final class DefinitionLambda extends vl.k_2 implements ul.k_2 {
 				return;
 			case 9: {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-				sq.a_2 tree = sq.b_2.a;
 				th.getMessage();
 				java.lang.Object[] args = new java.lang.Object[0];
-				tree.getClass();
-				sq.a_2.b(args);
+				Timber.d(null, args);
 				return;
 			}
 			case 10: {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-				sq.a_2 tree = sq.b_2.a;
 				th.getMessage();
 				java.lang.Object[] args = new java.lang.Object[0];
-				tree.getClass();
-				sq.a_2.b(args);
+				Timber.d(null, args);
 				return;
 			}
 			case 11:

@@ -12,6 +12,7 @@ import app.ui.binding.OnboardingBinding;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.onboarding.OnBoardingFragment;
 import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar;
+import timber.log.Timber;
 
 public final class OnBoardingLambda extends Lambda implements Function0 {
 	public final OnBoardingFragment fragment;
@@ -36,7 +37,7 @@ public final class OnBoardingLambda extends Lambda implements Function0 {
 						progressBar.getPosition();
 					}
 				}
-				sq.a_2.d(new Object[0]);
+				Timber.e(null, new Object[0]);
 				// Keeps currentIndex at most getPageCount() - 1, so the last page does not
 				// advance.
 				if (fragment.currentIndex < fragment.getPageCount() - 1) {

@@ -7,6 +7,7 @@ import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import uz.uztelecom.telecom.utils.views.CardsIndicator;
 import uz.uztelecom.telecom.utils.views.PaymentEditText;
+import timber.log.Timber;
 
 /**
  * id 0 handles a card position selected in the list. Any other id copies a tapped amount label
@@ -31,10 +32,8 @@ public final class CardSelectionHandler extends vl.k_2 implements ul.k_2 {
         switch (id) {
             case 0: {
                 int position = ((Number) obj).intValue();
-                sq.a_2 tree = sq.b_2.a;
                 Object[] logArgs = new Object[0];
-                tree.getClass();
-                sq.a_2.d(logArgs);
+                Timber.e(null, logArgs);
                 int defaultPosition = PaymentFragment.defaultPosition;
                 PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) paymentFragment.getPaymentStatusViewModel();
                 // position must be a valid index into the adapter cards, or get throws. The status

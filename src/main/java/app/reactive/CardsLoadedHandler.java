@@ -15,6 +15,7 @@ import uz.uztelecom.telecom.utils.views.CardsIndicator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Handles a freshly loaded card list. It rebuilds the adapter when needed, then resets the
@@ -72,11 +73,9 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
                 cardAdapter2.notifyDataSetChanged();
             }
         }
-        sq.a_2 tree = sq.b_2.a;
         String.valueOf(list);
         Object[] logArgs = new Object[0];
-        tree.getClass();
-        sq.a_2.b(logArgs);
+        Timber.d(null, logArgs);
         CardDetailsBinding cardDetailsBinding = paymentFragment.binding;
         if (cardDetailsBinding != null) {
             CardsIndicator cardsIndicator = (CardsIndicator) cardDetailsBinding.toolbarView;

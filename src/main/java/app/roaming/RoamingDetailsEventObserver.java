@@ -25,6 +25,7 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsF
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.Operator;
 
 import v5.a0_2;
+import timber.log.Timber;
 
 /**
  * kind 0 handles LayoutNode navigation events. Every other kind treats the value as a Boolean
@@ -130,11 +131,9 @@ public final class RoamingDetailsEventObserver implements Consumer {
                                 }
                             }
                         } catch (Exception e) {
-                            sq.a_2 logTree = sq.b_2.a;
                             e.getMessage();
                             Object[] logArgs = new Object[0];
-                            logTree.getClass();
-                            sq.a_2.d(logArgs);
+                            Timber.e(null, logArgs);
                         }
                         break;
 

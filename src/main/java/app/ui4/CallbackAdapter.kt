@@ -56,6 +56,7 @@ import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.
 import uz.uztelecom.telecom.screens.services.faceid.modules.result.IdentificationResultFragment
 import uz.uztelecom.telecom.screens.services.yandex.SelectSubscribersFragment
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription
+import timber.log.Timber
 
 /**
  * This is a two-argument callback whose behavior depends on kind. Each kind casts p1, p2 and
@@ -356,7 +357,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     }
                 } catch (e: Exception) {
                     e.message
-                    sq.a_2.d(*arrayOf<Any>())
+                    Timber.e(null, *arrayOf<Any>())
                 }
                 return Unit
             }
@@ -438,7 +439,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                     (fragment.binding!!.recyclerTags as RecyclerView).smoothScrollToPosition(position)
                 } catch (e: Exception) {
                     e.toString()
-                    sq.a_2.d(*arrayOf<Any>())
+                    Timber.e(null, *arrayOf<Any>())
                 }
                 val selectedId = fragment.expenseAdapter.selectedId
                 val id = group.id
@@ -904,7 +905,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 }
                 (target as PaymentResultFragment).result.onNext(aliasName)
                 "RESULT : ".plus(aliasName)
-                sq.a_2.b(*arrayOf<Any>())
+                Timber.d(null, *arrayOf<Any>())
             }
 
             19 -> {

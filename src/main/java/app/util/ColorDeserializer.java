@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import t9.e1_2;
 
 import uz.uztelecom.telecom.base.models.Color;
+import timber.log.Timber;
 
 public final class ColorDeserializer extends e1_2 {
     public ColorDeserializer(Context context) {
@@ -39,7 +40,7 @@ public final class ColorDeserializer extends e1_2 {
                 darkColor = android.graphics.Color.parseColor(split.get(1));
             } catch (Exception e) {
                 e.getLocalizedMessage();
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 return Color.Companion.double_(lightColor, darkColor, "");
             }
             return Color.Companion.double_(lightColor, darkColor, split.get(0));
@@ -59,7 +60,7 @@ public final class ColorDeserializer extends e1_2 {
                 }
             } catch (Exception e) {
                 e.getLocalizedMessage();
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 return Color.Companion.single(0xFFCCCCCC, value);
             }
             return Color.Companion.single(color, value);
@@ -75,7 +76,7 @@ public final class ColorDeserializer extends e1_2 {
                     darkColor = android.graphics.Color.parseColor((String) colorsHex.getFirst());
                 } catch (Exception e) {
                     e.getLocalizedMessage();
-                    sq.a_2.b(new Object[0]);
+                    Timber.d(null, new Object[0]);
                     // An empty name marks a known colour whose hex could not be parsed.
                     text = "";
                 }

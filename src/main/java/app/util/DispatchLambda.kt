@@ -7,6 +7,7 @@ import ox.AppWidgetService as WidgetDependency
 import r6.t_2
 import app.widget.WidgetLambdas as DefinitionLambda
 import uz.uztelecom.telecom.widget_compose.worker.MyUtcWidgetWorker
+import timber.log.Timber
 
 object DispatchLambda {
     val CAPITALIZE = { s: String ->
@@ -40,7 +41,7 @@ object DispatchLambda {
     @JvmField val HEX_BYTE = { b: Byte -> String.format("%02x", b) }
 
     val LOG_STRING = { _: String ->
-        sq.a_2.b()
+        Timber.d(null as String?)
     }
 
     val LOG_ERROR = { _: Throwable -> }
@@ -49,7 +50,7 @@ object DispatchLambda {
 
     val LOG_LIST = { list: List<*> ->
         java.util.Objects.toString(list)
-        sq.a_2.b()
+        Timber.d(null as String?)
     }
 
     @JvmField val NULL_RESULT = { _: Any? -> null }

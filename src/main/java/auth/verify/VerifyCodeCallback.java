@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyCodeResponse;
+import timber.log.Timber;
 
 /**
  * One function serves three callbacks, chosen by id: 0 takes an error response, 1 ends loading,
@@ -76,7 +77,7 @@ public final class VerifyCodeCallback extends vl.k_2 implements ul.k_2 {
                     if (verificationResponse.getNeedsToSetPassword()) {
                         verificationResponse.getId();
                         Object[] args = new Object[0];
-                        sq.a_2.b(args);
+                        Timber.d(null, args);
                         event = new OnSetPassword(verificationResponse.getId());
                     } else {
                         event = new OnLoginPassword(verificationResponse.getId());

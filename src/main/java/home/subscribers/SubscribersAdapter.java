@@ -26,6 +26,7 @@ import java.util.List;
 import ul.k_2;
 
 import uz.uztelecom.telecom.R;
+import timber.log.Timber;
 
 /**
  * Shows subscribers grouped under solution headers. items mixes HeaderItem and SubscriberItem
@@ -88,7 +89,7 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
                 if (avatar != null) {
                     subscriberItem.data.toString();
                     Object[] objArr = new Object[0];
-                    sq.a_2.b(objArr);
+                    Timber.d(null, objArr);
                     ((FrameLayout) obj2).setVisibility(View.INVISIBLE);
                     UiUtilsKt2.fadeInAndShowDefault((ShapeableImageView) obj, false, 3);
                     ImageLoader.loadImage((ShapeableImageView) obj, subscriberItem.data.getAvatar(), false);

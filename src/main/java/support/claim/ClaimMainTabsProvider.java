@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
+import timber.log.Timber;
 
 /**
  * Index picks which value invoke builds; the adapter and listener branches return a new object on
@@ -31,10 +32,8 @@ public final class ClaimMainTabsProvider extends vl.k_2 implements ul.a_2 {
             case 1:
                 return new ClaimMainPageListener(fragment);
             case 2: {
-                sq.a_2 instance = sq.b_2.a;
                 Object[] args = new Object[0];
-                instance.getClass();
-                sq.a_2.b(args);
+                Timber.d(null, args);
                 int i = ClaimMainFragment.DEFAULT_POSITION;
                 // Page count follows the picker items, so tabs and pages stay the same length.
                 List<String> list = (List) fragment.pickerItems.getValue();

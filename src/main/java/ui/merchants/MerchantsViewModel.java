@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util.text.MessageBuilder;
+import timber.log.Timber;
 
 /**
  * Drives merchant search for one category, combining a full category list with debounced query
@@ -57,10 +58,9 @@ public final class MerchantsViewModel extends ViewModel implements ItemStream {
     }
 
     public static final void logError(MerchantsViewModel merchantsViewModel, Throwable th) {
-        sq.a_2 tree = sq.b_2.a;
         Log.e("MerchantsViewModel", Objects.toString(th), th);
         Object[] args = new Object[0];
-        sq.a_2.d(args);
+        Timber.e(null, args);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
+import timber.log.Timber;
 
 /**
  * Reacts to send clicks. It opens the confirm page only when the stored transfer is a request;
@@ -21,11 +22,9 @@ public final class ConfirmClickConsumer implements Consumer<Object> {
     kotlin.Unit it = (kotlin.Unit) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     // Debug log of the current transfer
-    sq.a_2 logger = sq.b_2.a;
     Objects.toString(this.viewModel.transfer);
     Object[] args = new Object[0];
-    logger.getClass();
-    sq.a_2.d(args);
+    Timber.e(null, args);
     PaymentTransfer it2 = this.viewModel.transfer;
     if (it2 != null && (it2 instanceof PaymentTransfer.PaymentTransferRequest)) {
       this.viewModel.eventSubject.onNext(new OpenConfirmPage((PaymentTransfer.PaymentTransferRequest) it2));

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.Widget;
 
 import vl.x_2;
+import timber.log.Timber;
 
 /**
  * One class serves 30 single-argument callbacks, and id picks the behaviour. handlerN is built
@@ -66,7 +67,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
     /**
      * e must be non-null. From invoke this is reached for ids 1, 2, 4–8, 10–13, 17–29 and any id
      * outside 0–28. Each branch passes the logger only an empty argument array, and the error's
-     * text never reaches sq.a_2.
+     * text never reaches Timber.
      */
     public final void handleError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "it");
@@ -87,85 +88,68 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             case 25:
             case 26:
                 return;
-            // Id 6 calls d(args) and then b() with no arguments. Id 7 calls b(args) instead.
+            // Id 6 calls Timber.e(args) and then Timber.d() with no arguments. Id 7 calls Timber.d(args) instead.
             case 6:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.d(args);
+                    Timber.e(null, args);
                     e.toString();
-                    sq.a_2.b();
+                    Timber.d((String) null);
                     return;
                 }
             case 7:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.toString();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             // Ids 17 and 20–23 have identical bodies. Merging them does not change behaviour.
             case 17:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.getLocalizedMessage();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             case 20:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.getLocalizedMessage();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             case 21:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.getLocalizedMessage();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             case 22:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.getLocalizedMessage();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             case 23:
                 {
-                    sq.a_2 logger = sq.b_2.a;
                     e.getLocalizedMessage();
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    sq.a_2.b(args);
+                    Timber.d(null, args);
                     return;
                 }
             // Ids 27, 28 and the default all run the same single call. The default also covers id
             // 29 and any id outside 0–29.
             case 27:
-                sq.b_2.a.getClass();
-                sq.a_2.a();
+                Timber.i((String) null);
                 return;
             case 28:
-                sq.b_2.a.getClass();
-                sq.a_2.a();
+                Timber.i((String) null);
                 return;
             default:
-                sq.b_2.a.getClass();
-                sq.a_2.a();
+                Timber.i((String) null);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.home.actions;
 import app.camera.StringBuilders;
 import io.reactivex.rxjava3.functions.Consumer;
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
+import timber.log.Timber;
 
 /**
  * One relay serves five input streams, and kind must match the stream it is subscribed to. The
@@ -76,7 +77,7 @@ public final class HomeEventRelay implements Consumer<Object> {
                 // Nothing is emitted while that id is -1 or the link is empty.
                 if (((Number) idPair.getFirst()).intValue() != -1 && ((CharSequence) pair.getFirst()).length() > 0) {
                     String link = (String) pair.getFirst();
-                    sq.a_2.b(new Object[0]);
+                    Timber.d(null, new Object[0]);
                     // The id is appended after what StringBuilders.of builds from the link and the
                     // "&subscriberId=" marker.
                     StringBuilder sB = StringBuilders.of(link, "&subscriberId=");

@@ -18,6 +18,7 @@ import app.layout.PageLoadLambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Drives the home screen: transform wires the input streams to handlers and returns the state
@@ -73,7 +74,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             disposable.dispose();
         }
         homeViewModel.offeringSubscription = null;
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
         int i4 = homeViewModel.currentId;
         homeViewModel.offeringSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getDiscountCategoryStacks(i4, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 1), new HomeViewModelHandler(homeViewModel, 2));
     }
@@ -119,7 +120,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
             disposable.dispose();
         }
         homeViewModel.widgetSubscription = null;
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
         int i4 = homeViewModel.currentId;
         int i5 = homeViewModel.secondaryId;
         homeViewModel.widgetSubscription = jc.r6_2.f(((DiscountInfoHandler) homeViewModel.repository).dialog.getStories(i4, i5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new HomeViewModelHandler(homeViewModel, 4), new HomeViewModelHandler(homeViewModel, 5));
@@ -141,7 +142,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         HomeInputs homeInputs = (HomeInputs) obj;
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
         // The home request starts with resetId true, before any input stream is wired.
         loadHome(true);
         Flowable subscriberIds = homeInputs.a;
@@ -237,7 +238,7 @@ public final class HomeViewModel extends AnalyticsViewModel implements ItemStrea
         this.widgetSubscription = null;
         this.offeringSubscription = null;
         this.homeSubscription = null;
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
     }
 
     /**

@@ -16,6 +16,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParams;
 
 import java.util.List;
+import timber.log.Timber;
 
 // Serves several HomeViewModel callbacks; kind selects which one runs.
 public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
@@ -84,7 +85,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
             this.viewModel.discountsSubject.onNext(empty);
             ErrorHandler.handle(e, new HomeViewModelHandler(this.viewModel, 6));
             e.getMessage();
-            sq.a_2.b(new Object[0]);
+            Timber.d(null, new Object[0]);
             return;
          case 3:
             this.viewModel.widgetsLoadingSubject.onNext(Boolean.FALSE);
@@ -93,7 +94,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
          default:
             this.viewModel.storiesSubject.onNext(empty);
             e.getMessage();
-            sq.a_2.b(new Object[0]);
+            Timber.d(null, new Object[0]);
             return;
       }
    }
@@ -208,7 +209,7 @@ public final class HomeViewModelHandler extends vl.k_2 implements ul.k_2 {
          // the home request is reissued.
          default: {
             Boolean refresh = (Boolean)p1;
-            sq.a_2.b(new Object[0]);
+            Timber.d(null, new Object[0]);
             Disposable homeDisposable = viewModel.subscribersSubscription;
             if (homeDisposable != null) {
                homeDisposable.dispose();

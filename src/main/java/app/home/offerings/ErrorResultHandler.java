@@ -3,6 +3,7 @@ package app.home.offerings;
 import app.http.ErrorHandler;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import timber.log.Timber;
 
 /**
  * Role is chosen by index: 0 handles a Throwable, 1 a success response, and any other value an
@@ -49,10 +50,8 @@ public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
                 // Passes index 2, so the resulting response lands in the error branch of
                 // handleResponse.
                 ErrorHandler.handle(t, new ErrorResultHandler(this.owner, 2));
-                final sq.a_2 logger = sq.b_2.a;
                 t.getLocalizedMessage();
-                logger.getClass();
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 // Only this failure path and the success path emit FALSE on loadingSubject.
                 this.owner.loadingSubject.onNext(Boolean.FALSE);
                 break;

@@ -1,6 +1,7 @@
 package app.home.offerings;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
+import timber.log.Timber;
 
 /**
  * Forwards a tapped Type2 item, paired with the current subscriberId, into stateSignal.
@@ -18,9 +19,7 @@ public final class OfferingItemTapObserver extends vl.k_2 implements ul.k_2 {
         // Any other item type fails this cast with ClassCastException.
         final OfferingListItem.Type2 offeringListItem = (OfferingListItem.Type2)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)offeringListItem, "offeringListItem");
-        final sq.a_2 logger = sq.b_2.a;
-        logger.getClass();
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
         this.controller.stateSignal.onNext(new kotlin.Pair(this.controller.subscriberId, offeringListItem));
         return kotlin.Unit.INSTANCE;
     }

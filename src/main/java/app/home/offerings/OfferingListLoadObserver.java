@@ -16,6 +16,7 @@ import app.tabs.TabItemData;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.models.OfferingItemsSectionGroup;
+import timber.log.Timber;
 
 /**
  * On each load, takes the entry at positionIndex and rebuilds the group tabs from its section
@@ -32,9 +33,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
     @Override
     public final Object invoke(final Object o) {
         final List list = (List)o;
-        final sq.a_2 logger = sq.b_2.a;
-        logger.getClass();
-        sq.a_2.b(new Object[0]);
+        Timber.d(null, new Object[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNull((Object)list);
         // If the entry is null or not an ItemsSectionGroups, the items, tabs and adapters all stay
         // as they were.
@@ -99,9 +98,7 @@ public final class OfferingListLoadObserver extends vl.k_2 implements ul.k_2 {
                         UiUtilsKt2.hideView(titleView2, false, 3);
                     }
                 }
-                final sq.a_2 logger2 = sq.b_2.a;
-                logger2.getClass();
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 // With groups present, the title is hidden and group 0 is selected, so every
                 // successful load starts at the first group.
                 OfferingsFragment.selectGroup(this.controller, 0);

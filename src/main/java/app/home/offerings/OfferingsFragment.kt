@@ -32,6 +32,7 @@ import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog
 import uz.uztelecom.telecom.utils.views.CategoryScrollingView
 import resolvers.DependencyResolver as ViewModelInitializer
 import views.ViewLookup
+import timber.log.Timber
 
 class OfferingsFragment : BaseScreenFragment() {
     @JvmField var binding: CellPropertyBinding? = null
@@ -103,7 +104,7 @@ class OfferingsFragment : BaseScreenFragment() {
         OfferingDetailsFragment.sharedHost = null
         
         (sharedViewModel.value as OfferingCategoriesViewModel).mutableCategories.k(emptyList<Any>())
-        sq.b_2.d()
+        Timber.e(null as String?)
         binding = null
         // Subscriptions are disposed before super so none of them runs against the binding after
         // it has been set to null.
@@ -155,7 +156,7 @@ class OfferingsFragment : BaseScreenFragment() {
 
         // Moves the selection to the tab at the given index and shows its items
         @JvmStatic fun selectGroup(offeringsFragment: OfferingsFragment, index: Int) {
-            sq.b_2.b()
+            Timber.d(null as String?)
             
             // getOrNull covers the initial -1 index and indexes beyond the current groups, so
             // nothing is deselected then.
@@ -175,7 +176,7 @@ class OfferingsFragment : BaseScreenFragment() {
                 (offeringsFragment.binding?.scrollingContainer as CategoryScrollingView?)?.recyclerGroup?.smoothScrollToPosition(index)
             } catch (e: Exception) {
                 e.message
-                sq.b_2.d()
+                Timber.e(null as String?)
             }
             
             // Reselecting the current tab only refreshes its selected mark; the item list is

@@ -13,15 +13,16 @@ import app.storage.PreferenceStoreImpl;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.r6_2;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
+import timber.log.Timber;
 
 /**
  * FaceIdViewModel callbacks by variant: 0 and 2 handle errors, 1 handles an identification result
@@ -124,7 +125,7 @@ public final class FaceIdHandler extends vl.k_2 implements ul.k_2 {
             case 5:
                 MenuAction menuAction = (MenuAction) obj;
                 Intrinsics.checkNotNullParameter(menuAction, "it");
-                sq.a_2.b(new Object[0]);
+                Timber.d(null, new Object[0]);
                 // Only type 0 is logged as opening settings. Every action is forwarded to events
                 // either way.
                 if ((menuAction instanceof TypeMenuAction) && ((TypeMenuAction) menuAction).type == 0) {

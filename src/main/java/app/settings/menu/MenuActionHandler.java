@@ -23,6 +23,7 @@ import uz.uztelecom.telecom.screens.services.outside.model.OutsideServiceType;
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
 
 import v5.a0_2;
+import timber.log.Timber;
 
 /**
  * Handles SettingsMenuFragment events. Variant 0 takes a DialogChoice; any other variant takes a
@@ -95,7 +96,7 @@ public final class MenuActionHandler extends vl.k_2 implements ul.k_2 {
                         actionMenuToIdentification = new ActionMenuToIdentification(((IdentificationMenuAction) menuAction).identificationSucceed);
                     } else if (Intrinsics.areEqual(menuAction, SimpleMenuAction.clearAndRestart)) {
                         Context context = settingsMenuFragment.P();
-                        sq.a_2.b(new Object[0]);
+                        Timber.d(null, new Object[0]);
                         // The widget subscriber preferences are cleared before any navigation to
                         // the splash screen.
                         context.getSharedPreferences("AppWidgetSubscribers", Context.MODE_PRIVATE).edit().clear().apply();

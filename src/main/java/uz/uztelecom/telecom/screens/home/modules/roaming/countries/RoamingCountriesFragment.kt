@@ -43,6 +43,7 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem
 import uz.uztelecom.telecom.screens.home.modules.details.OfferingDetailsFragment
 import resolvers.DependencyResolver as ViewModelSupplier
+import timber.log.Timber
 
 /**
  * Roaming screen with provider tabs, a country list, search input and an offering card with a
@@ -300,7 +301,7 @@ class RoamingCountriesFragment : BaseScreenFragment() {
             (binding!!.recyclerGroup as RecyclerView).scrollToPosition(index)
         } catch (exception: Exception) {
             exception.message
-            sq.a_2.d()
+            Timber.e(null as String?)
         }
 
         // selectedIndex takes index even when no tab exists there. The next call then finds
