@@ -9,10 +9,8 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import app.broadcast.a_2;
-import app.broadcast.b_2;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import timber.log.Timber;
 
 public final class ApiException extends RuntimeException {
     public static final int NO_ERROR_CODE;
@@ -57,10 +55,8 @@ public final class ApiException extends RuntimeException {
                 apiException.errorResponse = errorResponse;
             } catch (IOException e2) {
                 // Tag every planted logger before logging the failure
-                for (a_2 tree : b_2.b) {
-                    tree.a.set("Retrofit servererror deserialization");
-                }
-                a_2.c();
+                Timber.tag("Retrofit servererror deserialization");
+                Timber.e("");
             }
         } else {
             ErrorKind errorKind = apiException.kind;

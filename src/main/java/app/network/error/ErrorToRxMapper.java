@@ -9,9 +9,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-import app.broadcast.a_2;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import timber.log.Timber;
 
 /**
  * Turns any upstream error into an ApiException, reports its error code to the listener, then
@@ -58,7 +57,7 @@ public final class ErrorToRxMapper implements Function {
                         // Failures while notifying are swallowed so the ApiException is still
                         // emitted.
                         e.toString();
-                        a_2.d(new Object[0]);
+                        Timber.e("", new Object[0]);
                     }
                 }
                 // The error is returned whether or not the listener was notified.
@@ -82,7 +81,7 @@ public final class ErrorToRxMapper implements Function {
                         }
                     } catch (Exception e2) {
                         e2.toString();
-                        a_2.d(new Object[0]);
+                        Timber.e("", new Object[0]);
                     }
                 }
                 return Maybe.error(apiException2);
@@ -103,7 +102,7 @@ public final class ErrorToRxMapper implements Function {
                         }
                     } catch (Exception e3) {
                         e3.toString();
-                        a_2.d(new Object[0]);
+                        Timber.e("", new Object[0]);
                     }
                 }
                 return Completable.error(apiException3);
