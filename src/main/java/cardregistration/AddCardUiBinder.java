@@ -24,8 +24,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
-
 import app.http.UiUtilsKt2;
 
 import uz.uztelecom.telecom.MainActivity;
@@ -34,6 +32,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.input.AddCardFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
+import timber.log.Timber;
 
 /**
  * Consumer chosen by kind. 0 and 2 take progress flags, 1 takes the card image list, and any other
@@ -66,7 +65,7 @@ public final class AddCardUiBinder implements Consumer {
                     // density 3 gives 1080 - 960 = 120 px free.
                     int freeWidth = Resources.getSystem().getDisplayMetrics().widthPixels - UiUtilsKt2.dpToPx(320);
                     Object[] args = new Object[0];
-                    Logger.debug(args);
+                    Timber.d(null, args);
                     RecyclerView imagesList;
                     SpacingDecoration decoration;
                     // Four images on a wide enough screen are spread over the free width

@@ -5,14 +5,12 @@ import app.http.ErrorHandler;
 import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.AppLog;
-import logging.LogTree;
-
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import uz.uztelecom.telecom.screens.auth.models.ChangePhoneNumberInfo;
 
 import app.wallet.callbacks.CallbackDispatcher;
+import timber.log.Timber;
 
 /**
  * Kind 0 handles typed numbers, kind 1 handles response notifications, and any other kind handles
@@ -54,11 +52,9 @@ public final class ChangeNumberSubscriber implements Consumer {
                 return;
             default:
                 ChangePhoneNumberInfo changePhoneNumberInfo = (ChangePhoneNumberInfo) obj;
-                AppLog tree = AppLog.tree;
                 String.valueOf(changePhoneNumberInfo);
                 Object[] args = new Object[0];
-                tree.getClass();
-                LogTree.log(args);
+                Timber.d(null, args);
                 ChangeNumberViewModel changeNumberViewModel3 = this.viewModel;
                 PublishSubject eventSubject = changeNumberViewModel3.inputSubject;
                 String phoneNumber = changeNumberViewModel3.phoneNumber;

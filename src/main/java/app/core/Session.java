@@ -2,12 +2,10 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
-import logging.LoggerHolder;
-
 import org.koin.core.module.Module;
 
 import uz.uztelecom.telecom.base.models.Lang;
+import timber.log.Timber;
 
 public abstract class Session {
 
@@ -26,7 +24,6 @@ public abstract class Session {
     }
 
     public static void setSession(int i, String str) {
-        Logger broadcaster;
         Intrinsics.checkParameterIsNotNull(str, "sessionKey");
 
         // User id and key are joined with a colon, e.g. id 42 and key "abc" give "42:abc" and the
@@ -35,10 +32,8 @@ public abstract class Session {
         sessionLabel = "sessionKey " + sessionToken;
         userId = String.valueOf(i);
 
-        broadcaster = LoggerHolder.logger;
         Object[] logArgs = new Object[0];
-        broadcaster.getClass();
-        Logger.log(logArgs);
+        Timber.d(null, logArgs);
     }
 
     static {

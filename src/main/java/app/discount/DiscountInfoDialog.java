@@ -20,8 +20,6 @@ import app.discounts.ui.DiscountPropertyAdapter;
 
 import kotlin.Lazy;
 
-import logging.Logger;
-
 import app.finance.api.ScreenProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import uz.uztelecom.telecom.R;
+import timber.log.Timber;
 
 /**
  * Dialog listing discount properties; the constructor inflates and checks the layout, so onCreate
@@ -76,7 +75,7 @@ public final class DiscountInfoDialog extends CompatDialog {
         super.onCreate(savedInstanceState);
         CellPropertyBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Logger.trace(new Object[0]);
+        Timber.v(null, new Object[0]);
         setContentView(binding.getRoot());
         CellPropertyBinding current = this.binding;
         Intrinsics.checkNotNull(current);
@@ -88,7 +87,7 @@ public final class DiscountInfoDialog extends CompatDialog {
 
     @Override
     public final void onDetachedFromWindow() {
-        Logger.trace(new Object[0]);
+        Timber.v(null, new Object[0]);
         super.onDetachedFromWindow();
     }
 }

@@ -14,9 +14,9 @@ import app.discount.DiscountInfoDialog
 import app.discounts.ui.DiscountGroupAdapter
 import app.ui.binding.OfferingPropertyBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import logging.Logs
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.home.models.DiscountCategory
+import timber.log.Timber
 
 class DiscountsFragment : Fragment() {
 
@@ -52,7 +52,7 @@ class DiscountsFragment : Fragment() {
         super.onDestroyView()
         subscriptions.dispose()
         val model = viewModel.value
-        Logs.tree.debug()
+        Timber.d(null as String?)
         // Drop the view model's callback so it no longer reaches this destroyed view.
         model.dismiss()
         binding = null

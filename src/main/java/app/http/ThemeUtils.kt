@@ -8,9 +8,9 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import compat.init.NightModeDelegate
-import logging.Logs
 import uimode.NightModeApi
 import uz.uztelecom.telecom.base.models.ThemeMode
+import timber.log.Timber
 
 @Suppress("DEPRECATION")
 object ThemeUtils {
@@ -20,7 +20,7 @@ object ThemeUtils {
         val appliedMode = mode ?: loadThemeMode(context)
 
         appliedMode.toString()
-        Logs.tree.info()
+        Timber.i(null as String?)
 
         val prefs: SharedPreferences? = context.getSharedPreferences("app", Context.MODE_PRIVATE)
         // Only write when the stored value differs, avoiding a redundant preferences edit.

@@ -21,7 +21,6 @@ import app.content.ContentHolder
 import telecom.yandex.DispatchLambda
 import uz.uztelecom.telecom.screens.finance.models.Balance
 import app.keys.KeyHashUpdater
-import app.log.AppLog
 import app.modifiers.Paddings
 import app.modifiers.Sizes
 import app.screens.SubscriptionCard
@@ -44,6 +43,7 @@ import app.mitador.SubscribedState
 import app.mitador.UnsubscribeState
 import payment.form.StringSource
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment
+import timber.log.Timber
 
 /**
  * kind picks the behaviour and the type of captured; a value other than 0 through 4 renders a list
@@ -130,7 +130,7 @@ class OnboardingLambda(val kind: Int, val captured: Any) : (Any?, Any?, Any?, An
                 )
             } else {
                 composer.startReplaceableGroup(186672199)
-                AppLog.log()
+                Timber.d(null as String?)
                 // Empty full-size box laid out by hand.
                 val modifier = Sizes.fill(Modifier)
                 composer.startReplaceableGroup(733328855)

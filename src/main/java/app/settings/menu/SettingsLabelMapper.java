@@ -10,8 +10,6 @@ import functions.Action1;
 
 import kotlin.Unit;
 
-import logging.Logger;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.ThemeMode;
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
+import timber.log.Timber;
 
 /**
  * One callback class whose behaviour is fixed by variant at construction; every branch writes its
@@ -119,7 +118,7 @@ public final class SettingsLabelMapper extends LambdaBase implements Action1 {
                 {
                     // Unboxing throws NullPointerException on a null argument.
                     boolean booleanValue = (Boolean) it;
-                    Logger.note(new Object[0]);
+                    Timber.i(null, new Object[0]);
                     // State is set before switchChanges emits, so subscribers already see the new
                     // value.
                     state.setValue(booleanValue);

@@ -10,8 +10,6 @@ import functions.Action0;
 
 import kotlin.Unit;
 
-import logging.Logger;
-
 import widgets.ContextServices;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,6 +20,7 @@ import uz.uztelecom.telecom.screens.z_root.MainContainerPager;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
+import timber.log.Timber;
 
 /**
  * Menu click handler and lazy factory for the settings fragment; variant selects the behaviour and
@@ -162,7 +161,7 @@ public final class SettingsMenuAction extends LambdaBase implements Action0 {
                     try {
                         dialog.setConfirmColor(fragment.requireContext().getColor(R.color.default_red));
                     } catch (Exception e) {
-                        Logger.note(new Object[0]);
+                        Timber.i(null, new Object[0]);
                     }
                     return dialog;
                 }

@@ -44,8 +44,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.time.LocalDate;
 
-import logging.Logger;
-
 import androidx.navigation.NavController;
 
 import app.main.ActionGoToOfferingDetails;
@@ -106,6 +104,7 @@ import uz.uztelecom.telecom.screens.settings.modules.pin_timeout.PinTimeOutFragm
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.claim_to_review.ClaimReviewFromHomeFragment;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.review.ClaimReviewFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+import timber.log.Timber;
 
 /** Single-argument callback shared by many screens; {@code kind} selects which callback runs. */
 public final class CallbackDispatcher extends LambdaBase implements UnaryFunction {
@@ -211,7 +210,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     } catch (Exception e) {
                         // Any navigation exception is logged and swallowed, so the click cannot
                         // crash the screen.
-                        Logger.logError(new Object[0]);
+                        Timber.e(null, new Object[0]);
                     }
                     return;
                 }
@@ -358,7 +357,7 @@ public final class CallbackDispatcher extends LambdaBase implements UnaryFunctio
                     BaseScreenFragment fragment = (LorviTecFragment) target;
                     finishWithResult(fragment, null, null);
                 } catch (Exception e) {
-                    Logger.logError(new Object[0]);
+                    Timber.e(null, new Object[0]);
                 }
                 return;
             case 20:

@@ -20,7 +20,6 @@ import databinding.ActivityMainBinding
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import logging.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.rxjava3.subjects.PublishSubject as EventRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
@@ -29,6 +28,7 @@ import sms.SmsCodeViewModel
 import app.core.BaseActivity
 import uz.uztelecom.telecom.base.models.ThemeMode
 import uz.uztelecom.telecom.utils.sms_auto_verification.SMSReceiver
+import timber.log.Timber
 
 class MainActivity : BaseActivity(), CodeListener {
 
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), CodeListener {
                 unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
             e.localizedMessage
-            AppLog.debug()
+            Timber.d(null as String?)
         }
         smsReceiver = null
         smsIntentFilter = null
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(), CodeListener {
         // A null or empty code publishes nothing, leaving the current value in place.
         if (!code.isNullOrEmpty())
             smsCodeViewModel.smsCode.value = code
-        AppLog.debug()
+        Timber.d(null as String?)
     }
 
     /**
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(), CodeListener {
         // skipThemeUpdate suppresses only the next configuration change, since it is reset after
         // every call.
         if (!skipThemeUpdate) {
-            AppLog.info()
+            Timber.i(null as String?)
             if (ThemeUtils.loadThemeMode(this) == ThemeMode.SYSTEM)
                 ThemeUtils.applyTheme(this, ThemeMode.SYSTEM)
         }
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), CodeListener {
         val initialIcon = getSharedPreferences("app", MODE_PRIVATE).getInt("icon", 0)
         appIconViewModel.value.appIcon.value = initialIcon
         intent.dataString
-        AppLog.debug()
+        Timber.d(null as String?)
         // Deep link from the intent data, falling back to the "link" extra
         deepLink =
             intent.data?.toString().let { if (it.isNullOrEmpty()) intent.extras?.getString("link") else it }
@@ -152,10 +152,10 @@ class MainActivity : BaseActivity(), CodeListener {
                 // no value.
                 subscriberIdViewModel.selectedIdSubject.onNext(it.toInt())
             } catch (e: Exception) {
-                AppLog.error()
+                Timber.e(null as String?)
             }
         }
-        AppLog.debug()
+        Timber.d(null as String?)
         // Extras are wiped here, so deepLink and subscriberId must be read from them before this
         // point.
         try {

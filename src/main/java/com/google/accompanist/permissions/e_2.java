@@ -132,8 +132,6 @@ import lazyjava.LazyPackageScope;
 import lazyjava.ScopeValues;
 import lazyjava.SyntheticResult;
 
-import logging.LogTree;
-
 import mainthread.MainSchedulers;
 
 import memberindex.EnumEntryIndex;
@@ -243,6 +241,7 @@ import uz.uztelecom.telecom.utils.views.CardsIndicator;
 import uz.uztelecom.telecom.utils.views.PaymentEditText;
 
 import app.mitador.MitaDorViewModel;
+import timber.log.Timber;
 
 /**
  * One-argument callback shared by many call sites; {@code i} selects the behaviour,
@@ -971,7 +970,7 @@ public final class e_2 extends Lambda
       SubscriberViewModel viewModel = (SubscriberViewModel) this.w;
       int id = ((SubscriberActions) this.D).subscriberId;
       Object[] args = new Object[0];
-      LogTree.log(args);
+      Timber.d(null, args);
       Boolean loading = Boolean.TRUE;
       viewModel.loading.onNext(loading);
       // The previous subscription is disposed first, so only the newest request stays subscribed.
@@ -1019,7 +1018,7 @@ public final class e_2 extends Lambda
     {
       Pair pair = (Pair) obj;
       Object[] args = new Object[0];
-      LogTree.log(args);
+      Timber.d(null, args);
       StoryViewModel viewModel = (StoryViewModel) this.w;
       int storyId = ((StoryRequest) this.D).subscriberId;
       // pair.first carries the number and pair.second the new reaction.
@@ -1030,7 +1029,7 @@ public final class e_2 extends Lambda
       if (previous != null) {
         previous.dispose();
       }
-      LogTree.log();
+      Timber.d((String) null);
       UpdateReaction updateReaction = new UpdateReaction(updatedReaction);
       DiscountInfoHandler repository = (DiscountInfoHandler) viewModel.repository;
       viewModel.disposable = RxSubscriptions.subscribe(repository.dialog.updateStoryReaction(number, storyId, updateReaction),

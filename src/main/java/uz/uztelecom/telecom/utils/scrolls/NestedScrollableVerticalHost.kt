@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
-import logging.Logger
+import timber.log.Timber
 
 class NestedScrollableVerticalHost @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
@@ -30,7 +30,7 @@ class NestedScrollableVerticalHost @JvmOverloads constructor(
             // On a mostly downward drag, ancestors may intercept only when the first child is
             // already at its top. Every other move keeps the gesture here.
             if (dy > Math.abs(dx) && dy > 0) {
-                Logger.debug("${getChild()?.canScrollVertically(-1)}")
+                Timber.d("${getChild()?.canScrollVertically(-1)}")
                 getChild()?.let { parent.requestDisallowInterceptTouchEvent(it.canScrollVertically(-1)) }
             } else {
                 parent.requestDisallowInterceptTouchEvent(true)

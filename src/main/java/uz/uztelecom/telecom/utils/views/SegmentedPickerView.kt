@@ -13,10 +13,10 @@ import databinding.LayoutSegmentPickerBinding
 import app.http.fadeInAndShow as fadeInAndShowDefault
 import app.http.fadeOutAndHide as fadeOutAndHideDefault
 import app.animation.SegmentTouchListener
-import logging.Logger
 import lookup.ViewLookup
 import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import uz.uztelecom.telecom.R
+import timber.log.Timber
 
 /**
  * Segmented picker with at most four segments; a button-shaped indicator slides under the selected
@@ -100,9 +100,9 @@ class SegmentedPickerView(context: Context, attrs: AttributeSet?) :
         // The segment width is computed whenever the view has been measured
         if (itemCount > 1 && viewWidth > 0) {
             val firstSetup = segmentWidth == 0F
-            Logger.notifyEvent()
-            Logger.notifyEvent()
-            Logger.notifyEvent()
+            Timber.i(null as String?)
+            Timber.i(null as String?)
+            Timber.i(null as String?)
 
             // This is integer division before the conversion, so the remainder is dropped; a width
             // of 1000 with 3 items gives 333.0, not 333.33. The value is recomputed on resizes
@@ -133,8 +133,8 @@ class SegmentedPickerView(context: Context, attrs: AttributeSet?) :
 
             it.tabIndicator.layoutParams = params
 
-            Logger.notifyEvent(this.items.toString())
-            Logger.notifyEvent(it.tabIndicatorContainer.weightSum)
+            Timber.i(this.items.toString())
+            Timber.i(null, it.tabIndicatorContainer.weightSum)
 
             this.items.firstOrNull()
                 ?.let { str -> it.tabOne?.text = str }

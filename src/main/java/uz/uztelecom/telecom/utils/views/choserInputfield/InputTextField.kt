@@ -20,7 +20,6 @@ import app.http.fadeOutAndHide as fadeOutAndHideDefault
 import bindings.CellPropertyBinding
 import kotlin.Pair as DateRange
 import kotlin.Lazy as LazyValue
-import logging.Logger
 import providers.NodeBuilder
 import providers.RoamingDetailsInputs
 import strings.applyPrefix
@@ -35,6 +34,7 @@ import uz.uztelecom.telecom.utils.views.choserInputfield.textwatchers.AmountWatc
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 class InputTextField(
     context: Context, attributeSet: AttributeSet?
@@ -99,10 +99,10 @@ class InputTextField(
             textField.apply {
                 hint = form.label
                 val prefix = form.prefix
-                if (prefix == null) Logger.log()
+                if (prefix == null) Timber.d(null as String?)
                 else if (prefix is Prefix.Text) setPrefixText(prefix.text)
                 else if (prefix is Prefix.SelectOptionValue) {
-                    Logger.log()
+                    Timber.d(null as String?)
                 }
                 // Applied only for a positive size. It replaces any filters already on the edit
                 // view.
@@ -166,7 +166,7 @@ class InputTextField(
                     str = try {
                         form.value.toString().toDouble().roundToInt().toString()
                     } catch (e: Exception) {
-                        Logger.logError()
+                        Timber.e(null as String?)
                         return
                     }
                 }
@@ -264,8 +264,8 @@ class InputTextField(
                 val match = pattern.matcher(str).matches()
                 if (match) return true
                 else {
-                    Logger.log()
-                    Logger.logEvent()
+                    Timber.d(null as String?)
+                    Timber.i(null as String?)
                     isErrorEnabled = true
                     error = "Incorrect format"
                 }

@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import logging.Logger
 import loginrefresh.KeypadEvents as LoginRefreshEvents
 import loginrefresh.LoginRefreshState
 import loginrefresh.LoginRefreshViewModel
@@ -30,6 +29,7 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.PinsView
 import com.google.android.material.textview.MaterialTextView
+import timber.log.Timber
 
 /**
  * PIN re-entry sheet. Keypad taps and biometric success go to the view model as event streams, and
@@ -94,7 +94,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
 
     override fun onResume() {
         super.onResume()
-        Logger.debug()
+        Timber.d(null as String?)
         // The completion listener only sets the flag, so entered pins are cleared on the next
         // resume rather than at completion.
         if (pinsNeedReset) {
@@ -154,7 +154,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
     }
 
     private fun startBiometricAuth() {
-        Logger.debug()
+        Timber.d(null as String?)
         biometricPrompt?.authenticate(promptInfo)
     }
 
@@ -164,7 +164,7 @@ class LoginRefreshDialogFragment : SheetDialogFragment(ScreenMode.WITH_LISTENER,
         // This is the hour 00–23 in the default time zone. For example, 04 gives good night, 11
         // good afternoon, 21 good evening and 22 good night.
         val hourText = SimpleDateFormat("HH").format(Calendar.getInstance().time)
-        Logger.debug()
+        Timber.d(null as String?)
         (b.text as MaterialTextView).text = run {
             val h = hourText.toInt()
             when {

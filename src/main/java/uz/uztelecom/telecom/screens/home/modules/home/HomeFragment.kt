@@ -47,7 +47,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import logging.Logger
 import app.discounts.FragmentAccessor as OwnerProducer
 import resolvers.DependencyResolver
 import app.settings2.SettingsViewModel
@@ -67,6 +66,7 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber
 import uz.uztelecom.telecom.screens.home.modules.story.model.Story as UserStories
 import uz.uztelecom.telecom.screens.z_root.MainContainerPager
 import uz.uztelecom.telecom.utils.views.ActionButtonView
+import timber.log.Timber
 
 class HomeFragment : BaseScreenFragment() {
     companion object { @JvmField val DEFAULT_FLAG = 0 }
@@ -125,7 +125,7 @@ class HomeFragment : BaseScreenFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.log()
+        Timber.d(null as String?)
         ScreenTracker.setResultListener(this, "claim_request", ClaimIdBundleHandler(this))
         ScreenTracker.setResultListener(this, "story_last_position_request", HomeResultHandler(this, 0))
         ScreenTracker.setResultListener(this, "deep_link_uri", HomeResultHandler(this, 1))
@@ -234,7 +234,7 @@ class HomeFragment : BaseScreenFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.log()
+        Timber.d(null as String?)
         viewModel.subscribers.observe(
             viewLifecycleOwner,
             CallbackObserver(0, SubscriberSelector(this))
@@ -344,7 +344,7 @@ class HomeFragment : BaseScreenFragment() {
         stories: List<UserStories>? = null,
     ) = synchronized(this) {
         if (discounts != null) {
-            Logger.log()
+            Timber.d(null as String?)
             val index = homeAdapter.currentList.indexOfFirst { it is DiscountsWidget }
 
             // A single stack with an existing widget is patched in place. The payload notify
@@ -387,7 +387,7 @@ class HomeFragment : BaseScreenFragment() {
                 homeAdapter.submitList(adapterList)
             }
         } else if (stories != null) {
-            Logger.log()
+            Timber.d(null as String?)
 
             // An empty story list removes only the first stories widget.
             if (stories.isEmpty()) {

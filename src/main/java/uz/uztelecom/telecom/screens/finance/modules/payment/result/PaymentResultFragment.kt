@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import payment.result.PaymentResultFragmentArgs
 import payment.result.PaymentResultInputs
 import payment.result.PaymentResultObserver
 import payment.result.PaymentResultOutputs as PaymentResultOutput
 import payment.result.PaymentResultViewModel
+import timber.log.Timber
 
 class PaymentResultFragment : BaseScreenFragment() {
 
@@ -73,9 +73,9 @@ class PaymentResultFragment : BaseScreenFragment() {
         // Invoking the screen movement item emits into result.
         parentFragmentManager.setFragmentResultListener("alias_name", this) { _, bundle -> result.onNext(bundle.getString("alias_name").orEmpty()) }
         args
-        Logger.logWithArgs(*arrayOf<Any>())
+        Timber.d(null, *arrayOf<Any>())
         args.details.transactionNumber
-        Logger.log()
+        Timber.d(null as String?)
         // The amount paid and the merchant it went to.
         (checkNotNull(binding).compat as TextView).text = args.details.run { Formatter.formatPrice(amount) + " " + currency.name }
         (checkNotNull(binding).text as TextView).text = args.details.bankMerchant.name

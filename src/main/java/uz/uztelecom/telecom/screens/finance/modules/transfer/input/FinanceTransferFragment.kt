@@ -53,8 +53,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeWithHandlers
 
 import app.finance.ui.LambdaDispatcher
 
-import logging.LogForest
-
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.screens.finance.modules.transfer.FinanceTransferContainer
 import uz.uztelecom.telecom.utils.views.PaymentEditText
@@ -70,6 +68,7 @@ import finance.cards.CardsViewModel
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 import tracking.ScreenTracker
+import timber.log.Timber
 
 /**
  * Fragment for entering a transfer. Its stream wiring depends on FinanceTransferContainer.cardId
@@ -246,7 +245,7 @@ class FinanceTransferFragment : BaseScreenFragment() {
             }
         } catch (e: Exception) {
             // failures while detaching the inputs are only logged
-            LogForest.log()
+            Timber.d(null as String?)
         }
 
         // Dropping the binding makes onCreateView inflate again next time.

@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Loggers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ComposeUtils
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ActivateSimOfferingFragment : BaseFragment() {
 
@@ -48,7 +48,7 @@ class ActivateSimOfferingFragment : BaseFragment() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		Loggers.d()
+		Timber.d(null as String?)
 		disposables.clear()
 		// Must run before onCreateView, which reads presenter; onCreate always precedes it in the
 		// fragment lifecycle.

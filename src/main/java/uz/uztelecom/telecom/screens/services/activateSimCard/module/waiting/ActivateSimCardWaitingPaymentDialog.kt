@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import logging.Loggers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ComposeUtils
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ActivateSimCardWaitingPaymentDialog : BaseBottomSheetDialog(SheetState.EXPANDED) {
 
@@ -53,7 +53,7 @@ class ActivateSimCardWaitingPaymentDialog : BaseBottomSheetDialog(SheetState.EXP
 		// stream.
 		presenter = componentLazy.value.createPresenter(WaitingPresenterArgs(args.status, events)) as WaitingPresenter
 		disposables.clear()
-		Loggers.d()
+		Timber.d(null as String?)
 		// After a click calls onBack, further clicks are ignored for the next 100 seconds.
 		componentLazy.value.clicks()
 			.throttleFirst(100, TimeUnit.SECONDS)

@@ -35,8 +35,6 @@ import app.errors.StatusMessage
 
 import input.InputFormatter
 
-import logging.Logger
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import screen.DefaultScreenUz
@@ -44,6 +42,7 @@ import screen.DefaultScreenUz
 import uz.uztelecom.telecom.TelecomApp
 import inputstate.InputState
 import uz.uztelecom.telecom.R
+import timber.log.Timber
 
 /**
  * Feeds user input streams into IdentificationViewModel and renders its output in Compose;
@@ -154,7 +153,7 @@ class IdentificationFragment : BaseScreenFragment(), ErrorAware {
     }
 
     fun onError(e: StatusMessage) {
-        Logger.d()
+        Timber.d(null as String?)
     }
 
     /** An identity SDK failure (see ActivityResultHandler kind 0), shown in the error dialog. */

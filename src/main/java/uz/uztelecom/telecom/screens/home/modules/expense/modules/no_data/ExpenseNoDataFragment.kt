@@ -21,11 +21,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.home.actions.HomeViewModel2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
-import logging.AppLog
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.ActionButtonView
 import viewutils.ViewLookup
+import timber.log.Timber
 
 class ExpenseNoDataFragment : BaseScreenFragment() {
 
@@ -132,7 +132,7 @@ class ExpenseNoDataFragment : BaseScreenFragment() {
         val selectedOption = viewModel.selectedIdSubject.value as Int? ?: -1
         stateHolder.selectedOption = selectedOption
 
-        AppLog.log()
+        Timber.d(null as String?)
 
         // MISSING neither buffers nor drops, so a slow consumer can get
         // MissingBackpressureException.
