@@ -1,7 +1,6 @@
 // Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under app.scan.BundleUtil
 package app.scan;
 
-import java.util.Objects;
 import android.os.Bundle;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -13,50 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtil {
     private BundleUtil() {
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendClosing(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendFieldTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendObject(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendObjectAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendObjectTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendTail(StringBuilder sb, Object value, String end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendValue(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendValueAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendValueTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
     }
 
     public static <T> Flowable<Notification<T>> applyScheduler(Single<T> source, Scheduler scheduler) {
@@ -71,14 +26,6 @@ public final class BundleUtil {
         return source.subscribeOn(scheduler).<T>materialize().toFlowable();
     }
 
-    public static String buildWithObject(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String buildWithSuffix(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     /** The field-descriptor outline of a generated encoder: the field takes its @Protobuf tag and is built; the next field's builder is returned. */
     public static app.fields.FieldBuilder chainField(compat.init.ItemBinding tag, app.fields.FieldBuilder field, String nextName) {
         endField(tag, field);
@@ -91,10 +38,6 @@ public final class BundleUtil {
     }
 
     public static String chainField(StringBuilder sb, Object value, String end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String closeWithValue(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
     }
 
@@ -203,21 +146,4 @@ public final class BundleUtil {
         return source.subscribeOn(scheduler).<T>materialize().toFlowable();
     }
 
-    /** Kotlin's string template of a text and a value (the text followed by String.valueOf(value)). */
-    public static String concat(String text, Object value) {
-        return text + value;
-    }
-
-    public static String concat2(String text, long value) {
-        return text + value;
-    }
-
-    /** The null check that R8 kept from a dropped cast. */
-    public static void fail(Object value) {
-        Objects.requireNonNull(value);
-    }
-
-    public static void consumeValue(Object value) {
-        Objects.requireNonNull(value);
-    }
 }

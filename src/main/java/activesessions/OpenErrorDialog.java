@@ -1,7 +1,5 @@
 package activesessions;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -37,6 +35,6 @@ public final class OpenErrorDialog extends SessionEvent {
     }
 
     public final String toString() {
-        return BundleUtil.appendClosing(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
     }
 }

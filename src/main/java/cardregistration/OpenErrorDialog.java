@@ -2,8 +2,6 @@ package cardregistration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -45,6 +43,6 @@ public final class OpenErrorDialog extends RegisterCardEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendTo(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

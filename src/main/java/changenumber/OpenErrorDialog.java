@@ -2,8 +2,6 @@ package changenumber;
 
 import java.util.Objects;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -39,6 +37,6 @@ public final class OpenErrorDialog extends ChangeNumberEvent {
 
     @Override
     public final String toString() {
-        return BundleUtil.appendClosing(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
     }
 }

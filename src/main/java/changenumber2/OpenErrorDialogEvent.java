@@ -1,7 +1,5 @@
 package changenumber2;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -37,6 +35,6 @@ public final class OpenErrorDialogEvent extends VerifyEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendClosing(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

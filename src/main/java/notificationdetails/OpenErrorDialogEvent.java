@@ -1,7 +1,5 @@
 package notificationdetails;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -18,7 +16,7 @@ public final class OpenErrorDialogEvent extends NotificationDetailsEvent {
 
     @Override
     public String toString() {
-        return BundleUtil.appendValue(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
     }
 
 

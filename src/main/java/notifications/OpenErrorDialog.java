@@ -1,7 +1,5 @@
 package notifications;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -39,6 +37,6 @@ public final class OpenErrorDialog extends NotificationAction {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendAndClose(builder, this.data, ')');
+        return builder.append(this.data).append(')').toString();
     }
 }

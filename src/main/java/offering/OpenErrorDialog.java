@@ -2,8 +2,6 @@ package offering;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -30,7 +28,7 @@ public final class OpenErrorDialog extends OfferingEvent {
 
     @Override
     public final String toString() {
-        return BundleUtil.appendFieldTo(new StringBuilder("OpenErrorDialog(data="), data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(data).append(')').toString();
     }
 
     @Override

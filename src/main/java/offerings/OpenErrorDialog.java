@@ -1,7 +1,5 @@
 package offerings;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -38,7 +36,6 @@ public final class OpenErrorDialog extends UiEvent{
 
     @Override
     public final String toString() {
-        return BundleUtil.appendObjectAndClose(
-                new StringBuilder("OpenErrorDialog(data="), error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(error).append(')').toString();
     }
 }

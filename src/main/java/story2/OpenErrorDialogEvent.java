@@ -1,7 +1,5 @@
 package story2;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -40,6 +38,6 @@ public final class OpenErrorDialogEvent extends StoryEvent {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendValue(builder, this.error, ')');
+        return builder.append(this.error).append(')').toString();
     }
 }

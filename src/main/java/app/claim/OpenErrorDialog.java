@@ -1,7 +1,5 @@
 package app.claim;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -34,6 +32,6 @@ public final class OpenErrorDialog extends ReviewEvent {
 
     @Override
     public final String toString() {
-        return BundleUtil.appendAndClose(new StringBuilder("OpenErrorDialog(data="), data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(data).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.claim;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -43,6 +41,6 @@ public final class ShowSuccess extends ReviewEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ShowSuccess(rate=").append(rate).append(", data=");
-        return BundleUtil.appendAndClose(builder, data, ')');
+        return builder.append(data).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.customer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -42,6 +40,6 @@ public final class OpenErrorDialog extends ViewEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("OpenErrorDialog(data=");
-        return BundleUtil.appendValueTo(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

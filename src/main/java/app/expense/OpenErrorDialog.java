@@ -2,8 +2,6 @@ package app.expense;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -34,6 +32,6 @@ public final class OpenErrorDialog extends ExpenseEvent {
     }
 
     public final String toString() {
-        return BundleUtil.appendValue(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

@@ -69,7 +69,6 @@ import descriptors.Visibility;
 import dimensions.DimensionResources;
 import errors.ComposeErrors;
 import factories.NodeFactory;
-import app.scan.BundleUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import handlers.CoroutineExceptionWrapper;
@@ -227,7 +226,7 @@ public abstract class WidgetUtilsKt {
             // Producing more than was requested is reported, not thrown, and the counter is
             // clamped to 0. Example: current 5, n 7 reports -2 and stores 0.
             if (produced < 0L) {
-                RxJavaPlugins.onError(new IllegalStateException(BundleUtil.concat2("More produced than requested: ", produced)));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + produced));
                 produced = 0L;
             }
         }

@@ -1,7 +1,5 @@
 package app.mivovan;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -39,6 +37,6 @@ public final class OpenErrorDialog extends ItemBinding {
 
     @Override
     public final String toString() {
-        return BundleUtil.appendClosing(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.scan.BundleUtil;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -38,6 +37,6 @@ public final class OpenErrorDialog extends PaymentState2 {
     @Override
     public final String toString() {
         // The output labels the field as data.
-        return BundleUtil.appendClosing(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.pipeline;
 
-import app.scan.BundleUtil;
-
 import media.Packet;
 
 public final class PacketQuality {
@@ -45,7 +43,7 @@ public final class PacketQuality {
         StringBuilder sb = new StringBuilder("In{packet=");
         sb.append(this.packet);
         sb.append(", jpegQuality=");
-        return BundleUtil.appendTail(sb, this.jpegQuality, "}");
+        return sb.append(this.jpegQuality).append("}").toString();
     }
 
 }

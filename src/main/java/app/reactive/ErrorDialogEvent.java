@@ -2,8 +2,6 @@ package app.reactive;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -37,6 +35,6 @@ public final class ErrorDialogEvent extends QuickPayEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendAndClose(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 }

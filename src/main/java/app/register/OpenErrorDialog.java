@@ -2,8 +2,6 @@ package app.register;
 
 import java.util.Objects;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -41,6 +39,6 @@ public final class OpenErrorDialog extends RegisterEvent {
 
    @Override
    public final String toString() {
-      return BundleUtil.appendObjectAndClose(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+      return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.roaming;
 
-import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -39,6 +38,6 @@ public final class OpenErrorDialog extends OperatorIntent {
 
 	@Override
 	public final String toString() {
-		return BundleUtil.appendTo(new StringBuilder("OpenErrorDialog(data="), error, ')');
+		return new StringBuilder("OpenErrorDialog(data=").append(error).append(')').toString();
 	}
 }

@@ -1,7 +1,5 @@
 package app.subscriber;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -41,6 +39,6 @@ public final class ShowErrorDialog extends Result {
 
     public final String toString() {
         // The output label reads "OpenErrorDialog", not the class name.
-        return BundleUtil.buildWithObject(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

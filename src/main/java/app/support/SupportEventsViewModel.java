@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.scan.BundleUtil;
+import java.util.Objects;
 
 public final class SupportEventsViewModel extends androidx.lifecycle.v0_2 implements ItemStream {
     public final CompositeDisposable bag;
@@ -34,7 +34,7 @@ public final class SupportEventsViewModel extends androidx.lifecycle.v0_2 implem
     @Override
     public final Object map(Object obj) {
         // map2 never returns a value. The throw ends the method even if fail returns.
-        BundleUtil.fail(obj);
+        Objects.requireNonNull(obj);
         throw null;
     }
 

@@ -4,7 +4,6 @@ import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
-import app.scan.BundleUtil;
 import compat.init.ItemBinding;
 
 /**
@@ -24,7 +23,7 @@ public final class ApiEncoder implements ObjectEncoder {
         FieldBuilder apiFieldBuilder =
                 new FieldBuilder("api");
         configBuilder.tag = 1;
-        BundleUtil.endField(configBuilder, apiFieldBuilder);
+        apiFieldBuilder.builder.withProperty(configBuilder.build()).build();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder, doubleLineReferenceDetectorOptionsErrorCodeFieldBuilder, "errorCode");
         ItemBinding configBuilder2 = new ItemBinding(9);
         configBuilder2.tag = 2;
-        BundleUtil.endField(configBuilder2, errorCodeFieldBuilder);
+        errorCodeFieldBuilder.builder.withProperty(configBuilder2.build()).build();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder3, imageInfoFieldBuilder, "detectorOptions");
         ItemBinding configBuilder4 = new ItemBinding(9);
         configBuilder4.tag = 4;
-        BundleUtil.endField(configBuilder4, detectorOptionsFieldBuilder);
+        detectorOptionsFieldBuilder.builder.withProperty(configBuilder4.build()).build();
     }
 
     /**

@@ -34,7 +34,7 @@ public final class LogEventEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder2, eventCountFieldBuilder, "inferenceDurationStats");
         ItemBinding configBuilder3 = new ItemBinding(9);
         configBuilder3.tag = 3;
-        BundleUtil.endField(configBuilder3, inferenceDurationStatsFieldBuilder);
+        inferenceDurationStatsFieldBuilder.builder.withProperty(configBuilder3.build()).build();
     }
 
     /**

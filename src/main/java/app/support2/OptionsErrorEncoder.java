@@ -27,7 +27,7 @@ public final class OptionsErrorEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder, optionsFieldBuilder, "errorCode");
         ItemBinding configBuilder2 = new ItemBinding(9);
         configBuilder2.tag = 2;
-        BundleUtil.endField(configBuilder2, errorCodeFieldBuilder);
+        errorCodeFieldBuilder.builder.withProperty(configBuilder2.build()).build();
     }
 
     /**

@@ -34,7 +34,7 @@ public final class RunStagesEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder2, stagesFieldBuilder, "runMiniBenchmark");
         ItemBinding configBuilder3 = new ItemBinding(9);
         configBuilder3.tag = 3;
-        BundleUtil.endField(configBuilder3, runMiniBenchmarkFieldBuilder);
+        runMiniBenchmarkFieldBuilder.builder.withProperty(configBuilder3.build()).build();
     }
 
     /**

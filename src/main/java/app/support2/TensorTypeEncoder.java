@@ -30,7 +30,7 @@ public final class TensorTypeEncoder implements ObjectEncoder {
                 BundleUtil.chainField(configBuilder, doubleLineReferenceTensorTypeErrorCodeFieldBuilder, "dims");
         ItemBinding configBuilder2 = new ItemBinding(9);
         configBuilder2.tag = 2;
-        BundleUtil.endField(configBuilder2, dimsFieldBuilder);
+        dimsFieldBuilder.builder.withProperty(configBuilder2.build()).build();
     }
 
     /**

@@ -2,8 +2,6 @@ package expense.history;
 
 import java.util.Objects;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -36,6 +34,6 @@ public final class OpenErrorDialog extends ExpenseEvent {
     }
 
     public final String toString() {
-        return BundleUtil.appendTo(new StringBuilder("OpenErrorDialog(data="), this.errorResponse, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.errorResponse).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package expense.loading;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -40,6 +38,6 @@ public final class OpenErrorDialog extends LoadingEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendTo(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package finance.monitoring;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -33,6 +31,6 @@ public final class OnErrorDialog extends MonitoringEvent {
     public String toString() {
         // The field is labelled "data" in the text, not "error".
         StringBuilder sb = new StringBuilder("OnErrorDialog(data=");
-        return BundleUtil.appendObjectTo(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package finance.receivers;
 
-import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -38,6 +37,6 @@ public final class OpenErrorDialog extends ReceiversEvent {
 
     public final String toString() {
         // toString labels the field "data", not "error".
-        return BundleUtil.appendTo(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

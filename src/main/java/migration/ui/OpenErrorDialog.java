@@ -1,7 +1,5 @@
 package migration.ui;
 
-import app.scan.BundleUtil;
-
 import java.util.Objects;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -45,6 +43,6 @@ public final class OpenErrorDialog extends MigrationEvent {
     public final String toString() {
         // Labelled "data=" rather than by the field name.
         StringBuilder builder = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendValue(builder, this.errorResponse, ')');
+        return builder.append(this.errorResponse).append(')').toString();
     }
 }

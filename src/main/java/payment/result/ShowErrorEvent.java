@@ -2,8 +2,6 @@ package payment.result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -45,6 +43,6 @@ public final class ShowErrorEvent extends PaymentResultEvent {
         StringBuilder sb = new StringBuilder();
         // The printed name differs from the class name.
         sb.append("OpenErrorDialog(data=");
-        return BundleUtil.appendValueAndClose(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package viewmodel.stub;
 
 import androidx.lifecycle.ViewModel;
 
-import app.scan.BundleUtil;
-
 import app.dialog.ItemStream;
 
 import app.finance.api.PaymentRepository;
@@ -12,6 +10,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.NotImplementedError;
+import java.util.Objects;
 
 /**
  * Both ItemStream methods always throw: items() throws a NotImplementedError and map2() a
@@ -29,7 +28,7 @@ public final class PlaceholderViewModel extends ViewModel implements ItemStream 
 
     @Override
     public final Object map(Object obj) {
-        BundleUtil.consumeValue(obj);
+        Objects.requireNonNull(obj);
         throw null;
     }
 }

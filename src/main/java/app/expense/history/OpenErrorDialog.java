@@ -1,6 +1,5 @@
 package app.expense.history;
 
-import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -38,6 +37,6 @@ public final class OpenErrorDialog extends CalendarEvent {
     @Override
     public final String toString() {
         // The field is labelled "data" in the string form.
-        return BundleUtil.appendAndClose((new StringBuilder()).append("OpenErrorDialog(data="), this.error, ')');
+        return (new StringBuilder()).append("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

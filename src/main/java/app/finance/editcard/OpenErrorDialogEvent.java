@@ -1,6 +1,5 @@
 package app.finance.editcard;
 
-import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -44,6 +43,6 @@ public final class OpenErrorDialogEvent extends EditCardEvent {
     @Override
     public final String toString() {
         // toString labels the field data, not error.
-        return BundleUtil.buildWithSuffix(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.finance.navigation;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -44,6 +42,6 @@ public final class OpenErrorDialog extends PaymentEvent {
 
     @Override
     public String toString() {
-        return BundleUtil.appendTo(new StringBuilder("OpenErrorDialog(data="), this.errorResponse, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.errorResponse).append(')').toString();
     }
 }

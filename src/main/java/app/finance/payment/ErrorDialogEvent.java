@@ -1,7 +1,5 @@
 package app.finance.payment;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -36,6 +34,6 @@ public final class ErrorDialogEvent extends UiEvent {
     }
 
     public String toString() {
-        return BundleUtil.appendValue(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

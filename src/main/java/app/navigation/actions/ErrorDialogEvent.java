@@ -1,7 +1,5 @@
 package app.navigation.actions;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -51,6 +49,6 @@ public final class ErrorDialogEvent extends PaymentsEvent {
      */
     @Override
     public final String toString() {
-        return BundleUtil.appendTo(new StringBuilder("OnErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OnErrorDialog(data=").append(this.data).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.navigation.auth;
 
 import splash.SplashState;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -43,6 +41,6 @@ public final class ErrorState extends SplashState {
 
     @Override
     public String toString() {
-        return BundleUtil.closeWithValue(new StringBuilder("Error(error="), error, ')');
+        return new StringBuilder("Error(error=").append(error).append(')').toString();
     }
 }

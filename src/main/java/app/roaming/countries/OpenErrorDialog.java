@@ -1,6 +1,5 @@
 package app.roaming.countries;
 
-import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -37,6 +36,6 @@ public final class OpenErrorDialog extends OfferingEffect {
     }
 
     public final String toString() {
-        return BundleUtil.appendValue(new StringBuilder("OpenErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.settings.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -37,6 +35,6 @@ public final class ErrorMenuAction extends MenuAction {
     }
 
     public final String toString() {
-        return BundleUtil.appendObject(new StringBuilder("OnErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OnErrorDialog(data=").append(this.data).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.wallet.create;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -38,6 +36,6 @@ public final class ErrorState extends WalletEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnErrorDialog(data=");
-        return BundleUtil.appendValueTo(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

@@ -23,7 +23,7 @@ public final class k_2 extends j_2 {
      * result encoder.
      */
     public k_2(int encoderType, Class cls) {
-        super(encoderType != 3 ? "Failed to find result encoder for resource class: " + cls + ", you may need to consider registering a new Encoder for the requested type or DiskCacheStrategy.DATA/DiskCacheStrategy.NONE if caching your transformed resource is unnecessary." : app.scan.BundleUtil.concat("Failed to find source encoder for data class: ", cls));
+        super(encoderType != 3 ? "Failed to find result encoder for resource class: " + cls + ", you may need to consider registering a new Encoder for the requested type or DiskCacheStrategy.DATA/DiskCacheStrategy.NONE if caching your transformed resource is unnecessary." : "Failed to find source encoder for data class: " + cls);
     }
 
     public k_2() {

@@ -1,7 +1,5 @@
 package finance.monitoring.toggle;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -41,6 +39,6 @@ public final class ShowErrorDialog extends ToggleEvent {
 
     @Override
     public final String toString() {
-        return BundleUtil.appendTo(new StringBuilder("OnErrorDialog(data="), this.error, ')');
+        return new StringBuilder("OnErrorDialog(data=").append(this.error).append(')').toString();
     }
 }

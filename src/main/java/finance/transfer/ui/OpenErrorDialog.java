@@ -1,7 +1,5 @@
 package finance.transfer.ui;
 
-import app.scan.BundleUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -42,6 +40,6 @@ public final class OpenErrorDialog extends PaymentEvent {
     public final String toString() {
         StringBuilder strB = new StringBuilder("OpenErrorDialog(data=");
 
-        return BundleUtil.appendTo(strB, data, ')');
+        return strB.append(data).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package payment.categories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.BundleUtil;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -41,6 +39,6 @@ public final class OpenErrorDialog extends PaymentCategoriesEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return BundleUtil.appendValue(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }
