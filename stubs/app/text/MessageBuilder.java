@@ -13,50 +13,6 @@ public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendBoolean(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendBooleanAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendBooleanTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendString(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendStringAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendTo(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendValue(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> applyObserveOn(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
@@ -87,10 +43,6 @@ public final class MessageBuilder {
         return result;
     }
 
-    public static String build(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> checkExpressionValue(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
@@ -119,22 +71,6 @@ public final class MessageBuilder {
         Completable result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
-    }
-
-    public static String closeWithBoolean(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String closeWithInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finish(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String joinWithSuffix(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
     }
 
     public static <T> Single<T> observeOn(Single<T> source, String expression) {

@@ -2,8 +2,6 @@ package offering;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageBuilder;
-
 /**
  * Value type. Equality covers id, text (null-safe) and enabled.
  */
@@ -39,11 +37,7 @@ public final class OfferingButton {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendBooleanTo(
-                new StringBuilder("Button(id=").append(id).append(", text=").append(text).append(", enabled="),
-                enabled,
-                ')'
-        );
+        return new StringBuilder("Button(id=").append(id).append(", text=").append(text).append(", enabled=").append(enabled).append(')').toString();
     }
 
     @Override

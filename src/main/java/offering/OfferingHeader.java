@@ -2,8 +2,6 @@ package offering;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageBuilder;
-
 /**
  * Value type. Equality covers id and name; name is compared null-safe.
  */
@@ -33,11 +31,7 @@ public final class OfferingHeader {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendTo(
-                new StringBuilder("Header(id=").append(id).append(", name="),
-                name,
-                ')'
-        );
+        return new StringBuilder("Header(id=").append(id).append(", name=").append(name).append(')').toString();
     }
 
     @Override

@@ -6,8 +6,6 @@ import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
 
-import app.text.MessageBuilder;
-
 /**
  * Navigation action: b() returns the destination action ID, and a() builds the argument bundle
  * from the three ints.
@@ -68,8 +66,7 @@ public final class ActionDialogPagerFragmentToCardItemMoreFragment implements a0
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendIntAndClose(
-                new StringBuilder("ActionDialogPagerFragmentToCardItemMoreFragment(position=")
-                        .append(position).append(", group=").append(group).append(", index="), index, ')');
+        return new StringBuilder("ActionDialogPagerFragmentToCardItemMoreFragment(position=")
+                        .append(position).append(", group=").append(group).append(", index=").append(index).append(')').toString();
     }
 }

@@ -12,8 +12,6 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
 import v5.a0_2;
 
-import app.text.MessageBuilder;
-
 /**
  * Navigation action to the date picker dialog, passing the option array and a title.
  */
@@ -73,8 +71,7 @@ public final class ActionDialogPagerFragmentToDatePickerDialog implements a0_2 {
     @Override
     public final String toString() {
         // Arrays.toString prints the option elements instead of the array reference.
-        return MessageBuilder.appendStringAndClose(
-                new StringBuilder("ActionDialogPagerFragmentToDatePickerDialog(options="
-                ).append(Arrays.toString(options)).append(", title="), title, ')');
+        return new StringBuilder("ActionDialogPagerFragmentToDatePickerDialog(options="
+                ).append(Arrays.toString(options)).append(", title=").append(title).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 /**
  * Navigation arguments for DialogOfferingsContainerFragment. Both values are required and have no
  * default.
@@ -62,8 +60,7 @@ public final class DialogOfferingsContainerFragmentArgs implements v5.g_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendIntAndClose(
-                new StringBuilder("DialogOfferingsContainerFragmentArgs(subscriberId="
-                ).append(subscriberId).append(", offeringType="), offeringType, ')');
+        return new StringBuilder("DialogOfferingsContainerFragmentArgs(subscriberId="
+                ).append(subscriberId).append(", offeringType=").append(offeringType).append(')').toString();
     }
 }

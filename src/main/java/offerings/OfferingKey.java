@@ -39,8 +39,7 @@ public final class OfferingKey {
 
     @Override
     public final String toString() {
-        return app.text.MessageBuilder.appendIntAndClose(
-                new StringBuilder("I(subscriberId="
-                ).append(subscriberId).append(", offeringType="), offeringType, ')');
+        return new StringBuilder("I(subscriberId="
+                ).append(subscriberId).append(", offeringType=").append(offeringType).append(')').toString();
     }
 }

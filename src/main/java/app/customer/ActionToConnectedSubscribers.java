@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -48,10 +46,6 @@ public final class ActionToConnectedSubscribers implements NavDirections {
     public final String toString() {
         // The text uses the action's long name, not this class name, so logs show
         // ActionAboutClientFragmentToConnectedSubscribersFragment(subscriberId=...).
-        return MessageBuilder.appendInt(
-                new StringBuilder("ActionAboutClientFragmentToConnectedSubscribersFragment(subscriberId="),
-                this.subscriberId,
-                ')'
-        );
+        return new StringBuilder("ActionAboutClientFragmentToConnectedSubscribersFragment(subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }

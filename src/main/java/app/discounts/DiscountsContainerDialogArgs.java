@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.scan.BundleUtil;
-import app.text.MessageBuilder;
 
 import java.io.Serializable;
 
@@ -81,6 +80,6 @@ public final class DiscountsContainerDialogArgs implements g_2 {
         builder.append(", subscriberId=");
         builder.append(this.subscriberId);
         builder.append(", position=");
-        return MessageBuilder.appendAndBuild(builder, this.position, ')');
+        return builder.append(this.position).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import app.navigation.NavArgs;
@@ -69,6 +67,6 @@ public final class DocumentPreviewFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendString(new StringBuilder("DocumentPreviewFragmentArgs(path="), this.path, ')');
+        return new StringBuilder("DocumentPreviewFragmentArgs(path=").append(this.path).append(')').toString();
     }
 }

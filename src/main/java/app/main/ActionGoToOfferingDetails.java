@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -58,6 +56,6 @@ public final class ActionGoToOfferingDetails implements NavDirections {
         sb.append("ActionGoToOfferingDetails(subscriberId=");
         sb.append(this.subscriberId);
         sb.append(", offeringId=");
-        return MessageBuilder.appendInt(sb, this.offeringId, ')');
+        return sb.append(this.offeringId).append(')').toString();
     }
 }

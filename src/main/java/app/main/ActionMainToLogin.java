@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -66,6 +64,6 @@ public final class ActionMainToLogin implements NavDirections {
         sb.append(", fromVerification=");
         sb.append(this.fromVerification);
         sb.append(", clearSubscribers=");
-        return MessageBuilder.appendBoolean(sb, this.clearSubscribers, ')');
+        return sb.append(this.clearSubscribers).append(')').toString();
     }
 }

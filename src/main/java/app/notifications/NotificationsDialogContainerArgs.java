@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import app.navigation.NavArgs;
@@ -76,7 +74,7 @@ public final class NotificationsDialogContainerArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendInt(new StringBuilder("NotificationsDialogContainerArgs(subscriberId=")
-                .append(this.subscriberId).append(", notificationId="), this.notificationId, ')');
+        return new StringBuilder("NotificationsDialogContainerArgs(subscriberId=")
+                .append(this.subscriberId).append(", notificationId=").append(this.notificationId).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.reactive;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.screens.finance.models.PaymentState;
 
 /**
@@ -46,6 +44,6 @@ public final class ResultEvent extends QuickPayEvent {
         StringBuilder sb = new StringBuilder("OpenResult(result=");
         sb.append(this.result);
         sb.append(", description=");
-        return MessageBuilder.appendAndClose(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import app.hashing.HashUtils;
-import app.text.MessageBuilder;
 
 import uz.uztelecom.telecom.R;
 
@@ -91,9 +90,9 @@ public final class ActionRegisterFragmentToVerificationFragment implements v5.a0
 
 	  @Override
 	  public final String toString() {
-	    return MessageBuilder.appendStringAndClose(new StringBuilder("ActionRegisterFragmentToVerificationFragment(phoneNumber=")
+	    return new StringBuilder("ActionRegisterFragmentToVerificationFragment(phoneNumber=")
 	        .append(this.phoneNumber).append(", timeLeft=").append(this.timeLeft).append(", codeKey=")
 	        .append(this.codeKey).append(", triesLeft=").append(this.triesLeft).append(", codeSize=")
-	        .append(this.codeSize).append(", oldSession="), this.oldSession, ')');
+	        .append(this.codeSize).append(", oldSession=").append(this.oldSession).append(')').toString();
 	  }
 }

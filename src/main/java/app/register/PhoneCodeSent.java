@@ -3,7 +3,6 @@ package app.register;
 import java.util.Objects;
 
 import app.hashing.HashUtils;
-import app.text.MessageBuilder;
 
 /**
  * Event sent after a code request succeeds; the fragment copies its fields into the verification
@@ -58,8 +57,8 @@ public final class PhoneCodeSent extends RegisterEvent {
 
    @Override
    public final String toString() {
-      return MessageBuilder.appendIntAndClose(new StringBuilder("PhoneCode(phoneNumber=").append(this.phoneNumber)
+      return new StringBuilder("PhoneCode(phoneNumber=").append(this.phoneNumber)
             .append(", codeKey=").append(this.codeKey).append(", timeLeft=").append(this.timeLeft)
-            .append(", tryLeft=").append(this.tryLeft).append(", codeSize="), this.codeSize, ')');
+            .append(", tryLeft=").append(this.tryLeft).append(", codeSize=").append(this.codeSize).append(')').toString();
    }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import app.scan.BundleUtil;
-import app.text.MessageBuilder;
 
 /**
  * Arguments for the register screen; equals and hashCode cover both fields.
@@ -63,7 +62,7 @@ public final class RegisterFragmentArgs implements v5.g_2 {
 
 	  @Override
 	  public final String toString() {
-	    return MessageBuilder.appendBooleanAndClose(new StringBuilder("RegisterFragmentArgs(oldSession=")
-	        .append(this.oldSession).append(", fromMigration="), this.fromMigration, ')');
+	    return new StringBuilder("RegisterFragmentArgs(oldSession=")
+	        .append(this.oldSession).append(", fromMigration=").append(this.fromMigration).append(')').toString();
 	  }
 }

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -75,6 +73,6 @@ public final class ActionRoamingDetailsToOperatorsDialog implements a0_2 {
         // The toString prefix differs from the class name. It only affects logged text.
         StringBuilder builder = new StringBuilder("ActionRoamingDetailsFragmentToOperatorsDialogFragment(operatorId=");
         builder.append(operatorId).append(", operators=");
-        return MessageBuilder.build(builder, Arrays.toString(operators), ')');
+        return builder.append(Arrays.toString(operators)).append(')').toString();
     }
 }

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -83,6 +81,6 @@ public final class ActionRoamingDetailsToRoamingOfferings implements a0_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ActionRoamingDetailsFragmentToRoamingOfferingsFragment(title=");
         builder.append(title).append(", subscriberId=").append(subscriberId).append(", data=");
-        return MessageBuilder.build(builder, Arrays.toString(data), ')');
+        return builder.append(Arrays.toString(data)).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import app.hash.HashUtils;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -138,9 +136,9 @@ public final class VerifyCardFragmentArgs implements v5.g_2 {
     public final String toString() {
 
         // Lists every field in field order and closes with ')' after codeSize.
-        return MessageBuilder.finish((new StringBuilder("VerifyCardFragmentArgs(cardId=")).append(this.cardId).append(", expireTime=").append(this.expireTime)
+        return (new StringBuilder("VerifyCardFragmentArgs(cardId=")).append(this.cardId).append(", expireTime=").append(this.expireTime)
                 .append(", number=").append(this.number).append(", isMain=").append(this.isMain).append(", alias=").append(this.alias)
                 .append(", imageId=").append(this.imageId).append(", cardNumber=").append(this.cardNumber).append(", cardExpireDate=").append(this.cardExpireDate)
-                .append(", codeSize="), this.codeSize, ')');
+                .append(", codeSize=").append(this.codeSize).append(')').toString();
     }
 }

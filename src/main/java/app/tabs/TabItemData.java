@@ -1,7 +1,5 @@
 package app.tabs;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.models.Image;
@@ -58,6 +56,6 @@ public final class TabItemData {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", selected=");
-        return MessageBuilder.closeWithBoolean(sb, this.selected, ')');
+        return sb.append(this.selected).append(')').toString();
     }
 }

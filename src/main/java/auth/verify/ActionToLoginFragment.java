@@ -2,8 +2,6 @@ package auth.verify;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -65,7 +63,7 @@ public final class ActionToLoginFragment implements a0_2 {
     @Override
     public final String toString() {
         // The label names the action, not this class.
-        return MessageBuilder.appendBooleanAndClose(new StringBuilder("ActionVerificationFragmentToLoginFragment(userId=").append(this.userId)
-                .append(", fromVerification=").append(this.fromVerification).append(", clearSubscribers="), this.clearSubscribers, ')');
+        return new StringBuilder("ActionVerificationFragmentToLoginFragment(userId=").append(this.userId)
+                .append(", fromVerification=").append(this.fromVerification).append(", clearSubscribers=").append(this.clearSubscribers).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package auth.verify;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -64,6 +62,6 @@ public final class ActionToSetPasswordFragment implements a0_2 {
         StringBuilder sb = new StringBuilder("ActionVerificationFragmentToSetPasswordFragment(userId=");
         sb.append(this.userId);
         sb.append(", oldSession=");
-        return MessageBuilder.appendStringAndClose(sb, this.oldSession, ')');
+        return sb.append(this.oldSession).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package auth.verify;
 
-import app.text.MessageBuilder;
-
 /**
  * Event sending the user to password login.
  */
@@ -31,6 +29,6 @@ public final class OnLoginPassword extends VerificationEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendIntAndClose(new StringBuilder("OnLoginPassword(userId="), this.userId, ')');
+        return new StringBuilder("OnLoginPassword(userId=").append(this.userId).append(')').toString();
     }
 }

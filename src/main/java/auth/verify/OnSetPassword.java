@@ -1,7 +1,5 @@
 package auth.verify;
 
-import app.text.MessageBuilder;
-
 /**
  * Event sending the user to set a password.
  */
@@ -31,6 +29,6 @@ public final class OnSetPassword extends VerificationEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendIntAndClose(new StringBuilder("OnSetPassword(userId="), this.userId, ')');
+        return new StringBuilder("OnSetPassword(userId=").append(this.userId).append(')').toString();
     }
 }

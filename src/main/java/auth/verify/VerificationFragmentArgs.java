@@ -6,8 +6,6 @@ import app.hash.HashUtils;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,9 +107,9 @@ public final class VerificationFragmentArgs implements v5.g_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendStringAndClose(new StringBuilder("VerificationFragmentArgs(phoneNumber=").append(this.phoneNumber)
+        return new StringBuilder("VerificationFragmentArgs(phoneNumber=").append(this.phoneNumber)
                 .append(", timeLeft=").append(this.timeLeft).append(", codeKey=").append(this.codeKey)
                 .append(", triesLeft=").append(this.triesLeft).append(", codeSize=").append(this.codeSize)
-                .append(", oldSession="), this.oldSession, ')');
+                .append(", oldSession=").append(this.oldSession).append(')').toString();
     }
 }

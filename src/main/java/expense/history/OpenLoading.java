@@ -1,7 +1,5 @@
 package expense.history;
 
-import app.text.MessageBuilder;
-
 /**
  * Event that opens the loading screen for a job. Events with the same job id are equal, and the id
  * itself is the hash.
@@ -28,6 +26,6 @@ public final class OpenLoading extends ExpenseEvent {
     }
 
     public final String toString() {
-        return MessageBuilder.appendValue(new StringBuilder("OpenLoading(jobId="), this.jobId, ')');
+        return new StringBuilder("OpenLoading(jobId=").append(this.jobId).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import app.scan.BundleUtil;
 
 import app.hash.HashUtils;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import v5.g_2;
@@ -104,6 +102,6 @@ public final class PaymentMerchantVerifyFragmentArgs implements g_2 {
         builder.append(", maskedNumber=");
         builder.append(this.maskedNumber);
         builder.append(", codeSize=");
-        return MessageBuilder.appendInt(builder, this.codeSize, ')');
+        return builder.append(this.codeSize).append(')').toString();
     }
 }

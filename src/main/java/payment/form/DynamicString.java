@@ -2,7 +2,6 @@ package payment.form;
 
 import app.http.UiUtilsKt;
 import androidx.compose.runtime.Composer;
-import app.text.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class DynamicString implements StringSource {
     }
 
     public final String toString() {
-        return MessageBuilder.appendAndBuild(new StringBuilder("DynamicString(value="), this.value, ')');
+        return new StringBuilder("DynamicString(value=").append(this.value).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.home.actions;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -67,7 +65,7 @@ public final class MainHomeToStoryContainerAction implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithInt(new StringBuilder("ActionMainHomeToStoryContainerFragment(subscriberId=").append(subscriberId)
-                .append(", storyId=").append(storyId).append(", type="), type, ')');
+        return new StringBuilder("ActionMainHomeToStoryContainerFragment(subscriberId=").append(subscriberId)
+                .append(", storyId=").append(storyId).append(", type=").append(type).append(')').toString();
     }
 }

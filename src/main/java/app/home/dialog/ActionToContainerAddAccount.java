@@ -2,8 +2,6 @@ package app.home.dialog;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -51,6 +49,6 @@ public final class ActionToContainerAddAccount implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithInt(new StringBuilder("ActionDialogAddFragmentToContainerAddAccount(solutionId="), this.solutionId, ')');
+        return new StringBuilder("ActionDialogAddFragmentToContainerAddAccount(solutionId=").append(this.solutionId).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.home.dialog;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -50,6 +48,6 @@ public final class ActionToRegisterTypePassword implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithInt(new StringBuilder("ActionDialogAddFragmentToRegisterTypePasswordFragment(solutionId="), this.solutionId, ')');
+        return new StringBuilder("ActionDialogAddFragmentToRegisterTypePasswordFragment(solutionId=").append(this.solutionId).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.navigation.actions;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.text.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -61,6 +60,6 @@ public final class BraneViaAction implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionMainFinanceToBraneViaFragment(savedPayments=");
-        return MessageBuilder.joinWithSuffix(sb, Arrays.toString(this.savedPayments), ')');
+        return sb.append(Arrays.toString(this.savedPayments)).append(')').toString();
     }
 }

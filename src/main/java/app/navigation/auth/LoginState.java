@@ -2,8 +2,6 @@ package app.navigation.auth;
 
 import splash.SplashState;
 
-import app.text.MessageBuilder;
-
 /**
  * State published when a stored user exists, holding the id read from the prefs.
  */
@@ -39,6 +37,6 @@ public final class LoginState extends SplashState {
 
     @Override
     public String toString() {
-        return MessageBuilder.closeWithInt(new StringBuilder("Login(userId="), userId, ')');
+        return new StringBuilder("Login(userId=").append(userId).append(')').toString();
     }
 }

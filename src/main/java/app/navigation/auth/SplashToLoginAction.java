@@ -2,8 +2,6 @@ package app.navigation.auth;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -66,7 +64,7 @@ public final class SplashToLoginAction implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithBoolean(new StringBuilder("ActionSplashFragmentToLoginFragment(userId=").append(userId)
-                .append(", fromVerification=").append(fromVerification).append(", clearSubscribers="), clearSubscribers, ')');
+        return new StringBuilder("ActionSplashFragmentToLoginFragment(userId=").append(userId)
+                .append(", fromVerification=").append(fromVerification).append(", clearSubscribers=").append(clearSubscribers).append(')').toString();
     }
 }

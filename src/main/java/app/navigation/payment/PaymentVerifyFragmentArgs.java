@@ -5,7 +5,6 @@ import android.os.Bundle;
 import app.scan.BundleUtil;
 import kotlin.jvm.JvmStatic;
 import app.navigation.args.NavigationArgs;
-import app.text.MessageBuilder;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +81,7 @@ public final class PaymentVerifyFragmentArgs implements NavigationArgs {
         sb.append(this.codeSize);
         sb.append(", ");
         sb.append("description=");
-        return MessageBuilder.appendAndClose(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 
     @JvmStatic

@@ -2,8 +2,6 @@ package app.settings.menu;
 
 import android.os.Bundle;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -52,6 +50,6 @@ public final class ActionMenuToDevices implements a0_2 {
     }
 
     public final String toString() {
-        return MessageBuilder.appendString(new StringBuilder("ActionSettingsMenuFragmentToDevicesFragment(userNumber="), this.userNumber, ')');
+        return new StringBuilder("ActionSettingsMenuFragmentToDevicesFragment(userNumber=").append(this.userNumber).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.settings.menu;
 
-import app.text.MessageBuilder;
-
 /**
  * Immutable flag recording whether fingerprint use is on.
  */
@@ -26,6 +24,6 @@ public final class FingerState {
     }
 
     public final String toString() {
-        return MessageBuilder.appendBoolean(new StringBuilder("O(isFingerOn="), this.isFingerOn, ')');
+        return new StringBuilder("O(isFingerOn=").append(this.isFingerOn).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.settings.menu;
 
-import app.text.MessageBuilder;
-
 /**
  * Action carrying an int type. Type 0 is logged as opening settings, and type 1 is sent after a
  * confirmed identification.
@@ -29,6 +27,6 @@ public final class TypeMenuAction extends MenuAction {
     }
 
     public final String toString() {
-        return MessageBuilder.appendInt(new StringBuilder("MsMs(type="), this.type, ')');
+        return new StringBuilder("MsMs(type=").append(this.type).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.subscribers.select;
 import android.os.Bundle;
 
 import app.scan.BundleUtil;
-import app.text.MessageBuilder;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,6 +83,6 @@ public final class SelectSubscribersFragmentArgs implements g_2 {
         sb.append(", requestKey=");
         sb.append(this.requestKey);
         sb.append(", subscriberId=");
-        return MessageBuilder.closeWithInt(sb, this.subscriberId, ')');
+        return sb.append(this.subscriberId).append(')').toString();
     }
 }

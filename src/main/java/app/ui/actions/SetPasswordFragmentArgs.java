@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,6 +62,6 @@ public final class SetPasswordFragmentArgs implements v5.g_2 {
         StringBuilder sb = new StringBuilder("SetPasswordFragmentArgs(userId=");
         sb.append(this.userId);
         sb.append(", oldSession=");
-        return MessageBuilder.finish(sb, this.oldSession, ')');
+        return sb.append(this.oldSession).append(')').toString();
     }
 }

@@ -9,8 +9,6 @@ import app.hashing.HashUtils;
 
 import app.scan.BundleUtil;
 
-import app.text.MessageBuilder;
-
 import java.io.Serializable;
 
 import kotlin.jvm.JvmStatic;
@@ -102,6 +100,6 @@ public final class QuickPaymentResultFragmentArgs implements NavArgs {
         sb.append(", transactionId=");
         sb.append(this.transactionId);
         sb.append(", description=");
-        return MessageBuilder.appendString(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }
