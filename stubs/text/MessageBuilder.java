@@ -13,52 +13,8 @@ public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendBoolean(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendObject(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendText(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendTextAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String build(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String closeWith(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static String finish(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
-    }
-
-    public static int hashFloat(float value, int result, int factor) {
-        return (Float.hashCode(value) + result) * factor;
     }
 
     public static <T> Single<T> withDescription(Single<T> source, String expression) {

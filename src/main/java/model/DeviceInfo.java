@@ -4,8 +4,6 @@ import hash.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * emulator is always false and sdkVersion is always "2.2.5", so in practice equality depends only
  * on model and manufacturer.
@@ -66,6 +64,6 @@ public final class DeviceInfo {
         sb.append(", manufacturer=");
         sb.append(this.manufacturer);
         sb.append(", sdkVersion=");
-        return MessageBuilder.closeWith(sb, this.sdkVersion, ')');
+        return sb.append(this.sdkVersion).append(')').toString();
     }
 }

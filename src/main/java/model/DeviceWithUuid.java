@@ -2,8 +2,6 @@ package model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * platform is always "Android", so equality rests on uuid and the nested DeviceInfo.
  */
@@ -52,6 +50,6 @@ public final class DeviceWithUuid {
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", platform=");
-        return MessageBuilder.closeWith(sb, this.platform, ')');
+        return sb.append(this.platform).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * data is not checked on construction. equals handles a null data, but hashCode needs data to be
  * non-null.
@@ -34,6 +32,6 @@ public final class EncryptDataRequest {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWith(new StringBuilder("EncryptDataRequest(data="), this.data, ')');
+        return new StringBuilder("EncryptDataRequest(data=").append(this.data).append(')').toString();
     }
 }

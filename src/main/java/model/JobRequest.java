@@ -4,8 +4,6 @@ import hash.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * Request value type; every one of the ten fields takes part in equals, hashCode and toString.
  */
@@ -97,7 +95,7 @@ public final class JobRequest {
         // device and photoFromCamera are dereferenced without a null check, so both must be
         // non-null for hashing.
         result = (this.device.hashCode() + result) * 31;
-        result = MessageBuilder.hashFloat(this.threshold, result, 31);
+        result = (Float.hashCode(this.threshold) + result) * 31;
         result = HashUtils.hashString(this.oauth2Id, result, 31);
         String externalId = this.externalId;
         result = (result + (externalId != null ? externalId.hashCode() : 0)) * 31;

@@ -2,8 +2,6 @@ package model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * Holds one photo string, and equality is decided by that string alone.
  */
@@ -37,6 +35,6 @@ public final class PhotoFromCamera {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWith(new StringBuilder("PhotoFromCamera(front="), this.front, ')');
+        return new StringBuilder("PhotoFromCamera(front=").append(this.front).append(')').toString();
     }
 }

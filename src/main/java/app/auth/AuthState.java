@@ -4,8 +4,6 @@ import common.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 /**
  * Immutable form state: raw passport or PINFL text, date of birth, and whether Continue may be
  * pressed.
@@ -73,6 +71,6 @@ public final class AuthState {
         sb2.append(", dateOfBirth=");
         sb2.append(this.dateOfBirth);
         sb2.append(", enabled=");
-        return MessageBuilder.appendAndBuild(sb2, this.enabled, ')');
+        return sb2.append(this.enabled).append(')').toString();
     }
 }

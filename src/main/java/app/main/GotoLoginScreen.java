@@ -1,7 +1,5 @@
 package app.main;
 
-import text.MessageBuilder;
-
 /**
  * Auth event carrying a user id for the login screen. Two events are equal when their ids match,
  * and the hash is the id itself.
@@ -31,6 +29,6 @@ public final class GotoLoginScreen implements AuthEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendInt(new StringBuilder("GotoLoginScreen(userId="), this.userId, ')');
+        return new StringBuilder("GotoLoginScreen(userId=").append(this.userId).append(')').toString();
     }
 }

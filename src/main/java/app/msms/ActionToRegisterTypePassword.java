@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import navigation.NavDirections;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -54,6 +52,6 @@ public final class ActionToRegisterTypePassword implements NavDirections {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("ActionMsmsSelectAccountToRegisterTypePasswordFragment(solutionId="), this.solutionId, ')');
+        return new StringBuilder("ActionMsmsSelectAccountToRegisterTypePasswordFragment(solutionId=").append(this.solutionId).append(')').toString();
     }
 }

@@ -8,8 +8,6 @@ import app.scan.BundleUtil;
 
 import navigation.NavArgs;
 
-import text.MessageBuilder;
-
 /**
  * Navigation arguments holding one int type. Equality and hash use only that value.
  */
@@ -53,6 +51,6 @@ public final class MsmsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("MSMSFragmentContainerArgs(type="), this.type, ')');
+        return new StringBuilder("MSMSFragmentContainerArgs(type=").append(this.type).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.MessageBuilder;
 import uz.uztelecom.telecom.R;
 
 /**
@@ -82,6 +81,6 @@ public final class PaymentVerifyAction implements v5.a0_2 {
         sb.append(", codeSize=");
         sb.append(this.codeSize);
         sb.append(", description=");
-        return MessageBuilder.finish(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -52,6 +50,6 @@ public final class WebviewFragmentAction implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.build(new StringBuilder("ActionMainSupportToWebviewFragment(url="), url, ')');
+        return new StringBuilder("ActionMainSupportToWebviewFragment(url=").append(url).append(')').toString();
     }
 }

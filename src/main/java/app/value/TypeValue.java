@@ -4,8 +4,6 @@ import app.classname.ClassNamesKt;
 
 import kotlin.reflect.KClass;
 
-import text.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +26,7 @@ public final class TypeValue implements ValueHolder {
     @Override
     public final String toString() {
         // Quoted form, e.g. a type named a.B prints as q:'a.B'.
-        return MessageBuilder.appendText(new StringBuilder("q:'"), this.typeName, '\'');
+        return new StringBuilder("q:'").append(this.typeName).append('\'').toString();
     }
 
     @Override

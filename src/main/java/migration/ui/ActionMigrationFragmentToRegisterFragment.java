@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -75,6 +73,6 @@ public final class ActionMigrationFragmentToRegisterFragment implements NavDirec
         StringBuilder builder = new StringBuilder("ActionMigrationFragmentToRegisterFragment(oldSession=");
         builder.append(this.oldSession);
         builder.append(", fromMigration=");
-        return MessageBuilder.appendBoolean(builder, this.fromMigration, ')');
+        return builder.append(this.fromMigration).append(')').toString();
     }
 }

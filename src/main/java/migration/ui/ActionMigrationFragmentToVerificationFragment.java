@@ -8,8 +8,6 @@ import hashing.HashUtils;
 
 import java.util.Objects;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -114,6 +112,6 @@ public final class ActionMigrationFragmentToVerificationFragment implements NavD
         builder.append(", codeSize=");
         builder.append(this.codeSize);
         builder.append(", oldSession=");
-        return MessageBuilder.appendObject(builder, this.oldSession, ')');
+        return builder.append(this.oldSession).append(')').toString();
     }
 }

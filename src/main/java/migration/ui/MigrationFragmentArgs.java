@@ -10,8 +10,6 @@ import java.util.Objects;
 
 import kotlin.jvm.JvmStatic;
 
-import text.MessageBuilder;
-
 /**
  * Navigation arguments of the migration screen; oldSession is required and may not be null.
  */
@@ -62,6 +60,6 @@ public final class MigrationFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendObject(new StringBuilder("MigrationFragmentArgs(oldSession="), this.oldSession, ')');
+        return new StringBuilder("MigrationFragmentArgs(oldSession=").append(this.oldSession).append(')').toString();
     }
 }

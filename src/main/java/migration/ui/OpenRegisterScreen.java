@@ -1,7 +1,5 @@
 package migration.ui;
 
-import text.MessageBuilder;
-
 /**
  * Opens registration; migrate decides whether MigrationObserver forwards the old session.
  */
@@ -32,6 +30,6 @@ public final class OpenRegisterScreen extends MigrationEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendBoolean(new StringBuilder("OpenRegisterScreen(migrate="), this.migrate, ')');
+        return new StringBuilder("OpenRegisterScreen(migrate=").append(this.migrate).append(')').toString();
     }
 }

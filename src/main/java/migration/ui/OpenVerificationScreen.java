@@ -4,8 +4,6 @@ import hashing.HashUtils;
 
 import java.util.Objects;
 
-import text.MessageBuilder;
-
 /**
  * Built from a send-code response to open the verification screen.
  */
@@ -75,6 +73,6 @@ public final class OpenVerificationScreen extends MigrationEvent {
         builder.append(", codeSize=");
         builder.append(this.codeSize);
         builder.append(", triesLeft=");
-        return MessageBuilder.appendInt(builder, this.triesLeft, ')');
+        return builder.append(this.triesLeft).append(')').toString();
     }
 }

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationArgs;
 
-import text.MessageBuilder;
-
 /**
  * Navigation arguments for the force-update screen, rebuilt from a Bundle by fromBundle. All three
  * keys are required there.
@@ -91,6 +89,6 @@ public final class ForceUpdateFragmentArgs implements NavigationArgs {
         builder.append(", latestVersion=");
         builder.append(this.latestVersion);
         builder.append(", userMessage=");
-        return MessageBuilder.appendAndClose(builder, this.userMessage, ')');
+        return builder.append(this.userMessage).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import navigation.NavArgs;
@@ -53,6 +51,6 @@ public final class FinanceTransactionCheckFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("FinanceTransactionCheckFragmentArgs(webViewUrl="), this.webViewUrl, ')');
+        return new StringBuilder("FinanceTransactionCheckFragmentArgs(webViewUrl=").append(this.webViewUrl).append(')').toString();
     }
 }

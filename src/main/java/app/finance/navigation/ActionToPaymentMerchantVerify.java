@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -85,6 +83,6 @@ public final class ActionToPaymentMerchantVerify implements a0_2 {
 
     @Override
     public String toString() {
-        return MessageBuilder.appendIntAndClose(new StringBuilder("ActionFinanceChooseCardFragmentToPaymentMerchantVerifyFragment(transactionId=").append(this.transactionId2).append(", expireTime=").append(this.expireTime).append(", maskedNumber=").append(this.maskedNumber).append(", codeSize="), this.codeSize, ')');
+        return new StringBuilder("ActionFinanceChooseCardFragmentToPaymentMerchantVerifyFragment(transactionId=").append(this.transactionId2).append(", expireTime=").append(this.expireTime).append(", maskedNumber=").append(this.maskedNumber).append(", codeSize=").append(this.codeSize).append(')').toString();
     }
 }

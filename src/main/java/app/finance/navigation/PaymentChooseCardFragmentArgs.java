@@ -9,8 +9,6 @@ import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MessageBuilder;
-
 import uz.uztelecom.telecom.screens.finance.models.CheckPayRequest;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 
@@ -108,6 +106,6 @@ public final class PaymentChooseCardFragmentArgs implements v5.g_2 {
 
     @Override
     public String toString() {
-        return MessageBuilder.appendTextAndClose(new StringBuilder("PaymentChooseCardFragmentArgs(params=").append(this.params).append(", details=").append(this.details).append(", type="), this.type, ')');
+        return new StringBuilder("PaymentChooseCardFragmentArgs(params=").append(this.params).append(", details=").append(this.details).append(", type=").append(this.type).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.home.actions;
 
-import text.MessageBuilder;
-
 /**
  * Navigation event for one subscriber. Two events are equal exactly when their subscriber ids
  * match.
@@ -33,6 +31,6 @@ public final class OpenNotifications extends NavEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("OpenNotifications(subscriberId="), this.subscriberId, ')');
+        return new StringBuilder("OpenNotifications(subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }

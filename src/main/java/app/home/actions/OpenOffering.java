@@ -1,7 +1,5 @@
 package app.home.actions;
 
-import text.MessageBuilder;
-
 /**
  * Navigation event keyed by offering type and subscriber. Equal only when both fields match.
  */
@@ -34,6 +32,6 @@ public final class OpenOffering extends NavEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("OpenOffering(offeringType=").append(this.offeringType).append(", subscriberId="), this.subscriberId, ')');
+        return new StringBuilder("OpenOffering(offeringType=").append(this.offeringType).append(", subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.home.actions;
 
-import text.MessageBuilder;
-
 /**
  * Navigation event keyed by id and subscriber. Equal only when both fields match.
  */
@@ -34,6 +32,6 @@ public final class OpenOfferingDetail extends NavEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("OpenOfferingDetail(id=").append(this.id).append(", subscriberId="), this.subscriberId, ')');
+        return new StringBuilder("OpenOfferingDetail(id=").append(this.id).append(", subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.home.actions;
 
-import text.MessageBuilder;
-
 /**
  * Navigation event for one subscriber. Equal exactly when subscriber ids match.
  */
@@ -32,6 +30,6 @@ public final class OpenQuickPay extends NavEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.finish(new StringBuilder("OpenQuickPay(subscriberId="), this.subscriberId, ')');
+        return new StringBuilder("OpenQuickPay(subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }
