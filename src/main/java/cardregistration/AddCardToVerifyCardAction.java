@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import builders.MessageBuilder;
 
-import hashing.HashUtils;
-
 import navigation.NavDirections;
 
 import uz.uztelecom.telecom.R;
+import java.util.Objects;
 
 /**
  * Navigation from the add-card screen to the verify-card screen, carrying the card data entered
@@ -90,9 +89,9 @@ public final class AddCardToVerifyCardAction implements NavDirections {
     public final int hashCode() {
         // cardId is dereferenced directly, so it must be non-null here, while a null alias
         // contributes 0. Fields are folded in the same order getArguments writes them.
-        int combineHash = (HashUtils.combineHash(this.number, ((this.cardId.hashCode() * 31) + this.expireTime) * 31, 31) + (this.isMain ? 1 : 0)) * 31;
+        int combineHash = (((Objects.hashCode(this.number) + (((this.cardId.hashCode() * 31) + this.expireTime) * 31)) * 31) + (this.isMain ? 1 : 0)) * 31;
         String str = this.alias;
-        return HashUtils.combineHash(this.cardExpireDate, HashUtils.combineHash(this.cardNumber, (((combineHash + (str == null ? 0 : str.hashCode())) * 31) + this.imageId) * 31, 31), 31) + this.codeSize;
+        return ((Objects.hashCode(this.cardExpireDate) + ((Objects.hashCode(this.cardNumber) + ((((combineHash + (str == null ? 0 : str.hashCode())) * 31) + this.imageId) * 31)) * 31)) * 31) + this.codeSize;
     }
 
     public final String toString() {

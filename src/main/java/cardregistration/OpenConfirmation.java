@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import builders.MessageBuilder;
 
-import hashing.HashUtils;
-
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
+import java.util.Objects;
 
 /**
  * Event emitted after a successful register call. It carries the response together with the card
@@ -46,7 +45,7 @@ public final class OpenConfirmation extends RegisterCardEvent {
     }
 
     public final int hashCode() {
-        return this.cardExpireDate.hashCode() + HashUtils.combineHash(this.cardNumber, this.body.hashCode() * 31, 31);
+        return this.cardExpireDate.hashCode() + ((Objects.hashCode(this.cardNumber) + (this.body.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
-
 import java.util.Objects;
 
 import messages.MessageBuilder;
@@ -80,7 +78,7 @@ public final class ActionChangeNumberToVerify implements NavDirections {
         // Folds the fields in equals order with multiplier 31. For example, phoneNumber hash h and
         // timeLeft 60 give (h*31+60)*31 before codeKey is combined.
         int hashCode = ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31;
-        return (HashUtils.combineHash(this.codeKey, hashCode, 31) + this.triesLeft) * 31 + this.codeSize;
+        return (((Objects.hashCode(this.codeKey) + hashCode) * 31) + this.triesLeft) * 31 + this.codeSize;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package changenumber;
 
-import hashing.HashUtils;
-
 import java.util.Objects;
 
 import messages.MessageBuilder;
@@ -59,7 +57,7 @@ public final class PhoneCode extends ChangeNumberEvent {
     @Override
     public final int hashCode() {
         int hashCode = this.phoneNumber.hashCode();
-        return ((HashUtils.combineHash(this.codeKey, hashCode * 31, 31) + this.timeLeft) * 31 + this.triesLeft) * 31 + this.codeSize;
+        return ((((Objects.hashCode(this.codeKey) + (hashCode * 31)) * 31) + this.timeLeft) * 31 + this.triesLeft) * 31 + this.codeSize;
     }
 
     @Override

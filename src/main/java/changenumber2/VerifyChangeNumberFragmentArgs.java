@@ -4,12 +4,11 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import hashing.HashUtils;
-
 import app.scan.BundleUtil;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the verify screen. All five are required and none has a default.
@@ -116,7 +115,7 @@ public final class VerifyChangeNumberFragmentArgs implements NavArgs {
      * Combines the same five fields that equals compares, so equal args always hash alike.
      */
     public final int hashCode() {
-        return ((HashUtils.combineHash(this.codeKey, ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31, 31) + this.triesLeft) * 31) + this.codeSize;
+        return ((((Objects.hashCode(this.codeKey) + (((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31)) * 31) + this.triesLeft) * 31) + this.codeSize;
     }
 
     public final String toString() {

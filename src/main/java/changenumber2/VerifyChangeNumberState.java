@@ -2,11 +2,10 @@ package changenumber2;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import hashing.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
+import java.util.Objects;
 
 /**
  * State of one verification attempt. timeLeft, codeKey and triesLeft can change while the screen
@@ -64,7 +63,7 @@ public final class VerifyChangeNumberState {
 
     public final int hashCode() {
         // Calls onRetryTap.hashCode() directly, so hashing needs a non-null onRetryTap.
-        return this.onRetryTap.hashCode() + Utils.combineHashFlowable(this.verificationCode, (((HashUtils.combineHash(this.codeKey, ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31, 31) + this.codeSize) * 31) + this.triesLeft) * 31, 31);
+        return this.onRetryTap.hashCode() + Utils.combineHashFlowable(this.verificationCode, (((((Objects.hashCode(this.codeKey) + (((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31)) * 31) + this.codeSize) * 31) + this.triesLeft) * 31, 31);
     }
 
     public final String toString() {

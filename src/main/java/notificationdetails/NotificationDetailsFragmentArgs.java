@@ -13,11 +13,10 @@ import textutil.MessageBuilder;
 
 import kotlin.jvm.JvmStatic;
 
-import hashing.HashUtils;
-
 import uz.uztelecom.telecom.screens.home.models.Notification;
 
 import navigation.NavArgs;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the details screen. All three are required and have no defaults.
@@ -91,7 +90,7 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
     public int hashCode() {
         // Uses the same three fields as equals, so equal args hash equally.
         int result = this.notification.hashCode() * 31;
-        return HashUtils.combineHash(this.transitonName, result, 31) + this.subscriberId;
+        return ((Objects.hashCode(this.transitonName) + result) * 31) + this.subscriberId;
     }
 
 

@@ -2,8 +2,6 @@ package registersms;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageBuilder;
@@ -11,6 +9,7 @@ import messages.MessageBuilder;
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
+import java.util.Objects;
 
 /**
  * Navigation action to the verification screen, carrying the details of the sent code as
@@ -69,7 +68,7 @@ public final class ActionToVerifyTypeOneFragment implements a0_2 {
     public final int hashCode() {
         // Folds the same fields as equals, in the order phoneNumber, timeLeft, codeKey, triesLeft,
         // codeSize, with multiplier 31.
-        return this.codeSize + ((HashUtils.combineHash(this.codeKey, ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31, 31) + this.triesLeft) * 31);
+        return this.codeSize + ((((Objects.hashCode(this.codeKey) + (((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31)) * 31) + this.triesLeft) * 31);
     }
 
     public final String toString() {

@@ -1,10 +1,9 @@
 package registersms;
 
-import hashing.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageBuilder;
+import java.util.Objects;
 
 /**
  * Event carrying the details of a sent code, built from a successful send-code response.
@@ -43,7 +42,7 @@ public final class PhoneCodeState extends RegisterEvent {
 
     public final int hashCode() {
         // Same fields as equals, folded with multiplier 31.
-        return ((((HashUtils.combineHash(this.codeKey, this.phoneNumber.hashCode() * 31, 31) + this.codeSize) * 31) + this.timeLeft) * 31) + this.tryLeft;
+        return ((((((Objects.hashCode(this.codeKey) + (this.phoneNumber.hashCode() * 31)) * 31) + this.codeSize) * 31) + this.timeLeft) * 31) + this.tryLeft;
     }
 
     public final String toString() {

@@ -2,13 +2,13 @@ package app.cardinput;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
+import java.util.Objects;
 
 /**
  * Navigation action to the card verification screen. a() packs the nine values into a Bundle under
@@ -110,13 +110,13 @@ public final class ActionFinanceAddCardFragmentToVerifyCardFragment implements a
         // cardId is dereferenced without a null check, so hashCode needs a non-null cardId. alias
         // is the only guarded field and hashes as 0 when null.
         int result = (this.cardId.hashCode() * 31 + this.expireTime) * 31;
-        result = HashUtils.combine(this.number, result, 31);
+        result = (Objects.hashCode(this.number) + result) * 31;
         result = (result + (this.isMain ? 1 : 0)) * 31;
         String alias = this.alias;
         result = ((result + (alias == null ? 0 : alias.hashCode())) * 31 + this.imageId) * 31;
-        result = HashUtils.combine(this.cardNumber, result, 31);
+        result = (Objects.hashCode(this.cardNumber) + result) * 31;
         // codeSize is added last, without a further multiplier.
-        return HashUtils.combine(this.cardExpireDate, result, 31) + this.codeSize;
+        return ((Objects.hashCode(this.cardExpireDate) + result) * 31) + this.codeSize;
     }
 
     @Override

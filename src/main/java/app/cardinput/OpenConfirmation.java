@@ -1,10 +1,10 @@
 package app.cardinput;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
+import java.util.Objects;
 
 /**
  * AddCardFragmentHandler handles this event by navigating to verification. It passes on the
@@ -52,7 +52,7 @@ public final class OpenConfirmation extends FinanceAddCardEvent {
     public final int hashCode() {
         // The hash is body times 31, combined with cardNumber, with the hash of cardExpireDate
         // then added.
-        return this.cardExpireDate.hashCode() + HashUtils.combine(this.cardNumber, this.body.hashCode() * 31, 31);
+        return this.cardExpireDate.hashCode() + ((Objects.hashCode(this.cardNumber) + (this.body.hashCode() * 31)) * 31);
     }
 
     @Override

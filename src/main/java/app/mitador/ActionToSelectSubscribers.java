@@ -2,8 +2,6 @@ package app.mitador;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
-
 import helpers.MessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
+import java.util.Objects;
 
 public final class ActionToSelectSubscribers implements a0_2 {
     public final int actionId;
@@ -70,7 +69,7 @@ public final class ActionToSelectSubscribers implements a0_2 {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combineHashString(this.requestKey, Float.floatToIntBits(this.amount) * 31, 31) + this.subscriberId;
+        return ((Objects.hashCode(this.requestKey) + (Float.floatToIntBits(this.amount) * 31)) * 31) + this.subscriberId;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.mivovan;
 
-import hashing.HashUtils;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import text.StringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class SaveRequest {
     public final String merchantId;
@@ -43,7 +42,7 @@ public final class SaveRequest {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, keeping it consistent with equals.
-        return this.saveRequest.hashCode() + HashUtils.combineHash(this.merchantId, this.requestId.hashCode() * 31, 31);
+        return this.saveRequest.hashCode() + ((Objects.hashCode(this.merchantId) + (this.requestId.hashCode() * 31)) * 31);
     }
 
     @Override

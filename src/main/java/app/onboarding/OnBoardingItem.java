@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.MessageBuilder;
 
-import hashing.HashUtils;
+import java.util.Objects;
 
 public final class OnBoardingItem {
 	public final String caption;
@@ -42,7 +42,7 @@ public final class OnBoardingItem {
 	@Override
 	public final int hashCode() {
 		// title must be non-null here; other null fields contribute 0.
-		int hash = HashUtils.addHash(this.caption, this.title.hashCode() * 31, 31);
+		int hash = (Objects.hashCode(this.caption) + (this.title.hashCode() * 31)) * 31;
 		Integer num = this.imageRes;
 		int hash2 = (hash + (num == null ? 0 : num.hashCode())) * 31;
 		String str = this.imageUrl;

@@ -2,9 +2,9 @@ package app.reactive;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
+import java.util.Objects;
 
 /**
  * Navigation action to the payment verify screen. It carries the transaction id, the expiry in
@@ -66,7 +66,7 @@ public final class PaymentVerifyAction implements v5.a0_2 {
     public final int hashCode() {
         // The hash is built from the same five fields that equals compares, so equal actions hash
         // equally. Keep the two in step when a field is added.
-        return this.description.hashCode() + ((((HashUtils.combineHash(this.maskedNumber, ((this.transactionId.hashCode() * 31) + this.expireTime) * 31, 31) + this.codeSize) * 31)));
+        return this.description.hashCode() + ((((((Objects.hashCode(this.maskedNumber) + (((this.transactionId.hashCode() * 31) + this.expireTime) * 31)) * 31) + this.codeSize) * 31)));
     }
 
     @Override

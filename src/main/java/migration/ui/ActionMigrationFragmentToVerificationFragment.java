@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
-
 import java.util.Objects;
 
 import uz.uztelecom.telecom.R;
@@ -93,7 +91,7 @@ public final class ActionMigrationFragmentToVerificationFragment implements NavD
         // multiplying by 31 at each step. phoneNumber must be non-null here, while a null
         // oldSession adds 0.
         int hashCode = (this.phoneNumber.hashCode() * 31 + this.timeLeft) * 31;
-        int combineHash = ((HashUtils.combineHash(this.codeKey, hashCode, 31) + this.triesLeft) * 31 + this.codeSize) * 31;
+        int combineHash = ((((Objects.hashCode(this.codeKey) + hashCode) * 31) + this.triesLeft) * 31 + this.codeSize) * 31;
         String session = this.oldSession;
         return combineHash + (session == null ? 0 : session.hashCode());
     }

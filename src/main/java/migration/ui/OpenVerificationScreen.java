@@ -1,7 +1,5 @@
 package migration.ui;
 
-import hashing.HashUtils;
-
 import java.util.Objects;
 
 /**
@@ -59,7 +57,7 @@ public final class OpenVerificationScreen extends MigrationEvent {
         // phoneNumber must be non-null. Fields are hashed in the order phoneNumber, timeLeft,
         // codeKey, codeSize, triesLeft.
         int hashCode = (this.phoneNumber.hashCode() * 31 + this.timeLeft) * 31;
-        return (HashUtils.combineHash(this.codeKey, hashCode, 31) + this.codeSize) * 31 + this.triesLeft;
+        return (((Objects.hashCode(this.codeKey) + hashCode) * 31) + this.codeSize) * 31 + this.triesLeft;
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.finance.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
+import java.util.Objects;
 
 /**
  * Navigation action to the merchant verify screen. It carries the transaction id, expiry, masked
@@ -78,7 +77,7 @@ public final class ActionToPaymentMerchantVerify implements a0_2 {
      */
     @Override
     public int hashCode() {
-        return HashUtils.combine(this.maskedNumber, ((this.transactionId2.hashCode() * 31) + this.expireTime) * 31, 31) + this.codeSize;
+        return ((Objects.hashCode(this.maskedNumber) + (((this.transactionId2.hashCode() * 31) + this.expireTime) * 31)) * 31) + this.codeSize;
     }
 
     @Override

@@ -4,9 +4,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
-
 import app.main.Utils;
+import java.util.Objects;
 
 /**
  * Input state of the SMS verification: phone, code key, timer, tries and input streams.
@@ -71,7 +70,7 @@ public final class VerifyState {
     @Override
     public final int hashCode() {
         // onRetryTap is dereferenced, so hashCode throws if it is null.
-        return this.onRetryTap.hashCode() + Utils.combineHashFlowable(this.verificationCode, (((HashUtils.combineHashString(this.codeKey, ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31, 31) + this.codeSize) * 31) + this.triesLeft) * 31, 31);
+        return this.onRetryTap.hashCode() + Utils.combineHashFlowable(this.verificationCode, (((((Objects.hashCode(this.codeKey) + (((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31)) * 31) + this.codeSize) * 31) + this.triesLeft) * 31, 31);
     }
 
     @Override

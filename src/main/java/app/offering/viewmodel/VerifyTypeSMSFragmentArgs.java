@@ -10,9 +10,8 @@ import strings.MessageBuilder;
 
 import kotlin.jvm.JvmStatic;
 
-import hashing.HashUtils;
-
 import navigation.NavArgs;
+import java.util.Objects;
 
 /**
  * Navigation arguments of VerifyTypeSMSFragment.
@@ -106,7 +105,7 @@ public final class VerifyTypeSMSFragmentArgs implements NavArgs {
         // This chain uses a multiplier of 31 in field order. With phoneNumber hash P and timeLeft
         // T, the seed passed on is (P*31+T)*31. phoneNumber must be non-null, which fromBundle
         // enforces.
-        return ((HashUtils.combineHashString(this.codeKey, ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31, 31) + this.triesLeft) * 31) + this.codeSize;
+        return ((((Objects.hashCode(this.codeKey) + (((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31)) * 31) + this.triesLeft) * 31) + this.codeSize;
     }
 
     @Override
