@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.camera.Logger2;
-
 import function.Function0;
 
 import lambda.Lambda;
@@ -40,37 +38,37 @@ public final class FragmentAccessor extends Lambda implements Function0 {
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 16:
                 Bundle bundle16 = this.fragment.getArguments();
                 if (bundle16 != null) {
                     return bundle16;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 18:
                 Bundle bundle18 = this.fragment.getArguments();
                 if (bundle18 != null) {
                     return bundle18;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 20:
                 Bundle bundle20 = this.fragment.getArguments();
                 if (bundle20 != null) {
                     return bundle20;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 23:
                 Bundle bundle23 = this.fragment.getArguments();
                 if (bundle23 != null) {
                     return bundle23;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
                 Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(Logger2.buildMessage("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 

@@ -1,11 +1,11 @@
 package app.http;
 
-import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import fieldhelpers.FieldChain;
 import fields.FieldSpec;
 import protos.ProtoTag;
+import java.util.Objects;
 
 public final class FaceMeshUseCaseEncoder implements ObjectEncoder {
     public static final FaceMeshUseCaseEncoder INSTANCE = new FaceMeshUseCaseEncoder();
@@ -24,7 +24,7 @@ public final class FaceMeshUseCaseEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        Logger2.accept(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }

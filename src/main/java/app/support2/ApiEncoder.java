@@ -1,10 +1,10 @@
 package app.support2;
 
-import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
 import compat.init.ItemBinding;
+import java.util.Objects;
 
 /**
  * Encoder with a single field.
@@ -31,7 +31,7 @@ public final class ApiEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object encoderContext) {
-        Logger2.log(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext protobufEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }

@@ -1,11 +1,11 @@
 package app.support2;
 
-import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
 import app.scan.BundleUtil;
 import compat.init.ItemBinding;
+import java.util.Objects;
 
 /**
  * Encoder whose field names and tags are fixed once, when the class loads.
@@ -38,7 +38,7 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object encoderContext) {
-        Logger2.log(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext protobufEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }

@@ -1,11 +1,11 @@
 package app.support2;
 
-import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
 import app.scan.BundleUtil;
 import compat.init.ItemBinding;
+import java.util.Objects;
 
 /**
  * Encoder whose named fields and tags are set up once, in the static block.
@@ -38,7 +38,7 @@ public final class ErrorSpaceCodeEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object encoderContext) {
-        Logger2.log(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext protobufEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }

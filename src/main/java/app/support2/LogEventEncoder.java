@@ -1,11 +1,11 @@
 package app.support2;
 
-import app.camera.Logger2;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.fields.FieldBuilder;
 import app.scan.BundleUtil;
 import compat.init.ItemBinding;
+import java.util.Objects;
 
 /**
  * Encoder with three fields, named and tagged once at class load.
@@ -42,7 +42,7 @@ public final class LogEventEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object encoderContext) {
-        Logger2.log(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext protobufEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }

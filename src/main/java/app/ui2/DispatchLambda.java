@@ -26,6 +26,7 @@ import app.dispatch.JobHandle;
 
 import app.node.SnapshotObserver;
 import app.node.NodeCoordinator;
+import java.util.Objects;
 
 // One lambda class shared by several call sites; kind selects which body runs.
 public final class DispatchLambda extends app.lambda.Lambda implements app.function.Function1 {
@@ -164,7 +165,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 return resolver.resolve(new app.typeface.TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, resourceKey)).getValue();
             }
             case 8:
-                app.camera.Logger2.consume(input);
+                Objects.requireNonNull(input);
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "setting");
                 throw null;
             case 9: {
@@ -183,7 +184,7 @@ public final class DispatchLambda extends app.lambda.Lambda implements app.funct
                 app.prefs.Preferences preferences = (app.prefs.Preferences) input;
                 if (Build.VERSION.SDK_INT < 31) {
                     app.collections.MapsKt.toMap(Collections.unmodifiableMap(((app.prefs.MutablePreferences) preferences).map));
-                    app.camera.Logger2.consume(target);
+                    Objects.requireNonNull(target);
                     throw null;
                 }
                 return preferences;

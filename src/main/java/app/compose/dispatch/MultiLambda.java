@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.fragment.app.y_2;
 
-import app.camera.Logger2;
 import app.context.CancelMarker;
 import app.context.ContextBuilder;
 import app.context.ContextElement;
@@ -37,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
+import java.util.Objects;
 
 /** Shared two-argument lambda body; {@code $kind} selects which behaviour runs. */
 public final class MultiLambda extends Lambda implements Function2 {
@@ -139,7 +139,7 @@ public final class MultiLambda extends Lambda implements Function2 {
         return unit;
       case 7:
         ContextBuilder builder = (ContextBuilder) receiver;
-        Logger2.log(argument);
+        Objects.requireNonNull(argument);
         builder.getClass();
         return unit;
       case 8:

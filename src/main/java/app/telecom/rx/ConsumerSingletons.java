@@ -2,12 +2,12 @@ package app.telecom.rx;
 
 import app.broadcast.Broadcaster;
 import app.broadcast.Broadcasters;
-import app.camera.Logger2;
 import app.support2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.functions.Consumer;
 import org.reactivestreams.Subscription;
+import java.util.Objects;
 
 /**
  * One class serves many consumer behaviours, chosen by kind. The constants cover kinds 4 to 10;
@@ -53,7 +53,7 @@ public final class ConsumerSingletons implements Consumer {
                 handleError((Throwable) obj);
                 return;
             case 5:
-                Logger2.log(obj);
+                Objects.requireNonNull(obj);
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return;
             case 6:
