@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.message.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
@@ -62,7 +60,6 @@ public final class OfferingDetailsArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendIntAndClose(new StringBuilder("OfferingDetailsFragmentArgs(subscriberId=").append(this.subscriberId).append(", offeringId="),
-                this.offeringId, ')');
+        return new StringBuilder("OfferingDetailsFragmentArgs(subscriberId=").append(this.subscriberId).append(", offeringId=").append(this.offeringId).append(')').toString();
     }
 }

@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
-import app.message.MessageBuilder;
-
 /**
  * Navigation action from offering details to the date picker dialog. It passes the options array
  * and a title.
@@ -79,7 +77,7 @@ public final class OfferingToDatePickerAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendStringAndClose(new StringBuilder("ActionOfferingDetailsFragmentToDatePickerDialog(options=")
-                .append(Arrays.toString(this.options)).append(", title="), this.title, ')');
+        return new StringBuilder("ActionOfferingDetailsFragmentToDatePickerDialog(options=")
+                .append(Arrays.toString(this.options)).append(", title=").append(this.title).append(')').toString();
     }
 }

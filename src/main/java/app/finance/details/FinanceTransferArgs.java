@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.message.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import app.scan.BundleUtil;
@@ -52,6 +50,6 @@ public final class FinanceTransferArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendStringAndClose(new StringBuilder("FinanceTransferContainerArgs(transferType="), this.transferType, ')');
+        return new StringBuilder("FinanceTransferContainerArgs(transferType=").append(this.transferType).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.finance.editcard;
 
 import android.os.Bundle;
 
-import app.message.MessageBuilder;
 import app.navigation.NavArgs;
 import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
@@ -40,7 +39,7 @@ public final class EditCardFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MessageBuilder.buildWithSuffix(new StringBuilder("FinanceEditCardFragmentArgs(cardId=").append(this.cardId).append(", transationName="), this.transactionName, ')');
+        return new StringBuilder("FinanceEditCardFragmentArgs(cardId=").append(this.cardId).append(", transationName=").append(this.transactionName).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.finance.payment;
 
-import app.message.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +40,6 @@ public final class OpenWebView extends UiEvent {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendClose(new StringBuilder("OpenWebView(url="), this.url, ')');
+        return new StringBuilder("OpenWebView(url=").append(this.url).append(')').toString();
     }
 }

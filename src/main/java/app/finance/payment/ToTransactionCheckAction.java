@@ -2,8 +2,6 @@ package app.finance.payment;
 
 import android.os.Bundle;
 
-import app.message.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -51,6 +49,6 @@ public final class ToTransactionCheckAction implements a0_2 {
     }
 
     public String toString() {
-        return MessageBuilder.appendValue(new StringBuilder("ActionTransactionDetailsFragmentToTransactionCheckFragment(webViewUrl="), this.webViewUrl, ')');
+        return new StringBuilder("ActionTransactionDetailsFragmentToTransactionCheckFragment(webViewUrl=").append(this.webViewUrl).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.network.response;
 
-import app.message.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class JobResponse {
 
     @Override
     public final String toString() {
-        return MessageBuilder.buildWithSuffix(new StringBuilder("JobResponse(jobId="), this.jobId, ')');
+        return new StringBuilder("JobResponse(jobId=").append(this.jobId).append(')').toString();
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.message.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import app.navigation.ScreenDirections;
@@ -74,6 +72,6 @@ public final class ActionToMerchants implements ScreenDirections
         StringBuilder sb = new StringBuilder("ActionPaymentCategoriesFragmentToMerchantsFragment(categoryId=");
         sb = sb.append(this.categoryId);
         sb = sb.append(", categoryName=");
-        return MessageBuilder.appendValue(sb, this.categoryName, ')');
+        return sb.append(this.categoryName).append(')').toString();
     }
 }

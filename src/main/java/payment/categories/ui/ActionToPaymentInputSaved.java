@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
-import app.message.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import app.navigation.ScreenDirections;
@@ -98,6 +96,6 @@ public final class ActionToPaymentInputSaved implements ScreenDirections
         sb = sb.append(", image=");
         sb = sb.append(this.image);
         sb = sb.append(", savedPaymentId=");
-        return MessageBuilder.appendValue(sb, this.savedPaymentId, ')');
+        return sb.append(this.savedPaymentId).append(')').toString();
     }
 }
