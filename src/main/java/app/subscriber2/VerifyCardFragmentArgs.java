@@ -2,11 +2,10 @@ package app.subscriber2;
 
 import android.os.Bundle;
 
-import app.hash.HashUtils;
-
 import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Arguments of the verify-card screen, read from a Bundle. Every key must be present. cardId,
@@ -127,10 +126,10 @@ public final class VerifyCardFragmentArgs implements v5.g_2 {
         // the chain at (h*31+5)*31. isMain adds 1 or 0, a null alias adds 0, and codeSize is added
         // last without a further multiply.
         int hash = (this.cardId.hashCode() * 31 + this.expireTime) * 31;
-        hash = (HashUtils.combineHash(this.number, hash, 31) + (this.isMain ? 1 : 0)) * 31;
+        hash = (((Objects.hashCode(this.number) + hash) * 31) + (this.isMain ? 1 : 0)) * 31;
         hash = ((hash + ((this.alias == null) ? 0 : this.alias.hashCode())) * 31 + this.imageId) * 31;
-        hash = HashUtils.combineHash(this.cardNumber, hash, 31);
-        return HashUtils.combineHash(this.cardExpireDate, hash, 31) + this.codeSize;
+        hash = (Objects.hashCode(this.cardNumber) + hash) * 31;
+        return ((Objects.hashCode(this.cardExpireDate) + hash) * 31) + this.codeSize;
     }
     @Override
     public final String toString() {

@@ -2,11 +2,10 @@ package app.subscriber2;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.hash.HashUtils;
-
 import app.main.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Inputs to the verification view model: the card data from the screen arguments plus three event
@@ -79,8 +78,8 @@ this.imageId = imageId;
         // Chain order follows equals: cardId, cardNumber, cardExpireDate, codeSize, expireTime,
         // alias, imageId, main, then the streams. onFinishTap's hash is added last without a
         // further multiply.
-        int hash = HashUtils.combineHash(this.cardNumber, this.cardId.hashCode() * 31, 31);
-        hash = ((HashUtils.combineHash(this.cardExpireDate, hash, 31) + this.codeSize) * 31 + this.expireTime) * 31;
+        int hash = (Objects.hashCode(this.cardNumber) + (this.cardId.hashCode() * 31)) * 31;
+        hash = ((((Objects.hashCode(this.cardExpireDate) + hash) * 31) + this.codeSize) * 31 + this.expireTime) * 31;
         hash = ((hash + ((this.alias == null) ? 0 : this.alias.hashCode())) * 31 + this.imageId) * 31;
         hash = (hash + (this.main ? 1 : 0)) * 31;
         return this.onFinishTap.hashCode() + Utils.combineHashFlowable(this.onRetryTap, Utils.combineHashFlowable(this.verificationCode, hash, 31), 31);

@@ -2,11 +2,10 @@ package auth.verify;
 
 import android.os.Bundle;
 
-import app.hash.HashUtils;
-
 import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Screen arguments. All six keys must be present. Only phoneNumber and codeKey must be non-null,
@@ -100,7 +99,7 @@ public final class VerificationFragmentArgs implements v5.g_2 {
         // Folds the fields in equals order, times 31 each. phoneNumber must be non-null. A null
         // oldSession adds 0.
         int i = ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31;
-        int i1 = ((HashUtils.combineHash(this.codeKey, i, 31) + this.triesLeft) * 31 + this.codeSize) * 31;
+        int i1 = ((((Objects.hashCode(this.codeKey) + i) * 31) + this.triesLeft) * 31 + this.codeSize) * 31;
         String str = this.oldSession;
         return i1 + (str == null ? 0 : str.hashCode());
     }

@@ -2,11 +2,10 @@ package auth.verify;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.hash.HashUtils;
-
 import app.main.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * timeLeft, codeKey and triesLeft can change, and equals and hashCode use them. A state used as a
@@ -72,7 +71,7 @@ public final class VerificationState {
     public final int hashCode() {
         // phoneNumber and onRetryTap must be non-null here, although equals accepts nulls.
         int i = ((this.phoneNumber.hashCode() * 31) + this.timeLeft) * 31;
-        int i1 = ((HashUtils.combineHash(this.codeKey, i, 31) + this.codeSize) * 31 + this.triesLeft) * 31;
+        int i1 = ((((Objects.hashCode(this.codeKey) + i) * 31) + this.codeSize) * 31 + this.triesLeft) * 31;
         String str = this.oldSession;
         int i2 = (i1 + (str == null ? 0 : str.hashCode())) * 31;
         int combined = Utils.combineHashFlowable(this.verificationCode, i2, 31);

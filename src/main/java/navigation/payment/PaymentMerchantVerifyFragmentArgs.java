@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import app.hash.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import v5.g_2;
 
 import tl.b_2;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the verify screen. All four are required and have no default value. Any
@@ -90,7 +89,7 @@ public final class PaymentMerchantVerifyFragmentArgs implements g_2 {
         // This is the usual 31-multiplier fold. With expireTime 60 and a transactionId hash h, i =
         // (h*31 + 60)*31 before maskedNumber and codeSize are added.
         int i = ((this.transactionId.hashCode() * 31) + this.expireTime) * 31;
-        return HashUtils.combineHash(this.maskedNumber, i, 31) + this.codeSize;
+        return ((Objects.hashCode(this.maskedNumber) + i) * 31) + this.codeSize;
     }
 
     @Override

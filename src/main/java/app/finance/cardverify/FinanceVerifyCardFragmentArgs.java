@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.JvmStatic;
 import app.scan.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
-import app.hash.HashUtils;
+import java.util.Objects;
 
 /**
  * Nine navigation arguments, all required with no defaults. cardId, number, cardNumber and
@@ -125,14 +125,14 @@ public final class FinanceVerifyCardFragmentArgs implements NavArgs {
         // cardId is dereferenced directly, so an instance built with a null cardId throws here.
         // Example: cardId hash h and expireTime 60 give (h * 31 + 60) * 31.
         int result = ((this.cardId.hashCode() * 31 + this.expireTime) * 31);
-        result = HashUtils.combineHash(number, result, 31);
+        result = (Objects.hashCode(number) + result) * 31;
         // isMain adds 1 or 0 before the next multiply.
         result = (result + (this.isMain ? 1 : 0)) * 31;
         // A null alias contributes 0.
         result += this.alias != null ? this.alias.hashCode() : 0;
         result = ((result * 31 + this.imageId) * 31);
-        result = HashUtils.combineHash(cardNumber, result, 31);
-        result = HashUtils.combineHash(cardExpireDate, result, 31);
+        result = (Objects.hashCode(cardNumber) + result) * 31;
+        result = (Objects.hashCode(cardExpireDate) + result) * 31;
         // codeSize, the last field, is added without a trailing multiply.
         return result + this.codeSize;
     }

@@ -1,10 +1,10 @@
 package app.finance.cardverify;
 
-import app.hash.HashUtils;
 import app.main.Utils;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
+import java.util.Objects;
 
 /**
  * Input to CardPaymentViewModel.transform: card data from the nav args plus three event streams
@@ -68,8 +68,8 @@ public final class VerifyCardState {
     public int hashCode() {
         // Each field is added, then the sum is multiplied by 31, in declaration order.
         int result = cardId.hashCode() * 31;
-        result = HashUtils.combineHash(cardNumber, result, 31);
-        result = HashUtils.combineHash(cardExpireDate, result, 31);
+        result = (Objects.hashCode(cardNumber) + result) * 31;
+        result = (Objects.hashCode(cardExpireDate) + result) * 31;
         result = (result + codeSize) * 31;
         result += expireTime;
         result = result * 31;

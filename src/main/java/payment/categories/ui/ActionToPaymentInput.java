@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashUtils;
-
 import uz.uztelecom.telecom.R;
 
 import app.navigation.ScreenDirections;
+import java.util.Objects;
 
 /**
  * Navigation to payment input for a new payment. savedPaymentId is always null here, yet the class
@@ -79,8 +78,8 @@ public final class ActionToPaymentInput implements ScreenDirections
     public final int hashCode() {
         // merchantId must be non-null. savedPaymentId always contributes 0 in this class.
         int hash = this.merchantId.hashCode();
-        int hash2 = HashUtils.combineHash(this.merchantName, (hash * 31), 31);
-        int hash3 = HashUtils.combineHash(this.image, hash2, 31);
+        int hash2 = (Objects.hashCode(this.merchantName) + (hash * 31)) * 31;
+        int hash3 = (Objects.hashCode(this.image) + hash2) * 31;
         int hash4 = (this.savedPaymentId == null ? 0 : this.savedPaymentId.hashCode());
         int intValue = hash3 + hash4;
         return intValue;

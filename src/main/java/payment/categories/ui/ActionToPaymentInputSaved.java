@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashUtils;
-
 import uz.uztelecom.telecom.R;
 
 import app.navigation.ScreenDirections;
+import java.util.Objects;
 
 /**
  * Navigation to payment input for a saved payment. It carries the same fields as
@@ -80,8 +79,8 @@ public final class ActionToPaymentInputSaved implements ScreenDirections
         // merchantId is dereferenced, so it must be non-null. A null savedPaymentId adds 0 instead
         // of failing.
         int hash = this.merchantId.hashCode();
-        int hash2 = HashUtils.combineHash(this.merchantName, (hash * 31), 31);
-        int hash3 = HashUtils.combineHash(this.image, hash2, 31);
+        int hash2 = (Objects.hashCode(this.merchantName) + (hash * 31)) * 31;
+        int hash3 = (Objects.hashCode(this.image) + hash2) * 31;
         int hash4 = (this.savedPaymentId == null ? 0 : this.savedPaymentId.hashCode());
         int intValue = hash3 + hash4;
         return intValue;

@@ -2,9 +2,8 @@ package payment.categories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashUtils;
-
 import uz.uztelecom.telecom.base.models.Image;
+import java.util.Objects;
 
 /**
  * Event asking to open payment input for a merchant. Events from both merchant lists use this same
@@ -51,7 +50,7 @@ public final class OpenMerchant extends PaymentCategoriesEvent {
     @Override
     public final int hashCode() {
         int hash = this.merchantId.hashCode();
-        int hash2 = HashUtils.combineHash(this.merchantName, (hash * 31), 31);
+        int hash2 = (Objects.hashCode(this.merchantName) + (hash * 31)) * 31;
         // The image hash is added without the 31 multiplier, and image must be non-null, which the
         // constructor ensures.
         int hash3 = this.image.hashCode();
