@@ -6,8 +6,6 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.MessageBuilder;
-
 public final class LoginRefreshState {
     public final boolean isFingerPrintPermissible;
     public final Flowable<Boolean> isLoading;
@@ -56,6 +54,6 @@ public final class LoginRefreshState {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", isFingerPrintPermissible=");
-        return MessageBuilder.appendBooleanTo(sb, this.isFingerPrintPermissible, ')');
+        return sb.append(this.isFingerPrintPermissible).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.roaming;
 
-import q7.MessageBuilder;
-
 public final class OpenOffering extends OperatorIntent {
 	public final int subscriberId;
 	public final int offeringId;
@@ -36,7 +34,7 @@ public final class OpenOffering extends OperatorIntent {
 
 	@Override
 	public final String toString() {
-		return MessageBuilder.appendInt(new StringBuilder("OpenOffering(subscriberId=").append(subscriberId)
-				.append(", offeringId="), offeringId, ')');
+		return new StringBuilder("OpenOffering(subscriberId=").append(subscriberId)
+				.append(", offeringId=").append(offeringId).append(')').toString();
 	}
 }

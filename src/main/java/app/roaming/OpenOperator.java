@@ -1,7 +1,5 @@
 package app.roaming;
 
-import q7.MessageBuilder;
-
 /**
  * Event to open an operator. The hash is the id itself, so equal ids always hash equal.
  */
@@ -31,6 +29,6 @@ public final class OpenOperator extends OperatorIntent {
 
 	@Override
 	public final String toString() {
-		return MessageBuilder.appendInt(new StringBuilder("OpenOperator(operatorId="), operatorId, ')');
+		return new StringBuilder("OpenOperator(operatorId=").append(operatorId).append(')').toString();
 	}
 }

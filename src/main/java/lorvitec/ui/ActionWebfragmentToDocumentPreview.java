@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.NavDirections;
@@ -57,6 +55,6 @@ public final class ActionWebfragmentToDocumentPreview implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionWebfragmentToDocumentPreview(path=");
-        return MessageBuilder.appendAndClose(sb, this.path, ')');
+        return sb.append(this.path).append(')').toString();
     }
 }

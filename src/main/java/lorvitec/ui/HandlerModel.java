@@ -1,7 +1,6 @@
 package lorvitec.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import q7.MessageBuilder;
 
 /**
  * Value holder for a handler request. Equality and hash cover all three fields, so two requests
@@ -59,6 +58,6 @@ public final class HandlerModel {
         sb.append(", callerId=");
         sb.append(this.callerId);
         sb.append(", args=");
-        return MessageBuilder.appendAndClose(sb, this.args, ')');
+        return sb.append(this.args).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package lorvitec.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.MessageBuilder;
-
 /**
  * Event asking to preview a document. path is checked non-null at construction, which lets
  * hashCode use it without a null check.
@@ -38,6 +36,6 @@ public final class OpenDocument extends OutsideServiceEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenDocument(path=");
-        return MessageBuilder.appendAndClose(sb, this.path, ')');
+        return sb.append(this.path).append(')').toString();
     }
 }

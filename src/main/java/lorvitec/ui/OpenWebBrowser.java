@@ -2,8 +2,6 @@ package lorvitec.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.MessageBuilder;
-
 /**
  * Event asking to open url externally. url is checked non-null at construction, so hashCode calls
  * it directly.
@@ -38,6 +36,6 @@ public final class OpenWebBrowser extends OutsideServiceEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenWebBrowser(url=");
-        return MessageBuilder.appendAndClose(sb, this.url, ')');
+        return sb.append(this.url).append(')').toString();
     }
 }

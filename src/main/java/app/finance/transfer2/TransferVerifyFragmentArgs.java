@@ -6,8 +6,6 @@ import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import ug.HashUtils;
@@ -85,6 +83,6 @@ public final class TransferVerifyFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("TransferVerifyFragmentArgs(transactionId=").append(this.transactionId).append(", expireTime=").append(this.expireTime).append(", maskedNumber=").append(this.maskedNumber).append(", codeSize=");
-        return MessageBuilder.buildMessage(builder, this.codeSize, ')');
+        return builder.append(this.codeSize).append(')').toString();
     }
 }

@@ -8,8 +8,6 @@ import uz.uztelecom.telecom.R;
 
 import v5.NavDirections;
 
-import q7.MessageBuilder;
-
 /**
  * Directions to the verify screen. equals and hashCode cover the four arguments but not actionId,
  * which is the same constant for every instance.
@@ -78,6 +76,6 @@ public final class ActionOpenWalletMainToOpenWalletVerify implements NavDirectio
         sb.append(", codeSize=");
         sb.append(this.codeSize);
         sb.append(", maskedPhoneNumber=");
-        return MessageBuilder.appendWithSuffix(sb, this.maskedPhoneNumber, ')');
+        return sb.append(this.maskedPhoneNumber).append(')').toString();
     }
 }
