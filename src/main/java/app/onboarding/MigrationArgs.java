@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 public final class MigrationArgs implements NavDirections {
@@ -54,6 +52,6 @@ public final class MigrationArgs implements NavDirections {
 
 	@Override
 	public final String toString() {
-		return MessageBuilder.closeWithString(new StringBuilder("ActionOnBoardingFragmentToMigrationFragment(oldSession="), this.oldSession, ')');
+		return new StringBuilder("ActionOnBoardingFragmentToMigrationFragment(oldSession=").append(this.oldSession).append(')').toString();
 	}
 }

@@ -2,8 +2,6 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageBuilder;
-
 import java.util.Objects;
 
 public final class OnBoardingItem {
@@ -62,6 +60,6 @@ public final class OnBoardingItem {
 		sb.append(", imageUrl=");
 		sb.append(this.imageUrl);
 		sb.append(", isDark=");
-		return MessageBuilder.closeWithBoolean(sb, this.isDark, ')');
+		return sb.append(this.isDark).append(')').toString();
 	}
 }

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 
-import strings.MessageBuilder;
-
 public final class RegisterArgs implements NavDirections {
 	public final boolean fromMigration;
 	/**
@@ -61,6 +59,6 @@ public final class RegisterArgs implements NavDirections {
 		StringBuilder sb = new StringBuilder("ActionOnBoardingFragmentToRegisterFragment(oldSession=");
 		sb.append(this.oldSession);
 		sb.append(", fromMigration=");
-		return MessageBuilder.closeWithBoolean(sb, this.fromMigration, ')');
+		return sb.append(this.fromMigration).append(')').toString();
 	}
 }

@@ -1,7 +1,5 @@
 package app.home.actions;
 
-import strings.MessageBuilder;
-
 /**
  * Navigation event for editing the subscriber with this id; equality and hash depend only on the
  * id.
@@ -29,6 +27,6 @@ public final class OpenAvatarEdit extends NavEvent {
 
     @Override
     public String toString() {
-        return MessageBuilder.buildWithInt(new StringBuilder("OpenAvatarEdit(id="), this.id, ')');
+        return new StringBuilder("OpenAvatarEdit(id=").append(this.id).append(')').toString();
     }
 }

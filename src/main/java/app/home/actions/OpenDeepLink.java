@@ -2,8 +2,6 @@ package app.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageBuilder;
-
 /**
  * Event asking the home screen to open this link as a deep link.
  */
@@ -31,6 +29,6 @@ public final class OpenDeepLink extends NavEvent {
 
     @Override
     public String toString() {
-        return MessageBuilder.buildWithString(new StringBuilder("OpenDeepLink(link="), this.link, ')');
+        return new StringBuilder("OpenDeepLink(link=").append(this.link).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageBuilder;
-
 import uz.uztelecom.telecom.screens.home.models.DiscountCategoryStack;
 
 /**
@@ -42,7 +40,7 @@ public final class OpenDiscounts extends NavEvent {
 
     @Override
     public String toString() {
-        return MessageBuilder.buildWithInt(new StringBuilder("OpenDiscounts(data=").append(this.data).append(", position=").append(this.position)
-                .append(", subscriberId="), this.subscriberId, ')');
+        return new StringBuilder("OpenDiscounts(data=").append(this.data).append(", position=").append(this.position)
+                .append(", subscriberId=").append(this.subscriberId).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import app.scan.BundleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import navigation.NavArgs;
@@ -119,6 +117,6 @@ public final class VerifyTypeSMSFragmentArgs implements NavArgs {
         sb.append(", triesLeft=");
         sb.append(this.triesLeft);
         sb.append(", codeSize=");
-        return MessageBuilder.buildWithSuffix(sb, this.codeSize, ')');
+        return sb.append(this.codeSize).append(')').toString();
     }
 }

@@ -12,8 +12,6 @@ import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 
 import navigation.NavDirections;
 
-import strings.MessageBuilder;
-
 /**
  * Navigation to the date picker. The option array and the title travel as arguments.
  */
@@ -76,6 +74,6 @@ public final class ActionToDatePicker implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionRoamingFragmentCountryToDatePicker(options=");
         sb.append(Arrays.toString(this.options));
         sb.append(", title=");
-        return MessageBuilder.appendLast(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }
