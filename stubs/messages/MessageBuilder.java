@@ -13,26 +13,6 @@ public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String appendClosing(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String appendStringAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String build(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> observeOnMain(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);

@@ -8,8 +8,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import v5.g_2;
@@ -59,6 +57,6 @@ public final class FilterCardsFragmentArgs implements g_2 {
     @Override
     public final String toString() {
         // Prints the array contents rather than the array reference.
-        return MessageBuilder.build(new StringBuilder("FinanceMonitoringFilterCardsFragmentArgs(selectCardId="), Arrays.toString(this.selectCardIds), ')');
+        return new StringBuilder("FinanceMonitoringFilterCardsFragmentArgs(selectCardId=").append(Arrays.toString(this.selectCardIds)).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
-import messages.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -94,6 +92,6 @@ public final class ActionChangeNumberToVerify implements NavDirections {
         builder.append(", triesLeft=");
         builder.append(this.triesLeft);
         builder.append(", codeSize=");
-        return MessageBuilder.appendClosing(builder, this.codeSize, ')');
+        return builder.append(this.codeSize).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package changenumber;
 
 import java.util.Objects;
 
-import messages.MessageBuilder;
-
 /**
  * Emitted after a code request succeeds. The consumer starts the SMS listener and copies every
  * field into ActionChangeNumberToVerify.
@@ -72,6 +70,6 @@ public final class PhoneCode extends ChangeNumberEvent {
         u.append(", tryLeft=");
         u.append(this.triesLeft);
         u.append(", codeSize=");
-        return MessageBuilder.appendClosing(u, this.codeSize, ')');
+        return u.append(this.codeSize).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageBuilder;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -81,6 +79,6 @@ public final class ActionToVerifyTypeOneFragment implements a0_2 {
         sb.append(", triesLeft=");
         sb.append(this.triesLeft);
         sb.append(", codeSize=");
-        return MessageBuilder.appendIntAndClose(sb, this.codeSize, ')');
+        return sb.append(this.codeSize).append(')').toString();
     }
 }

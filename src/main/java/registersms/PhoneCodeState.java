@@ -2,7 +2,6 @@ package registersms;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageBuilder;
 import java.util.Objects;
 
 /**
@@ -55,6 +54,6 @@ public final class PhoneCodeState extends RegisterEvent {
         sb.append(", timeLeft=");
         sb.append(this.timeLeft);
         sb.append(", tryLeft=");
-        return MessageBuilder.appendIntAndClose(sb, this.tryLeft, ')');
+        return sb.append(this.tryLeft).append(')').toString();
     }
 }

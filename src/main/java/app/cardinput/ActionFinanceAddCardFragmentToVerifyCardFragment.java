@@ -3,7 +3,6 @@ package app.cardinput;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.R;
 
@@ -138,6 +137,6 @@ public final class ActionFinanceAddCardFragmentToVerifyCardFragment implements a
         sb.append(", cardExpireDate=");
         sb.append(this.cardExpireDate);
         sb.append(", codeSize=");
-        return MessageBuilder.appendIntAndClose(sb, this.codeSize, ')');
+        return sb.append(this.codeSize).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.cardinput;
 
 import kotlin.jvm.internal.Intrinsics;
-import messages.MessageBuilder;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 import java.util.Objects;
@@ -62,6 +61,6 @@ public final class OpenConfirmation extends FinanceAddCardEvent {
         sb.append(", cardNumber=");
         sb.append(this.cardNumber);
         sb.append(", cardExpireDate=");
-        return MessageBuilder.appendStringAndClose(sb, this.cardExpireDate, ')');
+        return sb.append(this.cardExpireDate).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.expense;
 
-import messages.MessageBuilder;
-
 /**
  * Opens the loading screen for a job. Events with the same jobId are equal, and the hash is the
  * jobId itself.
@@ -29,6 +27,6 @@ public final class OpenLoading extends ExpenseEvent {
     }
 
     public final String toString() {
-        return MessageBuilder.appendInt(new StringBuilder("OpenLoading(jobId="), this.jobId, ')');
+        return new StringBuilder("OpenLoading(jobId=").append(this.jobId).append(')').toString();
     }
 }
