@@ -2,7 +2,6 @@ package app.http;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import fieldhelpers.FieldChain;
 import fields.FieldSpec;
 import protos.ProtoTag;
 import java.util.Objects;
@@ -15,7 +14,7 @@ public final class ConfidenceEncoder implements ObjectEncoder {
         FieldSpec confidence = new FieldSpec("confidence");
         ProtoTag confidenceTag = new ProtoTag(8);
         confidenceTag.tag = 1;
-        FieldChain.finish(confidenceTag, confidence);
+        confidence.builder.withProperty(confidenceTag.build()).build();
     }
 
     @Override

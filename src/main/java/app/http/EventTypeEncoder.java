@@ -19,7 +19,7 @@ public final class EventTypeEncoder implements ObjectEncoder {
         FieldSpec errorCode = FieldChain.next(eventTypeTag, eventType, "errorCode");
         ProtoTag errorCodeTag = new ProtoTag(8);
         errorCodeTag.tag = 2;
-        FieldChain.finish(errorCodeTag, errorCode);
+        errorCode.builder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

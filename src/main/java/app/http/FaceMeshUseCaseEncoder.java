@@ -19,7 +19,7 @@ public final class FaceMeshUseCaseEncoder implements ObjectEncoder {
         FieldSpec useCase = FieldChain.next(isFaceMeshEnabledTag, isFaceMeshEnabled, "useCase");
         ProtoTag useCaseTag = new ProtoTag(8);
         useCaseTag.tag = 2;
-        FieldChain.finish(useCaseTag, useCase);
+        useCase.builder.withProperty(useCaseTag.build()).build();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ImageInfoEventEncoder implements ObjectEncoder {
         FieldSpec isColdCall = FieldChain.next(imageInfoTag, imageInfo, "isColdCall");
         ProtoTag isColdCallTag = new ProtoTag(8);
         isColdCallTag.tag = 3;
-        FieldChain.finish(isColdCallTag, isColdCall);
+        isColdCall.builder.withProperty(isColdCallTag.build()).build();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
         FieldSpec imageInfo = FieldChain.next(optionsTag, options, "imageInfo");
         ProtoTag imageInfoTag = new ProtoTag(8);
         imageInfoTag.tag = 3;
-        FieldChain.finish(imageInfoTag, imageInfo);
+        imageInfo.builder.withProperty(imageInfoTag.build()).build();
     }
 
     @Override

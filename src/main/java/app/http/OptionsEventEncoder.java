@@ -22,7 +22,7 @@ public final class OptionsEventEncoder implements ObjectEncoder {
         FieldSpec errorCode = FieldChain.next(eventTypeTag, eventType, "errorCode");
         ProtoTag errorCodeTag = new ProtoTag(8);
         errorCodeTag.tag = 3;
-        FieldChain.finish(errorCodeTag, errorCode);
+        errorCode.builder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override
