@@ -1,10 +1,9 @@
 package loginrefresh;
 
-import app.main.DataClassHelpers;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class KeypadEvents {
     public final Flowable onAuthViaFinger;
@@ -42,7 +41,7 @@ public final class KeypadEvents {
 
     @Override
     public final int hashCode() {
-        return this.onAuthViaFinger.hashCode() + DataClassHelpers.hashCombine(this.onFinishHome, DataClassHelpers.hashCombine(this.onDeleteTap, this.onNumberTap.hashCode() * 31, 31), 31);
+        return this.onAuthViaFinger.hashCode() + ((Objects.hashCode(this.onFinishHome) + ((Objects.hashCode(this.onDeleteTap) + (this.onNumberTap.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class KeypadEvents {
         sb.append(", onFinishHome=");
         sb.append(this.onFinishHome);
         sb.append(", onAuthViaFinger=");
-        return DataClassHelpers.closeWith(sb, this.onAuthViaFinger, ')');
+        return sb.append(this.onAuthViaFinger).append(')').toString();
     }
 }

@@ -1,10 +1,9 @@
 package loginrefresh;
 
-import app.main.DataClassHelpers;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class LoginRefreshState {
     public final boolean isFingerPrintPermissible;
@@ -42,7 +41,7 @@ public final class LoginRefreshState {
 
     @Override
     public final int hashCode() {
-        return DataClassHelpers.hashCombine(this.isLoading, DataClassHelpers.hashCombine(this.passwordChecked, this.numberCount.hashCode() * 31, 31), 31) + (this.isFingerPrintPermissible ? 1 : 0);
+        return ((Objects.hashCode(this.isLoading) + ((Objects.hashCode(this.passwordChecked) + (this.numberCount.hashCode() * 31)) * 31)) * 31) + (this.isFingerPrintPermissible ? 1 : 0);
     }
 
     @Override

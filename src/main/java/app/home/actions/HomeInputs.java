@@ -2,7 +2,7 @@ package app.home.actions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.main.DataClassHelpers;
+import java.util.Objects;
 
 /**
  * Bundle of the fourteen input streams the home view model consumes. HomeViewModel.transform reads
@@ -107,18 +107,18 @@ public final class HomeInputs {
         // a is dereferenced directly, so a null a throws NullPointerException. A hash of 2 for a
         // starts the result at 62 before b is folded in.
         int result = this.a.hashCode() * 31;
-        result = DataClassHelpers.hashStep(this.b, result, 31);
-        result = DataClassHelpers.hashStep(this.c, result, 31);
-        result = DataClassHelpers.hashStep(this.d, result, 31);
-        result = DataClassHelpers.hashStep(this.e, result, 31);
-        result = DataClassHelpers.hashStep(this.f, result, 31);
-        result = DataClassHelpers.hashStep(this.g, result, 31);
-        result = DataClassHelpers.hashStep(this.h, result, 31);
-        result = DataClassHelpers.hashStep(this.i, result, 31);
-        result = DataClassHelpers.hashStep(this.j, result, 31);
-        result = DataClassHelpers.hashStep(this.k, result, 31);
-        result = DataClassHelpers.hashStep(this.l, result, 31);
-        result = DataClassHelpers.hashStep(this.m, result, 31);
+        result = (Objects.hashCode(this.b) + result) * 31;
+        result = (Objects.hashCode(this.c) + result) * 31;
+        result = (Objects.hashCode(this.d) + result) * 31;
+        result = (Objects.hashCode(this.e) + result) * 31;
+        result = (Objects.hashCode(this.f) + result) * 31;
+        result = (Objects.hashCode(this.g) + result) * 31;
+        result = (Objects.hashCode(this.h) + result) * 31;
+        result = (Objects.hashCode(this.i) + result) * 31;
+        result = (Objects.hashCode(this.j) + result) * 31;
+        result = (Objects.hashCode(this.k) + result) * 31;
+        result = (Objects.hashCode(this.l) + result) * 31;
+        result = (Objects.hashCode(this.m) + result) * 31;
         // n is also dereferenced directly and must not be null. It is added last without being
         // multiplied by 31.
         return this.n.hashCode() + result;
@@ -153,6 +153,6 @@ public final class HomeInputs {
         sB.append(", openDiscountsClicked=");
         sB.append(this.m);
         sB.append(", openOfferingDetailClicked=");
-        return DataClassHelpers.appendLast(sB, this.n, ')');
+        return sB.append(this.n).append(')').toString();
     }
 }

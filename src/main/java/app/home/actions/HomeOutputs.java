@@ -2,7 +2,7 @@ package app.home.actions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.main.DataClassHelpers;
+import java.util.Objects;
 
 /**
  * State streams returned by HomeViewModel.transform, whose constructor call fixes their order. The
@@ -69,11 +69,11 @@ public final class HomeOutputs {
         // a and g are dereferenced directly and must not be null. g is added last without being
         // multiplied by 31.
         int result = this.a.hashCode() * 31;
-        result = DataClassHelpers.hashStep(this.b, result, 31);
-        result = DataClassHelpers.hashStep(this.c, result, 31);
-        result = DataClassHelpers.hashStep(this.d, result, 31);
-        result = DataClassHelpers.hashStep(this.e, result, 31);
-        result = DataClassHelpers.hashStep(this.f, result, 31);
+        result = (Objects.hashCode(this.b) + result) * 31;
+        result = (Objects.hashCode(this.c) + result) * 31;
+        result = (Objects.hashCode(this.d) + result) * 31;
+        result = (Objects.hashCode(this.e) + result) * 31;
+        result = (Objects.hashCode(this.f) + result) * 31;
         return this.g.hashCode() + result;
     }
 
@@ -92,6 +92,6 @@ public final class HomeOutputs {
         sB.append(", widgetsLoading=");
         sB.append(this.f);
         sB.append(", showRefreshButton=");
-        return DataClassHelpers.appendLast(sB, this.g, ')');
+        return sB.append(this.g).append(')').toString();
     }
 }
