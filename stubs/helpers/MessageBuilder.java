@@ -43,18 +43,6 @@ public final class MessageBuilder {
         return result;
     }
 
-    public static String closeWithInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String closeWithString(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finish(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> observeOnMain(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);

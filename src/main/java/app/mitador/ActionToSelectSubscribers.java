@@ -2,8 +2,6 @@ package app.mitador;
 
 import android.os.Bundle;
 
-import helpers.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
@@ -79,6 +77,6 @@ public final class ActionToSelectSubscribers implements a0_2 {
         sb.append(", requestKey=");
         sb.append(this.requestKey);
         sb.append(", subscriberId=");
-        return MessageBuilder.closeWithInt(sb, this.subscriberId, ')');
+        return sb.append(this.subscriberId).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package app.mitador;
 
 import buttons.YandexButtonType;
 
-import helpers.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import payment.form.ResourceString;
@@ -55,6 +53,6 @@ public final class ButtonItem {
         sb.append(", yandexButtonType=");
         sb.append(this.yandexButtonType);
         sb.append(", clickType=");
-        return MessageBuilder.closeWithInt(sb, this.clickType, ')');
+        return sb.append(this.clickType).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.mitador;
 
-import helpers.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +37,6 @@ public final class WithSubscriber implements SelectionTarget {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithString(new StringBuilder("WithSubscriber(id="), this.subscriberId, ')');
+        return new StringBuilder("WithSubscriber(id=").append(this.subscriberId).append(')').toString();
     }
 }

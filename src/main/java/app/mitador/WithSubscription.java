@@ -1,7 +1,5 @@
 package app.mitador;
 
-import helpers.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +36,6 @@ public final class WithSubscription implements SelectionTarget {
 
     @Override
     public final String toString() {
-        return MessageBuilder.closeWithString(new StringBuilder("WithSubscription(id="), this.subscriptionId, ')');
+        return new StringBuilder("WithSubscription(id=").append(this.subscriptionId).append(')').toString();
     }
 }

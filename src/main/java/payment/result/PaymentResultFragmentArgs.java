@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import helpers.MessageBuilder;
-
 import java.io.Serializable;
 
 import kotlin.jvm.JvmStatic;
@@ -88,6 +86,6 @@ public final class PaymentResultFragmentArgs implements NavArgs {
         sb.append("PaymentResultFragmentArgs(details=");
         sb.append(this.details);
         sb.append(", transactionId=");
-        return MessageBuilder.finish(sb, this.transactionId, ')');
+        return sb.append(this.transactionId).append(')').toString();
     }
 }
