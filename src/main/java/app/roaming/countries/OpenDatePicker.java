@@ -1,6 +1,5 @@
 package app.roaming.countries;
 
-import ui.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
@@ -44,6 +43,6 @@ public final class OpenDatePicker extends OfferingEffect {
         StringBuilder sb = new StringBuilder("OpenDatePicker(data=");
         sb.append(this.data);
         sb.append(", offeringId=");
-        return MessageBuilder.appendInt(sb, this.offeringId, ')');
+        return sb.append(this.offeringId).append(')').toString();
     }
 }

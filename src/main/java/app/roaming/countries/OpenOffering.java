@@ -1,7 +1,5 @@
 package app.roaming.countries;
 
-import ui.MessageBuilder;
-
 /**
  * Effect that opens one offering for a subscriber. Both ids are plain ints and take part in equals
  * and hashCode.
@@ -38,6 +36,6 @@ public final class OpenOffering extends OfferingEffect {
         StringBuilder sb = new StringBuilder("OpenOffering(subscriberId=");
         sb.append(this.subscriberId);
         sb.append(", id=");
-        return MessageBuilder.appendInt(sb, this.offeringId, ')');
+        return sb.append(this.offeringId).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.roaming.countries;
 
-import ui.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -44,6 +43,6 @@ public final class OpenSuccessDialog extends OfferingEffect {
         StringBuilder sb = new StringBuilder("OpenSuccessDialog(data=");
         sb.append(this.data);
         sb.append(", offeringId=");
-        return MessageBuilder.appendInt(sb, this.offeringId, ')');
+        return sb.append(this.offeringId).append(')').toString();
     }
 }
