@@ -13,14 +13,6 @@ public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String buildWithBoolean(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String buildWithInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> checkExpression(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
@@ -79,14 +71,6 @@ public final class MessageBuilder {
         Completable result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
-    }
-
-    public static String finish(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finishWithInt(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
     }
 
     public static <T> Single<T> observeOnMain(Single<T> source, String expression) {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.MessageBuilder;
-
 import navigation.NavDirections;
 
 import uz.uztelecom.telecom.R;
@@ -113,6 +111,6 @@ public final class AddCardToVerifyCardAction implements NavDirections {
         sb.append(", cardExpireDate=");
         sb.append(this.cardExpireDate);
         sb.append(", codeSize=");
-        return MessageBuilder.finishWithInt(sb, this.codeSize, ')');
+        return sb.append(this.codeSize).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package cardregistration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.MessageBuilder;
-
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardResponse;
 import java.util.Objects;
 
@@ -54,6 +52,6 @@ public final class OpenConfirmation extends RegisterCardEvent {
         sb.append(", cardNumber=");
         sb.append(this.cardNumber);
         sb.append(", cardExpireDate=");
-        return MessageBuilder.finish(sb, this.cardExpireDate, ')');
+        return sb.append(this.cardExpireDate).append(')').toString();
     }
 }

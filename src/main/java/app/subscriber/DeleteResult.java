@@ -1,7 +1,5 @@
 package app.subscriber;
 
-import builders.MessageBuilder;
-
 public final class DeleteResult extends Result {
     public final boolean success;
 
@@ -32,6 +30,6 @@ public final class DeleteResult extends Result {
 
     public final String toString() {
         // Produces text such as "DELETE(success=true)".
-        return MessageBuilder.buildWithBoolean(new StringBuilder("DELETE(success="), this.success, ')');
+        return new StringBuilder("DELETE(success=").append(this.success).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.JvmStatic;
 
-import builders.MessageBuilder;
-
 import app.scan.BundleUtil;
 
 import navargs.ScreenArgs;
@@ -46,6 +44,6 @@ public final class SubscriberEditDialogArgs implements ScreenArgs {
 
     public final String toString() {
         // Produces text such as "SubscriberEditDialogArgs(id=5)".
-        return MessageBuilder.buildWithInt(new StringBuilder("SubscriberEditDialogArgs(id="), this.subscriberId, ')');
+        return new StringBuilder("SubscriberEditDialogArgs(id=").append(this.subscriberId).append(')').toString();
     }
 }
