@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import app.hashing.HashUtils;
-
 import uz.uztelecom.telecom.R;
 
 /**
@@ -83,7 +81,7 @@ public final class ActionRegisterFragmentToVerificationFragment implements v5.a0
 	    // phoneNumber must be non-null for hashCode, though equals accepts null; a null oldSession
 	    // adds 0.
 	    int hash = (this.phoneNumber.hashCode() * 31 + this.timeLeft) * 31;
-	    int mixed = ((HashUtils.mixStringHash(this.codeKey, hash, 31) + this.triesLeft) * 31 + this.codeSize) * 31;
+	    int mixed = ((((Objects.hashCode(this.codeKey) + hash) * 31) + this.triesLeft) * 31 + this.codeSize) * 31;
 	    String oldSession = this.oldSession;
 	    return mixed + (oldSession == null ? 0 : oldSession.hashCode());
 	  }

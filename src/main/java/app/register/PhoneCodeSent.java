@@ -2,8 +2,6 @@ package app.register;
 
 import java.util.Objects;
 
-import app.hashing.HashUtils;
-
 /**
  * Event sent after a code request succeeds; the fragment copies its fields into the verification
  * action.
@@ -52,7 +50,7 @@ public final class PhoneCodeSent extends RegisterEvent {
    public final int hashCode() {
       // A null phoneNumber throws here, although equals accepts it.
       int hash = this.phoneNumber.hashCode() * 31;
-      return ((HashUtils.mixStringHash(this.codeKey, hash, 31) + this.timeLeft) * 31 + this.tryLeft) * 31 + this.codeSize;
+      return ((((Objects.hashCode(this.codeKey) + hash) * 31) + this.timeLeft) * 31 + this.tryLeft) * 31 + this.codeSize;
    }
 
    @Override

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.hashing.HashUtils;
-
 import app.scan.BundleUtil;
 
 import java.io.Serializable;
@@ -15,6 +13,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the quick-payment result screen. All three are required and non-null,
@@ -89,7 +88,7 @@ public final class QuickPaymentResultFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // The hash covers the same three fields as equals. All three are assumed non-null here.
-        return HashUtils.hashCombine(this.transactionId, this.details.hashCode() * 31, 31) + this.description.hashCode();
+        return ((Objects.hashCode(this.transactionId) + (this.details.hashCode() * 31)) * 31) + this.description.hashCode();
     }
 
     @Override
