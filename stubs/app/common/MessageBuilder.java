@@ -43,7 +43,4 @@ public final class MessageBuilder {
         return result;
     }
 
-    public static String closeWith(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
 }

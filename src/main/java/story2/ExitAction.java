@@ -1,7 +1,5 @@
 package story2;
 
-import app.common.MessageBuilder;
-
 /**
  * Navigation action that leaves the story viewer at a given story index. Instances are equal by
  * index, and the hash is the index itself.
@@ -31,6 +29,6 @@ public final class ExitAction extends NavigationAction {
 
     @Override
     public String toString() {
-        return MessageBuilder.closeWith(new StringBuilder("EXIT(index="), this.index, ')');
+        return new StringBuilder("EXIT(index=").append(this.index).append(')').toString();
     }
 }

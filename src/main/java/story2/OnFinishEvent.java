@@ -1,7 +1,5 @@
 package story2;
 
-import app.common.MessageBuilder;
-
 /**
  * Asks the container to report the last shown story index and close. Events with the same index
  * are equal and hash to that index.
@@ -31,6 +29,6 @@ public final class OnFinishEvent extends StoryEvent {
 
     @Override
     public String toString() {
-        return MessageBuilder.closeWith(new StringBuilder("OnFinish(index="), this.index, ')');
+        return new StringBuilder("OnFinish(index=").append(this.index).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.common.MessageBuilder;
 import app.scan.BundleUtil;
 
 import kotlin.jvm.JvmStatic;
@@ -73,6 +72,6 @@ public final class StoryFragmentArgs implements NavArgs {
         builder.append(", storyId=");
         builder.append(this.storyId);
         builder.append(", type=");
-        return MessageBuilder.closeWith(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 }
