@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmStatic;
 
-import util.text.MessageBuilder;
-
 import v5.NavArgs;
 
 public final class MerchantsFragmentArgs implements NavArgs {
@@ -68,6 +66,6 @@ public final class MerchantsFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("PaymentMerchantsFragmentArgs(categoryId=");
         sb.append(this.categoryId);
         sb.append(", categoryName=");
-        return MessageBuilder.finish(sb, this.categoryName, ')');
+        return sb.append(this.categoryName).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.hash.HashUtils;
-import util.text.MessageBuilder;
 
 import uz.uztelecom.telecom.R;
 
@@ -75,6 +74,6 @@ public final class MerchantsToPaymentInputArgs implements NavDirections {
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", savedPaymentId=");
-        return MessageBuilder.finish(sb, this.savedPaymentId, ')');
+        return sb.append(this.savedPaymentId).append(')').toString();
     }
 }
