@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.hash.HashUtils;
-
 import uz.uztelecom.telecom.R;
 
 import v5.NavDirections;
+import java.util.Objects;
 
 /**
  * Navigation action from merchants to payment input. savedPaymentId is always null here.
@@ -60,7 +59,7 @@ public final class MerchantsToPaymentInputArgs implements NavDirections {
     public final int hashCode() {
         // merchantId is dereferenced directly and must be non-null. savedPaymentId, always null
         // here, adds 0.
-        int m = HashUtils.accumulate(this.image, HashUtils.accumulate(this.merchantName, this.merchantId.hashCode() * 31, 31), 31);
+        int m = (Objects.hashCode(this.image) + ((Objects.hashCode(this.merchantName) + (this.merchantId.hashCode() * 31)) * 31)) * 31;
         String str = this.savedPaymentId;
         return m + (str == null ? 0 : str.hashCode());
     }
