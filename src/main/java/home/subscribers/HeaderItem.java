@@ -2,8 +2,6 @@ package home.subscribers;
 
 import java.util.Objects;
 
-import util.MessageBuilder;
-
 /**
  * A section title row. Two headers with the same title compare equal.
  */
@@ -35,6 +33,6 @@ public final class HeaderItem extends ListItem {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendString(new StringBuilder("Header(title="), this.title, ')');
+        return new StringBuilder("Header(title=").append(this.title).append(')').toString();
     }
 }

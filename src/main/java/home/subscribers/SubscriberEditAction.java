@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import uz.uztelecom.telecom.R;
 
-import util.MessageBuilder;
 import v5.a0_2;
 
 /**
@@ -51,6 +50,6 @@ public final class SubscriberEditAction implements a0_2 {
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendInt(new StringBuilder("ActionSubscribersFragmentToMySubscriberEditDialog(id="), this.subscriberId, ')');
+        return new StringBuilder("ActionSubscribersFragmentToMySubscriberEditDialog(id=").append(this.subscriberId).append(')').toString();
     }
 }
