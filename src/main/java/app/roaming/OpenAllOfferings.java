@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.main.Utils;
 
-import ug.HashUtils;
+import java.util.Objects;
 
 /**
  * Event to open the full offerings list. data is required non-null, and title may be null,
@@ -51,7 +51,7 @@ public final class OpenAllOfferings extends OperatorIntent {
 	public final int hashCode() {
 		// subscriberId 2 gives 62 before the title and list hashes are folded in.
 		int hash = subscriberId * 31;
-		int hash1 = HashUtils.combineHashString(title, hash, 31);
+		int hash1 = (Objects.hashCode(title) + hash) * 31;
 		return offerings.hashCode() + hash1;
 	}
 

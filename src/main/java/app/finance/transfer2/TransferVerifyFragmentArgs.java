@@ -8,9 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmStatic;
 
-import ug.HashUtils;
-
 import v5.NavArgs;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the verify screen. All four are required and none has a default.
@@ -77,7 +76,7 @@ public final class TransferVerifyFragmentArgs implements NavArgs {
         // Fields are folded with multiplier 31. For example, a transactionId hash of 1 and an
         // expireTime of 2 give (31 + 2) * 31 = 1023 before maskedNumber is combined, and codeSize
         // is added last.
-        return HashUtils.combineHash(this.maskedNumber, ((this.transactionId.hashCode() * 31) + this.expireTime) * 31, 31) + this.codeSize;
+        return ((Objects.hashCode(this.maskedNumber) + (((this.transactionId.hashCode() * 31) + this.expireTime) * 31)) * 31) + this.codeSize;
     }
 
     @Override
