@@ -2,8 +2,6 @@ package registersms;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
-
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
 /**
@@ -37,6 +35,6 @@ public final class RegisterOpenErrorDialogEvent extends RegisterEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return StringUtils.appendAndClose(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 }
