@@ -2,8 +2,6 @@ package app.mivovan;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import text.StringUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FormState {
@@ -46,6 +44,6 @@ public final class FormState {
         StringBuilder sb = new StringBuilder("O(isLoading=");
         sb.append(this.isLoading);
         sb.append(", formAmount=");
-        return StringUtil.appendClosing(sb, this.formAmount, ')');
+        return sb.append(this.formAmount).append(')').toString();
     }
 }

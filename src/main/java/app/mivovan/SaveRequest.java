@@ -2,8 +2,6 @@ package app.mivovan;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import text.StringUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -53,6 +51,6 @@ public final class SaveRequest {
         sb.append(", merchantId=");
         sb.append(this.merchantId);
         sb.append(", saveRequest=");
-        return StringUtil.appendClosing(sb, this.saveRequest, ')');
+        return sb.append(this.saveRequest).append(')').toString();
     }
 }
