@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import outline.StringOutlines;
-
 import uz.uztelecom.telecom.R;
 
 import v5.a0_2;
@@ -69,7 +67,7 @@ public final class ActionRegisterTypePasswordFragmentToDialogMessage implements 
 
     @Override
     public final String toString() {
-        return StringOutlines.appendString(new StringBuilder("ActionRegisterTypePasswordFragmentToDialogMessage(title=").append(title)
-                .append(", message="), message, ')');
+        return new StringBuilder("ActionRegisterTypePasswordFragmentToDialogMessage(title=").append(title)
+                .append(", message=").append(message).append(')').toString();
     }
 }

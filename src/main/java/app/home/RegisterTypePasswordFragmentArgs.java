@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import args.BundleArgs;
 
-import outline.StringOutlines;
-
 /**
  * These navigation arguments hold only solutionId. Equality and hashCode both rest on it alone.
  */
@@ -45,6 +43,6 @@ public final class RegisterTypePasswordFragmentArgs implements v5.g_2 {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendInt(new StringBuilder("RegisterTypePasswordFragmentArgs(solutionId="), solutionId, ')');
+        return new StringBuilder("RegisterTypePasswordFragmentArgs(solutionId=").append(solutionId).append(')').toString();
     }
 }
