@@ -1,7 +1,5 @@
 package app.home;
 
-import helpers.Outlines;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Objects;
@@ -53,14 +51,14 @@ public final class Input {
     @Override
     public final int hashCode() {
         int result = requestSubscriber.hashCode() * 31;
-        int withText = Outlines.hashStep(textInputChange, result, 31);
-        int withInfo = Outlines.hashStep(getInfoTap, withText, 31);
+        int withText = (Objects.hashCode(textInputChange) + result) * 31;
+        int withInfo = (Objects.hashCode(getInfoTap) + withText) * 31;
         return onCloseTap.hashCode() + withInfo;
     }
 
     @Override
     public final String toString() {
-        return Outlines.appendObject(new StringBuilder("I(requestSubscriber=").append(requestSubscriber).append(", textInputChange=")
-                .append(textInputChange).append(", getInfoTap=").append(getInfoTap).append(", onCloseTap="), onCloseTap, ')');
+        return new StringBuilder("I(requestSubscriber=").append(requestSubscriber).append(", textInputChange=")
+                .append(textInputChange).append(", getInfoTap=").append(getInfoTap).append(", onCloseTap=").append(onCloseTap).append(')').toString();
     }
 }

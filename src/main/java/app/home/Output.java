@@ -1,7 +1,5 @@
 package app.home;
 
-import helpers.Outlines;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Objects;
@@ -51,6 +49,6 @@ public final class Output {
      */
     @Override
     public final String toString() {
-        return Outlines.appendObject(new StringBuilder("O(isLoading=").append(isLoading).append(", showError="), showError, ')');
+        return new StringBuilder("O(isLoading=").append(isLoading).append(", showError=").append(showError).append(')').toString();
     }
 }
