@@ -7,7 +7,4 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    public static int hashString(Object value, int result, int factor) {
-        return (Objects.hashCode(value) + result) * factor;
-    }
 }

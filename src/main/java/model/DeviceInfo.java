@@ -1,8 +1,7 @@
 package model;
 
-import hash.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * emulator is always false and sdkVersion is always "2.2.5", so in practice equality depends only
@@ -51,7 +50,7 @@ public final class DeviceInfo {
         int result = this.model.hashCode() * 31;
         int emulatorHash = this.emulator ? 1 : 0;
         result = (result + (emulatorHash != 0 ? 1 : emulatorHash)) * 31;
-        result = HashUtils.hashString(this.manufacturer, result, 31);
+        result = (Objects.hashCode(this.manufacturer) + result) * 31;
         return this.sdkVersion.hashCode() + result;
     }
 

@@ -1,8 +1,7 @@
 package model;
 
-import hash.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Request value type; every one of the ten fields takes part in equals, hashCode and toString.
@@ -89,14 +88,14 @@ public final class JobRequest {
         int result = (pinfl == null ? 0 : pinfl.hashCode()) * 31;
         String passportData = this.passportData;
         result = (result + (passportData == null ? 0 : passportData.hashCode())) * 31;
-        result = HashUtils.hashString(this.birthDate, result, 31);
+        result = (Objects.hashCode(this.birthDate) + result) * 31;
         String sdkHash = this.sdkHash;
         result = (result + (sdkHash == null ? 0 : sdkHash.hashCode())) * 31;
         // device and photoFromCamera are dereferenced without a null check, so both must be
         // non-null for hashing.
         result = (this.device.hashCode() + result) * 31;
         result = (Float.hashCode(this.threshold) + result) * 31;
-        result = HashUtils.hashString(this.oauth2Id, result, 31);
+        result = (Objects.hashCode(this.oauth2Id) + result) * 31;
         String externalId = this.externalId;
         result = (result + (externalId != null ? externalId.hashCode() : 0)) * 31;
         int residentHash = this.resident ? 1 : 0;
