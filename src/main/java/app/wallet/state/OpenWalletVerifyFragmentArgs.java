@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.scan.BundleUtil;
 
-import format.MessageBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import tl.b_2;
@@ -103,7 +101,7 @@ public final class OpenWalletVerifyFragmentArgs implements g_2 {
         builder.append(", codeSize=");
         builder.append(this.codeSize);
         builder.append(", maskedPhoneNumber=");
-        return MessageBuilder.finish(builder, this.maskedPhoneNumber, ')');
+        return builder.append(this.maskedPhoneNumber).append(')').toString();
     }
 
 
