@@ -5,8 +5,8 @@ import androidx.lifecycle.c0_2;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import dataclass.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Argument to MsmsViewModel.bind. Type 0 waits for a fragment result to pick the subscriber; any
@@ -62,15 +62,14 @@ public final class MsmsInput {
         // Example: type 2 and subscriber hash 5 give (5 + 62) * 31 = 2077 before the other fields
         // are mixed in. currentSubscriberId and steps must not be null.
         int result = (this.currentSubscriberId.hashCode() + (this.type * 31)) * 31;
-        result = DataClassSupport.hashWith(this.fragmentResults, result, 31);
+        result = (Objects.hashCode(this.fragmentResults) + result) * 31;
         return this.steps.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // fragmentResults is printed under the label setFragmentResultListener.
-        return DataClassSupport.appendAndClose(new StringBuilder("Input(type=").append(this.type).append(", currentSubscriberId=").append(this.currentSubscriberId)
-                        .append(", setFragmentResultListener=").append(this.fragmentResults).append(", steps="),
-                this.steps, ')');
+        return new StringBuilder("Input(type=").append(this.type).append(", currentSubscriberId=").append(this.currentSubscriberId)
+                        .append(", setFragmentResultListener=").append(this.fragmentResults).append(", steps=").append(this.steps).append(')').toString();
     }
 }

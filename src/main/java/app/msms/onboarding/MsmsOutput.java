@@ -2,7 +2,6 @@ package app.msms.onboarding;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import dataclass.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +39,6 @@ public final class MsmsOutput {
 
     @Override
     public final String toString() {
-        return DataClassSupport.appendAndClose(new StringBuilder("Output(msmsState="), this.msmsState, ')');
+        return new StringBuilder("Output(msmsState=").append(this.msmsState).append(')').toString();
     }
 }
