@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Objects;
 
-import app.util2.UtilsHolder;
-
 /**
  * Streams the register screen feeds to RegisterViewModel.map2: phone text, Next taps and terms
  * taps.
@@ -43,14 +41,14 @@ public final class RegisterInputs {
    public final int hashCode() {
       // phoneNumber and onPolicyTap must be non-null here, although equals tolerates nulls.
       int hash = this.phoneNumber.hashCode() * 31;
-      int mixed = UtilsHolder.mixObjectHash(this.onNextTap, hash, 31);
+      int mixed = (Objects.hashCode(this.onNextTap) + hash) * 31;
       return this.onPolicyTap.hashCode() + mixed;
    }
 
    @Override
    public final String toString() {
       // The printed prefix is "I" rather than the class name.
-      return UtilsHolder.appendObjectAndClose(new StringBuilder("I(phoneNumber=").append(this.phoneNumber)
-            .append(", onNextTap=").append(this.onNextTap).append(", onPolicyTap="), this.onPolicyTap, ')');
+      return new StringBuilder("I(phoneNumber=").append(this.phoneNumber)
+            .append(", onNextTap=").append(this.onNextTap).append(", onPolicyTap=").append(this.onPolicyTap).append(')').toString();
    }
 }

@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Objects;
 
-import app.util2.UtilsHolder;
-
 /**
  * State streams that map2 returns to the screen; each comes from a view-model subject with LATEST
  * backpressure.
@@ -46,13 +44,13 @@ public final class RegisterOutputs {
    public final int hashCode() {
       // isNextEnabled and isLoading must be non-null here, although equals tolerates nulls.
       int hash = this.isNextEnabled.hashCode() * 31;
-      int mixed = UtilsHolder.mixObjectHash(this.isErrorHidden, hash, 31);
+      int mixed = (Objects.hashCode(this.isErrorHidden) + hash) * 31;
       return this.isLoading.hashCode() + mixed;
    }
 
    @Override
    public final String toString() {
-      return UtilsHolder.appendObjectAndClose(new StringBuilder("O(isNextEnabled=").append(this.isNextEnabled)
-            .append(", isErrorHidden=").append(this.isErrorHidden).append(", isLoading="), this.isLoading, ')');
+      return new StringBuilder("O(isNextEnabled=").append(this.isNextEnabled)
+            .append(", isErrorHidden=").append(this.isErrorHidden).append(", isLoading=").append(this.isLoading).append(')').toString();
    }
 }
