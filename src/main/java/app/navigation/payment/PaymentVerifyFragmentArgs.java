@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.scan.BundleUtil;
 import kotlin.jvm.JvmStatic;
 import app.navigation.args.NavigationArgs;
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the verify screen. All five are required, and the three strings must be
@@ -60,7 +60,7 @@ public final class PaymentVerifyFragmentArgs implements NavigationArgs {
     public int hashCode() {
         // Every field compared in equals feeds this hash. If a field is added to or removed from
         // one method, change the other too, or equal args may hash differently.
-        return this.description.hashCode() + ((HashUtils.combineHash(this.maskedNumber, ((this.transactionId.hashCode() * 31) + this.expireTime) * 31, 31) + this.codeSize) * 31);
+        return this.description.hashCode() + ((((Objects.hashCode(this.maskedNumber) + (((this.transactionId.hashCode() * 31) + this.expireTime) * 31)) * 31) + this.codeSize) * 31);
     }
 
 

@@ -3,11 +3,11 @@ package app.subscribers.select;
 import android.os.Bundle;
 
 import app.scan.BundleUtil;
-import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import v5.g_2;
+import java.util.Objects;
 
 /**
  * Navigation arguments: amount and request_key are required, and subscriberId is optional.
@@ -74,7 +74,7 @@ public final class SelectSubscribersFragmentArgs implements g_2 {
         // floatToIntBits follows the same rules as Float.compare, so arguments that are equal also
         // hash equally.
         int floatToIntBits = Float.floatToIntBits(this.amount) * 31;
-        return HashUtils.combineHash(this.requestKey, floatToIntBits, 31) + this.subscriberId;
+        return ((Objects.hashCode(this.requestKey) + floatToIntBits) * 31) + this.subscriberId;
     }
 
     public final String toString() {
