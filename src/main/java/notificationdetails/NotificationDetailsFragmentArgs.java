@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import textutil.MessageBuilder;
-
 import kotlin.jvm.JvmStatic;
 
 import uz.uztelecom.telecom.screens.home.models.Notification;
@@ -98,7 +96,7 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
     public String toString() {
         StringBuilder result = new StringBuilder("NotificationDetailsFragmentArgs(notification=").append(this.notification).append(", transitonName=").append(this.transitonName).append(", subscriberId=");
 
-        return MessageBuilder.appendInt(result, this.subscriberId, ')');
+        return result.append(this.subscriberId).append(')').toString();
     }
 
 }
