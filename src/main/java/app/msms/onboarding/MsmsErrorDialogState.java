@@ -1,6 +1,5 @@
 package app.msms.onboarding;
 
-import formatting.ToStringSupport;
 import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
@@ -40,6 +39,6 @@ public final class MsmsErrorDialogState implements MsmsEvent {
 
    @Override
    public final String toString() {
-      return ToStringSupport.appendAndClose(new StringBuilder("OnErrorDialog(data="), this.data, ')');
+      return new StringBuilder("OnErrorDialog(data=").append(this.data).append(')').toString();
    }
 }
