@@ -1,6 +1,5 @@
 package app.cardinput;
 
-import format.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -42,6 +41,6 @@ public final class OpenErrorDialog extends FinanceAddCardEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenErrorDialog(data=");
-        return ToStringUtils.appendAndClose(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }
