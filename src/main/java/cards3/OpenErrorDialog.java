@@ -1,7 +1,5 @@
 package cards3;
 
-import format.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -39,6 +37,6 @@ public final class OpenErrorDialog extends LayoutNode {
 
     @Override
     public final String toString() {
-        return ToStringHelper.closeWith(new StringBuilder("OpenErrorDialog(data="), this.data, ')');
+        return new StringBuilder("OpenErrorDialog(data=").append(this.data).append(')').toString();
     }
 }
