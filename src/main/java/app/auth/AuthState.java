@@ -1,8 +1,7 @@
 package app.auth;
 
-import common.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable form state: raw passport or PINFL text, date of birth, and whether Continue may be
@@ -58,7 +57,7 @@ public final class AuthState {
     @Override
     public final int hashCode() {
         // Covers the same three fields as equals. Adds 1 when enabled is true.
-        int j = HashUtils.combineHash(this.dateOfBirth, this.passportData.hashCode() * 31, 31);
+        int j = (Objects.hashCode(this.dateOfBirth) + (this.passportData.hashCode() * 31)) * 31;
         boolean z = this.enabled;
         int i = z ? 1 : 0;
         return j + i;
