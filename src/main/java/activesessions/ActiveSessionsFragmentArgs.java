@@ -3,7 +3,6 @@ package activesessions;
 import android.os.Bundle;
 
 import app.scan.BundleUtil;
-import app.util.MessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +45,6 @@ public final class ActiveSessionsFragmentArgs implements v5.g_2 {
     }
 
     public final String toString() {
-        return MessageBuilder.appendField(new StringBuilder("ActiveSessionsFragmentArgs(userNumber="), this.userNumber, ')');
+        return new StringBuilder("ActiveSessionsFragmentArgs(userNumber=").append(this.userNumber).append(')').toString();
     }
 }
