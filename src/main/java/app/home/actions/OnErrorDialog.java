@@ -2,8 +2,6 @@ package app.home.actions;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 
-import app.scan.StringHelpers;
-
 /**
  * Navigation event that carries an error response for a dialog; the response may be null.
  */
@@ -39,6 +37,6 @@ public final class OnErrorDialog extends NavEvent {
     @Override
     public final String toString() {
         StringBuilder sB = new StringBuilder("OnErrorDialog(errorResponse=");
-        return StringHelpers.appendValue(sB, this.errorResponse, ')');
+        return sB.append(this.errorResponse).append(')').toString();
     }
 }
