@@ -1,6 +1,5 @@
 package lorvitec.ui;
 
-import app.scan.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
@@ -40,6 +39,6 @@ public final class OnErrorDialog extends OutsideServiceEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnErrorDialog(data=");
-        return StringBuilders.appendAndClose(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }
