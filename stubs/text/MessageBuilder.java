@@ -13,10 +13,6 @@ public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String finish(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static <T> Single<T> withDescription(Single<T> source, String expression) {
         Single<T> result = source.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, expression);
