@@ -42,8 +42,6 @@ import functions.Function0;
 
 import graphics.SolidColor;
 
-import hash.HashUtils;
-
 
 import app.media.ImageOptions;
 
