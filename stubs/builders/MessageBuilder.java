@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under builders.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under builders.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package builders;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under hashing.HashUtils
+// Stand-in: R8 outlines of Compose node-group calls under hashing.HashUtils (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package hashing;
 
 public final class HashUtils {

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under helpers.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under helpers.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package helpers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under messages.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under messages.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package messages;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under q7.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under q7.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package q7;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under textutil.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under textutil.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package textutil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

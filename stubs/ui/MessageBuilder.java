@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under ui.MessageBuilder
+// Stand-in: R8 outlines of RxJava calls under ui.MessageBuilder (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package ui;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

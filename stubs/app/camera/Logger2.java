@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under app.camera.Logger2
+// Stand-in: R8 outlines of string concatenation calls under app.camera.Logger2 (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package app.camera;
 
 public final class Logger2 {

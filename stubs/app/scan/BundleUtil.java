@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle and RxJava calls under app.scan.BundleUtil
+// Stand-in: R8 outlines of StringBuilder, Bundle, RxJava and encoder field calls under app.scan.BundleUtil (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package app.scan;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outlines of StringBuilder, hashCode, Bundle, RxJava and LazyListScope.item calls under app.util.HashUtils
+// Stand-in: R8 outlines of a LazyListScope.item call under app.util.HashUtils (the ones a plain expression cannot take: several statements, Kotlin callers or overloads that differ)
 package app.util;
 
 public final class HashUtils {
