@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.camera.Logger2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +43,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 }
                 // The message embeds the fragment's toString so the failing screen can be told
                 // apart in logs.
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 4: {
@@ -53,7 +51,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 7: {
@@ -61,7 +59,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 11: {
@@ -69,7 +67,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 14: {
@@ -77,7 +75,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 20: {
@@ -85,7 +83,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 25: {
@@ -93,7 +91,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             case 27: {
@@ -101,7 +99,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
             default: {
@@ -109,7 +107,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 if (args != null) {
                     return args;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
 
         }

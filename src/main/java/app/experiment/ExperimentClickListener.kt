@@ -12,7 +12,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import app.broadcast.Broadcaster
-import app.camera.Logger2
 import app.file.FileInfo
 import app.file.FileInfoFromFile
 import app.file.FileInfoFromUri
@@ -67,7 +66,7 @@ class ExperimentClickListener(val fragment: ExperimentFragment, val action: Int)
                     val intent = Intent(Intent.ACTION_VIEW)
                     val pkg = ctx.packageName
                     val field = ctx.getString(R.string.image_picker_provider_authority_suffix)
-                    val authority = Logger2.buildAuthority(pkg, field)
+                    val authority = pkg + field
                     var flag = false
                     val ctxPermission = ctx.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // The mime type is queried only when this app may read the uri. Otherwise the

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.camera.Logger2;
-
 import binding.ItemBinding;
 
 import builder.NodeBuilder;
@@ -229,7 +227,7 @@ public abstract class LayoutHelpers {
      */
     public static  void requireNotNullWithMessage(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(Logger2.concat(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
             ParameterChecks.trimStackTrace(ParameterChecks.class.getName(), nullPointerException);
             throw nullPointerException;
         }

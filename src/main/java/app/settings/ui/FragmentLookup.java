@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.camera.Logger2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,43 +39,43 @@ public final class FragmentLookup extends Lambda implements Function0 {
                 }
                 // A null Y is never passed on to the caller. It throws IllegalStateException, with
                 // the fragment's string form in the message.
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 11:
                 Bundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 13:
                 Bundle bundle3 = this.fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 16:
                 Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 23:
                 Bundle bundle5 = this.fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 25:
                 Bundle bundle6 = this.fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
                 Bundle bundle7 = this.fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
-                throw new IllegalStateException(Logger2.concat("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 
