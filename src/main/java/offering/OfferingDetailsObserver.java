@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.UiUtilsKt2;
 
-import app.logging.Logger;
-
 import app.ui.binding.MultiLayoutBinding;
 
 import kotlin.collections.CollectionsKt;
@@ -43,6 +41,7 @@ import app.offering.adapter.PropertyItem;
 import app.offering.adapter.TopItem;
 
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
 /**
  * Mode 0 drives the loading overlay; any other mode renders offering details. Every view update
@@ -74,7 +73,7 @@ public final class OfferingDetailsObserver implements Consumer {
     }
 
     private void showLoading(Boolean bl) {
-        Logger.log(new Object[0]);
+        Timber.d(null, new Object[0]);
         if (this.fragment.binding == null) {
             return;
         }

@@ -17,7 +17,6 @@ import app.dialog.BaseScreenFragment
 import app.flow.clicks
 import app.flow.throttleFirst
 import app.http.fadeInAndShow
-import app.logging.Logger
 import app.onboarding.BackgroundColorListener
 import app.onboarding.MigrationArgs
 import app.onboarding.onboardingData
@@ -30,6 +29,7 @@ import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar
 import uz.uztelecom.telecom.utils.views.OnBoardingProgressBar.Companion.updateSegments
+import timber.log.Timber
 
 class WelcomeFragment: BaseScreenFragment() {
 
@@ -120,11 +120,11 @@ class WelcomeFragment: BaseScreenFragment() {
                 .getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
             // A missing key yields the empty default, which openNextScreen treats as no session.
             session = preferences.getString("SessionToken", "") ?: ""
-            Logger.debug()
+            Timber.d(null as String?)
         } else {
             session = null
         }
-        Logger.debug()
+        Timber.d(null as String?)
 
         binding?.apply {
             // Taps within 50 ms of a passed one are dropped, so a double tap navigates once. Both
@@ -142,7 +142,7 @@ class WelcomeFragment: BaseScreenFragment() {
 
     //region Content Updating
     @JvmName("updateContent") internal fun updateContent() {
-        Logger.verbose()
+        Timber.v(null as String?)
 
         // Only the last item shows Enter and hides Close. With 4 items that is index 3, and any
         // index past the end as well.
