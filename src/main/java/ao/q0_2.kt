@@ -5,7 +5,6 @@ import go.c_2
 import go.d_2
 import go.i
 import go.w
-import il.v_2
 
 class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
     companion object {
@@ -13,7 +12,7 @@ class q0_2(list: List<n0_2>) : d_2<n0_2, n0_2>() {
         val w = p0_2()
 
         @JvmField
-        val D = q0_2(v_2.i as List<n0_2>)
+        val D = q0_2(emptyList<n0_2>())
     }
 
     init {

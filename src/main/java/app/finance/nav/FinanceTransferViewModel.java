@@ -19,11 +19,11 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.util.List;
 
 import app.internal.DefaultProviders;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransfer;
 
