@@ -1,12 +1,13 @@
 package activesessions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Called with no argument after a terminate request. Index 0 reports that other sessions ended,
  * any other index reports selectedDeviceId; loading is cleared before each result is emitted.
  */
-public final class SessionsRetryCallback extends vl.k_2 implements ul.a_2 {
+public final class SessionsRetryCallback extends vl.k_2 implements Function0<Object> {
     public final int index;
     public final ActiveSessionsViewModel viewModel;
 

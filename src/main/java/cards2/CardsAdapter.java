@@ -25,13 +25,13 @@ import kotlin.collections.EmptyList;
 
 import migration.ui.DispatchingClickListener;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 
 public final class CardsAdapter extends RecyclerView.Adapter {
-    public final k_2 callback;
+    public final Function1 callback;
     public List cards;
     public List selectedIds;
 

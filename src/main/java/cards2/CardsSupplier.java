@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.dialog.ActionDispatcher;
 import decoration.SpacingDecoration;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.cards.FinanceMonitoringFilterCardsFragment;
@@ -16,7 +16,7 @@ import vl.k_2;
  * kind 0 produces the cards adapter and any other kind produces the list spacing. Each invoke
  * builds a new object.
  */
-public final class CardsSupplier extends k_2 implements a_2 {
+public final class CardsSupplier extends k_2 implements Function0<Object> {
     public final FinanceMonitoringFilterCardsFragment fragment;
     public final int kind;
 

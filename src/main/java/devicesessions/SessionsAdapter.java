@@ -23,13 +23,14 @@ import java.util.List;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the subscriber's other sessions. The screen assigns the sessions field directly and then
  * calls d() to redraw.
  */
 public final class SessionsAdapter extends v0_2 {
-    public final ul.k_2 onTerminateClick;
+    public final Function1 onTerminateClick;
     public List sessions;
 
     public SessionsAdapter(TerminateSessionHandler onTerminateClick) {

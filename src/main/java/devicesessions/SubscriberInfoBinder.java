@@ -11,11 +11,12 @@ import screenbinding.ConnectedSubscribersBinding;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the info text with the subscriber's caption whenever subscriber data arrives.
  */
-public final class SubscriberInfoBinder extends vl.k_2 implements ul.k_2 {
+public final class SubscriberInfoBinder extends vl.k_2 implements Function1<Object, Object> {
     public final ConnectedSubscribersFragment fragment;
 
     public SubscriberInfoBinder(ConnectedSubscribersFragment connectedSubscribersFragment) {

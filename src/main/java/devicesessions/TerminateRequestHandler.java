@@ -9,16 +9,17 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.support2.r6_2;
-
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts a terminate request from a tap. Kind 0 ends one session, and any other kind ends all
  * other sessions of args.subscriberId.
  */
-public final class TerminateRequestHandler extends vl.k_2 implements ul.k_2 {
+public final class TerminateRequestHandler extends vl.k_2 implements Function1<Object, Object> {
     public final int kind;
     public final StateViewModel presenter;
     public final TerminationState args;

@@ -12,12 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
 import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function of one argument whose meaning depends on kind. Kind 0 takes a tapped session and asks
  * to confirm ending it. Any other kind takes the confirm dialog's choice for ending all sessions.
  */
-public final class TerminateSessionHandler extends vl.k_2 implements ul.k_2 {
+public final class TerminateSessionHandler extends vl.k_2 implements Function1<Object, Object> {
     public final int kind;
     public final ConnectedSubscribersFragment fragment;
 

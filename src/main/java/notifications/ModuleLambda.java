@@ -38,6 +38,7 @@ import app.mitador.UnsubscribeState;
 import app.mitador.MitaDorViewModel;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
@@ -45,7 +46,7 @@ import timber.log.Timber;
  * the behaviour in invoke. Each constant below is a shared instance, and its id must match a case
  * in invoke.
  */
-public final class ModuleLambda extends vl.k_2 implements ul.k_2 {
+public final class ModuleLambda extends vl.k_2 implements Function1<Object, Object> {
     public static final ModuleLambda LOG_ERROR_MESSAGE = new ModuleLambda(0);
     public static final ModuleLambda LOG_ERROR_TYPE = new ModuleLambda(1);
     public static final ModuleLambda IGNORE_CHOICE = new ModuleLambda(2);

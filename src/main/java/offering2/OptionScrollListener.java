@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 import uz.uztelecom.telecom.screens.home.modules.details.dialog.DatePickerDialog;

@@ -22,7 +22,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.k_2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;

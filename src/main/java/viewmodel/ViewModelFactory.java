@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vl.x_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delegates every lookup to the superclass except q0_2, which is served from the registry.
@@ -25,13 +26,13 @@ import vl.x_2;
 public final class ViewModelFactory extends org.koin.core.parameter.ParametersHolder {
     public final CreationExtras registry;
 
-    public ViewModelFactory(ul.a_2 initial, CreationExtras registry) {
+    public ViewModelFactory(Function0 initial, CreationExtras registry) {
         super(initialValues(initial), null);
         this.registry = registry;
     }
 
     // Copies the values of the holder returned by the factory, or starts with an empty list
-    private static ArrayList initialValues(ul.a_2 factory) {
+    private static ArrayList initialValues(Function0 factory) {
         org.koin.core.parameter.ParametersHolder parameters;
         List values;
         ArrayList list;

@@ -34,7 +34,7 @@ import app.offering.OfferingCardAdapter;
 
 import app.ui.views.ColorResolver;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.OfferingCardItem;

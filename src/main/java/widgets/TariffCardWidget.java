@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import migration.ui.DispatchingClickListener;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.Widget;

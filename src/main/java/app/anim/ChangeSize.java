@@ -1,6 +1,7 @@
 package app.anim;
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable value holder for a size change: alignment, size function, animation spec and clip
@@ -10,7 +11,7 @@ public final class ChangeSize {
 
     public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-    public final ul.k_2 size;
+    public final Function1 size;
 
     public final Alignment alignment;
 
@@ -20,7 +21,7 @@ public final class ChangeSize {
      * The parameters come in a different order from the fields and toString; animationSpec is
      * first.
      */
-    public ChangeSize(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Alignment alignment, ul.k_2 size, boolean clip) {
+    public ChangeSize(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Alignment alignment, Function1 size, boolean clip) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");

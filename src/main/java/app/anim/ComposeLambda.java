@@ -54,6 +54,8 @@ import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapType;
 import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Several three-argument lambdas merged into one class; kind selects which body runs.
 public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
@@ -436,7 +438,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     composerScope.updateRememberedValue(it5);
                 }
                 composerScope.endReplaceableGroup();
-                ul.k_2 platformMagnifier = (ul.k_2) it5;
+                Function1 platformMagnifier = (Function1) it5;
                 Object lowDpMagnifierSpec = e1.o_2.a;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 t0.j1_2 composeContentLambda = new t0.j1_2(layoutAction, 2, platformMagnifier);
@@ -455,7 +457,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                 composerScope.endReplaceableGroup();
                 androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) it6;
                 androidx.compose.foundation.Indication ripple = h1.u_2.a(false, 0.0f, a2.s_2.d, composerScope, 384, 3);
-                ul.a_2 onClickAction = (ul.a_2) data;
+                Function0 onClickAction = (Function0) data;
                 composerScope.startReplaceableGroup(1157296644);
                 // The click wrapper is rebuilt only when the data callback changes.
                 boolean changed = composerScope.changed(onClickAction);
@@ -465,7 +467,7 @@ public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
                     composerScope.updateRememberedValue(onClick);
                 }
                 composerScope.endReplaceableGroup();
-                Modifier composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (kotlin.jvm.functions.Function0) (ul.a_2) onClick, 28);
+                Modifier composed = androidx.compose.foundation.a_2.i(modifier1, mutableInteractionSource, ripple, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
                 composerScope.endReplaceableGroup();
                 return composed;
             }

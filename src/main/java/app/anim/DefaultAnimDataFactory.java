@@ -1,10 +1,12 @@
 package app.anim;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared stateless function. Each call builds a new SlideTransitionState from the TransitionScope
  * argument.
  */
-public final class DefaultAnimDataFactory extends vl.k_2 implements ul.k_2 {
+public final class DefaultAnimDataFactory extends vl.k_2 implements Function1<Object, Object> {
     public static final DefaultAnimDataFactory INSTANCE = new DefaultAnimDataFactory();
 
     public DefaultAnimDataFactory() {

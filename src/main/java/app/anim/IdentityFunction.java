@@ -1,9 +1,11 @@
 package app.anim;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns its argument unchanged. Use the shared INSTANCE.
  */
-public final class IdentityFunction extends vl.k_2 implements ul.k_2 {
+public final class IdentityFunction extends vl.k_2 implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

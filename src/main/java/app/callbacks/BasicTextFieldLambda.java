@@ -5,16 +5,18 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one c_2.a call so that invoke repeats it with the same values.
  */
 public final class BasicTextFieldLambda extends vl.k_2
-        implements ul.n_2 {
+        implements Function2<Object, Object, Object> {
   public final String text;
   public final Modifier modifier;
   public final TextStyle textStyle;
-  public final ul.k_2 onValueChange;
+  public final Function1 onValueChange;
   public final int minLines;
   public final boolean singleLine;
   public final int maxLines;
@@ -22,7 +24,7 @@ public final class BasicTextFieldLambda extends vl.k_2
   public final int composerFlags2;
   public final int composerFlags3;
 
-  public BasicTextFieldLambda(String text, Modifier modifier, TextStyle textStyle, ul.k_2 onValueChange, int minLines,
+  public BasicTextFieldLambda(String text, Modifier modifier, TextStyle textStyle, Function1 onValueChange, int minLines,
                               boolean singleLine, int maxLines, int composerFlags1, int composerFlags2,
                               int composerFlags3) {
     super(2);

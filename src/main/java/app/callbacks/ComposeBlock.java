@@ -34,6 +34,7 @@ import app.util2.ce_2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five call shapes: A switches on the variant and casts the four captures and
@@ -111,7 +112,7 @@ public final class ComposeBlock extends vl.k_2
         return modifier;
       }
       case 1: {
-        ul.n_2 children = (ul.n_2) firstArg;
+        Function2 children = (Function2) firstArg;
         Composer composer = (Composer) secondArg;
         int changed = ((Number) thirdArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "children");

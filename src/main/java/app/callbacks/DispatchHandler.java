@@ -76,6 +76,7 @@ import io.reactivex.rxjava3.functions.BooleanSupplier;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves several callback interfaces at once. `kind` picks the behaviour and `target`
@@ -257,7 +258,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j
         p0_2 command = p0_2.DELETE_PREV_CHAR;
         switch (kind) {
             case 0: {
-                final ul.k_2 isShortcutModifier = (ul.k_2)target;
+                final Function1 isShortcutModifier = (Function1)target;
                 final boolean shortcutPressed = (Boolean)isShortcutModifier.invoke(new i2.b_2(keyEvent));
                 final p0_2 redo = p0_2.REDO;
                 // When the shortcut modifier and Shift are held together, only d1_2.g maps to a
@@ -709,7 +710,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j
                     walletEntries.add(new TransferBetweenEntity(wallet, matching));
                 }
                 // The wallet entries and the card entries are joined by CollectionsKt.plus.
-                return kotlin.collections.CollectionsKt.plus(walletEntries, cardEntries);
+                return (ArrayList) kotlin.collections.CollectionsKt.plus(walletEntries, cardEntries);
             }
             case 2: {
                 if (values.length != 4) {

@@ -3,12 +3,13 @@ package app.cardinput;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On true, pushes the empty params to cardSubject; CardParamsBinder treats that value as no card.
  * On false, nothing is emitted.
  */
-public final class ClearParamsOnConfirm extends vl.k_2 implements ul.k_2 {
+public final class ClearParamsOnConfirm extends vl.k_2 implements Function1<Object, Object> {
     public final PaymentCardViewModel viewModel;
 
     public ClearParamsOnConfirm(PaymentCardViewModel paymentCardViewModel) {

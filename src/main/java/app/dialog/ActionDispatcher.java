@@ -101,12 +101,13 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerif
 import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVerifyFragment;
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * Shared one-argument callback; {@code tag} selects which screen handler runs on {@code contextBox}.
  */
-public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
+public final class ActionDispatcher extends vl.k_2 implements Function1<Object, Object> {
     /**
      * Each tag fixes the runtime type of contextBox and of the argument given to invoke. A
      * mismatched pair fails with ClassCastException. Tags not named in a switch fall into its
@@ -349,14 +350,14 @@ public final class ActionDispatcher extends vl.k_2 implements ul.k_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(choice, "it");
                 // With no pending listener the choice is dropped.
-                ul.k_2 listener = ((SheetDialogFragment) instance).pendingDialog;
+                Function1 listener = ((SheetDialogFragment) instance).pendingDialog;
                 if (listener != null) {
                     listener.invoke(choice);
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(choice, "it");
-                ul.k_2 listener2 = ((BaseScreenFragment) instance).pendingDialog;
+                Function1 listener2 = ((BaseScreenFragment) instance).pendingDialog;
                 if (listener2 != null) {
                     listener2.invoke(choice);
                 }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
 import timber.log.Timber
 
 abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
-    @JvmField var pendingDialog: ul.k_2? = null
+    @JvmField var pendingDialog: Function1<Any?, Any?>? = null
     private val screenName: String by lazy { javaClass.simpleName }
 
     private val analytics: FirebaseAnalytics = cf.a_2.a()
@@ -157,7 +157,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
 
     fun showError(
         errorResponse: ErrorResponse?,
-        callback: ul.k_2?,
+        callback: Function1<Any?, Any?>?,
     ) {
         // The callback is stored before the filter, so even a suppressed error replaces the
         // previous callback.
@@ -210,7 +210,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.c0_2() {
     fun showMessage(
         title: String?,
         body: String?,
-        callback: ul.k_2?,
+        callback: Function1<Any?, Any?>?,
     ) {
         pendingDialog = callback
         shownDialog = AlertConfirmDialog(

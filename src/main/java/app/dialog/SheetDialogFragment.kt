@@ -24,7 +24,7 @@ open class SheetDialogFragment(
     val dialogType: ScreenMode = ScreenMode.DEFAULT,
     val hideable: Boolean = true,
 ) : h_2(), SheetHost {
-    @JvmField var pendingDialog: ul.k_2? = null
+    @JvmField var pendingDialog: Function1<Any?, Any?>? = null
     private val analytics: FirebaseAnalytics = cf.a_2.a()
 
     // Only created on API 33+ when key events are handled by the dialog

@@ -15,8 +15,8 @@ import android.widget.TextView
  * its DialogChoice (left FIRST, right SECOND) to the listener and closes the dialog.
  */
 class AlertConfirmDialog(context: Context, onConfirm: ((Any?) -> Any?)? = null) : Dialog(context) {
-    @JvmField val listener: ul.k_2? =
-        onConfirm?.let { f -> f as? ul.k_2 ?: object : ul.k_2 { override fun invoke(p1: Any?): Any? = f(p1) } }
+    @JvmField val listener: Function1<Any?, Any?>? =
+        onConfirm
     private val imageView = ImageView(context)
     private val titleView = TextView(context)
     private val messageView = TextView(context)

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ChoiceDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,14 +20,14 @@ public final class ChoiceDialogClickListener implements View.OnClickListener {
         // the dialog is dismissed even when no listener is set.
         switch(kind) {
             case 0:
-                k_2 listener = dialog.listener;
+                Function1 listener = dialog.listener;
                 if(listener != null) {
                     listener.invoke(DialogChoice.FIRST);
                 }
                 dialog.dismiss();
                 break;
             default:
-                k_2 listener2 = dialog.listener;
+                Function1 listener2 = dialog.listener;
                 if(listener2 != null) {
                     listener2.invoke(DialogChoice.SECOND);
                 }

@@ -19,8 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.Discount;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DiscountSelectionHandler extends k_2 implements ul.k_2 {
+public final class DiscountSelectionHandler extends k_2 implements Function1<Object, Object> {
     // 0 shows the details of a discount, any other value handles a link.
     public final int variant;
     public final DiscountsFragment fragment;

@@ -6,7 +6,7 @@ import app.discount.DiscountInfoDialog;
 import app.discounts.ui.DiscountGroupAdapter;
 import app.http.UiUtilsKt2;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vl.k_2;
 
@@ -14,7 +14,7 @@ import vl.k_2;
  * Variant 0 builds a DiscountInfoDialog, variant 1 the fragment's FragmentServices, and any other
  * value the group adapter.
  */
-public final class DiscountsLazyInitializer extends k_2 implements a_2 {
+public final class DiscountsLazyInitializer extends k_2 implements Function0<Object> {
     // Selects which lazily created value of the fragment this lambda produces.
     public final int variant;
     public final DiscountsFragment fragment;

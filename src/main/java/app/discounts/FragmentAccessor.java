@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ul.a_2;
+import app.strings.TextConcat;
+
+import kotlin.jvm.functions.Function0;
 
 import vl.k_2;
 
@@ -13,7 +15,7 @@ import vl.k_2;
  * One lambda class serves many call sites. The variant decides whether invoke yields the fragment
  * itself, its required arguments or its required activity.
  */
-public final class FragmentAccessor extends k_2 implements a_2 {
+public final class FragmentAccessor extends k_2 implements Function0<Object> {
     // Selects which value of the fragment this lambda produces.
     public final int variant;
     public final Fragment fragment;
@@ -37,7 +39,7 @@ public final class FragmentAccessor extends k_2 implements a_2 {
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
                     }
                     return bundle;
                 }
@@ -45,7 +47,7 @@ public final class FragmentAccessor extends k_2 implements a_2 {
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
                     }
                     return bundle;
                 }
@@ -53,7 +55,7 @@ public final class FragmentAccessor extends k_2 implements a_2 {
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
                     }
                     return bundle;
                 }
@@ -61,7 +63,7 @@ public final class FragmentAccessor extends k_2 implements a_2 {
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
                     }
                     return bundle;
                 }
@@ -69,7 +71,7 @@ public final class FragmentAccessor extends k_2 implements a_2 {
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
                     }
                     return bundle;
                 }

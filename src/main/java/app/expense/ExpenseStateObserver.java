@@ -37,6 +37,7 @@ import uz.uztelecom.telecom.screens.home.modules.expense.model.SubscriberHistory
 import uz.uztelecom.telecom.screens.home.modules.expense.modules.main.ExpenseFragment;
 
 import app.http.UiUtilsKt2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 /**
@@ -130,7 +131,7 @@ public final class ExpenseStateObserver implements Consumer {
                     ErrorResponse error = ((OpenErrorDialog) it3).error;
                     // Only error code InvalidHistoryJob passes a DateFilterListener kind 1 to
                     // showError. Other codes and a null error pass no callback.
-                    fragment.showError(error, Intrinsics.areEqual("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? (ul.k_2) new DateFilterListener(fragment, 1)::invoke : null);
+                    fragment.showError(error, Intrinsics.areEqual("InvalidHistoryJob", error != null ? error.getErrorCode() : null) ? (Function1) new DateFilterListener(fragment, 1)::invoke : null);
                 } else {
                     ActionOnlyNavDirections dispatchAction;
                     if (Intrinsics.areEqual(it3, ExpenseNavEvent.openCalendar)) {

@@ -82,7 +82,7 @@ public abstract class MiscUtilsKt {
     /**
      * Dirty bits use the same 3-bit group per parameter. The list has no change check of its own.
      */
-    public static final void ItemPicker(double value, List list, int selectedIndex, ul.k_2 onItemSelect, Composer composer, int changed, int defaults) {
+    public static final void ItemPicker(double value, List list, int selectedIndex, kotlin.jvm.functions.Function1 onItemSelect, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameterIsNotNull(onItemSelect, "onItemSelect");
         Composer scope = (Composer) composer;
         scope.startRestartGroup(1891508254);

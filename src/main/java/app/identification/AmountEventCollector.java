@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.h_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per Result and carries the amount given at construction. A Success goes to
@@ -25,7 +25,7 @@ import ul.n_2;
  */
 public final class AmountEventCollector
         extends h_2
-        implements n_2 {
+        implements Function2<Object, Object, Object> {
 
     public final IdentificationPresenter presenter;
 

@@ -5,13 +5,14 @@ import android.content.Intent;
 import kotlin.Unit;
 
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 takes a camera provider, stores it on the screen and binds the camera. Any other action
  * takes a Boolean: true binds the camera, and false closes the screen with result code 102 and an
  * empty Intent.
  */
-public final class FaceDetectionResultHandler extends vl.k_2 implements ul.k_2 {
+public final class FaceDetectionResultHandler extends vl.k_2 implements Function1<Object, Object> {
 
     public final int action;
 

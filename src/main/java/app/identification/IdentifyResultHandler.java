@@ -17,13 +17,14 @@ import io.ktor.http.Headers;
 import kotlin.jvm.internal.Intrinsics;
 
 import oo.d1_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback for the identification presenter. The action given at construction picks
  * the branch, and every branch returns the same unit value Unit.INSTANCE.
  */
 public final class IdentifyResultHandler
-        extends vl.k_2 implements ul.k_2 {
+        extends vl.k_2 implements Function1<Object, Object> {
 
     // Selects which of the presenter callbacks this instance runs.
     public final int action;

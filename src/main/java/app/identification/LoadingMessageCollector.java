@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.h_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.myid.android.sdk.ui.component.LoadingView;
@@ -21,7 +21,7 @@ import uz.myid.android.sdk.ui.component.LoadingView;
  */
 public final class LoadingMessageCollector
         extends h_2
-        implements n_2 {
+        implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;
 

@@ -4,14 +4,14 @@ import app.auth3.ErrorMapper2;
 
 import vl.k_2;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new ErrorMapper2; only the provider itself, INSTANCE, is shared.
  */
 public final class NewInstanceProvider
         extends k_2
-        implements a_2 {
+        implements Function0<Object> {
 
     public static final NewInstanceProvider INSTANCE = new NewInstanceProvider();
 

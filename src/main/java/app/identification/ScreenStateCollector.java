@@ -18,7 +18,7 @@ import nl.h_2;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per Result and drives the screen through IdentificationScreenHandler. Idle uses action
@@ -27,7 +27,7 @@ import ul.n_2;
  */
 public final class ScreenStateCollector
         extends h_2
-        implements n_2 {
+        implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;
 

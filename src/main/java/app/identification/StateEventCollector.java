@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.h_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per Result. A Success goes to IdentifyResultHandler action 0 and a Failure to action
@@ -23,7 +23,7 @@ import ul.n_2;
  */
 public final class StateEventCollector
         extends h_2
-        implements n_2 {
+        implements Function2<Object, Object, Object> {
 
     public final IdentificationPresenter presenter;
 

@@ -2,7 +2,7 @@ package app.identification;
 
 import app.config.AppConfig;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vl.k_2;
 
@@ -12,7 +12,7 @@ import vl.k_2;
  */
 public final class StoredStringProvider
         extends k_2
-        implements a_2 {
+        implements Function0<Object> {
 
     public static final StoredStringProvider INSTANCE = new StoredStringProvider();
 

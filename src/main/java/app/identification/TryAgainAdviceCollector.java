@@ -21,7 +21,7 @@ import nl.h_2;
 import oo.d1_2;
 import oo.m0_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.myid.android.sdk.ui.component.AdviceView;
@@ -31,7 +31,7 @@ import uz.myid.android.sdk.ui.component.AdviceView;
  */
 public final class TryAgainAdviceCollector
         extends h_2
-        implements n_2 {
+        implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;
 

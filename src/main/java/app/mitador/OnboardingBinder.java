@@ -8,12 +8,13 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback. Kind 0 forwards fragment results, and any other kind draws the screen
  * content.
  */
-public final class OnboardingBinder extends vl.k_2 implements ul.n_2 {
+public final class OnboardingBinder extends vl.k_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final YandexOnboardingFragment fragment;
 

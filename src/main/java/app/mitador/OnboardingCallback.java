@@ -9,12 +9,13 @@ import app.dialog2.AlertConfirmDialog;
 import uz.uztelecom.telecom.screens.finance.models.Balance;
 import uz.uztelecom.telecom.screens.services.yandex.model.SubscriptionStatus;
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the Yandex onboarding screen. Kinds 0 and 1 expect a SubscribedState and any
  * other kind an ErrorState; otherwise the cast throws.
  */
-public final class OnboardingCallback extends vl.k_2 implements ul.k_2 {
+public final class OnboardingCallback extends vl.k_2 implements Function1<Object, Object> {
     public final int kind;
     public final YandexOnboardingFragment fragment;
     public final ScreenState state;

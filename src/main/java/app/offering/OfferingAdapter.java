@@ -35,7 +35,7 @@ import migration.ui.DispatchingClickListener;
 import app.home.offerings.IndexedActionCallback;
 import app.home.offerings.OfferingItemTapObserver;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for a mixed offering list with four view types. getItemViewType and onCreateViewHolder
@@ -44,8 +44,8 @@ import ul.k_2;
  */
 public final class OfferingAdapter extends RecyclerView.Adapter {
     public final boolean darkTheme;
-    public final k_2 onItemClick;
-    public final k_2 onToggleChange;
+    public final Function1 onItemClick;
+    public final Function1 onToggleChange;
 
     /**
      * The adapter reads this list on every count, type and bind call without copying it. Replace

@@ -17,16 +17,16 @@ import uz.uztelecom.telecom.base.models.Image;
 
 import migration.ui.DispatchingClickListener;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the provider tabs. providers is public and is read directly on every count and bind.
  */
 public final class ProviderAdapter extends RecyclerView.Adapter {
-    public final k_2 onClickListener;
+    public final Function1 onClickListener;
     public List providers;
 
-    public ProviderAdapter(k_2 onClickListener) {
+    public ProviderAdapter(Function1 onClickListener) {
         this.onClickListener = onClickListener;
         this.providers = EmptyList.INSTANCE;
     }

@@ -12,12 +12,13 @@ import payment.form.SelectField;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called with the chosen parent option id. It narrows the options of the select whose key equals
  * this field's placeholder, then revalidates the form.
  */
-public final class ParentOptionSelector extends vl.k_2 implements ul.k_2
+public final class ParentOptionSelector extends vl.k_2 implements Function1<Object, Object>
 {
     public final FormField field;
     public final MutableState formState;

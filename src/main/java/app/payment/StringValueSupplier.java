@@ -1,9 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns the string given at construction, null included.
  */
-public final class StringValueSupplier extends vl.k_2 implements ul.a_2
+public final class StringValueSupplier extends vl.k_2 implements Function0<Object>
 {
     public final String value;
 

@@ -15,13 +15,14 @@ import uz.uztelecom.telecom.utils.views.CardsIndicator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * Handles a freshly loaded card list. It rebuilds the adapter when needed, then resets the
  * indicator, the scroll position and the status to the first card.
  */
-public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
+public final class CardsLoadedHandler extends vl.k_2 implements Function1<Object, Object> {
 
     public final PaymentFragment fragment;
 
@@ -45,11 +46,11 @@ public final class CardsLoadedHandler extends vl.k_2 implements ul.k_2 {
         allCards.addAll(extraCards == null ? kotlin.collections.CollectionsKt.emptyList() : (Collection) extraCards);
         List currentCards = paymentFragment.getCardAdapter().cards;
         ArrayList combinedCards = (ArrayList) kotlin.collections.CollectionsKt.plus(collection, (Object) ((CardsViewModel) paymentFragment.getCardsViewModel()).getStatus().getValue());
-        boolean unchanged = Intrinsics.areEqual(currentCards, kotlin.collections.CollectionsKt.plus(combinedCards, (Object) null));
+        boolean unchanged = Intrinsics.areEqual(currentCards, (ArrayList) kotlin.collections.CollectionsKt.plus(combinedCards, (Object) null));
         // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
         // it keeps its current cards and dimensions, which avoids a needless rebind.
         if (!unchanged) {
-            paymentFragment.getCardAdapter().setCards(kotlin.collections.CollectionsKt.plus(allCards, (Object) null));
+            paymentFragment.getCardAdapter().setCards((ArrayList) kotlin.collections.CollectionsKt.plus(allCards, (Object) null));
             // With more than one card, the cards use the fragment's computed width and height. A
             // single card, or none, takes its width from WIDTH_PROVIDER and its height from a
             // ComputedValueLambda built on that width.

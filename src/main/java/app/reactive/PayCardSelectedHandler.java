@@ -5,12 +5,13 @@ import android.widget.FrameLayout;
 import app.ui.binding.CardDetailsBinding;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a card pick into a cardSubject emission and the pay button's enabled state. A null pick is
  * sent as the empty payment card, because RxJava subjects reject null values.
  */
-public final class PayCardSelectedHandler extends vl.k_2 implements ul.k_2 {
+public final class PayCardSelectedHandler extends vl.k_2 implements Function1<Object, Object> {
 
     public final PaymentFragment fragment;
 

@@ -3,12 +3,13 @@ package app.roaming;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success path of a details load. The widget is cached before details are published, so card taps
  * see the matching widget.
  */
-public final class OperatorDetailsHandler extends vl.k_2 implements ul.k_2 {
+public final class OperatorDetailsHandler extends vl.k_2 implements Function1<Object, Object> {
 	public final RoamingDetailsPresenter owner;
 
 	public OperatorDetailsHandler(RoamingDetailsPresenter owner) {

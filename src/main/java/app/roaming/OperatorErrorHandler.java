@@ -4,12 +4,13 @@ import app.http.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles a thrown details-load error by clearing loading, then reporting it. Any other
  * index posts the error response as OpenErrorDialog.
  */
-public final class OperatorErrorHandler extends vl.k_2 implements ul.k_2 {
+public final class OperatorErrorHandler extends vl.k_2 implements Function1<Object, Object> {
 	public final int index;
 	public final RoamingDetailsPresenter owner;
 

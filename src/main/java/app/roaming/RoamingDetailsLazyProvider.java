@@ -17,12 +17,13 @@ import uz.uztelecom.telecom.screens.home.modules.roaming.details.RoamingDetailsF
 import decoration.SpacingDecoration;
 import app.wallet.callbacks.CallbackDispatcher;
 import app.offering.OfferingCardAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory for the fragment. kind 0 builds the offerings adapter, and kind 1 wires the
  * presenter and returns its NodeBuilder. Any other kind builds a spacing decoration.
  */
-public final class RoamingDetailsLazyProvider extends vl.k_2 implements ul.a_2 {
+public final class RoamingDetailsLazyProvider extends vl.k_2 implements Function0<Object> {
     public final int kind;
     public final RoamingDetailsFragment fragment;
 

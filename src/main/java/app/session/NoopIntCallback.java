@@ -3,8 +3,9 @@ package app.session;
 import kotlin.Unit;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NoopIntCallback extends k_2 implements ul.k_2 {
+public final class NoopIntCallback extends k_2 implements Function1<Object, Object> {
 
     /**
      * One shared instance; passing a value that is not a Number fails the cast.

@@ -10,12 +10,12 @@ import app.http.tc_2;
 
 import nl.h_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as SendEventCoroutine; a change to one is not carried into the other.
  */
-public final class SendEventCoroutineAlt extends h_2 implements n_2 {
+public final class SendEventCoroutineAlt extends h_2 implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final e5.c_2 source;

@@ -5,12 +5,13 @@ import app.broadcast.Broadcasters;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success path. Each extracted subscriber fires an argument-less broadcast, then is posted as a
  * successful result carrying its compressed form.
  */
-public final class SubscriberCallback extends vl.k_2 implements ul.k_2 {
+public final class SubscriberCallback extends vl.k_2 implements Function1<Object, Object> {
 	public final SubscriberViewModel owner;
 
 	public SubscriberCallback(SubscriberViewModel owner) {

@@ -12,12 +12,13 @@ import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapType;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback per support row. The index picks the action: 0 speed-test web view, 1 call dialog,
  * 2 contact link, 3 claims dialog, 4 office map, and any other index the Wi-Fi map.
  */
-public final class SupportActionLambda extends k_2 implements ul.a_2 {
+public final class SupportActionLambda extends k_2 implements Function0<Object> {
     public final SupportFragment fragment;
     public final int index;
 

@@ -5,7 +5,7 @@ import app.util2.FragmentUtils;
 import kotlin.Unit;
 
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 
@@ -15,7 +15,7 @@ import vl.k_2;
  * Index 0 wraps the support list in a dialog container. Any other index renders the fragment's own
  * screen content.
  */
-public final class SupportDialogLambda extends k_2 implements n_2 {
+public final class SupportDialogLambda extends k_2 implements Function2<Object, Object, Object> {
     public final SupportFragment fragment;
     public final int index;
 

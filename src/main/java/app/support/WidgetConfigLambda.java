@@ -40,12 +40,13 @@ import app.session.GlanceConfigurationSaveCoroutine;
 import app.session.LargeWidgetSaveCoroutine;
 
 import ui.lazy.h_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index chooses both the target type and the action. Each case casts target to its own type,
  * so an index paired with the wrong target fails with ClassCastException.
  */
-public final class WidgetConfigLambda extends k_2 implements ul.k_2 {
+public final class WidgetConfigLambda extends k_2 implements Function1<Object, Object> {
     public final int index;
     public final Object target;
     public WidgetConfigLambda(int index, Object target) {

@@ -41,13 +41,15 @@ import androidx.navigation.NavBackStackEntry;
 
 import vl.k_2;
 import vl.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves several kinds. Kind 0 registers an activity-result launcher, kind 1
  * draws a gradient line, kind 2 adds a popup view, and any other kind handles a back-stack entry.
  * The meaning of each field depends on kind.
  */
-public final class EffectLambda extends k_2 implements ul.k_2 {
+public final class EffectLambda extends k_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object source;
     public final Object factory;
@@ -71,7 +73,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
      */
     public EffectLambda(
             k3.f_2 view,
-            ul.a_2 contentGetter,
+            Function0 contentGetter,
             PopupProperties displayMode,
             String transitionName,
             LayoutDirection stateProvider
@@ -117,7 +119,7 @@ public final class EffectLambda extends k_2 implements ul.k_2 {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 k3.f_2 view = (k3.f_2) this.source;
 
-                ul.a_2 contentGetter = (ul.a_2) this.factory;
+                Function0 contentGetter = (Function0) this.factory;
 
                 PopupProperties displayMode = (PopupProperties) this.scope;
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.result.ActivityResultCallback;
 
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultForwardingCallback implements ActivityResultCallback {
     public final androidx.compose.runtime.State callbackState;
@@ -18,6 +18,6 @@ public final class ResultForwardingCallback implements ActivityResultCallback {
      */
     @Override
     public final void onActivityResult(Object result) {
-        ((k_2) this.callbackState.getValue()).invoke(result);
+        ((Function1) this.callbackState.getValue()).invoke(result);
     }
 }

@@ -700,7 +700,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : Lambda<Any?>(2), Functi
                 composerImpl.endReplaceableGroup()
                 // A subscription is made on each pass through this block and added to
                 // compositeDisposable, after c() was called on it at the start.
-                val disposable = subscribers.subscribe(wk.c_2(4, onSubscribers as ul.k_2))
+                val disposable = subscribers.subscribe(wk.c_2(4, onSubscribers as Function1<Any?, Any?>))
                 fragment.compositeDisposable.add(disposable)
                 // Half and 95% of the screen height are passed as the two bounds. For example, 800
                 // dp gives 400 and 760.

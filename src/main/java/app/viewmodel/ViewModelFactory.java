@@ -12,14 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import tm.b0_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactory implements z0_2 {
     public final KClass kClass;
     public final Scope scope;
     public final bq.a_2 qualifier;
-    public final ul.a_2 parametersProvider;
+    public final Function0 parametersProvider;
 
-    public ViewModelFactory(KClass kClass, Scope scope, bq.a_2 qualifier, ul.a_2 parametersProvider) {
+    public ViewModelFactory(KClass kClass, Scope scope, bq.a_2 qualifier, Function0 parametersProvider) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.kClass = kClass;

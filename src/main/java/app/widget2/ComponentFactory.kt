@@ -578,8 +578,8 @@ class ComponentFactory :
          */
         @JvmStatic
         fun runInScope(
-            block: ul.a_2,
-            key: ul.k_2?
+            block: Function0<Any?>,
+            key: Function1<Any?, Any?>?
         ): Any? {
             key ?: return block.invoke()
 

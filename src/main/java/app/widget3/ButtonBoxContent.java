@@ -11,12 +11,13 @@ import app.http.df_2;
 import kc.db_2;
 
 import uz.uztelecom.telecom.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Box around an ActionButtonContent. Both branches build a padded modifier with the widget_button
  * colour, but they chain it differently.
  */
-public final class ButtonBoxContent extends vl.k_2 implements ul.n_2 {
+public final class ButtonBoxContent extends vl.k_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.glance.action.Action item;
     public final String label;

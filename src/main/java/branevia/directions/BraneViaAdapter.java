@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One layout is always inflated, whatever the view type, and its edit and delete buttons are
@@ -35,9 +36,9 @@ import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
  */
 public final class BraneViaAdapter extends v0_2 {
     public final boolean editable;
-    public final ul.k_2 onDelete;
-    public final ul.k_2 onEdit;
-    public final ul.k_2 onPayment;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
+    public final Function1 onPayment;
     public List items;
 
     /**

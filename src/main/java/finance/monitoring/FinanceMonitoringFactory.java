@@ -12,13 +12,14 @@ import finance.datefilter.DateFilterDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one of three things depending on kind. 0 gives the date filter dialog, fed by mapper
  * kind 0. 1 gives the list adapter, fed by mapper kind 2 for item taps. Any other kind binds the
  * toolbar view model.
  */
-public final class FinanceMonitoringFactory extends vl.k_2 implements ul.a_2 {
+public final class FinanceMonitoringFactory extends vl.k_2 implements Function0<Object> {
     public final FinanceMonitoringFragment fragment;
     public final int kind;
 

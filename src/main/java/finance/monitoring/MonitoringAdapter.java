@@ -21,15 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for transaction rows. Clicks go to eventHandler.
  */
 public final class MonitoringAdapter extends ExpenseListAdapter {
     public final boolean clickable;
-    public final ul.k_2 eventHandler;
+    public final Function1 eventHandler;
 
-    public MonitoringAdapter(ul.k_2 eventHandler, boolean clickable) {
+    public MonitoringAdapter(Function1 eventHandler, boolean clickable) {
         this.clickable = clickable;
         this.eventHandler = eventHandler;
     }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import timber.log.Timber;
@@ -38,9 +38,9 @@ public final class SubscribersAdapter extends RecyclerView.Adapter {
      * onRowClick gets the id of a tapped row, and onEditClick the id of the row whose edit button
      * was tapped.
      */
-    public final k_2 onEditClick;
+    public final Function1 onEditClick;
 
-    public final k_2 onRowClick;
+    public final Function1 onRowClick;
 
     public int selectedId;
 

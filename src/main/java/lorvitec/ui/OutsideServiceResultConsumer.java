@@ -15,6 +15,7 @@ import app.broadcast.Broadcasters;
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
 import v5.NavDirections;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class with three roles chosen by $r8$classId. 0 takes the loading flag, 1 takes a
@@ -67,7 +68,7 @@ public final class OutsideServiceResultConsumer implements Consumer {
                     lorviTecFragment.dispatchAction((NavDirections) new ActionWebfragmentToDocumentPreview(str2), false);
                     return;
                 } else if (outsideServiceEvent instanceof OnErrorDialog) {
-                    lorviTecFragment.showError(((OnErrorDialog) outsideServiceEvent).data, (ul.k_2) new CallbackDispatcher(18, lorviTecFragment)::invoke);
+                    lorviTecFragment.showError(((OnErrorDialog) outsideServiceEvent).data, (Function1) new CallbackDispatcher(18, lorviTecFragment)::invoke);
                     return;
                 } else if (outsideServiceEvent instanceof OnCompleted) {
                     // Navigation to card selection is launched in a coroutine on the view

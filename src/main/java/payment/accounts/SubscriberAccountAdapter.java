@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
@@ -36,7 +36,7 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
  */
 public final class SubscriberAccountAdapter extends RecyclerView.Adapter {
 
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
 
     public int selectedId;
 

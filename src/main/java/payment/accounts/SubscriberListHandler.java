@@ -8,8 +8,9 @@ import java.util.Objects;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriberListHandler extends k_2 implements ul.k_2 {
+public final class SubscriberListHandler extends k_2 implements Function1<Object, Object> {
 
     public final SubscribersDialogFragment fragment;
 

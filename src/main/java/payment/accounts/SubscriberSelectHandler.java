@@ -10,12 +10,13 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.Subscr
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap in the subscribers dialog. It publishes the chosen subscriber and reloads the
  * dialog.
  */
-public final class SubscriberSelectHandler extends k_2 implements ul.k_2 {
+public final class SubscriberSelectHandler extends k_2 implements Function1<Object, Object> {
 
     public final SubscribersDialogFragment fragment;
 

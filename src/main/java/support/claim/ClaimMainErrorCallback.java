@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index picks the role: 0 wraps an error into a dialog event, 1 handles a failure, and other
  * values handle a successful load.
  */
-public final class ClaimMainErrorCallback extends vl.k_2 implements ul.k_2 {
+public final class ClaimMainErrorCallback extends vl.k_2 implements Function1<Object, Object> {
     public final int index;
     public final ClaimMainViewModel viewModel;
 

@@ -8,7 +8,7 @@ import b3.l0_2;
 
 import app.dispatch.DefinitionLambda;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import v2.c_2;
 
@@ -21,7 +21,7 @@ import v2.u_2;
  */
 public final class PasswordTransformation implements l0_2 {
 
-    public final k_2 mask;
+    public final Function1 mask;
 
     public final String suffix;
 

@@ -9,7 +9,7 @@ import widget.WidgetPartsKt;
 
 import app.dispatch.d0_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 import uz.uztelecom.telecom.widget_compose.action.StartActivityCallback;
@@ -21,7 +21,7 @@ import widget.uistate.WidgetState;
  * Arity-two content that renders the balance action. It passes the subscriber id and the next
  * subscription amount as action parameters.
  */
-public final class BalanceActionContent extends vl.k_2 implements n_2 {
+public final class BalanceActionContent extends vl.k_2 implements Function2<Object, Object, Object> {
     public final ActionItem $widgetModel;
     public final boolean $enabled;
     public final androidx.glance.action.Action $parameters;

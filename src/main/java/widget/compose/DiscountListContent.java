@@ -9,11 +9,12 @@ import app.anim.y_2;
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 
 import widget.uistate.WidgetState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy list: an optional header, then one item per discount category.
  */
-public final class DiscountListContent extends vl.k_2 implements ul.k_2 {
+public final class DiscountListContent extends vl.k_2 implements Function1<Object, Object> {
     public final float $spacing;
     public final WidgetState $uiState;
 

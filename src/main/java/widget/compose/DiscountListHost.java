@@ -9,14 +9,14 @@ import kotlin.Unit;
 import app.http.lc_2;
 
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import widget.uistate.WidgetState;
 
 /**
  * Arity-two content that hosts the discount list.
  */
-public final class DiscountListHost extends vl.k_2 implements n_2 {
+public final class DiscountListHost extends vl.k_2 implements Function2<Object, Object, Object> {
     public final WidgetState $uiState;
     public final float $spacing;
 

@@ -18,7 +18,7 @@ import l5.p_2;
 
 import oe.r_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
@@ -32,7 +32,7 @@ import widget.uistate.WidgetState;
  * draws the background and branches on discounts. (item, state, spacing) sets theme 0, which draws
  * the padded discount card.
  */
-public final class WidgetCardContent extends vl.k_2 implements n_2 {
+public final class WidgetCardContent extends vl.k_2 implements Function2<Object, Object, Object> {
     public final int $theme;
     public final WidgetState $uiState;
     public final ActionItem $model;

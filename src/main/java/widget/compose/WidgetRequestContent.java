@@ -16,7 +16,7 @@ import app.util2.be_2;
 
 import app.dispatch.d0_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.widget_compose.action.WidgetRequestCallBack;
 
@@ -28,7 +28,7 @@ import widget.uistate.WidgetState;
  * 0, which renders either the request prompt or the balance row. The other order sets theme 1,
  * which delegates to AppUtilsKt.renderWidget.
  */
-public final class WidgetRequestContent extends vl.k_2 implements n_2 {
+public final class WidgetRequestContent extends vl.k_2 implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final int $flags;
     public final Locale $locale;

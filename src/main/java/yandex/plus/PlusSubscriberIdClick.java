@@ -5,17 +5,19 @@ import kotlin.Unit;
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the subscription's subscriber id to onSubscriberId; both index values
  * behave the same.
  */
-public final class PlusSubscriberIdClick extends k_2 implements ul.a_2 {
+public final class PlusSubscriberIdClick extends k_2 implements Function0<Object> {
     public final int index;
     public final MitaDorSubscription $subscription;
-    public final ul.k_2 onSubscriberId;
+    public final Function1 onSubscriberId;
 
-    public PlusSubscriberIdClick(MitaDorSubscription mitaDorSubscription, ul.k_2 onSubscriberId, int i) {
+    public PlusSubscriberIdClick(MitaDorSubscription mitaDorSubscription, Function1 onSubscriberId, int i) {
         super(0);
         this.index = i;
         this.$subscription = mitaDorSubscription;

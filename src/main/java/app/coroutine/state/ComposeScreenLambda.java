@@ -50,9 +50,10 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.settings.modules.language.LanguageFragment;
 import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambda whose behaviour is chosen by kind.
-public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
+public final class ComposeScreenLambda extends vl.k_2 implements Function2<Object, Object, Object> {
     /**
      * state and data are cast to different types per kind. A lambda built with one kind must carry
      * the objects that branch expects, or the cast throws ClassCastException.
@@ -215,7 +216,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // Content is composed only while the e value of state is true; when it is
                     // false, the group holds nothing.
                     boolean visible = (Boolean) ((n2.y_2) state).e.getValue();
-                    ul.n_2 content = (ul.n_2) data;
+                    Function2 content = (Function2) data;
                     Boolean boxedVisible = visible;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReusableGroup(207, boxedVisible);
@@ -457,7 +458,7 @@ public final class ComposeScreenLambda extends vl.k_2 implements ul.n_2 {
                     // The measure function in data runs with a receiver that pairs state with this
                     // measure scope, and with the same constraints rewrapped.
                     y0.s_2 receiver = new y0.s_2((y0.n_2) state, measureScope);
-                    return (n2.i0_2) ((ul.n_2) data).invoke(receiver, new i3.a_2(constraints));
+                    return (n2.i0_2) ((Function2) data).invoke(receiver, new i3.a_2(constraints));
                 }
             case 4:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

@@ -1,12 +1,13 @@
 package app.coroutine.state;
 
 import app.http.xc_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A continuation waiting in RequestQueue, paired with the bounds supplier it was queued with.
  */
 public final class PendingRequest {
-    public final ul.a_2 bounds;
+    public final Function0 bounds;
     public final lo.j_2 continuation;
 
     public PendingRequest(z0.i_2 bounds, lo.k_2 continuation) {

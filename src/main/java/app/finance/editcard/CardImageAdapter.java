@@ -24,6 +24,7 @@ import migration.ui.DispatchingClickListener;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.base.models.Image;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid of selectable card images. Callers replace items as a whole and must notify the adapter
@@ -31,7 +32,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentCardImage;
  */
 public final class CardImageAdapter extends RecyclerView.Adapter {
     public final boolean crossfade;
-    public final ul.k_2 onItemClick;
+    public final Function1 onItemClick;
 
     public List items;
     public int selectedImageId;

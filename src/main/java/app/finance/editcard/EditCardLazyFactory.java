@@ -5,11 +5,12 @@ import decoration.SpacingDecoration;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.cards.edit.FinanceEditCardFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory class serves three lazy values, chosen by index.
  */
-public final class EditCardLazyFactory extends vl.k_2 implements ul.a_2 {
+public final class EditCardLazyFactory extends vl.k_2 implements Function0<Object> {
     public final int index;
     public final FinanceEditCardFragment fragment;
 

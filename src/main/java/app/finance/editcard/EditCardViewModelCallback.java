@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class EditCardViewModelCallback extends vl.k_2 implements ul.k_2 {
+public final class EditCardViewModelCallback extends vl.k_2 implements Function1<Object, Object> {
     public final int index;
     public final EditCardViewModel viewModel;
 

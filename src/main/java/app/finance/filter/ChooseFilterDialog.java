@@ -13,7 +13,7 @@ import app.callbacks.e1_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 
@@ -24,7 +24,7 @@ import android.view.Gravity;
 public final class ChooseFilterDialog extends cd.g_2 {
 
 
-    public final k_2 onTypeSelected;
+    public final Function1 onTypeSelected;
 
     public CellPropertyBinding binding;
 

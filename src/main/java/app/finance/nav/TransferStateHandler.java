@@ -18,12 +18,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import transfer.TransferBetweenEntity;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the branch. map2 uses kind 1 for failures and kind 2 for loaded cards, and kind 0
  * is handed to ErrorHandler.
  */
-public final class TransferStateHandler extends vl.k_2 implements ul.k_2 {
+public final class TransferStateHandler extends vl.k_2 implements Function1<Object, Object> {
   public TransferStateHandler(FinanceTransferViewModel viewModel, int kind) {
     super(1);
     this.kind = kind;

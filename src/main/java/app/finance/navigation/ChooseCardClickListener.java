@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two click targets, chosen by index. Index 0 reloads the fragment; any other
@@ -28,13 +29,13 @@ public final class ChooseCardClickListener implements View.OnClickListener {
         PaymentChooseCardFragment fragment = this.paymentChooseCardFragment;
         switch (index) {
             case 0: {
-                ul.a_2 function0 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
+                Function0 function0 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.reload();
                 break;
             }
             default: {
-                ul.a_2 function02 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
+                Function0 function02 = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 List cardProperties = fragment.cardProperties;
                 // An unset cardProperties throws here instead of being treated as an empty list.

@@ -14,12 +14,13 @@ import decoration.SpacingDecoration;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 builds the card adapter. Index 1 and every other index build a spacing decoration
  * through buildLayoutParams.
  */
-public final class ChooseCardLayoutLambda extends vl.k_2 implements ul.a_2 {
+public final class ChooseCardLayoutLambda extends vl.k_2 implements Function0<Object> {
     public final int index;
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 
@@ -41,7 +42,7 @@ public final class ChooseCardLayoutLambda extends vl.k_2 implements ul.a_2 {
                 // 984 / 3.54 = 277 after truncation, so the 288 floor is used.
                 int ratioHeight = (int) (width / 3.54);
                 int height = ratioHeight < UiUtilsKt2.dpToPx(96) ? UiUtilsKt2.dpToPx(96) : ratioHeight;
-                ul.a_2 cardsAdapterFactory = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
+                Function0 cardsAdapterFactory = uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment.cardsAdapterFactory;
                 boolean isDarkTheme = fragment.isDarkTheme();
                 DefaultProviders unitProvider4 = DefaultProviders.unitProvider4;
                 return new CardAdapter(width, height, isDarkTheme, unitProvider4::invoke, 8);

@@ -5,12 +5,13 @@ import java.util.List;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The received list is ignored. Every emission, including an empty list, pushes the same fixed
  * value into walletSubject and returns that value.
  */
-public final class ChooseCardListLambda extends vl.k_2 implements ul.k_2 {
+public final class ChooseCardListLambda extends vl.k_2 implements Function1<Object, Object> {
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 
     public ChooseCardListLambda(PaymentChooseCardFragment paymentChooseCardFragment) {

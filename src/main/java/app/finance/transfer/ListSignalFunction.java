@@ -3,12 +3,13 @@ package app.finance.transfer;
 import java.util.List;
 
 import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list's contents are ignored. Any list, including an empty one, pushes one signal into
  * errorSubject.
  */
-public final class ListSignalFunction extends vl.k_2 implements ul.k_2 {
+public final class ListSignalFunction extends vl.k_2 implements Function1<Object, Object> {
     public final FinanceConfirmTransferFragment fragment;
 
     public ListSignalFunction(FinanceConfirmTransferFragment fragment) {

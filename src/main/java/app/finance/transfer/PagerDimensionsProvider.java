@@ -11,12 +11,13 @@ import decoration.SpacingDecoration;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 builds a card adapter sized to the screen. Indices 1 and above build spacing
  * decorations.
  */
-public final class PagerDimensionsProvider extends vl.k_2 implements ul.a_2 {
+public final class PagerDimensionsProvider extends vl.k_2 implements Function0<Object> {
 
     public final int index;
     public final FinanceConfirmTransferFragment fragment;

@@ -6,8 +6,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 import payment.form.SelectField;
+import kotlin.jvm.functions.Function1;
 
-public final class DropdownToggle extends vl.k_2 implements ul.k_2 {
+public final class DropdownToggle extends vl.k_2 implements Function1<Object, Object> {
     public final SelectField $state;
     public final MutableState $expanded;
 

@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.Widget;
 
 import vl.x_2;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * One class serves 30 single-argument callbacks, and id picks the behaviour. handlerN is built
  * with id N, and instances hold no other state, so they are shared.
  */
-public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
+public final class LambdaDispatcher extends vl.k_2 implements Function1<Object, Object> {
     public static final LambdaDispatcher handler0 = new LambdaDispatcher(0);
     public static final LambdaDispatcher handler1 = new LambdaDispatcher(1);
     public static final LambdaDispatcher handler2 = new LambdaDispatcher(2);
@@ -88,7 +89,7 @@ public final class LambdaDispatcher extends vl.k_2 implements ul.k_2 {
             case 25:
             case 26:
                 return;
-            // Id 6 calls Timber.e(args) and then Timber.d() with no arguments. Id 7 calls Timber.d(args) instead.
+            // Id 6 calls d(args) and then b() with no arguments. Id 7 calls b(args) instead.
             case 6:
                 {
                     Object[] args = new Object[0];

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import payment.form.OptionListField;
 
 import uz.uztelecom.telecom.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row content for a lazy list of option strings. Each row is an outer clickable box holding an
@@ -44,10 +45,10 @@ import uz.uztelecom.telecom.R;
 public final class OptionListItem extends vl.k_2 implements ul.p_2 {
     public final List $items;
     public final OptionListField $viewModel;
-    public final ul.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $selectedText;
 
-    public OptionListItem(List list, OptionListField field, ul.k_2 onSelect, MutableState selectedText) {
+    public OptionListItem(List list, OptionListField field, Function1 onSelect, MutableState selectedText) {
         super(4);
         this.$items = list;
         this.$viewModel = field;

@@ -6,19 +6,21 @@ import androidx.compose.runtime.MutableState;
 import payment.form.SelectField;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one menu entry. It updates the field and the shared state, then reports the
  * chosen id.
  */
-public final class OptionSelectAction extends vl.k_2 implements ul.a_2 {
+public final class OptionSelectAction extends vl.k_2 implements Function0<Object> {
     public final SelectField $state;
     public final PaymentFormField.Select.Option $option;
-    public final ul.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $expanded;
     public final MutableState $selectedText;
 
-    public OptionSelectAction(SelectField selectField, PaymentFormField.Select.Option option, ul.k_2 onSelect, MutableState expanded, MutableState selectedText) {
+    public OptionSelectAction(SelectField selectField, PaymentFormField.Select.Option option, Function1 onSelect, MutableState expanded, MutableState selectedText) {
         super(0);
         this.$state = selectField;
         this.$option = option;

@@ -15,6 +15,7 @@ import payment.form.SelectField;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
 import app.ui4.c1_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor takes expanded and selectedText before onSelect and selectField. This differs
@@ -22,11 +23,11 @@ import app.ui4.c1_2;
  */
 public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
     public final SelectField $state;
-    public final ul.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $expanded;
     public final MutableState $selectedText;
 
-    public OptionsDropdownMenu(MutableState expanded, MutableState selectedText, ul.k_2 onSelect, SelectField selectField) {
+    public OptionsDropdownMenu(MutableState expanded, MutableState selectedText, Function1 onSelect, SelectField selectField) {
         super(3);
         this.$state = selectField;
         this.$onSelect = onSelect;
@@ -50,7 +51,7 @@ public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
             // cast to Option, and other types throw ClassCastException.
             Iterable iterable = (Iterable) (List) this.$state.items.getValue();
             SelectField selectField = this.$state;
-            ul.k_2 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             MutableState expanded = this.$expanded;
             MutableState selectedText = this.$selectedText;
             for (PaymentFormField.Select.Option option : (Iterable<PaymentFormField.Select.Option>) iterable) {

@@ -25,7 +25,7 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentFormField
 class PaymentFieldDropdown(
     private val selectedState: MutableState<Boolean>,
     private val menuState: MutableState<*>,
-    private val onSelect: ul.k_2,
+    private val onSelect: Function1<Any?, Any?>,
     private val fieldState: SelectField,
 ) {
     @Composable

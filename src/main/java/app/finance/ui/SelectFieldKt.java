@@ -16,13 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import payment.form.SelectField;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SelectFieldKt {
     /**
      * Keeps two pieces of per-field state across runs: whether the dropdown is open, and the text
      * currently shown.
      */
-    public static final void SelectField(final SelectField state, final ul.k_2 onValueChange, Composer composer, final int flags) {
+    public static final void SelectField(final SelectField state, final Function1 onValueChange, Composer composer, final int flags) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
 

@@ -13,19 +13,22 @@ import androidx.compose.runtime.MutableState;
 import payment.form.SelectField;
 
 import uz.uztelecom.telecom.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the options sheet. It holds the same state objects as the select field, so
  * the sheet reads and updates what the field shows.
  */
-public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
+public final class SelectFieldPopup extends vl.k_2 implements Function2<Object, Object, Object> {
     public final r0_2 sheet;
     public final MutableState expandedState;
     public final SelectField state;
-    public final ul.k_2 onSelect;
+    public final Function1 onSelect;
     public final MutableState selectedText;
 
-    public SelectFieldPopup(r0_2 sheet, MutableState expandedState, SelectField state, ul.k_2 onSelect, MutableState selectedText) {
+    public SelectFieldPopup(r0_2 sheet, MutableState expandedState, SelectField state, Function1 onSelect, MutableState selectedText) {
         super(2);
         this.sheet = sheet;
         this.expandedState = expandedState;
@@ -57,11 +60,11 @@ public final class SelectFieldPopup extends vl.k_2 implements ul.n_2 {
                 composerScope.updateRememberedValue(remembered);
             }
             composerScope.endReplaceableGroup();
-            ul.a_2 onDismissRequest = (ul.a_2) remembered;
+            Function0 onDismissRequest = (Function0) remembered;
             Modifier modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(Modifier.Companion), vl.i_2.m(R.color.popup_bg, composerScope));
             final Modifier sheetModifier = androidx.compose.foundation.layout.c_2.k(this.sheet.b(modifier, true), 300);
             final SelectField state = this.state;
-            final ul.k_2 onSelect = this.onSelect;
+            final Function1 onSelect = this.onSelect;
             final MutableState selectedText = this.selectedText;
             // SelectOptionsContent gets the same expandedState and selectedText objects, so
             // choosing an option and closing the sheet act on the field's own state.

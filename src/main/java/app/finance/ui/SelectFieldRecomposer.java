@@ -3,17 +3,19 @@ package app.finance.ui;
 import androidx.compose.runtime.Composer;
 
 import payment.form.SelectField;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-entry lambda stored on the update scope. It reruns SelectField with the arguments captured
  * from the previous run.
  */
-public final class SelectFieldRecomposer extends vl.k_2 implements ul.n_2 {
+public final class SelectFieldRecomposer extends vl.k_2 implements Function2<Object, Object, Object> {
     public final SelectField state;
-    public final ul.k_2 onValueChange;
+    public final Function1 onValueChange;
     public final int flags;
 
-    public SelectFieldRecomposer(SelectField state, ul.k_2 onValueChange, int flags) {
+    public SelectFieldRecomposer(SelectField state, Function1 onValueChange, int flags) {
         super(2);
         this.state = state;
         this.onValueChange = onValueChange;
@@ -26,7 +28,7 @@ public final class SelectFieldRecomposer extends vl.k_2 implements ul.n_2 {
         ((Number) obj2).intValue();
 
         SelectField state = this.state;
-        ul.k_2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         // Bit 0 is forced on before z is applied. The second argument's value is read above but
         // never used.
         int flags = p9.n_2.z(this.flags | 1);

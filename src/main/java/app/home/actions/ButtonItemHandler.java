@@ -1,8 +1,9 @@
 package app.home.actions;
 
 import uz.uztelecom.telecom.screens.home.models.Widget;
+import kotlin.jvm.functions.Function1;
 
-public final class ButtonItemHandler extends vl.k_2 implements ul.k_2 {
+public final class ButtonItemHandler extends vl.k_2 implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public ButtonItemHandler(HomeViewModel viewModel) {

@@ -22,6 +22,7 @@ import widgets.WidgetAdapter;
 import widgets.WidgetStateSet;
 import widgets.YandexBannerAdapterDelegate;
 import decoration.SpacingDecoration;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Combines a lazy factory and a click callback in one class, with kind selecting what invoke
@@ -29,7 +30,7 @@ import decoration.SpacingDecoration;
  * list spacing, and 4 to 6 a click action that returns unit. Any other kind builds the full widget
  * adapter.
  */
-public final class HomeAdapterFactory extends vl.k_2 implements ul.a_2 {
+public final class HomeAdapterFactory extends vl.k_2 implements Function0<Object> {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -2,12 +2,13 @@ package app.home.actions;
 
 import uz.uztelecom.telecom.screens.home.models.Widget;
 import uz.uztelecom.telecom.screens.home.modules.home.HomeFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes each clicked button item into the fragment's discountSubject. Any argument that is not a
  * Widget.Buttons.Item fails the cast.
  */
-public final class ItemClickForwarder extends vl.k_2 implements ul.k_2 {
+public final class ItemClickForwarder extends vl.k_2 implements Function1<Object, Object> {
    public final HomeFragment fragment;
 
    public ItemClickForwarder(HomeFragment fragment) {

@@ -7,8 +7,9 @@ import java.util.Comparator;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppUserSubscribersDetailed;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscribersLoadHandler extends vl.k_2 implements ul.k_2 {
+public final class SubscribersLoadHandler extends vl.k_2 implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public SubscribersLoadHandler(HomeViewModel viewModel) {

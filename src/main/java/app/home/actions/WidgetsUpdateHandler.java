@@ -6,12 +6,13 @@ import java.util.Objects;
 import app.toggle.BundleHomeToggle;
 import uz.uztelecom.telecom.screens.home.models.HomeResponse;
 import uz.uztelecom.telecom.screens.home.models.Widget;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a repeated home response. It does nothing when the result matches the current widgets
  * value.
  */
-public final class WidgetsUpdateHandler extends vl.k_2 implements ul.k_2 {
+public final class WidgetsUpdateHandler extends vl.k_2 implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public WidgetsUpdateHandler(HomeViewModel viewModel) {

@@ -15,11 +15,12 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.add.dialog.DialogAddFr
 import v5.a0_2;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two events with one class, chosen by callbackType; both paths return the unit value.
  */
-public final class AddDialogCallback extends k_2 implements ul.k_2 {
+public final class AddDialogCallback extends k_2 implements Function1<Object, Object> {
     // 0: a solution was picked, otherwise: the solution list was loaded
     public final int callbackType;
     public final DialogAddFragment fragment;
@@ -30,7 +31,7 @@ public final class AddDialogCallback extends k_2 implements ul.k_2 {
         this.fragment = dialogAddFragment;
     }
 
-    @Override // ul.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         a0_2 actionToContainerAddAccount;
         kotlin.Unit unit = Unit.INSTANCE;

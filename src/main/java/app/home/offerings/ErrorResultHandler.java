@@ -3,13 +3,14 @@ package app.home.offerings;
 import app.http.ErrorHandler;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * Role is chosen by index: 0 handles a Throwable, 1 a success response, and any other value an
  * error response.
  */
-public final class ErrorResultHandler extends vl.k_2 implements ul.k_2 {
+public final class ErrorResultHandler extends vl.k_2 implements Function1<Object, Object> {
     public final int index;
     public final OfferingViewModel owner;
 

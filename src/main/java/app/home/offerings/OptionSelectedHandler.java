@@ -3,12 +3,13 @@ package app.home.offerings;
 import app.dialog2.AlertConfirmDialog;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with the option picked in the date picker. It opens a confirm dialog built from that
  * option's own dialog and routes the buttons to ConfirmDialogButtonHandler with the same option.
  */
-public final class OptionSelectedHandler extends vl.k_2 implements ul.k_2 {
+public final class OptionSelectedHandler extends vl.k_2 implements Function1<Object, Object> {
     public final OfferingsFragment controller;
     public final ViewEvent event;
 

@@ -13,10 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
 import uz.uztelecom.telecom.screens.finance.models.WalletResponse;
+import kotlin.jvm.functions.Function1;
 
 // One class serves several view model callbacks; index selects which one this instance runs.
 public final class PaymentsCallback extends vl.k_2
-        implements ul.k_2 {
+        implements Function1<Object, Object> {
     public final int index;
     public final FinanceViewModel viewModel;
 

@@ -16,6 +16,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.GenerateSessionResponse;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the session request: 0 publishes an error state, 1 handles a failure,
@@ -23,7 +24,7 @@ import vl.k_2;
  */
 public final class LoginStateCallback
 extends
-k_2 implements ul.k_2 {
+k_2 implements Function1<Object, Object> {
 
     public final int kind;
     public final LoginViewModel viewModel;

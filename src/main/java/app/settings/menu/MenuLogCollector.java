@@ -3,11 +3,12 @@ package app.settings.menu;
 import app.support2.WidgetStateStore;
 
 import app.http.tc_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that marks the widget for glanceId as errored in the preferences it is given.
  */
-public final class MenuLogCollector extends nl.h_2 implements ul.n_2 {
+public final class MenuLogCollector extends nl.h_2 implements Function2<Object, Object, Object> {
     public final e5.c_2 glanceId;
     public Object preferences;
 

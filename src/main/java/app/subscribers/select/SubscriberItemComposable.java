@@ -20,17 +20,18 @@ import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
 import androidx.compose.ui.Modifier;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one row from four arguments: item scope, row index, composer and changed flags.
  */
 public final class SubscriberItemComposable extends k_2 implements p_2 {
     public final double amount;
-    public final ul.k_2 onSelect;
+    public final Function1 onSelect;
     public final androidx.compose.runtime.MutableIntState selectedState;
     public final List subscribers;
 
-    public SubscriberItemComposable(List list, double d, androidx.compose.runtime.MutableIntState state, ul.k_2 function1, int i) {
+    public SubscriberItemComposable(List list, double d, androidx.compose.runtime.MutableIntState state, Function1 function1, int i) {
         super(4);
         this.subscribers = list;
         this.amount = d;

@@ -16,15 +16,16 @@ import vl.k_2;
 
 import ui.lazy.h_2;
 import ui.lazy.w_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriberListContent extends k_2 implements ul.k_2 {
+public final class SubscriberListContent extends k_2 implements Function1<Object, Object> {
     public final double amount;
-    public final ul.k_2 onSelect;
+    public final Function1 onSelect;
     public final androidx.compose.runtime.MutableIntState selectedState;
     public final int selectedId;
     public final List subscribers;
 
-    public SubscriberListContent(List list, double d, androidx.compose.runtime.MutableIntState state, ul.k_2 function1, int i) {
+    public SubscriberListContent(List list, double d, androidx.compose.runtime.MutableIntState state, Function1 function1, int i) {
         super(1);
         this.subscribers = list;
         this.amount = d;
@@ -33,7 +34,7 @@ public final class SubscriberListContent extends k_2 implements ul.k_2 {
         this.selectedId = i;
     }
 
-    @Override // ul.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

@@ -7,22 +7,23 @@ import kotlin.Unit;
 import java.util.List;
 
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import vl.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ItemPicker with the arguments captured at creation.
  */
-public final class SubscriberListWrapper extends k_2 implements n_2 {
+public final class SubscriberListWrapper extends k_2 implements Function2<Object, Object, Object> {
     public final double amount;
     public final int changedFlags;
     public final int defaultFlags;
-    public final ul.k_2 onSelect;
+    public final Function1 onSelect;
     public final int selectedId;
     public final List subscribers;
 
-    public SubscriberListWrapper(double d, List list, int i, ul.k_2 function1, int i2, int i3) {
+    public SubscriberListWrapper(double d, List list, int i, Function1 function1, int i2, int i3) {
         super(2);
         this.amount = d;
         this.subscribers = list;
@@ -32,7 +33,7 @@ public final class SubscriberListWrapper extends k_2 implements n_2 {
         this.defaultFlags = i3;
     }
 
-    @Override // ul.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the changed flags before they are passed through p9.n_2.z, and

@@ -107,12 +107,13 @@ import branevia.directions.BraneViaAdapter;
 import finance.datefilter.DateFilterDialog;
 
 import offerings.PagerSelectionListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One zero-argument callback class serves many screens, and variant selects both the type target
  * is cast to and the action. target must match its variant's cast or a ClassCastException follows.
  */
-public final class DialogLambda extends vl.k_2 implements ul.a_2 {
+public final class DialogLambda extends vl.k_2 implements Function0<Object> {
     public final int variant;
     public final Object target;
 

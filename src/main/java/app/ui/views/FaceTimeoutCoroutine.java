@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.c0_2;
 
-import ul.n_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.myid.android.sdk.ui.component.FaceGraphicView;
 
 import face.ScanListener;
 
-public final class FaceTimeoutCoroutine extends nl.h_2 implements n_2 {
+public final class FaceTimeoutCoroutine extends nl.h_2 implements Function2<Object, Object, Object> {
     public final FaceGraphicView view;
 
     public FaceTimeoutCoroutine(FaceGraphicView faceGraphicView, kotlin.coroutines.Continuation continuation) {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.myid.android.sdk.ui.component.QrFrameView;
 import uz.uztelecom.telecom.R;
 
-import ul.a_2;
+import kotlin.jvm.functions.Function0;
 import vl.k_2;
 
 // Builds one of the child views of a QrFrameView; kind selects which one.
-public final class QrFrameViewFactory extends k_2 implements a_2 {
+public final class QrFrameViewFactory extends k_2 implements Function0<Object> {
     public final int kind;
     public final QrFrameView view;
 

@@ -60,6 +60,7 @@ import collection.NodeBuffer;
 import compose.layout.LayoutHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import datastore.StoreDelegate;
+import format.MessageBuilder;
 import geometry.SizeUtil;
 import lambdas.ContentLambda;
 import lambdas.RestartLambda;
@@ -69,6 +70,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import semantics.SemanticsSettings;
 import semantics.SemanticsTreeNode;
 import units.DensityConverter;
+import kotlin.jvm.functions.Function1;
 
 public abstract class d_2 {
     /**
@@ -336,10 +338,10 @@ public abstract class d_2 {
         float endRed = a((endColor >> 16 & 255) / 255.0f);
         float endGreen = a((endColor >> 8 & 255) / 255.0f);
         float endBlue = a((endColor & 255) / 255.0f);
-        float alpha = (((endColor >> 24 & 255) / 255.0f) - startAlpha) * fraction + startAlpha;
-        float red = (endRed - startRed) * fraction + startRed;
-        float green = (endGreen - startGreen) * fraction + startGreen;
-        float blue = (endBlue - startBlue) * fraction + startBlue;
+        float alpha = MessageBuilder.interpolate((endColor >> 24 & 255) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = MessageBuilder.interpolate(endRed, startRed, fraction, startRed);
+        float green = MessageBuilder.interpolate(endGreen, startGreen, fraction, startGreen);
+        float blue = MessageBuilder.interpolate(endBlue, startBlue, fraction, startBlue);
         float redValue = b(red) * 255.0f;
         float greenValue = b(green) * 255.0f;
         float blueValue = b(blue) * 255.0f;
@@ -349,7 +351,7 @@ public abstract class d_2 {
         return Math.round(blueValue) | bits;
     }
 
-    public static final LayoutNode f(LayoutNode layoutNode, ul.k_2 predicate) {
+    public static final LayoutNode f(LayoutNode layoutNode, Function1 predicate) {
         Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         // The receiver itself is never tested. Each node from s() is checked in turn, and a null
         // from s() ends the search with null.
@@ -402,7 +404,7 @@ public abstract class d_2 {
         }
     }
 
-    public static final Object r(final ul.k_2 block, kotlin.coroutines.Continuation continuation) {
+    public static final Object r(final Function1 block, kotlin.coroutines.Continuation continuation) {
         // Suspends until the frame clock in the caller's context runs block for a frame. i throws
         // if no clock is present.
         return i(continuation.getContext()).withFrameNanos(block, continuation);

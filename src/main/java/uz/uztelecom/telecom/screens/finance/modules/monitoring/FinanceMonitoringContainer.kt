@@ -51,7 +51,7 @@ class FinanceMonitoringContainer : SheetDialogFragment(ScreenMode.WITH_LISTENER)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered on every view creation so a recreated view registers the factory again.
-        PaymentChooseCardFragment.cardsAdapterFactory = object : ul.a_2 {
+        PaymentChooseCardFragment.cardsAdapterFactory = object : Function0<Any?> {
             override fun invoke(): Any = dispatchAction(ActionOnlyNavDirections(R.id.action_financeManitoringContainer_to_financeAddCardContainer))
         }
     }

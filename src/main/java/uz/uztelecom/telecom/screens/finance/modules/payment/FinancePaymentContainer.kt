@@ -86,7 +86,7 @@ class FinancePaymentContainer :
         fragmentType = viewModel.type
         savedPayment = viewModel.savedPayment
 
-        PaymentChooseCardFragment.cardsAdapterFactory = ul.a_2 {
+        PaymentChooseCardFragment.cardsAdapterFactory = {
             dispatchAction(androidx.navigation.ActionOnlyNavDirections(R.id.action_financePaymentContainer_to_financeAddCardContainer))
         }
 

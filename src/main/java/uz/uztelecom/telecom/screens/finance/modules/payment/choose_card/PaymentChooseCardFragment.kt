@@ -218,6 +218,6 @@ class PaymentChooseCardFragment : BaseScreenFragment() {
         get() = cardsAdapterLazy.value as CardAdapter
 
     companion object {
-        @JvmField var cardsAdapterFactory: ul.a_2? = null
+        @JvmField var cardsAdapterFactory: Function0<Any?>? = null
     }
 }
