@@ -19,12 +19,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.UserActiveSessions;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index picks the role: 0, 1 and 3 take a Throwable, 2 an ErrorResponse, 4 loaded sessions, 5 a
  * device id to end, any other index a request to end all other sessions.
  */
-public final class SessionsCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class SessionsCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final ActiveSessionsViewModel viewModel;
 

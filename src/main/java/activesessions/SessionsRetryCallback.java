@@ -2,12 +2,13 @@ package activesessions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with no argument after a terminate request. Index 0 reports that other sessions ended,
  * any other index reports selectedDeviceId; loading is cleared before each result is emitted.
  */
-public final class SessionsRetryCallback extends vl.k_2 implements Function0<Object> {
+public final class SessionsRetryCallback extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ActiveSessionsViewModel viewModel;
 

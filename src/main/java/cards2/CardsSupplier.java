@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.cards.FinanceMonitoringFilterCardsFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 produces the cards adapter and any other kind produces the list spacing. Each invoke
  * builds a new object.
  */
-public final class CardsSupplier extends k_2 implements Function0<Object> {
+public final class CardsSupplier extends Lambda<Object> implements Function0<Object> {
     public final FinanceMonitoringFilterCardsFragment fragment;
     public final int kind;
 

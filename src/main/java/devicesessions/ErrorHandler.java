@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSessions;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class with several roles, chosen by kind. Kinds 0, 1 and 3 handle a Throwable. Kind
  * 2 wraps a parsed ErrorResponse as an error-dialog action. Any other kind receives the loaded
  * sessions.
  */
-public final class ErrorHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class ErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final StateViewModel presenter;
 

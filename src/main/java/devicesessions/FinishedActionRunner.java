@@ -2,12 +2,13 @@ package devicesessions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback, chosen by kind. Kind 0 follows ending all sessions, and any other kind
  * follows ending one session.
  */
-public final class FinishedActionRunner extends vl.k_2 implements Function0<Object> {
+public final class FinishedActionRunner extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final StateViewModel presenter;
 

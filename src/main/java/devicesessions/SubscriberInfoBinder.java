@@ -12,11 +12,12 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the info text with the subscriber's caption whenever subscriber data arrives.
  */
-public final class SubscriberInfoBinder extends vl.k_2 implements Function1<Object, Object> {
+public final class SubscriberInfoBinder extends Lambda<Object> implements Function1<Object, Object> {
     public final ConnectedSubscribersFragment fragment;
 
     public SubscriberInfoBinder(ConnectedSubscribersFragment connectedSubscribersFragment) {

@@ -14,12 +14,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a terminate request from a tap. Kind 0 ends one session, and any other kind ends all
  * other sessions of args.subscriberId.
  */
-public final class TerminateRequestHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class TerminateRequestHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final StateViewModel presenter;
     public final TerminationState args;

@@ -13,12 +13,13 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.home.modules.client.connected_subscribers.ConnectedSubscribersFragment;
 import uz.uztelecom.telecom.screens.settings.models.ConnectedUserAndActiveSession;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument whose meaning depends on kind. Kind 0 takes a tapped session and asks
  * to confirm ending it. Any other kind takes the confirm dialog's choice for ending all sessions.
  */
-public final class TerminateSessionHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class TerminateSessionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ConnectedSubscribersFragment fragment;
 

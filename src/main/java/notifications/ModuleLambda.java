@@ -39,6 +39,7 @@ import app.mitador.MitaDorViewModel;
 
 import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
@@ -46,7 +47,7 @@ import timber.log.Timber;
  * the behaviour in invoke. Each constant below is a shared instance, and its id must match a case
  * in invoke.
  */
-public final class ModuleLambda extends vl.k_2 implements Function1<Object, Object> {
+public final class ModuleLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final ModuleLambda LOG_ERROR_MESSAGE = new ModuleLambda(0);
     public static final ModuleLambda LOG_ERROR_TYPE = new ModuleLambda(1);
     public static final ModuleLambda IGNORE_CHOICE = new ModuleLambda(2);

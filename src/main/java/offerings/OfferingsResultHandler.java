@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.models.OfferingCategoriesResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks, chosen by kind. 0 wraps an ErrorResponse as an event, 1
  * handles a failed request, and any other value handles a successful response.
  */
-public final class OfferingsResultHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class OfferingsResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final OfferingsViewModel viewModel;
 

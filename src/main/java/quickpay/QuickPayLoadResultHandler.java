@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * Callback for one quick-pay load. The role is chosen by classId.
  */
-public final class QuickPayLoadResultHandler extends k_2 implements Function1<Object, Object> {
+public final class QuickPayLoadResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     // 0: error response, 1: load failure, otherwise: loaded cards and balance
     public final int classId;
     public final QuickPayLoadViewModel viewModel;

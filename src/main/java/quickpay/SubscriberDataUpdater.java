@@ -9,14 +9,14 @@ import app.payment.container.PaymentStatusViewModel;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.load.QuickPayLoadFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each subscriber data value to the fragment's payment status view model. The status view
  * model is looked up on every call, not held here.
  */
-public final class SubscriberDataUpdater extends k_2 implements Function1<Object, Object> {
+public final class SubscriberDataUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final QuickPayLoadFragment fragment;
 
     public SubscriberDataUpdater(QuickPayLoadFragment quickPayLoadFragment) {

@@ -56,9 +56,10 @@ import uz.uztelecom.telecom.screens.support.modules.map.MapType;
 import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Several three-argument lambdas merged into one class; kind selects which body runs.
-public final class ComposeLambda extends vl.k_2 implements ul.o_2 {
+public final class ComposeLambda extends Lambda<Object> implements ul.o_2 {
     /**
      * Selects the body that A, createModifier, drawButton and measure run; it is fixed at
      * construction, and each body casts data to the type it expects.

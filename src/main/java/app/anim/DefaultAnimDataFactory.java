@@ -1,12 +1,13 @@
 package app.anim;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function. Each call builds a new SlideTransitionState from the TransitionScope
  * argument.
  */
-public final class DefaultAnimDataFactory extends vl.k_2 implements Function1<Object, Object> {
+public final class DefaultAnimDataFactory extends Lambda<Object> implements Function1<Object, Object> {
     public static final DefaultAnimDataFactory INSTANCE = new DefaultAnimDataFactory();
 
     public DefaultAnimDataFactory() {

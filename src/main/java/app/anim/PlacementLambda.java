@@ -1,12 +1,13 @@
 package app.anim;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback where kind picks the branch. Any kind outside 0 to 10 takes the default
  * branch.
  */
-public final class PlacementLambda extends vl.k_2 implements Function1<Object, Object> {
+public final class PlacementLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final n2.u0_2 placeable;
 

@@ -7,11 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one c_2.a call so that invoke repeats it with the same values.
  */
-public final class BasicTextFieldLambda extends vl.k_2
+public final class BasicTextFieldLambda extends Lambda<Object>
         implements Function2<Object, Object, Object> {
   public final String text;
   public final Modifier modifier;

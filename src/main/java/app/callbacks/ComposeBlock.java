@@ -35,13 +35,14 @@ import app.util2.ce_2;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five call shapes: A switches on the variant and casts the four captures and
  * three arguments to that case's types, so a variant paired with the wrong captures fails with
  * ClassCastException.
  */
-public final class ComposeBlock extends vl.k_2
+public final class ComposeBlock extends Lambda<Object>
         implements ul.o_2 {
   public final int switchingField;
   public final Object firstCapture;

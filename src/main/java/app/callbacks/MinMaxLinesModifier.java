@@ -8,11 +8,12 @@ import androidx.compose.runtime.Composer;
 
 
 import kc.eb_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bounds height to minLines and maxLines, measured in pixels from the resolved text style.
  */
-public final class MinMaxLinesModifier extends vl.k_2
+public final class MinMaxLinesModifier extends Lambda<Object>
         implements ul.o_2 {
   public final int minLines;
   public final int maxLines;

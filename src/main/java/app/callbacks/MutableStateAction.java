@@ -2,12 +2,13 @@ package app.callbacks;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument action on a Boolean state. Kind 1 (the select field's sheet dismiss) sets the state
  * to false, closing what it shows.
  */
-public final class MutableStateAction extends vl.k_2 implements Function0<Object> {
+public final class MutableStateAction extends Lambda<Object> implements Function0<Object> {
     public final MutableState state;
     public final int kind;
 

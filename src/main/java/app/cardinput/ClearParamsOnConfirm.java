@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On true, pushes the empty params to cardSubject; CardParamsBinder treats that value as no card.
  * On false, nothing is emitted.
  */
-public final class ClearParamsOnConfirm extends vl.k_2 implements Function1<Object, Object> {
+public final class ClearParamsOnConfirm extends Lambda<Object> implements Function1<Object, Object> {
     public final PaymentCardViewModel viewModel;
 
     public ClearParamsOnConfirm(PaymentCardViewModel paymentCardViewModel) {

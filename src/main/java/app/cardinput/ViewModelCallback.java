@@ -8,13 +8,14 @@ import java.util.List;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.RegisterPaymentCardParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several view-model results, chosen by kind. Kind 0 wraps an
  * ErrorResponse in OpenErrorDialog on resultSubject. Kind 1 hands a Throwable to ErrorHandler.
  * Kind 2 forwards params to cardSubject. Any other kind forwards an image list to pendingSubject.
  */
-public final class ViewModelCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class ViewModelCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PaymentCardViewModel viewModel;
 

@@ -102,12 +102,13 @@ import uz.uztelecom.telecom.screens.finance.modules.transfer.verify.TransferVeri
 import uz.uztelecom.telecom.utils.views.ActionButtonView;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Shared one-argument callback; {@code tag} selects which screen handler runs on {@code contextBox}.
  */
-public final class ActionDispatcher extends vl.k_2 implements Function1<Object, Object> {
+public final class ActionDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Each tag fixes the runtime type of contextBox and of the argument given to invoke. A
      * mismatched pair fails with ClassCastException. Tags not named in a switch fall into its

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.Discount;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DiscountSelectionHandler extends k_2 implements Function1<Object, Object> {
+public final class DiscountSelectionHandler extends Lambda<Object> implements Function1<Object, Object> {
     // 0 shows the details of a discount, any other value handles a link.
     public final int variant;
     public final DiscountsFragment fragment;

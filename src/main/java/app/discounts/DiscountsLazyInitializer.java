@@ -8,13 +8,13 @@ import app.http.UiUtilsKt2;
 
 import kotlin.jvm.functions.Function0;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 builds a DiscountInfoDialog, variant 1 the fragment's FragmentServices, and any other
  * value the group adapter.
  */
-public final class DiscountsLazyInitializer extends k_2 implements Function0<Object> {
+public final class DiscountsLazyInitializer extends Lambda<Object> implements Function0<Object> {
     // Selects which lazily created value of the fragment this lambda produces.
     public final int variant;
     public final DiscountsFragment fragment;

@@ -9,13 +9,13 @@ import app.strings.TextConcat;
 
 import kotlin.jvm.functions.Function0;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many call sites. The variant decides whether invoke yields the fragment
  * itself, its required arguments or its required activity.
  */
-public final class FragmentAccessor extends k_2 implements Function0<Object> {
+public final class FragmentAccessor extends Lambda<Object> implements Function0<Object> {
     // Selects which value of the fragment this lambda produces.
     public final int variant;
     public final Fragment fragment;

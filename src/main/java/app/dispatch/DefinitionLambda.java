@@ -9,13 +9,14 @@ import java.util.HashSet;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * One function object per id. invoke switches on the id, so each shared instance below is fixed to
  * one branch. Ids 2, 17, 18 and 19 have branches but no shared instance in this class.
  */
-public final class DefinitionLambda extends vl.k_2 implements Function1<Object, Object> {
+public final class DefinitionLambda extends Lambda<Object> implements Function1<Object, Object> {
 
 	public static final app.dispatch.DefinitionLambda closeableCast = new app.dispatch.DefinitionLambda(0);
 

@@ -9,12 +9,13 @@ import state.StateEmitters;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.home.models.subscriber.Subscriber;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 turns an error response into a shown error, 1 emits CLOSE, 2 emits SubscriberAdded, and
  * any other value emits SHOW_INFO.
  */
-public final class EventHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class EventHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final HomeViewModel viewModel;
 

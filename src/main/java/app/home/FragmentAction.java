@@ -14,12 +14,13 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.modules.accounts.add.typePassword.RegisterTypePasswordFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 focuses the password input, 1 resets it, and any other value looks up the fragment's
  * solution.
  */
-public final class FragmentAction extends vl.k_2 implements Function0<Object> {
+public final class FragmentAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final RegisterTypePasswordFragment fragment;
 

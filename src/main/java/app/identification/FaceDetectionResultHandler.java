@@ -6,13 +6,14 @@ import kotlin.Unit;
 
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 takes a camera provider, stores it on the screen and binds the camera. Any other action
  * takes a Boolean: true binds the camera, and false closes the screen with result code 102 and an
  * empty Intent.
  */
-public final class FaceDetectionResultHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class FaceDetectionResultHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
 

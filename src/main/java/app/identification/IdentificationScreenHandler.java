@@ -19,13 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.myid.android.sdk.ui.component.LoadingView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the identification screen. ScreenStateCollector uses actions 1, 2 and
  * 3 for Idle, Success and Failure.
  */
 public final class IdentificationScreenHandler
-        extends vl.k_2 implements Function1<Object, Object> {
+        extends Lambda<Object> implements Function1<Object, Object> {
 
     // Selects which of the screen callbacks this instance runs.
     public final int action;

@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oo.d1_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the identification presenter. The action given at construction picks
  * the branch, and every branch returns the same unit value Unit.INSTANCE.
  */
 public final class IdentifyResultHandler
-        extends vl.k_2 implements Function1<Object, Object> {
+        extends Lambda<Object> implements Function1<Object, Object> {
 
     // Selects which of the presenter callbacks this instance runs.
     public final int action;

@@ -2,7 +2,7 @@ package app.identification;
 
 import app.auth3.ErrorMapper2;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Each call returns a new ErrorMapper2; only the provider itself, INSTANCE, is shared.
  */
 public final class NewInstanceProvider
-        extends k_2
+        extends Lambda<Object>
         implements Function0<Object> {
 
     public static final NewInstanceProvider INSTANCE = new NewInstanceProvider();

@@ -4,14 +4,14 @@ import app.config.AppConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns AppConfig.storedString.value, or the empty string when that is null, so callers never
  * get null.
  */
 public final class StoredStringProvider
-        extends k_2
+        extends Lambda<Object>
         implements Function0<Object> {
 
     public static final StoredStringProvider INSTANCE = new StoredStringProvider();

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback. Kind 0 forwards fragment results, and any other kind draws the screen
  * content.
  */
-public final class OnboardingBinder extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class OnboardingBinder extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final YandexOnboardingFragment fragment;
 

@@ -10,12 +10,13 @@ import uz.uztelecom.telecom.screens.finance.models.Balance;
 import uz.uztelecom.telecom.screens.services.yandex.model.SubscriptionStatus;
 import uz.uztelecom.telecom.screens.services.yandex.onboard.YandexOnboardingFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the Yandex onboarding screen. Kinds 0 and 1 expect a SubscribedState and any
  * other kind an ErrorState; otherwise the cast throws.
  */
-public final class OnboardingCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class OnboardingCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final YandexOnboardingFragment fragment;
     public final ScreenState state;

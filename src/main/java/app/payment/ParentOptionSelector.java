@@ -13,12 +13,13 @@ import payment.form.SelectField;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the chosen parent option id. It narrows the options of the select whose key equals
  * this field's placeholder, then revalidates the form.
  */
-public final class ParentOptionSelector extends vl.k_2 implements Function1<Object, Object>
+public final class ParentOptionSelector extends Lambda<Object> implements Function1<Object, Object>
 {
     public final FormField field;
     public final MutableState formState;

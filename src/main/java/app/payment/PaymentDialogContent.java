@@ -29,12 +29,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import s0.x0_2;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body: a box holding a column, which contains the field list and an animated footer.
  * Scrolling on the box goes through scrollConnection.
  */
-public final class PaymentDialogContent extends vl.k_2 implements ul.o_2
+public final class PaymentDialogContent extends Lambda<Object> implements ul.o_2
 {
     public final SoftwareKeyboardController keyboardController;
     public final PaymentInputFragmentCompose fragment;

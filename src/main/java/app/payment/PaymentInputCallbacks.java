@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks in one class, picked by mode. Mode 0 reads a result bundle. Any other mode renders
  * the fragment's Content.
  */
-public final class PaymentInputCallbacks extends vl.k_2 implements Function2<Object, Object, Object>
+public final class PaymentInputCallbacks extends Lambda<Object> implements Function2<Object, Object, Object>
 {
     public final int mode;
     public final PaymentInputFragmentCompose fragment;

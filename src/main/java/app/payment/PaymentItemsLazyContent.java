@@ -17,13 +17,14 @@ import app.layout.ComposeContentLambda;
 import payment.form.FormField;
 import payment.form.SelectField;
 import payment.form.TextField;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the form field at one lazy-list index. Text and select fields each get their own
  * container, and other field types render nothing. Every item, whatever its type, is followed by a
  * 16-unit spacer.
  */
-public final class PaymentItemsLazyContent extends vl.k_2 implements ul.p_2
+public final class PaymentItemsLazyContent extends Lambda<Object> implements ul.p_2
 {
     public final List items;
     public final androidx.compose.foundation.layout.ColumnScope columnScope;

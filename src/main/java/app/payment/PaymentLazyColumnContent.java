@@ -10,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the lazy column with a label item, a fixed item, and then one item per form field.
  */
-public final class PaymentLazyColumnContent extends vl.k_2 implements Function1<Object, Object>
+public final class PaymentLazyColumnContent extends Lambda<Object> implements Function1<Object, Object>
 {
     public final PaymentInputFragmentCompose fragment;
     public final MutableState labelState;

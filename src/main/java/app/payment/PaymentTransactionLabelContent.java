@@ -29,12 +29,13 @@ import uz.uztelecom.telecom.base.models.Color;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
 import app.ui4.i1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row shown inside an animated-visibility scope. It holds a weighted "cashback" title and a badge
  * whose text and colors come from label.
  */
-public final class PaymentTransactionLabelContent extends vl.k_2 implements ul.o_2
+public final class PaymentTransactionLabelContent extends Lambda<Object> implements ul.o_2
 {
     public final PaymentTransaction.Label label;
 

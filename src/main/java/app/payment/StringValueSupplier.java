@@ -1,11 +1,12 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns the string given at construction, null included.
  */
-public final class StringValueSupplier extends vl.k_2 implements Function0<Object>
+public final class StringValueSupplier extends Lambda<Object> implements Function0<Object>
 {
     public final String value;
 

@@ -8,13 +8,14 @@ import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment
 import uz.uztelecom.telecom.utils.views.CardsIndicator;
 import uz.uztelecom.telecom.utils.views.PaymentEditText;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * id 0 handles a card position selected in the list. Any other id copies a tapped amount label
  * into the amount input.
  */
-public final class CardSelectionHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class CardSelectionHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int id;
     public final PaymentFragment paymentFragment;

@@ -16,13 +16,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Handles a freshly loaded card list. It rebuilds the adapter when needed, then resets the
  * indicator, the scroll position and the status to the first card.
  */
-public final class CardsLoadedHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class CardsLoadedHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final PaymentFragment fragment;
 

@@ -6,12 +6,13 @@ import app.ui.binding.CardDetailsBinding;
 import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a card pick into a cardSubject emission and the pay button's enabled state. A null pick is
  * sent as the empty payment card, because RxJava subjects reject null values.
  */
-public final class PayCardSelectedHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class PayCardSelectedHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final PaymentFragment fragment;
 

@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.PaymentFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy value factory for PaymentFragment. The id picks what invoke builds: card height, the
  * add-card callback, the card adapter, the label adapter, the screen state, or the list spacing.
  */
-public final class PaymentValueProvider extends vl.k_2 implements Function0<Object> {
+public final class PaymentValueProvider extends Lambda<Object> implements Function0<Object> {
 
     public final int id;
     public final PaymentFragment paymentFragment;

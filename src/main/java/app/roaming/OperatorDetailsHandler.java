@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.modules.roaming.model.OperatorDetails;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success path of a details load. The widget is cached before details are published, so card taps
  * see the matching widget.
  */
-public final class OperatorDetailsHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class OperatorDetailsHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final RoamingDetailsPresenter owner;
 
 	public OperatorDetailsHandler(RoamingDetailsPresenter owner) {

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles a thrown details-load error by clearing loading, then reporting it. Any other
  * index posts the error response as OpenErrorDialog.
  */
-public final class OperatorErrorHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class OperatorErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final int index;
 	public final RoamingDetailsPresenter owner;
 

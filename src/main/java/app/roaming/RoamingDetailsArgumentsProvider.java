@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind number decides what invoke returns: the fragment's arguments Bundle, the result of P(),
  * or the fragment itself.
  */
-public final class RoamingDetailsArgumentsProvider extends vl.k_2 implements Function0<Object> {
+public final class RoamingDetailsArgumentsProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

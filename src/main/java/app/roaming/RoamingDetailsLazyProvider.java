@@ -18,12 +18,13 @@ import decoration.SpacingDecoration;
 import app.wallet.callbacks.CallbackDispatcher;
 import app.offering.OfferingCardAdapter;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for the fragment. kind 0 builds the offerings adapter, and kind 1 wires the
  * presenter and returns its NodeBuilder. Any other kind builds a spacing decoration.
  */
-public final class RoamingDetailsLazyProvider extends vl.k_2 implements Function0<Object> {
+public final class RoamingDetailsLazyProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final RoamingDetailsFragment fragment;
 

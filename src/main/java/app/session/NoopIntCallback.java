@@ -2,10 +2,10 @@ package app.session;
 
 import kotlin.Unit;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NoopIntCallback extends k_2 implements Function1<Object, Object> {
+public final class NoopIntCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * One shared instance; passing a value that is not a Number fails the cast.

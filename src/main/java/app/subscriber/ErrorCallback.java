@@ -5,12 +5,13 @@ import app.broadcast.Broadcasters;
 import app.http.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Terminal error path of the subscriber stream. It reports the error, fires an argument-less
  * broadcast event, then posts a failed result with a null body.
  */
-public final class ErrorCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class ErrorCallback extends Lambda<Object> implements Function1<Object, Object> {
 	public final SubscriberViewModel owner;
 
 	public ErrorCallback(SubscriberViewModel owner) {

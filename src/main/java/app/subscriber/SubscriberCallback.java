@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success path. Each extracted subscriber fires an argument-less broadcast, then is posted as a
  * successful result carrying its compressed form.
  */
-public final class SubscriberCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class SubscriberCallback extends Lambda<Object> implements Function1<Object, Object> {
 	public final SubscriberViewModel owner;
 
 	public SubscriberCallback(SubscriberViewModel owner) {

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-mode callback chosen by index. Mode 0 handles a thrown error from a delete. Any other index
  * shows the error response as a dialog event.
  */
-public final class SubscriberErrorHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class SubscriberErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final int index;
 	public final SubscriberViewModel owner;
 

@@ -11,12 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.addcard.verify.VerifyCardFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback (super(1)). Kind 0 receives the alert button the user chose; any other
  * kind receives a code string for the input field.
  */
-public final class VerifyCardInputListener extends vl.k_2 implements Function1<Object, Object> {
+public final class VerifyCardInputListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final VerifyCardFragment fragment;
     @Override public final Object invoke(Object p0) {

@@ -11,14 +11,14 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapType;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * One callback per support row. The index picks the action: 0 speed-test web view, 1 call dialog,
  * 2 contact link, 3 claims dialog, 4 office map, and any other index the Wi-Fi map.
  */
-public final class SupportActionLambda extends k_2 implements Function0<Object> {
+public final class SupportActionLambda extends Lambda<Object> implements Function0<Object> {
     public final SupportFragment fragment;
     public final int index;
 

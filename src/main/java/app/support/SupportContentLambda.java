@@ -20,13 +20,13 @@ import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 
 import androidx.compose.ui.Modifier;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 draws the support title and six rows. Any other index draws the list container, whose
  * items come from WidgetConfigLambda index 0, which in turn draws index 0 here.
  */
-public final class SupportContentLambda extends k_2 implements o_2 {
+public final class SupportContentLambda extends Lambda<Object> implements o_2 {
     public final SupportFragment fragment;
     public final int index;
 

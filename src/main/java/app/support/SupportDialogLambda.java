@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 wraps the support list in a dialog container. Any other index renders the fragment's own
  * screen content.
  */
-public final class SupportDialogLambda extends k_2 implements Function2<Object, Object, Object> {
+public final class SupportDialogLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final SupportFragment fragment;
     public final int index;
 

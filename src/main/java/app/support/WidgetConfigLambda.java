@@ -34,7 +34,7 @@ import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 import uz.uztelecom.telecom.widget_compose.configuration.GlanceConfigurationActivity;
 import uz.uztelecom.telecom.widget_compose.configuration.LargeWidgetConfigurationActivity;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.session.GlanceConfigurationSaveCoroutine;
 import app.session.LargeWidgetSaveCoroutine;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
  * The index chooses both the target type and the action. Each case casts target to its own type,
  * so an index paired with the wrong target fails with ClassCastException.
  */
-public final class WidgetConfigLambda extends k_2 implements Function1<Object, Object> {
+public final class WidgetConfigLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final Object target;
     public WidgetConfigLambda(int index, Object target) {

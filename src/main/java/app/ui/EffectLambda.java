@@ -39,7 +39,7 @@ import v2.y_2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import vl.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  * draws a gradient line, kind 2 adds a popup view, and any other kind handles a back-stack entry.
  * The meaning of each field depends on kind.
  */
-public final class EffectLambda extends k_2 implements Function1<Object, Object> {
+public final class EffectLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object source;
     public final Object factory;

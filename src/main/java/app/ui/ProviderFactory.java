@@ -28,7 +28,7 @@ import app.state.m2_2;
 import app.layout.c2_2;
 import app.layout.l0_2;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui4.d0_2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a default value per index; each static instance below fixes one index. Indices 0, 1, 6,
  * 7, 15 and 23 all give null.
  */
-public final class ProviderFactory extends k_2 implements Function0<Object> {
+public final class ProviderFactory extends Lambda<Object> implements Function0<Object> {
     public final int index;
 
     public ProviderFactory(int param) {

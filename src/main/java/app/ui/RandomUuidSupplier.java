@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.UUID;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class RandomUuidSupplier extends k_2 implements Function0<Object> {
+public final class RandomUuidSupplier extends Lambda<Object> implements Function0<Object> {
     public static final RandomUuidSupplier instance = new RandomUuidSupplier();
 
     public RandomUuidSupplier() {

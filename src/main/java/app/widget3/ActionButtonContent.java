@@ -6,11 +6,12 @@ import kotlin.Unit;
 
 import app.util2.be_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an IconRowContent of the matching variant: 0 stays 0, and every other value becomes 1.
  */
-public final class ActionButtonContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class ActionButtonContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
     public final int changed;

@@ -12,12 +12,13 @@ import kc.db_2;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Box around an ActionButtonContent. Both branches build a padded modifier with the widget_button
  * colour, but they chain it differently.
  */
-public final class ButtonBoxContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class ButtonBoxContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.glance.action.Action item;
     public final String label;

@@ -17,12 +17,13 @@ import app.support2.xa_2;
 import kc.db_2;
 
 import uz.uztelecom.telecom.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances: variant 0 lays out a column and returns Unit.INSTANCE, and variant 1 returns a
  * value chosen by a boolean read.
  */
-public final class ColumnLambda extends vl.k_2 implements ul.o_2 {
+public final class ColumnLambda extends Lambda<Object> implements ul.o_2 {
     /**
      * WidgetLambdas.composedModifierLambda also wraps this instance.
      */

@@ -12,12 +12,13 @@ import app.http.g2_2;
 import l5.v_2;
 
 import uz.uztelecom.telecom.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content called with three arguments. Variants 0 and 1 share a layout, and any other value
  * takes the default layout.
  */
-public final class IconRowContent extends vl.k_2 implements ul.o_2 {
+public final class IconRowContent extends Lambda<Object> implements ul.o_2 {
     public final int variant;
     public final String label;
     public final int changed;

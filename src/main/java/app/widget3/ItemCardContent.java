@@ -11,12 +11,13 @@ import app.http.df_2;
 import kc.db_2;
 import l5.v_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a box holding a RefreshIconContent next to an item box. selected is passed through as
  * that content's loading flag.
  */
-public final class ItemCardContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class ItemCardContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.glance.action.Action item;
     public final boolean selected;

@@ -8,12 +8,13 @@ import kotlin.Unit;
 import l5.v_2;
 import app.util2.be_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 2 wrap an ItemRowContent of variant 0 or 1. Variant 1 calls refreshablePanel, and
  * every other value calls replenishablePanel.
  */
-public final class ItemListContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class ItemListContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.glance.action.Action item;
     public final String label;

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import app.http.df_2;
 import kc.db_2;
 import l5.v_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content called with three arguments. Variant 0 builds variant-0 children, and any other
  * value builds variant-1 children.
  */
-public final class ItemRowContent extends vl.k_2 implements ul.o_2 {
+public final class ItemRowContent extends Lambda<Object> implements ul.o_2 {
     public final int variant;
     public final androidx.glance.action.Action leadingItem;
     public final String text;

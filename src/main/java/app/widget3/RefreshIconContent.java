@@ -10,12 +10,13 @@ import app.http.g2_2;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the refresh icon when loading is false, otherwise a 16 element with a fixed colour.
  * Variant 1 passes "single" to g2_2.a, and the default first checks a size value.
  */
-public final class RefreshIconContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class RefreshIconContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean loading;
 

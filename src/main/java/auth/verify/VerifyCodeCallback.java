@@ -15,13 +15,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyCodeResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * One function serves three callbacks, chosen by id: 0 takes an error response, 1 ends loading,
  * and any other id takes a verify result.
  */
-public final class VerifyCodeCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class VerifyCodeCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final VerifyViewModel viewModel;
 

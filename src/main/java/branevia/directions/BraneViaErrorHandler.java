@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path of a delete. Kind 0 first sets loading to false so the screen leaves its busy state,
  * then hands the error to a kind 1 handler, which emits an OpenErrorDialog route.
  */
-public final class BraneViaErrorHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class BraneViaErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     // 0: handles the thrown error, otherwise: shows the resolved error response.
     public final int kind;
     public final BraneViaViewModel presenter;

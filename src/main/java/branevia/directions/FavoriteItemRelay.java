@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.models.SavedPaymentModel;
 import uz.uztelecom.telecom.screens.finance.modules.favorites.all.BraneViaFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a clicked item or a search string into one of the fragment's subjects; each instance
  * pushes to exactly one subject, chosen by kind.
  */
-public final class FavoriteItemRelay extends vl.k_2 implements Function1<Object, Object> {
+public final class FavoriteItemRelay extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which fragment subject receives the clicked item.
     public final int kind;
     public final BraneViaFragment fragment;

@@ -10,13 +10,14 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatus;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardMonitoringStatuses;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, picked by classId. Ids 0, 2 and 3 handle failures, 1 handles
  * card monitoring statuses, 4 handles a loaded page, and 5 or any other id turns an ErrorResponse
  * into a dialog event.
  */
-public final class FinanceErrorHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class FinanceErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which callback this instance performs.
     public final int classId;
     public final MonitoringViewModel viewModel;

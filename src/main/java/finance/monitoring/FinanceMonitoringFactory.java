@@ -13,13 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces one of three things depending on kind. 0 gives the date filter dialog, fed by mapper
  * kind 0. 1 gives the list adapter, fed by mapper kind 2 for item taps. Any other kind binds the
  * toolbar view model.
  */
-public final class FinanceMonitoringFactory extends vl.k_2 implements Function0<Object> {
+public final class FinanceMonitoringFactory extends Lambda<Object> implements Function0<Object> {
     public final FinanceMonitoringFragment fragment;
     public final int kind;
 

@@ -21,12 +21,13 @@ import uz.uztelecom.telecom.screens.finance.models.PayCard;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.monitor.FinanceMonitoringToggleFragment;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result listener for the monitoring toggle screen. It acts only when the bundle's
  * KEY_MONITORING_TOGGLE flag is true. A false or missing flag leaves the current filter unchanged.
  */
-public final class FinanceMonitoringFilterCallback extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class FinanceMonitoringFilterCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final FinanceMonitoringFragment fragment;
 
     public FinanceMonitoringFilterCallback(FinanceMonitoringFragment fragment) {

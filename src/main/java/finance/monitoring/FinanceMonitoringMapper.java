@@ -10,12 +10,13 @@ import java.time.ZoneOffset;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.main.FinanceMonitoringFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends on kind. 0 takes a preset period index, 1 takes a pair of epoch millis from
  * the date picker, and any other kind takes a tapped PaymentTransaction.
  */
-public final class FinanceMonitoringMapper extends vl.k_2 implements Function1<Object, Object> {
+public final class FinanceMonitoringMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final FinanceMonitoringFragment fragment;
     public final int kind;
 

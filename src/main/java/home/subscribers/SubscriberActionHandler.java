@@ -8,14 +8,14 @@ import java.util.Objects;
 
 import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 selects a subscriber, type 1 opens its edit dialog, and any other type applies an id to
  * the adapter's highlight.
  */
-public final class SubscriberActionHandler extends k_2 implements Function1<Object, Object> {
+public final class SubscriberActionHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int type;
 

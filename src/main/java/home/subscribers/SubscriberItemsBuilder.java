@@ -17,14 +17,14 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import uz.uztelecom.telecom.screens.home.modules.accounts.all.SubscribersFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the subscriber list into adapter rows: sorted subscribers, with each group preceded by its
  * solution's name as a header.
  */
-public final class SubscriberItemsBuilder extends k_2 implements Function1<Object, Object> {
+public final class SubscriberItemsBuilder extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SubscribersFragment fragment;
 

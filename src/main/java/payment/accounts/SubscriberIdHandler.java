@@ -5,10 +5,10 @@ import kotlin.Unit;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriberIdHandler extends k_2 implements Function1<Object, Object> {
+public final class SubscriberIdHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SubscribersDialogFragment fragment;
 

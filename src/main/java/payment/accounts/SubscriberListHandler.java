@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriberListHandler extends k_2 implements Function1<Object, Object> {
+public final class SubscriberListHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SubscribersDialogFragment fragment;
 

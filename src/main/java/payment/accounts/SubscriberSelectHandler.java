@@ -9,14 +9,14 @@ import java.util.Objects;
 import uz.uztelecom.telecom.screens.finance.modules.quickpay.pay.accounts.SubscribersDialogFragment;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap in the subscribers dialog. It publishes the chosen subscriber and reloads the
  * dialog.
  */
-public final class SubscriberSelectHandler extends k_2 implements Function1<Object, Object> {
+public final class SubscriberSelectHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SubscribersDialogFragment fragment;
 

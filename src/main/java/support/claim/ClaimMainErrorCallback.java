@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimsAndReasons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index picks the role: 0 wraps an error into a dialog event, 1 handles a failure, and other
  * values handle a successful load.
  */
-public final class ClaimMainErrorCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class ClaimMainErrorCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final ClaimMainViewModel viewModel;
 

@@ -7,13 +7,14 @@ import kotlin.collections.CollectionsKt;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.claim.modules.main.ClaimMainFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Index picks which value invoke builds; the adapter and listener branches return a new object on
  * every call.
  */
-public final class ClaimMainTabsProvider extends vl.k_2 implements Function0<Object> {
+public final class ClaimMainTabsProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ClaimMainFragment fragment;
 

@@ -16,12 +16,13 @@ import uz.uztelecom.telecom.widget_compose.action.StartActivityCallback;
 
 import widget.model.ActionItem;
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-two content that renders the balance action. It passes the subscriber id and the next
  * subscription amount as action parameters.
  */
-public final class BalanceActionContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class BalanceActionContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ActionItem $widgetModel;
     public final boolean $enabled;
     public final androidx.glance.action.Action $parameters;

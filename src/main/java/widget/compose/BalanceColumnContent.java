@@ -28,12 +28,13 @@ import uz.uztelecom.telecom.widget_compose.action.StartActivityCallback;
 
 import widget.model.ActionItem;
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-three column content: an id block, the title with the next payment date, the formatted
  * balance, a spacer, then the action row.
  */
-public final class BalanceColumnContent extends vl.k_2 implements o_2 {
+public final class BalanceColumnContent extends Lambda<Object> implements o_2 {
     public final boolean $enabled;
     public final Locale $locale;
     public final androidx.glance.action.Action $parameters;

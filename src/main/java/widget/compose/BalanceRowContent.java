@@ -28,12 +28,13 @@ import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 import widget.WidgetDimens;
 import widget.model.ActionItem;
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-three row: the balance column, or a loading state while balance is null, followed by the
  * discount card.
  */
-public final class BalanceRowContent extends vl.k_2 implements o_2 {
+public final class BalanceRowContent extends Lambda<Object> implements o_2 {
     public final boolean $enabled;
     public final Locale $locale;
     public final androidx.glance.action.Action $parameters;

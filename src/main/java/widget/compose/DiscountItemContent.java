@@ -14,11 +14,12 @@ import ul.p_2;
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 
 import widget.discounts.DiscountItemKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-four lazy-list item that renders the discount category at the given index.
  */
-public final class DiscountItemContent extends vl.k_2 implements p_2 {
+public final class DiscountItemContent extends Lambda<Object> implements p_2 {
     public final List $discountCategories;
     public final float $spacing;
 

@@ -10,11 +10,12 @@ import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 
 import widget.uistate.WidgetState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy list: an optional header, then one item per discount category.
  */
-public final class DiscountListContent extends vl.k_2 implements Function1<Object, Object> {
+public final class DiscountListContent extends Lambda<Object> implements Function1<Object, Object> {
     public final float $spacing;
     public final WidgetState $uiState;
 

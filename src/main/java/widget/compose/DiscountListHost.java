@@ -12,11 +12,12 @@ import app.http.lc_2;
 import kotlin.jvm.functions.Function2;
 
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-two content that hosts the discount list.
  */
-public final class DiscountListHost extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class DiscountListHost extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final WidgetState $uiState;
     public final float $spacing;
 

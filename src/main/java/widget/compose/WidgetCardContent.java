@@ -26,13 +26,14 @@ import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 import widget.cards.DiscountCardContent;
 import widget.model.ActionItem;
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the variant. (state, item, spacing) sets theme 1, which
  * draws the background and branches on discounts. (item, state, spacing) sets theme 0, which draws
  * the padded discount card.
  */
-public final class WidgetCardContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class WidgetCardContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $theme;
     public final WidgetState $uiState;
     public final ActionItem $model;

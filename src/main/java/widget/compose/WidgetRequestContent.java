@@ -22,13 +22,14 @@ import uz.uztelecom.telecom.widget_compose.action.WidgetRequestCallBack;
 
 import widget.model.ActionItem;
 import widget.uistate.WidgetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the variant. widgetType and flags before locale set theme
  * 0, which renders either the request prompt or the balance row. The other order sets theme 1,
  * which delegates to AppUtilsKt.renderWidget.
  */
-public final class WidgetRequestContent extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class WidgetRequestContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final int $flags;
     public final Locale $locale;

@@ -23,13 +23,13 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.Balance;
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three list-item bodies; index is fixed at construction and picks the branch in
  * both A and renderItem.
  */
-public final class PlusItemContent extends k_2 implements o_2 {
+public final class PlusItemContent extends Lambda<Object> implements o_2 {
     public final int index;
     public final MitaDorSubscription $subscription;
 

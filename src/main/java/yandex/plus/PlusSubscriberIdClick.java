@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.MitaDorSubscription;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that passes the subscription's subscriber id to onSubscriberId; both index values
  * behave the same.
  */
-public final class PlusSubscriberIdClick extends k_2 implements Function0<Object> {
+public final class PlusSubscriberIdClick extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MitaDorSubscription $subscription;
     public final Function1 onSubscriberId;

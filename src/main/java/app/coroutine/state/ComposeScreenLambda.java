@@ -51,9 +51,10 @@ import uz.uztelecom.telecom.screens.settings.modules.language.LanguageFragment;
 import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Two-argument lambda whose behaviour is chosen by kind.
-public final class ComposeScreenLambda extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class ComposeScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * state and data are cast to different types per kind. A lambda built with one kind must carry
      * the objects that branch expects, or the cast throws ClassCastException.

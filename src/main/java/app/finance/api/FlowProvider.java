@@ -5,11 +5,12 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a Flowable over one of the holder's subjects. The index picks the subject.
  */
-public final class FlowProvider extends vl.k_2 implements Function0<Object> {
+public final class FlowProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final StateHolder holder;
 

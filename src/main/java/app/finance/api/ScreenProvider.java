@@ -24,12 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is a fixed index, and invoke picks what to build from it. Field names do not
  * always match their index.
  */
-public final class ScreenProvider extends vl.k_2 implements Function0<Object> {
+public final class ScreenProvider extends Lambda<Object> implements Function0<Object> {
     public static final ScreenProvider providerZero = new ScreenProvider(0);
     public static final ScreenProvider providerOne = new ScreenProvider(1);
     public static final ScreenProvider providerTwo = new ScreenProvider(2);

@@ -6,11 +6,12 @@ import decoration.SpacingDecoration;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.cards.edit.FinanceEditCardFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One factory class serves three lazy values, chosen by index.
  */
-public final class EditCardLazyFactory extends vl.k_2 implements Function0<Object> {
+public final class EditCardLazyFactory extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final FinanceEditCardFragment fragment;
 

@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditCardViewModelCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class EditCardViewModelCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final EditCardViewModel viewModel;
 

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import uz.uztelecom.telecom.screens.finance.modules.monitoring.modules.filter.FinanceMonitoringFilterFragment;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback given to ChooseFilterDialog. It stores the chosen type on the fragment (null meaning
  * all types) and refreshes the views.
  */
-public final class TypeSelectedHandler extends k_2 implements Function1<Object, Object> {
+public final class TypeSelectedHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final FinanceMonitoringFilterFragment fragment;
 

@@ -19,12 +19,13 @@ import transfer.TransferBetweenEntity;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks the branch. map2 uses kind 1 for failures and kind 2 for loaded cards, and kind 0
  * is handed to ErrorHandler.
  */
-public final class TransferStateHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class TransferStateHandler extends Lambda<Object> implements Function1<Object, Object> {
   public TransferStateHandler(FinanceTransferViewModel viewModel, int kind) {
     super(1);
     this.kind = kind;

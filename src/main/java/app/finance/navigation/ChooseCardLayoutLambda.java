@@ -15,12 +15,13 @@ import decoration.SpacingDecoration;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 builds the card adapter. Index 1 and every other index build a spacing decoration
  * through buildLayoutParams.
  */
-public final class ChooseCardLayoutLambda extends vl.k_2 implements Function0<Object> {
+public final class ChooseCardLayoutLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 

@@ -6,12 +6,13 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.choose_card.PaymentChooseCardFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The received list is ignored. Every emission, including an empty list, pushes the same fixed
  * value into walletSubject and returns that value.
  */
-public final class ChooseCardListLambda extends vl.k_2 implements Function1<Object, Object> {
+public final class ChooseCardListLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PaymentChooseCardFragment paymentChooseCardFragment;
 
     public ChooseCardListLambda(PaymentChooseCardFragment paymentChooseCardFragment) {

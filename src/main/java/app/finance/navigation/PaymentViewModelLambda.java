@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 handles a load error, index 1 a loaded PaymentParams, and any other index an
  * ErrorResponse from the error handler.
  */
-public final class PaymentViewModelLambda extends vl.k_2 implements Function1<Object, Object> {
+public final class PaymentViewModelLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final PaymentChooseCardViewModel viewModel;
 

@@ -7,9 +7,10 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantForm;
 import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // One class serves several callbacks of the view model; index selects which one.
-public final class ResultCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class ResultCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * 0, 2 and 4 handle failures. 1 turns an ErrorResponse into an ErrorDialogEvent. 3 handles a

@@ -12,12 +12,13 @@ import decoration.SpacingDecoration;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.transfer.choose_card.FinanceConfirmTransferFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 builds a card adapter sized to the screen. Indices 1 and above build spacing
  * decorations.
  */
-public final class PagerDimensionsProvider extends vl.k_2 implements Function0<Object> {
+public final class PagerDimensionsProvider extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final FinanceConfirmTransferFragment fragment;

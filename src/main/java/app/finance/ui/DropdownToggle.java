@@ -7,8 +7,9 @@ import androidx.compose.runtime.MutableState;
 
 import payment.form.SelectField;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DropdownToggle extends vl.k_2 implements Function1<Object, Object> {
+public final class DropdownToggle extends Lambda<Object> implements Function1<Object, Object> {
     public final SelectField $state;
     public final MutableState $expanded;
 

@@ -13,13 +13,14 @@ import uz.uztelecom.telecom.screens.home.models.Widget;
 
 import vl.x_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * One class serves 30 single-argument callbacks, and id picks the behaviour. handlerN is built
  * with id N, and instances hold no other state, so they are shared.
  */
-public final class LambdaDispatcher extends vl.k_2 implements Function1<Object, Object> {
+public final class LambdaDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     public static final LambdaDispatcher handler0 = new LambdaDispatcher(0);
     public static final LambdaDispatcher handler1 = new LambdaDispatcher(1);
     public static final LambdaDispatcher handler2 = new LambdaDispatcher(2);

@@ -37,12 +37,13 @@ import payment.form.OptionListField;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for a lazy list of option strings. Each row is an outer clickable box holding an
  * inner box with the item text. The 4 passed to super equals the number of arguments X receives.
  */
-public final class OptionListItem extends vl.k_2 implements ul.p_2 {
+public final class OptionListItem extends Lambda<Object> implements ul.p_2 {
     public final List $items;
     public final OptionListField $viewModel;
     public final Function1 $onSelect;

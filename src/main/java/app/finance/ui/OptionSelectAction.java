@@ -8,12 +8,13 @@ import payment.form.SelectField;
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one menu entry. It updates the field and the shared state, then reports the
  * chosen id.
  */
-public final class OptionSelectAction extends vl.k_2 implements Function0<Object> {
+public final class OptionSelectAction extends Lambda<Object> implements Function0<Object> {
     public final SelectField $state;
     public final PaymentFormField.Select.Option $option;
     public final Function1 $onSelect;

@@ -9,12 +9,13 @@ import app.http.lc_2;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one option's text with the style from c9.a_2.a.a. The 2 passed to super matches the two
  * arguments invoke takes.
  */
-public final class OptionText extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class OptionText extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PaymentFormField.Select.Option $option;
 
     public OptionText(PaymentFormField.Select.Option option) {

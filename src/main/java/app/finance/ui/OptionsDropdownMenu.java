@@ -16,12 +16,13 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 
 import app.ui4.c1_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor takes expanded and selectedText before onSelect and selectField. This differs
  * from the field order, so callers must match the parameter order.
  */
-public final class OptionsDropdownMenu extends vl.k_2 implements ul.o_2 {
+public final class OptionsDropdownMenu extends Lambda<Object> implements ul.o_2 {
     public final SelectField $state;
     public final Function1 $onSelect;
     public final MutableState $expanded;

@@ -16,12 +16,13 @@ import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for the options sheet. It holds the same state objects as the select field, so
  * the sheet reads and updates what the field shows.
  */
-public final class SelectFieldPopup extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class SelectFieldPopup extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final r0_2 sheet;
     public final MutableState expandedState;
     public final SelectField state;

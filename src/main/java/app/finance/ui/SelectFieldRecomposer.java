@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import payment.form.SelectField;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-entry lambda stored on the update scope. It reruns SelectField with the arguments captured
  * from the previous run.
  */
-public final class SelectFieldRecomposer extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class SelectFieldRecomposer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final SelectField state;
     public final Function1 onValueChange;
     public final int flags;

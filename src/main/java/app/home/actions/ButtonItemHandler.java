@@ -2,8 +2,9 @@ package app.home.actions;
 
 import uz.uztelecom.telecom.screens.home.models.Widget;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonItemHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class ButtonItemHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public ButtonItemHandler(HomeViewModel viewModel) {

@@ -23,6 +23,7 @@ import widgets.WidgetStateSet;
 import widgets.YandexBannerAdapterDelegate;
 import decoration.SpacingDecoration;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines a lazy factory and a click callback in one class, with kind selecting what invoke
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * list spacing, and 4 to 6 a click action that returns unit. Any other kind builds the full widget
  * adapter.
  */
-public final class HomeAdapterFactory extends vl.k_2 implements Function0<Object> {
+public final class HomeAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -17,10 +17,11 @@ import uz.uztelecom.telecom.screens.support.modules.claim.model.ClaimReviewParam
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 // Serves several HomeViewModel callbacks; kind selects which one runs.
-public final class HomeViewModelHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class HomeViewModelHandler extends Lambda<Object> implements Function1<Object, Object> {
    /**
     * Selects the branch in invoke. Kinds that take the same argument type share a helper: 1, 3 and
     * 4 errors; 2 and 5 lists; 7 and 9 ids; 8 and 11 unit.

@@ -8,8 +8,9 @@ import uz.uztelecom.telecom.screens.home.models.subscriber.AppSolution;
 import uz.uztelecom.telecom.screens.home.models.subscriber.AppUserSubscribersDetailed;
 import uz.uztelecom.telecom.screens.home.models.subscriber.UserSubscriber;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubscribersLoadHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class SubscribersLoadHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public SubscribersLoadHandler(HomeViewModel viewModel) {

@@ -6,12 +6,13 @@ import app.toggle.BundleHomeToggle;
 import uz.uztelecom.telecom.screens.home.models.HomeResponse;
 import uz.uztelecom.telecom.screens.home.models.Widget;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the first home response. It clears the loading flag and always publishes, with no
  * equality check against the current widgets.
  */
-public final class WidgetsLoadHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class WidgetsLoadHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public WidgetsLoadHandler(HomeViewModel viewModel) {

@@ -7,12 +7,13 @@ import app.toggle.BundleHomeToggle;
 import uz.uztelecom.telecom.screens.home.models.HomeResponse;
 import uz.uztelecom.telecom.screens.home.models.Widget;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a repeated home response. It does nothing when the result matches the current widgets
  * value.
  */
-public final class WidgetsUpdateHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class WidgetsUpdateHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final HomeViewModel viewModel;
 
    public WidgetsUpdateHandler(HomeViewModel viewModel) {

@@ -14,13 +14,13 @@ import uz.uztelecom.telecom.screens.home.modules.accounts.add.dialog.DialogAddFr
 
 import v5.a0_2;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two events with one class, chosen by callbackType; both paths return the unit value.
  */
-public final class AddDialogCallback extends k_2 implements Function1<Object, Object> {
+public final class AddDialogCallback extends Lambda<Object> implements Function1<Object, Object> {
     // 0: a solution was picked, otherwise: the solution list was loaded
     public final int callbackType;
     public final DialogAddFragment fragment;

@@ -2,12 +2,13 @@ package app.home.offerings;
 
 import app.dialog2.DialogChoice;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The event must be an OpenConfirmDialog or the casts below throw. Ordinal 0 refreshes the
  * offering, 1 sends the action URL path, and any other choice does nothing.
  */
-public final class ButtonResultHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class ButtonResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
     public final ViewEvent event;
 

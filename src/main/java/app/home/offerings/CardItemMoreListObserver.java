@@ -13,13 +13,14 @@ import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.models.OfferingItemsSectionGroup;
 import uz.uztelecom.telecom.screens.home.modules.offerings.modules.list.view.CardItemMoreFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the "more" screen from a loaded category list. It drills down by position, then group,
  * then index, all taken from the fragment's arguments, and shows the chosen section's name and
  * card items.
  */
-public final class CardItemMoreListObserver extends vl.k_2 implements Function1<Object, Object> {
+public final class CardItemMoreListObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final CardItemMoreFragment fragment;
 
     public CardItemMoreListObserver(final CardItemMoreFragment fragment) {

@@ -4,12 +4,13 @@ import app.dialog2.DialogChoice;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button handler for OpenDatePicker events. Ordinal 1 sends the action URL path plus the chosen
  * option's suffix, 0 refreshes the offering, and any other ordinal is ignored.
  */
-public final class ConfirmDialogButtonHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class ConfirmDialogButtonHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
     public final ViewEvent event;
     public final OfferingActionParams.Options.Option option;

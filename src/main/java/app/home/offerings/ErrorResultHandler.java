@@ -4,13 +4,14 @@ import app.http.ErrorHandler;
 
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Role is chosen by index: 0 handles a Throwable, 1 a success response, and any other value an
  * error response.
  */
-public final class ErrorResultHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class ErrorResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final OfferingViewModel owner;
 

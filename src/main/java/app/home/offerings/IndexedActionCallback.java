@@ -2,11 +2,12 @@ package app.home.offerings;
 
 import offerings.ActionDialogPagerFragmentToCardItemMoreFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tapped position; the kind of handling is selected by {@code index}.
  */
-public final class IndexedActionCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class IndexedActionCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
     public final int index;
 

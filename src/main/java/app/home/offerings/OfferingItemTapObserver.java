@@ -2,12 +2,13 @@ package app.home.offerings;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Forwards a tapped Type2 item, paired with the current subscriberId, into stateSignal.
  */
-public final class OfferingItemTapObserver extends vl.k_2 implements Function1<Object, Object> {
+public final class OfferingItemTapObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
 
     public OfferingItemTapObserver(final OfferingsFragment controller) {

@@ -17,13 +17,14 @@ import app.tabs.TabItemData;
 import uz.uztelecom.telecom.screens.home.models.OfferingCategory;
 import uz.uztelecom.telecom.screens.home.models.OfferingItemsSectionGroup;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * On each load, takes the entry at positionIndex and rebuilds the group tabs from its section
  * groups. It then either empties the item views or selects the first group.
  */
-public final class OfferingListLoadObserver extends vl.k_2 implements Function1<Object, Object> {
+public final class OfferingListLoadObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
 
     public OfferingListLoadObserver(final OfferingsFragment controller) {

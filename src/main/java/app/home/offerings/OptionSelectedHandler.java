@@ -4,12 +4,13 @@ import app.dialog2.AlertConfirmDialog;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingActionParams;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the option picked in the date picker. It opens a confirm dialog built from that
  * option's own dialog and routes the buttons to ConfirmDialogButtonHandler with the same option.
  */
-public final class OptionSelectedHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class OptionSelectedHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final OfferingsFragment controller;
     public final ViewEvent event;
 

@@ -14,9 +14,10 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.PaymentCardsAndBalance;
 import uz.uztelecom.telecom.screens.finance.models.WalletResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // One class serves several view model callbacks; index selects which one this instance runs.
-public final class PaymentsCallback extends vl.k_2
+public final class PaymentsCallback extends Lambda<Object>
         implements Function1<Object, Object> {
     public final int index;
     public final FinanceViewModel viewModel;

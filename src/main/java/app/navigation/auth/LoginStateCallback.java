@@ -15,7 +15,7 @@ import storage.session.SessionPrefs;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.GenerateSessionResponse;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoginStateCallback
 extends
-k_2 implements Function1<Object, Object> {
+Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final LoginViewModel viewModel;

@@ -23,6 +23,7 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdStatus;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
@@ -30,7 +31,7 @@ import timber.log.Timber;
  * and 3 an error response. Variant 4 logs out, 5 handles menu actions, and any other variant
  * stores the fingerprint toggle.
  */
-public final class FaceIdHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class FaceIdHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
     public final FaceIdViewModel viewModel;

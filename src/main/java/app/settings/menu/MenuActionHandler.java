@@ -24,13 +24,14 @@ import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
 
 import v5.a0_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
  * Handles SettingsMenuFragment events. Variant 0 takes a DialogChoice; any other variant takes a
  * MenuAction. Every path returns the unit value.
  */
-public final class MenuActionHandler extends vl.k_2 implements Function1<Object, Object> {
+public final class MenuActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
     public final SettingsMenuFragment fragment;

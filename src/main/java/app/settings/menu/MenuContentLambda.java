@@ -21,12 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.models.Lang;
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for SettingsMenuFragment. Variant 0 handles a fragment result; any other
  * variant renders the language content.
  */
-public final class MenuContentLambda extends vl.k_2 implements Function2<Object, Object, Object> {
+public final class MenuContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
     public final SettingsMenuFragment fragment;

@@ -19,13 +19,13 @@ import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
 
 import androidx.compose.ui.Modifier;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one row from four arguments: item scope, row index, composer and changed flags.
  */
-public final class SubscriberItemComposable extends k_2 implements p_2 {
+public final class SubscriberItemComposable extends Lambda<Object> implements p_2 {
     public final double amount;
     public final Function1 onSelect;
     public final androidx.compose.runtime.MutableIntState selectedState;

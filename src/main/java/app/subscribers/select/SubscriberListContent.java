@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notifications.ModuleLambda;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.lazy.h_2;
 import ui.lazy.w_2;
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriberListContent extends k_2 implements Function1<Object, Object> {
+public final class SubscriberListContent extends Lambda<Object> implements Function1<Object, Object> {
     public final double amount;
     public final Function1 onSelect;
     public final androidx.compose.runtime.MutableIntState selectedState;

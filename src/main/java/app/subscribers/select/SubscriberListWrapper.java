@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ItemPicker with the arguments captured at creation.
  */
-public final class SubscriberListWrapper extends k_2 implements Function2<Object, Object, Object> {
+public final class SubscriberListWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final double amount;
     public final int changedFlags;
     public final int defaultFlags;

@@ -108,12 +108,13 @@ import finance.datefilter.DateFilterDialog;
 
 import offerings.PagerSelectionListener;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One zero-argument callback class serves many screens, and variant selects both the type target
  * is cast to and the action. target must match its variant's cast or a ClassCastException follows.
  */
-public final class DialogLambda extends vl.k_2 implements Function0<Object> {
+public final class DialogLambda extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final Object target;
 

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.modules.setpassword.SetPasswordFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One listener class serves every keypad button, and variant picks the action. Variant 1 sends a
  * delete signal, variants 2 to 9 push digits 0 to 7, variant 0 pushes 9, and any other variant
  * pushes 8.
  */
-public final class SetPasswordClickListener extends vl.k_2 implements Function1<Object, Object> {
+public final class SetPasswordClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final SetPasswordFragment fragment;
 

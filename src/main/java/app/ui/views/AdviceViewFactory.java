@@ -23,11 +23,11 @@ import uz.uztelecom.telecom.R;
 import z3.o_2;
 
 import kotlin.jvm.functions.Function0;
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.Gravity;
 // Builds one of the child views of an AdviceView; kind selects which one.
-public final class AdviceViewFactory extends k_2 implements Function0<Object> {
+public final class AdviceViewFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final AdviceView view;
 

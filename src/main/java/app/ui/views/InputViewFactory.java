@@ -20,12 +20,12 @@ import uz.uztelecom.telecom.R;
 import z3.o_2;
 
 import kotlin.jvm.functions.Function0;
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.Gravity;
 // Builds one of the child views of an InputView; kind selects which one.
-public final class InputViewFactory extends k_2 implements Function0<Object> {
+public final class InputViewFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final InputView view;
 

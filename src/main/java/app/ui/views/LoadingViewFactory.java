@@ -15,11 +15,11 @@ import uz.uztelecom.telecom.R;
 import z3.o_2;
 
 import kotlin.jvm.functions.Function0;
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.Gravity;
 // Builds one of the child views of a LoadingView; kind selects which one.
-public final class LoadingViewFactory extends k_2 implements Function0<Object> {
+public final class LoadingViewFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final LoadingView view;
 

@@ -14,10 +14,10 @@ import uz.myid.android.sdk.ui.component.QrFrameView;
 import uz.uztelecom.telecom.R;
 
 import kotlin.jvm.functions.Function0;
-import vl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Builds one of the child views of a QrFrameView; kind selects which one.
-public final class QrFrameViewFactory extends k_2 implements Function0<Object> {
+public final class QrFrameViewFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final QrFrameView view;
 

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.finance.modules.wallet.verify.OpenWalletVerifyFragment;
 import uz.uztelecom.telecom.utils.views.TelecomEditTextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback used in two roles: mode 0 puts a received code into the field, and any other mode
  * navigates back after a dialog choice.
  */
-public final class OpenWalletCallback extends vl.k_2 implements Function1<Object, Object> {
+public final class OpenWalletCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
 
