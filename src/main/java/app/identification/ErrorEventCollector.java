@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * which republishes the exception as a new Failure on the presenter state.
  */
 public final class ErrorEventCollector
-        extends h_2
+        extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final IdentificationPresenter presenter;

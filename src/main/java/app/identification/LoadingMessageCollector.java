@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import uz.myid.android.sdk.ui.component.LoadingView;
  * Sets each received string as the message of the screen's loading view.
  */
 public final class LoadingMessageCollector
-        extends h_2
+        extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * result and finishes. Failure uses action 3, which shows the error.
  */
 public final class ScreenStateCollector
-        extends h_2
+        extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * 1. A Result of any other type runs neither handler.
  */
 public final class StateEventCollector
-        extends h_2
+        extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final IdentificationPresenter presenter;

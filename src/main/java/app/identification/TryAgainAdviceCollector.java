@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import oo.d1_2;
 import oo.m0_2;
@@ -30,7 +30,7 @@ import uz.myid.android.sdk.ui.component.AdviceView;
  * Renders the countdown in the advice view from each TimerState.
  */
 public final class TryAgainAdviceCollector
-        extends h_2
+        extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final IdentificationScreen screen;

@@ -27,7 +27,7 @@ import mapsinternal.MarkerDelegate;
 import mapsinternal.MarkerDelegateProxy;
 import mapsinternal.ParcelHelper;
 
-import suspendfunctions.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Looks up the marker for a group or single item, and sends it the icon that iconFor(mapView)
  * returns.
  */
-public final class ItemRemoteSender extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class ItemRemoteSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapEntry item;
     public final ModeController state;
     public final MapComposeView mapView;

@@ -16,7 +16,7 @@ import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendfunctions.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Posts action to the main looper and finishes at once. The action runs later on the main thread,
  * after this coroutine has already returned.
  */
-public final class MainThreadPoster extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class MainThreadPoster extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public MainThreadPoster(Function0 function0, Continuation continuation) {

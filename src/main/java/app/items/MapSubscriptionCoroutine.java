@@ -3,12 +3,13 @@ package app.items;
 import app.http.ImageLoader;
 
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Subscribes the observer to the address stream and stores the subscription in the fragment's
  * disposable bag, so it ends with that bag.
  */
-public final class MapSubscriptionCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2<Object, Object, Object> {
+public final class MapSubscriptionCoroutine extends SuspendLambda implements functions.Function2<Object, Object, Object> {
     public final MapAddressFlow addressHolder;
     public final snapshot.ScanCallback observer;
     public final MapFragment fragment;

@@ -4,12 +4,13 @@ import app.http.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches one permission request for all entries of the multiple-permission
  * state.
  */
-public final class PermissionRequestCoroutine extends suspendimpl.ContinuationImpl implements functions.Function2<Object, Object, Object> {
+public final class PermissionRequestCoroutine extends SuspendLambda implements functions.Function2<Object, Object, Object> {
     public final com.google.accompanist.permissions.a_2 permissionState;
 
     public PermissionRequestCoroutine(com.google.accompanist.permissions.a_2 permissionState, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.http.ImageLoader;
 
-import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +29,7 @@ import uz.uztelecom.telecom.TelecomApp;
 /**
  * Coroutine body run for the activity. It completes without suspending and always returns Unit.
  */
-public final class LoginRefreshCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginRefreshCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LoginRefreshCheck(MainActivity mainActivity, Continuation continuation) {

@@ -7,7 +7,6 @@ import kotlin.Unit;
 
 import app.http.ImageLoader;
 
-import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +29,7 @@ import uz.uztelecom.telecom.R;
  * Navigates the main host with navAction. It skips the navigation when the current back stack
  * entry already has navGraphId, so repeating the request adds no duplicate destination.
  */
-public final class NavGraphRestore extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavGraphRestore extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final NavDirections navAction;
     public final int navGraphId;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.http.ImageLoader;
 
-import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +22,7 @@ import uz.uztelecom.telecom.R;
  * Coroutine body that navigates the activity to the splash screen. It has no suspension point, so
  * a single call runs it to the end and it always returns Unit.
  */
-public final class SplashNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SplashNavigation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public SplashNavigation(MainActivity mainActivity, Continuation continuation) {

@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import app.http.tc_2;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves an event code for a widget, keyed by the text form of the source.
  */
-public final class SendEventCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class SendEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final e5.c_2 source;

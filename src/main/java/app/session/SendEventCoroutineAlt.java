@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import app.http.tc_2;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as SendEventCoroutine; a change to one is not carried into the other.
  */
-public final class SendEventCoroutineAlt extends h_2 implements Function2<Object, Object, Object> {
+public final class SendEventCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final e5.c_2 source;

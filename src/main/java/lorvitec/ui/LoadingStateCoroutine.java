@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import nl.SuspendLambda;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
@@ -23,7 +22,7 @@ import ul.Function2;
  * Shows or hides the loading overlay. When $loading is true the overlay fades in over 300 ms; when
  * it is false the overlay fades out over 300 ms.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $loading;
     public final LorviTecFragment $fragment;
 

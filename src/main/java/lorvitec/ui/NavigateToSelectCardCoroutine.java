@@ -6,7 +6,6 @@ import app.http.ImageLoader;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import nl.SuspendLambda;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
@@ -19,7 +18,7 @@ import ul.Function2;
  * Navigates to card selection and is launched when an OnCompleted event arrives. It holds no state
  * other than the fragment.
  */
-public final class NavigateToSelectCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigateToSelectCardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final LorviTecFragment $fragment;
 
     public NavigateToSelectCardCoroutine(LorviTecFragment lorviTecFragment, Continuation continuation) {

@@ -7,11 +7,12 @@ import app.http.xc_2;
 
 import app.coroutine.state.d1_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that finishes in a single step and never returns COROUTINE_SUSPENDED.
  */
-public final class OwnerSuspendLambda extends nl.h_2 implements Function2<Object, Object, Object> {
+public final class OwnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d1_2 owner;
 
     public OwnerSuspendLambda(d1_2 owner, kotlin.coroutines.Continuation continuation) {

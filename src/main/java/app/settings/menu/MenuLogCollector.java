@@ -4,11 +4,12 @@ import app.support2.WidgetStateStore;
 
 import app.http.tc_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that marks the widget for glanceId as errored in the preferences it is given.
  */
-public final class MenuLogCollector extends nl.h_2 implements Function2<Object, Object, Object> {
+public final class MenuLogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e5.c_2 glanceId;
     public Object preferences;
 

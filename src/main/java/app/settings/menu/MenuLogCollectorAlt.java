@@ -4,12 +4,13 @@ import app.support2.WidgetStateStore;
 
 import app.http.tc_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same body as MenuLogCollector. It marks the widget for glanceId as errored, keyed by the string
  * form of glanceId.
  */
-public final class MenuLogCollectorAlt extends nl.h_2 implements Function2<Object, Object, Object> {
+public final class MenuLogCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e5.c_2 glanceId;
     public Object preferences;
 

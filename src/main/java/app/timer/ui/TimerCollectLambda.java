@@ -9,7 +9,7 @@ import app.http.tc_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import oo.d1_2;
 import oo.i_2;
@@ -20,7 +20,7 @@ import ul.o_2;
 /**
  * Completion handler for the timer flow. A null cause means the flow completed normally.
  */
-public final class TimerCollectLambda extends h_2 implements o_2 {
+public final class TimerCollectLambda extends SuspendLambda implements o_2 {
    public Throwable error;
    public final StateHolder stateHolder;
 

@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function2;
 import uz.myid.android.sdk.ui.component.FaceGraphicView;
 
 import face.ScanListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FaceTimeoutCoroutine extends nl.h_2 implements Function2<Object, Object, Object> {
+public final class FaceTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FaceGraphicView view;
 
     public FaceTimeoutCoroutine(FaceGraphicView faceGraphicView, kotlin.coroutines.Continuation continuation) {
