@@ -2,7 +2,7 @@ package payment.form;
 
 import java.util.List;
 
-import app.scope.FieldScope;
+import kotlin.jvm.functions.Function1;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public abstract class FormField {
 
     public final String key;
 
-    public final FieldScope scope;
+    public final Function1 scope;
 
     public final StringSource label;
 
@@ -35,7 +35,7 @@ public abstract class FormField {
 
     public abstract boolean isValid();
 
-    public FormField(Object obj, String str, FieldScope fieldScope, DynamicString stringSource, List<? extends DelegatingNode> list) {
+    public FormField(Object obj, String str, Function1 fieldScope, DynamicString stringSource, List<? extends DelegatingNode> list) {
         Intrinsics.checkParameterIsNotNull(str, "key");
         Intrinsics.checkParameterIsNotNull(list, "validators");
         this.value = obj;

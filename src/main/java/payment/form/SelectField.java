@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.lists.BuiltList;
-import app.scope.FieldScope;
+import kotlin.jvm.functions.Function1;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class SelectField extends FormField {
 
     public final androidx.compose.runtime.MutableState<List<PaymentFormField.Select.Option>> items;
 
-    public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, FieldScope fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, java.util.List validatorList) {
+    public SelectField(PaymentFormField.Select.Option option, DynamicString stringSource, String str, Function1 fieldScope, List<PaymentFormField.Select.Option> list, List<PaymentFormField.Select.Option> list2, String str2, java.util.List validatorList) {
         super(option, str, fieldScope, stringSource, validatorList);
         Intrinsics.checkParameterIsNotNull(str, "key");
         Intrinsics.checkParameterIsNotNull(list, "items");
