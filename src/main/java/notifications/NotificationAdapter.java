@@ -135,7 +135,7 @@ public final class NotificationAdapter extends ListAdapter {
                         cardView.setOnClickListener(v -> {
                             Notification item = (Notification) CollectionsKt.getOrNull(this.items, holder.getBindingAdapterPosition());
                             if (item != null) {
-                                this.onItemClick.A(item, binding.quinternary, holder.getBindingAdapterPosition());
+                                this.onItemClick.invoke(item, binding.quinternary, holder.getBindingAdapterPosition());
                             }
                         });
                         return holder;

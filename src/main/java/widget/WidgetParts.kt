@@ -35,7 +35,7 @@ fun renderSmall(state: WidgetState, refresh: Action, locale: Locale, texts: Acti
             state.requestRequired -> renderWidgetRequest(state.requestEnabled, texts, refresh)
             state.balance == null -> loadingState(GlanceModifier.fillMaxSize(), Alignment.CenterHorizontally)
             else -> Column(GlanceModifier.fillMaxSize()) {
-                BalanceColumnContent(state, texts, locale, state.requestEnabled, refresh, 0).A(this, currentComposer, 0)
+                BalanceColumnContent(state, texts, locale, state.requestEnabled, refresh, 0).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -73,7 +73,7 @@ fun replenishablePanel(label: String, loading: Boolean, refresh: Action, pay: Ac
 
 @Composable
 private fun panel(label: String, loading: Boolean, refresh: Action, pay: Action, variant: Int) =
-    Row(GlanceModifier.fillMaxWidth()) { ItemRowContent(pay, label, 0, refresh, loading, variant).A(this, currentComposer, 0) }
+    Row(GlanceModifier.fillMaxWidth()) { ItemRowContent(pay, label, 0, refresh, loading, variant).invoke(this, currentComposer, 0) }
 
 /** The widget's current size (Glance LocalSize), packed like WidgetDimens' sizes: width and height as float bits. */
 @Composable

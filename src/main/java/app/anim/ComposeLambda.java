@@ -57,9 +57,10 @@ import uz.uztelecom.telecom.screens.support.modules.map.model.AddressPoints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 // Several three-argument lambdas merged into one class; kind selects which body runs.
-public final class ComposeLambda extends Lambda<Object> implements ul.o_2 {
+public final class ComposeLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the body that A, createModifier, drawButton and measure run; it is fixed at
      * construction, and each body casts data to the type it expects.
@@ -79,7 +80,7 @@ public final class ComposeLambda extends Lambda<Object> implements ul.o_2 {
     }
 
     @Override
-    public final Object A(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body with two call shapes that share the same fields. The constructor used sets kind
@@ -33,7 +35,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * the casts in case 0 depend on this mapping.
      */
     public ContentLambda2(androidx.compose.animation.core.Transition transition, Object state, int flags, Function1 specFactory, androidx.compose.animation.AnimatedContentTransitionScope scope,
-            androidx.compose.runtime.snapshots.SnapshotStateList holder, ul.p_2 content) {
+            androidx.compose.runtime.snapshots.SnapshotStateList holder, Function4 content) {
         super(2);
         this.kind = 0;
         this.transition = transition;
@@ -117,7 +119,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // content.
                     c0.r_2.b(this.transition, new KeyLambda(0, key = stateOrModifier), modifier, enter, exit,
                             com.bumptech.glide.c_2.p(composer, -1894897681,
-                                    new ItemContentLambda(transitionScope, key, (androidx.compose.runtime.snapshots.SnapshotStateList) holder, (ul.p_2) content, this.flags, 0)),
+                                    new ItemContentLambda(transitionScope, key, (androidx.compose.runtime.snapshots.SnapshotStateList) holder, (Function4) content, this.flags, 0)),
                             composer, flags & 0xe | 0x30000, 0);
                     return;
                 }
@@ -125,7 +127,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 // Kind 1 passes every field through unchanged. Bit 1 is ORed into flags before
                 // p9.n_2.z.
                 c0.r_2.a(this.transition, specFactory, (Modifier) state, (androidx.compose.animation.EnterTransition) scope, (androidx.compose.animation.ExitTransition) holder,
-                        (kotlin.jvm.functions.Function3) (ul.o_2) content, composer, p9.n_2.z(flags | 1));
+                        (kotlin.jvm.functions.Function3) content, composer, p9.n_2.z(flags | 1));
                 return;
         }
     }
@@ -148,7 +150,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * back, so the assignment order here must match those casts.
      */
     public ContentLambda2(androidx.compose.animation.core.Transition transition, Function1 specFactory, Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
-            ul.o_2 content, int flags) {
+            Function3 content, int flags) {
         super(2);
         this.kind = 1;
         this.transition = transition;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 
 /**
@@ -66,15 +68,15 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                 // Kinds 0, 1, 2 and the default branch forward all fields and OR bit 1 into
                 // changedFlags before p9.n_2.z.
                 z.c_2.b((androidx.compose.animation.core.Transition) owner, (Modifier) layoutArg, (Function1) block, (Alignment) config, (Function1) option,
-                        (kotlin.jvm.functions.Function4) (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                        (kotlin.jvm.functions.Function4) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 1:
                 c0.r_2.b((androidx.compose.animation.core.Transition) owner, (Function1) block, (Modifier) layoutArg, (androidx.compose.animation.EnterTransition) option, (androidx.compose.animation.ExitTransition) config,
-                        (kotlin.jvm.functions.Function3) (ul.o_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                        (kotlin.jvm.functions.Function3) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 2:
                 oe.r_2.a((Modifier) layoutArg, (Shape) owner, (androidx.compose.material3.CardColors) block,
-                        (androidx.compose.material3.CardElevation) option, (BorderStroke) config, (kotlin.jvm.functions.Function3) (ul.o_2) content, composer,
+                        (androidx.compose.material3.CardElevation) option, (BorderStroke) config, (kotlin.jvm.functions.Function3) content, composer,
                         p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
             case 3:
@@ -119,12 +121,12 @@ public final class MultiStepLambda extends Lambda implements Function2 {
                             : insetPadding.c(layoutDirection1);
                     // Argument order is start, top, end, bottom.
                     w0.c1_2 paddingValues = new w0.c1_2(startPad, topPad, endPad, bottomPad);
-                    ((ul.o_2) content).A(paddingValues, composer, defaultFlags >> 3 & 0x70);
+                    ((Function3) content).invoke(paddingValues, composer, defaultFlags >> 3 & 0x70);
                     return;
                 }
             default:
                 ic_2.a(owner, (Function1) block, (Modifier) layoutArg, (ni.o_2) option, (pi.b_2) config,
-                        (ul.p_2) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
+                        (Function4) content, composer, p9.n_2.z(changedFlags | 1), defaultFlags);
                 return;
         }
     }
@@ -152,7 +154,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
     }
 
     public MultiStepLambda(androidx.compose.animation.core.Transition transition, Modifier modifier, Function1 block, Alignment config, Function1 option,
-            ul.p_2 content, int changedFlags, int defaultFlags) {
+            Function4 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.owner = transition;
@@ -166,7 +168,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
     }
 
     public MultiStepLambda(Modifier modifier, Shape owner, androidx.compose.material3.CardColors block,
-            androidx.compose.material3.CardElevation option, BorderStroke config, ul.o_2 content, int changedFlags, int defaultFlags) {
+            androidx.compose.material3.CardElevation option, BorderStroke config, Function3 content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.layoutArg = modifier;
@@ -184,7 +186,7 @@ public final class MultiStepLambda extends Lambda implements Function2 {
      * changedFlags is not a set of change bits.
      */
     public MultiStepLambda(androidx.compose.foundation.layout.WindowInsets insets, n2.d1_2 density, ArrayList topItems, int topValue, ArrayList bottomItems,
-            Integer bottomValue, ul.o_2 content, int defaultFlags) {
+            Integer bottomValue, Function3 content, int defaultFlags) {
         super(2);
         this.kind = 3;
         this.owner = insets;

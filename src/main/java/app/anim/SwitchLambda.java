@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.ce_2;
 
 import s0.r1_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body whose fields are shared by five kinds. What subject, param, value and body hold
@@ -111,7 +112,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     }
                     impl.endReplaceableGroup();
                     Modifier modifier = androidx.compose.ui.graphics.a_2.l(baseModifier, (Function1) rememberedLayer);
-                    ul.o_2 content = (ul.o_2) body;
+                    Function3 content = (Function3) body;
                     impl.startReplaceableGroup(733328855);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = w0.r_2.c(alignment, false, composer);
                     impl.startReplaceableGroup(-1323940314);
@@ -144,7 +145,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     impl.startReplaceableGroup(2058660585);
                     // The content receives value and bits 13 to 15 of flags moved down into bits 4
                     // to 6. For example, 0xe000 gives 0x70.
-                    content.A(value, composer, flags >> 9 & 0x70);
+                    content.invoke(value, composer, flags >> 9 & 0x70);
                     // These four closing calls pair with the e0 and h0 calls above, so their count
                     // and order must stay in step with them.
                     impl.endReplaceableGroup();
@@ -211,13 +212,13 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     return;
                 }
             case 3:
-                // Kind 3 needs body to be a Throwable, while the default kind needs a ul.o_2. Both
+                // Kind 3 needs body to be a Throwable, while the default kind needs a Function3. Both
                 // OR bit 1 into flags first.
                 yc_2.a((oi.a_2) subject, (Modifier) param, (ni.o_2) value, (Throwable) body, composer,
                         p9.n_2.z(flags | 1));
                 return;
             default:
-                yc_2.b((oi.a_2) subject, (Modifier) param, (ni.o_2) value, (ul.o_2) body, composer,
+                yc_2.b((oi.a_2) subject, (Modifier) param, (ni.o_2) value, (Function3) body, composer,
                         p9.n_2.z(flags | 1));
                 return;
         }
@@ -262,7 +263,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
     /**
      * Kind 0: param holds the animation spec and body holds the content, which receives value.
      */
-    public SwitchLambda(androidx.compose.animation.core.Transition transition, int flags, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Object value, ul.o_2 content) {
+    public SwitchLambda(androidx.compose.animation.core.Transition transition, int flags, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, Object value, Function3 content) {
         super(2);
         this.kind = 0;
         this.subject = transition;

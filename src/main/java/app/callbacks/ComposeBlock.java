@@ -36,6 +36,7 @@ import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five call shapes: A switches on the variant and casts the four captures and
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * ClassCastException.
  */
 public final class ComposeBlock extends Lambda<Object>
-        implements ul.o_2 {
+        implements Function3<Object, Object, Object, Object> {
   public final int switchingField;
   public final Object firstCapture;
   public final Object secondCapture;
@@ -60,7 +61,7 @@ public final class ComposeBlock extends Lambda<Object>
   }
 
   @Override
-  public final Object A(Object firstArg, Object secondArg, Object thirdArg) {
+  public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
     androidx.compose.ui.Alignment alignment = ce_2.v0;
     Object emptySlot = mq.a_2.q0;
     kotlin.Unit unit = kotlin.Unit.INSTANCE;

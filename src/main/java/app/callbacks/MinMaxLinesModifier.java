@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 
 import kc.eb_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bounds height to minLines and maxLines, measured in pixels from the resolved text style.
  */
 public final class MinMaxLinesModifier extends Lambda<Object>
-        implements ul.o_2 {
+        implements Function3<Object, Object, Object, Object> {
   public final int minLines;
   public final int maxLines;
   public final TextStyle textStyle;
@@ -27,7 +28,7 @@ public final class MinMaxLinesModifier extends Lambda<Object>
   }
 
   @Override
-  public final Object A(Object modifierArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
     Modifier receiver = (Modifier) modifierArg;
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();

@@ -30,12 +30,13 @@ import s0.x0_2;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.input.compose.PaymentInputFragmentCompose;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body: a box holding a column, which contains the field list and an animated footer.
  * Scrolling on the box goes through scrollConnection.
  */
-public final class PaymentDialogContent extends Lambda<Object> implements ul.o_2
+public final class PaymentDialogContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>
 {
     public final SoftwareKeyboardController keyboardController;
     public final PaymentInputFragmentCompose fragment;
@@ -55,7 +56,7 @@ public final class PaymentDialogContent extends Lambda<Object> implements ul.o_2
     }
 
     @Override
-    public final Object A(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final androidx.compose.foundation.layout.BoxScope $this$DialogContainer = (androidx.compose.foundation.layout.BoxScope)o;
         final Composer composerHolder = (Composer)o2;
         final int intValue = ((Number)o3).intValue();

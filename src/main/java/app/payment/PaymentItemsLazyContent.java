@@ -18,13 +18,14 @@ import payment.form.FormField;
 import payment.form.SelectField;
 import payment.form.TextField;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the form field at one lazy-list index. Text and select fields each get their own
  * container, and other field types render nothing. Every item, whatever its type, is followed by a
  * 16-unit spacer.
  */
-public final class PaymentItemsLazyContent extends Lambda<Object> implements ul.p_2
+public final class PaymentItemsLazyContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object>
 {
     public final List items;
     public final androidx.compose.foundation.layout.ColumnScope columnScope;
@@ -40,7 +41,7 @@ public final class PaymentItemsLazyContent extends Lambda<Object> implements ul.
     }
 
     @Override
-    public final Object X(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final LazyItemScope $this$items = (LazyItemScope)o;
         final int intValue = ((Number)o2).intValue();
         final Composer obj = (Composer)o3;

@@ -30,12 +30,13 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentTransaction;
 
 import app.ui4.i1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row shown inside an animated-visibility scope. It holds a weighted "cashback" title and a badge
  * whose text and colors come from label.
  */
-public final class PaymentTransactionLabelContent extends Lambda<Object> implements ul.o_2
+public final class PaymentTransactionLabelContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>
 {
     public final PaymentTransaction.Label label;
 
@@ -45,7 +46,7 @@ public final class PaymentTransactionLabelContent extends Lambda<Object> impleme
     }
 
     @Override
-    public final Object A(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)o;
         final Composer composerHolder = (Composer)o2;
         ((Number)o3).intValue();

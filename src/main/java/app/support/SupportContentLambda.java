@@ -13,7 +13,7 @@ import kc.db_2;
 
 import theme.TextStyles;
 
-import ul.o_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.support.modules.main.SupportFragment;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 draws the support title and six rows. Any other index draws the list container, whose
  * items come from WidgetConfigLambda index 0, which in turn draws index 0 here.
  */
-public final class SupportContentLambda extends Lambda<Object> implements o_2 {
+public final class SupportContentLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final SupportFragment fragment;
     public final int index;
 
@@ -37,7 +37,7 @@ public final class SupportContentLambda extends Lambda<Object> implements o_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final Modifier.Companion modifier = Modifier.Companion;
         Composer composerScope;
         switch (index) {

@@ -18,12 +18,13 @@ import kc.db_2;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two shared instances: variant 0 lays out a column and returns Unit.INSTANCE, and variant 1 returns a
  * value chosen by a boolean read.
  */
-public final class ColumnLambda extends Lambda<Object> implements ul.o_2 {
+public final class ColumnLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * WidgetLambdas.composedModifierLambda also wraps this instance.
      */
@@ -38,7 +39,7 @@ public final class ColumnLambda extends Lambda<Object> implements ul.o_2 {
     }
 
     @Override
-    public final Object A(Object scope, Object composerState, Object bits) {
+    public final Object invoke(Object scope, Object composerState, Object bits) {
         switch (variant) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) scope;

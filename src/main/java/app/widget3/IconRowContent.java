@@ -13,12 +13,13 @@ import l5.v_2;
 
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content called with three arguments. Variants 0 and 1 share a layout, and any other value
  * takes the default layout.
  */
-public final class IconRowContent extends Lambda<Object> implements ul.o_2 {
+public final class IconRowContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final String label;
     public final int changed;
@@ -31,7 +32,7 @@ public final class IconRowContent extends Lambda<Object> implements ul.o_2 {
     }
 
     @Override
-    public final Object A(Object scope, Object composerState, Object bits) {
+    public final Object invoke(Object scope, Object composerState, Object bits) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -11,12 +11,13 @@ import app.http.df_2;
 import kc.db_2;
 import l5.v_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content called with three arguments. Variant 0 builds variant-0 children, and any other
  * value builds variant-1 children.
  */
-public final class ItemRowContent extends Lambda<Object> implements ul.o_2 {
+public final class ItemRowContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final androidx.glance.action.Action leadingItem;
     public final String text;
@@ -37,7 +38,7 @@ public final class ItemRowContent extends Lambda<Object> implements ul.o_2 {
     }
 
     @Override
-    public final Object A(Object scope, Object composerState, Object bits) {
+    public final Object invoke(Object scope, Object composerState, Object bits) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

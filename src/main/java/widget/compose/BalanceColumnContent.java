@@ -21,7 +21,7 @@ import l5.n_2;
 
 import app.dispatch.d0_2;
 
-import ul.o_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 import uz.uztelecom.telecom.widget_compose.action.StartActivityCallback;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-three column content: an id block, the title with the next payment date, the formatted
  * balance, a spacer, then the action row.
  */
-public final class BalanceColumnContent extends Lambda<Object> implements o_2 {
+public final class BalanceColumnContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean $enabled;
     public final Locale $locale;
     public final androidx.glance.action.Action $parameters;
@@ -53,7 +53,7 @@ public final class BalanceColumnContent extends Lambda<Object> implements o_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         Class<StartActivityCallback> callbackClass = StartActivityCallback.class;

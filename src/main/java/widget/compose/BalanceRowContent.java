@@ -21,7 +21,7 @@ import l5.p_2;
 import androidx.glance.layout.RowScope;
 import l5.v_2;
 
-import ul.o_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.uztelecom.telecom.widget.models.MobileWidgetBalanceResponse;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-three row: the balance column, or a loading state while balance is null, followed by the
  * discount card.
  */
-public final class BalanceRowContent extends Lambda<Object> implements o_2 {
+public final class BalanceRowContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean $enabled;
     public final Locale $locale;
     public final androidx.glance.action.Action $parameters;
@@ -53,7 +53,7 @@ public final class BalanceRowContent extends Lambda<Object> implements o_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         WidgetState uiState = this.$uiState;

@@ -9,7 +9,7 @@ import app.http.lc_2;
 import java.util.List;
 
 
-import ul.p_2;
+import kotlin.jvm.functions.Function4;
 
 import uz.uztelecom.telecom.widget.models.MobileWidgetDiscountsResponse;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Arity-four lazy-list item that renders the discount category at the given index.
  */
-public final class DiscountItemContent extends Lambda<Object> implements p_2 {
+public final class DiscountItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List $discountCategories;
     public final float $spacing;
 
@@ -30,7 +30,7 @@ public final class DiscountItemContent extends Lambda<Object> implements p_2 {
     }
 
     @Override
-    public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         g5.f_2 itemScope = (g5.f_2) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -17,7 +17,7 @@ import java.time.Instant;
 import app.util2.k0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.o_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.Balance;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves three list-item bodies; index is fixed at construction and picks the branch in
  * both A and renderItem.
  */
-public final class PlusItemContent extends Lambda<Object> implements o_2 {
+public final class PlusItemContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final MitaDorSubscription $subscription;
 
@@ -40,7 +40,7 @@ public final class PlusItemContent extends Lambda<Object> implements o_2 {
     }
 
     @Override
-    public final Object A(Object scope, Object composerHolder, Object num) {
+    public final Object invoke(Object scope, Object composerHolder, Object num) {
         switch (index) {
             case 0:
                 renderItem((LazyItemScope) scope, (androidx.compose.runtime.Composer) composerHolder, ((Number) num).intValue());

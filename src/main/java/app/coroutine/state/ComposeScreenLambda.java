@@ -52,6 +52,8 @@ import uz.uztelecom.telecom.screens.settings.modules.theme.ThemeFragment;
 import uz.uztelecom.telecom.screens.support.modules.map.MapFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Two-argument lambda whose behaviour is chosen by kind.
 public final class ComposeScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
@@ -190,9 +192,9 @@ public final class ComposeScreenLambda extends Lambda<Object> implements Functio
                             return;
                         }
                     }
-                    ul.p_2 content = (ul.p_2) state;
+                    Function4 content = (Function4) state;
                     e2.n0_2 paddingValues = (e2.n0_2) data;
-                    content.X(paddingValues.Z.g, paddingValues.Z.h, composer, zero);
+                    content.invoke(paddingValues.Z.g, paddingValues.Z.h, composer, zero);
                     return;
                 }
             case 6:
@@ -322,7 +324,7 @@ public final class ComposeScreenLambda extends Lambda<Object> implements Functio
                         }
                         kotlin.Pair pair = (kotlin.Pair) item;
                         Long id = (Long) pair.getFirst();
-                        ul.o_2 itemContent = (ul.o_2) pair.getSecond();
+                        Function3 itemContent = (Function3) pair.getSecond();
                         // An id of Long.MIN_VALUE is treated the same as null, and the item gets
                         // an implicit key.
                         if (id == null || id.longValue() != Long.MIN_VALUE) {

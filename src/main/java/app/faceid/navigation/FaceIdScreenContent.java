@@ -47,13 +47,14 @@ import uz.uztelecom.telecom.screens.services.faceid.modules.identification_myid.
 import uz.uztelecom.telecom.screens.settings.modules.menu.SettingsMenuFragment;
 
 import app.ui4.x_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 is the identification dialog content and kind 1 is the settings menu card. The
  * constructor signature fixes the kind. The fragment field is cast to the matching subclass per
  * kind, so pairing a kind with the wrong fragment type throws ClassCastException.
  */
-public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 {
+public final class FaceIdScreenContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final BaseScreenFragment fragment;
 
     public final MutableState scannerEnabled;
@@ -90,7 +91,7 @@ public final class FaceIdScreenContent extends Lambda<Object> implements ul.o_2 
     }
 
     @Override
-    public final Object A(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.layout.BoxScope DialogContainer = (androidx.compose.foundation.layout.BoxScope) receiver;

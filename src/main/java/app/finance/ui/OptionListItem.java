@@ -38,12 +38,13 @@ import payment.form.OptionListField;
 import uz.uztelecom.telecom.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for a lazy list of option strings. Each row is an outer clickable box holding an
  * inner box with the item text. The 4 passed to super equals the number of arguments X receives.
  */
-public final class OptionListItem extends Lambda<Object> implements ul.p_2 {
+public final class OptionListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List $items;
     public final OptionListField $viewModel;
     public final Function1 $onSelect;
@@ -58,7 +59,7 @@ public final class OptionListItem extends Lambda<Object> implements ul.p_2 {
     }
 
     @Override
-    public final Object X(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;

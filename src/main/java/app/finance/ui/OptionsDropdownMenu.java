@@ -17,12 +17,13 @@ import uz.uztelecom.telecom.screens.finance.models.PaymentFormField;
 import app.ui4.c1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor takes expanded and selectedText before onSelect and selectField. This differs
  * from the field order, so callers must match the parameter order.
  */
-public final class OptionsDropdownMenu extends Lambda<Object> implements ul.o_2 {
+public final class OptionsDropdownMenu extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final SelectField $state;
     public final Function1 $onSelect;
     public final MutableState $expanded;
@@ -37,7 +38,7 @@ public final class OptionsDropdownMenu extends Lambda<Object> implements ul.o_2 
     }
 
     @Override
-    public final Object A(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function4;
 
 import uz.uztelecom.telecom.screens.services.yandex.model.YandexSubscriber;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds one row from four arguments: item scope, row index, composer and changed flags.
  */
-public final class SubscriberItemComposable extends Lambda<Object> implements p_2 {
+public final class SubscriberItemComposable extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final double amount;
     public final Function1 onSelect;
     public final androidx.compose.runtime.MutableIntState selectedState;
@@ -39,8 +39,8 @@ public final class SubscriberItemComposable extends Lambda<Object> implements p_
         this.onSelect = function1;
     }
 
-    @Override // ul.p_2
-    public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) obj3;

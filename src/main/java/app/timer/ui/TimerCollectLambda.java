@@ -15,12 +15,12 @@ import oo.d1_2;
 import oo.i_2;
 import oo.m0_2;
 
-import ul.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Completion handler for the timer flow. A null cause means the flow completed normally.
  */
-public final class TimerCollectLambda extends SuspendLambda implements o_2 {
+public final class TimerCollectLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final StateHolder stateHolder;
 
@@ -30,7 +30,7 @@ public final class TimerCollectLambda extends SuspendLambda implements o_2 {
    }
 
    @Override
-   public final Object A(Object collector, Object cause, Object completion) {
+   public final Object invoke(Object collector, Object cause, Object completion) {
       i_2 flowCollector = (i_2)collector;
       Throwable error = (Throwable)cause;
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
