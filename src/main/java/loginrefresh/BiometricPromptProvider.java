@@ -13,8 +13,8 @@ import java.util.concurrent.Executor;
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.auth.modules.refresh_login.LoginRefreshDialogFragment;
 
-import ul.Function0;
-import vl.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BiometricPromptProvider extends Lambda implements Function0 {
     public final int kind;

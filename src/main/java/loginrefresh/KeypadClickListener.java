@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.auth.modules.refresh_login.LoginRefreshDialogFragment;
 
-import ul.Function1;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeypadClickListener extends Lambda implements Function1 {
     public final int kind;
@@ -70,7 +70,7 @@ public final class KeypadClickListener extends Lambda implements Function1 {
         }
     }
 
-    @Override // ul.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         onClick((View) obj);
         return Unit.INSTANCE;

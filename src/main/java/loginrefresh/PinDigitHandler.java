@@ -6,8 +6,8 @@ import app.util.PasswordHasher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PinDigitHandler extends Lambda implements Function1 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class PinDigitHandler extends Lambda implements Function1 {
         this.userId = userId;
     }
 
-    @Override // ul.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

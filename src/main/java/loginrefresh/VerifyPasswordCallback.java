@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.auth.models.VerifyPasswordResponse;
 
-import ul.Function1;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class VerifyPasswordCallback extends Lambda implements Function1 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class VerifyPasswordCallback extends Lambda implements Function1 {
         this.viewModel = loginRefreshViewModel;
     }
 
-    @Override // ul.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = null;

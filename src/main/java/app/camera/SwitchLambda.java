@@ -69,13 +69,13 @@ import s0.q1_2;
 import app.layout.q2_2;
 import app.layout.q_2;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v2.w_2;
 import v2.x_2;
 import androidx.compose.ui.text.TextStyle;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.lazy.b0_2;
 import ui.lazy.t_2;

@@ -6,11 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.screens.home.models.OfferingListItem;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A row click reports its Type2 item to onToggleChange, with no comparison of toggle state.

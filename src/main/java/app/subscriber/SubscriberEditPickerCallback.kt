@@ -4,10 +4,9 @@ import app.dialog2.DialogChoice
 import app.picker.PickerMode
 import app.picker.PickerBuilder
 import app.util2.ce_2
-import ul.Function1
 import uz.uztelecom.telecom.MainActivity
 import uz.uztelecom.telecom.screens.home.modules.accounts.edit.SubscriberEditDialog
-import vl.Lambda
+import kotlin.jvm.internal.Lambda
 
 class SubscriberEditPickerCallback(val dialog: SubscriberEditDialog, val `case`: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) : Unit {

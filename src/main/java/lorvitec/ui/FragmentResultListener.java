@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
-import ul.Function2;
-import vl.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards fragment results into cardSubject as (requestKey, bundle) pairs. Both $r8$classId

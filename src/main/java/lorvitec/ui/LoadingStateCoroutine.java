@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
-import ul.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the loading overlay. When $loading is true the overlay fades in over 300 ms; when

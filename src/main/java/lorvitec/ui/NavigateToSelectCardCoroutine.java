@@ -12,7 +12,7 @@ import uz.uztelecom.telecom.screens.services.outside.main.LorviTecFragment;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import ul.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigates to card selection and is launched when an OnCompleted event arrives. It holds no state

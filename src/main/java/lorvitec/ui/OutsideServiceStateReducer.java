@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 
-import ul.Function1;
-import vl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stream callbacks for the view model, picked by $r8$classId. 0 maps error responses, 1 maps

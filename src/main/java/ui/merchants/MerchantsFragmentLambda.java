@@ -6,9 +6,9 @@ import finance.payment.MerchantAdapter;
 
 import uz.uztelecom.telecom.screens.finance.modules.payment.merchants.PaymentMerchantsFragment;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two lazy providers. Index 0 builds the merchant adapter; any other index

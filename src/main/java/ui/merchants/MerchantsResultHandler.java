@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 and 2 handle errors; 1 and 3 handle merchant lists. Only 0 and 1 clear the loading flag,

@@ -10,9 +10,9 @@ import uz.uztelecom.telecom.base.error.ErrorResponse;
 import uz.uztelecom.telecom.screens.finance.models.CreateWalletResponse;
 import uz.uztelecom.telecom.screens.services.faceid.models.MyIdIdentificationSucceed;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with three roles chosen by variant. 0 handles a failed request, 1 handles a
@@ -28,7 +28,7 @@ public final class CreateWalletResponseHandler extends Lambda implements Functio
         this.viewModel = createWalletViewModel;
     }
 
-    @Override // ul.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -21,7 +21,7 @@ import migration.ui.DispatchingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.screens.finance.models.PaymentMerchantCategory;
 

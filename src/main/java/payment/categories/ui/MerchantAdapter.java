@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cashback.CashbackLabelBinder;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.uztelecom.telecom.R;
 import uz.uztelecom.telecom.screens.finance.models.UztelecomPaymentMerchant;

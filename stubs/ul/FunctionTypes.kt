@@ -1,6 +1,0 @@
-// Stand-in: kotlin.jvm.functions.FunctionN (N as in each supertype) under these names
-package ul
-
-interface Function1<P1, R> : kotlin.jvm.functions.Function1<P1, R>
-interface Function2<P1, P2, R> : kotlin.jvm.functions.Function2<P1, P2, R>
-interface Function0<R> : kotlin.jvm.functions.Function0<R>

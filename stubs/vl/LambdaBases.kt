@@ -1,4 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Lambda under these names
-package vl
-
-abstract class Lambda<R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
