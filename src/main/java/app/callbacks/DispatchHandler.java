@@ -710,7 +710,7 @@ public final class DispatchHandler implements q0_2, ek.o_2, Predicate<Object>, j
                     walletEntries.add(new TransferBetweenEntity(wallet, matching));
                 }
                 // The wallet entries and the card entries are joined by CollectionsKt.plus.
-                return (ArrayList) kotlin.collections.CollectionsKt.plus(walletEntries, cardEntries);
+                return kotlin.collections.CollectionsKt.plus(walletEntries, cardEntries);
             }
             case 2: {
                 if (values.length != 4) {

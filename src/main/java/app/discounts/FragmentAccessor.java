@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.strings.TextConcat;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +37,7 @@ public final class FragmentAccessor extends Lambda<Object> implements Function0<
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }
@@ -47,7 +45,7 @@ public final class FragmentAccessor extends Lambda<Object> implements Function0<
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }
@@ -55,7 +53,7 @@ public final class FragmentAccessor extends Lambda<Object> implements Function0<
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }
@@ -63,7 +61,7 @@ public final class FragmentAccessor extends Lambda<Object> implements Function0<
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }
@@ -71,7 +69,7 @@ public final class FragmentAccessor extends Lambda<Object> implements Function0<
                 {
                     Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
-                        throw new IllegalStateException(TextConcat.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }

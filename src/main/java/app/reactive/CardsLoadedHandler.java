@@ -51,7 +51,7 @@ public final class CardsLoadedHandler extends Lambda<Object> implements Function
         // Only when unchanged is false does the adapter get the new list and card sizes. Otherwise
         // it keeps its current cards and dimensions, which avoids a needless rebind.
         if (!unchanged) {
-            paymentFragment.getCardAdapter().setCards((ArrayList) kotlin.collections.CollectionsKt.plus(allCards, (Object) null));
+            paymentFragment.getCardAdapter().setCards(kotlin.collections.CollectionsKt.plus(allCards, (Object) null));
             // With more than one card, the cards use the fragment's computed width and height. A
             // single card, or none, takes its width from WIDTH_PROVIDER and its height from a
             // ComputedValueLambda built on that width.

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.camera.Logger2;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -38,61 +36,61 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 5:
                 Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 7:
                 Bundle bundle3 = fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 9:
                 Bundle bundle4 = fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 11:
                 Bundle bundle5 = fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 16:
                 Bundle bundle6 = fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 20:
                 Bundle bundle7 = fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 25:
                 Bundle bundle8 = fragment.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 27:
                 Bundle bundle9 = fragment.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
                 Bundle bundle10 = fragment.getArguments();
                 if (bundle10 != null) {
                     return bundle10;
                 }
-                throw new IllegalStateException(Logger2.formatMessage("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.uztelecom.telecom.screens.home.models.Widget;
 
 import vl.x_2;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import timber.log.Timber;
 
 /**
  * One class serves 30 single-argument callbacks, and id picks the behaviour. handlerN is built
@@ -90,7 +90,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
             case 25:
             case 26:
                 return;
-            // Id 6 calls d(args) and then b() with no arguments. Id 7 calls b(args) instead.
+            // Id 6 calls Timber.e(args) and then Timber.d() with no arguments. Id 7 calls Timber.d(args) instead.
             case 6:
                 {
                     Object[] args = new Object[0];
