@@ -39,7 +39,7 @@ class ClaimReviewStateConsumer(val reviewFragment: ClaimReviewFragment, val mode
             // Review parameters of the claim
             1 -> {
                 val it: ClaimReviewParams = it as ClaimReviewParams
-                reviewFragment.binding?.txtMessage?.text = String.format(
+                reviewFragment.binding?.txtClaimId?.text = String.format(
                     reviewFragment.requireContext().getString(R.string.claim_number_of),
                     it.claimId
                 )

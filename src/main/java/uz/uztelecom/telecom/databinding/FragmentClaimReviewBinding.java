@@ -25,9 +25,10 @@ public final class FragmentClaimReviewBinding implements ViewBinding {
     public final AppCompatImageView star3;
     public final AppCompatImageView star4;
     public final AppCompatImageView star5;
+    public final MaterialTextView txtClaimId;
     public final MaterialTextView txtMessage;
     public final MaterialTextView txtReasonsMessage;
-    public FragmentClaimReviewBinding(FrameLayout root, ActionButtonView btnSend, TextInputEditText editText, LayoutLoadingBinding loadingContainer, LinearLayoutCompat reasonsContainer, AppCompatImageView star1, AppCompatImageView star2, AppCompatImageView star3, AppCompatImageView star4, AppCompatImageView star5, MaterialTextView txtMessage, MaterialTextView txtReasonsMessage) {
+    public FragmentClaimReviewBinding(FrameLayout root, ActionButtonView btnSend, TextInputEditText editText, LayoutLoadingBinding loadingContainer, LinearLayoutCompat reasonsContainer, AppCompatImageView star1, AppCompatImageView star2, AppCompatImageView star3, AppCompatImageView star4, AppCompatImageView star5, MaterialTextView txtClaimId, MaterialTextView txtMessage, MaterialTextView txtReasonsMessage) {
         this.root = root;
         this.btnSend = btnSend;
         this.editText = editText;
@@ -38,6 +39,7 @@ public final class FragmentClaimReviewBinding implements ViewBinding {
         this.star3 = star3;
         this.star4 = star4;
         this.star5 = star5;
+        this.txtClaimId = txtClaimId;
         this.txtMessage = txtMessage;
         this.txtReasonsMessage = txtReasonsMessage;
     }
@@ -48,5 +50,5 @@ public final class FragmentClaimReviewBinding implements ViewBinding {
         if (attach) parent.addView(v);
         return bind(v);
     }
-    public static FragmentClaimReviewBinding bind(View v) { return new FragmentClaimReviewBinding((FrameLayout) v, req(v, R.id.btnSend), req(v, R.id.editText), LayoutLoadingBinding.bind(req(v, R.id.loadingContainer)), req(v, R.id.reasonsContainer), req(v, R.id.star1), req(v, R.id.star2), req(v, R.id.star3), req(v, R.id.star4), req(v, R.id.star5), req(v, R.id.txtMessage), req(v, R.id.txtReasonsMessage)); }
+    public static FragmentClaimReviewBinding bind(View v) { return new FragmentClaimReviewBinding((FrameLayout) v, req(v, R.id.btnSend), req(v, R.id.editText), LayoutLoadingBinding.bind(req(v, R.id.loadingContainer)), req(v, R.id.reasonsContainer), req(v, R.id.star1), req(v, R.id.star2), req(v, R.id.star3), req(v, R.id.star4), req(v, R.id.star5), req(v, R.id.txtClaimId), req(v, R.id.txtMessage), req(v, R.id.txtReasonsMessage)); }
 }
