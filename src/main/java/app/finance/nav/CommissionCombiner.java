@@ -44,8 +44,15 @@ public final class CommissionCombiner implements ek.c_2 {
       senderItem = this.viewModel.cards.get(senderId);
     }
     TransferBetweenEntity sender = (TransferBetweenEntity) senderItem;
-    // The receiver index always refers to the full card list.
-    PayCard receiver = ((TransferBetweenEntity) this.viewModel.cards.get(receiverId)).card;
+    // The receiver index counts payment cards only, as the second list shows them, unless there
+    // are none
+    ArrayList paymentCards = new ArrayList();
+    for (Object item : this.viewModel.cards) {
+      if (((TransferBetweenEntity) item).card instanceof PayCard.PaymentCard) {
+        paymentCards.add(item);
+      }
+    }
+    PayCard receiver = ((TransferBetweenEntity) (paymentCards.isEmpty() ? this.viewModel.cards.get(receiverId) : paymentCards.get(receiverId))).card;
     Object obj = null;
     // Takes the first commission whose receiver card id equals the receiver's id. If none matches,
     // commission stays null.
