@@ -12,7 +12,8 @@ import app.finance.api.PreferencesStore;
 import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
 
 /**
- * Turns each entered code into a confirm request for the transaction id given at bind time.
+ * Turns each entered code into a confirm request for the last transaction id, the one given at
+ * bind time until a resend replaces it.
  * materialize wraps errors as notifications, so a failed confirmation does not end the outer code
  * stream under flatMap.
  */
@@ -30,7 +31,7 @@ public final class ConfirmPaymentMapper implements Function {
         String str = (String) obj;
         PaymentMerchantVerifyViewModel paymentMerchantVerifyViewModel = this.viewModel;
         PaymentRepository repository = paymentMerchantVerifyViewModel.api;
-        ConfirmPayRequest request = new ConfirmPayRequest(this.input.transactionId, str);
+        ConfirmPayRequest request = new ConfirmPayRequest(paymentMerchantVerifyViewModel.lastTransactionId, str);
         Flowable materialize = ((PreferencesStore) repository).encryptor.confirmPayment(request).doOnSubscribe(new ActionConsumer(9, paymentMerchantVerifyViewModel)).toFlowable().materialize();
         return materialize;
     }

@@ -23,10 +23,11 @@ public final class ConfirmPaymentFunction implements ValueMapper {
         Intrinsics.checkParameterIsNotNull(it, "it");
 
         PaymentViewModel viewModel = this.viewModel;
-        // The code is sent with the transaction id captured in input. materialize turns a failed
-        // call into a notification, so one bad code doesn't end the verification-code stream.
+        // The code is sent with the view model's transaction id, which a resend may have replaced.
+        // materialize turns a failed call into a notification, so one bad code doesn't end the
+        // verification-code stream.
         return ((PreferencesStore) viewModel.repository).encryptor.confirmTransfer(
-                new ConfirmPayRequest(this.input.transactionId, it)
+                new ConfirmPayRequest(viewModel.transactionId, it)
         ).doOnSubscribe(new ActionConsumer(13, viewModel)).toFlowable().materialize();
     }
 }

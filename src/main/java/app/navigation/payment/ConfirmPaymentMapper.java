@@ -10,7 +10,8 @@ import functional.ValueMapper;
 import uz.uztelecom.telecom.screens.finance.models.ConfirmPayRequest;
 
 /**
- * Turns each entered code into a confirm-payment request for the input's transaction.
+ * Turns each entered code into a confirm-payment request for the view model's current
+ * transaction, which a resend may have replaced.
  */
 public final class ConfirmPaymentMapper implements ValueMapper {
     public final PaymentVerifyViewModel viewModel;
@@ -27,7 +28,7 @@ public final class ConfirmPaymentMapper implements ValueMapper {
         Intrinsics.checkParameterIsNotNull(str, "it");
         PaymentVerifyViewModel paymentVerifyViewModel = this.viewModel;
         PaymentRepository paymentRepository = paymentVerifyViewModel.repository;
-        ConfirmPayRequest request = new ConfirmPayRequest(this.input.transactionId, str);
+        ConfirmPayRequest request = new ConfirmPayRequest(paymentVerifyViewModel.transactionId, str);
         // materialize delivers success and failure as Notification items. An API error therefore
         // reaches ConfirmResultConsumer as data instead of ending the code stream, and later codes
         // can still be submitted.
