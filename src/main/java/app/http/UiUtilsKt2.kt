@@ -77,11 +77,11 @@ fun View.vibrateCompat(vibrateEffect: VibrateEffectModel? = null, duration: Long
                     vibrator.vibrate(vibrateEffect?.vibrationEffect ?: CornerShapes.defaultVibrationEffect())
                 } else {
                     vibrator.cancel()
-                }
 
-                // Fallback length is 50 ms when no duration is given.
-                @Suppress("DEPRECATION")
-                vibrator.vibrate(duration?:50L)
+                    // Fallback length is 50 ms when no duration is given.
+                    @Suppress("DEPRECATION")
+                    vibrator.vibrate(duration?:50L)
+                }
             }
         }
     } catch (ignore: Exception) {
