@@ -57,10 +57,10 @@ public final class FinanceEventHandler extends Lambda implements Function1 {
             case 1:
                 DialogChoice button = (DialogChoice) obj;
                 Intrinsics.checkParameterIsNotNull(button, "button");
-                // Only the constant at ordinal 1 triggers a transfer. Reordering the DialogChoice
-                // constants changes which button does this.
+                // Only the constant at ordinal 1 (the add-card button) opens add-card. Reordering
+                // the DialogChoice constants changes which button does this.
                 if (button.ordinal() == 1) {
-                    fragment.transferSubject.onNext(unit);
+                    fragment.addCardSubject.onNext(unit);
                 }
                 return unit;
             case 2:
