@@ -131,7 +131,7 @@ public final class TaggedWrapper implements n1_2, PropertyAdapter, MenuPresenter
         ((q_2) this.value).K(index, value);
     }
     public void writeInt64(int index, long value) throws IOException {
-        ((q_2) this.value).M(index, value);
+        ((q_2) this.value).X(index, value);
     }
     /**
      * Uses the raw 32-bit pattern through the same call as writeFixed32, so NaN payloads are kept.
@@ -155,7 +155,7 @@ public final class TaggedWrapper implements n1_2, PropertyAdapter, MenuPresenter
         ((q_2) this.value).O(index, value);
     }
     public void writeFixed64(int index, long value) throws IOException {
-        ((q_2) this.value).X(index, value);
+        ((q_2) this.value).M(index, value);
     }
     public void writeMessage(int index, l1_2 serializer, Object object) throws IOException {
         ((q_2) this.value).Q(index, (androidx.datastore.preferences.protobuf.b_2) object, serializer);
