@@ -105,16 +105,16 @@ public final class LanguageManager {
         } else {
             edit = null;
         }
-        // The code is saved before it is checked against languages, so an unknown code stays
-        // stored even though the call then throws. Later attachLocale calls pass it back here.
-        if (edit != null) {
-            edit.putString(this.prefKey, str);
-        }
-        if (edit != null) {
-            edit.apply();
-        }
         for (Object obj : this.languages) {
             if (Intrinsics.areEqual(((Lang) obj).getValue(), str)) {
+                // Saved only once it matches a listed language, so an unknown code is never
+                // stored for later attachLocale calls to pass back here.
+                if (edit != null) {
+                    edit.putString(this.prefKey, str);
+                }
+                if (edit != null) {
+                    edit.apply();
+                }
                 // Set before the configuration changes and before the callback runs.
                 Session.language = (Lang) obj;
                 Configuration configuration = null;
