@@ -1,7 +1,7 @@
 package uz.uztelecom.telecom.pro.ext
 
-import com.bumptech.glide.load.HttpException
 import io.reactivex.Single
+import retrofit2.HttpException
 import uz.uztelecom.telecom.pro.model.data.HttpCallFailureException
 import uz.uztelecom.telecom.pro.model.data.NoNetworkException
 import uz.uztelecom.telecom.pro.model.data.ServerUnreachableException
