@@ -59,6 +59,22 @@ class DialogAccountAdd(context: Context, private val confirmationListener: Confi
                 }
             }
         }
+        // Set once here, not per account row, so an empty authList still gets working buttons.
+        findViewById<FrameLayout>(R.id.buttonMobile)?.setOnClickListener {
+            confirmationListener.onSelectUzmobile()
+        }
+
+        findViewById<FrameLayout>(R.id.buttonInternet)?.setOnClickListener {
+            confirmationListener.onSelectUzonline()
+        }
+
+        findViewById<FrameLayout>(R.id.buttonHome)?.setOnClickListener {
+            confirmationListener.onSelectHome()
+        }
+
+        findViewById<AppCompatButton>(R.id.buttonAdd)?.setOnClickListener {
+            onClickAddAccount()
+        }
         // Rows change the content height, so the sheet height is set again after adding them.
         UtilsClass.setBottomSheetDialogHeight(findViewById(R.id.layoutAccountAdd))
     }
@@ -85,24 +101,6 @@ class DialogAccountAdd(context: Context, private val confirmationListener: Confi
             dismiss()
         }
         linearLayout?.addView(accountView)
-
-        // These listeners are set again for every account, and the last assignment is kept. With
-        // an empty authList they are never set.
-        findViewById<FrameLayout>(R.id.buttonMobile)?.setOnClickListener {
-            confirmationListener.onSelectUzmobile()
-        }
-
-        findViewById<FrameLayout>(R.id.buttonInternet)?.setOnClickListener {
-            confirmationListener.onSelectUzonline()
-        }
-
-        findViewById<FrameLayout>(R.id.buttonHome)?.setOnClickListener {
-            confirmationListener.onSelectHome()
-        }
-
-        findViewById<AppCompatButton>(R.id.buttonAdd)?.setOnClickListener {
-            onClickAddAccount()
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
