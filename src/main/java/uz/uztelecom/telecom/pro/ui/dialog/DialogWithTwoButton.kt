@@ -33,8 +33,8 @@ class DialogWithTwoButton(
             findViewById<MaterialTextView>(R.id.textViewTitle)?.text = textTitle
         }
         if (textBody != null) {
-            findViewById<MaterialTextView>(R.id.textViewTitle)?.visibility = View.VISIBLE
-            findViewById<MaterialTextView>(R.id.textViewTitle)?.text = textBody
+            findViewById<MaterialTextView>(R.id.textViewBody)?.visibility = View.VISIBLE
+            findViewById<MaterialTextView>(R.id.textViewBody)?.text = textBody
         }
         if (textPositive != null) {
             findViewById<MaterialTextView>(R.id.textViewPositive)?.visibility = View.VISIBLE
