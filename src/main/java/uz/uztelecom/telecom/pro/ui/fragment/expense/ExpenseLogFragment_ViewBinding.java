@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import uz.uztelecom.telecom.R;
 
 /**
- * Binds the clickable title of ExpenseLogFragment to its onCLickUp handler, and releases that
+ * Binds the up button of ExpenseLogFragment to its onCLickUp handler, and releases that
  * binding in unbind().
  */
 public final class ExpenseLogFragment_ViewBinding implements Unbinder {
@@ -21,9 +21,9 @@ public final class ExpenseLogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Throws if the layout has no clickable_title view; the last argument only names the
-        // handler in that error message.
-        view = Utils.findRequiredView(source, R.id.clickable_title, "method 'onCLickUp'");
+        // Throws if the layout has no floating_action_button_up view; the last argument only
+        // names the handler in that error message.
+        view = Utils.findRequiredView(source, R.id.floating_action_button_up, "method 'onCLickUp'");
         view7f0a0121 = view;
         // The debouncing listener drops a click that lands right after another, so onCLickUp is
         // not run twice by a double tap.
