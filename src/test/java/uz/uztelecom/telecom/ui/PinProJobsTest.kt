@@ -53,4 +53,12 @@ class PinProJobsTest {
 
         assertEquals(R.id.pin_check, open(null).navController.currentDestination?.id)
     }
+
+    @Test
+    fun marksOneDotForEachDigitTyped() {
+        val screen = open(1).childFragmentManager.primaryNavigationFragment as PinCreateFragment
+        MvpGeneration.typeKeys(screen, "button", "13")
+        val dots = listOf(R.id.view_1, R.id.view_2, R.id.view_3, R.id.view_4).map { screen.requireView().findViewById<View>(it).isSelected }
+        assertEquals(listOf(true, true, false, false), dots)
+    }
 }

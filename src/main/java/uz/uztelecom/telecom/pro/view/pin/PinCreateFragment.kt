@@ -27,6 +27,8 @@ class PinCreateFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         numbers = ArrayList<String>()
+        views = arrayOf(requireView().findViewById(R.id.view_1), requireView().findViewById(R.id.view_2),
+            requireView().findViewById(R.id.view_3), requireView().findViewById(R.id.view_4))
         requireView().findViewById<Button>(R.id.button0)?.setOnClickListener { addNumber(0) }
         requireView().findViewById<Button>(R.id.button1)?.setOnClickListener { addNumber(1) }
         requireView().findViewById<Button>(R.id.button2)?.setOnClickListener { addNumber(2) }
