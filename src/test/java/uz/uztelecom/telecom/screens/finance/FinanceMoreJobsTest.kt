@@ -422,4 +422,11 @@ class FinanceMoreJobsTest {
         field.setText(text)
         OldGeneration.waitFor("") { true }
     }
+
+    /** Job 7: the add button of the list of all favourites opens the payment form for a new favourite. */
+    @Test
+    fun addsAFavouriteFromTheListOfAll() {
+        tap(openFavourites("Gym").view!!.findViewById(R.id.addButton))
+        await<uz.uztelecom.telecom.screens.finance.modules.payment.FinancePaymentContainer>()
+    }
 }

@@ -135,8 +135,7 @@ class BraneViaFragment : SheetDialogFragment() {
 
         /** Adapter **/
         favorites.clear()
-        // The list is first filled from the navigation arguments. Every output.form emission later
-        // replaces its whole contents.
+        // The list is filled from the navigation arguments; later only a removal changes it.
         favorites.addAll(args.savedPayments.toList())
         adapter.value.items = favorites
         adapter.value.notifyDataSetChanged()
@@ -146,7 +145,7 @@ class BraneViaFragment : SheetDialogFragment() {
 
         /** Actions **/
         (binding!!.secondary as View).setOnClickListener {
-            dismiss()
+            refreshEvents.onNext(Unit)
         }
 
         /** Output **/
