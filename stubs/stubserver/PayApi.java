@@ -36,7 +36,8 @@ import stubserver.StubServer.Style;
  * A card payment or transfer answers NeedsToConfirm and sends an SMS to the card's phone; the confirm call with
  * the right code moves the money (payer less amount and commission, the receiver card or subscriber balance
  * more). Wallet payments go through at once. Commission: merchant's rate; transfers free between one's own
- * cards and up to FREE_LIMIT a month to others, then 1%; from the wallet 0.5%.
+ * cards and up to FREE_LIMIT a month to others, then 1%; from the wallet 0.5%. A resend answers a new transactionId
+ * with a new code, and the id it replaced can no longer be confirmed.
  * JSON-RPC of the payment SDK (POST https://agr.example/api/ {"id", "method", "params"}, headers Auth and Hash, Token on
  * the card-token transfer; answered on any path no route takes), amounts in tiyin, expiry MMYY, exact method names:
  * paysys.card_registration, card_confirm {cardId, code}, cards_info, p2p_info, recipients (receivers of the client's
@@ -493,9 +494,13 @@ final class PayApi {
 
     static Object resend(State st, User u, Req r, boolean transfer) {
         Tx t = pending(st, u, r, transfer);
-        State.Code old = st.codes.get(t.codeKey);
+        // A resend issues a new transaction id: the old one and its code are no longer waiting.
+        st.codes.remove(t.codeKey);
+        st.txs.remove(t.id);
+        t.id = "tx-" + st.id();
+        st.txs.put(t.id, t);
         Card c = st.cards.get(t.cardId);
-        State.Code code = old != null ? st.resend(old) : st.newCode(c.phone, "payment " + t.id);
+        State.Code code = st.newCode(c.phone, "payment " + t.id);
         t.codeKey = code.key;
         return m("type", "NeedsToConfirm", "transactionId", t.id, "expireTimeInSeconds", st.secondsLeft(code), "codeSize", code.code.length(),
                 "maskedPhoneNumber", State.maskPhone(c.phone));

@@ -236,6 +236,21 @@ class FinanceMoreJobsTest {
         waitOn("the top-up sheet closed") { find<uz.uztelecom.telecom.screens.finance.modules.quickpay.PaymentFragmentContainer>() == null }
     }
 
+    /** Job 4 with a resent code: once the countdown runs out "Try again" sends a new code, and that code opens the result. */
+    @Test
+    fun quickTopUpPaysWithTheResentCode() {
+        tap(openQuickTopUp().view!!.findViewById(R.id.btnPayCard))
+        val verify = await<uz.uztelecom.telecom.screens.finance.modules.quickpay.verify.PaymentVerifyFragment>()
+        val first = OldGeneration.server.lastSmsCode("998935550101")!!
+        val again = verify.view!!.findViewById<View>(R.id.actionButton)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5)) // the countdown runs out
+        waitOn("try again offered") { texts(again).contains(activity.getString(R.string.try_again)) }
+        tap(again)
+        waitOn("a new code sent") { OldGeneration.server.lastSmsCode("998935550101") != first }
+        type(verify.view!!, OldGeneration.server.lastSmsCode("998935550101")!!)
+        await<uz.uztelecom.telecom.screens.finance.modules.quickpay.result.QuickPaymentResultFragment>()
+    }
+
     /** Rules of the quick top-up: an amount over the card's balance is refused on the field with Pay off; a wrong SMS code is refused with the server's message. */
     @Test
     fun quickTopUpBalanceAndCodeAreChecked() {
