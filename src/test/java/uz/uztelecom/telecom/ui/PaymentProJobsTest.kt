@@ -84,7 +84,13 @@ class PaymentProJobsTest {
         hub.findViewById<View>(R.id.buttonSettings).performClick()
         screen(payment, R.id.payment_settings).requireView().findViewById<View>(R.id.buttonDeleteAccount).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewPositive).performClick()
+        // the dialog asks its question in its body, the title above it left empty
+        val question = ShadowDialog.getLatestDialog()
+        assertEquals("", question.findViewById<TextView>(R.id.textViewTitle).text.toString())
+        val body = question.findViewById<TextView>(R.id.textViewBody)
+        assertEquals("Sure to delete payment account", body.text.toString())
+        assertTrue(body.isShown)
+        question.findViewById<View>(R.id.textViewPositive).performClick()
         waitFor("the deletion") { payment.isFinishing }
         // without the account, the next opening asks to register again
         assertTrue(screen(open(main), R.id.payment_registration).view != null)
