@@ -137,7 +137,7 @@ class FinanceJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5)) // the countdown runs out
         waitOn("try again offered") { texts(again).contains(activity.getString(R.string.try_again)) }
         tap(again)
-        waitOn("a new code sent") { OldGeneration.server.lastSmsCode("998977770077") != right }
+        waitOn("a new code sent, the countdown back") { OldGeneration.server.lastSmsCode("998977770077") != right && activity.getString(R.string.try_again) !in texts(again) }
         type(verify.view!!, OldGeneration.server.lastSmsCode("998977770077")!!)
         await<uz.uztelecom.telecom.screens.finance.modules.payment.result.PaymentResultFragment>()
     }

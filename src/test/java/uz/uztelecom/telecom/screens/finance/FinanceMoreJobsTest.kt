@@ -246,7 +246,7 @@ class FinanceMoreJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5)) // the countdown runs out
         waitOn("try again offered") { texts(again).contains(activity.getString(R.string.try_again)) }
         tap(again)
-        waitOn("a new code sent") { OldGeneration.server.lastSmsCode("998935550101") != first }
+        waitOn("a new code sent, the countdown back") { OldGeneration.server.lastSmsCode("998935550101") != first && activity.getString(R.string.try_again) !in texts(again) }
         type(verify.view!!, OldGeneration.server.lastSmsCode("998935550101")!!)
         await<uz.uztelecom.telecom.screens.finance.modules.quickpay.result.QuickPaymentResultFragment>()
     }
