@@ -704,15 +704,15 @@ public class ViewUtils {
 
                     viewItem = layoutInflater.inflate(R.layout.subject_details_item_type_14, linearLayoutSectionBody, false);
 
-                    TextView textViewStringFirst = viewItem.findViewById(2131362588);
-                    TextView textViewStringSecond = viewItem.findViewById(2131362589);
-                    TextView textViewStringThird = viewItem.findViewById(2131362590);
-                    TextView textViewStringFourth = viewItem.findViewById(2131362593);
-                    TextView textViewStringFifth = viewItem.findViewById(2131362594);
-                    TextView textViewStringSixth = viewItem.findViewById(2131362595);
-                    TextView textViewStringSeven = viewItem.findViewById(2131362596);
-                    TextView textViewStringEight = viewItem.findViewById(2131362597);
-                    TextView textViewStringNine = viewItem.findViewById(2131362598);
+                    TextView textViewStringFirst = viewItem.findViewById(R.id.text_view_string_1);
+                    TextView textViewStringSecond = viewItem.findViewById(R.id.text_view_string_2);
+                    TextView textViewStringThird = viewItem.findViewById(R.id.text_view_string_3);
+                    TextView textViewStringFourth = viewItem.findViewById(R.id.text_view_string_4);
+                    TextView textViewStringFifth = viewItem.findViewById(R.id.text_view_string_5);
+                    TextView textViewStringSixth = viewItem.findViewById(R.id.text_view_string_6);
+                    TextView textViewStringSeven = viewItem.findViewById(R.id.text_view_string_7);
+                    TextView textViewStringEight = viewItem.findViewById(R.id.text_view_string_8);
+                    TextView textViewStringNine = viewItem.findViewById(R.id.text_view_string_9);
 
                     textViewStringFirst.setText(subjectDetailsItem.strings.get(0));
                     textViewStringSecond.setText(subjectDetailsItem.strings.get(1));
