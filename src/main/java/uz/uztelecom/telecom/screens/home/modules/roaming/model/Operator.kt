@@ -11,12 +11,12 @@ data class Operator(
     val label: Label?
 ) : Parcelable {
 
+    fun isNull(): Boolean = equals(empty)
+
     companion object {
         /**
          * Sentinel with id -1 and no name or label. Data-class equality compares all three fields.
          */
         val empty = Operator(id = -1, name = null, label = null)
-
-        fun isNull(): Boolean = equals(empty)
     }
 }
