@@ -11,11 +11,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
 import app.dialog.BaseScreenFragment as BaseFragment
 import databinding.ActivateSimCardBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.ActivateSimCardViewModel
 
 class ActivateSimCardContainer : BaseFragment() {
 
-    private lateinit var viewModel: ActivateSimCardViewModel
+    private val viewModel: ActivateSimCardViewModel by viewModel()
 
     private var binding: ActivateSimCardBinding? = null
 
