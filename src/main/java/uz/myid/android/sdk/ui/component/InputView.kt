@@ -31,6 +31,7 @@ class InputView : LinearLayout {
     private val tvHelper: TextView by lazy { TextView(context) }
     private val btnTrailing: ImageButton by lazy { ImageButton(context) }
     private val inputLayout: LinearLayout by lazy { LinearLayout(context) }
+    private var maskWatcher: MaskWatcher? = null
 
     constructor(context: Context, attrs: AttributeSet) :
             super(context, attrs)
@@ -83,7 +84,9 @@ class InputView : LinearLayout {
         val watcher = MaskWatcher(mask, validMasksArr, editText) { value ->
             maskHandler.invoke(value.complete, value.text)
         }
-        // Each call adds another watcher; earlier ones are not removed.
+        // The watcher of an earlier call is removed, so only the current mask formats the text.
+        removeTextChangedListener(maskWatcher)
+        maskWatcher = watcher
         addTextChangedListener(watcher)
         // This replaces any focus listener set by setFocusListener, and a later setFocusListener
         // call replaces the watcher's focus handling.
@@ -94,6 +97,8 @@ class InputView : LinearLayout {
             keyListener =
                 DigitsKeyListener.getInstance("0123456789")
         } else {
+            // Text input again, so letters can be typed after PINFL mode's digits-only keys.
+            inputType = InputType.TYPE_CLASS_TEXT
             filters = arrayOf(CharacterFilter())
             // The filter limits the characters; FORCE_ASCII asks the keyboard for an ASCII-capable
             // layout.
