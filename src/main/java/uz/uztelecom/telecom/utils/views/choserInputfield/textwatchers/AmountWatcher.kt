@@ -3,6 +3,7 @@ package uz.uztelecom.telecom.utils.views.choserInputfield.textwatchers
 import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
+import android.widget.EditText
 import uz.uztelecom.telecom.utils.views.choserInputfield.InputTextField
 
 /** Groups an amount field's digits by thousands, appends the form's currency and keeps InputTextField.amount in step. */
@@ -10,8 +11,8 @@ class AmountWatcher(private val field: InputTextField) : TextWatcher {
     private var last: Editable? = null
     private var formatting = false
 
-    /** Formats the text already in the field. */
-    fun initialize() { last?.let { afterTextChanged(it) } }
+    /** Formats the text already in the field (its edit view has the form's hashCode as id). */
+    fun initialize() { afterTextChanged(field.findViewById<EditText>(field.form.hashCode()).text) }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
