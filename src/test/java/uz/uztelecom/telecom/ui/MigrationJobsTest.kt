@@ -43,7 +43,7 @@ class MigrationJobsTest {
 
         // the first start of this generation takes it over: no sign-in is asked, and the old files are emptied
         MvpGeneration.waitForStart(MvpGeneration.startAuth(), IntroductionActivity::class.java)
-        assertTrue(old.all.isEmpty())
+        waitFor("the old files emptied") { old.all.isEmpty() }
         val main = Robolectric.buildActivity(MainActivity::class.java, MvpGeneration.waitForStart(MvpGeneration.startAuth(), MainActivity::class.java)).setup().get()
         waitFor("the balance") { main.findViewById<TextView>(R.id.textViewBalanceTitle)?.text?.isNotEmpty() == true }
         assertEquals("+998 90 123 45 67", main.findViewById<TextView>(R.id.textViewAccount).text.toString())

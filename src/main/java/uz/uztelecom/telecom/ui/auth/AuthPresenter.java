@@ -263,7 +263,7 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
             authsToSave.get(0).setCurrent(true);
         }
 
-        databaseService.saveAuth(authsToSave).subscribe();
+        databaseService.saveAuth(authsToSave).subscribe(() -> deleteOldVersionData(), throwable -> {});
 
         SharedPreferences settingsSharedPreferences = context.getSharedPreferences(OLD_SETTINGS_SHARED_PREFERENCES, Context.MODE_PRIVATE);
         boolean isSetFingerprint = settingsSharedPreferences.getBoolean(OLD_FINGERPRINT, false);
@@ -279,8 +279,6 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
         } else {
             getViewState().authExistsWithoutPinCode();
         }
-
-        deleteOldVersionData();
     }
 
     private String getAuthTokenFromOldAccount(String account) {
