@@ -307,8 +307,8 @@ final class AppApi {
         s.on(a, "GET", "stories", r -> {
             Sub x = mine(st, user(st, r), r.qInt("subscriberId"));
             List<Object> out = l();
-            // The Stories widget cannot carry its stories type (see widgets), so every type gets the same stories.
-            for (String[] story : STORIES) {
+            // All the STORIES are of the type the Stories widget sends (1, see widgets); another type has none.
+            for (String[] story : r.qInt("type") == 1 ? STORIES : new String[0][]) {
                 boolean fresh = false;
                 for (String[] p : PAGES) fresh |= p[1].equals(story[0]) && !x.reactions.containsKey(Integer.parseInt(p[0]));
                 out.add(m("id", Integer.parseInt(story[0]), "image", media(story[2]), "title", story[1], "hasNewPage", fresh));
@@ -797,7 +797,7 @@ final class AppApi {
                 "name1", t.name(), "value1", State.money(t.price()) + " / month", "name2", "Next payment", "value2", nextFee(x).toLocalDate().toString()));
         if (x.solution == 2) {
             w.add(m("type", "Discounts", "id", 4, "pinned", false, "discountType", 1));
-            w.add(m("type", "Stories", "id", 5, "pinned", false)); // its stories "type" (1) cannot share the name of the type id
+            w.add(m("type", "Stories", "id", 5, "pinned", false, "storyType", 1));
             w.add(m("type", "TwoCardButtons", "id", 6, "pinned", false,
                     "firstCardButton", m("type", "Roaming", "title", "Roaming", "caption", x.active.containsKey(403) ? "On" : "Off", "icon", "roaming.png"),
                     "secondCardButton", m("type", "CustomerInfo", "title", "About me", "caption", x.name, "icon", "client.png")));

@@ -1,6 +1,7 @@
 package uz.uztelecom.telecom.screens.home.models
 
 import androidx.annotation.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.fasterxml.jackson.annotation.JsonTypeName
 import uz.uztelecom.telecom.base.models.Color
@@ -46,6 +47,7 @@ sealed interface Widget {
     data class Stories(
         override val id: Int,
         override val pinned: Boolean,
+        @JsonProperty("storyType")
         val type: Int,
     ) : Widget
 
