@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.activities.OldGeneration
 import uz.uztelecom.telecom.activities.OldGeneration.waitFor
 import uz.uztelecom.telecom.pro.view.payment.PaymentProActivity
+import uz.uztelecom.telecom.ui.dialog.OneButtonDialog
 import uz.uztelecom.telecom.ui.main.MainActivity
 
 // Job 5 of the MVP generation: the payment account (pro/view/payment/PaymentProActivity, from the home's wallet): register, confirm by the SMS code,
@@ -79,7 +81,8 @@ class PaymentProJobsTest {
         assertEquals(AppActivity::class.java.name, sdk.component?.className)
         assertEquals(MvpGeneration.PHONE, sdk.getStringExtra("phone_number"))
         // the next opening finds the account and goes to the hub
-        screen(open(main), R.id.payment_main)
+        val again = open(main)
+        screen(again, R.id.payment_main)
 
         hub.findViewById<View>(R.id.buttonSettings).performClick()
         screen(payment, R.id.payment_settings).requireView().findViewById<View>(R.id.buttonDeleteAccount).performClick()
@@ -92,6 +95,14 @@ class PaymentProJobsTest {
         assertTrue(body.isShown)
         question.findViewById<View>(R.id.textViewPositive).performClick()
         waitFor("the deletion") { payment.isFinishing }
+        // the hub opened before: its delete finds no account on the server, the user is told and stays
+        screen(again, R.id.payment_main).requireView().findViewById<View>(R.id.buttonSettings).performClick()
+        screen(again, R.id.payment_settings).requireView().findViewById<View>(R.id.buttonDeleteAccount).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewPositive).performClick()
+        waitFor("the refusal") { ShadowDialog.getLatestDialog() is OneButtonDialog }
+        assertEquals("Something went wrong", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_view_string_1).text.toString())
+        assertFalse(again.isFinishing)
         // without the account, the next opening asks to register again
         assertTrue(screen(open(main), R.id.payment_registration).view != null)
     }

@@ -81,7 +81,8 @@ class PaymentViewModel: BaseViewModel() {
 
     fun deleteAccount(
         onLoading: () -> Unit,
-        onSuccess: () -> Unit
+        onSuccess: () -> Unit,
+        onError: () -> Unit
     ) {
         disposable?.dispose()
         disposable = repository.deleteAccount()
@@ -89,8 +90,8 @@ class PaymentViewModel: BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onLoading() }
             .subscribe(
-                { if (it.isSuccessful) onSuccess() },
-                { }
+                { if (it.isSuccessful) onSuccess() else onError() },
+                { onError() }
             )
     }
 

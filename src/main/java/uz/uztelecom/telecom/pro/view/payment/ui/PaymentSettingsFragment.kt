@@ -13,6 +13,7 @@ import uz.uztelecom.telecom.R
 import uz.uztelecom.telecom.pro.ui.dialog.DialogWithTwoButton
 import uz.uztelecom.telecom.pro.view.BaseFragment
 import uz.uztelecom.telecom.pro.view.payment.PaymentViewModel
+import uz.uztelecom.telecom.ui.dialog.OneButtonDialog
 
 class PaymentSettingsFragment : BaseFragment() {
 
@@ -44,6 +45,8 @@ class PaymentSettingsFragment : BaseFragment() {
                             // This is the success callback, so cards are removed and the activity
                             // closed only after the delete call succeeds.
                             activity?.finish()
+                        }, {
+                            OneButtonDialog(context, arrayListOf(getString(R.string.something_went_wrong))).show()
                         })
                     }).show()
         }
