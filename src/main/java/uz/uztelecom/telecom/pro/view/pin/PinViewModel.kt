@@ -19,10 +19,10 @@ class PinViewModel : BaseViewModel() {
     fun getPhone(): String = repository.phone
 
     /**
-     * The work runs on the io scheduler and the callbacks run on the main thread. Errors go to an
-     * empty handler, so onSuccess fires only on success.
+     * The work runs on the io scheduler and the callbacks run on the main thread. A failed request
+     * goes to onError instead of onSuccess.
      */
-    fun deleteAccount(onLoading: () -> Unit, onSuccess: () -> Unit) {
+    fun deleteAccount(onLoading: () -> Unit, onSuccess: () -> Unit, onError: () -> Unit) {
         disposable = repository.deleteAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -30,6 +30,7 @@ class PinViewModel : BaseViewModel() {
                 .subscribe({
                     onSuccess()
                 }, { error ->
+                    onError()
                 })
     }
 
